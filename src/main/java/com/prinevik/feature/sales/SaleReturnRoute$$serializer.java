@@ -1,0 +1,91 @@
+package com.prinevik.feature.sales;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SaleReturnRoute;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+import unnamed.au1;
+import unnamed.yl8;
+
+/**
+ * serializer for SaleReturnRoute with one required element, saleId, at index 0
+ */
+@au1
+public final class SaleReturnRoute$$serializer implements GeneratedSerializer<SaleReturnRoute> {
+
+    public static final SaleReturnRoute$$serializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+    public static final int $stable = 0;
+
+    private SaleReturnRoute$$serializer() {}
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        // entries follow element index order, so index 0 must stay the String serializer
+        return new KSerializer[] {
+            StringSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public SaleReturnRoute deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+        int reading = 1;
+        String str = null;
+        // bit 0 is set once saleId is read; if the input lacks it, seen stays 0 and str stays null
+        int seen = 0;
+        while (reading != 0) {
+            final int index = compositeDecoder.m(serialDesc);
+            // -1 marks the end of the structure
+            if (index == -1) {
+                reading = 0;
+            } else {
+                if (index != 0) {
+                    // any index but 0 is reported and no route is built
+                    SerializationErrors.reportUnknownField(index);
+                    return null;
+                }
+                // a repeated saleId replaces the earlier value
+                str = compositeDecoder.decodeStringElement(serialDesc, 0);
+                seen |= 1;
+            }
+        }
+        compositeDecoder.endStructure(serialDesc);
+        return new SaleReturnRoute(seen, str);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(final Encoder encoder, final SaleReturnRoute saleReturnRoute) {
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        compositeEncoder.encodeStringElement(serialDesc, 0, saleReturnRoute.saleId);
+        compositeEncoder.endStructure(serialDesc);
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return yl8.a;
+    }
+
+    static {
+        final SaleReturnRoute$$serializer saleReturnRoute$$serializer = new SaleReturnRoute$$serializer();
+        INSTANCE = saleReturnRoute$$serializer;
+        // the serial name is the full class name, which tells this route apart from
+        // SaleDetailRoute even though both hold only saleId
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.prinevik.feature.sales.SaleReturnRoute", saleReturnRoute$$serializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("saleId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

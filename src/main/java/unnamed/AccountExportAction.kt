@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.prinevik.app.R
+
+/**
+ * Supplier account statement export: builds the [ExportResult] for the
+ * account and date range, stores it and hands a file name (PDF or XLSX) to
+ * the file saver. Shows a toast when no result could be built.
+ */
+class AccountExportAction(
+    private val repository: ReportBuilder2,
+    private val account: Account,
+    private val dateRange: DateRange3,
+    private val fileSaver: FileSaver,
+    private val context: Context,
+    private val exportState: MutableState<ExportResult?>,
+    private val format: ExportFormat,
+) {
+    suspend fun run() {
+        val result = repository.buildReport(account.accountId, dateRange.start, dateRange.end, dateRange.label)
+        if (result != null) {
+            // The result is stored before save is called, and left unchanged when the build fails.
+            exportState.value = result
+            // This when is exhaustive, so a new ExportFormat needs its own extension here.
+            val ext = when (format) {
+                ExportFormat.PDF -> ".pdf"
+                ExportFormat.EXCEL -> ".xlsx"
+            }
+            // The account name is sanitized before it becomes part of the file name.
+            fileSaver.save("كشف_حساب_مورد_${ExportHelper.sanitizeFileName(account.accountName)}$ext")
+        } else {
+            Toast.makeText(context, R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own and only extends ComponentBase.
+ */
+public interface ComponentMarker extends ComponentBase {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ConfigHolder2 {
+    /**
+     * This key's default value comes from DefaultValueFactory variant 23.
+     */
+    public static final CompositionLocalKey defaultConfig;
+
+    static {
+        DefaultValueFactory factory = new DefaultValueFactory((byte) 23);
+        defaultConfig = new CompositionLocalKey(factory, (byte) 1);
+    }
+}

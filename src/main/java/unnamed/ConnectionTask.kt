@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+
+internal suspend fun ConnectionTask(
+    kind: Byte,
+    owner: TaskRepository,
+    args: List<Any?>,
+    connection: SQLiteConnection,
+) {
+    // Kind 0 inserts through identity, 1 through batchFlow, any other value through serviceFlow.
+    when (kind.toInt()) {
+        0 -> {
+            val repo = owner.identity
+            repo.insert(connection, args)
+        }
+        1 -> {
+            val repo = owner.batchFlow
+            repo.insertAll(connection, args)
+        }
+        else -> {
+            val repo = owner.serviceFlow
+            repo.insertAll(connection, args)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingHandler extends JsonCodec {
+    public DelegatingHandler(eh3 source, ServiceKind serviceKind) {
+        super(source, serviceKind);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseEvent.
+ */
+public interface EventSink extends BaseEvent {
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+
+@OptIn(FlowPreview::class)
+class FilteredItemsViewModel(
+    val dataSource: DataSource,
+    val repository: ExpenseRepository,
+    val settings: ExportSource,
+    sessionSource: SessionSource2
+) : ViewModel() {
+    val isLoading: StateFlow<Boolean>
+    val selectedDay: MutableStateFlow<Pair<LocalDate, LocalDate>?>
+    val selectedDayFlow: StateFlow<Pair<LocalDate, LocalDate>?>
+    val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
+    val searchQueryFlow: StateFlow<String>
+    val dateFilter: MutableStateFlow<DateRangeFilter> = MutableStateFlow(DateRangeFilter.ALL)
+    val dateFilterFlow: StateFlow<DateRangeFilter>
+    val typeFilter: MutableStateFlow<CircleState> = MutableStateFlow(CircleState.ALL)
+    val typeFilterFlow: StateFlow<CircleState>
+    val itemsState: Job
+
+    init {
+        searchQueryFlow = searchQuery.asStateFlow()
+        dateFilterFlow = dateFilter.asStateFlow()
+        // This must be assigned before the combine below reads it. The properties with
+        // initializers above are already set when init runs.
+        selectedDay = MutableStateFlow(null)
+        selectedDayFlow = selectedDay.asStateFlow()
+        typeFilterFlow = typeFilter.asStateFlow()
+        // Eager sharing starts collecting at once and reports false until the session emits.
+        isLoading = sessionSource.get()
+            .map { it.isLoading }
+            .stateIn(this.viewModelScope, SharingStarted.Eagerly, false)
+        // Re-run the filtering whenever one of the filter inputs changes.
+        itemsState = combine(
+            searchQuery.debounce(300L).distinctUntilChanged(),
+            dateFilter,
+            selectedDay,
+            typeFilter
+        ) { query, filter, range, type ->
+            listOf(query, filter, range, type)
+        }
+            .distinctUntilChanged()
+            .onEach { filterItems() }
+            .launchIn(this.viewModelScope)
+    }
+
+    /**
+     * An unparsable time zone falls back to the system default, as a missing one does.
+     */
+    suspend fun getLocaleAndZone(): Pair<String?, ZoneId> {
+        val settings: Settings? = this.settings.load()
+        val timeZone = settings?.timeZone
+        val zone: ZoneId = if (timeZone != null) {
+            runCatching { ZoneId.of(timeZone) }.getOrNull() ?: ZoneId.systemDefault()
+        } else {
+            ZoneId.systemDefault()
+        }
+        return Pair(settings?.locale, zone)
+    }
+
+    suspend fun filterItems(): ExpenseSummary? {
+        // This reads the current .value of each filter rather than the combined values, so it
+        // filters on the state at the moment it runs.
+        val (items, details) = dataSource.search(searchQuery.value)
+        val (start, end) = dateRange(dateFilter.value, selectedDay.value)
+        val type = typeFilter.value
+        val filtered = items.filter { item: ExpenseItem ->
+            val inRange = if (start != null || end != null) {
+                // Item dates use the system default zone, not the zone from getLocaleAndZone.
+                val date = Instant.ofEpochMilli(item.timestamp).atZone(ZoneId.systemDefault()).toLocalDate()
+                // The key year*10000 + month*100 + day orders dates the same way as plain
+                // integers, so range checks are integer comparisons.
+                val key = date.year * 10000 + date.monthValue * 100 + date.dayOfMonth
+                // Both bounds are inclusive, and a null bound leaves that side open.
+                !(start != null && key < start || end != null && key > end)
+            } else {
+                true
+            }
+            // Ordinals of CircleState after ALL: nothing paid, partly paid, settled.
+            val matchesType = when (type.ordinal) {
+                0 -> true
+                1 -> Amounts.isZero(item.paidAmount)
+                2 -> Amounts.isPositive(item.paidAmount) &&
+                    AmountMath.compare(item.paidAmount, item.totalAmount) < 0
+                // An item counts as settled when nothing remains or the paid amount equals the
+                // total.
+                3 -> Amounts.isZero(item.remainingAmount) ||
+                    Amounts.isEqual(item.paidAmount, item.totalAmount)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            inRange && matchesType
+        }
+        // A set keeps the membership check on each detail cheap.
+        val ids = filtered.map { it.id }.toSet()
+        val matchingDetails = details.filter { it.expenseId in ids }
+        // A failed summary yields null instead of throwing into the collecting flow.
+        return runCatching { repository.summarize(filtered, matchingDetails) }.getOrNull()
+    }
+
+    companion object {
+        /** Start and end of the filter as yyyyMMdd keys; null means unbounded. */
+        fun dateRange(filter: DateRangeFilter, customRange: Pair<LocalDate, LocalDate>?): Pair<Int?, Int?> {
+            // "Today" comes from the system clock and default zone.
+            val today = LocalDate.now()
+            when (filter) {
+                DateRangeFilter.ALL -> return Pair(null, null)
+
+                DateRangeFilter.TODAY -> {
+                    val key = today.year * 10000 + today.monthValue * 100 + today.dayOfMonth
+                    return Pair(key, key)
+                }
+
+                DateRangeFilter.YESTERDAY -> {
+                    val yesterday = today.minusDays(1)
+                    val key = yesterday.year * 10000 + yesterday.monthValue * 100 + yesterday.dayOfMonth
+                    return Pair(key, key)
+                }
+
+                DateRangeFilter.LAST_7_DAYS -> {
+                    // Going back six days gives a seven-day window that includes today.
+                    val start = today.minusDays(6)
+                    return Pair(
+                        start.year * 10000 + start.monthValue * 100 + start.dayOfMonth,
+                        today.year * 10000 + today.monthValue * 100 + today.dayOfMonth
+                    )
+                }
+
+                DateRangeFilter.THIS_MONTH -> {
+                    val start = today.withDayOfMonth(1)
+                    return Pair(
+                        start.year * 10000 + start.monthValue * 100 + start.dayOfMonth,
+                        today.year * 10000 + today.monthValue * 100 + today.dayOfMonth
+                    )
+                }
+
+                DateRangeFilter.CUSTOM -> {
+                    if (customRange != null) {
+                        val start = customRange.first
+                        val end = customRange.second
+                        return Pair(
+                            start.year * 10000 + start.monthValue * 100 + start.dayOfMonth,
+                            end.year * 10000 + end.monthValue * 100 + end.dayOfMonth
+                        )
+                    }
+                    // A custom filter with no range chosen yet behaves like ALL.
+                    return Pair(null, null)
+                }
+            }
+        }
+    }
+}

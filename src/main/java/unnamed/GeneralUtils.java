@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.os.Trace;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class GeneralUtils implements HelperMarker {
+    public static final int[] SEQUENCE = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
+
+    /**
+     * length must be 0 to 10. A larger value makes arraycopy throw, and a negative one fails at
+     * allocation. For example, copyPrefix(3) returns {1, 2, 3}.
+     */
+    public static int[] copyPrefix(int length) {
+        int[] prefix = new int[length];
+        System.arraycopy(SEQUENCE, 0, prefix, 0, length);
+        return prefix;
+    }
+
+    /**
+     * Zero is rejected with a NullPointerException via throw null. Otherwise, for example, 5 gives
+     * 4.
+     */
+    public static int decrementNonZero(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
+    /**
+     * value must be non-zero under the same rule. other is only compared.
+     */
+    public static boolean matchesNonZero(int value, int other) {
+        if (value == 0) {
+            throw null;
+        }
+        return value == other;
+    }
+
+    /**
+     * One step of a multiplicative hash. For example, value 2, seed 1 and mult 31 give (2 + 1) *
+     * 31 = 93.
+     */
+    public static int combineLongHash(long value, int seed, int mult) {
+        return (Long.hashCode(value) + seed) * mult;
+    }
+
+    public static int combineListHash(List<?> list, int seed, int mult) {
+        return (list.hashCode() + seed) * mult;
+    }
+
+    public static long traceElapsedSince(long startCounter) {
+        // Ends the current trace section before measuring. startCounter must come from
+        // elapsedRealtimeNanos for the difference to mean anything.
+        Trace.endSection();
+        return SystemClock.elapsedRealtimeNanos() - startCounter;
+    }
+
+    public static SectionResult newTracedInstance(String section) {
+        SectionNames.register(section);
+        return new SectionResult();
+    }
+
+    public static VectorPathBuilder newPathAt(float x, float y) {
+        VectorPathBuilder builder = new VectorPathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    public static ProvidedEntry provideColor(long color, CompositionLocalKey key) {
+        return key.provides(new PackedColor(color));
+    }
+
+    public static ClassCastException classCastOf(Object instance) {
+        instance.getClass();
+        return new ClassCastException();
+    }
+
+    public static String concatWithChar(char separator, String prefix, String rest) {
+        // The separator is appended after rest, not between the parts. For example, ('-', "a",
+        // "b") gives "ab-".
+        return new StringBuilder(prefix).append(rest).append(separator).toString();
+    }
+
+    public static String appendLongAndJoin(long value, String prefix, String suffix, StringBuilder builder) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendBooleanToString(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder formatFloatPair(String prefix, float a, String middle, float b, String suffix) {
+        return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix);
+    }
+
+    public static StringBuilder concatThree(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    public static HashMap<Class<?>, MappedValue> newClassMap(Class<?> key, MappedValue value) {
+        HashMap<Class<?>, MappedValue> map = new HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    public static Map<Class<?>, MappedValue> unmodifiableCopy(HashMap<Class<?>, MappedValue> map) {
+        // Copies before wrapping, so later changes to the given map are not seen through the
+        // result.
+        return Collections.unmodifiableMap(new HashMap<>(map));
+    }
+
+    public static void applyIndexedState(int index, BinaryFunction block, GroupComposer composer, boolean toggle) {
+        block.invoke(composer, index);
+        composer.applyFlag(toggle);
+    }
+
+    public static void applyTwoStep(int first, GroupComposer composer, int second, NodeSetter set) {
+        composer.startGroup(first);
+        composer.applySetter(set, second);
+    }
+
+    public static void resetAndSetTime(BiometricManager2 manager, long time) {
+        manager.getTracker().reset();
+        manager.setTime(time);
+    }
+
+    public static void closeThenLine(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** Closes, shuts down, recycles or releases the given resource according to its type. */
+    public static void closeResource(Object resource) {
+        try {
+            if (resource instanceof AutoCloseable) {
+                ((AutoCloseable) resource).close();
+                return;
+            }
+            if (resource instanceof ExecutorService) {
+                ExecutorService exec = (ExecutorService) resource;
+                // The common pool is never shut down here.
+                if (exec != ForkJoinPool.commonPool()) {
+                    boolean terminated = exec.isTerminated();
+                    if (!terminated) {
+                        exec.shutdown();
+                        boolean interrupted = false;
+                        // Waits until termination. The first interrupt triggers shutdownNow; later
+                        // ones only loop again.
+                        while (!terminated) {
+                            try {
+                                terminated = exec.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException e) {
+                                if (!interrupted) {
+                                    exec.shutdownNow();
+                                    interrupted = true;
+                                }
+                            }
+                        }
+                        // The interrupt swallowed during the wait is restored for the caller.
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+                return;
+            }
+            if (resource instanceof TypedArray) {
+                ((TypedArray) resource).recycle();
+            } else if (resource instanceof MediaMetadataRetriever) {
+                ((MediaMetadataRetriever) resource).release();
+            } else if (resource instanceof MediaDrm) {
+                ((MediaDrm) resource).release();
+            } else {
+                // Any other type is passed to the unsupported-type failure.
+                Failures.unsupportedType();
+            }
+        } catch (Throwable t) {
+            // Checked exceptions from close or awaitTermination are rethrown as they are, without
+            // wrapping.
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static void cancelWithName(String name, FocusRequest continuation) {
+        continuation.cancelWith(new CancelException(name));
+    }
+
+    public static void appendFields(String first, String second, String middle, StringBuilder builder, boolean flag) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(flag);
+        builder.append(middle);
+    }
+
+    public static boolean hasBundleKey(Bundle bundle, String prefix, String key) {
+        // prefix is only checked for null; the lookup uses key alone.
+        bundle.getClass();
+        prefix.getClass();
+        return bundle.containsKey(key);
+    }
+
+    public static SectionResult newTracedSection(String section) {
+        SectionLabels.apply(section);
+        return new SectionResult();
+    }
+
+    public static void setPathSegments(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.moveTo(x1, y1);
+        path.horizontalLineTo(x2);
+        path.verticalLineTo(y2);
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

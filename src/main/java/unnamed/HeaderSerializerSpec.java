@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.ktor.openapi.Header$$serializer;
+
+public final class HeaderSerializerSpec extends AbstractSpec {
+
+    public static final HeaderSerializerSpec DEFAULT;
+
+    static {
+        HeaderSpecs.Companion.getClass();
+        DEFAULT = new HeaderSerializerSpec(Header$$serializer.INSTANCE, new NodeSetter((byte) 20));
+    }
+
+    public HeaderSerializerSpec(KSerializer serializer, SuspendFunction2 extensions) {
+        super(serializer, extensions);
+    }
+}

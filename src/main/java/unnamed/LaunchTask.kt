@@ -1,0 +1,16 @@
+package unnamed
+
+internal suspend fun LaunchTask(
+    kind: Byte,
+    owner: WrappedComposition,
+) {
+    // Kind 0 processes primary; every other kind executes secondary.
+    when (kind.toInt()) {
+        0 -> {
+            owner.rootView.primary.process()
+        }
+        else -> {
+            owner.rootView.secondary.execute()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LifecycleCoroutineObserver implements LifecycleEventObserver, CoroutineScope {
+    public final LifecycleRegistry lifecycle;
+    public final ChainableOp coroutineContext;
+
+    public LifecycleCoroutineObserver(LifecycleRegistry lifecycle, ChainableOp coroutineContext) {
+        coroutineContext.getClass();
+        this.lifecycle = lifecycle;
+        this.coroutineContext = coroutineContext;
+        // Creating the observer against an already destroyed lifecycle cancels the job at once.
+        if (lifecycle.currentState == LifecycleState.DESTROYED) {
+            CoroutineScopeKt2.cancelJob(coroutineContext, null);
+        }
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
+        LifecycleRegistry lifecycleRegistry = this.lifecycle;
+        // The observer unregisters before cancelling, so it gets no further events once the state
+        // is at or below DESTROYED.
+        if (lifecycleRegistry.currentState.compareTo(LifecycleState.DESTROYED) <= 0) {
+            lifecycleRegistry.removeObserver(this);
+            CoroutineScopeKt2.cancelJob(this.coroutineContext, null);
+        }
+    }
+
+    @Override
+    public final ChainableOp getCoroutineContext() {
+        return this.coroutineContext;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Iterator;
+
+public final class NavController {
+   public final boolean enabled;
+   public final Activity activity;
+   public final BackPressHandler backCallback;
+   public final ContextAdapter dispatcher;
+
+   public boolean initialized;
+   public final NavigationCore navigator;
+   public final Context context;
+
+   /**
+    * context must be non-null. The Activity is resolved once here, so activity stays fixed for
+    * this controller's life.
+    */
+   public NavController(Context context) {
+      context.getClass();
+      this.context = context;
+      NavigationCallback callback = new NavigationCallback(this, (byte)19);
+      this.navigator = new NavigationCore(this, callback);
+      this.dispatcher = new ContextAdapter(context, false);
+      Iterator contexts = ServiceLoaderUtils.generate(
+            context, new ContextUnwrapper((byte)2)
+         )
+         .iterator();
+
+      // First Activity among the context and the contexts it wraps
+      Object candidate;
+      while (true) {
+         if (contexts.hasNext()) {
+            candidate = contexts.next();
+            if (!((Context)candidate instanceof Activity)) {
+               continue;
+            }
+            break;
+         }
+
+         // If the iterator runs out without finding an Activity, activity is left null.
+         candidate = null;
+         break;
+      }
+
+      this.activity = (Activity)candidate;
+      this.backCallback = new BackPressHandler(this, (byte)2);
+      this.enabled = true;
+      NavigatorRegistry store = this.navigator.registry;
+      // The nested navigator is registered before the context navigator.
+      store.add(new NestedNavigator(store));
+      this.navigator.registry.add(new ContextNavigator(this.context));
+   }
+
+   /**
+    * Static form of navigate with no options. controller and route must be non-null.
+    */
+   public static void navigateTo(NavController controller, Object route) {
+      controller.getClass();
+      route.getClass();
+      controller.navigator.navigate(route, null);
+   }
+
+   // Skips the top entry and returns the next one that is not a graph
+   public final BackStackEntry currentDestination() {
+      Iterator entries = CollectionJoinKt.reversed(this.navigator.backStack).iterator();
+      if (entries.hasNext()) {
+         entries.next();
+      }
+
+      // Returns null when the stack holds at most one entry or every entry below the top is a
+      // graph.
+      Iterator remaining = ((IteratorSequence) ServiceLoaderUtils.asSequence(entries)).iterator();
+      while (remaining.hasNext()) {
+         BackStackEntry entry = (BackStackEntry) remaining.next();
+         if (!(entry.destination instanceof DestinationGraph)) {
+            return entry;
+         }
+      }
+
+      return null;
+   }
+
+   public final void navigate(Object route, ActionFunction action) {
+      route.getClass();
+      NavigationCore navigator = this.navigator;
+      navigator.getClass();
+      navigator.navigate(route, OptionsFactory.fromBuilder(action));
+   }
+
+   /**
+    * Returns false on an empty stack or a failed pop. Otherwise it returns the result of
+    * dispatchChange().
+    */
+   public final boolean popBackStack() {
+      NavigationCore core = this.navigator;
+      if (core.backStack.isEmpty()) {
+         return false;
+      } else {
+         Destination destination = core.topDestination();
+         destination.getClass();
+         if (!core.popBackStackTo(destination.details.id, true, false)) {
+            return false;
+         } else {
+            return core.dispatchChange();
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseDispatcher; all behaviour is inherited.
+ */
+public final class NoOpDispatcher extends BaseDispatcher {
+}

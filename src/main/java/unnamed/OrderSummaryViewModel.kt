@@ -1,0 +1,280 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class OrderSummaryViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val stockRepository: StockRepository,
+    serviceLocator: ServiceLocator,
+    dailySummaryUpdater: DailySummaryUpdater,
+    private val dataSource: DataSource,
+    private val customerSource: CustomerSource,
+    private val idGenerator: IdGenerator,
+    private val imageRepository: ImageRepository,
+    private val movementRepository: MovementRepository,
+    private val session: SessionSource2,
+    private val variantHolder: VariantHolder,
+    private val reportWriter: ReportWriter,
+    currencyRatesConfig: CurrencyRatesConfig,
+) : ViewModel() {
+    /**
+     * Initial state has no items, no totals, no error and a zero message count; the currency code
+     * starts as "ILS".
+     */
+    private val mutableState = MutableStateFlow(
+        ProfileState(
+            null, "", "", "", emptyList(), "", "", "", null, "", null, false, null, false, null, false, "",
+            "ILS", null, 0,
+        )
+    )
+
+    val state: StateFlow<ProfileState> = mutableState.asStateFlow()
+    val currencyRates: StateFlow<CurrencyRates> = currencyRatesConfig.rates
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CurrencyRates.DEFAULT)
+    /**
+     * Eager sharing keeps value current, so addProduct and withTotals can read it synchronously.
+     * Until settings emit, the fallback CounterHolder is used.
+     */
+    private val currency = dataSource.settings.filterNotNull()
+        .map { it.currency }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, CounterHolder("SAR", 2))
+    private val pricesIncludeTax = dataSource.settings.filterNotNull()
+        .map { it.pricesIncludeTax }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val summaries = dailySummaryUpdater.summaries()
+        .map { it.toList() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+    /**
+     * Only a changed, non-null query starts a search. flatMapLatest cancels the previous search,
+     * and a null query keeps the last suggestions.
+     */
+    val suggestions = mutableState.map { it.searchQuery }
+        .distinctUntilChanged()
+        .filterNotNull()
+        .flatMapLatest { query -> serviceLocator.search(query) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+    val matchingProducts = mutableState.map { it.supplierId }
+        .distinctUntilChanged()
+        .filterNotNull()
+        .flatMapLatest { id -> stockRepository.observeBySupplier(id) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    init {
+        viewModelScope.launch {
+            // Totals are re-derived on every currency emission, because amount parsing depends on
+            // its fractionDigits.
+            currency.collect { mutableState.update { state -> withTotals(state) } }
+        }
+        val orderId = savedStateHandle.toRoute<OrderSummaryRoute>().orderId
+        if (orderId != null) {
+            viewModelScope.launch {
+                mutableState.update { it.copy(orderId = orderId) }
+            }
+        }
+    }
+
+    suspend fun addProduct(
+        store: StoreRef,
+        model: Quantity,
+    ) {
+        val fractionDigits = currency.value.fractionDigits
+        val c0 = resolveCost(store)
+
+        // Unit cost is multiplied by the variant factor, then scaled to the currency's fraction
+        // digits.
+        val cost = c0.toDecimal()
+            .multiply(model.factor.toQuantityDecimal())
+            .toScaledLong(fractionDigits)
+
+        val currencyCode = mutableState.value.currencyCode
+        val rates = currencyRates.value
+        // Cost and sale price are both converted into the order's current currency before the line
+        // is built.
+        val d1 = rates.convert(fractionDigits, currencyCode, cost.toDecimal()).toScaledLong(fractionDigits)
+
+        val s0 = rates.convert(fractionDigits, currencyCode, model.price.amount.toDecimal()).toScaledLong(fractionDigits)
+
+        val b1 = CartItemData(idGenerator.newId(), store.id, model.variantId, store.name, model.variantName, model.factor,
+            1000L, d1, store.taxRate, store.isCostTracked())
+        // New lines start with quantity text "1". The unit price and its text come from the
+        // converted cost, not the sale price.
+        val dq = CartItem(b1, "1", formatAmount(d1), store.unitLabel, d1, s0, false, null, false, null)
+        updateState { state -> state.copy(items = state.items + dq) }
+    }
+
+    // Latest recorded positive cost for tracked products, the product's own cost otherwise.
+    suspend fun resolveCost(store: StoreRef): UnitCost {
+        if (!store.isCostTracked()) {
+            return store.cost
+        }
+        val latest = try {
+            movementRepository.latestMovement(store.id, dataSource.currentId()).firstOrNull()?.cost
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        // A missing, zero or negative recorded cost is ignored.
+        return latest?.takeIf { it.value > 0L } ?: store.cost
+    }
+
+    fun updateState(action: (ProfileState) -> ProfileState) {
+        // Every edit goes through withTotals, so totals never lag the items.
+        mutableState.update { withTotals(action(it)).copy(errorMessage = null) }
+    }
+
+    fun clearError() {
+        mutableState.update { it.copy(messageId = null, messageCount = 0) }
+    }
+
+    suspend fun receivedCostState(order: PostedPurchase): ReceivedCostState? {
+        val user = session.userState().value ?: return null
+        // Returns null without MANAGE_PRODUCTS or when the order has no items.
+        if (Permission.MANAGE_PRODUCTS !in user.permissions || order.items.isEmpty()) return null
+
+        return try {
+            // Items whose product is not found are absent from the map.
+            val storesById = order.items.mapNotNull { item -> stockRepository.find(item.productId) }.associateBy { it.id }
+            val impacts = ReceivedCostUtils.convert(order.items, storesById, currency.value.fractionDigits)
+            if (impacts.isEmpty()) return null
+
+            val message = impacts.map { invoice ->
+                val totalCostChanged = invoice.newCost > invoice.oldCost
+                ReceivedCostInvoiceMessage(
+                    invoice,
+                    totalCostChanged,
+                    invoice.items.map { item ->
+                        ReceivedCostItemMessage(item, formatAmount(item.cost))
+                    },
+                )
+            }
+            ReceivedCostState(
+                message,
+                Permission.VIEW_COST in user.permissions,
+                false,
+                emptyMap(),
+            )
+        } catch (e: CancellationException) {
+            // Cancellation propagates; every other failure yields no cost state.
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun withTotals(state: ProfileState): ProfileState {
+        val counterHolder = currency.value
+        // An empty cart has null totals, not zero totals.
+        if (state.items.isEmpty()) return state.copy(totals = null)
+        return try {
+            val tallies = state.items.map {
+                val line = it.line
+                Tally(line.unitPrice, line.quantity, line.taxRate, 0L)
+            }
+            val flags = Flags(pricesIncludeTax.value, false)
+            val totals = InvoiceCalculator.calculate(tallies, 0L, counterHolder, flags).totals
+            val fractionDigits = counterHolder.fractionDigits
+            // Blank or zero text parses to null and counts as 0.
+            val discount = parseAmount(fractionDigits, state.discountText)?.value ?: 0L
+            val deliveryCost = parseAmount(fractionDigits, state.deliveryCostText)?.value ?: 0L
+            // addExact throws ArithmeticException on long overflow instead of wrapping.
+            val orderDiscount = Math.addExact(discount, deliveryCost)
+            val totalMoney = Math.addExact(totals.total, orderDiscount)
+            val paymentAmount = parseAmount(fractionDigits, state.paymentText)?.value ?: 0L
+            // Never negative. For example, total 120 and payment 100 gives 20, while any
+            // overpayment gives 0.
+            val refundAmount = if (totalMoney > paymentAmount) Math.subtractExact(totalMoney, paymentAmount) else 0L
+            state.copy(
+                totals = LineTotals(
+                    subtotal = totals.subtotal,
+                    taxCents = totals.tax,
+                    orderDiscount = orderDiscount,
+                    total = totalMoney,
+                    paymentAmount = paymentAmount,
+                    refundAmount = refundAmount,
+                )
+            )
+        } catch (xy: BackupException) {
+            // On a calculation error, totals are cleared and the reason is kept for display.
+            state.copy(totals = null, errorMessage = xy.reason)
+        }
+    }
+
+    companion object {
+        // Rescales taxCents by sales/total and reports the percentage difference between taxCents and sales.
+        fun suggestedPrice(total: Money, taxCents: Money, fractionDigits: Int, sales: Money): Triple<Boolean, BigDecimal?, Money?> {
+            // Returns (false, null, null) when either amount is absent or sales equals total. A
+            // missing taxCents gives (true, null, null).
+            if (!total.isPresent() || !sales.isPresent() || sales == total) {
+                return Triple(false, null, null)
+            }
+            if (!taxCents.isPresent()) return Triple(true, null, null)
+
+            val taxRate = taxCents.toDecimal()
+            val totalDecimal = total.toDecimal()
+            val salesDecimal = sales.toDecimal()
+            // Worked example: taxCents 10, total 8, sales 9 gives costRatio 0.2, discountPercent
+            // 10.0 and price 9 / 0.8 = 11.25. A zero taxCents would make divide throw.
+            val costRatio = taxRate.subtract(totalDecimal).divide(taxRate, 6, RoundingMode.HALF_UP)
+            val discountPercent = taxRate.subtract(salesDecimal)
+                .multiply(BigDecimal(100))
+                .divide(taxRate, 1, RoundingMode.HALF_UP)
+            val discountedMaxUnits = BigDecimal.ONE.subtract(costRatio)
+            // A non-positive ratio yields no price rather than a division by zero.
+            val discountedTotal = if (discountedMaxUnits > BigDecimal.ZERO) {
+                val price = salesDecimal.divide(discountedMaxUnits, fractionDigits, RoundingMode.HALF_UP)
+                // setScale(3) without rounding throws when more than 3 fraction digits remain, so
+                // wider values are rejected here.
+                require(fractionDigits in 0..3) { "fractionDigits must be 0..3" }
+                val unscaled = price.setScale(fractionDigits, RoundingMode.HALF_UP).setScale(3).unscaledValue()
+                // Money holds the value at scale 3, so 11.25 becomes 11250. The check stops toLong
+                // from silently truncating.
+                if (unscaled.bitLength() > 63) {
+                    throw ArithmeticException("BigInteger out of long range")
+                }
+                Money(unscaled.toLong())
+            } else {
+                null
+            }
+            return Triple(true, discountPercent, discountedTotal)
+        }
+
+        fun parseAmount(fractionDigits: Int, costPrice: String): Money? {
+            // Zero also returns null, so callers cannot tell zero from empty.
+            if (costPrice.isBlank()) return null
+            return parseFixedDecimal(fractionDigits, costPrice.normalize())
+                ?.takeIf { !it.isZero() }
+        }
+
+        fun formatAmount(price: Money): String {
+            val decimalPrice = price.toDecimal()
+            // Zero always formats as "0". Other values drop trailing zeros without exponent form,
+            // so 12.500 gives "12.5" and 100 gives "100".
+            return if (decimalPrice.signum() == 0) {
+                BigDecimal.ZERO.setScale(0, RoundingMode.UNNECESSARY)
+            } else {
+                decimalPrice.stripTrailingZeros()
+            }.toPlainString()
+        }
+    }
+}

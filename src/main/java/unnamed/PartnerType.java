@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kind of trading partner.
+ */
+public enum PartnerType {
+   CUSTOMER,
+   SUPPLIER;
+}

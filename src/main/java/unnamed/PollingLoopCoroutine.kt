@@ -1,0 +1,22 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.runPollingLoop(controller: PinEntryViewModel) {
+    controller.repository.events.flow.collect(SuspendFunctionInvoker(controller, 2))
+}
+
+suspend fun CoroutineScope.runPollingDelay(controller: PinEntryViewModel) {
+    val repository = controller.repository
+    val delayMillis = (withContext(repository.dispatcher, SuspendLambda3(repository, null, 2)) as Number).toLong()
+    // A zero or negative delay leaves lockedUntil unchanged.
+    if (delayMillis > 0L) {
+        controller.uiState.update {
+            // elapsedRealtime is monotonic, so changing the wall clock cannot shorten the lockout.
+            it.copy(lockedUntil = SystemClock.elapsedRealtime() + delayMillis)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies ProfileData through its single method getProvider.
+ */
+public interface ProfileProvider {
+    ProfileData getProvider();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeUtils {
+   /**
+    * Frees the node's recorded drawing. It must be recorded again before it can be drawn.
+    */
+   public static void discardDisplayList(RenderNode node) {
+      node.discardDisplayList();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResettableConsumer {
+    void accept(RecordStore store);
+
+    void reset();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Adds nothing to ResourceHolder. Both constructors only forward to the superclass.
+ */
+public final class ResourceHolder2 extends ResourceHolder {
+    public ResourceHolder2() {
+        super();
+    }
+
+    public ResourceHolder2(ResourceHolderState resourceHolderState) {
+        super(resourceHolderState);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Holds the locals of ApiClient.execute across suspension points; label records where to continue.
+ */
+public final class RunnerContinuation extends Continuation2 {
+    public RunTarget target;
+    public String key;
+    public String value;
+    public RunSpec spec;
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public boolean thirdFlag;
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public RunnerContinuation(ApiClient apiClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.client = apiClient;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption. execute is then re-entered with this
+        // object as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.execute(null, null, null, false, false, false, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SaleItemContinuation extends Continuation2 {
+    public Object spilledObject;
+    public Serializable spilledSerializable;
+    public CaptureRequest spilledRequest;
+    public SaleItemRef firstRef;
+    public ChainableOp operation;
+    public SaleItemRef secondRef;
+    public boolean spilledFlag;
+    public Object result;
+    public int label;
+    public final AbstractCaptureState repository;
+
+    public SaleItemContinuation(AbstractCaptureState repository, Continuation2 continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        AbstractCaptureState repo = this.repository;
+
+        return repo.capture(false, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScopedFlowWrapper extends JsonCodec {
+    public ScopedFlowWrapper(final Serializer target, final ServiceKind kind) {
+        super(target, kind);
+    }
+}

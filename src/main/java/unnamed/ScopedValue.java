@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds a fixed value. Subclasses supply empty, fetch, merge and update.
+ */
+public abstract class ScopedValue implements ValueStore {
+    public final Object value;
+
+    public ScopedValue(Object value) {
+        this.value = value;
+    }
+
+    public abstract Object empty();
+
+    public abstract Object fetch(ValueSource source);
+
+    public abstract Object merge(Object left, Completion right);
+
+    public abstract Object update(ValueSource source, Object result);
+}

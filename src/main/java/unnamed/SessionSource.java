@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SessionSource {
+    /**
+     * Runs the suspending block and reports its outcome through the continuation.
+     */
+    Object resolve(SuspendFunction2 block, Continuation2 continuation2);
+
+    Flow getStatus();
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+abstract class SyncController(
+    val config: SyncResultData,
+    val scope: Function2<*, *, *>,
+    var callback: CoroutineRunner,
+) {
+    val pending = PendingWork(5.toByte())
+    var running = false
+
+    suspend fun runSync(block: Function2<*, *, *>) {
+        // running is cleared only when the scope completes normally. An exception or cancellation
+        // leaves it true.
+        running = true
+        coroutineScope(SyncBlock(this, block, null, 0.toByte()))
+        running = false
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchEvents(batch: EventBatch) {
+            val items = batch.items
+            val size = items.size
+            for (i in 0 until size) {
+                (items[i] as PendingEvent).dispatch()
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SyncManager(
+    val api: ApiClient,
+    val store: AuthTokenStore,
+    val json: ObjectMapper2,
+    val pushSync: Processor2,
+    val huEngine: HuEngine,
+    val cashSync: CashSync,
+    val licenseSync: LicenseManager,
+    val pushSyncManager: PushSyncManager,
+    val appLockManager: AppLockManager,
+    val syncLog: ChangeRecorder,
+    val tx: TransactionRunner,
+    val config: ApiConfig,
+    val dispatcher: CoroutineDispatcher,
+    val scope: CoroutineScope,
+) : SyncController {
+    // Starts the manager's background job on the dispatcher.
+    init {
+        // The job starts at construction and lives as long as scope.
+        scope.launch(dispatcher, block = LaunchTask(this, null, 9))
+    }
+
+    override val processorState: StateView
+        get() = pushSync.state
+
+    suspend fun runOnDispatcher() {
+        withContext(dispatcher, SuspendTask(this, null, 2))
+    }
+
+    /** Runs [block], rethrowing its failures as [BackupException]. */
+    @Throws(BackupException::class)
+    suspend fun runGuarded(block: SuspendFunction2): Any? {
+        // Only ErrorEvent and NetworkException are wrapped. Any other exception propagates
+        // unchanged.
+        try {
+            return block.run()
+        } catch (e: ErrorEvent) {
+            throw BackupException(ErrorHandler.kindOf(e), e)
+        } catch (e: NetworkException) {
+            // Every network failure maps to the same kind, with the cause kept.
+            throw BackupException(ClassifierInput, e)
+        }
+    }
+
+    /** Cancels the scheduled work and clears the stored session state. */
+    suspend fun signOut() {
+        // Immediate and periodic sync and license work is cancelled before the token and session
+        // file are cleared.
+        tx.scheduler().cancel("prinevik.sync.now")
+        tx.scheduler().cancel("prinevik.sync.periodic")
+        tx.scheduler().cancel("prinevik.license.periodic")
+        tx.scheduler().cancel("prinevik.license.now")
+        store.clear()
+        json.files.delete("session.json")
+        pushSync.current.set(null)
+        // License and app-lock state are reset on their own dispatchers.
+        withContext(licenseSync.dispatcher, ActionInvoker(licenseSync, null, 13))
+        withContext(appLockManager.dispatcher, RunSyncTask(appLockManager, null, 0))
+        cashSync.clear()
+    }
+}

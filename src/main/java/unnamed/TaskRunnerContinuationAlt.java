@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TaskRunnerContinuationAlt
+extends Continuation2 {
+    public Object result;
+    public int label;
+    public final TaskRunner this$0;
+
+    public TaskRunnerContinuationAlt(TaskRunner taskRunner, Continuation continuation) {
+        this.this$0 = taskRunner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label and keeps its low bits, then re-enters run with this object
+        // as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object object2 = this.this$0.run(null, this);
+        return object2;
+    }
+}

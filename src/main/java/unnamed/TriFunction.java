@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes three arguments and returns a result, all of them untyped Objects.
+ */
+public interface TriFunction extends nq2 {
+    Object invoke(Object p1, Object p2, Object p3);
+}

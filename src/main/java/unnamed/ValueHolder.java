@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Combines uj3 and dq2 with a keyed get and a release step.
+ */
+public interface ValueHolder extends uj3, dq2 {
+    Object get(Object p1);
+
+    void release();
+}

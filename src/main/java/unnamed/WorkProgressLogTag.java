@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WorkProgressLogTag {
+    static {
+        Logger.tagWith("WorkProgressUpdater");
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.work.Worker;
+
+public final class WorkerFutureSupplier implements Computable {
+    public final byte mode;
+
+    public WorkerFutureSupplier(byte mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * The worker is not kept. This constructor only selects mode 3, which always throws from
+     * getFuture.
+     */
+    public WorkerFutureSupplier(Worker worker) {
+        this.mode = 3;
+    }
+
+    @Override
+    public final Object getFuture() {
+        switch (this.mode) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return CompletedFutures.immediate(null);
+            case 2:
+                return CompletedFutures.immediate(Boolean.FALSE);
+            case 3:
+                throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+            // Any mode other than 0 to 3 lands here.
+            default:
+                return new ReferenceSerializer(NullableSerializer.INSTANCE, new BooleanSerializer(), (byte) 1);
+        }
+    }
+}
