@@ -80,15 +80,56 @@ public final class ServiceLocator extends AppEntryPoint {
      * providers below receive it.
      */
     public final ServiceLocator self = this;
-    public final yo module;
+    public final AppModule application;
+    /**
+     * The providers under the names their users read them by; each is the numbered provider
+     * whose DependencyProvider case builds that type.
+     */
+    public final Provider2 authRepository;
+    public final Provider2 apiService;
+    public final Provider2 httpClient;
+    public final Provider2 apiConfig;
+    public final Provider2 jsonCodec;
+    public final Provider2 sessionSource;
+    public final Provider2 encryptedFileStore;
+    public final Provider2 cryptoProvider;
+    public final Provider2 deviceSigner;
+    public final Provider2 clockSource;
+    public final Provider2 clock;
+    public final Provider2 configStore;
+    public final Provider2 productSource;
+    public final Provider2 database;
+    public final Provider2 keyStoreProvider;
+    public final Provider2 licenseManager;
+    public final Provider2 leaseParser;
+    public final Provider2 deviceStateCache;
+    public final Provider2 deviceIdentity;
+    public final Provider2 pushSyncManager;
+    public final Provider2 settingsSource;
+    public final Provider2 appLockManager;
+    public final Provider2 secureRandomSource;
+    public final Provider2 eventRecorder;
+    public final Provider2 idGenerator;
+    public final Provider2 transactionHelper;
+    public final Provider2 appScope;
+    public final Provider2 backups;
+    public final Provider2 backupArchiveReader;
+    public final Provider2 databaseLoader;
+    public final Provider2 syncEngine;
+    public final Provider2 loggerHolder;
+    public final Provider2 currencyRates;
+    public final Provider2 dataSource;
+    public final Provider2 referenceDataSeeder;
+    public final Provider2 reportFormatter;
+    public final Provider2 exportFormatter;
 
     /**
      * Providers are assigned in a fixed non-numeric order. Any field assigned further down is
      * still null while an earlier provider is being created, so keep this order when adding
      * providers.
      */
-    public ServiceLocator(yo module) {
-        this.module = module;
+    public ServiceLocator(AppModule module) {
+        this.application = module;
         // Most providers come straight from Formatter.f(self, index).
         this.provider4 = Formatter.f(this.self, 4);
         this.provider3 = Formatter.f(this.self, 3);
@@ -162,5 +203,42 @@ public final class ServiceLocator extends AppEntryPoint {
         this.provider66 = Formatter.f(this.self, 66);
         // 67 is the highest index. A new provider needs its own field and index here.
         this.provider67 = Formatter.f(this.self, 67);
+        this.authRepository = this.provider1;
+        this.apiService = this.provider2;
+        this.httpClient = this.provider3;
+        this.apiConfig = this.provider4;
+        this.jsonCodec = this.provider5;
+        this.sessionSource = this.provider6;
+        this.encryptedFileStore = this.provider7;
+        this.cryptoProvider = this.provider8;
+        this.deviceSigner = this.provider9;
+        this.clockSource = this.provider10;
+        this.clock = this.provider11;
+        this.configStore = this.provider12;
+        this.productSource = this.provider13;
+        this.database = this.provider14;
+        this.keyStoreProvider = this.provider15;
+        this.licenseManager = this.provider16;
+        this.leaseParser = this.provider17;
+        this.deviceStateCache = this.provider18;
+        this.deviceIdentity = this.provider19;
+        this.pushSyncManager = this.provider20;
+        this.settingsSource = this.provider21;
+        this.appLockManager = this.provider22;
+        this.secureRandomSource = this.provider23;
+        this.eventRecorder = this.provider24;
+        this.idGenerator = this.provider25;
+        this.transactionHelper = this.provider26;
+        this.appScope = this.provider27;
+        this.backups = this.provider28;
+        this.backupArchiveReader = this.provider29;
+        this.databaseLoader = this.provider30;
+        this.syncEngine = this.provider35;
+        this.loggerHolder = this.provider36;
+        this.currencyRates = this.provider41;
+        this.dataSource = this.provider43;
+        this.referenceDataSeeder = this.provider44;
+        this.reportFormatter = this.provider64;
+        this.exportFormatter = this.provider65;
     }
 }
