@@ -38,21 +38,21 @@ public final class AppWorkerFactory extends WorkerFactory {
         }
         // A new entry is fetched per request; its id, not the class name, picks the constructor
         // below.
-        WorkerEntry entry = (WorkerEntry) provider.get();
+        ProviderFactory entry = (ProviderFactory) provider.get();
         CoroutineWorker worker;
         // Ids 0 to 3 are explicit and every other id builds a SyncWorker, so a new worker needs
         // its own case before default.
         switch (entry.id) {
             case 0:
                 {
-                    ServiceLocator locator = (ServiceLocator) entry.component.locator;
+                    ServiceLocator locator = (ServiceLocator) entry.component.owner;
                     worker = new AutoBackupWorker(appContext, workerParameters,
                             (AuthRepository) locator.authRepository.get(), (BackupRunner) locator.backups.get());
                     break;
                 }
             case 1:
                 {
-                    ServiceLocator locator = (ServiceLocator) entry.component.locator;
+                    ServiceLocator locator = (ServiceLocator) entry.component.owner;
                     worker = new LicenseRefreshWorker(appContext, workerParameters,
                             (LicenseRepository) locator.licenseRepository.get(),
                             (AuthRepository) locator.authRepository.get());
@@ -60,7 +60,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                 }
             case 2:
                 {
-                    ServiceLocator locator = (ServiceLocator) entry.component.locator;
+                    ServiceLocator locator = (ServiceLocator) entry.component.owner;
                     // The licenseRepository and backups providers are cast to LicenseStatus and
                     // BackupStatus here but to LicenseRepository and BackupRunner in cases 0 and
                     // 1, so each provided object must implement both types or a ClassCastException
@@ -80,7 +80,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                 }
             case 3:
                 {
-                    ServiceLocator locator = (ServiceLocator) entry.component.locator;
+                    ServiceLocator locator = (ServiceLocator) entry.component.owner;
                     worker = new ServerMessagesWorker(appContext, workerParameters,
                             (AuthRepository) locator.authRepository.get(),
                             (Notifier) locator.notifier.get(),
@@ -90,7 +90,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                 }
             default:
                 {
-                    ServiceLocator locator = (ServiceLocator) entry.component.locator;
+                    ServiceLocator locator = (ServiceLocator) entry.component.owner;
                     worker = new SyncWorker(appContext, workerParameters,
                             (SyncEngine) locator.syncEngine.get(),
                             (AuthRepository) locator.authRepository.get(),
