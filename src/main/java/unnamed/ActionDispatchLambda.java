@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.prinevik.core.designsystem.share.SharePickerActivity;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 public final class AuthTokenStore {
     /** Synced from disk on first read, null after clear. */
     public volatile StoredToken cachedTokens;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Draws an icon and a label. Kind 0 uses a row with a 14dp icon. Any other kind uses a column with
  * a 24dp icon and a strong-weight label.

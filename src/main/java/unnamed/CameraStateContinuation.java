@@ -13,7 +13,7 @@ public final class CameraStateContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // The top bit marks a resumed call; the result is saved before awaitState is re-entered.
         this.bits |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 public final class ClearAndNotifyLambda
 extends SuspendLambda3
 implements Processor {

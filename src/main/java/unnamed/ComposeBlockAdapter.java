@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Adapts customerSearch to a two-argument composable call. p1 is the Composer; p2 is read as a
  * Number but its value is unused.

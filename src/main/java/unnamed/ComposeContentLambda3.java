@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ComposeContentLambda3 implements SuspendFunction2 {
     public final String $description;
     public final int $flags;

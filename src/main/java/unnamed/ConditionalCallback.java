@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Runs action only while job is not yet completed. Both kinds behave the same.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Re-invokes ConflictStyles.surface with the captured arguments. Bit 1 is always forced into the
  * stored changed flags, and the incoming changed value is only type-checked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Composable body that emits one layout node. The modifier chain carries an animated colour, a
  * border, padding converted from dp and clipping. The block is emitted as the node's content.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ContentLambda2 implements SuspendFunction2 {
     public final int $$changed;
     public final Processor $content;

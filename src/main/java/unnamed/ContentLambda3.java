@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A single class holds three composable bodies, chosen by flags. Values other than 0 and 1 behave
  * as 2.

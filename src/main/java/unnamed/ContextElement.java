@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public final class ContextElement implements JobElement {
     public static final ContextKey KEY = new ContextKey((byte) 0xC);
     public final ContextScope scope;

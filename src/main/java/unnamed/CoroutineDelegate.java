@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Open, message and error each launch a coroutine on the scope and return at once, so any ordering
  * between them rests on that scope. Close runs its callback synchronously.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;

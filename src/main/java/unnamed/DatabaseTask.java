@@ -29,7 +29,7 @@ public final class DatabaseTask extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Marks the call as resumed.
         this.label |= Integer.MIN_VALUE;

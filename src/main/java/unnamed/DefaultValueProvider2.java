@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.ktor.openapi.Callback$$serializer;
 import io.ktor.openapi.JsonSchema$$serializer;
 

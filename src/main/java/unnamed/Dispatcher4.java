@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Holds every argument of one ScrollableList.show call so the same call can be replayed later with
  * only a composer supplied.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import io.ktor.openapi.Encoding$$serializer;
 
 public final class EncodingSchema extends BaseSchema {

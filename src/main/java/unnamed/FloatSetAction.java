@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Function that pushes a float into a FloatSink target.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Places each non-null item of one side of owner inside that side's whole width by height box,
  * using owner's alignment. Mode 0 uses the trailing items; any other mode uses the leading ones.

@@ -11,7 +11,7 @@ public final class HolderContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // The top bit marks a resumed call, and the result is saved before await is re-entered.
         this.bits |= Integer.MIN_VALUE;

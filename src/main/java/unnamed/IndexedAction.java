@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Variant 0 calls process(index) and returns Unit. Any other variant returns the item at index
  * from the holder's source; an out-of-range index throws from List.get.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 public final class LedgerRepository2 {
     public final SqlQuery database;
     public final TableInserter transactionTypeAdapter;

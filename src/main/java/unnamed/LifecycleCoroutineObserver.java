@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class LifecycleCoroutineObserver implements LifecycleEventObserver, CoroutineScope {
     public final LifecycleRegistry lifecycle;
     public final ChainableOp coroutineContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Stateless reference to IntrinsicMeasurable.maxIntrinsicHeight(int), exposed as a two-argument
  * function and shared through INSTANCE.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Every mode does the same placement at (0, 0) in block and returns Unit. Any mode other than 0 or
  * 1 takes the default branch.

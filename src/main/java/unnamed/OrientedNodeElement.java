@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 final class OrientedNodeElement<T> extends AbstractStyleProvider {
     public final AnchoredDragState alignment;
     public final SuspendFunction2 arrangement;

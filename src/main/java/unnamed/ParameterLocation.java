@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 /**
  * Constant names are lowercase and are used as they stand.
  */

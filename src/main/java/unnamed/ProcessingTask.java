@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Kind 0 keeps the host's ripple node in step with the SETTINGS local. Any other kind only reads
  * the settings and returns IndexChecks.DEFAULT.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class RecomposeLambda implements rq2 {
     public final dq2 spec;
     public final String label;

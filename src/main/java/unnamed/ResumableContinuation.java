@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for the owner's suspend call. It stores the outcome and re-enters the owner with
  * itself.
@@ -16,7 +17,7 @@ public final class ResumableContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object outcome) {
+    public final Object w(Object outcome) {
         this.input = outcome;
         // the sign bit marks this continuation as resumed for the owner
         this.stateBits |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ResumeContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;

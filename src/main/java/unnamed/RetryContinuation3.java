@@ -13,7 +13,7 @@ public final class RetryContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // The top bit marks a resumed call; the result is stored first so process can read it when
         // re-entered.

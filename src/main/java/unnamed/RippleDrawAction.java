@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class RippleDrawAction implements ActionFunction {
     public final boolean fillArea;
     public final Brush brush;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.prinevik.app.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Holds the date-range picker arguments so the composer can call the picker again with the same
  * values. The Integer argument is only unboxed, and a fixed flag value is passed instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Builds a snackbar action button; type 0 gives the primary action, any other value the secondary
  * one.

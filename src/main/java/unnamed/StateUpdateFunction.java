@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * One Processor with two behaviours chosen by mode. Mode 0 latches an orientation check. Mode 1
  * drives a progress clock from frame times.

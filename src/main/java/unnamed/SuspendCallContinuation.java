@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendCallContinuation
 extends Continuation2 {
     public Dispatchable request;

@@ -13,7 +13,7 @@ public final class SuspendingContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sets the top bit (1 << 31) of resultState and keeps the lower bits, then re-enters
         // setRateAutoUpdate with this object as its continuation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendingContinuation6 extends Continuation2 {
    public Processor delegate;
    public Object result;
@@ -12,7 +13,7 @@ public final class SuspendingContinuation6 extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object w(Object result) {
       this.result = result;
       // Setting the sign bit marks this call as a resumption, so run continues the saved state
       // instead of starting over.

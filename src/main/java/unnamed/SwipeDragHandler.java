@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class SwipeDragHandler implements Processor {
    public final float limit;
    public final OffsetState offsetState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Composable body whose layout is picked by $id. Case 0 shows a step indicator with default
  * padding; any other id places steps with compact padding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class TaskRunnerContinuation
 extends Continuation2 {
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Re-invokes TextField with the captured arguments, as a restartable group body.
  */

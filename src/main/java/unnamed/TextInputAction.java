@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class TextInputAction implements Computable {
     public final byte $stateIndex;
     public final Processor sink;

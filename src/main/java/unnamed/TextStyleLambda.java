@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Renders this text in bodyMedium from LocalTypography, chosen by variant: 0 pads by 8, 1 pads by
  * 16, and any other value pads by 8 and also passes the text colour from LocalColors.

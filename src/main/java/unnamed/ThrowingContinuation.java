@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ThrowingContinuation implements Dispatchable {
     public final Throwable cause;
 

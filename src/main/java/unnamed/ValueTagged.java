@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public abstract class ValueTagged extends RestrictedContinuationImpl implements FunctionBase {
     public final byte arity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.work.Worker;
 
 public final class WorkerFutureSupplier implements Computable {

@@ -10,7 +10,7 @@ import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import io.ktor.openapi.JsonSchemaDiscriminator;
 import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;

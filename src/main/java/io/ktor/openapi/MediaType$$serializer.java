@@ -9,7 +9,7 @@ import unnamed.Encoder;
 import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MediaType;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Schema;

@@ -11,7 +11,7 @@ import unnamed.Encoder;
 import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import io.ktor.openapi.RequestBody;

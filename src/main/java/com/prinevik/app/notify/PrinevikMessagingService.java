@@ -12,7 +12,7 @@ import unnamed.BuildersKt;
 import unnamed.Category;
 import unnamed.CategoryParser;
 import unnamed.Clock;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceTokenSync;
 import unnamed.GeneratedComponentManager;
 import unnamed.MessagingServiceInjector;

@@ -9,7 +9,7 @@ import com.prinevik.core.database.entity.ExpenseEntity;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LongSerializer;
 import unnamed.PaymentMethodType;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -10,7 +10,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.JournalLine;
 import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LongSerializer;
 import unnamed.PartnerType;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -9,7 +9,7 @@ import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LongSerializer;
 import unnamed.MutationType;
 import com.prinevik.core.database.entity.OutboxEntity;

@@ -14,7 +14,7 @@ import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
