@@ -1,0 +1,192 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Small helpers that R8 merged under one name: hashCode steps of the data classes, the pieces of
+ * their toString (labels and values appended in turn), and message builders. Not here: f(locator,
+ * index), the switching provider of the DI graph (it belongs to the DI code), and the Compose
+ * group helpers (setKeyHash, format/4, applyGroupKey, invokeGroup, invokeAndEnd,
+ * invokeAndEndNode, startGroup, applyHash, t), which belong to the Compose stand-ins.
+ */
+public final class Formatter {
+    private Formatter() {
+    }
+
+    private static int step(Object value, int hash, int multiplier) {
+        return hash * multiplier + Objects.hashCode(value);
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineIntHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixInt(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineInt(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int a(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    // toString pieces: the pending value, a label, a value, the next label.
+
+    public static void x(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static void appendAll(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static void append(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static void appendFour(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static void appendPairs(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    // toString starts: a builder holding label, value, label, value, label.
+
+    private static StringBuilder start(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return start(a, b, c, d, e);
+    }
+
+    public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return start(a, b, c, d, e);
+    }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return start(a, b, c, d, e);
+    }
+
+    public static StringBuilder startToString(Object a, Object b, Object c, Object d, Object e) {
+        return start(a, b, c, d, e);
+    }
+
+    public static StringBuilder startMessage(Object a, Object b, Object c, Object d, Object e) {
+        return start(a, b, c, d, e);
+    }
+
+    public static StringBuilder concatStrings(Object a, Object b, Object c, Object d, Object e) {
+        return start(a, b, c, d, e);
+    }
+
+    public static String concatToBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return start(a, b, c, d, e).toString();
+    }
+
+    public static String indexMessage(Object a, Object b, Object c, Object d, Object e) {
+        return start(a, b, c, d, e).toString();
+    }
+
+    // toString ends: the last value and the closing text.
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String n(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String format(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String concat(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String joinWith(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String join(StringBuilder builder, Object value, String label, Object next, String end) {
+        return builder.append(value).append(label).append(next).append(end).toString();
+    }
+
+    public static String o(StringBuilder builder, Object value, String label, Object next, String end) {
+        return builder.append(value).append(label).append(next).append(end).toString();
+    }
+
+    // Messages.
+
+    /** prefix followed by the value. */
+    public static String i(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** label, first, second label, second: "index: 3, size: 2". */
+    public static String formatMessage(Object first, Object second, String label, String secondLabel) {
+        return label + first + secondLabel + second;
+    }
+
+    public static String rangeMessage(Object first, Object second, String label, String secondLabel) {
+        return label + first + secondLabel + second;
+    }
+
+    public static String joinPair(Object first, Object second, String label, String secondLabel) {
+        return label + first + secondLabel + second;
+    }
+
+    /** "MutableIntState(value=1)@1234": label, value, end, the identity hash. */
+    public static String formatHashed(Object value, int hash, String label, String end) {
+        return label + value + end + hash;
+    }
+
+    /** The name of a state number, for error messages. */
+    public static String stateName(int state) {
+        return String.valueOf(state);
+    }
+
+    /** The server address joined to an endpoint path with exactly one slash between. */
+    public static String buildUrl(String baseUrl, String path) {
+        String base = baseUrl;
+        while (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        String tail = path;
+        while (tail.startsWith("/")) {
+            tail = tail.substring(1);
+        }
+        return base + "/" + tail;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Small helpers that R8 merged from several libraries under one name: the hashCode steps of the
+ * data classes (previous hash times the multiplier plus the hash of the next field), the pieces
+ * of their toString, and message builders. The encoder-registration chains that also ended up
+ * under this name belong to the Google services stand-ins and are not here.
+ */
+public final class HashMixer {
+    private HashMixer() {
+    }
+
+    private static int step(Object value, int hash, int multiplier) {
+        return hash * multiplier + Objects.hashCode(value);
+    }
+
+    private static int step(int hash, int multiplier, boolean flag) {
+        return hash * multiplier + Boolean.hashCode(flag);
+    }
+
+    public static int mix(int hash, int multiplier, boolean flag) {
+        return step(hash, multiplier, flag);
+    }
+
+    public static int mix(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixObject(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixString(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineStringHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashWith(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return hash * multiplier + Float.hashCode(value);
+    }
+
+    public static int b(float value, int hash, int multiplier) {
+        return hash * multiplier + Float.hashCode(value);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean flag) {
+        return step(hash, multiplier, flag);
+    }
+
+    public static int combineBooleanHash(int hash, int multiplier, boolean flag) {
+        return step(hash, multiplier, flag);
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean flag) {
+        return step(hash, multiplier, flag);
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean flag) {
+        return step(hash, multiplier, flag);
+    }
+
+    public static int e(int hash, int multiplier, boolean flag) {
+        return step(hash, multiplier, flag);
+    }
+
+    /** prefix followed by the value: ("negative size: " and size). */
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String formatKey(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
+    public static String k(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
+    /** Appends label, value, next label and the flag (a data class toString step). */
+    public static void appendFlagAndLabels(String label, Object value, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(label).append(value).append(nextLabel).append(flag);
+    }
+
+    public static void appendFields(String label, Object value, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(label).append(value).append(nextLabel).append(flag);
+    }
+
+    /** Appends the pending value, the next label and the long (a data class toString step). */
+    public static void appendLongField(long number, Object value, String label, StringBuilder builder) {
+        builder.append(value).append(label).append(number);
+    }
+
+    public static void appendWithLong(long number, Object value, String label, StringBuilder builder) {
+        builder.append(value).append(label).append(number);
+    }
+
+    public static String appendRange(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Rejects null arguments, as the Kotlin parameter checks do. */
+    public static void requireAll(Object first, Object second, Object third) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        Objects.requireNonNull(third);
+    }
+}
