@@ -4,9 +4,11 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name these files give it;
- * see {@link SuspendLambda}. One file names the body process instead of invokeSuspend.
+ * see {@link SuspendLambda}. A subclass overrides create with a Continuation or with an l91 (the
+ * shrunk name); either leads to the other. One file names the body process instead of
+ * invokeSuspend.
  */
-public abstract class SuspendLambda3 extends SuspendLambda {
+public abstract class SuspendLambda3 extends SuspendLambda implements l91 {
     public SuspendLambda3(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
@@ -16,11 +18,32 @@ public abstract class SuspendLambda3 extends SuspendLambda {
     }
 
     @Override
+    @SuppressWarnings("rawtypes")
+    public Continuation create(Continuation completion, Object value) {
+        return create(l91.of(completion), value);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public l91 create(l91 completion, Object value) {
+        return l91.of(create((Continuation) completion, value));
+    }
+
+    @Override
     public Object invokeSuspend(Object result) {
         return process(result);
     }
 
     public Object process(Object result) {
         throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    @Override
+    public wa1 f() {
+        return wa1.of(getContext());
+    }
+
+    @Override
+    public final void i(Object result) {
+        resumeWith(result);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * names A (get), F (fold), J (minusKey) and t (plus) bridged to the real ones both ways.
  */
 public interface wa1 extends CoroutineContext {
-    Object A(va1 key);
+    ua1 A(va1 key);
 
     Object F(rq2 operation, Object initial);
 
@@ -57,8 +57,8 @@ public interface wa1 extends CoroutineContext {
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public Object A(va1 key) {
-            return context.get((CoroutineContext.Key) key);
+        public ua1 A(va1 key) {
+            return ua1.of(context.get((CoroutineContext.Key) key));
         }
 
         @Override

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.ranges.IntProgression;
+
+/** Stands in for kotlin.ranges.IntRange under the name these files give it: first..last, step 1. */
+public final class KeyRange extends IntProgression {
+    public KeyRange(int first, int last) {
+        super(first, last, 1);
+    }
+
+    public int getStart() {
+        return getFirst();
+    }
+
+    public int getEndInclusive() {
+        return getLast();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The Kotlin collection functions under the name these files give them; see {@link CollectionUtils}. */
+public final class ListFactory extends CollectionUtils {
+    private ListFactory() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The Kotlin text functions under the name these files give them; see {@link StringSplitKt}. */
+public final class StringEdits extends StringSplitKt {
+    private StringEdits() {
+    }
+}
