@@ -5,22 +5,13 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stands in for kotlin.coroutines.Continuation under its shrunk name: f is getContext and i is
- * resumeWith. A real continuation is seen under these names through {@link #of}.
+ * resumeWith (an implementer gives both the shrunk and the real members). A real continuation
+ * is seen under these names through {@link #of}.
  */
 public interface l91 extends Continuation<Object> {
     wa1 f();
 
     void i(Object result);
-
-    @Override
-    default CoroutineContext getContext() {
-        return f();
-    }
-
-    @Override
-    default void resumeWith(Object result) {
-        i(result);
-    }
 
     /** The shrunk view of a real continuation (itself when it already is one). */
     @SuppressWarnings("unchecked")
@@ -43,6 +34,11 @@ public interface l91 extends Continuation<Object> {
             @Override
             public CoroutineContext getContext() {
                 return real.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                real.resumeWith(result);
             }
 
             @Override
