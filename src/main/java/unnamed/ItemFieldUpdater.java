@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import java.math.BigDecimal;
 import java.math.BigInteger;

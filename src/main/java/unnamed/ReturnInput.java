@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import com.prinevik.core.network.dto.ConfigDto;
 import unnamed.Decoder;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyMap;
 import unnamed.Encoder;
 import unnamed.FunctionHub;
 import unnamed.GeneratedDeclaration;

@@ -6,7 +6,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import com.prinevik.core.network.dto.DeviceInfoDto;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Encoder;
 import unnamed.FunctionHub;
 import unnamed.GeneratedDeclaration;

@@ -6,7 +6,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;

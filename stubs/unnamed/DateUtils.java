@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Small helpers that R8 merged under one name: date keys, text joins, toString pieces, argument
+ * checks. The Compose helpers that also ended up here (groupedString, i/5, weighted, the vector
+ * path builders) belong to the Compose stand-ins, and the report column helper (decimalColumn)
+ * to the reports code; they are not here.
+ */
+public final class DateUtils {
+    private DateUtils() {
+    }
+
+    /** yyyymm00 of the date: the caller passes the year times 10000 and adds the day. */
+    public static int toKey(LocalDate date, int monthFactor, int yearPart) {
+        return yearPart + date.getMonthValue() * monthFactor;
+    }
+
+    public static int computeWeekKey(LocalDate date, int monthFactor, int yearPart) {
+        return toKey(date, monthFactor, yearPart);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String join(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String k(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String concatAll(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** "Index 3 out of ...": label, value, text, as a builder the caller finishes. */
+    public static StringBuilder buildMessage(Object value, String label, String text) {
+        return new StringBuilder(label).append(value).append(text);
+    }
+
+    /** Appends the label, the long and the next label (a data class toString step). */
+    public static void appendLabeledLong(long number, String label, String nextLabel, StringBuilder builder) {
+        builder.append(label).append(number).append(nextLabel);
+    }
+
+    public static void appendLong(long number, String label, String nextLabel, StringBuilder builder) {
+        builder.append(label).append(number).append(nextLabel);
+    }
+
+    public static void appendWithLong(long number, String label, String nextLabel, StringBuilder builder) {
+        builder.append(label).append(number).append(nextLabel);
+    }
+
+    public static void appendLongField(long number, String label, String nextLabel, StringBuilder builder) {
+        builder.append(label).append(number).append(nextLabel);
+    }
+
+    /** The last long and the closing text. */
+    public static String finishWithLong(long number, String end, StringBuilder builder) {
+        return builder.append(number).append(end).toString();
+    }
+
+    public static String finish(long number, String end, StringBuilder builder) {
+        return builder.append(number).append(end).toString();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addAmount(long amount, List list) {
+        list.add(amount);
+    }
+
+    /** Rejects null arguments, as the Kotlin parameter checks do. */
+    public static void checkNotNull(Object a, Object b, Object c, Object d, Object e) {
+        Objects.requireNonNull(a);
+        Objects.requireNonNull(b);
+        Objects.requireNonNull(c);
+        Objects.requireNonNull(d);
+        Objects.requireNonNull(e);
+    }
+
+    public static void requireNonNulls(Object a, Object b, Object c, Object d, Object e) {
+        checkNotNull(a, b, c, d, e);
+    }
+}

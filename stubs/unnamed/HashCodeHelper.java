@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Small helpers that R8 merged under one name: hashCode steps of the data classes, toString
+ * pieces and message builders. The encoder-registration chains that also ended up under this
+ * name (register, entry, of, o/q/w, pair, classMap, ...) belong to the Google services stand-ins,
+ * post to the crash reporter's, and are not here.
+ */
+public final class HashCodeHelper {
+    private HashCodeHelper() {
+    }
+
+    public static int g(Object value, int hash, int multiplier) {
+        return hash * multiplier + Objects.hashCode(value);
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return hash * multiplier + Objects.hashCode(value);
+    }
+
+    public static int combine(float value, int hash, int multiplier) {
+        return hash * multiplier + Float.hashCode(value);
+    }
+
+    public static int e(int hash, int multiplier, boolean flag) {
+        return hash * multiplier + Boolean.hashCode(flag);
+    }
+
+    /** prefix followed by the value. */
+    public static String labelFor(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String formatName(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String buildString(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
+    /** A toString builder: label, the long, the next label. */
+    public static StringBuilder startBuilder(long value, String label, String nextLabel) {
+        return new StringBuilder(label).append(value).append(nextLabel);
+    }
+
+    /** Appends the pending value, the next label and the long. */
+    public static void r(long number, Object value, String label, StringBuilder builder) {
+        builder.append(value).append(label).append(number);
+    }
+}
