@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Part of the kotlinx.serialization stand-in: a real serializer of the library (String, Long,
+ * nullable, list, map, ...) seen under every decompiled serializer name. Every call goes to the
+ * real serializer, whichever decoder or encoder name it comes in under.
+ */
+public class BridgedSerializer implements ValueSerializer<Object> {
+    public final kotlinx.serialization.KSerializer<Object> real;
+
+    @SuppressWarnings("unchecked")
+    public BridgedSerializer(kotlinx.serialization.KSerializer<?> real) {
+        this.real = (kotlinx.serialization.KSerializer<Object>) real;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public final Object deserialize(SerializationDecoder decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public final Object deserialize(DataDecoder decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public final Object deserialize(dp1 decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public final void serialize(SerializationEncoder encoder, Object value) {
+        real.serialize(BridgedEncoder.unwrap(encoder), value);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public final void serialize(s52 encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BridgedSerializer && ((BridgedSerializer) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlinx.serialization.descriptors.SerialDescriptor (decompiled name). */
+public interface DataDescriptor extends TypeDescriptor {
+}

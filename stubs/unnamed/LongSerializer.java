@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for kotlinx.serialization.internal.LongSerializer under its decompiled name: the real one, seen as every serializer name. */
+public final class LongSerializer extends BridgedSerializer {
+    public static final LongSerializer INSTANCE = new LongSerializer();
+
+    private LongSerializer() {
+        super(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+    }
+}

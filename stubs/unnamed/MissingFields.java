@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.serialization.internal.PluginExceptionsKt (throwMissingFieldException)
+ * under a decompiled name.
+ */
+public final class MissingFields {
+    private MissingFields() {
+    }
+
+    /**
+     * Throws MissingFieldException naming each element whose bit is set in goldenMask but not in
+     * seen.
+     */
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

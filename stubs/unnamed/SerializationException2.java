@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.serialization.internal.PluginExceptionsKt (throwMissingFieldException)
+ * under a decompiled name.
+ */
+public final class SerializationException2 {
+    private SerializationException2() {
+    }
+
+    /**
+     * Throws MissingFieldException naming each element whose bit is set in goldenMask but not in
+     * seen.
+     */
+    public static void reportMissing(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /**
+     * Throws MissingFieldException naming each element whose bit is set in goldenMask but not in
+     * seen.
+     */
+    public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /**
+     * Throws MissingFieldException naming each element whose bit is set in goldenMask but not in
+     * seen.
+     */
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

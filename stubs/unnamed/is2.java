@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.serialization.internal.GeneratedSerializer (decompiled name): the type the
+ * X$$serializer classes implement, so that the real PluginGeneratedSerialDescriptor and Json
+ * can call their childSerializers and deserialize/serialize.
+ */
+public interface is2<T> extends ValueSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
+}
