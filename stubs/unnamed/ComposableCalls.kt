@@ -1,0 +1,43 @@
+// Part of the stand-in for the Compose runtime's composable lambdas: calls a block that the first
+// commit gives under any function type (Kotlin's FunctionN, or a renamed interface whose single
+// method has another name), as compiled composable lambdas are called.
+package unnamed
+
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
+import java.util.concurrent.ConcurrentHashMap
+
+object ComposableCalls {
+    private val methods = ConcurrentHashMap<Pair<Class<*>, Int>, Method>()
+    private val objectMethods = setOf("equals", "hashCode", "toString", "getClass", "wait", "notify", "notifyAll")
+
+    @JvmStatic
+    fun call(block: Any?, vararg args: Any?): Any? {
+        if (block == null) return null
+        @Suppress("UNCHECKED_CAST")
+        when (args.size) {
+            0 -> if (block is Function0<*>) return block()
+            1 -> if (block is Function1<*, *>) return (block as Function1<Any?, Any?>)(args[0])
+            2 -> if (block is Function2<*, *, *>) return (block as Function2<Any?, Any?, Any?>)(args[0], args[1])
+            3 -> if (block is Function3<*, *, *, *>) return (block as Function3<Any?, Any?, Any?, Any?>)(args[0], args[1], args[2])
+            4 -> if (block is Function4<*, *, *, *, *>) return (block as Function4<Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3])
+        }
+        val method = methods.getOrPut(block.javaClass to args.size) { find(block.javaClass, args.size) }
+        return try {
+            method.invoke(block, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
+    private fun find(type: Class<*>, arity: Int): Method {
+        val candidates = type.methods.filter {
+            it.parameterCount == arity && it.name !in objectMethods && !Modifier.isStatic(it.modifiers) &&
+                it.parameterTypes.all { p -> p == Any::class.java || !p.isPrimitive }
+        }
+        return candidates.firstOrNull { it.name == "invoke" && it.parameterTypes.all { p -> p == Any::class.java } }
+            ?: candidates.firstOrNull { it.parameterTypes.all { p -> p == Any::class.java } }
+            ?: candidates.firstOrNull()
+            ?: throw IllegalArgumentException("${type.name} takes no $arity arguments")
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's Composer under the name Composer (see ComposerNames). */
+public abstract class Composer extends ComposerNames {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's node factory (LayoutNode.Constructor) and the composer's empty slot
+ * marker (Composer.Empty) under the name ComposerLog.
+ */
+public final class ComposerLog {
+    public static final ComposerFlag CHANGED = ComposerFlag.NODE;
+    public static final ComposerFlag nodeFactory = ComposerFlag.NODE;
+    public static final ComposerFlag NODE_FACTORY = ComposerFlag.NODE;
+    public static final ComposerFlag DEFAULT_FLAG = ComposerFlag.NODE;
+    public static final ComposerFlag LOG_ENTRY = ComposerFlag.NODE;
+    public static final ComposerFlag INSERT_FLAG = ComposerFlag.NODE;
+    public static final ComposerFlag TRACE_FLAG = ComposerFlag.NODE;
+    public static final ComposerFlag NODE_CONSTRUCTOR = ComposerFlag.NODE;
+    public static final ComposerFlag LOG_SKIP = ComposerFlag.NODE;
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerLog() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's empty slot marker (Composer.Empty) under the name ComposerMarkers. */
+public final class ComposerMarkers {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerMarkers() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose runtime's CompositionLocalMap (the composer's current composition
+ * locals) under the name CompositionLocalMap; every map the composer hands out is one (JoinedLocals).
+ */
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

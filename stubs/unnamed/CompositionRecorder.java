@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's Composer under the name CompositionRecorder (see ComposerNames). */
+public abstract class CompositionRecorder extends GroupComposer {
+    protected CompositionRecorder(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's Composer under the name GroupComposer (see ComposerNames). */
+public abstract class GroupComposer extends ComposerInstance {
+    protected GroupComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose UI's LayoutNode companion (its Constructor) under the name LayoutNodes. */
+public final class LayoutNodes {
+    public static final ComposerFlag CONSTRUCTOR = ComposerFlag.NODE;
+    public static final ComposerFlag nodeFactory = ComposerFlag.NODE;
+    public static final ComposerFlag FACTORY = ComposerFlag.NODE;
+    public static final LayoutNodes COMPANION = new LayoutNodes();
+
+    private LayoutNodes() {
+    }
+}

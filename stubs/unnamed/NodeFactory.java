@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's node factory (LayoutNode.Constructor: a function making the node)
+ * under the name NodeFactory; every factory here is a ComposerFlag making a UiNode.
+ */
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+    ComposerFlag constructor = ComposerFlag.NODE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's empty slot marker (Composer.Empty) under the name RememberMarkers. */
+public final class RememberMarkers {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private RememberMarkers() {
+    }
+}
