@@ -1,0 +1,131 @@
+// Stand-in for Compose UI's Android host (AndroidComposeView with its WrappedComposition and
+// GlobalSnapshotManager, not served for this host): a real Recomposer whose frame clock and
+// effects run on the Android main looper, composing into a tree of plain UiNodes. State written
+// anywhere schedules a recomposition on the main looper. The screen reader (com.prinevik.uitest)
+// reads the tree of the current host.
+package androidx.compose.ui.platform
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.UiApplier
+import androidx.compose.ui.node.UiNode
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+
+class UiComposition(@JvmField val context: Context, parent: CompositionContext? = null) {
+    @JvmField val root: UiNode = UiNode("root")
+    private val job = Job()
+    private val recomposer: Recomposer?
+    private val composition: Composition
+
+    init {
+        installSnapshotObserver()
+        if (parent != null) {
+            recomposer = null
+            composition = Composition(UiApplier(root), parent)
+        } else {
+            val effects = MainLooperDispatcher.MAIN + frameClock
+            val rec = Recomposer(effects)
+            CoroutineScope(effects + job).launch(start = CoroutineStart.UNDISPATCHED) { rec.runRecomposeAndApplyChanges() }
+            recomposer = rec
+            composition = Composition(UiApplier(root), rec)
+        }
+        current = this
+    }
+
+    /** Composes the content into the node tree, with the Android locals of the host's context. */
+    fun setContent(content: @Composable () -> Unit) {
+        val ctx = context
+        val view = (ctx as? Activity)?.window?.decorView ?: View(ctx)
+        val lifecycleOwner = ctx as? LifecycleOwner
+        val storeOwner = ctx as? ViewModelStoreOwner
+        composition.setContent {
+            val locals = arrayListOf(
+                LocalContext provides ctx,
+                LocalConfiguration provides ctx.resources.configuration,
+                LocalView provides view,
+                LocalViewModelStoreOwner provides storeOwner,
+            )
+            if (lifecycleOwner != null) locals.add(LocalLifecycleOwner provides lifecycleOwner)
+            CompositionLocalProvider(*locals.toTypedArray(), content = content)
+        }
+    }
+
+    fun dispose() {
+        composition.dispose()
+        recomposer?.cancel()
+        job.cancel()
+        if (current === this) current = null
+    }
+
+    companion object {
+        private val byActivity = WeakHashMap<Activity, UiComposition>()
+        private var observing = false
+        private var applyScheduled = false
+
+        /** The host composed last (what the screen reader reads). */
+        @JvmStatic
+        var current: UiComposition? = null
+            private set
+
+        /** The frame clock: a frame is sent on the main looper whenever the runtime waits for one. */
+        @JvmStatic
+        val frameClock: BroadcastFrameClock = BroadcastFrameClock {
+            mainHandler.post { sendFrame() }
+        }
+
+        private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+        private fun sendFrame() {
+            frameClock.sendFrame(System.nanoTime())
+        }
+
+        /** The GlobalSnapshotManager part: global state writes send apply notifications on the main looper. */
+        private fun installSnapshotObserver() {
+            if (observing) return
+            observing = true
+            Snapshot.registerGlobalWriteObserver {
+                synchronized(this) {
+                    if (!applyScheduled) {
+                        applyScheduled = true
+                        mainHandler.post {
+                            synchronized(this) { applyScheduled = false }
+                            Snapshot.sendApplyNotifications()
+                        }
+                    }
+                }
+            }
+        }
+
+        /** The host of an activity, made on first use and disposed when the activity is destroyed. */
+        @JvmStatic
+        fun of(activity: Activity, parent: CompositionContext? = null): UiComposition =
+            byActivity[activity]?.also { current = it } ?: UiComposition(activity, parent).also { host ->
+                byActivity[activity] = host
+                (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        byActivity.remove(activity)
+                        host.dispose()
+                    }
+                })
+            }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's rememberComposableLambda/composableLambda under the name ComposableFactory. */
+public final class ComposableFactory {
+    private ComposableFactory() {
+    }
+
+    public static JoinedLambda d(int key, Object block, Object composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
+
+    public static JoinedLambda d(int key, Object block) {
+        return new JoinedLambda(key, true, block);
+    }
+
+    public static JoinedLambda create(int key, Object block, Object composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
+
+    public static JoinedLambda create(int key, Object block) {
+        return new JoinedLambda(key, true, block);
+    }
+
+    public static JoinedLambda lambda(int key, Object block, Object composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
+
+    public static JoinedLambda lambda(int key, Object block) {
+        return new JoinedLambda(key, true, block);
+    }
+
+    public static JoinedLambda composableLambda(int key, Object block, Object composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
+
+    public static JoinedLambda composableLambda(int key, Object block) {
+        return new JoinedLambda(key, true, block);
+    }
+
+    public static JoinedLambda rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
+
+    public static JoinedLambda rememberLambda(int key, Object block) {
+        return new JoinedLambda(key, true, block);
+    }
+}

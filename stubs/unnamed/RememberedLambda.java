@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's composable lambda under the name RememberedLambda (see ComposableLambda2). */
+public class RememberedLambda extends ComposableLambda {
+    public RememberedLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}
