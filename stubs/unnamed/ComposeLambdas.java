@@ -6,7 +6,7 @@ public final class ComposeLambdas {
     }
 
     public static JoinedLambda composableLambda(int key, Object block, Object composer) {
-        return ComposableLambda2.remember(key, true, block, composer);
+        return ComposableLambdaImpl.remember(key, true, block, composer);
     }
 
     public static JoinedLambda composableLambda(int key, Object block) {

@@ -6,7 +6,7 @@ public final class Lambdas {
     }
 
     public static JoinedLambda composable(int key, Object block, Object composer) {
-        return ComposableLambda2.remember(key, true, block, composer);
+        return ComposableLambdaImpl.remember(key, true, block, composer);
     }
 
     public static JoinedLambda composable(int key, Object block) {
@@ -14,7 +14,7 @@ public final class Lambdas {
     }
 
     public static JoinedLambda composableLambda(int key, Object block, Object composer) {
-        return ComposableLambda2.remember(key, true, block, composer);
+        return ComposableLambdaImpl.remember(key, true, block, composer);
     }
 
     public static JoinedLambda composableLambda(int key, Object block) {
@@ -22,7 +22,7 @@ public final class Lambdas {
     }
 
     public static JoinedLambda remember(int key, Object block, Object composer) {
-        return ComposableLambda2.remember(key, true, block, composer);
+        return ComposableLambdaImpl.remember(key, true, block, composer);
     }
 
     public static JoinedLambda remember(int key, Object block) {
@@ -30,7 +30,7 @@ public final class Lambdas {
     }
 
     public static JoinedLambda rememberLambda(int key, Object block, Object composer) {
-        return ComposableLambda2.remember(key, true, block, composer);
+        return ComposableLambdaImpl.remember(key, true, block, composer);
     }
 
     public static JoinedLambda rememberLambda(int key, Object block) {

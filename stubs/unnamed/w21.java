@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the Compose runtime's composable lambda under the name w21 (see ComposableLambda2). */
-public class w21 extends ComposableLambda2 {
+/** Stand-in for the Compose runtime's composable lambda under the name w21 (see ComposableLambdaImpl). */
+public class w21 extends ComposableLambdaImpl {
     public w21(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

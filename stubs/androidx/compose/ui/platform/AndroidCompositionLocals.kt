@@ -15,5 +15,7 @@ val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("Compos
 
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 
+val LocalResources = staticCompositionLocalOf<android.content.res.Resources> { error("CompositionLocal LocalResources not present") }
+
 /** The view model store owner of the screen (the activity, or what a navigation entry provides). */
 val LocalViewModelStoreOwner = staticCompositionLocalOf<ViewModelStoreOwner?> { null }

@@ -61,6 +61,7 @@ class UiComposition(@JvmField val context: Context, parent: CompositionContext? 
             val locals = arrayListOf(
                 LocalContext provides ctx,
                 LocalConfiguration provides ctx.resources.configuration,
+                LocalResources provides ctx.resources,
                 LocalView provides view,
                 LocalViewModelStoreOwner provides storeOwner,
             )

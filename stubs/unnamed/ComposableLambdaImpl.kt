@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl, with
-// rememberComposableLambda) under the name ComposableLambda2 and the others of its chain (w21,
-// ComposableBlock, ...): a restartable group around the block, invalidated when the block is
+// rememberComposableLambda): the implementation behind the names the first commit gives it (w21,
+// ComposableLambda2, ...): a restartable group around the block, invalidated when the block is
 // replaced. The block is the decompiled lambda class, called with the composer under all its names.
 package unnamed
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RecomposeScope
 
 @OptIn(InternalComposeApi::class)
-open class ComposableLambda2(@JvmField val key: Int, @JvmField val tracked: Boolean, block: Any?) :
+open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val tracked: Boolean, block: Any?) :
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under the name ComposeLocals. */
+public final class ComposeLocals {
+    private ComposeLocals() {
+    }
+
+    public static androidx.lifecycle.ViewModelStoreOwner currentViewModelStoreOwner(Object composer) {
+        return (androidx.lifecycle.ViewModelStoreOwner) JoinedComposer.of(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalViewModelStoreOwner());
+    }
+}

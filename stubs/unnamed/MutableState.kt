@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's MutableState (androidx.compose.runtime.MutableState) under
+// the name MutableState that some first-commit files give it; every state made here is one (JoinedState).
+package unnamed
+
+interface MutableState : androidx.compose.runtime.MutableState<Any?>, ValueState, DerivedValueState, State, ReadableState,
+    ReadableValue, ObservedState, eu1, MutableStateHolder
