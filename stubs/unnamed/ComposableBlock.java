@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's composable lambda under the name ComposableBlock (see ComposableLambdaImpl). */
+public class ComposableBlock extends ComposableLambda2 {
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}
