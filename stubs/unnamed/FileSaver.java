@@ -1,0 +1,16 @@
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (the launcher that
+// rememberLauncherForActivityResult keeps in the composition) under the name the screens use for
+// it: exports launch it with a file name (create document), imports with MIME types (open
+// document), the camera and notification screens with a permission.
+package unnamed;
+
+public class FileSaver extends ActivityLauncher {
+    public FileSaver(androidx.activity.result.contract.ActivityResultContract contract) {
+        super(contract);
+    }
+
+    /** Launches the permission request this launcher was made for. */
+    public final void requestPermission(String permission) {
+        launch(permission);
+    }
+}
