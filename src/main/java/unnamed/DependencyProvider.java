@@ -397,7 +397,7 @@ public final class DependencyProvider implements Provider2 {
         Codec codec = new Codec(codecBuilder);
         yield new HttpClient(codec, tagged);
       }
-      case 4 -> new ApiConfig("https://backend.example/v1/")
+      case 4 -> new ApiConfig(System.getProperty("prinevik.api.base", "https://backend.example/v1/"))
           ;
       case 5 -> LazyUtilsKt.lazy(new Interceptor((byte) 13))
           ;

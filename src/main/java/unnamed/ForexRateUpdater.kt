@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class ForexRateUpdater(private val baseRepository: CurrencyRates) {
     suspend operator fun invoke(): Result<CurrencyRatesConfig> {
         return runCatching {
-            val url = URL("https://open.er-api.com/v6/latest/ILS")
+            val url = URL(System.getProperty("prinevik.rates.url") ?: "https://open.er-api.com/v6/latest/ILS")
             val connection = (url.openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
                 connectTimeout = 7000
