@@ -79,7 +79,7 @@ public final class PrinevikMessagingService extends FirebaseMessagingService imp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager.get();
   }
 
   @Override
