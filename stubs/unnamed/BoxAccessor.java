@@ -1,0 +1,11 @@
+// Stand-in for Firebase's AtProtobuf annotation instance as the bounding-box encoder builds it
+// (not served for this host): one field's tag number.
+package unnamed;
+
+public final class BoxAccessor {
+   public final int tag;
+
+   public BoxAccessor(int tag) {
+      this.tag = tag;
+   }
+}
