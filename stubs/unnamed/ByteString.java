@@ -1,0 +1,19 @@
+// Stand-in for Okio's ByteString (okio, not in this build), as far as its shrunk copy calls it:
+// an immutable run of bytes.
+package unnamed;
+
+public final class ByteString {
+   private final byte[] data;
+
+   public ByteString(byte[] data) {
+      this.data = data.clone();
+   }
+
+   public int size() {
+      return data.length;
+   }
+
+   public byte getByte(int index) {
+      return data[index];
+   }
+}

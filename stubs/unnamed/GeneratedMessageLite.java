@@ -1,0 +1,46 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite (com.google.protobuf), under one of the names
+// its shrunk messages use. A message answers the runtime through m (or dynamicMethod) with
+// method numbers 1 = "is initialized" flag, 4 = new mutable instance, 5 = new builder,
+// 6 = default instance.
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class GeneratedMessageLite implements MessageValue {
+   private static final ConcurrentHashMap<Class<?>, GeneratedMessageLite> defaults = new ConcurrentHashMap<>();
+   public boolean mutable = true;
+
+   public Object m(int method, GeneratedMessageLite arg) {
+      return dynamicMethod(method, arg);
+   }
+
+   public Object dynamicMethod(int method, GeneratedMessageLite arg) {
+      return m(method, arg);
+   }
+
+   public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
+      defaultInstance.mutable = false;
+      defaults.put(type, defaultInstance);
+   }
+
+   public static void h(Class<?> type, GeneratedMessageLite defaultInstance) {
+      registerDefaultInstance(type, defaultInstance);
+   }
+
+   public static GeneratedMessageLite defaultFor(Class<?> type) {
+      return defaults.get(type);
+   }
+
+   public Object createBuilder() {
+      return m(5, null);
+   }
+
+   public boolean isMutable() {
+      return mutable;
+   }
+
+   public void makeImmutable() {
+      SchemaRegistry.INSTANCE.schemaFor(getClass()).makeImmutable(this);
+      mutable = false;
+   }
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's MessageLite (com.google.protobuf) under the name its shrunk
+// builder uses.
+package unnamed;
+
+public interface MessageValue {
+}

@@ -1,0 +1,15 @@
+// Stand-in for protobuf-lite's RawMessageInfo (com.google.protobuf): a message's default instance
+// and its schema text and objects (the text is empty in these shrunk messages).
+package unnamed;
+
+public final class RawMessageInfo {
+   public final GeneratedMessageLite defaultInstance;
+   public final String info;
+   public final Object[] objects;
+
+   public RawMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
+      this.defaultInstance = defaultInstance;
+      this.info = info;
+      this.objects = objects;
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component built with no dependencies (not served for this host).
+package unnamed;
+
+public final class SimpleComponent {
+}
