@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
+import io.ktor.client.HttpClient;
+
 /** Provides dependency instances for {@link ProviderGraph} and {@link ServiceLocator} by index. */
 public final class DependencyProvider implements Provider2 {
   /**
@@ -383,20 +385,9 @@ public final class DependencyProvider implements Provider2 {
               (ApiConfig) locator.apiConfig.get(),
               (Clock) locator.clock.get())
           ;
-      case 3 -> {
-        var config = (ApiConfig) locator.apiConfig.get();
-        var tagged = new TaggedHolder((byte) 0);
-        tagged.install(ClientPlugins.defaults, new Interceptor((byte) 14));
-        AuthInterceptor auth = new AuthInterceptor(config, (byte) 0);
-        ClientConfigurer current = (ClientConfigurer) tagged.configurer;
-        tagged.configurer = new ChainedConfigurer(current, auth, (byte) 6);
-        ClientConfigurer chained = (ClientConfigurer) tagged.configurer;
-        CodecBuilder codecBuilder = new CodecBuilder();
-        codecBuilder.configure = new Interceptor((byte) 21);
-        chained.apply(codecBuilder);
-        Codec codec = new Codec(codecBuilder);
-        yield new HttpClient(codec, tagged);
-      }
+      // Ktor's HttpClient on its CIO engine; ApiClient builds URLs, headers and signatures itself.
+      case 3 -> io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.cio.CIO.INSTANCE, clientConfig -> kotlin.Unit.INSTANCE)
+          ;
       case 4 -> new ApiConfig(System.getProperty("prinevik.api.base", "https://backend.example/v1/"))
           ;
       case 5 -> LazyUtilsKt.lazy(new Interceptor((byte) 13))
