@@ -1,0 +1,19 @@
+// Stand-in for Hilt's EntryPoints (dagger.hilt, not served for this host): gets the component
+// behind a component holder (the application), whose type the caller casts to its entry point.
+package unnamed;
+
+public final class EntryPointLookup {
+   private EntryPointLookup() {
+   }
+
+   public static Object lookup(Object holder, Class<?> entryPoint) {
+      if (holder instanceof GeneratedComponentManager) {
+         return ((GeneratedComponentManager) holder).generatedComponent();
+      }
+      if (holder instanceof ValueProvider) {
+         return ((ValueProvider) holder).get();
+      }
+      throw new IllegalStateException("Given component holder " + holder.getClass() + " does not implement "
+            + GeneratedComponentManager.class + " or " + ValueProvider.class);
+   }
+}
