@@ -14,7 +14,7 @@ import java.util.Map;
  * Holds Arabic-locale formatters for money, plain numbers and dates, all built once from one
  * currency and one digit choice.
  */
-public final class ActionCallback {
+public class ActionCallback {
     // Currency code to its Arabic display symbol.
     public static final Map CURRENCY_NAMES = MapCapacityKt.mapOfPairs(
             new ColumnChoice("SAR", "\u0631.\u0633"),

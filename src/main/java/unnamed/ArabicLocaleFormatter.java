@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.Map;
+
+/**
+ * The app's number, money and date formatter (Arabic locale, the business currency). Its work is
+ * done by ActionCallback, the same formatter under the name a few files use; this adds the
+ * names the other files call.
+ */
+public class ArabicLocaleFormatter extends ActionCallback {
+    // Currency code to its Arabic display symbol, under the names the callers use.
+    public static final Map currency = ActionCallback.CURRENCY_NAMES;
+    public static final Map currencyNames = ActionCallback.CURRENCY_NAMES;
+    public static final Map k = ActionCallback.CURRENCY_NAMES;
+
+    /**
+     * SAR with 2 fraction digits and Latin digits.
+     */
+    public static final ArabicLocaleFormatter DEFAULT = new ArabicLocaleFormatter(new CounterHolder("SAR", 2), false);
+
+    // Percentages (the number before the % sign): up to 2 decimals, trailing zeros dropped.
+    public final DecimalFormat percentFormat;
+    public final DecimalFormat e;
+
+    public ArabicLocaleFormatter(CounterHolder counterHolder, boolean useArabicDigits) {
+        super(counterHolder, useArabicDigits);
+        DecimalFormat percent = new DecimalFormat();
+        percent.setDecimalFormatSymbols(this.symbols);
+        percent.setGroupingUsed(true);
+        percent.setMinimumFractionDigits(0);
+        percent.setMaximumFractionDigits(2);
+        percent.setRoundingMode(RoundingMode.HALF_UP);
+        this.percentFormat = percent;
+        this.e = percent;
+    }
+
+    // Date in the device's zone, e.g. "3 مارس 2026".
+    public static String e(ActionCallback formatter, long epochMillis) {
+        return ActionCallback.formatDate(formatter, epochMillis);
+    }
+
+    // An amount with the currency symbol.
+    public final String formatMoney(long amount) {
+        return formatAmountWithCurrency(amount);
+    }
+
+    public final String formatMoney(Money amount) {
+        return formatAmountWithCurrency(amount.amount);
+    }
+
+    public final String formatAmountWithCurrency(Money amount) {
+        return formatAmountWithCurrency(amount.amount);
+    }
+
+    public final String formatAmount(Money amount) {
+        return formatAmount(amount.amount);
+    }
+
+    public final String h(long amount) {
+        return formatAmountWithCurrency(amount);
+    }
+
+    public final String format(long amount) {
+        return formatAmountWithCurrency(amount);
+    }
+
+    // Cost prices keep up to 6 decimals.
+    public final String formatCost(long amount) {
+        return formatPrice(amount);
+    }
+
+    public final String formatUnitCost(long amount) {
+        return formatPrice(amount);
+    }
+
+    // A quantity held in fixed point with 3 decimals.
+    public final String formatQuantity(long quantity) {
+        return formatNumberScaled(quantity);
+    }
+
+    // A plain count.
+    public final String formatCount(long count) {
+        return formatNumber(count);
+    }
+
+    public final String i(int count) {
+        return formatNumber(count);
+    }
+}

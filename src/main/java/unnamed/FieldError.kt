@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A form field that failed validation: the field's key (as the form names it) and why.
+ */
+data class FieldError(@JvmField val field: String, @JvmField val reason: ValidationError)

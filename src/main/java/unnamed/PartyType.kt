@@ -1,0 +1,4 @@
+package unnamed
+
+// The Kotlin files name the customer/supplier kind PartyType; it is PartnerType.
+typealias PartyType = PartnerType

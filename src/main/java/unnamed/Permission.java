@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Role permissions. The server sends them by name; the default sets per role are in
+ * DeviceSessionCoroutine.
+ */
+public enum Permission {
+    VIEW_SALES,
+    CREATE_SALE,
+    APPLY_DISCOUNT,
+    EDIT_PRICE,
+    RETURN_SALE,
+    VIEW_PROFIT,
+    VIEW_COST,
+    VIEW_INVENTORY,
+    MANAGE_PRODUCTS,
+    EDIT_STOCK,
+    PERFORM_STOCK_COUNT,
+    TRANSFER_STOCK,
+    MANAGE_PURCHASES,
+    VIEW_CUSTOMERS,
+    MANAGE_CUSTOMERS,
+    VIEW_CUSTOMER_DEBTS,
+    RECORD_PAYMENTS,
+    MANAGE_SUPPLIERS,
+    MANAGE_EXPENSES,
+    MANAGE_CASH,
+    ACCESS_ACCOUNTING,
+    VIEW_REPORTS,
+    EXPORT_DATA,
+    VIEW_AUDIT_LOG,
+    CREATE_BACKUP,
+    RESTORE_BACKUP,
+    MANAGE_SETTINGS,
+    MANAGE_SUBSCRIPTION;
+}
