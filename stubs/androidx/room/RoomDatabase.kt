@@ -1,0 +1,169 @@
+// Stand-in for androidx.room's RoomDatabase (Room's runtime is not served for this host): one
+// connection over android.database.sqlite, opened on first use, with transactions and the
+// invalidation tracker that makes observed queries emit again after writes.
+package androidx.room
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.driver.AndroidSQLiteConnection
+import java.io.File
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+abstract class RoomDatabase {
+    /** What the database needs to open its file: where, which version, how to build and check it. */
+    interface OpenSpec {
+        val path: String
+        val version: Int
+        val tableNames: List<String>
+
+        /** Creates every table of a new file. */
+        fun createAllTables(connection: SQLiteConnection)
+
+        /** Brings a file from one version to the next; false when no migration covers the step. */
+        fun migrate(connection: SQLiteConnection, from: Int, to: Int): Boolean
+
+        /** Returns null when the tables found match the ones expected, else the difference. */
+        suspend fun validate(connection: SQLiteConnection): String?
+    }
+
+    private class Holder(val db: RoomDatabase) : AbstractCoroutineContextElement(Holder) {
+        companion object Key : CoroutineContext.Key<Holder>
+    }
+
+    private val lock = Mutex()
+    private var thread: ExecutorService? = null
+    private var context: CoroutineContext? = null
+    private var connection: AndroidSQLiteConnection? = null
+    private val pendingWrites = LinkedHashSet<String>()
+
+    val invalidationTracker: InvalidationTracker = InvalidationTracker(this)
+
+    /** The file, version and schema to open; the generated subclass supplies it. */
+    protected abstract fun openSpec(): OpenSpec
+
+    val isOpen: Boolean
+        get() = connection?.db?.isOpen == true
+
+    @Synchronized
+    private fun dispatcher(): CoroutineContext {
+        context?.let { return it }
+        val executor = Executors.newSingleThreadExecutor { runnable ->
+            Thread(runnable, "room-" + System.identityHashCode(this)).apply { isDaemon = true }
+        }
+        thread = executor
+        return executor.asCoroutineDispatcher().also { context = it }
+    }
+
+    /** Opens the file on first use; runs on the database thread under the lock. */
+    private suspend fun open(): AndroidSQLiteConnection {
+        connection?.let { return it }
+        val spec = openSpec()
+        File(spec.path).parentFile?.mkdirs()
+        val sqlite = SQLiteDatabase.openOrCreateDatabase(File(spec.path), null)
+        val opened = AndroidSQLiteConnection(sqlite) { sql -> synchronized(pendingWrites) { pendingWrites.add(sql) } }
+        try {
+            val version = sqlite.version
+            if (version != spec.version) {
+                sqlite.beginTransaction()
+                try {
+                    if (version == 0) {
+                        spec.createAllTables(opened)
+                    } else if (version > spec.version) {
+                        throw IllegalStateException("database file is version $version, newer than ${spec.version}")
+                    } else {
+                        for (from in version until spec.version) {
+                            check(spec.migrate(opened, from, from + 1)) {
+                                "A migration from $from to ${from + 1} was required but not found."
+                            }
+                        }
+                    }
+                    sqlite.version = spec.version
+                    sqlite.setTransactionSuccessful()
+                } finally {
+                    sqlite.endTransaction()
+                }
+            }
+            spec.validate(opened)?.let { problem ->
+                throw IllegalStateException("Room cannot verify the data integrity. $problem")
+            }
+            sqlite.execSQL("PRAGMA foreign_keys = ON")
+        } catch (e: Throwable) {
+            sqlite.close()
+            throw e
+        }
+        synchronized(pendingWrites) { pendingWrites.clear() }
+        invalidationTracker.setTables(spec.tableNames, sqlite)
+        connection = opened
+        return opened
+    }
+
+    /**
+     * Runs [block] on the connection, inside a transaction when [inTransaction]. Calls are
+     * serialized; a call made inside another (withTransaction) reuses its connection. Observers of
+     * the tables written are told once the outermost call has finished.
+     */
+    suspend fun <R> useConnection(
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+        block: suspend (SQLiteConnection) -> R,
+    ): R {
+        val held = coroutineContext[Holder]
+        if (held != null && held.db === this) {
+            return withContext(dispatcher()) { run(connection!!, inTransaction, block) }
+        }
+        val result = withContext(dispatcher() + Holder(this)) {
+            lock.withLock { run(open(), inTransaction, block) }
+        }
+        flushInvalidations()
+        return result
+    }
+
+    private suspend fun <R> run(conn: AndroidSQLiteConnection, inTransaction: Boolean, block: suspend (SQLiteConnection) -> R): R {
+        if (!inTransaction) {
+            return block(conn)
+        }
+        conn.db.beginTransaction()
+        try {
+            val result = block(conn)
+            conn.db.setTransactionSuccessful()
+            return result
+        } finally {
+            conn.db.endTransaction()
+        }
+    }
+
+    private fun flushInvalidations() {
+        val written = synchronized(pendingWrites) {
+            val copy = pendingWrites.toList()
+            pendingWrites.clear()
+            copy
+        }
+        if (written.isNotEmpty()) {
+            invalidationTracker.written(written)
+        }
+    }
+
+    /** Runs [block] in one transaction; DAO calls made inside take part in it. */
+    suspend fun <R> runInTransaction(block: suspend () -> R): R = useConnection(false, true) { block() }
+
+    open fun close() {
+        synchronized(this) {
+            connection?.db?.close()
+            connection = null
+            thread?.shutdown()
+            thread = null
+            context = null
+        }
+    }
+}
+
+/** Room's withTransaction: commits when [block] returns, rolls back when it throws. */
+suspend fun <R> RoomDatabase.withTransaction(block: suspend () -> R): R = runInTransaction(block)

@@ -1,0 +1,22 @@
+// Stand-in for androidx.room.coroutines.FlowUtil.createFlow under the name its users use: an
+// observed query that emits its block's result now and again after every write to its tables.
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+
+object RoomFlows {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <R> observe(db: Any, tables: Array<out String>, block: Any): Flow<R> =
+        createFlow(db as RoomDatabase, false, tables, block as suspend (SQLiteConnection) -> R)
+
+    @JvmStatic
+    fun <R> observeTables(db: Any, tables: Array<out String>, block: Any): Flow<R> = observe(db, tables, block)
+
+    /** [query] is the statement the block runs; it is carried for the caller only. */
+    @JvmStatic
+    fun <R> observeQuery(db: Any, tables: Array<out String>, query: Any?, block: Any): Flow<R> = observe(db, tables, block)
+}
