@@ -119,8 +119,15 @@ abstract class RoomDatabase {
         if (held != null && held.db === this) {
             return withContext(dispatcher()) { run(connection!!, inTransaction, block) }
         }
-        val result = withContext(dispatcher() + Holder(this)) {
-            lock.withLock { run(open(), inTransaction, block) }
+        val result = try {
+            withContext(dispatcher() + Holder(this)) {
+                lock.withLock { run(open(), inTransaction, block) }
+            }
+        } catch (e: Throwable) {
+            // A transaction that failed was rolled back: its writes changed nothing.
+            if (inTransaction) synchronized(pendingWrites) { pendingWrites.clear() }
+            flushInvalidations()
+            throw e
         }
         flushInvalidations()
         return result

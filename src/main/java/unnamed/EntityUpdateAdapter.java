@@ -10,7 +10,7 @@ import com.prinevik.app.R;
  * screen functions that never read kind. For each kind, the bind branch must bind exactly the
  * parameters of the matching SQL string in updateRow, in the same order.
  */
-public final class EntityUpdateAdapter {
+public class EntityUpdateAdapter {
    // Selects the table whose UPDATE statement this adapter binds and runs.
    public final byte kind;
    public static final int DEFAULT_KIND = 0;

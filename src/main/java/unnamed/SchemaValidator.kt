@@ -10,7 +10,9 @@ import com.prinevik.core.database.PrinevikDatabase_Impl
 
 class SchemaValidator(
     @JvmField val database: PrinevikDatabase_Impl,
-) {
+) : SchemaCheck {
+    override fun createAllTables(connection: SQLiteConnection) = createTables(connection)
+
     companion object {
         // Creates every table and index, then stores the schema identity hash in room_master_table.
         @JvmStatic
@@ -283,7 +285,7 @@ class SchemaValidator(
      * carries the message of the first stage that failed, so one call never reports more than one
      * problem.
      */
-    suspend fun validateSchema(
+    override suspend fun validateSchema(
         connection: SQLiteConnection,
     ): ValidationResult {
         // The table name here, the name passed to TableInfoReader.read and the prefix of the

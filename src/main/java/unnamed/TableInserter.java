@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
  * Insert adapter shared by several tables; {@code tableIndex} selects both the
  * INSERT statement and the way the entity's fields are bound to it.
  */
-public final class TableInserter
+public class TableInserter
         extends PurchaseScreens {
 
     /**
