@@ -558,7 +558,7 @@ class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffset
         val creditLines = ArrayList<PaymentLine>()
         for (item in payments) {
             val line = item as PaymentLine
-            if (line.method == PaymentMethod.CREDIT) {
+            if (line.method == PaymentMethodType.CREDIT) {
                 creditLines.add(line)
             }
         }
@@ -575,14 +575,14 @@ class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffset
         for (item in totals.refundPayments) {
             val line = item as PaymentLine
             // Refunds made by credit are left out of the per-method summaries.
-            if (line.method != PaymentMethod.CREDIT) {
+            if (line.method != PaymentMethodType.CREDIT) {
                 refundLines.add(line)
             }
         }
         val otherLines = ArrayList<PaymentLine>()
         for (item in payments) {
             val line = item as PaymentLine
-            if (line.method != PaymentMethod.CREDIT) {
+            if (line.method != PaymentMethodType.CREDIT) {
                 otherLines.add(line)
             }
         }
@@ -633,7 +633,7 @@ class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffset
             val firstCredit = creditLines.firstOrNull()
             val key = firstCredit?.key ?: "credit"
             val name = firstCredit?.name
-            creditSummary = PaymentSummary(key, name ?: "", PaymentMethod.CREDIT, creditBalance)
+            creditSummary = PaymentSummary(key, name ?: "", PaymentMethodType.CREDIT, creditBalance)
         }
 
         val movements = PaymentLines.combine(totals.cashMovements)

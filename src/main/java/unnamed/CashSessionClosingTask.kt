@@ -86,8 +86,8 @@ class CashSessionClosingTask(
             val id = cashSession.id
             val variance = Money.abs(totals.variance)
             val hasVariance = Money.isNegative(totals.variance)
-            val account = AccountType.CASH
-            val overShortAccount = AccountType.CASH_OVER_SHORT
+            val account = LedgerAccount.CASH
+            val overShortAccount = LedgerAccount.CASH_OVER_SHORT
             // A shortage debits over/short and credits cash. An overage reverses the two sides.
             // Both lines carry the absolute variance, so the entry balances.
             val lines = if (hasVariance) {

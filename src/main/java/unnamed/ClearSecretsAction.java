@@ -477,7 +477,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                                 String s = statement.isNull(2) ? null : statement.getText(2);
                                 String s1 = statement.isNull(3) ? null : statement.getText(3);
                                 String s2 = statement.isNull(4) ? null : statement.getText(4);
-                                ProductType type = ProductDao.toProductType(statement.getText(5));
+                                ItemType type = ProductDao.toProductType(statement.getText(5));
                                 String text2 = statement.getText(6);
                                 long l = statement.getLong(7);
                                 long l1 = statement.getLong(8);

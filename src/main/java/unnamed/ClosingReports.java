@@ -134,7 +134,7 @@ public abstract class ClosingReports {
             MutableState mutableState = (MutableState) objRememberedValue4;
             ClosingState closingState = (ClosingState) mutableStateRememberState.getValue();
             // A missing state counts as not a receipt, so z2 is true only for a loaded RECEIPT.
-            if ((closingState != null ? closingState.documentType : null) != DocumentType.RECEIPT) {
+            if ((closingState != null ? closingState.documentType : null) != JournalType.RECEIPT) {
                 z2 = false;
             }
             MimeType mimeType = new MimeType("application/pdf");
@@ -247,7 +247,7 @@ public abstract class ClosingReports {
     public static final String paymentMethodLabel(ClosingMethodLine closingMethodLine, Context context) {
         String methodName = closingMethodLine.methodName;
         // Credit lines always show the on-account label, whatever name they carry.
-        if (closingMethodLine.methodType == PaymentMethod.CREDIT) {
+        if (closingMethodLine.methodType == PaymentMethodType.CREDIT) {
             String string = context.getString(R.string.closing_on_account);
             string.getClass();
             return string;

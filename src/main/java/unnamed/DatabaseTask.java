@@ -9,7 +9,7 @@ public final class DatabaseTask extends Continuation2 {
      * Resume point within validate; resumeWith also sets its sign bit.
      */
     public int label;
-    public ReportRow reportRow;
+    public StockBalance reportRow;
     public MovementTypeConverter movementConverter;
     public StockMovementEntity stockMovement;
     public SyncLogEntry syncLogEntry;

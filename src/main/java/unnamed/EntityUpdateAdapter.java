@@ -685,7 +685,7 @@ public final class EntityUpdateAdapter {
       } else if (selected == 7) {
          // stock_levels has no single id. Rows are keyed by productId and warehouseId together, so
          // both are kept and bound again at positions 8 and 9.
-         ReportRow obj = (ReportRow)value;
+         StockBalance obj = (StockBalance)value;
          String productId = obj.productId;
          stmt.bindText(1, productId);
          String warehouseId = obj.warehouseId;

@@ -49,20 +49,20 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
     * silently changes which ledger account is used. Ordinals 0 and 5 both map to CASH, and any
     * other ordinal goes to Fail.fail().
     */
-   public static AccountType toLedgerType(PaymentMethod method) {
+   public static LedgerAccount toLedgerType(PaymentMethodType method) {
       switch (method.ordinal()) {
          case 0:
-            return AccountType.CASH;
+            return LedgerAccount.CASH;
          case 1:
-            return AccountType.CARD_CLEARING;
+            return LedgerAccount.CARD_CLEARING;
          case 2:
-            return AccountType.BANK;
+            return LedgerAccount.BANK;
          case 3:
-            return AccountType.E_WALLET;
+            return LedgerAccount.E_WALLET;
          case 4:
-            return AccountType.ACCOUNTS_RECEIVABLE;
+            return LedgerAccount.ACCOUNTS_RECEIVABLE;
          case 5:
-            return AccountType.CASH;
+            return LedgerAccount.CASH;
          default:
             Fail.fail();
             return null;
@@ -221,7 +221,7 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
     * The amount goes in the third constructor argument, the fourth stays 0, and no entity is
     * attached.
     */
-   public static JournalLine createDebitLine(AccountType code, long amount) {
+   public static JournalLine createDebitLine(LedgerAccount code, long amount) {
       return new JournalLine(code, (String)null, amount, 0L, (EntityType)null, (String)null);
    }
 
@@ -229,7 +229,7 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
     * This mirrors createDebitLine: the amount goes in the fourth constructor argument, the third
     * stays 0, and the line can carry an entity type and reference.
     */
-   public static JournalLine createLine(AccountType code, long amount, EntityType entityType, String entityRef) {
+   public static JournalLine createLine(LedgerAccount code, long amount, EntityType entityType, String entityRef) {
       return new JournalLine(code, (String)null, 0L, amount, entityType, entityRef);
    }
 
@@ -238,7 +238,7 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
     * JournalLine. If the debit and credit totals do not balance, Fail.failWith reports both
     * formatted totals.
     */
-   public static JournalEntry buildJournal(DocumentType documentType, String reference, String memo, long date, List lines) {
+   public static JournalEntry buildJournal(JournalType documentType, String reference, String memo, long date, List lines) {
       ArrayList filtered = new ArrayList<>();
       Iterator iterator = lines.iterator();
 
@@ -264,22 +264,22 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       return null;
    }
 
-   public static JournalEntry buildReceiptJournal(String reference, String customerCode, long date, long totalCents, PaymentMethod paymentMethod, String memo) {
+   public static JournalEntry buildReceiptJournal(String reference, String customerCode, long date, long totalCents, PaymentMethodType paymentMethod, String memo) {
       String description = "قبض من زبون ".concat(customerCode);
       // Both lines carry the same totalCents, one in each amount slot, so the pair balances by
       // construction. A zero total makes buildJournal drop both lines. memo becomes the entity
       // reference on the receivable line, while the entry's description is the fixed prefix plus
       // customerCode.
-      List lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(toLedgerType(paymentMethod), totalCents), createLine(AccountType.ACCOUNTS_RECEIVABLE, totalCents, EntityType.CUSTOMER, memo)});
-      return buildJournal(DocumentType.RECEIPT, reference, description, date, lines);
+      List lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(toLedgerType(paymentMethod), totalCents), createLine(LedgerAccount.ACCOUNTS_RECEIVABLE, totalCents, EntityType.CUSTOMER, memo)});
+      return buildJournal(JournalType.RECEIPT, reference, description, date, lines);
    }
 
-   public static JournalEntry buildSupplierPayment(String reference, String supplierCode, long date, long totalCents, PaymentMethod paymentMethod, String memo) {
+   public static JournalEntry buildSupplierPayment(String reference, String supplierCode, long date, long totalCents, PaymentMethodType paymentMethod, String memo) {
       String description = "صرف لمورد ".concat(supplierCode);
       // The payable line takes the amount in the slot createDebitLine uses, and the payment
       // account takes it in the other slot. A zero total leaves the entry with no lines.
-      List lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(AccountType.ACCOUNTS_PAYABLE, (String)null, totalCents, 0L, EntityType.SUPPLIER, memo), createLine(toLedgerType(paymentMethod), totalCents, (EntityType)null, (String)null)});
-      return buildJournal(DocumentType.SUPPLIER_PAYMENT, reference, description, date, lines);
+      List lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(LedgerAccount.ACCOUNTS_PAYABLE, (String)null, totalCents, 0L, EntityType.SUPPLIER, memo), createLine(toLedgerType(paymentMethod), totalCents, (EntityType)null, (String)null)});
+      return buildJournal(JournalType.SUPPLIER_PAYMENT, reference, description, date, lines);
    }
 
    public static JournalEntry buildOpeningBalance(String reference, long date, EntityType entityType, String entityRef, long totalCents) {
@@ -293,18 +293,18 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       switch (entityType.ordinal()) {
          case 0:
             if (AmountMath.isNegative(totalCents)) {
-               lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(AccountType.ACCOUNTS_RECEIVABLE, (String)null, abs, 0L, entityType, entityRef), createLine(AccountType.OPENING_BALANCE_EQUITY, abs, (EntityType)null, (String)null)});
+               lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(LedgerAccount.ACCOUNTS_RECEIVABLE, (String)null, abs, 0L, entityType, entityRef), createLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs, (EntityType)null, (String)null)});
             } else {
-               lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(AccountType.OPENING_BALANCE_EQUITY, abs), createLine(AccountType.ACCOUNTS_RECEIVABLE, abs, entityType, entityRef)});
+               lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs), createLine(LedgerAccount.ACCOUNTS_RECEIVABLE, abs, entityType, entityRef)});
             }
             break;
          // Ordinal 1 uses payables with the sides mirrored relative to ordinal 0 for the same
          // sign.
          case 1:
             if (AmountMath.isNegative(totalCents)) {
-               lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(AccountType.OPENING_BALANCE_EQUITY, abs), createLine(AccountType.ACCOUNTS_PAYABLE, abs, entityType, entityRef)});
+               lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs), createLine(LedgerAccount.ACCOUNTS_PAYABLE, abs, entityType, entityRef)});
             } else {
-               lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(AccountType.ACCOUNTS_PAYABLE, (String)null, abs, 0L, entityType, entityRef), createLine(AccountType.OPENING_BALANCE_EQUITY, abs, (EntityType)null, (String)null)});
+               lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(LedgerAccount.ACCOUNTS_PAYABLE, (String)null, abs, 0L, entityType, entityRef), createLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs, (EntityType)null, (String)null)});
             }
             break;
          default:
@@ -312,7 +312,7 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
             return null;
       }
 
-      return buildJournal(DocumentType.JOURNAL, reference, "رصيد افتتاحي", date, lines);
+      return buildJournal(JournalType.JOURNAL, reference, "رصيد افتتاحي", date, lines);
    }
 
    public Object toProcessedImage(Object input) throws CodedException {

@@ -209,7 +209,7 @@ public final class ProductUseCase {
                      fail("openingStock", negative);
                      throw null;
                   }
-                  if(normalized.type != ProductType.STOCK) {
+                  if(normalized.type != ItemType.STOCK) {
                      fail("openingStock", invalidFormat);
                      throw null;
                   }

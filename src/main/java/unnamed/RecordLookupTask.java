@@ -158,8 +158,8 @@ public final class RecordLookupTask extends SuspendLambda3 implements SuspendFun
                         // reordering the columns means renumbering here.
                         String id = statement.getText(0);
                         String number = statement.getText(1);
-                        DocumentType documentType = LedgerRepository2.toDocumentType(statement.getText(2));
-                        PartyType partyType = LedgerRepository2.toPartyType(statement.getText(3));
+                        JournalType documentType = LedgerRepository2.toDocumentType(statement.getText(2));
+                        PartnerType partyType = LedgerRepository2.toPartyType(statement.getText(3));
                         String partyId = statement.getText(4);
                         long amount = statement.getLong(5);
                         String reference = statement.isNull(6) ? null : statement.getText(6);

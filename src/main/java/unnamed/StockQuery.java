@@ -265,7 +265,7 @@ public final class StockQuery extends uv6 implements rq2 {
                         int a5 = pv8.a(prepare4, "stockValue");
                         int a6 = pv8.a(prepare4, "lastMovementAt");
                         int a7 = pv8.a(prepare4, "updatedAt");
-                        ReportRow row = null;
+                        StockBalance row = null;
                         // Only the first row is read. When no row matches, the result is null.
                         // Only lastMovementAt may be null.
                         if (prepare4.step()) {
@@ -275,7 +275,7 @@ public final class StockQuery extends uv6 implements rq2 {
                             long j4 = prepare4.getLong(a4);
                             long j5 = prepare4.getLong(a5);
                             Long valueOf3 = !prepare4.isNull(a6) ? Long.valueOf(prepare4.getLong(a6)) : null;
-                            row = new ReportRow(text6, text7, j3, j4, j5, valueOf3, prepare4.getLong(a7));
+                            row = new StockBalance(text6, text7, j3, j4, j5, valueOf3, prepare4.getLong(a7));
                         }
                         return row;
                     } finally {
@@ -296,7 +296,7 @@ public final class StockQuery extends uv6 implements rq2 {
                         int a12 = pv8.a(prepare5, "stockValue");
                         int a13 = pv8.a(prepare5, "lastMovementAt");
                         int a14 = pv8.a(prepare5, "updatedAt");
-                        ReportRow row2 = null;
+                        StockBalance row2 = null;
                         if (prepare5.step()) {
                             String text8 = prepare5.getText(a8);
                             String text9 = prepare5.getText(a9);
@@ -304,7 +304,7 @@ public final class StockQuery extends uv6 implements rq2 {
                             long j7 = prepare5.getLong(a11);
                             long j8 = prepare5.getLong(a12);
                             Long valueOf4 = !prepare5.isNull(a13) ? Long.valueOf(prepare5.getLong(a13)) : null;
-                            row2 = new ReportRow(text8, text9, j6, j7, j8, valueOf4, prepare5.getLong(a14));
+                            row2 = new StockBalance(text8, text9, j6, j7, j8, valueOf4, prepare5.getLong(a14));
                         }
                         return row2;
                     } finally {

@@ -116,8 +116,8 @@ class StockRepository(
                 entity, movement.id, "رصيد افتتاحي للمخزون",
                 sessionRecord.timestamp,
                 listOf(
-                    JournalFactory.debit(AccountType.INVENTORY, stock.averageCost),
-                    JournalFactory.credit(AccountType.OPENING_BALANCE_EQUITY, stock.averageCost, null, null),
+                    JournalFactory.debit(LedgerAccount.INVENTORY, stock.averageCost),
+                    JournalFactory.credit(LedgerAccount.OPENING_BALANCE_EQUITY, stock.averageCost, null, null),
                 ),
             )
             syncer.recordJournal(database, entry, sessionRecord)

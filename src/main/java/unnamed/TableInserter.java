@@ -893,10 +893,10 @@ public final class TableInserter
 
                 String strType;
 
-                ProductType type;
+                ItemType type;
                 type = product.type;
 
-                // Names are chosen by ordinal, so this switch depends on ProductType declaring its
+                // Names are chosen by ordinal, so this switch depends on ItemType declaring its
                 // constants in exactly this order. Inserting or reordering a constant would store
                 // a different name without any error here. A null type throws NullPointerException
                 // at ordinal(). An ordinal past the listed cases goes to Assertions.fail(), and

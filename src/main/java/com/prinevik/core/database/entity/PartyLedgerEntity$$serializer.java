@@ -4,7 +4,7 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
-import unnamed.DocumentType;
+import unnamed.JournalType;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -13,7 +13,7 @@ import unnamed.Lazy;
 import unnamed.LedgerEntryType;
 import unnamed.LongSerializer;
 import unnamed.PartyLedgerEntity;
-import unnamed.PartyType;
+import unnamed.PartnerType;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerialDescriptor;
@@ -102,7 +102,7 @@ public final class PartyLedgerEntity$$serializer implements GeneratedSerializer 
       // One bit per element that was read, handed to the entity's constructor
       int seenMask = 0;
       String id = null;
-      PartyType partyType = null;
+      PartnerType partyType = null;
       String partyId = null;
       LedgerEntryType type = null;
       // Primitive locals start at 0, so an absent element reaches the constructor as 0 with its
@@ -110,7 +110,7 @@ public final class PartyLedgerEntity$$serializer implements GeneratedSerializer 
       // of 0xFFFF (65535).
       long amount = 0L;
       long balanceAfter = 0L;
-      DocumentType sourceType = null;
+      JournalType sourceType = null;
       String sourceId = null;
       String sourceNumber = null;
       String description = null;
@@ -133,7 +133,7 @@ public final class PartyLedgerEntity$$serializer implements GeneratedSerializer 
                seenMask |= 1;
                break;
             case 1:
-               partyType = (PartyType) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), partyType);
+               partyType = (PartnerType) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), partyType);
                seenMask |= 2;
                break;
             case 2:
@@ -153,7 +153,7 @@ public final class PartyLedgerEntity$$serializer implements GeneratedSerializer 
                seenMask |= 32;
                break;
             case 6:
-               sourceType = (DocumentType) composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), sourceType);
+               sourceType = (JournalType) composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), sourceType);
                seenMask |= 64;
                break;
             case 7:

@@ -4,14 +4,14 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
-import unnamed.DocumentType;
+import unnamed.JournalType;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.LongSerializer;
-import unnamed.PartyType;
+import unnamed.PartnerType;
 import unnamed.PaymentMethodType;
 import com.prinevik.core.database.entity.PaymentVoucherEntity;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -103,8 +103,8 @@ public final class PaymentVoucherEntity$$serializer implements GeneratedSerializ
       int seenMask = 0;
       String id = null;
       String number = null;
-      DocumentType documentType = null;
-      PartyType partyType = null;
+      JournalType documentType = null;
+      PartnerType partyType = null;
       String partyId = null;
       String methodId = null;
       PaymentMethodType methodType = null;
@@ -138,11 +138,11 @@ public final class PaymentVoucherEntity$$serializer implements GeneratedSerializ
                seenMask |= 2;
                break;
             case 2:
-               documentType = (DocumentType) composite.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), documentType);
+               documentType = (JournalType) composite.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), documentType);
                seenMask |= 4;
                break;
             case 3:
-               partyType = (PartyType) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), partyType);
+               partyType = (PartnerType) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), partyType);
                seenMask |= 8;
                break;
             case 4:
