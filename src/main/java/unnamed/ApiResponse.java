@@ -6,8 +6,9 @@ import java.util.Objects;
  * The business profile (the one row of business_profile): name, currency and its fraction
  * digits, kind of business, time zone, tax settings (enabled, default rate in basis points,
  * whether prices include tax), contact details and whether onboarding is done. The screens read
- * it under the names of the sale settings too: counter/currency is the currency, discountsEnabled
- * is taxEnabled, pricingEnabled is pricesIncludeTax, businessName is name. BusinessProfile is the
+ * it under the names of the sale settings too: counter/currency/data is the currency,
+ * discountsEnabled is taxEnabled, pricingEnabled/taxInclusive is pricesIncludeTax, taxRate is
+ * defaultTaxRateBp, businessName is name. BusinessProfile is the
  * same row under the name the database code uses.
  */
 public class ApiResponse {
@@ -28,6 +29,9 @@ public class ApiResponse {
     public final long syncVersion;
     public final CounterHolder counter;
     public final CounterHolder currency;
+    public final CounterHolder data;
+    public final int taxRate;
+    public final boolean taxInclusive;
     public final boolean discountsEnabled;
     public final boolean pricingEnabled;
     public final String businessName;
@@ -53,6 +57,9 @@ public class ApiResponse {
         this.syncVersion = syncVersion;
         this.counter = new CounterHolder(currencyCode, currencyDigits);
         this.currency = this.counter;
+        this.data = this.counter;
+        this.taxRate = defaultTaxRateBp;
+        this.taxInclusive = pricesIncludeTax;
         this.discountsEnabled = taxEnabled;
         this.pricingEnabled = pricesIncludeTax;
         this.businessName = name;

@@ -41,6 +41,15 @@ public class ArabicLocaleFormatter extends ActionCallback {
         return ActionCallback.formatDate(formatter, epochMillis);
     }
 
+    // Date, and date with time, in the device's zone.
+    public final String formatDate(long epochMillis) {
+        return ActionCallback.formatDate(this, epochMillis);
+    }
+
+    public final String formatDateTime(long epochMillis) {
+        return ActionCallback.formatDateTime(this, epochMillis);
+    }
+
     // An amount with the currency symbol.
     public final String formatMoney(long amount) {
         return formatAmountWithCurrency(amount);

@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * The business currency: its ISO code and how many fraction digits its amounts show.
- * count and digits are the same number under the names some callers read.
+ * count, digits, decimals and precision are the same number under the names some callers read.
  */
 public final class CounterHolder {
     public final String code;
     public final int fractionDigits;
     public final int count;
     public final int digits;
+    public final int decimals;
+    public final int precision;
 
     public CounterHolder(String code, int fractionDigits) {
         code.getClass();
@@ -16,6 +18,8 @@ public final class CounterHolder {
         this.fractionDigits = fractionDigits;
         this.count = fractionDigits;
         this.digits = fractionDigits;
+        this.decimals = fractionDigits;
+        this.precision = fractionDigits;
     }
 
     @Override

@@ -35,4 +35,8 @@ public final class IdGenerator {
     public final String next() {
         return nextId();
     }
+
+    public final Object call() {
+        return nextId();
+    }
 }

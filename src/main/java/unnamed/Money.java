@@ -130,8 +130,8 @@ public final class Money implements Comparable<Money> {
         return a == b;
     }
 
-    public static int h(long amount) {
-        return Long.hashCode(amount);
+    public static String h(long amount) {
+        return format(amount);
     }
 
     // ---- the boxed value ----
@@ -158,6 +158,14 @@ public final class Money implements Comparable<Money> {
 
     public BigDecimal toBigDecimal() {
         return toBigDecimal(amount);
+    }
+
+    public BigDecimal toDecimal() {
+        return toBigDecimal(amount);
+    }
+
+    public boolean isValid() {
+        return amount > 0L;
     }
 
     public String format() {

@@ -34,7 +34,7 @@ public final class ProductDraft {
     public final String openingStock;
     public final String imagePath;
     public final boolean active;
-    public final boolean trackBatches;
+    public final Boolean trackBatches;
     public final String expiryDays;
     public final String currency;
     // Names some screens read for the same fields.
@@ -46,7 +46,7 @@ public final class ProductDraft {
             String categoryId, ItemType type, String unitId, String unit, String retailPrice, String costPrice,
             String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
             String manufacturer, String description, String notes, String minStock, String openingStock,
-            String imagePath, boolean active, boolean trackBatches, String expiryDays, String currency) {
+            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency) {
         this.name = name;
         this.shortName = shortName;
         this.sku = sku;
@@ -86,7 +86,7 @@ public final class ProductDraft {
             String categoryId, ItemType type, String unitId, String unit, String retailPrice, String costPrice,
             String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
             String manufacturer, String description, String notes, String minStock, String openingStock,
-            String imagePath, boolean active, boolean trackBatches, String expiryDays, String currency, int mask) {
+            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency, int mask) {
         this(text(name, mask, 0), text(shortName, mask, 1), text(sku, mask, 2), text(barcode, mask, 3),
             isDefault(mask, 4) ? Collections.emptyList() : extraBarcodes, text(categoryId, mask, 5),
             isDefault(mask, 6) ? ItemType.STOCK : type, text(unitId, mask, 7), text(unit, mask, 8),
@@ -94,7 +94,7 @@ public final class ProductDraft {
             text(custom1, mask, 12), text(custom2, mask, 13), text(custom3, mask, 14), text(taxRate, mask, 15),
             text(manufacturer, mask, 16), text(description, mask, 17), text(notes, mask, 18),
             text(minStock, mask, 19), text(openingStock, mask, 20), text(imagePath, mask, 21),
-            isDefault(mask, 22) || active, !isDefault(mask, 23) && trackBatches, text(expiryDays, mask, 24),
+            isDefault(mask, 22) || active, isDefault(mask, 23) ? null : trackBatches, text(expiryDays, mask, 24),
             text(currency, mask, 25));
     }
 
@@ -122,7 +122,7 @@ public final class ProductDraft {
             List extraBarcodes, String categoryId, ItemType type, String unitId, String unit, String retailPrice,
             String costPrice, String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
             String manufacturer, String description, String notes, String minStock, String openingStock,
-            String imagePath, boolean active, boolean trackBatches, String expiryDays, String currency, int mask) {
+            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency, int mask) {
         return new ProductDraft((String) pick(name, d.name, mask, 0), (String) pick(shortName, d.shortName, mask, 1),
             (String) pick(sku, d.sku, mask, 2), (String) pick(barcode, d.barcode, mask, 3),
             (List) pick(extraBarcodes, d.extraBarcodes, mask, 4), (String) pick(categoryId, d.categoryId, mask, 5),
@@ -142,7 +142,7 @@ public final class ProductDraft {
             List extraBarcodes, String categoryId, ItemType type, String unitId, String unit, String retailPrice,
             String costPrice, String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
             String manufacturer, String description, String notes, String minStock, String openingStock,
-            String imagePath, boolean active, boolean trackBatches, String expiryDays, String currency, int mask) {
+            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency, int mask) {
         return copy(d, name, shortName, sku, barcode, extraBarcodes, categoryId, type, unitId, unit, retailPrice,
             costPrice, wholesalePrice, custom1, custom2, custom3, taxRate, manufacturer, description, notes, minStock,
             openingStock, imagePath, active, trackBatches, expiryDays, currency, mask);
@@ -163,7 +163,7 @@ public final class ProductDraft {
             && Objects.equals(manufacturer, o.manufacturer) && Objects.equals(description, o.description)
             && Objects.equals(notes, o.notes) && Objects.equals(minStock, o.minStock)
             && Objects.equals(openingStock, o.openingStock) && Objects.equals(imagePath, o.imagePath)
-            && active == o.active && trackBatches == o.trackBatches && Objects.equals(expiryDays, o.expiryDays)
+            && active == o.active && Objects.equals(trackBatches, o.trackBatches) && Objects.equals(expiryDays, o.expiryDays)
             && Objects.equals(currency, o.currency);
     }
 

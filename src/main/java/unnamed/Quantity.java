@@ -109,8 +109,8 @@ public final class Quantity implements Comparable<Quantity> {
         return a == b;
     }
 
-    public static int j(long quantity) {
-        return Long.hashCode(quantity);
+    public static String j(long quantity) {
+        return format(quantity);
     }
 
     // ---- the boxed value ----
@@ -129,6 +129,10 @@ public final class Quantity implements Comparable<Quantity> {
 
     public boolean isNonZero() {
         return value != 0L;
+    }
+
+    public boolean isValid() {
+        return value > 0L;
     }
 
     public BigDecimal toBigDecimal() {

@@ -14,7 +14,7 @@ public final class SaleProcessor {
         this.idSupplier = idSupplier;
     }
 
-    public final SaleResult process(SalePostingInput salePostingInput) {
+    public final SaleResult process(SalePostingInput salePostingInput) throws BackupException {
         LinkedHashMap<String, StockRange> stock = salePostingInput.stock;
         Map<String, SoldUnit> units = salePostingInput.units;
         SaleDraft draft = salePostingInput.draft;

@@ -951,7 +951,7 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The business profile may be null. The store row still renders from session
                     // data in that case, but the currency and tax rows do not.
-                    BusinessProfile profile = ((SettingsUiState) settingsState.getValue()).business;
+                    BusinessProfile profile = (BusinessProfile) ((SettingsUiState) settingsState.getValue()).business;
                     VectorIcon storeIcon = StoreIcons.storefront();
                     String storeTitle;
                     // The store title falls back in order: the profile name, then

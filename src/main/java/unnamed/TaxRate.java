@@ -37,8 +37,8 @@ public final class TaxRate {
         return BigDecimal.valueOf(basisPoints, 2).stripTrailingZeros().toPlainString();
     }
 
-    public static int b(int basisPoints) {
-        return Integer.hashCode(basisPoints);
+    public static String b(int basisPoints) {
+        return format(basisPoints);
     }
 
     @Override
