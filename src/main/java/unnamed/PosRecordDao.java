@@ -147,18 +147,18 @@ public final class PosRecordDao {
         return null;
     }
 
-    public static PriceType toPriceType(String value) {
+    public static PriceLevel toPriceType(String value) {
         switch (value) {
             case "CUSTOM_1":
-                return PriceType.CUSTOM_1;
+                return PriceLevel.CUSTOM_1;
             case "CUSTOM_2":
-                return PriceType.CUSTOM_2;
+                return PriceLevel.CUSTOM_2;
             case "CUSTOM_3":
-                return PriceType.CUSTOM_3;
+                return PriceLevel.CUSTOM_3;
             case "WHOLESALE":
-                return PriceType.WHOLESALE;
+                return PriceLevel.WHOLESALE;
             case "RETAIL":
-                return PriceType.RETAIL;
+                return PriceLevel.RETAIL;
             default:
                 break;
         }

@@ -450,7 +450,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                             // sessionId, sourceType, sourceId and note may be NULL; the other
                             // columns are read directly.
                             final String sessionId = statement.isNull(sessionIdIndex) ? null : statement.getText(sessionIdIndex);
-                            final CashMovementType type = LedgerRepository.toCashMovementType(statement.getText(typeIndex));
+                            final EntryType type = LedgerRepository.toCashMovementType(statement.getText(typeIndex));
                             final long amount = statement.getLong(amountIndex);
                             final CashSourceType sourceType = statement.isNull(sourceTypeIndex)
                                     ? null : LedgerRepository.toCashSourceType(statement.getText(sourceTypeIndex));

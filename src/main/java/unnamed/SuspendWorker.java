@@ -393,7 +393,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                             String batchId = statement.isNull(batchIdColumn) ? null : statement.getText(batchIdColumn);
                             // The movement type column is non-null; sourceType below may be null
                             // and is only converted when present.
-                            StockMovementType stockMovementType = MovementTypeConverter.movementTypeFromString(statement.getText(typeColumn));
+                            MovementType stockMovementType = MovementTypeConverter.movementTypeFromString(statement.getText(typeColumn));
                             long quantity = statement.getLong(quantityColumn);
                             long unitCost = statement.getLong(unitCostColumn);
                             long totalCost = statement.getLong(totalCostColumn);

@@ -249,7 +249,7 @@ public final class TableInserter
 
         String text5;
 
-        PriceTier priceLevel;
+        PriceLevel priceLevel;
         priceLevel = safeEntity.priceLevel;
 
         // PriceTier is mapped inline here, while customer rows pass it to
@@ -997,7 +997,7 @@ public final class TableInserter
 
                 String strTrackingType;
 
-                TrackingType trackingType;
+                TrackingMode trackingType;
                 trackingType = product.trackingType;
 
                 // TrackingType must keep NONE, BATCH, BATCH_EXPIRY at ordinals 0 to 2. A failure
@@ -1319,7 +1319,7 @@ public final class TableInserter
 
                 String strCashMovementType;
 
-                CashMovementType cashMovementType;
+                EntryType cashMovementType;
                 cashMovementType = cashMovement.type;
 
                 // CashMovementType must keep these seven constants in this order, from SALE at 0
@@ -1484,7 +1484,7 @@ public final class TableInserter
 
                 String strCashSessionStatus;
 
-                CashSessionStatus cashSessionStatus;
+                Period cashSessionStatus;
                 cashSessionStatus = cashSession.status;
 
                 // CashSessionStatus must keep OPEN at ordinal 0 and CLOSED at 1.
@@ -1648,7 +1648,7 @@ public final class TableInserter
 
                 String strStockMovementType;
 
-                StockMovementType movementType;
+                MovementType movementType;
                 movementType = stockMovement.type;
 
                 // StockMovementType has 13 mapped constants, ordinals 0 to 12. Adding one without
@@ -1919,7 +1919,7 @@ public final class TableInserter
 
                 String strPartyLedgerType;
 
-                PartyLedgerType partyLedgerType;
+                LedgerEntryType partyLedgerType;
                 partyLedgerType = partyLedger.type;
 
                 // PartyLedgerType has nine mapped constants, ordinals 0 to 8. Their declaration
