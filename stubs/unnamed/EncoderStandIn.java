@@ -5,7 +5,7 @@
 // to encode: this host sends no telemetry. Package-private, all in this one file.
 package unnamed;
 
-public interface EncoderStandIn extends ThrowingHandler {
+public interface EncoderStandIn extends t52 {
    EncoderStandIn INSTANCE = (value, context) -> {
       throw new EncodeException("No telemetry encoder on this host for " + value.getClass().getName());
    };

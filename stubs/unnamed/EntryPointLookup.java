@@ -10,10 +10,11 @@ public final class EntryPointLookup {
       if (holder instanceof GeneratedComponentManager) {
          return ((GeneratedComponentManager) holder).generatedComponent();
       }
-      if (holder instanceof ValueProvider) {
-         return ((ValueProvider) holder).get();
+      // The application hands out its component through get() (its ValueProvider side).
+      try {
+         return holder.getClass().getMethod("get").invoke(holder);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException("Given component holder " + holder.getClass() + " does not hand out a component", e);
       }
-      throw new IllegalStateException("Given component holder " + holder.getClass() + " does not implement "
-            + GeneratedComponentManager.class + " or " + ValueProvider.class);
    }
 }
