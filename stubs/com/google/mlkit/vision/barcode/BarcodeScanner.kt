@@ -41,11 +41,9 @@ class BarcodeScanner(@JvmField val options: BarcodeScannerOptions) : Closeable {
             PlanarYUVLuminanceSource(image.bytes, image.width, image.height, 0, 0, image.width, image.height, false)
         }
         val wanted = bits.filterKeys { options.formats == 0 || options.formats and it != 0 }.values.toList()
-        val reader = MultiFormatReader().apply {
-            setHints(mapOf(DecodeHintType.POSSIBLE_FORMATS to wanted, DecodeHintType.TRY_HARDER to true))
-        }
+        val hints = mapOf(DecodeHintType.POSSIBLE_FORMATS to wanted, DecodeHintType.TRY_HARDER to true)
         val results = try {
-            GenericMultipleBarcodeReader(reader).decodeMultiple(BinaryBitmap(HybridBinarizer(source)))
+            GenericMultipleBarcodeReader(MultiFormatReader()).decodeMultiple(BinaryBitmap(HybridBinarizer(source)), hints)
         } catch (e: ReaderException) {
             return emptyList()
         }
