@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class RpcResult {
+public final class RpcResult implements TaskResult {
    /** A listener told once the task completes. */
    public interface Listener {
       void onComplete(RpcResult task);
@@ -47,10 +47,16 @@ public final class RpcResult {
       }
    }
 
+   @Override
    public boolean isSuccessful() {
       synchronized (lock) {
          return complete && exception == null;
       }
+   }
+
+   @Override
+   public Exception getException() {
+      return getError();
    }
 
    public Exception getError() {
@@ -59,6 +65,7 @@ public final class RpcResult {
       }
    }
 
+   @Override
    public Object getResult() {
       synchronized (lock) {
          if (!complete) {
