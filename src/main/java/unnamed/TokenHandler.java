@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TokenHandler implements InstallationStateListener {
     public final TokenUtils utils;
-    public final ResultSink callback;
+    public final TaskCompletionSource callback;
 
-    public TokenHandler(TokenUtils utils, ResultSink callback) {
+    public TokenHandler(TokenUtils utils, TaskCompletionSource callback) {
         this.utils = utils;
         this.callback = callback;
     }
