@@ -1,12 +1,12 @@
 package com.prinevik.app;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 
 /**
  * The launcher activity: splash, app lock and session restore, then the navigation graph.
  */
-public final class MainActivity extends Activity {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
