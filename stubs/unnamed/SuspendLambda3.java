@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * shrunk name); either leads to the other. One file names the body process instead of
  * invokeSuspend.
  */
-public abstract class SuspendLambda3 extends SuspendLambda implements l91 {
+public abstract class SuspendLambda3 extends SuspendLambda implements ContinuationRef, CoroutineContinuation {
     public SuspendLambda3(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
