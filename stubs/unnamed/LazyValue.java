@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * give it: a kotlin.Lazy that computes its value once, on first read. A subclass may compute its
  * value itself by overriding getValue.
  */
-public class LazyValue implements Lazy<Object> {
+public class LazyValue implements Lazy<Object>, cn3 {
     private final Lazy<?> delegate;
 
     /** For subclasses that override getValue. */

@@ -9,22 +9,22 @@ public final class ResultChecks {
     }
 
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        vu8.c(result);
     }
 
     public static void throwIfFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        vu8.c(result);
     }
 
     public static void rethrowIfFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        vu8.c(result);
     }
 
     public static void checkResult(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        vu8.c(result);
     }
 
     public static void c(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        vu8.c(result);
     }
 }

@@ -747,7 +747,7 @@ public abstract class ImportDialogsKt {
       Object result = task.takeState();
       Throwable exception;
       if((exception = task.getExceptionalResult(result)) != null) {
-         result = new Failure2(exception);
+         result = kotlin.ResultKt.createFailure(exception);
       } else {
          result = task.getSuccessfulResult(result);
       }
