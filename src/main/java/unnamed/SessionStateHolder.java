@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SessionStateHolder extends ExportSource {
     public final Clock2 clock;
     public final MutableStateFlow periodState;

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name these files give
+ * it: the continuation of a suspend function, whose subclass overrides invokeSuspend.
+ */
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements l91 {
+    public ContinuationBase(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    @Override
+    public wa1 f() {
+        return wa1.of(getContext());
+    }
+
+    @Override
+    public final void i(Object result) {
+        resumeWith(result);
+    }
+}
