@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/** Stands in for kotlinx.coroutines' withContext under its shrunk name: f. */
+public final class w04 {
+    private w04() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object f(CoroutineContext context, Function2 block, Continuation completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
+}
