@@ -1,0 +1,7 @@
+package unnamed;
+
+/** X::class under the name these files give it; see {@link ReflectionFactory}. */
+public final class KotlinClasses extends ReflectionFactory {
+    private KotlinClasses() {
+    }
+}
