@@ -1,7 +1,8 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow under its shrunk name al6: i is
 // compareAndSet, k(expected, update) the state flow's updateState (a null expected value sets
 // unconditionally), publish sets the value. A real state flow is seen under this name through
-// al6.of; al6.create makes one. (Kotlin, because Java cannot implement Flow.collect.)
+// al6.of; al6.create makes one (an Of, which is also AtomicState and StateCell). (Kotlin,
+// because Java cannot implement Flow.collect.)
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +35,7 @@ interface al6 : MutableStateFlow<Any?> {
     }
 
     /** A real MutableStateFlow seen under the shrunk names (and as AtomicState). */
-    class Of(@JvmField val flow: MutableStateFlow<Any?>) : AtomicState, MutableStateFlow<Any?> by flow {
+    class Of(@JvmField val flow: MutableStateFlow<Any?>) : AtomicState, StateCell, MutableStateFlow<Any?> by flow {
         override fun toString(): String = flow.toString()
     }
 }

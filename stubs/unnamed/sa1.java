@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Helpers that R8 merged under the shrunk name sa1: h the ClassCastException for a value of the
+ * wrong type, b a hashCode step, j the end of a toString. The vector path helpers under this
+ * name (f, z) belong to the Compose stand-ins.
+ */
+public final class sa1 {
+    private sa1() {
+    }
+
+    public static ClassCastException h(Object value) {
+        return Failures.classCastOf(value);
+    }
+
+    public static int b(long value, int hash, int multiplier) {
+        return hash * multiplier + Long.hashCode(value);
+    }
+
+    public static String j(long value, String label, String end, StringBuilder builder) {
+        return builder.append(label).append(value).append(end).toString();
+    }
+}
