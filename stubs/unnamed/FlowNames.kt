@@ -1,0 +1,10 @@
+// kotlinx.coroutines' flowOf(value) and kotlin.Pair under the names these Kotlin files give
+// them: ConstantFlow(value) is the flow of that one value, Tuple2 is Pair.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class ConstantFlow(value: Any?) : Flow<Any?> by flowOf(value)
+
+typealias Tuple2<A, B> = Pair<A, B>
