@@ -24,7 +24,7 @@ public final class MapCapacityKt extends CollectionUtils {
 
     /**
      * A read-only map of the pairs, in order. A pair is a kotlin.Pair or one of the names these
-     * files give it (wr4, ValuePair, or a class with the shrunk fields s and X).
+     * files give it (wr4, ValuePair, or a class with the fields s and X or first and second).
      */
     public static Map<Object, Object> mapOfPairs(Object... pairs) {
         Map<Object, Object> map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
@@ -36,16 +36,23 @@ public final class MapCapacityKt extends CollectionUtils {
             } else if (pair instanceof ValuePair) {
                 map.put(((ValuePair) pair).first, ((ValuePair) pair).second);
             } else {
-                try {
-                    Field first = pair.getClass().getField("s");
-                    Field second = pair.getClass().getField("X");
-                    map.put(first.get(pair), second.get(pair));
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalArgumentException("not a pair: " + pair, e);
-                }
+                map.put(component(pair, "s", "first"), component(pair, "X", "second"));
             }
         }
         return Collections.unmodifiableMap(map);
+    }
+
+    /** A public field of a pair class, by its shrunk or its plain name. */
+    private static Object component(Object pair, String shrunk, String plain) {
+        for (String name : new String[] {shrunk, plain}) {
+            try {
+                Field field = pair.getClass().getField(name);
+                return field.get(pair);
+            } catch (ReflectiveOperationException e) {
+                // try the other name
+            }
+        }
+        throw new IllegalArgumentException("not a pair: " + pair);
     }
 
     /** A long system property within [min, max], or the default when it is not set. */

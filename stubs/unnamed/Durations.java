@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * kotlin.time.Duration's infinities and arithmetic over the raw long a Duration is on the JVM,
+ * as R8 merged them under one name. The Compose locals that also ended up here (LOCAL,
+ * localColors, localColorScheme, local, colors, current) belong to the Compose stand-ins.
+ */
+public final class Durations {
+    public static final long POSITIVE_INFINITE = DurationOps.positiveInfinite();
+    public static final long NEGATIVE_INFINITE = DurationOps.negativeInfinite();
+
+    private Durations() {
+    }
+
+    public static long plus(long first, long second) {
+        return DurationOps.plus(first, second);
+    }
+
+    public static long negate(long duration) {
+        return DurationOps.negate(duration);
+    }
+}
