@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.prinevik.core.designsystem.share.SharePickerActivity;
@@ -29,7 +30,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
             switch (this.variant) {
                 case 0:
                     ImportViewModel importViewModel = (ImportViewModel) this.receiver;
-                    StateFlowImpl mutableStateFlow = importViewModel.state;
+                    MutableStateFlow mutableStateFlow = importViewModel.state;
                     ImportState importState = (ImportState) mutableStateFlow.getValue();
                     // Nothing happens unless the snapshot read just above is ready.
                     if (importState.isReady()) {
@@ -50,7 +51,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     return Unit.INSTANCE;
                 case 2:
                     OrderSummaryViewModel orderSummaryViewModel = (OrderSummaryViewModel) this.receiver;
-                    StateFlowImpl mutableStateFlow2 = orderSummaryViewModel.state;
+                    MutableStateFlow mutableStateFlow2 = orderSummaryViewModel.state;
                     SelectionState selectionState = ((ProductEvent) mutableStateFlow2.getValue()).selection;
                     // No selection, or one already locked, ends the call with no change.
                     if (selectionState == null || selectionState.locked) {
@@ -124,7 +125,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     return Unit.INSTANCE;
                 case 4:
                     OrderSummaryViewModel orderSummaryViewModel2 = (OrderSummaryViewModel) this.receiver;
-                    StateFlowImpl stateFlowImpl5 = orderSummaryViewModel2.state;
+                    MutableStateFlow stateFlowImpl5 = orderSummaryViewModel2.state;
                     ProductEvent productEvent = (ProductEvent) stateFlowImpl5.getValue();
                     Account account = productEvent.account;
                     // A missing account records a required error on "supplier" and stops before
@@ -230,7 +231,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     return Unit.INSTANCE;
                 case 7:
                     ReturnViewModel returnViewModel = (ReturnViewModel) this.receiver;
-                    StateFlowImpl mutableStateFlow3 = returnViewModel.inputFlow;
+                    MutableStateFlow mutableStateFlow3 = returnViewModel.inputFlow;
                     Object value8;
                     LinkedHashMap linkedHashMap;
                     // The map is rebuilt from the current source items on every retry, so a lost
@@ -262,7 +263,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     if (!returnSource.canSubmit()) {
                         return Unit.INSTANCE;
                     }
-                    StateFlowImpl mutableStateFlow4 = returnViewModel2.statusFlow;
+                    MutableStateFlow mutableStateFlow4 = returnViewModel2.statusFlow;
                     // Status is reset before the task is launched.
                     mutableStateFlow4.updateState(null, new ReturnStatus(null, null, 6));
                     CoroutineRunner.launch(ViewModelKt.getViewModelScope(returnViewModel2), null, null, new SuspendingTask(returnViewModel2, returnSource, null, (byte) 18), 3);
@@ -277,7 +278,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     CoroutineRunner.launch(ViewModelKt.getViewModelScope(formViewModel), null, null, new SuspendTask(formViewModel, null, (byte) 19), 3);
                     return Unit.INSTANCE;
                 case 11:
-                    StateFlowImpl stateFlowImpl8 = ((ReportBuilder2) this.receiver).state;
+                    MutableStateFlow stateFlowImpl8 = ((ReportBuilder2) this.receiver).state;
                     Object value7;
                     Pair3 pair32;
                     // Flips the boolean half of the pair and keeps the first half, retrying like
