@@ -8,7 +8,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 abstract class uv6 : SuspendLambda, l91 {
@@ -40,7 +39,4 @@ abstract class uv6 : SuspendLambda, l91 {
     override fun i(result: Any?) {
         resumeWith(Result(result))
     }
-
-    override val context: CoroutineContext
-        get() = super.context
 }

@@ -12,7 +12,7 @@ import java.time.LocalDate
 class ExportMovementsJob(
     @JvmField val repository: CashSessionViewModel,
     @JvmField val fileSaver: y04,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val resultState: y94,
     completion: l91?,
     @JvmField val label: Byte,
@@ -29,8 +29,8 @@ class ExportMovementsJob(
 
     override fun u(completion: l91?, value: Any?): l91 {
         return when (label) {
-            0.toByte() -> ExportMovementsJob(repository, fileSaver, context, resultState, completion, 0)
-            else -> ExportMovementsJob(repository, fileSaver, context, resultState, completion, 1)
+            0.toByte() -> ExportMovementsJob(repository, fileSaver, appContext, resultState, completion, 0)
+            else -> ExportMovementsJob(repository, fileSaver, appContext, resultState, completion, 1)
         }
     }
 
@@ -59,7 +59,7 @@ class ExportMovementsJob(
                 else -> fileSaver.e("cash_movements_${LocalDate.now()}.pdf")
             }
         } else {
-            Toast.makeText(context, R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
         }
         return vd7.a
     }

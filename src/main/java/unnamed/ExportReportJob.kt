@@ -14,7 +14,7 @@ class ExportReportJob(
     @JvmField val params: DateRange3,
     @JvmField val repository: y04,
     @JvmField val reportInfo: Supplier2,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val resultState: y94,
     completion: l91?,
     @JvmField val label: Byte,
@@ -31,8 +31,8 @@ class ExportReportJob(
 
     override fun u(completion: l91?, value: Any?): l91 {
         return when (label) {
-            0.toByte() -> ExportReportJob(viewModel, params, repository, reportInfo, context, resultState, completion, 0)
-            else -> ExportReportJob(viewModel, params, repository, reportInfo, context, resultState, completion, 1)
+            0.toByte() -> ExportReportJob(viewModel, params, repository, reportInfo, appContext, resultState, completion, 0)
+            else -> ExportReportJob(viewModel, params, repository, reportInfo, appContext, resultState, completion, 1)
         }
     }
 
@@ -66,7 +66,7 @@ class ExportReportJob(
                 else -> repository.e("كشف_حساب_مورد_${FileShareUtils.sanitizeFileName(reportInfo.name)}.xlsx")
             }
         } else {
-            Toast.makeText(context, R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
         }
         return vd7.a
     }
