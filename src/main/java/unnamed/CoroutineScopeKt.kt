@@ -3,6 +3,8 @@ package unnamed
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 var initialHandle: SharedHandle? = null
 
