@@ -137,10 +137,10 @@ public final class BridgedEncoder implements Encoder, s52, SerializationEncoder 
         return encodeInline((SerialDescriptor) descriptor);
     }
 
-    /** The decompiled interface lists it, but the library has no serializers module of this type. */
+    /** getSerializersModule under its decompiled name. */
     @Override
-    public ServiceKind getModule() {
-        throw new UnsupportedOperationException("the serializers module is getSerializersModule()");
+    public SerializersModule getModule() {
+        return real.getSerializersModule();
     }
 
     /** Listed by the decompiled interface; an Encoder has no element of its own to write. */

@@ -20,54 +20,64 @@ public class BridgedSerializer implements ValueSerializer<Object> {
         return real.getDescriptor();
     }
 
+    /** Reads a value through the real serializer; subclasses that map values override it. */
+    protected Object read(kotlinx.serialization.encoding.Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+
+    /** Writes a value through the real serializer; subclasses that map values override it. */
+    protected void write(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        return real.deserialize(decoder);
+        return read(decoder);
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        return real.deserialize(decoder);
+        return read(decoder);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        return read(decoder);
     }
 
     @Override
     public final Object deserialize(SerializationDecoder decoder) {
-        return real.deserialize(decoder);
+        return read(decoder);
     }
 
     @Override
     public final Object deserialize(DataDecoder decoder) {
-        return real.deserialize(decoder);
+        return read(decoder);
     }
 
     @Override
     public final Object deserialize(dp1 decoder) {
-        return real.deserialize(decoder);
+        return read(decoder);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        real.serialize(encoder, value);
+        write(encoder, value);
     }
 
     @Override
     public final void serialize(SerializationEncoder encoder, Object value) {
-        real.serialize(BridgedEncoder.unwrap(encoder), value);
+        write(BridgedEncoder.unwrap(encoder), value);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
+        write(encoder, value);
     }
 
     @Override
     public final void serialize(s52 encoder, Object value) {
-        real.serialize(encoder, value);
+        write(encoder, value);
     }
 
     @Override

@@ -12,7 +12,7 @@ public interface SerializationEncoder {
         serializer.serialize(this, obj);
     }
 
-    ServiceKind getModule();
+    kotlinx.serialization.modules.SerializersModule getModule();
 
     void encodeBoolean(boolean z);
 
