@@ -21,4 +21,7 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
 
     /** shouldEncodeElementDefault, whose element index the decompiled calls dropped. */
     boolean shouldEncodeElementDefault(SerialDescriptor descriptor);
+
+    /** Whether the format writes properties that hold their default value. */
+    boolean shouldEncodeDefaults(SerialDescriptor descriptor);
 }

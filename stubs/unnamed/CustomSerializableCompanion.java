@@ -3,6 +3,6 @@ package unnamed;
 /** Stands in for the companion of kotlinx.serialization.json.JsonElement: its serializer. */
 public final class CustomSerializableCompanion {
     public final vj3 serializer() {
-        return JsonParser.INSTANCE;
+        return qh3.a;
     }
 }

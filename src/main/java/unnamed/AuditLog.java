@@ -8,6 +8,12 @@ import com.prinevik.core.database.entity.AuditLogEntity$$serializer;
 @fa6
 public final class AuditLog {
     public static final AuditLogCompanion Companion = new AuditLogCompanion();
+
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AuditLog> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public static final cn3[] childSerializers;
     public final String id;
     public final AuditAction action;

@@ -9,6 +9,12 @@ import com.prinevik.core.database.entity.CashSessionEntity$$serializer;
 public final class CashSessionEntity {
     public static final CashSessionEntityCompanion Companion = new CashSessionEntityCompanion();
 
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CashSessionEntity> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
+
     public final String id;
 
     public final String deviceId;

@@ -11,6 +11,12 @@ import java.util.Locale;
 @SerializableModel
 public final class CurrencyRate {
    public static final CurrencyRateCompanion Companion = new CurrencyRateCompanion();
+
+   /** The generated serializer, as Kotlin callers ask for it. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<CurrencyRate> serializer() {
+      return (kotlinx.serialization.KSerializer) Companion.serializer();
+   }
    public final String currencyCode;
    public final double rateAgainstBase;
    public final boolean isManualOverride;

@@ -5,6 +5,12 @@ import com.prinevik.core.database.entity.ExpenseCategoryEntity$$serializer;
 @fa6
 public final class ExpenseCategoryEntity {
     public static final ExpenseCategorySerializerHolder Companion = new ExpenseCategorySerializerHolder();
+
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ExpenseCategoryEntity> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String accountId;
     public final boolean active;
     public final int sortOrder;

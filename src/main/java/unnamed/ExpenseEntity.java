@@ -5,6 +5,12 @@ import com.prinevik.core.database.entity.ExpenseEntity$$serializer;
 @SerializableModel
 public final class ExpenseEntity {
     public static final ExpenseEntityCompanion Companion = new ExpenseEntityCompanion();
+
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ExpenseEntity> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /** Per-property serializers; only methodType has one, created lazily. */
     public static final LazyValue[] childSerializers;
     public final String id;

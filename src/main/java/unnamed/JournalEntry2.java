@@ -8,6 +8,12 @@ import com.prinevik.core.database.entity.JournalEntryEntity$$serializer;
 @fa6
 public final class JournalEntry2 {
     public static final JournalEntrySerializerProvider Companion = new JournalEntrySerializerProvider();
+
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<JournalEntry2> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Only index 1, the sourceType slot, has an explicit serializer. Entries follow the serialized
      * property order.

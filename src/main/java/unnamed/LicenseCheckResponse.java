@@ -5,6 +5,12 @@ import com.prinevik.core.network.dto.LicenseCheckResponse$$serializer;
 @fa6
 public final class LicenseCheckResponse {
     public static final LicenseCheckResponseCompanion Companion = new LicenseCheckResponseCompanion();
+
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LicenseCheckResponse> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String lease;
     public final long serverTime;
     public final SubscriptionDto subscription;

@@ -9,6 +9,12 @@ import com.prinevik.core.network.dto.LoginResponse$$serializer;
 public final class LoginResponse {
     public static final LoginResponseCompanion Companion = new LoginResponseCompanion();
 
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LoginResponse> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
+
     public final String accessToken;
     public final long accessTokenExpiresAt;
     public final String refreshToken;

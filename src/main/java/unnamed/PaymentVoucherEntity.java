@@ -9,6 +9,12 @@ import com.prinevik.core.database.entity.PaymentVoucherEntity$$serializer;
 @SerializableModel
 public final class PaymentVoucherEntity {
     public static final PaymentVoucherEntityCompanion Companion = new PaymentVoucherEntityCompanion();
+
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PaymentVoucherEntity> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     // Lazily created serializers for the enum-typed properties, indexed by property position.
     public static final LazyValue[] childSerializers;
     public final String id;

@@ -12,6 +12,12 @@ public final class PushResponse {
     public static final cn3[] serializers;
     public static final PushResponseCompanion Companion = new PushResponseCompanion();
 
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PushResponse> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
+
     static {
         SerializerLambda resultsSerializer = new SerializerLambda((byte) 15);
         // Entries follow field order: index 0 is the results serializer and index 1 is null for

@@ -5,6 +5,12 @@ import com.prinevik.core.database.entity.StockMovementEntity$$serializer;
 @Serializable2
 public final class StockMovementEntity {
    public static final StockMovementEntityCompanion Companion = new StockMovementEntityCompanion();
+
+   /** The generated serializer, as Kotlin callers ask for it. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<StockMovementEntity> serializer() {
+      return (kotlinx.serialization.KSerializer) Companion.serializer();
+   }
    public final String id;
    public final String productId;
    public final String warehouseId;

@@ -6,6 +6,12 @@ import com.prinevik.core.data.repository.StoredAnchors$$serializer;
 public final class StoredAnchors {
     public static final StoredAnchorsCompanion Companion = new StoredAnchorsCompanion();
 
+    /** The generated serializer, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StoredAnchors> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
+
     /** The server time at the sync point. */
     public final long serverTimeAtSync;
 

@@ -8,7 +8,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
-import io.ktor.openapi.JsonSchemaDiscriminator;
+import unnamed.JsonSchemaDiscriminator;
 import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.PluginGeneratedSerialDescriptor;

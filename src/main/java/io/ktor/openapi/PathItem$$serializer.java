@@ -13,7 +13,7 @@ import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.Operation;
 import unnamed.OperationSerializer;
-import io.ktor.openapi.PathItem;
+import unnamed.PathItem;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
 import unnamed.SerializerErrors;

@@ -14,7 +14,7 @@ import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
-import io.ktor.openapi.RequestBody;
+import unnamed.RequestBody;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.au1;

@@ -14,7 +14,7 @@ import unnamed.Lazy;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerialDescriptor;
-import io.ktor.openapi.Server;
+import unnamed.Server;
 import unnamed.StringSerializer;
 import unnamed.au1;
 

@@ -2,7 +2,7 @@ package com.prinevik.core.model;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClassBuilder;
-import com.prinevik.core.model.CurrencyRate;
+import unnamed.CurrencyRate;
 import unnamed.DataDescriptor;
 import unnamed.DecodingStructure;
 import unnamed.DoubleSerializer;

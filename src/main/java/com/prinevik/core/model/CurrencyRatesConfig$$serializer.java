@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClassBuilder;
-import com.prinevik.core.model.CurrencyRatesConfig;
+import unnamed.CurrencyRatesConfig;
 import unnamed.DataDescriptor;
 import unnamed.DecodingStructure;
 import unnamed.EncodingStructure;

@@ -2,7 +2,7 @@ package com.prinevik.feature.reports;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import com.prinevik.feature.reports.DailyClosingRoute;
+import unnamed.DailyClosingRoute;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;

@@ -14,7 +14,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerialDescriptor;
 import unnamed.SerializerMarker;
-import com.prinevik.core.data.applock.StoredAppLock;
+import unnamed.StoredAppLock;
 import unnamed.StringSerializer;
 
 @SerializerMarker

@@ -6,7 +6,7 @@ import unnamed.LongSerializer;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.IntSerializer;
-import com.prinevik.core.data.repository.StoredAnchors;
+import unnamed.StoredAnchors;
 import unnamed.GeneratedSerializer;
 import unnamed.SerializationEncoder;
 import unnamed.BuiltinSerializers;

@@ -5,7 +5,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.Encoder;
-import com.prinevik.core.database.entity.ExpenseEntity;
+import unnamed.ExpenseEntity;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.KSerializer;

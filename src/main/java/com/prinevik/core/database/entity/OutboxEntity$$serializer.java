@@ -12,7 +12,7 @@ import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.MutationType;
-import com.prinevik.core.database.entity.OutboxEntity;
+import unnamed.OutboxEntity;
 import unnamed.OutboxStatus;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;

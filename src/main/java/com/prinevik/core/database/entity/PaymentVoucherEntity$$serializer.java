@@ -13,7 +13,7 @@ import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.PartyType;
 import unnamed.PaymentMethodType;
-import com.prinevik.core.database.entity.PaymentVoucherEntity;
+import unnamed.PaymentVoucherEntity;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerialDescriptor;

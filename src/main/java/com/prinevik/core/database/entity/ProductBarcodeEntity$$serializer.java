@@ -10,7 +10,7 @@ import unnamed.KSerializer;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
-import com.prinevik.core.database.entity.ProductBarcodeEntity;
+import unnamed.ProductBarcodeEntity;
 import unnamed.SerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.StringSerializer;

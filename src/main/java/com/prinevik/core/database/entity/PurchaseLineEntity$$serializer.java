@@ -11,7 +11,7 @@ import unnamed.IntSerializer;
 import unnamed.KSerializer;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import com.prinevik.core.database.entity.PurchaseLineEntity;
+import unnamed.PurchaseLineEntity;
 import unnamed.SerialDescriptor;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;

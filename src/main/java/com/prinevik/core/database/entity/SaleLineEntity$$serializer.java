@@ -10,7 +10,7 @@ import unnamed.IntSerializer;
 import unnamed.KSerializer;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import com.prinevik.core.database.entity.SaleLineEntity;
+import unnamed.SaleLineEntity;
 import unnamed.SerialDescriptor;
 import unnamed.SerializationEncoder;
 import unnamed.SerializerArrays;

@@ -15,7 +15,7 @@ import unnamed.MovementType;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerialDescriptor;
-import com.prinevik.core.database.entity.StockMovementEntity;
+import unnamed.StockMovementEntity;
 import unnamed.StringSerializer;
 import unnamed.au1;
 import unnamed.tm;

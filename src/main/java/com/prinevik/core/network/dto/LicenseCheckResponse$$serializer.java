@@ -7,7 +7,7 @@ import com.prinevik.core.network.dto.ConfigDto;
 import unnamed.Decoder;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import com.prinevik.core.network.dto.LicenseCheckResponse;
+import unnamed.LicenseCheckResponse;
 import unnamed.LongSerializer;
 import unnamed.NullableSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -11,7 +11,7 @@ import com.prinevik.core.network.dto.DeviceDto;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
 import unnamed.LeaseEnvelopeDto;
-import com.prinevik.core.network.dto.LoginResponse;
+import unnamed.LoginResponse;
 import unnamed.LongSerializer;
 import unnamed.NullableSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -3,7 +3,7 @@ package com.prinevik.core.network.dto;
 import java.util.List;
 
 import unnamed.FunctionHub;
-import com.prinevik.core.network.dto.PushResponse;
+import unnamed.PushResponse;
 import unnamed.au1;
 import unnamed.c51;
 import unnamed.cn3;

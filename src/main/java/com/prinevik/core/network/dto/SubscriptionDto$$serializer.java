@@ -1,7 +1,7 @@
 package com.prinevik.core.network.dto;
 
 import unnamed.FunctionHub;
-import com.prinevik.core.network.dto.SubscriptionDto;
+import unnamed.SubscriptionDto;
 import unnamed.au1;
 import unnamed.c51;
 import unnamed.cz3;
