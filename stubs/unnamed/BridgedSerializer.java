@@ -15,6 +15,11 @@ public class BridgedSerializer implements ValueSerializer<Object> {
         this.real = (kotlinx.serialization.KSerializer<Object>) real;
     }
 
+    /** The real serializer of an enum, by constant name. */
+    public static <E extends Enum<E>> BridgedSerializer ofEnum(Class<E> type) {
+        return new BridgedSerializer(kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(type.getName(), type.getEnumConstants()));
+    }
+
     @Override
     public SerialDescriptor getDescriptor() {
         return real.getDescriptor();
