@@ -57,7 +57,7 @@ public final class AuthTokenStore {
                     try {
                         EventSerializer json = this.json;
                         String str = new String(bytes, Charsets.UTF_8);
-                        ServiceKind format = json.format;
+                        kotlinx.serialization.modules.SerializersModule format = json.format;
                         KSerializer serializer = StoredToken.Companion.serializer();
                         parsed = (StoredToken) json.decode(serializer, str);
                     } catch (Throwable error) {
@@ -83,7 +83,7 @@ public final class AuthTokenStore {
             StoredToken tokens = stored;
             EncryptedFileStore store = this.store;
             EventSerializer json = this.json;
-            ServiceKind format = json.format;
+            kotlinx.serialization.modules.SerializersModule format = json.format;
             KSerializer serializer = StoredToken.Companion.serializer();
             String string = json.encode(serializer, tokens);
 

@@ -281,4 +281,7 @@ public final class CashSessionEntity {
         StringBuilder.append(")");
         return StringBuilder.toString();
     }
+
+    /** The same lazy serializers under the name CashSessionEntity$$serializer reads. */
+    public static final LazyValue[] serializers = $childSerializers;
 }

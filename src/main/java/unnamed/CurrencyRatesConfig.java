@@ -237,4 +237,7 @@ public final class CurrencyRatesConfig {
     public final String toString() {
         return "CurrencyRatesConfig(baseCurrency=" + this.baseCurrency + ", rates=" + this.rates + ", lastFetchedAt=" + this.lastFetchedAt + ", isAutoFetchEnabled=" + this.isAutoFetchEnabled + ")";
     }
+
+    /** The same lazy serializers under the name CurrencyRatesConfig$$serializer reads. */
+    public static final LazyValue[] lazyChildSerializers = {null, (LazyValue) childSerializers[1], null, null};
 }

@@ -61,4 +61,7 @@ public final class JsonSchemaDiscriminator {
         final ComposerFlag target = new ComposerFlag((byte)14);
         childSerializers = new LazyValue[] { null, LazyValues.of(LazyMode.PUBLICATION, target) };
     }
+
+    /** The same lazy serializers under the name JsonSchemaDiscriminator$$serializer reads. */
+    public static final LazyValue[] $childSerializers = childSerializers;
 }

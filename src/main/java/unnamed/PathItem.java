@@ -210,4 +210,7 @@ public final class PathItem {
         sb.append(", extensions=");
         return Formatter.appendClosing(sb, this.extensions, ')');
     }
+
+    /** The same lazy serializers under the name PathItem$$serializer reads. */
+    public static final LazyValue[] $childSerializers = childSerializers;
 }

@@ -65,4 +65,7 @@ public final class PushResponse {
             this.serverTime = serverTime;
         }
     }
+
+    /** The same lazy serializers under the name PushResponse$$serializer reads. */
+    public static final cn3[] childSerializers = serializers;
 }

@@ -230,4 +230,7 @@ public final class SaleReturn {
                 .append(", deviceId=").append(deviceId).append(", createdAt=").append(createdAt);
         return GeneralUtils.appendLongAndClose(syncVersion, ", syncVersion=", ")", tail);
     }
+
+    /** The same lazy serializers under the name SaleReturnEntity$$serializer reads. */
+    public static final LazyValue[] $childSerializers = lazySerializers;
 }

@@ -90,4 +90,7 @@ public final class Server {
         }
         this.extensions = extensions;
     }
+
+    /** The same lazy serializers under the name Server$$serializer reads. */
+    public static final cn3[] $childSerializers = childSerializers;
 }

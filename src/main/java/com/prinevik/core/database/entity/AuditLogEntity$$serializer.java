@@ -2,6 +2,7 @@ package com.prinevik.core.database.entity;
 
 import unnamed.AuditAction;
 import unnamed.AuditLog;
+import unnamed.cn3;
 import unnamed.DataDecoder;
 import unnamed.DecodingSession;
 import unnamed.Descriptor;
@@ -54,7 +55,7 @@ public final class AuditLogEntity$$serializer implements EntitySerializer {
 
     @Override
     public final ElementSerializer[] childSerializers() {
-        LazyValue[] childSerializers = AuditLog.childSerializers;
+        cn3[] childSerializers = AuditLog.childSerializers;
         // Position equals element index. Slot 1 is AuditLog.childSerializers[1] and slots 2 to 8
         // are nullable strings, so only id, action, occurredAt and syncVersion are non-null.
         return new ElementSerializer[]{StringSerializer.INSTANCE, (ElementSerializer) childSerializers[1].getValue(), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE};
@@ -64,7 +65,7 @@ public final class AuditLogEntity$$serializer implements EntitySerializer {
     public final AuditLog deserialize(DataDecoder decoder) {
         Descriptor serialDesc = descriptor;
         DecodingSession session = decoder.beginStructure(serialDesc);
-        LazyValue[] childSerializers = AuditLog.childSerializers;
+        cn3[] childSerializers = AuditLog.childSerializers;
         // Absent elements leave these defaults: 0 for the two longs and null for everything else,
         // with their seenMask bit clear.
         long occurredAt = 0L;
@@ -160,7 +161,7 @@ public final class AuditLogEntity$$serializer implements EntitySerializer {
         Descriptor serialDesc = descriptor;
         EncodingSession output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.id);
-        LazyValue[] childSerializers = AuditLog.childSerializers;
+        cn3[] childSerializers = AuditLog.childSerializers;
         output.encodeSerializableElement(serialDesc, 1, (ElementSerializer) childSerializers[1].getValue(), value.action);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 2 to 8 are written even when null, since none was added with true.
