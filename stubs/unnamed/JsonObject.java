@@ -10,7 +10,7 @@ import java.util.Set;
  * Stands in for kotlinx.serialization.json.JsonObject under its decompiled name: an unmodifiable
  * map of names to elements, in insertion order.
  */
-public class JsonObject extends nh3 implements Map<String, CustomSerializable> {
+public class JsonObject extends nh3 implements Map<String, CustomSerializable>, JsonObjectValue {
     public final Map<String, CustomSerializable> content;
 
     @SuppressWarnings("unchecked")

@@ -10,7 +10,7 @@ import java.util.Map;
  * primitives, SerializableObject for null) that converts to and from the real one; the real
  * library parses and prints it.
  */
-public abstract class nh3 extends CustomSerializable {
+public abstract class nh3 extends CustomSerializable implements JsonElementValue {
 
     /** The real element with the same content. */
     public abstract kotlinx.serialization.json.JsonElement toJsonElement();
