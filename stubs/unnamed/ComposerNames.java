@@ -145,6 +145,14 @@ public abstract class ComposerNames extends ComposerDelegate {
     public void startReplaceableNode() { startNode(); }
     public void startRestartGroup() { startNode(); }
 
+    /** The decompiled apply(value, setter): runs the setter on the current node. */
+    @SuppressWarnings("unchecked")
+    public void applySetter(Object setter, Object value) {
+        real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
+    }
+
+    public void applyFlag(boolean isNode) { end(isNode); }
+
     // Slots
 
     public Object L() { return real.rememberedValue(); }

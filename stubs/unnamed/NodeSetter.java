@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public class NodeSetter implements Function2<Object, Object, Unit>, w31, ComposeTextField, NodeProperty,
         NodeUpdater, ComposeKey, KeyHashSetter, ComposeSetter, NodeUpdate {
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter("SET_MEASURE_POLICY");
+    public static final NodeSetter SET_LOCALS = new NodeSetter("SET_LOCALS");
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter("SET_KEY_HASH");
+    public static final NodeSetter SET_MODIFIER = new NodeSetter("SET_MODIFIER");
+
     public final String role;
     public final byte id;
 

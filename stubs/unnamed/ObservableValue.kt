@@ -5,7 +5,8 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 
-open class ObservableValue(@JvmField val state: androidx.compose.runtime.State<Any?>) : androidx.compose.runtime.MutableState<Any?> {
+open class ObservableValue(@JvmField val state: androidx.compose.runtime.State<Any?>) : androidx.compose.runtime.MutableState<Any?>,
+    ValueState, xk6, ReadableValue, DerivedValueState, State, ReadableState, ObservedState, eu1, MutableStateHolder {
     constructor() : this(mutableStateOf<Any?>(null))
 
     override var value: Any?

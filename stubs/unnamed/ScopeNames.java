@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the Compose runtime's ScopeUpdateScope (the restart scope endRestartGroup returns)
  * under the names the first commit gives it (ScopeUpdate, RestartScope, vm5, ...). The decompiled
- * files store the restart lambda straight into a field (block, updateBlock, updater, d); the real
+ * files store the restart lambda straight into a field (block, updateBlock, updater, updateScope, d); the real
  * scope is handed a lambda that reads that field when the runtime recomposes, and runs it with the
  * composer under all its names.
  */
@@ -17,6 +17,7 @@ public abstract class ScopeNames implements ScopeUpdateScope {
     public Object updateBlock;
     public Object updater;
     public Object d;
+    public Object updateScope;
     public int flags;
     public final Object real;
 
@@ -37,7 +38,7 @@ public abstract class ScopeNames implements ScopeUpdateScope {
     }
 
     private Object pending() {
-        return block != null ? block : updateBlock != null ? updateBlock : updater != null ? updater : d;
+        return block != null ? block : updateBlock != null ? updateBlock : updater != null ? updater : updateScope != null ? updateScope : d;
     }
 
     @Override

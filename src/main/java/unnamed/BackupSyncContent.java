@@ -101,7 +101,7 @@ public final class BackupSyncContent implements SuspendFunction2 {
             ScopeHandle scopeHandle = this.scope;
             ArabicLocaleFormatter localeFormatter = this.formatter;
             ResultNotifier resultNotifier = this.notifier;
-            ComposeKeys empty = EmptySlot.marker;
+            Object empty = EmptySlot.marker;
             String storageText = null;
             // Every path below assigns this from localeFormatter, including the null-status path.
             // The storage section reads it later, so any new branch must assign it too.

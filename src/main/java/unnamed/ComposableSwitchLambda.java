@@ -19,7 +19,7 @@ public final class ComposableSwitchLambda implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeKeys composeKeys = DefaultTheme.EMPTY;
+        Object composeKeys = DefaultTheme.EMPTY;
         ValueState valueState = this.$state;
         DeviceSection deviceSection = this.$device;
         switch (b) {

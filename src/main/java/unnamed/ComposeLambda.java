@@ -30,7 +30,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         byte caseId = this.caseId;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ComposeKeys empty = DefaultTheme.EMPTY;
+        Object empty = DefaultTheme.EMPTY;
         Unit result = null;
         boolean flag = false;
         Unit unit = Unit.INSTANCE;

@@ -143,7 +143,7 @@ public final class ComposeScreenBlock implements TriFunction {
     public final Object invoke(final Object thisObj, final Object p1, final Object p2) {
         final byte switchId = this.switchId;
         final ComposerFlag traceFlag = ComposerLog.TRACE_FLAG;
-        final ComposeKeys composeKeys = DefaultTheme.EMPTY;
+        final Object composeKeys = DefaultTheme.EMPTY;
         final ContentDefaults contentDefaults = ContentDefaults.INSTANCE;
         final UnitValue unit = UnitValue.INSTANCE;
         final Object sixth = this.sixth;

@@ -45,7 +45,7 @@ public abstract class ComposeScreens {
 
             Context ctx = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scopeObj = composer.rememberedValue();
-            ComposeKeys empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (scopeObj == empty) {
                 scopeObj = EffectHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeObj);
@@ -206,7 +206,7 @@ public abstract class ComposeScreens {
             boolean changedOnFinish = (flags & 0xe) == 4;
             boolean changedCount = composer.changed(percentScheme) | composer.changedInstance(ctx) | composer.changed(selectedLabel) | changedOnFinish;
             Object effectCache = composer.rememberedValue();
-            ComposeKeys empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (changedCount || effectCache == empty) {
                 effectCache = new BulkPriceEffect(ctx, selectedLabel, onFinish, percentScheme, null, (byte) 0);
                 composer.updateRememberedValue(effectCache);
@@ -735,7 +735,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             Object[] saveInputs = new Object[0];
             Object expandedState = composer.rememberedValue();
-            ComposeKeys empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (expandedState == empty) {
                 expandedState = new QuirkOption((byte) 9);
                 composer.updateRememberedValue(expandedState);

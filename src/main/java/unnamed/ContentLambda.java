@@ -132,7 +132,7 @@ public final class ContentLambda implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean stateChanged = composer.changed(state);
             Object firstAction = composer.rememberedValue();
-            ComposeKeys empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // A slot still holding EMPTY marks a fresh slot. Rebuilding also when state changed
             // keeps the action bound to the current state.
             if (stateChanged || firstAction == empty) {
@@ -678,7 +678,7 @@ public final class ContentLambda implements TriFunction {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ComposeKeys empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The present and absent cases each open a group with its own key, so adding or
             // removing the first item does not shift the groups after it.
             if (firstCallback != null) {
@@ -1255,7 +1255,7 @@ public final class ContentLambda implements TriFunction {
         VerticalArrangement top = Arrangements.TOP;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         UiModifier baseModifier = EmptyModifier.INSTANCE;
-        ComposeKeys empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = third;

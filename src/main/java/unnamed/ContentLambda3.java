@@ -22,7 +22,7 @@ public final class ContentLambda3
     public final Object invoke(Object p1, Object p2) {
         byte variant = flags;
         Unit unit = Unit.INSTANCE;
-        ComposeKeys emptyMarker = DefaultTheme.EMPTY_MARKER;
+        Object emptyMarker = DefaultTheme.EMPTY_MARKER;
         String label = this.label;
         ContentDefaults modifier = ContentDefaults.DEFAULT;
         String detail = this.detail;

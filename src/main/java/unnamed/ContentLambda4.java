@@ -121,7 +121,7 @@ public final class ContentLambda4 implements TriFunction {
         try {
             byte tag = this.tag;
             Unit unit = Unit.INSTANCE;
-            ComposeKeys empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             switch (tag) {
                 case 0: {
                     ThemeColors themeColors = (ThemeColors) captured0;

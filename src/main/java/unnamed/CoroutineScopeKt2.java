@@ -69,7 +69,7 @@ public abstract class CoroutineScopeKt2 {
         // defers to composer.changed.
         boolean invalid = ((i & 14) ^ 6) > 4 && composer.changed(composableLambda) || (i & 6) == 4;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = DefaultTheme.EMPTY;
+        Object empty = DefaultTheme.EMPTY;
         if (invalid || remembered == empty) {
             remembered = new CoroutineScopeHolder(composableLambda);
             composer.recordValue(remembered);

@@ -100,7 +100,7 @@ public final class CurrencySettingsContent implements SuspendFunction2 {
             // otherwise the remembered instance is reused.
             boolean invalid = $composer.changed(this.$manualFlagState) | $composer.changed(this.$rateState) | $composer.changed(this.$primaryColorState) | $composer.changed(this.$textStyleState) | $composer.changed(this.$dialogState);
             Object addAction = $composer.rememberedValue();
-            ComposeKeys empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (invalid || addAction == empty) {
                 addAction = new ManualFlagAction(this.$manualFlagState, this.$rateState, this.$primaryColorState, this.$textStyleState, this.$dialogState, (byte) 4);
                 $composer.updateRememberedValue(addAction);

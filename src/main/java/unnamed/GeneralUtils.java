@@ -132,8 +132,8 @@ public abstract class GeneralUtils implements HelperMarker {
         composer.applyFlag(toggle);
     }
 
-    public static void applyTwoStep(int first, GroupComposer composer, int second, NodeSetter set) {
-        composer.startGroup(first);
+    public static void applyTwoStep(int first, GroupComposer composer, int second, Object set) {
+        composer.updateRememberedValue(first);
         composer.applySetter(set, second);
     }
 

@@ -141,7 +141,7 @@ public abstract class ImportDialogsKt {
          // The initializer is remembered once, so rememberSaveable gets the same instance on every
          // pass.
          Object initializer = composer.rememberedValue();
-         ComposeKeys empty = DefaultTheme.EMPTY;
+         Object empty = DefaultTheme.EMPTY;
          if(initializer == empty) {
             initializer = new StateInitializer((byte)28);
             composer.updateRememberedValue(initializer);
@@ -369,7 +369,7 @@ public abstract class ImportDialogsKt {
          ColumnTag openContract = new ColumnTag((byte)0);
          boolean pickChanged = composer.changedInstance(resolvedViewModel);
          Object onFilePicked = composer.rememberedValue();
-         ComposeKeys empty = DefaultTheme.EMPTY;
+         Object empty = DefaultTheme.EMPTY;
          // The pick callback is rebuilt only when the view model instance changes.
          if(pickChanged || onFilePicked == empty) {
             onFilePicked = new FileSaverLambda(resolvedViewModel, (byte)17);
@@ -495,7 +495,7 @@ public abstract class ImportDialogsKt {
          List rows = preview.rows;
          boolean previewChanged = composer.changed(preview);
          Object columnOptions = composer.rememberedValue();
-         ComposeKeys empty = DefaultTheme.EMPTY;
+         Object empty = DefaultTheme.EMPTY;
          // Options are rebuilt only when preview changes. For example, rows of sizes 3, 5 and 2
          // give five options, A to E. No rows give no options.
          if(previewChanged || columnOptions == empty) {

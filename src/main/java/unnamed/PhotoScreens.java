@@ -39,7 +39,7 @@ public abstract class PhotoScreens {
             // shifts every later slot and breaks these casts. An EMPTY slot means first run, so
             // the value is created once and stored.
             Object objL = composer.nextSlot();
-            ComposeKeys empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (objL == empty) {
                 objL = StateFactory.mutableState(Boolean.FALSE);
                 composer.storeSlot(objL);

@@ -24,7 +24,7 @@ public final class PinPadContent implements SuspendFunction2 {
    public final Object process(Object first, Object second) {
       byte id = this.switchingId;
       UnitResult result = UnitResult.INSTANCE;
-      ComposeKeys empty = DefaultTheme.empty;
+      Object empty = DefaultTheme.empty;
       Object contentFactory = this.contentFactory;
       Object callbacks = this.callbacks;
       Object items = this.items;

@@ -25,7 +25,7 @@ public abstract class ProductDetailComposablesKt {
             boolean animationsEnabled = (Boolean) composer.consume(LocalAnimationsEnabled.local);
             boolean changedList = composer.changed(value);
             Object remembered = composer.rememberedValue();
-            ComposeKeys empty = DefaultTheme.EMPTY;
+            Object empty = DefaultTheme.EMPTY;
             // The filtered list is rebuilt only when the entries list changes. A tab's later
             // lifecycle change does not refilter it here.
             if (changedList || remembered == empty) {
@@ -316,7 +316,7 @@ public abstract class ProductDetailComposablesKt {
             // rebuilds the loader.
             boolean changedKey = composer.changedInstance(viewModel) | ((adjusted & 0xe) == 4);
             Object loader = composer.rememberedValue();
-            ComposeKeys empty = DefaultTheme.EMPTY;
+            Object empty = DefaultTheme.EMPTY;
             if (changedKey || loader == empty) {
                 loader = new ProductDetailScope(viewModel, str, null, (byte) 0);
                 composer.updateRememberedValue(loader);

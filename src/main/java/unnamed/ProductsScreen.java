@@ -61,7 +61,7 @@ public final class ProductsScreen implements SuspendFunction3 {
          Modifier2 rowModifier = Spacing.inScope(fillModifier, scope);
          ContentSlot rowPolicy = RowPolicies.measurePolicy(ColorDefaults.horizontalDefault, Platform.rowAlignment, composer, 0);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerImpl rowLocals = composer.currentLocalMap();
+         LocalMap rowLocals = composer.currentLocalMap();
          Modifier2 rowMaterialized = ComposeNodeBuilder.materialize(composer, rowModifier);
          // The node has to exist, newly created or reused, before its measure policy, locals, key
          // hash and modifier are set on it.
@@ -84,7 +84,7 @@ public final class ProductsScreen implements SuspendFunction3 {
          Modifier2 columnModifier = this.showFilters ? PaddingModifiers.fillMaxHeight(PaddingModifiers.width(modifierBase, 420.0F), 1.0F) : fillModifier;
          Content columnPolicy = LayoutNodeFactory.measurePolicy(ColorDefaults.verticalDefault, Platform.columnAlignment, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerImpl columnLocals = composer.currentLocalMap();
+         LocalMap columnLocals = composer.currentLocalMap();
          Modifier2 columnMaterialized = ComposeNodeBuilder.materialize(composer, columnModifier);
          composer.startReusableNode();
          if(composer.inserting) {
@@ -242,7 +242,7 @@ public final class ProductsScreen implements SuspendFunction3 {
             Modifier2 boxModifier = PaddingModifiers.fillMaxHeight(new ContentSpacing(1.0F, true), 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Platform.boxAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerImpl boxLocals = composer.currentLocalMap();
+            LocalMap boxLocals = composer.currentLocalMap();
             Modifier2 boxMaterialized = ComposeNodeBuilder.materialize(composer, boxModifier);
             composer.startReusableNode();
             if(composer.inserting) {

@@ -110,7 +110,7 @@ public abstract class ReportScreens {
             // The scope and the mutable state are created once and then reused across
             // recompositions.
             Object L = wr.rememberedValue();
-            ComposeKeys empty = DefaultTheme.EMPTY;
+            Object empty = DefaultTheme.EMPTY;
             if (L == empty) {
                 L = ScopeFactory.createScope(wr);
                 wr.updateRememberedValue(L);

@@ -45,7 +45,7 @@ public abstract class SalesComposables {
             // reported methods as changed, so a new initializer is stored.
             int methodsChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object selectionInit = composer.rememberedValue();
-            UiNodeKeys empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (methodsChanged != 0 || selectionInit == empty) {
                 selectionInit = new SelectionLambda(methods, (byte) 0);
                 composer.updateRememberedValue(selectionInit);
@@ -298,7 +298,7 @@ public abstract class SalesComposables {
             // this order, because remembered values are matched by position.
             Object[] editInputs = new Object[0];
             Object editInit = composer.rememberedValue();
-            UiNodeKeys empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (editInit == empty) {
                 editInit = new StateCallback((byte) 25);
                 composer.updateRememberedValue(editInit);
@@ -901,7 +901,7 @@ public abstract class SalesComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.typography);
             Object menuState = composer.rememberedValue();
-            UiNodeKeys empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (menuState == empty) {
                 menuState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuState);

@@ -88,7 +88,7 @@ public final class SalesHistoryContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         ContentDefaults modifier = ContentDefaults.INSTANCE;
-        ComposeKeys empty = ComposerLog.Empty;
+        Object empty = ComposerLog.Empty;
         Unit unit = Unit.INSTANCE;
         Object trailing = this.trailing;
         Object extra = this.extra;

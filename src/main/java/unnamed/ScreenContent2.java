@@ -195,7 +195,7 @@ public final class ScreenContent2 implements TriFunction {
             String shipping = ((PurchaseFormState) formState.getValue()).shipping;
             boolean shippingChanged = composer.changedInstance(viewModel);
             Object shippingRef = composer.rememberedValue();
-            ComposerKeys empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The callback is built once per view model instance and reused on later passes. A
             // different view model instance replaces it.
             if (shippingChanged || shippingRef == empty) {
@@ -612,7 +612,7 @@ public final class ScreenContent2 implements TriFunction {
             String physical = ((InventoryState) formState.getValue()).form.physical;
             boolean physicalChanged = composer.changedInstance(viewModel);
             Object physicalRef = composer.rememberedValue();
-            ComposerKeys empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             InventoryViewModel boundModel;
             // boundModel keeps the same view model for the later remembered actions in the reason
             // rows and the note field.
@@ -862,7 +862,7 @@ public final class ScreenContent2 implements TriFunction {
         HorizontalArrangement startArrangement = Arrangements.START;
         NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
         UnitValue done = UnitValue.INSTANCE;
-        ComposerKeys empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object dataRef = this.data;
         Object optionRef = this.option;
         Object extraRef = this.extra;

@@ -295,7 +295,7 @@ public abstract class SubscriptionComposables {
    // fixed order, so that order must match on every composition.
    boolean changed3 = composer.changed(rememberAction) | composer.changedInstance(resources) | composer.changedInstance(list) | composer.changed(lastSeen) | composer.changed(context);
    Object rememberedValue = composer.rememberedValue();
-   ComposeKeys empty = ComposerDefaults.EMPTY;
+   Object empty = ComposerDefaults.EMPTY;
    if (changed3 || rememberedValue == empty) {
     rememberedValue = new ContactAction(rememberAction, resources, list, context, lastSeen, (byte) 0);
     composer.updateRememberedValue(rememberedValue);

@@ -62,7 +62,7 @@ public final class VoucherPhotoContent implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ComposeKeys composeKeys = DefaultTheme.EMPTY;
+        Object composeKeys = DefaultTheme.EMPTY;
         NodeFactory nodeFactory = ComposerLog.INSERT_FLAG;
         MutableState photoState = this.photoState;
         Object payload = this.payload;
