@@ -30,6 +30,31 @@ object ComposableCalls {
         }
     }
 
+    private val targets = ConcurrentHashMap<String, Method>()
+
+    /**
+     * What a compiled restart lambda does: calls the restartable function again (found by name,
+     * as the decompiled class may be left out of the build) with its captured arguments, the
+     * composer put in at composerAt and the changed flags at changedAt forced (updateChangedFlags(x | 1)).
+     */
+    @JvmStatic
+    fun restart(className: String, method: String, receiver: Any?, captured: Array<Any?>, composerAt: Int, changedAt: Int,
+                composer: Any?): Any? {
+        val all = ArrayList<Any?>(captured.toList())
+        all.add(composerAt, JoinedComposer.of(composer))
+        if (changedAt >= 0) all[changedAt] = RuntimeCalls.updateChangedFlags((all[changedAt] as Int) or 1)
+        val target = targets.getOrPut("$className.$method/${all.size}") {
+            Class.forName(className).declaredMethods.first {
+                it.name == method && it.parameterCount == all.size && Modifier.isStatic(it.modifiers) == (receiver == null)
+            }.also { it.isAccessible = true }
+        }
+        return try {
+            target.invoke(receiver, *all.toTypedArray())
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
     private fun find(type: Class<*>, arity: Int): Method {
         val candidates = type.methods.filter {
             it.parameterCount == arity && it.name !in objectMethods && !Modifier.isStatic(it.modifiers) &&

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose UI's node setters (ComposeUiNode.SetModifier, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash) under the name ComposeKeys, and the composer's empty slot marker (boxFailure). */
-public final class ComposeKeys {
+/** Stand-in for Compose UI's node setters (and, sharing the shrunk name, a package signature reader) (ComposeUiNode.SetModifier, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash) under the name ComposeKeys, and the composer's empty slot marker (boxFailure). */
+public class ComposeKeys {
     public static final NodeSetter SET_MODIFIER = new NodeSetter("SET_MODIFIER");
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter("SET_MEASURE_POLICY");
     public static final NodeSetter setModifier = new NodeSetter("setModifier");
@@ -42,6 +42,16 @@ public final class ComposeKeys {
     public static final NodeSetter SET_COLOR = new NodeSetter("SET_COLOR");
     public static final Object boxFailure = androidx.compose.runtime.Composer.Companion.getEmpty();
 
-    private ComposeKeys() {
+    public final byte id;
+
+    /** The decompiled constructor of the shrunk lambda class sharing this name (see getSignatures). */
+    public ComposeKeys(byte id) {
+        this.id = id;
+    }
+
+    /** The package's signing certificates (PackageManager.GET_SIGNATURES). */
+    public android.content.pm.Signature[] getSignatures(android.content.pm.PackageManager packageManager, String packageName)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
     }
 }

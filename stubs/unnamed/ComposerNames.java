@@ -175,7 +175,13 @@ public abstract class ComposerNames extends ComposerDelegate {
     // Composition locals
 
     /** Reads a composition local given as the real one or under one of its other names. */
-    public Object consume(Object key) { return real.consume(CompositionLocalKey.real(key)); }
+    public Object consume(Object key) {
+        if (key instanceof CompositionLocal || key instanceof CompositionLocalKey) {
+            return real.consume(CompositionLocalKey.real(key));
+        }
+        // A theme value the UI stand-ins hand out in place of a composition local stands for itself.
+        return key;
+    }
     public Object j(Object key) { return consume(key); }
 
     @Override

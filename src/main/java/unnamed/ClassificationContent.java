@@ -134,7 +134,7 @@ public final class ClassificationContent implements SuspendFunction2 {
         byte lambdaId = this.lambdaId;
         ep rowArrangement = ColorPalette.a;
         fp columnArrangement = ColorPalette.c;
-        ComposeKeys emptyValue = ComposerConstants.a;
+        Object emptyValue = ComposerConstants.a;
         i64 modifier = i64.a;
         ni3 nodeFactory = ComposeRuntime.O0;
         boolean falseFlag = false;

@@ -98,7 +98,7 @@ public abstract class ClosingReports {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalDensityKey.key);
             Context context = (Context) composer.consume(LocalContextKey.key);
             Object objRememberedValue = composer.rememberedValue();
-            ComposeFunction empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Remembered values are created only while the slot still holds EMPTY, so the
             // coroutine scope survives recompositions.
             if (objRememberedValue == empty) {

@@ -757,7 +757,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             String query = ((ProfileState) profileState.getValue()).supplierQuery;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onQuery = composer.rememberedValue();
-            ComposeKeys empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The callback calls SupplierViewModel.onSupplierQuery(String) on viewModel. It is
             // rebuilt only when a different viewModel instance arrives.
             if (viewModelChanged || onQuery == empty) {
@@ -1138,7 +1138,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
     public final Object invoke(Object arg0, Object arg1) {
         // The slots are copied to locals once, and each case reads them in its own order.
         byte kind = this.kind;
-        ComposeKeys empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         Alignment base = Alignment.base;
         ComposerFlag nodeFactory = ApplierDefaults.nodeFactory;
         boolean alwaysFalse = false;

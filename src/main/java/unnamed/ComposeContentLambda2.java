@@ -29,7 +29,7 @@ public final class ComposeContentLambda2 implements Callable2 {
 		UnitValue unit = UnitValue.INSTANCE;
 		ComposerFlag composerFlag = ComposerLog.NODE_FACTORY;
 		ComposableLambda2 contentLambda = this.content;
-		ComposeKeys empty = ComposerConstants.EMPTY;
+		Object empty = ComposerConstants.EMPTY;
 		boolean alwaysActive = this.alwaysActive;
 		Callable2 action = this.action;
 		AnimationSpec2 spec = this.animationSpec;

@@ -67,7 +67,7 @@ public final class PinLockContent implements ComposeFunc3 {
                     // never reuses another step's remembered slots.
                     int ordinal = ((LockSettingsState) deviceSection.getValue()).step.ordinal();
                     AppLockViewModel appLockViewModel = this.viewModel;
-                    ComposeKeys composeKeys = ComposerConstants.EMPTY;
+                    Object composeKeys = ComposerConstants.EMPTY;
                     // Step 0 verifies the current PIN, and its expected length comes from the
                     // saved settings' digit count.
                     if (ordinal == 0) {

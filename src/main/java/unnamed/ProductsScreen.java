@@ -106,7 +106,7 @@ public final class ProductsScreen implements SuspendFunction3 {
          // Every rememberedValue call takes the next slot, so the order of these remember blocks
          // must stay the same on every pass.
          Object queryCallback = composer.rememberedValue();
-         ComposerEmptyMarker empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          if (modelChanged || queryCallback == empty) {
             queryCallback = new CartCommand(1, model, ClickCallback.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte)24);
             composer.updateRememberedValue(queryCallback);

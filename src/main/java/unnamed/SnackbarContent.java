@@ -22,7 +22,7 @@ public final class SnackbarContent implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Unit result = Unit.INSTANCE;
-      ComposerEmptyMarker empty = ComposerConstants.empty;
+      Object empty = ComposerConstants.empty;
       switch(this.type) {
       case 0: {
          Composer composer = (Composer)composerArg;

@@ -101,7 +101,7 @@ public abstract class TextComposables {
             // The color filter is rebuilt only on a tint change or on first composition.
             int tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(tint) || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (tintChanged != 0 || remembered == empty) {
                 // An unspecified tint remembers a null filter, so the painter draws in its own
                 // colors.

@@ -141,7 +141,7 @@ public final class TrendCardContent implements SuspendFunction2 {
                         // Otherwise the remembered instance is reused.
                         boolean descriptionChanged = composer.changed(description);
                         Object semanticsBlock = composer.rememberedValue();
-                        ComposeKeys empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (descriptionChanged || semanticsBlock == empty) {
                             DelayedAction delayedAction = new DelayedAction(description, (byte) 3);
                             composer.updateRememberedValue(delayedAction);

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for the compiled restart lambda LabelPairUpdate (the lambda a restartable composable
+ * function leaves in its restart scope): run again by the runtime, it calls the function once more
+ * with the arguments it captured and the composer, its changed flags marked forced.
+ */
+public final class LabelPairUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final Object[] args;
+    private final int id;
+
+    public LabelPairUpdate(Object a0, Object a1, Object a2, byte id) {
+        this.args = new Object[] {a0, a1, a2};
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (args.length * 1000 + id) {
+            case 3007:
+                return ComposableCalls.restart("unnamed.ClosingReports", "showLabelPair", null, java.util.Arrays.copyOfRange(args, 0, 3), 2, 3, composer);
+            default:
+                throw new UnsupportedOperationException("LabelPairUpdate " + id + " is not a restart lambda this stand-in knows");
+        }
+    }
+}

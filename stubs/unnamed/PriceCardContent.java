@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for the compiled restart lambda PriceCardContent (the lambda a restartable composable
+ * function leaves in its restart scope): run again by the runtime, it calls the function once more
+ * with the arguments it captured and the composer, its changed flags marked forced.
+ */
+public final class PriceCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final Object[] args;
+    private final int id;
+
+    public PriceCardContent(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.args = new Object[] {a0, a1, a2, a3, a4};
+        this.id = -1;
+    }
+
+    public PriceCardContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this.args = new Object[] {a0, a1, a2, a3, a4, a5};
+        this.id = -1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (args.length * 1000 + id) {
+            default:
+                throw new UnsupportedOperationException("PriceCardContent " + id + " is not a restart lambda this stand-in knows");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's ProvidableCompositionLocal under the shrunk name m22 (see CompositionLocalKey). */
+public class m22 extends CompositionLocalKey {
+    /** The decompiled constructor: the default value factory, and a marker. */
+    public m22(Object defaultFactory, byte marker) {
+        super(defaultFactory, marker);
+    }
+}
