@@ -48,7 +48,7 @@ class UiComposition(@JvmField val context: Context, parent: CompositionContext? 
             recomposer = rec
             composition = Composition(UiApplier(root), rec)
         }
-        current = this
+        live.add(this)
     }
 
     /** Composes the content into the node tree, with the Android locals of the host's context. */
@@ -74,7 +74,7 @@ class UiComposition(@JvmField val context: Context, parent: CompositionContext? 
         composition.dispose()
         recomposer?.cancel()
         job.cancel()
-        if (current === this) current = null
+        live.remove(this)
     }
 
     companion object {
@@ -82,10 +82,12 @@ class UiComposition(@JvmField val context: Context, parent: CompositionContext? 
         private var observing = false
         private var applyScheduled = false
 
-        /** The host composed last (what the screen reader reads). */
+        private val live = ArrayList<UiComposition>()
+
+        /** The host made last of those alive (what the screen reader reads: a dialog over its activity). */
         @JvmStatic
-        var current: UiComposition? = null
-            private set
+        val current: UiComposition?
+            get() = live.lastOrNull()
 
         /** The frame clock: a frame is sent on the main looper whenever the runtime waits for one. */
         @JvmStatic
@@ -119,7 +121,7 @@ class UiComposition(@JvmField val context: Context, parent: CompositionContext? 
         /** The host of an activity, made on first use and disposed when the activity is destroyed. */
         @JvmStatic
         fun of(activity: Activity, parent: CompositionContext? = null): UiComposition =
-            byActivity[activity]?.also { current = it } ?: UiComposition(activity, parent).also { host ->
+            byActivity[activity] ?: UiComposition(activity, parent).also { host ->
                 byActivity[activity] = host
                 (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
                     if (event == Lifecycle.Event.ON_DESTROY) {
