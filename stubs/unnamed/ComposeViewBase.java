@@ -29,9 +29,9 @@ public abstract class ComposeViewBase extends ViewGroup {
     /** The content, as the compiled Content(composer, changed) in the decompiled argument order. */
     public abstract void composeContent(int changed, Composer composer);
 
-    /** Runs the content with the composer under the name this class's users give it. */
-    protected void content(Object composer, int changed) {
-        composeContent(changed, JoinedComposer.of(composer));
+    /** Runs the content (the decompiled Content(changed, composer)). */
+    public void content(int changed, Composer composer) {
+        composeContent(changed, composer);
     }
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
@@ -48,7 +48,7 @@ public abstract class ComposeViewBase extends ViewGroup {
         if (composition == null) {
             composition = new UiComposition(getContext(), null);
             composition.setContent((composer, changed) -> {
-                content(composer, 0);
+                composeContent(0, JoinedComposer.of(composer));
                 return Unit.INSTANCE;
             });
         }

@@ -962,7 +962,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         PriceTiers tiers = (PriceTiers) first;
         LeaseClaims lease = (LeaseClaims) second;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) third;
-        ReadableState licenseState = (StateHolder) fourth;
+        ReadableState licenseState = (ReadableState) fourth;
         Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1482,7 +1482,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     // the IME so the button stays above the keyboard.
                     PriceTiers tiers = (PriceTiers) firstValue;
                     DeadlineHolder viewModel = (DeadlineHolder) secondValue;
-                    ReadableState screenState = (StateHolder) thirdValue;
+                    ReadableState screenState = (ReadableState) thirdValue;
                     ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) fourthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;

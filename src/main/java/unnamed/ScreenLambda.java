@@ -105,7 +105,7 @@ public final class ScreenLambda implements TriFunction
                 {
                     DateRangeViewModel viewModel = (DateRangeViewModel) fourth;
                     MutableStateHolder rangeState = (MutableStateHolder) second;
-                    StateHolder reportState = (MutableStateHolder) third;
+                    MutableStateHolder reportState = (MutableStateHolder) third;
                     ReportActions actions = (ReportActions) fifth;
                     ContentPadding padding = (ContentPadding) scope;
                     Composer composer = (Composer) composerObject;
@@ -688,7 +688,7 @@ public final class ScreenLambda implements TriFunction
                     List formats = (List) third;
                     Iterable targets = (List) first;
                     BinaryCallback onShare = (BinaryCallback) fifth;
-                    StateHolder formatState = (MutableStateHolder) second;
+                    MutableStateHolder formatState = (MutableStateHolder) second;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -31,7 +31,7 @@ public abstract class SecurityScreens {
             ValueState state = FlowStates.collect(viewModel.uiState, composer);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.LOCAL_DENSITY);
             Object holderValue = composer.rememberedValue();
-            NodeSetter empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (holderValue == empty) {
                 holderValue = new ResultHolder();
                 composer.updateRememberedValue(holderValue);
@@ -93,7 +93,7 @@ public abstract class SecurityScreens {
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.LOCAL_DENSITY);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scopeValue = composer.rememberedValue();
-            NodeSetter empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
