@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's AndroidUiDispatcher / kotlinx-coroutines-android's Dispatchers.Main
 // (not served for this host): a coroutine dispatcher over the Android main looper (Robolectric's
 // under test), with delays posted to it, and MainLooperFactory, which makes it Dispatchers.Main
-// (registered in META-INF/services).
+// (registered in META-INF/services; on Android kotlinx.coroutines finds it as
+// kotlinx.coroutines.android.AndroidDispatcherFactory instead).
 package androidx.compose.ui.platform
 
 import android.os.Handler
