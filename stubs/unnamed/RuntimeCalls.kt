@@ -159,14 +159,16 @@ object RuntimeCalls {
     fun provide(values: Any?, content: Any?, composer: Any?, changed: Int) {
         val joined = JoinedComposer.of(composer)
         val c = joined.real
-        when (values) {
-            is ProvidedValue<*> -> c.startProvider(values)
-            is Array<*> -> c.startProviders(values.map { it as ProvidedValue<*> }.toTypedArray())
-            is Collection<*> -> c.startProviders(values.map { it as ProvidedValue<*> }.toTypedArray())
-            else -> throw IllegalArgumentException("not a provided value: $values")
+        val list: List<ProvidedValue<*>> = when (values) {
+            is ProvidedValue<*> -> listOf(values)
+            is Array<*> -> values.filterIsInstance<ProvidedValue<*>>()
+            is Collection<*> -> values.filterIsInstance<ProvidedValue<*>>()
+            else -> emptyList()
         }
+        // A value the UI stand-ins hand out in place of a provided composition local provides nothing.
+        c.startProviders(list.toTypedArray())
         ComposableCalls.call(content, joined, changed shr 3 and 0xe)
-        if (values is ProvidedValue<*>) c.endProvider() else c.endProviders()
+        c.endProviders()
         joined.sync()
     }
 

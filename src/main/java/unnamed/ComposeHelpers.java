@@ -32,12 +32,12 @@ public abstract class ComposeHelpers {
             Modifier2 resolved = LayoutModifiers.resolve(composer, modifier);
             CompositionContext context = composer.rememberCompositionContext();
 
-            composer.beginDefaults();
+            composer.startNode();
 
-            if (composer.skipping) {
+            if (composer.inserting) {
                 composer.skipWith(ComposerLog.LOG_SKIP);
             } else {
-                composer.endDefaults();
+                composer.useNode();
             }
 
             ColorValue color = defaultColor;
@@ -61,7 +61,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.getCurrentRecomposeScope();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -64,7 +64,7 @@ public abstract class SubscriptionComposables {
    ComposeRuntime.instance.getClass();
    composer.startRestartGroup();
    if (!composer.inserting) {
-    composer.startReusableNode();
+    composer.useNode();
    } else {
     composer.startNode(ComposerLog.DEFAULT_FLAG);
    }
