@@ -6,5 +6,5 @@ public final class EffectHelpers {
     }
 
     public static void executeEffect(Object block, Object composer, Object key) { RuntimeCalls.launchedEffect(composer, new Object[] {key}, block); }
-    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Object composer) { return RuntimeCalls.rememberCoroutineScope(composer); }
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Object composer) { return RuntimeCalls.createCompositionScope(composer); }
 }

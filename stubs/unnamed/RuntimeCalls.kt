@@ -107,19 +107,28 @@ object RuntimeCalls {
         remember(composer, keys) { DisposableTask(effect) }
     }
 
-    /** rememberCoroutineScope's holder: a scope in the composition's effect context, cancelled when forgotten. */
-    class ScopeHolder(context: CoroutineContext) : RememberObserver {
-        @JvmField val scope: CoroutineScope = CoroutineScope(context + Job(context[Job]))
+    /**
+     * rememberCoroutineScope's remembered value: a scope in the composition's effect context,
+     * cancelled when forgotten (the decompiled callers remember it themselves and use it as the scope).
+     */
+    class ScopeHolder(context: CoroutineContext) : RememberObserver, EffectScope {
+        override val coroutineContext: CoroutineContext = context + Job(context[Job])
+        @JvmField val scope: CoroutineScope = this
 
         override fun onRemembered() {}
-        override fun onForgotten() = scope.cancel()
-        override fun onAbandoned() = scope.cancel()
+        override fun onForgotten() = cancel()
+        override fun onAbandoned() = cancel()
     }
 
+    /** createCompositionCoroutineScope: a new scope holder, for the caller to remember. */
+    @JvmStatic
+    fun createCompositionScope(composer: Any?): ScopeHolder = ScopeHolder(real(composer).applyCoroutineContext)
+
+    /** rememberCoroutineScope, remembering the scope itself. */
     @JvmStatic
     fun rememberCoroutineScope(composer: Any?): CoroutineScope {
         val context = real(composer).applyCoroutineContext
-        return (remember(composer, emptyArray()) { ScopeHolder(context) } as ScopeHolder).scope
+        return remember(composer, emptyArray()) { ScopeHolder(context) } as ScopeHolder
     }
 
     /** collectAsState: a state holding the flow's latest value, collected while remembered. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.prinevik.app.R;
 
@@ -98,7 +99,7 @@ public abstract class SecurityScreens {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object[] inputs = new Object[0];
             Object initValue = composer.rememberedValue();
             if (initValue == empty) {
