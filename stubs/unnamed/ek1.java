@@ -17,6 +17,8 @@ public final class ek1 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
+            case 3004:
+                return ComposableCalls.restart("unnamed.dr1", "a", args[0], java.util.Arrays.copyOfRange(args, 1, 3), 1, 2, composer);
             default:
                 throw new UnsupportedOperationException("ek1 " + id + " is not a restart lambda this stand-in knows");
         }
