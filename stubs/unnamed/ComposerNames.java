@@ -145,6 +145,14 @@ public abstract class ComposerNames extends ComposerDelegate {
     public void startReplaceableNode() { startNode(); }
     public void startRestartGroup() { startNode(); }
 
+    /** The decompiled apply(value, setter): runs the setter on the current node. */
+    @SuppressWarnings("unchecked")
+    public void applySetter(Object setter, Object value) {
+        real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
+    }
+
+    public void applyFlag(boolean isNode) { end(isNode); }
+
     // Slots
 
     public Object L() { return real.rememberedValue(); }
@@ -167,7 +175,13 @@ public abstract class ComposerNames extends ComposerDelegate {
     // Composition locals
 
     /** Reads a composition local given as the real one or under one of its other names. */
-    public Object consume(Object key) { return real.consume(CompositionLocalKey.real(key)); }
+    public Object consume(Object key) {
+        if (key instanceof CompositionLocal || key instanceof CompositionLocalKey) {
+            return real.consume(CompositionLocalKey.real(key));
+        }
+        // A theme value the UI stand-ins hand out in place of a composition local stands for itself.
+        return key;
+    }
     public Object j(Object key) { return consume(key); }
 
     @Override

@@ -107,19 +107,28 @@ object RuntimeCalls {
         remember(composer, keys) { DisposableTask(effect) }
     }
 
-    /** rememberCoroutineScope's holder: a scope in the composition's effect context, cancelled when forgotten. */
-    class ScopeHolder(context: CoroutineContext) : RememberObserver {
-        @JvmField val scope: CoroutineScope = CoroutineScope(context + Job(context[Job]))
+    /**
+     * rememberCoroutineScope's remembered value: a scope in the composition's effect context,
+     * cancelled when forgotten (the decompiled callers remember it themselves and use it as the scope).
+     */
+    class ScopeHolder(context: CoroutineContext) : RememberObserver, EffectScope {
+        override val coroutineContext: CoroutineContext = context + Job(context[Job])
+        @JvmField val scope: CoroutineScope = this
 
         override fun onRemembered() {}
-        override fun onForgotten() = scope.cancel()
-        override fun onAbandoned() = scope.cancel()
+        override fun onForgotten() = cancel()
+        override fun onAbandoned() = cancel()
     }
 
+    /** createCompositionCoroutineScope: a new scope holder, for the caller to remember. */
+    @JvmStatic
+    fun createCompositionScope(composer: Any?): ScopeHolder = ScopeHolder(real(composer).applyCoroutineContext)
+
+    /** rememberCoroutineScope, remembering the scope itself. */
     @JvmStatic
     fun rememberCoroutineScope(composer: Any?): CoroutineScope {
         val context = real(composer).applyCoroutineContext
-        return (remember(composer, emptyArray()) { ScopeHolder(context) } as ScopeHolder).scope
+        return remember(composer, emptyArray()) { ScopeHolder(context) } as ScopeHolder
     }
 
     /** collectAsState: a state holding the flow's latest value, collected while remembered. */
@@ -159,14 +168,16 @@ object RuntimeCalls {
     fun provide(values: Any?, content: Any?, composer: Any?, changed: Int) {
         val joined = JoinedComposer.of(composer)
         val c = joined.real
-        when (values) {
-            is ProvidedValue<*> -> c.startProvider(values)
-            is Array<*> -> c.startProviders(values.map { it as ProvidedValue<*> }.toTypedArray())
-            is Collection<*> -> c.startProviders(values.map { it as ProvidedValue<*> }.toTypedArray())
-            else -> throw IllegalArgumentException("not a provided value: $values")
+        val list: List<ProvidedValue<*>> = when (values) {
+            is ProvidedValue<*> -> listOf(values)
+            is Array<*> -> values.filterIsInstance<ProvidedValue<*>>()
+            is Collection<*> -> values.filterIsInstance<ProvidedValue<*>>()
+            else -> emptyList()
         }
+        // A value the UI stand-ins hand out in place of a provided composition local provides nothing.
+        c.startProviders(list.toTypedArray())
         ComposableCalls.call(content, joined, changed shr 3 and 0xe)
-        if (values is ProvidedValue<*>) c.endProvider() else c.endProviders()
+        c.endProviders()
         joined.sync()
     }
 

@@ -757,7 +757,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             String query = ((ProfileState) profileState.getValue()).supplierQuery;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onQuery = composer.rememberedValue();
-            ComposeKeys empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The callback calls SupplierViewModel.onSupplierQuery(String) on viewModel. It is
             // rebuilt only when a different viewModel instance arrives.
             if (viewModelChanged || onQuery == empty) {
@@ -962,7 +962,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         PriceTiers tiers = (PriceTiers) first;
         LeaseClaims lease = (LeaseClaims) second;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) third;
-        ReadableState licenseState = (StateHolder) fourth;
+        ReadableState licenseState = (ReadableState) fourth;
         Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1138,7 +1138,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
     public final Object invoke(Object arg0, Object arg1) {
         // The slots are copied to locals once, and each case reads them in its own order.
         byte kind = this.kind;
-        ComposeKeys empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         Alignment base = Alignment.base;
         ComposerFlag nodeFactory = ApplierDefaults.nodeFactory;
         boolean alwaysFalse = false;
@@ -1482,7 +1482,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     // the IME so the button stays above the keyboard.
                     PriceTiers tiers = (PriceTiers) firstValue;
                     DeadlineHolder viewModel = (DeadlineHolder) secondValue;
-                    ReadableState screenState = (StateHolder) thirdValue;
+                    ReadableState screenState = (ReadableState) thirdValue;
                     ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) fourthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;

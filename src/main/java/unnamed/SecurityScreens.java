@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.prinevik.app.R;
 
@@ -31,7 +32,7 @@ public abstract class SecurityScreens {
             ValueState state = FlowStates.collect(viewModel.uiState, composer);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.LOCAL_DENSITY);
             Object holderValue = composer.rememberedValue();
-            NodeSetter empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (holderValue == empty) {
                 holderValue = new ResultHolder();
                 composer.updateRememberedValue(holderValue);
@@ -93,12 +94,12 @@ public abstract class SecurityScreens {
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.LOCAL_DENSITY);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scopeValue = composer.rememberedValue();
-            NodeSetter empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object[] inputs = new Object[0];
             Object initValue = composer.rememberedValue();
             if (initValue == empty) {
