@@ -1,0 +1,17 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Alignment that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface Alignment {
+    public static final UiAll DEFAULT = (UiAll) UiRt.field("Alignment.DEFAULT", "UiAll");
+    public static final UiAll START = (UiAll) UiRt.field("Alignment.START", "UiAll");
+    public static final UiAll a = (UiAll) UiRt.field("Alignment.a", "UiAll");
+    public static final UiAll base = (UiAll) UiRt.field("Alignment.base", "UiAll");
+    public static final UiAll empty = (UiAll) UiRt.field("Alignment.empty", "UiAll");
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Alignments that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface Alignments {
+    public static final UiAll BOTTOM = (UiAll) UiRt.field("Alignments.BOTTOM", "UiAll");
+    public static final UiAll CENTER = (UiAll) UiRt.field("Alignments.CENTER", "UiAll");
+    public static final UiAll CENTER_HORIZONTALLY = (UiAll) UiRt.field("Alignments.CENTER_HORIZONTALLY", "UiAll");
+    public static final UiAll CENTER_VERTICALLY = (UiAll) UiRt.field("Alignments.CENTER_VERTICALLY", "UiAll");
+    public static final UiAll END = (UiAll) UiRt.field("Alignments.END", "UiAll");
+    public static final UiAll HORIZONTAL_CENTER = (UiAll) UiRt.field("Alignments.HORIZONTAL_CENTER", "UiAll");
+    public static final UiAll START = (UiAll) UiRt.field("Alignments.START", "UiAll");
+    public static final UiAll TOP = (UiAll) UiRt.field("Alignments.TOP", "UiAll");
+    public static final UiAll TOP_START = (UiAll) UiRt.field("Alignments.TOP_START", "UiAll");
+    public static final UiAll columnDefault = (UiAll) UiRt.field("Alignments.columnDefault", "UiAll");
+    public static final UiAll rowDefault = (UiAll) UiRt.field("Alignments.rowDefault", "UiAll");
+    public static final UiAll startHorizontal = (UiAll) UiRt.field("Alignments.startHorizontal", "UiAll");
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name BoxPolicies that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface BoxPolicies {
+    @SuppressWarnings("unchecked")
+    public static <T> T boxMeasurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.boxMeasurePolicy", "", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T boxPolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.boxPolicy", "", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.measurePolicy", "", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T specFor(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.specFor", "", a0, a1); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name ColorLocals that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface ColorLocals {
+    public static final UiAll COLORS = (UiAll) UiRt.field("ColorLocals.COLORS", "UiAll");
+    public static final UiAll LOCAL = (UiAll) UiRt.field("ColorLocals.LOCAL", "UiAll");
+    public static final UiAll LOCAL_COLORS = (UiAll) UiRt.field("ColorLocals.LOCAL_COLORS", "UiAll");
+    public static final UiAll LocalColors = (UiAll) UiRt.field("ColorLocals.LocalColors", "UiAll");
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name ColorUtils that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface ColorUtils {
+    public static final UiAll BLACK = (UiAll) UiRt.field("ColorUtils.BLACK", "UiAll");
+    public static final UiAll NEUTRAL_COLOR = (UiAll) UiRt.field("ColorUtils.NEUTRAL_COLOR", "UiAll");
+    public static final UiAll TRANSPARENT = (UiAll) UiRt.field("ColorUtils.TRANSPARENT", "UiAll");
+    public static final UiAll black = (UiAll) UiRt.field("ColorUtils.black", "UiAll");
+    @SuppressWarnings("unchecked")
+    public static <T> T luminance(Object a0) { return (T) UiRt.call("ColorUtils.luminance", "", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T of(Object a0) { return (T) UiRt.call("ColorUtils.of", "long", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T shrink(Object a0, Object a1) { return (T) UiRt.call("ColorUtils.shrink", "long", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T with(Object a0, Object a1, Object a2) { return (T) UiRt.call("ColorUtils.with", "long", a0, a1, a2); }
+    @SuppressWarnings("unchecked")
+    public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("ColorUtils.withAlpha", "long", a0, a1); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Colors that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface Colors {
+    public static final UiAll DEFAULT_FILL = (UiAll) UiRt.field("Colors.DEFAULT_FILL", "UiAll");
+    public static final UiAll TITLE_WEIGHT = (UiAll) UiRt.field("Colors.TITLE_WEIGHT", "UiAll");
+    public static final UiAll black = (UiAll) UiRt.field("Colors.black", "UiAll");
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name ComposeNodeOps that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface ComposeNodeOps {
+    public static final UiAll setCompositeKeyHash = (UiAll) UiRt.field("ComposeNodeOps.setCompositeKeyHash", "UiAll");
+    public static final UiAll setLocalMap = (UiAll) UiRt.field("ComposeNodeOps.setLocalMap", "UiAll");
+    public static final UiAll setMeasurePolicy = (UiAll) UiRt.field("ComposeNodeOps.setMeasurePolicy", "UiAll");
+    public static final UiAll setModifier = (UiAll) UiRt.field("ComposeNodeOps.setModifier", "UiAll");
+}

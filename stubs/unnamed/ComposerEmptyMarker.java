@@ -1,0 +1,20 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name ComposerEmptyMarker that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface ComposerEmptyMarker {
+    public static final UiAll SET_COMPOSITE_KEY_HASH = (UiAll) UiRt.field("ComposerEmptyMarker.SET_COMPOSITE_KEY_HASH", "UiAll");
+    public static final UiAll SET_LOCAL_MAP = (UiAll) UiRt.field("ComposerEmptyMarker.SET_LOCAL_MAP", "UiAll");
+    public static final UiAll SET_MEASURE_POLICY = (UiAll) UiRt.field("ComposerEmptyMarker.SET_MEASURE_POLICY", "UiAll");
+    public static final UiAll SET_MODIFIER = (UiAll) UiRt.field("ComposerEmptyMarker.SET_MODIFIER", "UiAll");
+    public static final UiAll setCompositeKeyHash = (UiAll) UiRt.field("ComposerEmptyMarker.setCompositeKeyHash", "UiAll");
+    public static final UiAll setLocalMap = (UiAll) UiRt.field("ComposerEmptyMarker.setLocalMap", "UiAll");
+    public static final UiAll setMeasurePolicy = (UiAll) UiRt.field("ComposerEmptyMarker.setMeasurePolicy", "UiAll");
+    public static final UiAll setModifier = (UiAll) UiRt.field("ComposerEmptyMarker.setModifier", "UiAll");
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name ComposerKeys that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface ComposerKeys {
+    public static final UiAll SET_KEY_HASH = (UiAll) UiRt.field("ComposerKeys.SET_KEY_HASH", "UiAll");
+    public static final UiAll SET_LOCALS = (UiAll) UiRt.field("ComposerKeys.SET_LOCALS", "UiAll");
+    public static final UiAll SET_MEASURE_POLICY = (UiAll) UiRt.field("ComposerKeys.SET_MEASURE_POLICY", "UiAll");
+    public static final UiAll SET_MODIFIER = (UiAll) UiRt.field("ComposerKeys.SET_MODIFIER", "UiAll");
+}

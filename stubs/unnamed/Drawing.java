@@ -1,0 +1,18 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Drawing that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface Drawing {
+    @SuppressWarnings("unchecked")
+    public static <T> T configure(Object a0) { return (T) UiRt.call("Drawing.configure", "stmt", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T setHorizontalRange(Object a0, Object a1) { return (T) UiRt.call("Drawing.setHorizontalRange", "stmt", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T setVerticalRange(Object a0, Object a1) { return (T) UiRt.call("Drawing.setVerticalRange", "stmt", a0, a1); }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Duration that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class Duration extends UiValue {
+    public Duration() {
+        super("Duration");
+    }
+
+    public Duration(Object a0) {
+        super("Duration", new Object[] {a0});
+    }
+
+    public static final Duration ZERO = UiValue.named(new Duration(), "Duration.ZERO");
+    @SuppressWarnings("unchecked")
+    public static <T> T areEqual(Object a0, Object a1) { return (T) UiRt.call("Duration.areEqual", "", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T format(Object a0) { return (T) UiRt.call("Duration.format", "String", a0); }
+}

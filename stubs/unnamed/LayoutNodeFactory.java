@@ -1,0 +1,24 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name LayoutNodeFactory that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface LayoutNodeFactory {
+    public static final UiAll INSTANCE = (UiAll) UiRt.field("LayoutNodeFactory.INSTANCE", "UiAll");
+    public static final UiAll factory = (UiAll) UiRt.field("LayoutNodeFactory.factory", "UiAll");
+    @SuppressWarnings("unchecked")
+    public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.a", "", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public static <T> T columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.columnMeasurePolicy", "", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public static <T> T columnPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.columnPolicy", "", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public static <T> T create(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.create", "", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.measurePolicy", "", a0, a1, a2, a3); }
+}

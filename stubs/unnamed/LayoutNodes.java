@@ -1,0 +1,18 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name LayoutNodes that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface LayoutNodes {
+    public static final UiAll COMPANION = (UiAll) UiRt.field("LayoutNodes.COMPANION", "UiAll");
+    public static final UiAll CONSTRUCTOR = (UiAll) UiRt.field("LayoutNodes.CONSTRUCTOR", "UiAll");
+    public static final UiAll FACTORY = (UiAll) UiRt.field("LayoutNodes.FACTORY", "UiAll");
+    public static final UiAll nodeFactory = (UiAll) UiRt.field("LayoutNodes.nodeFactory", "UiAll");
+    @SuppressWarnings("unchecked")
+    public static <T> T requireOwner(Object a0) { return (T) UiRt.call("LayoutNodes.requireOwner", "", a0); }
+}

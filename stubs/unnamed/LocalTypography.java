@@ -1,0 +1,23 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name LocalTypography that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface LocalTypography {
+    public static final UiAll INSTANCE = (UiAll) UiRt.field("LocalTypography.INSTANCE", "UiAll");
+    public static final UiAll KEY = (UiAll) UiRt.field("LocalTypography.KEY", "UiAll");
+    public static final UiAll LOCAL = (UiAll) UiRt.field("LocalTypography.LOCAL", "UiAll");
+    public static final UiAll a = (UiAll) UiRt.field("LocalTypography.a", "UiAll");
+    public static final UiAll current = (UiAll) UiRt.field("LocalTypography.current", "UiAll");
+    public static final UiAll key = (UiAll) UiRt.field("LocalTypography.key", "UiAll");
+    public static final UiAll local = (UiAll) UiRt.field("LocalTypography.local", "UiAll");
+    @SuppressWarnings("unchecked")
+    public static <T> T provides(Object a0, Object a1) { return (T) UiRt.call("LocalTypography.provides", "", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("LocalTypography.resolve", "", a0, a1); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Logger that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface Logger {
+    @SuppressWarnings("unchecked")
+    public static <T> T getLogger(Object a0) { return (T) UiRt.call("Logger.getLogger", "", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T log(Object a0) { return (T) UiRt.call("Logger.log", "stmt", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T tagWith(Object a0) { return (T) UiRt.call("Logger.tagWith", "stmt", a0); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name NodeFactories that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface NodeFactories {
+    public static final UiAll CONSTRUCTOR = (UiAll) UiRt.field("NodeFactories.CONSTRUCTOR", "UiAll");
+    public static final UiAll LAYOUT_NODE = (UiAll) UiRt.field("NodeFactories.LAYOUT_NODE", "UiAll");
+    public static final UiAll NODE_FACTORY = (UiAll) UiRt.field("NodeFactories.NODE_FACTORY", "UiAll");
+    public static final UiAll layoutNode = (UiAll) UiRt.field("NodeFactories.layoutNode", "UiAll");
+}

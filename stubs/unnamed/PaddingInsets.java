@@ -1,0 +1,24 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name PaddingInsets that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class PaddingInsets extends UiValue {
+    public PaddingInsets() {
+        super("PaddingInsets");
+    }
+
+    public PaddingInsets(Object a0, Object a1, Object a2, Object a3) {
+        super("PaddingInsets", new Object[] {a0, a1, a2, a3});
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T current(Object a0) { return (T) UiRt.call("PaddingInsets.current", "", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T resolve(Object a0, Object a1, Object a2) { return (T) UiRt.call("PaddingInsets.resolve", "", a0, a1, a2); }
+}

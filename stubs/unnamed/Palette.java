@@ -1,0 +1,18 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Palette that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface Palette {
+    public static final UiAll DARK = (UiAll) UiRt.field("Palette.DARK", "UiAll");
+    public static final UiAll LIGHT = (UiAll) UiRt.field("Palette.LIGHT", "UiAll");
+    public static final UiAll black = (UiAll) UiRt.field("Palette.black", "UiAll");
+    public static final UiAll companionMarker = (UiAll) UiRt.field("Palette.companionMarker", "UiAll");
+    @SuppressWarnings("unchecked")
+    public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("Palette.withAlpha", "", a0, a1); }
+}

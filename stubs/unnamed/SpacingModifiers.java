@@ -1,0 +1,17 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name SpacingModifiers that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface SpacingModifiers {
+    public static final UiAll FILL_MAX_SIZE = (UiAll) UiRt.field("SpacingModifiers.FILL_MAX_SIZE", "UiAll");
+    @SuppressWarnings("unchecked")
+    public static <T> T fillMaxHeight(Object a0, Object a1) { return (T) UiRt.call("SpacingModifiers.fillMaxHeight", "", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T width(Object a0, Object a1) { return (T) UiRt.call("SpacingModifiers.width", "", a0, a1); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name TextFormats that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface TextFormats {
+    @SuppressWarnings("unchecked")
+    public static <T> T concat(Object a0, Object a1) { return (T) UiRt.call("TextFormats.concat", "", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T setCompositeHash(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("TextFormats.setCompositeHash", "stmt", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public static <T> T wrap(Object a0, Object a1, Object a2) { return (T) UiRt.call("TextFormats.wrap", "", a0, a1, a2); }
+}

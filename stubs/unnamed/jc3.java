@@ -1,0 +1,22 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name jc3 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class jc3 extends UiValue {
+    public jc3() {
+        super("jc3");
+    }
+
+    public jc3(Object a0) {
+        super("jc3", new Object[] {a0});
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T a(Object a0, Object a1) { return (T) UiRt.call("jc3.a", "boolean", a0, a1); }
+}

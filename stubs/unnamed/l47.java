@@ -1,0 +1,23 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name l47 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class l47 extends UiValue {
+    public l47() {
+        super("l47");
+    }
+
+    public l47(Object a0) {
+        super("l47", new Object[] {a0});
+    }
+
+    public static final l47 c = UiValue.named(new l47(), "l47.c");
+    @SuppressWarnings("unchecked")
+    public static <T> T b(Object a0, Object a1) { return (T) UiRt.call("l47.b", "", a0, a1); }
+}

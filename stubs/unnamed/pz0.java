@@ -1,0 +1,19 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name pz0 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface pz0 {
+    public static final UiAll g = (UiAll) UiRt.field("pz0.g", "UiAll");
+    @SuppressWarnings("unchecked")
+    public static <T> T b(Object a0, Object a1) { return (T) UiRt.call("pz0.b", "", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public static <T> T c(Object a0) { return (T) UiRt.call("pz0.c", "", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T h(Object a0) { return (T) UiRt.call("pz0.h", "String", a0); }
+}
