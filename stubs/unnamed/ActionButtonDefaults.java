@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface ActionButtonDefaults {
     public static final UiAll DEFAULT_VALUES = (UiAll) UiRt.field("ActionButtonDefaults.DEFAULT_VALUES", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T colors(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ActionButtonDefaults.colors", "", a0, a1, a2, a3); }
+    public static <T> T colors(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ActionButtonDefaults.colors", "expr", a0, a1, a2, a3); }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface AddBoxIcon {
-    public static final UiAll cached = (UiAll) UiRt.field("AddBoxIcon.cached", "UiAll");
+public class AddBoxIcon extends UiValue {
+    public AddBoxIcon() {
+        super("AddBoxIcon");
+    }
+
+    public static ImageVector cached = (ImageVector) UiRt.field("AddBoxIcon.cached", "ImageVector");
 }

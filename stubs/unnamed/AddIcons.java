@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface AddIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T add() { return (T) UiRt.call("AddIcons.add", ""); }
+    public static <T> T add() { return (T) UiRt.call("AddIcons.add", "expr"); }
 }

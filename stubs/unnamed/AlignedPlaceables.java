@@ -9,4 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface AlignedPlaceables {
+    public static final UiAll trailingPlaceables = (UiAll) UiRt.field("AlignedPlaceables.trailingPlaceables", "UiAll");
+    public static final UiAll trailingWidth = (UiAll) UiRt.field("AlignedPlaceables.trailingWidth", "UiAll");
+    public static final UiAll trailingHeight = (UiAll) UiRt.field("AlignedPlaceables.trailingHeight", "UiAll");
+    public static final UiAll params = (UiAll) UiRt.field("AlignedPlaceables.params", "UiAll");
+    public static final UiAll leadingPlaceables = (UiAll) UiRt.field("AlignedPlaceables.leadingPlaceables", "UiAll");
+    public static final UiAll leadingWidth = (UiAll) UiRt.field("AlignedPlaceables.leadingWidth", "UiAll");
+    public static final UiAll leadingHeight = (UiAll) UiRt.field("AlignedPlaceables.leadingHeight", "UiAll");
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface AligningModifier {
     @SuppressWarnings("unchecked")
-    public static <T> T alignWithin(Object a0, Object a1) { return (T) UiRt.call("AligningModifier.alignWithin", "", a0, a1); }
+    public static <T> T alignWithin(Object a0, Object a1) { return (T) UiRt.call("AligningModifier.alignWithin", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T padAll(Object a0, Object a1) { return (T) UiRt.call("AligningModifier.padAll", "", a0, a1); }
+    public static <T> T padAll(Object a0, Object a1) { return (T) UiRt.call("AligningModifier.padAll", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T padSymmetric(Object a0, Object a1, Object a2) { return (T) UiRt.call("AligningModifier.padSymmetric", "", a0, a1, a2); }
+    public static <T> T padSymmetric(Object a0, Object a1, Object a2) { return (T) UiRt.call("AligningModifier.padSymmetric", "expr", a0, a1, a2); }
 }

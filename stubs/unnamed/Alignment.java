@@ -14,4 +14,6 @@ public interface Alignment {
     public static final UiAll a = (UiAll) UiRt.field("Alignment.a", "UiAll");
     public static final UiAll base = (UiAll) UiRt.field("Alignment.base", "UiAll");
     public static final UiAll empty = (UiAll) UiRt.field("Alignment.empty", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T align(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "Alignment.align", a0, a1, a2); }
 }

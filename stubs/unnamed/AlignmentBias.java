@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface AlignmentBias {
+    public static final UiAll bias = (UiAll) UiRt.field("AlignmentBias.bias", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T align(Object a0, Object a1) { return (T) UiRt.inst(this, "AlignmentBias.align", a0, a1); }
 }

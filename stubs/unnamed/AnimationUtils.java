@@ -12,5 +12,5 @@ public interface AnimationUtils {
     @SuppressWarnings("unchecked")
     public static <T> T blend(Object a0, Object a1, Object a2) { return (T) UiRt.call("AnimationUtils.blend", "long", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T decorate(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("AnimationUtils.decorate", "", a0, a1, a2, a3, a4); }
+    public static <T> T decorate(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("AnimationUtils.decorate", "expr", a0, a1, a2, a3, a4); }
 }

@@ -16,4 +16,10 @@ public class AnnotatedText extends UiValue {
     public AnnotatedText(Object a0) {
         super("AnnotatedText", new Object[] {a0});
     }
+
+    public UiAll text = (UiAll) UiRt.field("AnnotatedText.text", "UiAll");
+    public UiAll spans = (UiAll) UiRt.field("AnnotatedText.spans", "UiAll");
+    public boolean value = ((Boolean) UiRt.field("AnnotatedText.value", "boolean"));
+    @SuppressWarnings("unchecked")
+    public <T> T subSequence(Object a0, Object a1) { return (T) UiRt.inst(this, "AnnotatedText.subSequence", a0, a1); }
 }

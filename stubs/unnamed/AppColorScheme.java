@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface AppColorScheme {
+    public static final UiAll onSurfaceVariant = (UiAll) UiRt.field("AppColorScheme.onSurfaceVariant", "UiAll");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Background {
     @SuppressWarnings("unchecked")
-    public static <T> T background(Object a0, Object a1, Object a2) { return (T) UiRt.call("Background.background", "", a0, a1, a2); }
+    public static <T> T background(Object a0, Object a1, Object a2) { return (T) UiRt.call("Background.background", "expr", a0, a1, a2); }
 }

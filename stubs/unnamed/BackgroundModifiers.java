@@ -12,7 +12,7 @@ public interface BackgroundModifiers {
     public static final UiAll DEFAULT_SHAPE = (UiAll) UiRt.field("BackgroundModifiers.DEFAULT_SHAPE", "UiAll");
     public static final UiAll RECTANGLE_SHAPE = (UiAll) UiRt.field("BackgroundModifiers.RECTANGLE_SHAPE", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1) { return (T) UiRt.call("BackgroundModifiers.a", "", a0, a1); }
+    public static <T> T a(Object a0, Object a1) { return (T) UiRt.call("BackgroundModifiers.a", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T background(Object a0, Object a1) { return (T) UiRt.call("BackgroundModifiers.background", "", a0, a1); }
+    public static <T> T background(Object a0, Object a1) { return (T) UiRt.call("BackgroundModifiers.background", "expr", a0, a1); }
 }

@@ -12,4 +12,10 @@ public class BackgroundNode extends UiValue {
     public BackgroundNode() {
         super("BackgroundNode");
     }
+
+    public UiAll color = (UiAll) UiRt.field("BackgroundNode.color", "UiAll");
+    public UiAll brush = (UiAll) UiRt.field("BackgroundNode.brush", "UiAll");
+    public float alpha = ((Float) UiRt.field("BackgroundNode.alpha", "float"));
+    public ScopeProvider shape = (ScopeProvider) UiRt.field("BackgroundNode.shape", "ScopeProvider");
+    public int size = ((Integer) UiRt.field("BackgroundNode.size", "int"));
 }

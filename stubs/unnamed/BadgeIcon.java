@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface BadgeIcon {
-    public static final UiAll cached = (UiAll) UiRt.field("BadgeIcon.cached", "UiAll");
+public class BadgeIcon extends UiValue {
+    public BadgeIcon() {
+        super("BadgeIcon");
+    }
+
+    public static VectorIcon cached = (VectorIcon) UiRt.field("BadgeIcon.cached", "VectorIcon");
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface BinaryFunction {
+    @SuppressWarnings("unchecked")
+    default <T> T apply(Object a0, Object a1) { return (T) UiRt.inst(this, "BinaryFunction.apply", a0, a1); }
 }

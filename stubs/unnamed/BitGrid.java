@@ -16,4 +16,7 @@ public class BitGrid extends UiValue {
     public BitGrid(Object a0, Object a1) {
         super("BitGrid", new Object[] {a0, a1});
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T setRegion(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.inst(this, "BitGrid.setRegion", a0, a1, a2, a3); }
 }

@@ -16,4 +16,8 @@ public class BlockRenderer extends UiValue {
     public BlockRenderer(Object a0, Object a1, Object a2) {
         super("BlockRenderer", new Object[] {a0, a1, a2});
     }
+
+    public UiAll spacing = (UiAll) UiRt.field("BlockRenderer.spacing", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T render(Object a0) { return (T) UiRt.inst(this, "BlockRenderer.render", a0); }
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Borders {
     @SuppressWarnings("unchecked")
-    public static <T> T border(Object a0, Object a1) { return (T) UiRt.call("Borders.border", "", a0, a1); }
+    public static <T> T border(Object a0, Object a1) { return (T) UiRt.call("Borders.border", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T border(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Borders.border", "", a0, a1, a2, a3); }
+    public static <T> T border(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Borders.border", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T stroke(Object a0, Object a1) { return (T) UiRt.call("Borders.stroke", "", a0, a1); }
+    public static <T> T stroke(Object a0, Object a1) { return (T) UiRt.call("Borders.stroke", "expr", a0, a1); }
 }

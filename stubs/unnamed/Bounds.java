@@ -17,7 +17,13 @@ public class Bounds extends UiValue {
         super("Bounds", new Object[] {a0, a1, a2, a3});
     }
 
-    public static final Bounds ZERO = UiValue.named(new Bounds(), "Bounds.ZERO");
+    public static Bounds ZERO = UiValue.named(new Bounds(), "Bounds.ZERO");
     @SuppressWarnings("unchecked")
     public static <T> T checkRange(Object a0, Object a1, Object a2) { return (T) UiRt.call("Bounds.checkRange", "stmt", a0, a1, a2); }
+    @SuppressWarnings("unchecked")
+    public <T> T center() { return (T) UiRt.inst(this, "Bounds.center"); }
+    @SuppressWarnings("unchecked")
+    public <T> T contains(Object a0) { return (T) UiRt.inst(this, "Bounds.contains", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T overlaps(Object a0) { return (T) UiRt.inst(this, "Bounds.overlaps", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface BoundsFactory {
     @SuppressWarnings("unchecked")
-    public static <T> T create(Object a0, Object a1) { return (T) UiRt.call("BoundsFactory.create", "", a0, a1); }
+    public static <T> T create(Object a0, Object a1) { return (T) UiRt.call("BoundsFactory.create", "expr", a0, a1); }
 }

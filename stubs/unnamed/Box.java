@@ -10,11 +10,11 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Box {
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1) { return (T) UiRt.call("Box.measurePolicy", "", a0, a1); }
+    public static <T> T measurePolicy(Object a0, Object a1) { return (T) UiRt.call("Box.measurePolicy", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T rememberMeasurePolicy(Object a0, Object a1) { return (T) UiRt.call("Box.rememberMeasurePolicy", "", a0, a1); }
+    public static <T> T rememberMeasurePolicy(Object a0, Object a1) { return (T) UiRt.call("Box.rememberMeasurePolicy", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T rememberPolicy(Object a0, Object a1) { return (T) UiRt.call("Box.rememberPolicy", "", a0, a1); }
+    public static <T> T rememberPolicy(Object a0, Object a1) { return (T) UiRt.call("Box.rememberPolicy", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T render(Object a0, Object a1, Object a2) { return (T) UiRt.call("Box.render", "stmt", a0, a1, a2); }
 }

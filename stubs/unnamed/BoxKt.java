@@ -12,5 +12,5 @@ public interface BoxKt {
     @SuppressWarnings("unchecked")
     public static <T> T EmptyBox(Object a0, Object a1) { return (T) UiRt.call("BoxKt.EmptyBox", "stmt", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T selectableGroup(Object a0) { return (T) UiRt.call("BoxKt.selectableGroup", "", a0); }
+    public static <T> T selectableGroup(Object a0) { return (T) UiRt.call("BoxKt.selectableGroup", "expr", a0); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface BoxLayout {
     @SuppressWarnings("unchecked")
-    public static <T> T boxPolicy(Object a0, Object a1) { return (T) UiRt.call("BoxLayout.boxPolicy", "", a0, a1); }
+    public static <T> T boxPolicy(Object a0, Object a1) { return (T) UiRt.call("BoxLayout.boxPolicy", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T policy(Object a0, Object a1) { return (T) UiRt.call("BoxLayout.policy", "", a0, a1); }
+    public static <T> T policy(Object a0, Object a1) { return (T) UiRt.call("BoxLayout.policy", "expr", a0, a1); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface BoxLayouts {
     @SuppressWarnings("unchecked")
-    public static <T> T boxMeasurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxLayouts.boxMeasurePolicy", "", a0, a1); }
+    public static <T> T boxMeasurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxLayouts.boxMeasurePolicy", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxLayouts.measurePolicy", "", a0, a1); }
+    public static <T> T measurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxLayouts.measurePolicy", "expr", a0, a1); }
 }

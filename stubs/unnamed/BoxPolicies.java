@@ -10,11 +10,11 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface BoxPolicies {
     @SuppressWarnings("unchecked")
-    public static <T> T boxMeasurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.boxMeasurePolicy", "", a0, a1); }
+    public static <T> T boxMeasurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.boxMeasurePolicy", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T boxPolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.boxPolicy", "", a0, a1); }
+    public static <T> T boxPolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.boxPolicy", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.measurePolicy", "", a0, a1); }
+    public static <T> T measurePolicy(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.measurePolicy", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T specFor(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.specFor", "", a0, a1); }
+    public static <T> T specFor(Object a0, Object a1) { return (T) UiRt.call("BoxPolicies.specFor", "expr", a0, a1); }
 }

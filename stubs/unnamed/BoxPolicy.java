@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface BoxPolicy {
+    public static final UiAll alignment = (UiAll) UiRt.field("BoxPolicy.alignment", "UiAll");
 }

@@ -9,4 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Builder {
+    public static final UiAll registry = (UiAll) UiRt.field("Builder.registry", "UiAll");
+    public static final UiAll pipeline = (UiAll) UiRt.field("Builder.pipeline", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T setEmphasisHint(Object a0) { return (T) UiRt.inst(this, "Builder.setEmphasisHint", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T setStyleHint(Object a0) { return (T) UiRt.inst(this, "Builder.setStyleHint", a0); }
 }

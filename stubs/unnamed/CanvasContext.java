@@ -9,4 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CanvasContext {
+    @SuppressWarnings("unchecked")
+    public static <T> T getCanvas() { return (T) UiRt.call("CanvasContext.getCanvas", "expr"); }
+    public static final UiAll transform = (UiAll) UiRt.field("CanvasContext.transform", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T getSize() { return (T) UiRt.inst(this, "CanvasContext.getSize"); }
 }

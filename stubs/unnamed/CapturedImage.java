@@ -9,4 +9,14 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CapturedImage {
+    @SuppressWarnings("unchecked")
+    default <T> T getFormat() { return (T) UiRt.inst(this, "CapturedImage.getFormat"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getHeight() { return (T) UiRt.inst(this, "CapturedImage.getHeight"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getImageTag() { return (T) UiRt.inst(this, "CapturedImage.getImageTag"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getPlanes() { return (T) UiRt.inst(this, "CapturedImage.getPlanes"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getWidth() { return (T) UiRt.inst(this, "CapturedImage.getWidth"); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface CategoryIcon {
     @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("CategoryIcon.get", ""); }
+    public static <T> T get() { return (T) UiRt.call("CategoryIcon.get", "expr"); }
 }

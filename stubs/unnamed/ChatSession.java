@@ -16,4 +16,7 @@ public class ChatSession extends UiValue {
     public ChatSession(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         super("ChatSession", new Object[] {a0, a1, a2, a3, a4, a5, a6});
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T onItemPlaced(Object a0, Object a1) { return (T) UiRt.inst(this, "ChatSession.onItemPlaced", a0, a1); }
 }

@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface ChipDefaults {
     public static final UiAll X = (UiAll) UiRt.field("ChipDefaults.X", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T d() { return (T) UiRt.call("ChipDefaults.d", ""); }
+    public static <T> T d() { return (T) UiRt.call("ChipDefaults.d", "expr"); }
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ChunkBuffer {
+public class ChunkBuffer extends UiValue {
+    public ChunkBuffer() {
+        super("ChunkBuffer");
+    }
+
+    public int size = ((Integer) UiRt.field("ChunkBuffer.size", "int"));
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ClearIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T clear() { return (T) UiRt.call("ClearIcons.clear", ""); }
+    public static <T> T clear() { return (T) UiRt.call("ClearIcons.clear", "expr"); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ClearableState {
+    @SuppressWarnings("unchecked")
+    default <T> T clear() { return (T) UiRt.inst(this, "ClearableState.clear"); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ClickModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T clickable(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ClickModifiers.clickable", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T clickable(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ClickModifiers.clickable", "expr", a0, a1, a2, a3, a4, a5); }
 }

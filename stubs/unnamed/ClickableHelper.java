@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ClickableHelper {
     @SuppressWarnings("unchecked")
-    public static <T> T clickable(Object a0, Object a1) { return (T) UiRt.call("ClickableHelper.clickable", "", a0, a1); }
+    public static <T> T clickable(Object a0, Object a1) { return (T) UiRt.call("ClickableHelper.clickable", "expr", a0, a1); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ClickableHelpers {
     @SuppressWarnings("unchecked")
-    public static <T> T onTap(Object a0, Object a1) { return (T) UiRt.call("ClickableHelpers.onTap", "", a0, a1); }
+    public static <T> T onTap(Object a0, Object a1) { return (T) UiRt.call("ClickableHelpers.onTap", "expr", a0, a1); }
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ClickableModifier {
     @SuppressWarnings("unchecked")
-    public static <T> T clickable(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ClickableModifier.clickable", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T clickable(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ClickableModifier.clickable", "expr", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T clickable(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return (T) UiRt.call("ClickableModifier.clickable", "", a0, a1, a2, a3, a4, a5, a6); }
+    public static <T> T clickable(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return (T) UiRt.call("ClickableModifier.clickable", "expr", a0, a1, a2, a3, a4, a5, a6); }
     @SuppressWarnings("unchecked")
-    public static <T> T d(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ClickableModifier.d", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T d(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ClickableModifier.d", "expr", a0, a1, a2, a3, a4, a5); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Clip {
     @SuppressWarnings("unchecked")
-    public static <T> T clip(Object a0, Object a1) { return (T) UiRt.call("Clip.clip", "", a0, a1); }
+    public static <T> T clip(Object a0, Object a1) { return (T) UiRt.call("Clip.clip", "expr", a0, a1); }
 }

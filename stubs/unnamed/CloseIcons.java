@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface CloseIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T close() { return (T) UiRt.call("CloseIcons.close", ""); }
+    public static <T> T close() { return (T) UiRt.call("CloseIcons.close", "expr"); }
 }

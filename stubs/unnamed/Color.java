@@ -17,13 +17,14 @@ public class Color extends UiValue {
         super("Color", new Object[] {a0});
     }
 
-    public static final Color BLACK = UiValue.named(new Color(), "Color.BLACK");
-    public static final Color TRANSPARENT = UiValue.named(new Color(), "Color.TRANSPARENT");
-    public static final Color UNSPECIFIED = UiValue.named(new Color(), "Color.UNSPECIFIED");
-    public static final Color black = UiValue.named(new Color(), "Color.black");
-    public static final Color unspecified = UiValue.named(new Color(), "Color.unspecified");
+    public static long BLACK = ((Long) UiRt.field("Color.BLACK", "long"));
+    public static long TRANSPARENT = ((Long) UiRt.field("Color.TRANSPARENT", "long"));
+    public static Color UNSPECIFIED = UiValue.named(new Color(), "Color.UNSPECIFIED");
+    public static Color black = UiValue.named(new Color(), "Color.black");
+    public static long unspecified = ((Long) UiRt.field("Color.unspecified", "long"));
+    public static boolean value = ((Boolean) UiRt.field("Color.value", "boolean"));
     @SuppressWarnings("unchecked")
-    public static <T> T colorSpace(Object a0) { return (T) UiRt.call("Color.colorSpace", "", a0); }
+    public static <T> T colorSpace(Object a0) { return (T) UiRt.call("Color.colorSpace", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("Color.withAlpha", "long", a0, a1); }
 }

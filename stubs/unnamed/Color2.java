@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface Color2 {
-    public static final UiAll c = (UiAll) UiRt.field("Color2.c", "UiAll");
+public class Color2 extends UiValue {
+    public Color2() {
+        super("Color2");
+    }
+
+    public static oc5 c = (oc5) UiRt.field("Color2.c", "oc5");
 }

@@ -14,5 +14,5 @@ public interface ColorDefaults {
     public static final UiAll start = (UiAll) UiRt.field("ColorDefaults.start", "UiAll");
     public static final UiAll verticalDefault = (UiAll) UiRt.field("ColorDefaults.verticalDefault", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0) { return (T) UiRt.call("ColorDefaults.a", "", a0); }
+    public static <T> T a(Object a0) { return (T) UiRt.call("ColorDefaults.a", "expr", a0); }
 }

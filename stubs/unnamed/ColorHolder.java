@@ -16,4 +16,6 @@ public class ColorHolder extends UiValue {
     public ColorHolder(Object a0) {
         super("ColorHolder", new Object[] {a0});
     }
+
+    public static ColorHolder color = UiValue.named(new ColorHolder(), "ColorHolder.color");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ColorKt {
     @SuppressWarnings("unchecked")
-    public static <T> T c(Object a0) { return (T) UiRt.call("ColorKt.c", "", a0); }
+    public static <T> T c(Object a0) { return (T) UiRt.call("ColorKt.c", "expr", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ColorModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0, Object a1) { return (T) UiRt.call("ColorModifiers.b", "", a0, a1); }
+    public static <T> T b(Object a0, Object a1) { return (T) UiRt.call("ColorModifiers.b", "expr", a0, a1); }
 }

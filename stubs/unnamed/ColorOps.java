@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ColorOps {
-    public static final UiAll BLACK = (UiAll) UiRt.field("ColorOps.BLACK", "UiAll");
+    public static final long BLACK = ((Long) UiRt.field("ColorOps.BLACK", "long"));
     @SuppressWarnings("unchecked")
-    public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("ColorOps.withAlpha", "", a0, a1); }
+    public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("ColorOps.withAlpha", "expr", a0, a1); }
 }

@@ -8,23 +8,34 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ColorPalette {
-    public static final UiAll DEFAULT = (UiAll) UiRt.field("ColorPalette.DEFAULT", "UiAll");
-    public static final UiAll DEFAULT_ARRANGEMENT = (UiAll) UiRt.field("ColorPalette.DEFAULT_ARRANGEMENT", "UiAll");
-    public static final UiAll DEFAULT_COLOR = (UiAll) UiRt.field("ColorPalette.DEFAULT_COLOR", "UiAll");
-    public static final UiAll PRIMARY = (UiAll) UiRt.field("ColorPalette.PRIMARY", "UiAll");
-    public static final UiAll TOP = (UiAll) UiRt.field("ColorPalette.TOP", "UiAll");
-    public static final UiAll a = (UiAll) UiRt.field("ColorPalette.a", "UiAll");
-    public static final UiAll background = (UiAll) UiRt.field("ColorPalette.background", "UiAll");
-    public static final UiAll c = (UiAll) UiRt.field("ColorPalette.c", "UiAll");
-    public static final UiAll container = (UiAll) UiRt.field("ColorPalette.container", "UiAll");
-    public static final UiAll defaultColor = (UiAll) UiRt.field("ColorPalette.defaultColor", "UiAll");
-    public static final UiAll fill = (UiAll) UiRt.field("ColorPalette.fill", "UiAll");
-    public static final UiAll rowArrangement = (UiAll) UiRt.field("ColorPalette.rowArrangement", "UiAll");
-    public static final UiAll spaceBetween = (UiAll) UiRt.field("ColorPalette.spaceBetween", "UiAll");
-    public static final UiAll standard = (UiAll) UiRt.field("ColorPalette.standard", "UiAll");
-    public static final UiAll start = (UiAll) UiRt.field("ColorPalette.start", "UiAll");
-    public static final UiAll top = (UiAll) UiRt.field("ColorPalette.top", "UiAll");
+public class ColorPalette extends UiValue {
+    public ColorPalette() {
+        super("ColorPalette");
+    }
+
+    public static ColorSet DEFAULT = (ColorSet) UiRt.field("ColorPalette.DEFAULT", "ColorSet");
+    public static ColorPalette DEFAULT_ARRANGEMENT = UiValue.named(new ColorPalette(), "ColorPalette.DEFAULT_ARRANGEMENT");
+    public static ColorPalette DEFAULT_COLOR = UiValue.named(new ColorPalette(), "ColorPalette.DEFAULT_COLOR");
+    public static ColorPalette PRIMARY = UiValue.named(new ColorPalette(), "ColorPalette.PRIMARY");
+    public static ColorPalette TOP = UiValue.named(new ColorPalette(), "ColorPalette.TOP");
+    public static ColorPalette a = UiValue.named(new ColorPalette(), "ColorPalette.a");
+    public static ColorPalette accent = UiValue.named(new ColorPalette(), "ColorPalette.accent");
+    public static ColorPalette background = UiValue.named(new ColorPalette(), "ColorPalette.background");
+    public static fp c = (fp) UiRt.field("ColorPalette.c", "fp");
+    public static ColorPalette container = UiValue.named(new ColorPalette(), "ColorPalette.container");
+    public static ColorPalette containerColor = UiValue.named(new ColorPalette(), "ColorPalette.containerColor");
+    public static long defaultColor = ((Long) UiRt.field("ColorPalette.defaultColor", "long"));
+    public static ColorPalette fill = UiValue.named(new ColorPalette(), "ColorPalette.fill");
+    public static ColorPalette onSurface = UiValue.named(new ColorPalette(), "ColorPalette.onSurface");
+    public static ColorPalette onSurfaceVariant = UiValue.named(new ColorPalette(), "ColorPalette.onSurfaceVariant");
+    public static ColorPalette outlineVariant = UiValue.named(new ColorPalette(), "ColorPalette.outlineVariant");
+    public static ColorPalette primary = UiValue.named(new ColorPalette(), "ColorPalette.primary");
+    public static ColorPalette rowArrangement = UiValue.named(new ColorPalette(), "ColorPalette.rowArrangement");
+    public static ColorPalette spaceBetween = UiValue.named(new ColorPalette(), "ColorPalette.spaceBetween");
+    public static ColorPalette standard = UiValue.named(new ColorPalette(), "ColorPalette.standard");
+    public static ColorPalette start = UiValue.named(new ColorPalette(), "ColorPalette.start");
+    public static ColorPalette subtleTextColor = UiValue.named(new ColorPalette(), "ColorPalette.subtleTextColor");
+    public static ColorPalette top = UiValue.named(new ColorPalette(), "ColorPalette.top");
     @SuppressWarnings("unchecked")
     public static <T> T placeSpaceEvenly(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColorPalette.placeSpaceEvenly", "stmt", a0, a1, a2, a3); }
 }

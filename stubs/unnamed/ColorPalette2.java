@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ColorPalette2 {
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0, Object a1) { return (T) UiRt.call("ColorPalette2.b", "", a0, a1); }
+    public static <T> T b(Object a0, Object a1) { return (T) UiRt.call("ColorPalette2.b", "expr", a0, a1); }
 }

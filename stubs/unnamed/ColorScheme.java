@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ColorScheme {
+    public static final UiAll onSurface = (UiAll) UiRt.field("ColorScheme.onSurface", "UiAll");
 }

@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface ColorSchemes {
     public static final UiAll LocalHighlight = (UiAll) UiRt.field("ColorSchemes.LocalHighlight", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T containerColor(Object a0) { return (T) UiRt.call("ColorSchemes.containerColor", "", a0); }
+    public static <T> T containerColor(Object a0) { return (T) UiRt.call("ColorSchemes.containerColor", "expr", a0); }
 }

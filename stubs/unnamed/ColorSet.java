@@ -8,6 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ColorSet {
-    public static final UiAll c = (UiAll) UiRt.field("ColorSet.c", "UiAll");
+public class ColorSet extends UiValue {
+    public ColorSet() {
+        super("ColorSet");
+    }
+
+    public static oc5 c = (oc5) UiRt.field("ColorSet.c", "oc5");
+    public static ColorSet contentColor = UiValue.named(new ColorSet(), "ColorSet.contentColor");
 }

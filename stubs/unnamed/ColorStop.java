@@ -17,5 +17,5 @@ public class ColorStop extends UiValue {
         super("ColorStop", new Object[] {a0});
     }
 
-    public static final ColorStop c = UiValue.named(new ColorStop(), "ColorStop.c");
+    public static long c = ((Long) UiRt.field("ColorStop.c", "long"));
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ColorUtils {
     public static final UiAll BLACK = (UiAll) UiRt.field("ColorUtils.BLACK", "UiAll");
-    public static final UiAll NEUTRAL_COLOR = (UiAll) UiRt.field("ColorUtils.NEUTRAL_COLOR", "UiAll");
+    public static final long NEUTRAL_COLOR = ((Long) UiRt.field("ColorUtils.NEUTRAL_COLOR", "long"));
     public static final UiAll TRANSPARENT = (UiAll) UiRt.field("ColorUtils.TRANSPARENT", "UiAll");
-    public static final UiAll black = (UiAll) UiRt.field("ColorUtils.black", "UiAll");
+    public static final long black = ((Long) UiRt.field("ColorUtils.black", "long"));
     @SuppressWarnings("unchecked")
-    public static <T> T luminance(Object a0) { return (T) UiRt.call("ColorUtils.luminance", "", a0); }
+    public static <T> T luminance(Object a0) { return (T) UiRt.call("ColorUtils.luminance", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T of(Object a0) { return (T) UiRt.call("ColorUtils.of", "long", a0); }
     @SuppressWarnings("unchecked")

@@ -8,7 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ColorValue {
-    public static final UiAll DEFAULT = (UiAll) UiRt.field("ColorValue.DEFAULT", "UiAll");
-    public static final UiAll UNSPECIFIED = (UiAll) UiRt.field("ColorValue.UNSPECIFIED", "UiAll");
+public class ColorValue extends UiValue {
+    public ColorValue() {
+        super("ColorValue");
+    }
+
+    public static ColorValue DEFAULT = UiValue.named(new ColorValue(), "ColorValue.DEFAULT");
+    public static long UNSPECIFIED = ((Long) UiRt.field("ColorValue.UNSPECIFIED", "long"));
+    public static boolean value = ((Boolean) UiRt.field("ColorValue.value", "boolean"));
+    public UiAll packed = (UiAll) UiRt.field("ColorValue.packed", "UiAll");
 }

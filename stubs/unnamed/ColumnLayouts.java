@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ColumnLayouts {
     @SuppressWarnings("unchecked")
-    public static <T> T columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnLayouts.columnMeasurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnLayouts.columnMeasurePolicy", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnLayouts.measurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnLayouts.measurePolicy", "expr", a0, a1, a2, a3); }
 }

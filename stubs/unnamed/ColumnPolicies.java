@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ColumnPolicies {
     @SuppressWarnings("unchecked")
-    public static <T> T column(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnPolicies.column", "", a0, a1, a2, a3); }
+    public static <T> T column(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnPolicies.column", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnPolicies.columnMeasurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnPolicies.columnMeasurePolicy", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T columnPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnPolicies.columnPolicy", "", a0, a1, a2, a3); }
+    public static <T> T columnPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnPolicies.columnPolicy", "expr", a0, a1, a2, a3); }
 }

@@ -17,6 +17,9 @@ public class ColumnWidth extends UiValue {
         super("ColumnWidth", new Object[] {a0});
     }
 
+    public static boolean value = ((Boolean) UiRt.field("ColumnWidth.value", "boolean"));
     @SuppressWarnings("unchecked")
-    public static <T> T compare(Object a0, Object a1) { return (T) UiRt.call("ColumnWidth.compare", "", a0, a1); }
+    public static <T> T compare(Object a0, Object a1) { return (T) UiRt.call("ColumnWidth.compare", "expr", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public <T> T compareTo(Object a0) { return (T) UiRt.inst(this, "ColumnWidth.compareTo", a0); }
 }

@@ -12,5 +12,5 @@ public interface Columns {
     @SuppressWarnings("unchecked")
     public static <T> T column(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Columns.column", "stmt", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Columns.measurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Columns.measurePolicy", "expr", a0, a1, a2, a3); }
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ComparableState {
+    public static final UiAll key = (UiAll) UiRt.field("ComparableState.key", "UiAll");
+    public static final UiAll slot = (UiAll) UiRt.field("ComparableState.slot", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T size(Object a0) { return (T) UiRt.inst(this, "ComparableState.size", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ComposeModifierBuilder {
     @SuppressWarnings("unchecked")
-    public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("ComposeModifierBuilder.materialize", "", a0, a1); }
+    public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("ComposeModifierBuilder.materialize", "expr", a0, a1); }
 }

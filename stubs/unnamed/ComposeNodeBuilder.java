@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ComposeNodeBuilder {
     @SuppressWarnings("unchecked")
-    public static <T> T l(Object a0, Object a1) { return (T) UiRt.call("ComposeNodeBuilder.l", "", a0, a1); }
+    public static <T> T l(Object a0, Object a1) { return (T) UiRt.call("ComposeNodeBuilder.l", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("ComposeNodeBuilder.materialize", "", a0, a1); }
+    public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("ComposeNodeBuilder.materialize", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T materializeModifier(Object a0, Object a1) { return (T) UiRt.call("ComposeNodeBuilder.materializeModifier", "", a0, a1); }
+    public static <T> T materializeModifier(Object a0, Object a1) { return (T) UiRt.call("ComposeNodeBuilder.materializeModifier", "expr", a0, a1); }
 }

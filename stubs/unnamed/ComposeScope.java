@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ComposeScope {
     @SuppressWarnings("unchecked")
-    public static <T> T applyAndWrap(Object a0, Object a1, Object a2) { return (T) UiRt.call("ComposeScope.applyAndWrap", "", a0, a1, a2); }
+    public static <T> T applyAndWrap(Object a0, Object a1, Object a2) { return (T) UiRt.call("ComposeScope.applyAndWrap", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
     public static <T> T compositeKeyHash(Object a0) { return (T) UiRt.call("ComposeScope.compositeKeyHash", "int", a0); }
     @SuppressWarnings("unchecked")

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ComposedModifier {
+    public static final UiAll factory = (UiAll) UiRt.field("ComposedModifier.factory", "UiAll");
 }

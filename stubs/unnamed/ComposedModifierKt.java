@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ComposedModifierKt {
     @SuppressWarnings("unchecked")
-    public static <T> T materializeModifier(Object a0, Object a1) { return (T) UiRt.call("ComposedModifierKt.materializeModifier", "", a0, a1); }
+    public static <T> T materializeModifier(Object a0, Object a1) { return (T) UiRt.call("ComposedModifierKt.materializeModifier", "expr", a0, a1); }
 }

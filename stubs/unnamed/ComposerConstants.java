@@ -13,7 +13,7 @@ public interface ComposerConstants {
     public static final UiAll a = (UiAll) UiRt.field("ComposerConstants.a", "UiAll");
     public static final UiAll empty = (UiAll) UiRt.field("ComposerConstants.empty", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("ComposerConstants.padding", "", a0, a1); }
+    public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("ComposerConstants.padding", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T paddingAll(Object a0, Object a1) { return (T) UiRt.call("ComposerConstants.paddingAll", "", a0, a1); }
+    public static <T> T paddingAll(Object a0, Object a1) { return (T) UiRt.call("ComposerConstants.paddingAll", "expr", a0, a1); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ConstraintHolder {
+    public static final UiAll density = (UiAll) UiRt.field("ConstraintHolder.density", "UiAll");
+    public static final UiAll constraints = (UiAll) UiRt.field("ConstraintHolder.constraints", "UiAll");
 }

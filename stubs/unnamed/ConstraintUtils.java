@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ConstraintUtils {
     @SuppressWarnings("unchecked")
-    public static <T> T create(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ConstraintUtils.create", "", a0, a1, a2, a3); }
+    public static <T> T create(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ConstraintUtils.create", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T hasBoundedWidth(Object a0) { return (T) UiRt.call("ConstraintUtils.hasBoundedWidth", "", a0); }
+    public static <T> T hasBoundedWidth(Object a0) { return (T) UiRt.call("ConstraintUtils.hasBoundedWidth", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T maxWidth(Object a0) { return (T) UiRt.call("ConstraintUtils.maxWidth", "", a0); }
+    public static <T> T maxWidth(Object a0) { return (T) UiRt.call("ConstraintUtils.maxWidth", "expr", a0); }
 }

@@ -8,25 +8,28 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface Constraints {
+public class Constraints extends UiValue {
+    public Constraints() {
+        super("Constraints");
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T asString(Object a0) { return (T) UiRt.call("Constraints.asString", "String", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Constraints.copy", "long", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T h(Object a0) { return (T) UiRt.call("Constraints.h", "", a0); }
+    public static <T> T h(Object a0) { return (T) UiRt.call("Constraints.h", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T hasBoundedHeight(Object a0) { return (T) UiRt.call("Constraints.hasBoundedHeight", "", a0); }
+    public static <T> T hasBoundedHeight(Object a0) { return (T) UiRt.call("Constraints.hasBoundedHeight", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T i(Object a0) { return (T) UiRt.call("Constraints.i", "", a0); }
+    public static <T> T i(Object a0) { return (T) UiRt.call("Constraints.i", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T isEqual(Object a0, Object a1) { return (T) UiRt.call("Constraints.isEqual", "", a0, a1); }
+    public static <T> T isEqual(Object a0, Object a1) { return (T) UiRt.call("Constraints.isEqual", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T j(Object a0) { return (T) UiRt.call("Constraints.j", "", a0); }
-    @SuppressWarnings("unchecked")
-    public static <T> T k(Object a0) { return (T) UiRt.call("Constraints.k", "", a0); }
+    public static <T> T j(Object a0) { return (T) UiRt.call("Constraints.j", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T maxHeight(Object a0) { return (T) UiRt.call("Constraints.maxHeight", "int", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T maxWidth(Object a0) { return (T) UiRt.call("Constraints.maxWidth", "int", a0); }
+    public boolean value = ((Boolean) UiRt.field("Constraints.value", "boolean"));
 }

@@ -12,5 +12,5 @@ public interface ConstraintsUtils {
     @SuppressWarnings("unchecked")
     public static <T> T hasBoundedWidth(Object a0) { return (T) UiRt.call("ConstraintsUtils.hasBoundedWidth", "float", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T maxWidthOf(Object a0) { return (T) UiRt.call("ConstraintsUtils.maxWidthOf", "", a0); }
+    public static <T> T maxWidthOf(Object a0) { return (T) UiRt.call("ConstraintsUtils.maxWidthOf", "expr", a0); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ContainerModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T rememberScroll(Object a0) { return (T) UiRt.call("ContainerModifiers.rememberScroll", "", a0); }
+    public static <T> T rememberScroll(Object a0) { return (T) UiRt.call("ContainerModifiers.rememberScroll", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T scrollable(Object a0, Object a1, Object a2) { return (T) UiRt.call("ContainerModifiers.scrollable", "", a0, a1, a2); }
+    public static <T> T scrollable(Object a0, Object a1, Object a2) { return (T) UiRt.call("ContainerModifiers.scrollable", "expr", a0, a1, a2); }
 }

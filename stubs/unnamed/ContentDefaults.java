@@ -20,13 +20,13 @@ public interface ContentDefaults {
     public static final UiAll modifier = (UiAll) UiRt.field("ContentDefaults.modifier", "UiAll");
     public static final UiAll stockIcon = (UiAll) UiRt.field("ContentDefaults.stockIcon", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0) { return (T) UiRt.call("ContentDefaults.b", "", a0); }
+    public static <T> T b(Object a0) { return (T) UiRt.call("ContentDefaults.b", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T h(Object a0, Object a1) { return (T) UiRt.call("ContentDefaults.h", "", a0, a1); }
+    public static <T> T h(Object a0, Object a1) { return (T) UiRt.call("ContentDefaults.h", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T l(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ContentDefaults.l", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T l(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ContentDefaults.l", "expr", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
     public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return (T) UiRt.call("ContentDefaults.render", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9); }
     @SuppressWarnings("unchecked")
-    public static <T> T slot(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ContentDefaults.slot", "", a0, a1, a2, a3); }
+    public static <T> T slot(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ContentDefaults.slot", "expr", a0, a1, a2, a3); }
 }

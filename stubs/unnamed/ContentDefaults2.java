@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ContentDefaults2 {
     @SuppressWarnings("unchecked")
-    public static <T> T d(Object a0) { return (T) UiRt.call("ContentDefaults2.d", "", a0); }
+    public static <T> T d(Object a0) { return (T) UiRt.call("ContentDefaults2.d", "expr", a0); }
 }

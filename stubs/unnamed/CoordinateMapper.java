@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CoordinateMapper {
+    @SuppressWarnings("unchecked")
+    default <T> T screenToLocal(Object a0) { return (T) UiRt.inst(this, "CoordinateMapper.screenToLocal", a0); }
 }

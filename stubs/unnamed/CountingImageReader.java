@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CountingImageReader {
+    public static final UiAll lock = (UiAll) UiRt.field("CountingImageReader.lock", "UiAll");
+    public static final UiAll imageCount = (UiAll) UiRt.field("CountingImageReader.imageCount", "UiAll");
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface CreditCardIcon {
-    public static final UiAll cached = (UiAll) UiRt.field("CreditCardIcon.cached", "UiAll");
+public class CreditCardIcon extends UiValue {
+    public CreditCardIcon() {
+        super("CreditCardIcon");
+    }
+
+    public static VectorIcon cached = (VectorIcon) UiRt.field("CreditCardIcon.cached", "VectorIcon");
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface CursorColor {
+public class CursorColor extends UiValue {
+    public CursorColor() {
+        super("CursorColor");
+    }
+
+    public boolean value = ((Boolean) UiRt.field("CursorColor.value", "boolean"));
 }

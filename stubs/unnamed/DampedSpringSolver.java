@@ -12,4 +12,10 @@ public class DampedSpringSolver extends UiValue {
     public DampedSpringSolver() {
         super("DampedSpringSolver");
     }
+
+    public float initialVelocity = ((Float) UiRt.field("DampedSpringSolver.initialVelocity", "float"));
+    public UiAll naturalFrequency = (UiAll) UiRt.field("DampedSpringSolver.naturalFrequency", "UiAll");
+    public float dampingRatio = ((Float) UiRt.field("DampedSpringSolver.dampingRatio", "float"));
+    @SuppressWarnings("unchecked")
+    public <T> T solve(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "DampedSpringSolver.solve", a0, a1, a2); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DateDisplayFormatter {
+    @SuppressWarnings("unchecked")
+    default <T> T formatDate(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "DateDisplayFormatter.formatDate", a0, a1, a2); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DateFormatters {
     @SuppressWarnings("unchecked")
-    public static <T> T get(Object a0, Object a1, Object a2) { return (T) UiRt.call("DateFormatters.get", "", a0, a1, a2); }
+    public static <T> T get(Object a0, Object a1, Object a2) { return (T) UiRt.call("DateFormatters.get", "expr", a0, a1, a2); }
 }

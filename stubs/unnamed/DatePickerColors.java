@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DatePickerColors {
+    public static final UiAll colors = (UiAll) UiRt.field("DatePickerColors.colors", "UiAll");
 }

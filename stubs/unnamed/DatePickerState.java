@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DatePickerState {
+    @SuppressWarnings("unchecked")
+    default <T> T selectedMillis() { return (T) UiRt.inst(this, "DatePickerState.selectedMillis"); }
+    @SuppressWarnings("unchecked")
+    default <T> T yearCount() { return (T) UiRt.inst(this, "DatePickerState.yearCount"); }
 }

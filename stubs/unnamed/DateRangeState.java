@@ -9,4 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DateRangeState {
+    @SuppressWarnings("unchecked")
+    default <T> T endMillis() { return (T) UiRt.inst(this, "DateRangeState.endMillis"); }
+    @SuppressWarnings("unchecked")
+    default <T> T startMillis() { return (T) UiRt.inst(this, "DateRangeState.startMillis"); }
+    @SuppressWarnings("unchecked")
+    default <T> T yearRange() { return (T) UiRt.inst(this, "DateRangeState.yearRange"); }
 }

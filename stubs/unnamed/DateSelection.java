@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DateSelection {
+    @SuppressWarnings("unchecked")
+    default <T> T getEndMillis() { return (T) UiRt.inst(this, "DateSelection.getEndMillis"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getStartMillis() { return (T) UiRt.inst(this, "DateSelection.getStartMillis"); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DateTimeIcon {
     @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("DateTimeIcon.get", ""); }
+    public static <T> T get() { return (T) UiRt.call("DateTimeIcon.get", "expr"); }
 }

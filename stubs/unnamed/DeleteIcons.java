@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DeleteIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T delete() { return (T) UiRt.call("DeleteIcons.delete", ""); }
+    public static <T> T delete() { return (T) UiRt.call("DeleteIcons.delete", "expr"); }
     @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("DeleteIcons.get", ""); }
+    public static <T> T get() { return (T) UiRt.call("DeleteIcons.get", "expr"); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DensityScale {
+    @SuppressWarnings("unchecked")
+    public static <T> T toPx(Object a0) { return (T) UiRt.call("DensityScale.toPx", "expr", a0); }
 }

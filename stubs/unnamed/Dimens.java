@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface Dimens {
     public static final UiAll INSTANCE = (UiAll) UiRt.field("Dimens.INSTANCE", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T weighted(Object a0) { return (T) UiRt.call("Dimens.weighted", "", a0); }
+    public static <T> T weighted(Object a0) { return (T) UiRt.call("Dimens.weighted", "expr", a0); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DirectionalScope {
+    @SuppressWarnings("unchecked")
+    default <T> T getLayoutDirection() { return (T) UiRt.inst(this, "DirectionalScope.getLayoutDirection"); }
 }

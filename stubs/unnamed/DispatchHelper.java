@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DispatchHelper {
     @SuppressWarnings("unchecked")
-    public static <T> T withDispatcher(Object a0, Object a1, Object a2) { return (T) UiRt.call("DispatchHelper.withDispatcher", "", a0, a1, a2); }
+    public static <T> T withDispatcher(Object a0, Object a1, Object a2) { return (T) UiRt.call("DispatchHelper.withDispatcher", "expr", a0, a1, a2); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DocumentIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T document() { return (T) UiRt.call("DocumentIcons.document", ""); }
+    public static <T> T document() { return (T) UiRt.call("DocumentIcons.document", "expr"); }
 }

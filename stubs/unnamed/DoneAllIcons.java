@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface DoneAllIcons {
-    public static final UiAll doneAll = (UiAll) UiRt.field("DoneAllIcons.doneAll", "UiAll");
+public class DoneAllIcons extends UiValue {
+    public DoneAllIcons() {
+        super("DoneAllIcons");
+    }
+
+    public static ImageVector doneAll = (ImageVector) UiRt.field("DoneAllIcons.doneAll", "ImageVector");
 }

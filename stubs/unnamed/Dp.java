@@ -17,11 +17,14 @@ public class Dp extends UiValue {
         super("Dp", new Object[] {a0});
     }
 
-    public static final Dp a = UiValue.named(new Dp(), "Dp.a");
+    public static Dp a = UiValue.named(new Dp(), "Dp.a");
     @SuppressWarnings("unchecked")
     public static <T> T compare(Object a0, Object a1) { return (T) UiRt.call("Dp.compare", "boolean", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T height(Object a0) { return (T) UiRt.call("Dp.height", "", a0); }
+    public static <T> T height(Object a0) { return (T) UiRt.call("Dp.height", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T width(Object a0) { return (T) UiRt.call("Dp.width", "", a0); }
+    public static <T> T width(Object a0) { return (T) UiRt.call("Dp.width", "expr", a0); }
+    public boolean value = ((Boolean) UiRt.field("Dp.value", "boolean"));
+    @SuppressWarnings("unchecked")
+    public <T> T compareTo(Object a0) { return (T) UiRt.inst(this, "Dp.compareTo", a0); }
 }

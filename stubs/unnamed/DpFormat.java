@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DpFormat {
     @SuppressWarnings("unchecked")
-    public static <T> T format(Object a0) { return (T) UiRt.call("DpFormat.format", "", a0); }
+    public static <T> T format(Object a0) { return (T) UiRt.call("DpFormat.format", "expr", a0); }
 }

@@ -10,7 +10,8 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DpPair {
     @SuppressWarnings("unchecked")
-    public static <T> T height(Object a0) { return (T) UiRt.call("DpPair.height", "", a0); }
+    public static <T> T height(Object a0) { return (T) UiRt.call("DpPair.height", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T width(Object a0) { return (T) UiRt.call("DpPair.width", "", a0); }
+    public static <T> T width(Object a0) { return (T) UiRt.call("DpPair.width", "expr", a0); }
+    public static final UiAll packedValue = (UiAll) UiRt.field("DpPair.packedValue", "UiAll");
 }

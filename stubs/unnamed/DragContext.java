@@ -11,4 +11,8 @@ import androidx.compose.ui.standin.UiValue;
 public interface DragContext {
     @SuppressWarnings("unchecked")
     public static <T> T indexOffset(Object a0, Object a1) { return (T) UiRt.call("DragContext.indexOffset", "int", a0, a1); }
+    public static final UiAll queue = (UiAll) UiRt.field("DragContext.queue", "UiAll");
+    public static final UiAll scroller = (UiAll) UiRt.field("DragContext.scroller", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T firstIndex() { return (T) UiRt.inst(this, "DragContext.firstIndex"); }
 }

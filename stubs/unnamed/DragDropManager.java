@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DragDropManager {
+    public static final UiAll hoveredTargets = (UiAll) UiRt.field("DragDropManager.hoveredTargets", "UiAll");
 }

@@ -8,5 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface DragEvent {
+public class DragEvent extends UiValue {
+    public DragEvent() {
+        super("DragEvent");
+    }
+
+    public UiAll offset = (UiAll) UiRt.field("DragEvent.offset", "UiAll");
+    public int index = ((Integer) UiRt.field("DragEvent.index", "int"));
 }

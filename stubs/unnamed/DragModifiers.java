@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DragModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T draggable(Object a0, Object a1, Object a2) { return (T) UiRt.call("DragModifiers.draggable", "", a0, a1, a2); }
+    public static <T> T draggable(Object a0, Object a1, Object a2) { return (T) UiRt.call("DragModifiers.draggable", "expr", a0, a1, a2); }
 }

@@ -8,5 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface DragState {
+public class DragState extends UiValue {
+    public DragState() {
+        super("DragState");
+    }
+
+    public boolean value = ((Boolean) UiRt.field("DragState.value", "boolean"));
+    @SuppressWarnings("unchecked")
+    public <T> T stop() { return (T) UiRt.inst(this, "DragState.stop"); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DragUtils {
     @SuppressWarnings("unchecked")
-    public static <T> T isOutOfRange(Object a0, Object a1, Object a2) { return (T) UiRt.call("DragUtils.isOutOfRange", "", a0, a1, a2); }
+    public static <T> T isOutOfRange(Object a0, Object a1, Object a2) { return (T) UiRt.call("DragUtils.isOutOfRange", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
     public static <T> T isTargetVisible(Object a0, Object a1) { return (T) UiRt.call("DragUtils.isTargetVisible", "boolean", a0, a1); }
 }

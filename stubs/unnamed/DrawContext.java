@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DrawContext {
+    public static final UiAll canvasContext = (UiAll) UiRt.field("DrawContext.canvasContext", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T getSize() { return (T) UiRt.inst(this, "DrawContext.getSize"); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DrawModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T applyModifierLambda(Object a0, Object a1) { return (T) UiRt.call("DrawModifiers.applyModifierLambda", "", a0, a1); }
+    public static <T> T applyModifierLambda(Object a0, Object a1) { return (T) UiRt.call("DrawModifiers.applyModifierLambda", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T drawWithContent(Object a0, Object a1) { return (T) UiRt.call("DrawModifiers.drawWithContent", "", a0, a1); }
+    public static <T> T drawWithContent(Object a0, Object a1) { return (T) UiRt.call("DrawModifiers.drawWithContent", "expr", a0, a1); }
 }

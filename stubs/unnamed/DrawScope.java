@@ -9,4 +9,13 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DrawScope {
+    public static final UiAll canvasScope = (UiAll) UiRt.field("DrawScope.canvasScope", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T drawContent() { return (T) UiRt.inst(this, "DrawScope.drawContent"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getDrawContext() { return (T) UiRt.inst(this, "DrawScope.getDrawContext"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getLayoutDirection() { return (T) UiRt.inst(this, "DrawScope.getLayoutDirection"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getSize() { return (T) UiRt.inst(this, "DrawScope.getSize"); }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface DropDownIcons {
-    public static final UiAll arrowDropDown = (UiAll) UiRt.field("DropDownIcons.arrowDropDown", "UiAll");
+public class DropDownIcons extends UiValue {
+    public DropDownIcons() {
+        super("DropDownIcons");
+    }
+
+    public static ImageVector arrowDropDown = (ImageVector) UiRt.field("DropDownIcons.arrowDropDown", "ImageVector");
 }

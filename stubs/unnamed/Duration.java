@@ -17,9 +17,10 @@ public class Duration extends UiValue {
         super("Duration", new Object[] {a0});
     }
 
-    public static final Duration ZERO = UiValue.named(new Duration(), "Duration.ZERO");
+    public static Duration ZERO = UiValue.named(new Duration(), "Duration.ZERO");
     @SuppressWarnings("unchecked")
-    public static <T> T areEqual(Object a0, Object a1) { return (T) UiRt.call("Duration.areEqual", "", a0, a1); }
+    public static <T> T areEqual(Object a0, Object a1) { return (T) UiRt.call("Duration.areEqual", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T format(Object a0) { return (T) UiRt.call("Duration.format", "String", a0); }
+    public UiAll packed = (UiAll) UiRt.field("Duration.packed", "UiAll");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface EditIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("EditIcons.get", ""); }
+    public static <T> T get() { return (T) UiRt.call("EditIcons.get", "expr"); }
 }

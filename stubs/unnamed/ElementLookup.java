@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ElementLookup {
+    @SuppressWarnings("unchecked")
+    default <T> T get(Object a0) { return (T) UiRt.inst(this, "ElementLookup.get", a0); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ElementMeasurer {
+    @SuppressWarnings("unchecked")
+    default <T> T measure(Object a0, Object a1) { return (T) UiRt.inst(this, "ElementMeasurer.measure", a0, a1); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface EmptyIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T empty() { return (T) UiRt.call("EmptyIcons.empty", ""); }
+    public static <T> T empty() { return (T) UiRt.call("EmptyIcons.empty", "expr"); }
 }

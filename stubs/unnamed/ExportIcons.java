@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface ExportIcons {
     public static final UiAll DOWNLOAD = (UiAll) UiRt.field("ExportIcons.DOWNLOAD", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("ExportIcons.get", ""); }
+    public static <T> T get() { return (T) UiRt.call("ExportIcons.get", "expr"); }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface FactCheckIcon {
-    public static final UiAll cached = (UiAll) UiRt.field("FactCheckIcon.cached", "UiAll");
+public class FactCheckIcon extends UiValue {
+    public FactCheckIcon() {
+        super("FactCheckIcon");
+    }
+
+    public static ImageVector cached = (ImageVector) UiRt.field("FactCheckIcon.cached", "ImageVector");
 }

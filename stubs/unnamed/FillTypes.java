@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface FillTypes {
-    public static final UiAll DEFAULT = (UiAll) UiRt.field("FillTypes.DEFAULT", "UiAll");
+    public static final int DEFAULT = ((Integer) UiRt.field("FillTypes.DEFAULT", "int"));
 }

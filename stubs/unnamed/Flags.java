@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Flags {
     @SuppressWarnings("unchecked")
-    public static <T> T update(Object a0) { return (T) UiRt.call("Flags.update", "", a0); }
+    public static <T> T update(Object a0) { return (T) UiRt.call("Flags.update", "expr", a0); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface FlingConstants {
-    public static final UiAll DECELERATION_RATE = (UiAll) UiRt.field("FlingConstants.DECELERATION_RATE", "UiAll");
+    public static final double DECELERATION_RATE = ((Double) UiRt.field("FlingConstants.DECELERATION_RATE", "double"));
 }

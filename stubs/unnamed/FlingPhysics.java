@@ -16,4 +16,11 @@ public class FlingPhysics extends UiValue {
     public FlingPhysics(Object a0, Object a1) {
         super("FlingPhysics", new Object[] {a0, a1});
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T flingInfo(Object a0) { return (T) UiRt.call("FlingPhysics.flingInfo", "expr", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T splineDeceleration(Object a0) { return (T) UiRt.call("FlingPhysics.splineDeceleration", "expr", a0); }
+    public UiAll friction = (UiAll) UiRt.field("FlingPhysics.friction", "UiAll");
+    public UiAll physicalCoefficient = (UiAll) UiRt.field("FlingPhysics.physicalCoefficient", "UiAll");
 }

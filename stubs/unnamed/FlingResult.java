@@ -8,5 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface FlingResult {
+public class FlingResult extends UiValue {
+    public FlingResult() {
+        super("FlingResult");
+    }
+
+    public UiAll duration = (UiAll) UiRt.field("FlingResult.duration", "UiAll");
+    public UiAll distance = (UiAll) UiRt.field("FlingResult.distance", "UiAll");
+    public float initialVelocity = ((Float) UiRt.field("FlingResult.initialVelocity", "float"));
 }

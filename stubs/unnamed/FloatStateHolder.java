@@ -16,4 +16,7 @@ public class FloatStateHolder extends UiValue {
     public FloatStateHolder(Object a0) {
         super("FloatStateHolder", new Object[] {a0});
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T setFloatValue(Object a0) { return (T) UiRt.inst(this, "FloatStateHolder.setFloatValue", a0); }
 }

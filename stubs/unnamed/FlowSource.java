@@ -16,4 +16,7 @@ public class FlowSource extends UiValue {
     public FlowSource(Object a0, Object a1) {
         super("FlowSource", new Object[] {a0, a1});
     }
+
+    public int size = ((Integer) UiRt.field("FlowSource.size", "int"));
+    public UiAll payload = (UiAll) UiRt.field("FlowSource.payload", "UiAll");
 }

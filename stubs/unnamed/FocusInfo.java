@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface FocusInfo {
+    @SuppressWarnings("unchecked")
+    default <T> T hasFocus() { return (T) UiRt.inst(this, "FocusInfo.hasFocus"); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface FocusUtils {
     @SuppressWarnings("unchecked")
-    public static <T> T idOf(Object a0) { return (T) UiRt.call("FocusUtils.idOf", "", a0); }
+    public static <T> T idOf(Object a0) { return (T) UiRt.call("FocusUtils.idOf", "expr", a0); }
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface FontScaleConverter {
+    @SuppressWarnings("unchecked")
+    default <T> T dpToSp(Object a0) { return (T) UiRt.inst(this, "FontScaleConverter.dpToSp", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T spToDp(Object a0) { return (T) UiRt.inst(this, "FontScaleConverter.spToDp", a0); }
 }

@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface FontScaleConverters {
     public static final UiAll table = (UiAll) UiRt.field("FontScaleConverters.table", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T forScale(Object a0) { return (T) UiRt.call("FontScaleConverters.forScale", "", a0); }
+    public static <T> T forScale(Object a0) { return (T) UiRt.call("FontScaleConverters.forScale", "expr", a0); }
 }

@@ -16,4 +16,7 @@ public class FormatHolder extends UiValue {
     public FormatHolder(Object a0, Object a1) {
         super("FormatHolder", new Object[] {a0, a1});
     }
+
+    public UiAll format = (UiAll) UiRt.field("FormatHolder.format", "UiAll");
+    public int width = ((Integer) UiRt.field("FormatHolder.width", "int"));
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface FormatSizeIcon {
-    public static final UiAll icon = (UiAll) UiRt.field("FormatSizeIcon.icon", "UiAll");
+public class FormatSizeIcon extends UiValue {
+    public FormatSizeIcon() {
+        super("FormatSizeIcon");
+    }
+
+    public static VectorIcon icon = (VectorIcon) UiRt.field("FormatSizeIcon.icon", "VectorIcon");
 }

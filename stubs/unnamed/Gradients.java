@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Gradients {
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Gradients.b", "", a0, a1, a2, a3); }
+    public static <T> T b(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Gradients.b", "expr", a0, a1, a2, a3); }
 }

@@ -9,4 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface GridLayoutState {
+    public static final UiAll layoutResult = (UiAll) UiRt.field("GridLayoutState.layoutResult", "UiAll");
+    public static final UiAll orientation = (UiAll) UiRt.field("GridLayoutState.orientation", "UiAll");
+    public static final UiAll items = (UiAll) UiRt.field("GridLayoutState.items", "UiAll");
+    public static final UiAll contentPadding = (UiAll) UiRt.field("GridLayoutState.contentPadding", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T packedConstraints() { return (T) UiRt.inst(this, "GridLayoutState.packedConstraints"); }
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface GridStateHolder {
+    public static final UiAll state = (UiAll) UiRt.field("GridStateHolder.state", "UiAll");
+    public static final UiAll measureScope = (UiAll) UiRt.field("GridStateHolder.measureScope", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T currentState() { return (T) UiRt.inst(this, "GridStateHolder.currentState"); }
 }

@@ -8,7 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface IconCache {
-    public static final UiAll cloudDone = (UiAll) UiRt.field("IconCache.cloudDone", "UiAll");
-    public static final UiAll supportAgent = (UiAll) UiRt.field("IconCache.supportAgent", "UiAll");
+public class IconCache extends UiValue {
+    public IconCache() {
+        super("IconCache");
+    }
+
+    public static VectorIcon cloudDone = (VectorIcon) UiRt.field("IconCache.cloudDone", "VectorIcon");
+    public static VectorIcon supportAgent = (VectorIcon) UiRt.field("IconCache.supportAgent", "VectorIcon");
 }

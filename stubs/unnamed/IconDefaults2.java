@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface IconDefaults2 {
     @SuppressWarnings("unchecked")
-    public static <T> T a() { return (T) UiRt.call("IconDefaults2.a", ""); }
+    public static <T> T a() { return (T) UiRt.call("IconDefaults2.a", "expr"); }
 }

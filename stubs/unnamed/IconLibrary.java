@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface IconLibrary {
     @SuppressWarnings("unchecked")
-    public static <T> T upgrade() { return (T) UiRt.call("IconLibrary.upgrade", ""); }
+    public static <T> T upgrade() { return (T) UiRt.call("IconLibrary.upgrade", "expr"); }
 }

@@ -10,15 +10,15 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ImageBuilder {
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.a", "", a0, a1, a2, a3); }
+    public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.a", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T build(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.build", "", a0, a1, a2, a3); }
+    public static <T> T build(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.build", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T column(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.column", "", a0, a1, a2, a3); }
+    public static <T> T column(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.column", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T columnPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.columnPolicy", "", a0, a1, a2, a3); }
+    public static <T> T columnPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.columnPolicy", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T create(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.create", "", a0, a1, a2, a3); }
+    public static <T> T create(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.create", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.measurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageBuilder.measurePolicy", "expr", a0, a1, a2, a3); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ImageCacheEntry {
+    @SuppressWarnings("unchecked")
+    public static <T> T moveTo(Object a0) { return (T) UiRt.call("ImageCacheEntry.moveTo", "expr", a0); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ImageFiles {
     @SuppressWarnings("unchecked")
-    public static <T> T resolveImageFile(Object a0, Object a1) { return (T) UiRt.call("ImageFiles.resolveImageFile", "", a0, a1); }
+    public static <T> T resolveImageFile(Object a0, Object a1) { return (T) UiRt.call("ImageFiles.resolveImageFile", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T sanitizeFileName(Object a0) { return (T) UiRt.call("ImageFiles.sanitizeFileName", "String", a0); }
 }

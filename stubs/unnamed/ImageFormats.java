@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ImageFormats {
     @SuppressWarnings("unchecked")
-    public static <T> T isJpeg(Object a0) { return (T) UiRt.call("ImageFormats.isJpeg", "", a0); }
+    public static <T> T isJpeg(Object a0) { return (T) UiRt.call("ImageFormats.isJpeg", "expr", a0); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ImageProcessingUtil {
-    public static final UiAll a = (UiAll) UiRt.field("ImageProcessingUtil.a", "UiAll");
+    public static final int a = ((Integer) UiRt.field("ImageProcessingUtil.a", "int"));
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ImageResources {
     @SuppressWarnings("unchecked")
-    public static <T> T painterResource(Object a0, Object a1) { return (T) UiRt.call("ImageResources.painterResource", "", a0, a1); }
+    public static <T> T painterResource(Object a0, Object a1) { return (T) UiRt.call("ImageResources.painterResource", "expr", a0, a1); }
 }

@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ImageTarget {
+    public static final UiAll future = (UiAll) UiRt.field("ImageTarget.future", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T release() { return (T) UiRt.inst(this, "ImageTarget.release"); }
 }

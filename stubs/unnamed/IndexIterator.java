@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface IndexIterator {
+    @SuppressWarnings("unchecked")
+    public static <T> T next() { return (T) UiRt.call("IndexIterator.next", "expr"); }
+    @SuppressWarnings("unchecked")
+    public static <T> T nextInt() { return (T) UiRt.call("IndexIterator.nextInt", "expr"); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface InputEventBatch {
+    public static final UiAll pointers = (UiAll) UiRt.field("InputEventBatch.pointers", "UiAll");
 }

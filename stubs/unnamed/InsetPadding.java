@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface InsetPadding {
     public static final UiAll navigation = (UiAll) UiRt.field("InsetPadding.navigation", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T apply(Object a0, Object a1) { return (T) UiRt.call("InsetPadding.apply", "", a0, a1); }
+    public static <T> T apply(Object a0, Object a1) { return (T) UiRt.call("InsetPadding.apply", "expr", a0, a1); }
 }

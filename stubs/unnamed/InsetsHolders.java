@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface InsetsHolders {
     @SuppressWarnings("unchecked")
-    public static <T> T current(Object a0) { return (T) UiRt.call("InsetsHolders.current", "", a0); }
+    public static <T> T current(Object a0) { return (T) UiRt.call("InsetsHolders.current", "expr", a0); }
 }

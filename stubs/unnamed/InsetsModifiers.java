@@ -13,7 +13,7 @@ public interface InsetsModifiers {
     public static final UiAll ime = (UiAll) UiRt.field("InsetsModifiers.ime", "UiAll");
     public static final UiAll navigationBars = (UiAll) UiRt.field("InsetsModifiers.navigationBars", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T applyInsets(Object a0, Object a1) { return (T) UiRt.call("InsetsModifiers.applyInsets", "", a0, a1); }
+    public static <T> T applyInsets(Object a0, Object a1) { return (T) UiRt.call("InsetsModifiers.applyInsets", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T insetsPadding(Object a0, Object a1) { return (T) UiRt.call("InsetsModifiers.insetsPadding", "", a0, a1); }
+    public static <T> T insetsPadding(Object a0, Object a1) { return (T) UiRt.call("InsetsModifiers.insetsPadding", "expr", a0, a1); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface IntrinsicMeasurable {
+    @SuppressWarnings("unchecked")
+    public static <T> T maxIntrinsicHeight(Object a0) { return (T) UiRt.call("IntrinsicMeasurable.maxIntrinsicHeight", "expr", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface IntrinsicSizes {
     @SuppressWarnings("unchecked")
-    public static <T> T height(Object a0, Object a1) { return (T) UiRt.call("IntrinsicSizes.height", "", a0, a1); }
+    public static <T> T height(Object a0, Object a1) { return (T) UiRt.call("IntrinsicSizes.height", "expr", a0, a1); }
 }

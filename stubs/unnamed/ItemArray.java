@@ -8,5 +8,15 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ItemArray {
+public class ItemArray extends UiValue {
+    public ItemArray() {
+        super("ItemArray");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T size() { return (T) UiRt.call("ItemArray.size", "expr"); }
+    @SuppressWarnings("unchecked")
+    public static <T> T valueAt(Object a0) { return (T) UiRt.call("ItemArray.valueAt", "expr", a0); }
+    public UiAll values = (UiAll) UiRt.field("ItemArray.values", "UiAll");
+    public boolean garbage = ((Boolean) UiRt.field("ItemArray.garbage", "boolean"));
 }

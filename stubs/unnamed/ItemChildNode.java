@@ -12,4 +12,6 @@ public class ItemChildNode extends UiValue {
     public ItemChildNode() {
         super("ItemChildNode");
     }
+
+    public UiAll callback = (UiAll) UiRt.field("ItemChildNode.callback", "UiAll");
 }

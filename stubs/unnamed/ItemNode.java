@@ -12,4 +12,9 @@ public class ItemNode extends UiValue {
     public ItemNode() {
         super("ItemNode");
     }
+
+    public static ItemNode owner = UiValue.named(new ItemNode(), "ItemNode.owner");
+    public UiAll item = (UiAll) UiRt.field("ItemNode.item", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T delegate(Object a0) { return (T) UiRt.inst(this, "ItemNode.delegate", a0); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ItemSink {
+    @SuppressWarnings("unchecked")
+    default <T> T add(Object a0) { return (T) UiRt.inst(this, "ItemSink.add", a0); }
 }

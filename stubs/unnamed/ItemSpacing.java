@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ItemSpacing {
     @SuppressWarnings("unchecked")
-    public static <T> T background(Object a0, Object a1, Object a2) { return (T) UiRt.call("ItemSpacing.background", "", a0, a1, a2); }
+    public static <T> T background(Object a0, Object a1, Object a2) { return (T) UiRt.call("ItemSpacing.background", "expr", a0, a1, a2); }
 }

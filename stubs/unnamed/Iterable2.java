@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Iterable2 {
+    @SuppressWarnings("unchecked")
+    public static <T> T b() { return (T) UiRt.call("Iterable2.b", "expr"); }
 }

@@ -9,4 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutBuilder {
+    public static final UiAll target = (UiAll) UiRt.field("LayoutBuilder.target", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T attach(Object a0, Object a1) { return (T) UiRt.inst(this, "LayoutBuilder.attach", a0, a1); }
+    @SuppressWarnings("unchecked")
+    default <T> T finish() { return (T) UiRt.inst(this, "LayoutBuilder.finish"); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutDefaults {
     public static final UiAll EMPTY = (UiAll) UiRt.field("LayoutDefaults.EMPTY", "UiAll");
-    public static final UiAll MARKER = (UiAll) UiRt.field("LayoutDefaults.MARKER", "UiAll");
+    public static final int MARKER = ((Integer) UiRt.field("LayoutDefaults.MARKER", "int"));
 }

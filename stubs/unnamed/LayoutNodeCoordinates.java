@@ -9,4 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutNodeCoordinates {
+    @SuppressWarnings("unchecked")
+    default <T> T getSize() { return (T) UiRt.inst(this, "LayoutNodeCoordinates.getSize"); }
+    @SuppressWarnings("unchecked")
+    default <T> T isAttached() { return (T) UiRt.inst(this, "LayoutNodeCoordinates.isAttached"); }
+    @SuppressWarnings("unchecked")
+    default <T> T localToWindow(Object a0) { return (T) UiRt.inst(this, "LayoutNodeCoordinates.localToWindow", a0); }
 }

@@ -12,13 +12,13 @@ public interface LayoutNodeFactory {
     public static final UiAll INSTANCE = (UiAll) UiRt.field("LayoutNodeFactory.INSTANCE", "UiAll");
     public static final UiAll factory = (UiAll) UiRt.field("LayoutNodeFactory.factory", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.a", "", a0, a1, a2, a3); }
+    public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.a", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.columnMeasurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.columnMeasurePolicy", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T columnPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.columnPolicy", "", a0, a1, a2, a3); }
+    public static <T> T columnPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.columnPolicy", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T create(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.create", "", a0, a1, a2, a3); }
+    public static <T> T create(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.create", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.measurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.measurePolicy", "expr", a0, a1, a2, a3); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutResult {
+    public static final UiAll origin = (UiAll) UiRt.field("LayoutResult.origin", "UiAll");
 }

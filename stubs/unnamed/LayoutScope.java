@@ -8,7 +8,19 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface LayoutScope {
+public class LayoutScope extends UiValue {
+    public LayoutScope() {
+        super("LayoutScope");
+    }
+
     @SuppressWarnings("unchecked")
-    public static <T> T overlaps(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("LayoutScope.overlaps", "", a0, a1, a2, a3, a4); }
+    public static <T> T overlaps(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("LayoutScope.overlaps", "expr", a0, a1, a2, a3, a4); }
+    public UiAll measuredSize = (UiAll) UiRt.field("LayoutScope.measuredSize", "UiAll");
+    public UiAll queue = (UiAll) UiRt.field("LayoutScope.queue", "UiAll");
+    public boolean needsRefresh = ((Boolean) UiRt.field("LayoutScope.needsRefresh", "boolean"));
+    public UiAll pending = (UiAll) UiRt.field("LayoutScope.pending", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T currentSize() { return (T) UiRt.inst(this, "LayoutScope.currentSize"); }
+    @SuppressWarnings("unchecked")
+    public <T> T localOffset(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "LayoutScope.localOffset", a0, a1, a2); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface LazyKeys {
     @SuppressWarnings("unchecked")
-    public static <T> T pointerInput(Object a0, Object a1) { return (T) UiRt.call("LazyKeys.pointerInput", "", a0, a1); }
+    public static <T> T pointerInput(Object a0, Object a1) { return (T) UiRt.call("LazyKeys.pointerInput", "expr", a0, a1); }
 }

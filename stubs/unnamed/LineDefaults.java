@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface LineDefaults {
     public static final UiAll COLOR_TOKEN = (UiAll) UiRt.field("LineDefaults.COLOR_TOKEN", "UiAll");
     public static final UiAll SHAPE = (UiAll) UiRt.field("LineDefaults.SHAPE", "UiAll");
-    public static final UiAll THICKNESS = (UiAll) UiRt.field("LineDefaults.THICKNESS", "UiAll");
+    public static final float THICKNESS = ((Float) UiRt.field("LineDefaults.THICKNESS", "float"));
 }

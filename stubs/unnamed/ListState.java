@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ListState {
+    public static final UiAll firstIndex = (UiAll) UiRt.field("ListState.firstIndex", "UiAll");
 }

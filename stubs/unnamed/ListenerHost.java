@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ListenerHost {
+    public static final UiAll holder = (UiAll) UiRt.field("ListenerHost.holder", "UiAll");
 }

@@ -14,11 +14,12 @@ public interface LocalColors {
     public static final UiAll KEY = (UiAll) UiRt.field("LocalColors.KEY", "UiAll");
     public static final UiAll LOCAL = (UiAll) UiRt.field("LocalColors.LOCAL", "UiAll");
     public static final UiAll a = (UiAll) UiRt.field("LocalColors.a", "UiAll");
+    public static final UiAll current = (UiAll) UiRt.field("LocalColors.current", "UiAll");
     public static final UiAll key = (UiAll) UiRt.field("LocalColors.key", "UiAll");
     @SuppressWarnings("unchecked")
     public static <T> T current(Object a0, Object a1) { return (T) UiRt.call("LocalColors.current", "long", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T fromToken(Object a0, Object a1) { return (T) UiRt.call("LocalColors.fromToken", "long", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("LocalColors.resolve", "", a0, a1); }
+    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("LocalColors.resolve", "expr", a0, a1); }
 }

@@ -8,6 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface LocalShapes {
-    public static final UiAll current = (UiAll) UiRt.field("LocalShapes.current", "UiAll");
+public class LocalShapes extends UiValue {
+    public LocalShapes() {
+        super("LocalShapes");
+    }
+
+    public static LocalShapes current = UiValue.named(new LocalShapes(), "LocalShapes.current");
+    public static ScopeProvider shape = (ScopeProvider) UiRt.field("LocalShapes.shape", "ScopeProvider");
 }

@@ -17,7 +17,7 @@ public interface LocalTypography {
     public static final UiAll key = (UiAll) UiRt.field("LocalTypography.key", "UiAll");
     public static final UiAll local = (UiAll) UiRt.field("LocalTypography.local", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T provides(Object a0, Object a1) { return (T) UiRt.call("LocalTypography.provides", "", a0, a1); }
+    public static <T> T provides(Object a0, Object a1) { return (T) UiRt.call("LocalTypography.provides", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("LocalTypography.resolve", "", a0, a1); }
+    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("LocalTypography.resolve", "expr", a0, a1); }
 }

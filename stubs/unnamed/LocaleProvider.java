@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface LocaleProvider {
     @SuppressWarnings("unchecked")
-    public static <T> T currentLocale(Object a0) { return (T) UiRt.call("LocaleProvider.currentLocale", "", a0); }
+    public static <T> T currentLocale(Object a0) { return (T) UiRt.call("LocaleProvider.currentLocale", "expr", a0); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Logger {
     @SuppressWarnings("unchecked")
-    public static <T> T getLogger(Object a0) { return (T) UiRt.call("Logger.getLogger", "", a0); }
+    public static <T> T getLogger(Object a0) { return (T) UiRt.call("Logger.getLogger", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T log(Object a0) { return (T) UiRt.call("Logger.log", "stmt", a0); }
     @SuppressWarnings("unchecked")

@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasureContext {
+    @SuppressWarnings("unchecked")
+    default <T> T layout(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.inst(this, "MeasureContext.layout", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    default <T> T roundToPx(Object a0) { return (T) UiRt.inst(this, "MeasureContext.roundToPx", a0); }
 }

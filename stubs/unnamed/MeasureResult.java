@@ -9,4 +9,12 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasureResult {
+    @SuppressWarnings("unchecked")
+    public static <T> T placeChildren() { return (T) UiRt.call("MeasureResult.placeChildren", "expr"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getAlignmentLines() { return (T) UiRt.inst(this, "MeasureResult.getAlignmentLines"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getHeight() { return (T) UiRt.inst(this, "MeasureResult.getHeight"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getWidth() { return (T) UiRt.inst(this, "MeasureResult.getWidth"); }
 }

@@ -9,4 +9,14 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasureScope {
+    @SuppressWarnings("unchecked")
+    default <T> T maxIntrinsicHeight(Object a0) { return (T) UiRt.inst(this, "MeasureScope.maxIntrinsicHeight", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T maxIntrinsicWidth(Object a0) { return (T) UiRt.inst(this, "MeasureScope.maxIntrinsicWidth", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T measure(Object a0) { return (T) UiRt.inst(this, "MeasureScope.measure", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T minIntrinsicHeight(Object a0) { return (T) UiRt.inst(this, "MeasureScope.minIntrinsicHeight", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T minIntrinsicWidth(Object a0) { return (T) UiRt.inst(this, "MeasureScope.minIntrinsicWidth", a0); }
 }

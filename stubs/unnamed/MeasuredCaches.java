@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasuredCaches {
-    public static final UiAll DEFAULT = (UiAll) UiRt.field("MeasuredCaches.DEFAULT", "UiAll");
+    public static final MeasuredCache DEFAULT = (MeasuredCache) UiRt.field("MeasuredCaches.DEFAULT", "MeasuredCache");
 }

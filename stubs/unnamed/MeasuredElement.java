@@ -9,4 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasuredElement {
+    public static final UiAll measured = (UiAll) UiRt.field("MeasuredElement.measured", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T commit() { return (T) UiRt.inst(this, "MeasuredElement.commit"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getId() { return (T) UiRt.inst(this, "MeasuredElement.getId"); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasuredEntry {
+    public static final UiAll offset = (UiAll) UiRt.field("MeasuredEntry.offset", "UiAll");
 }

@@ -8,5 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface MeasuredPlaceable {
+public class MeasuredPlaceable extends UiValue {
+    public MeasuredPlaceable() {
+        super("MeasuredPlaceable");
+    }
+
+    public int width = ((Integer) UiRt.field("MeasuredPlaceable.width", "int"));
+    public int height = ((Integer) UiRt.field("MeasuredPlaceable.height", "int"));
 }

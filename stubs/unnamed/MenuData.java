@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface MenuData {
+public class MenuData extends UiValue {
+    public MenuData() {
+        super("MenuData");
+    }
+
+    public UiAll entries = (UiAll) UiRt.field("MenuData.entries", "UiAll");
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MenuItemMapper {
+    @SuppressWarnings("unchecked")
+    default <T> T map(Object a0) { return (T) UiRt.inst(this, "MenuItemMapper.map", a0); }
 }

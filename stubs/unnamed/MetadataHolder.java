@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MetadataHolder {
+    public static final UiAll metadata = (UiAll) UiRt.field("MetadataHolder.metadata", "UiAll");
 }

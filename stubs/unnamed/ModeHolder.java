@@ -8,5 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ModeHolder {
+public class ModeHolder extends UiValue {
+    public ModeHolder() {
+        super("ModeHolder");
+    }
+
+    public boolean value = ((Boolean) UiRt.field("ModeHolder.value", "boolean"));
+    public boolean active = ((Boolean) UiRt.field("ModeHolder.active", "boolean"));
+    public boolean flag = ((Boolean) UiRt.field("ModeHolder.flag", "boolean"));
 }

@@ -13,5 +13,5 @@ public class ModifierBase extends UiValue {
         super("ModifierBase");
     }
 
-    public static final ModifierBase INSTANCE = UiValue.named(new ModifierBase(), "ModifierBase.INSTANCE");
+    public static ModifierBase INSTANCE = UiValue.named(new ModifierBase(), "ModifierBase.INSTANCE");
 }

@@ -12,5 +12,5 @@ public interface ModifierChains {
     public static final UiAll CENTER = (UiAll) UiRt.field("ModifierChains.CENTER", "UiAll");
     public static final UiAll FILL = (UiAll) UiRt.field("ModifierChains.FILL", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T chain(Object a0, Object a1) { return (T) UiRt.call("ModifierChains.chain", "", a0, a1); }
+    public static <T> T chain(Object a0, Object a1) { return (T) UiRt.call("ModifierChains.chain", "expr", a0, a1); }
 }

@@ -11,5 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface ModifierExtras {
     public static final UiAll standard = (UiAll) UiRt.field("ModifierExtras.standard", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T attach(Object a0, Object a1) { return (T) UiRt.call("ModifierExtras.attach", "", a0, a1); }
+    public static <T> T attach(Object a0, Object a1) { return (T) UiRt.call("ModifierExtras.attach", "expr", a0, a1); }
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ModifierHelper {
     @SuppressWarnings("unchecked")
-    public static <T> T apply(Object a0, Object a1, Object a2) { return (T) UiRt.call("ModifierHelper.apply", "", a0, a1, a2); }
+    public static <T> T apply(Object a0, Object a1, Object a2) { return (T) UiRt.call("ModifierHelper.apply", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T composerKey(Object a0) { return (T) UiRt.call("ModifierHelper.composerKey", "", a0); }
+    public static <T> T composerKey(Object a0) { return (T) UiRt.call("ModifierHelper.composerKey", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T testTag(Object a0, Object a1) { return (T) UiRt.call("ModifierHelper.testTag", "", a0, a1); }
+    public static <T> T testTag(Object a0, Object a1) { return (T) UiRt.call("ModifierHelper.testTag", "expr", a0, a1); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ModifierHolder {
     @SuppressWarnings("unchecked")
-    public static <T> T c(Object a0, Object a1) { return (T) UiRt.call("ModifierHolder.c", "", a0, a1); }
+    public static <T> T c(Object a0, Object a1) { return (T) UiRt.call("ModifierHolder.c", "expr", a0, a1); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ModifierMaterializer {
     @SuppressWarnings("unchecked")
-    public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("ModifierMaterializer.materialize", "", a0, a1); }
+    public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("ModifierMaterializer.materialize", "expr", a0, a1); }
 }

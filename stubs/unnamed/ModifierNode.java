@@ -12,4 +12,6 @@ public class ModifierNode extends UiValue {
     public ModifierNode() {
         super("ModifierNode");
     }
+
+    public UiAll attached = (UiAll) UiRt.field("ModifierNode.attached", "UiAll");
 }

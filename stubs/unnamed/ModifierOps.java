@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ModifierOps {
     @SuppressWarnings("unchecked")
-    public static <T> T withSize(Object a0, Object a1) { return (T) UiRt.call("ModifierOps.withSize", "", a0, a1); }
+    public static <T> T withSize(Object a0, Object a1) { return (T) UiRt.call("ModifierOps.withSize", "expr", a0, a1); }
 }

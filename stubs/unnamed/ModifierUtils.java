@@ -10,17 +10,17 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ModifierUtils {
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1) { return (T) UiRt.call("ModifierUtils.a", "", a0, a1); }
+    public static <T> T a(Object a0, Object a1) { return (T) UiRt.call("ModifierUtils.a", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T clickable(Object a0, Object a1, Object a2) { return (T) UiRt.call("ModifierUtils.clickable", "", a0, a1, a2); }
+    public static <T> T clickable(Object a0, Object a1, Object a2) { return (T) UiRt.call("ModifierUtils.clickable", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T padding(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ModifierUtils.padding", "", a0, a1, a2, a3); }
+    public static <T> T padding(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ModifierUtils.padding", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T semantics(Object a0, Object a1, Object a2) { return (T) UiRt.call("ModifierUtils.semantics", "", a0, a1, a2); }
+    public static <T> T semantics(Object a0, Object a1, Object a2) { return (T) UiRt.call("ModifierUtils.semantics", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T withAction(Object a0, Object a1) { return (T) UiRt.call("ModifierUtils.withAction", "", a0, a1); }
+    public static <T> T withAction(Object a0, Object a1) { return (T) UiRt.call("ModifierUtils.withAction", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T withAlignment(Object a0, Object a1, Object a2) { return (T) UiRt.call("ModifierUtils.withAlignment", "", a0, a1, a2); }
+    public static <T> T withAlignment(Object a0, Object a1, Object a2) { return (T) UiRt.call("ModifierUtils.withAlignment", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T withSemantics(Object a0, Object a1) { return (T) UiRt.call("ModifierUtils.withSemantics", "", a0, a1); }
+    public static <T> T withSemantics(Object a0, Object a1) { return (T) UiRt.call("ModifierUtils.withSemantics", "expr", a0, a1); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ModifierWrapper {
     @SuppressWarnings("unchecked")
-    public static <T> T wrap(Object a0) { return (T) UiRt.call("ModifierWrapper.wrap", "", a0); }
+    public static <T> T wrap(Object a0) { return (T) UiRt.call("ModifierWrapper.wrap", "expr", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ModifierWrappers {
     @SuppressWarnings("unchecked")
-    public static <T> T wrap(Object a0) { return (T) UiRt.call("ModifierWrappers.wrap", "", a0); }
+    public static <T> T wrap(Object a0) { return (T) UiRt.call("ModifierWrappers.wrap", "expr", a0); }
 }

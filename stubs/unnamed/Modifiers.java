@@ -11,11 +11,11 @@ import androidx.compose.ui.standin.UiValue;
 public interface Modifiers {
     public static final UiAll INSTANCE = (UiAll) UiRt.field("Modifiers.INSTANCE", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T density(Object a0) { return (T) UiRt.call("Modifiers.density", "", a0); }
+    public static <T> T density(Object a0) { return (T) UiRt.call("Modifiers.density", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T fill(Object a0, Object a1, Object a2) { return (T) UiRt.call("Modifiers.fill", "", a0, a1, a2); }
+    public static <T> T fill(Object a0, Object a1, Object a2) { return (T) UiRt.call("Modifiers.fill", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T withBlock(Object a0, Object a1) { return (T) UiRt.call("Modifiers.withBlock", "", a0, a1); }
+    public static <T> T withBlock(Object a0, Object a1) { return (T) UiRt.call("Modifiers.withBlock", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T withDrawBlock(Object a0, Object a1) { return (T) UiRt.call("Modifiers.withDrawBlock", "", a0, a1); }
+    public static <T> T withDrawBlock(Object a0, Object a1) { return (T) UiRt.call("Modifiers.withDrawBlock", "expr", a0, a1); }
 }

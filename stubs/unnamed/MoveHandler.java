@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MoveHandler {
+    @SuppressWarnings("unchecked")
+    default <T> T onMove(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "MoveHandler.onMove", a0, a1, a2); }
 }

@@ -22,5 +22,18 @@ public class MultiTypeHolder2 extends UiValue {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T obtainStyled(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("MultiTypeHolder2.obtainStyled", "", a0, a1, a2, a3); }
+    public static <T> T obtainStyled(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("MultiTypeHolder2.obtainStyled", "expr", a0, a1, a2, a3); }
+    public UiAll primary = (UiAll) UiRt.field("MultiTypeHolder2.primary", "UiAll");
+    public UiAll secondary = (UiAll) UiRt.field("MultiTypeHolder2.secondary", "UiAll");
+    public UiAll tertiary = (UiAll) UiRt.field("MultiTypeHolder2.tertiary", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T getColorStateList(Object a0) { return (T) UiRt.inst(this, "MultiTypeHolder2.getColorStateList", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T getDrawable(Object a0) { return (T) UiRt.inst(this, "MultiTypeHolder2.getDrawable", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T getDrawableIfKnown(Object a0) { return (T) UiRt.inst(this, "MultiTypeHolder2.getDrawableIfKnown", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T getValue2() { return (T) UiRt.inst(this, "MultiTypeHolder2.getValue2"); }
+    @SuppressWarnings("unchecked")
+    public <T> T recycleArray() { return (T) UiRt.inst(this, "MultiTypeHolder2.recycleArray"); }
 }

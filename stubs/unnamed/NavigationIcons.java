@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface NavigationIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T back() { return (T) UiRt.call("NavigationIcons.back", ""); }
+    public static <T> T back() { return (T) UiRt.call("NavigationIcons.back", "expr"); }
 }

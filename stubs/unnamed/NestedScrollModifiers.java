@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface NestedScrollModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T nestedScroll(Object a0, Object a1) { return (T) UiRt.call("NestedScrollModifiers.nestedScroll", "", a0, a1); }
+    public static <T> T nestedScroll(Object a0, Object a1) { return (T) UiRt.call("NestedScrollModifiers.nestedScroll", "expr", a0, a1); }
 }

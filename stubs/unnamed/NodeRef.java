@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface NodeRef {
+    public static final UiAll root = (UiAll) UiRt.field("NodeRef.root", "UiAll");
 }

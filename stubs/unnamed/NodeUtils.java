@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface NodeUtils {
     @SuppressWarnings("unchecked")
-    public static <T> T requireOwner(Object a0) { return (T) UiRt.call("NodeUtils.requireOwner", "", a0); }
+    public static <T> T requireOwner(Object a0) { return (T) UiRt.call("NodeUtils.requireOwner", "expr", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Nodes {
     @SuppressWarnings("unchecked")
-    public static <T> T of(Object a0) { return (T) UiRt.call("Nodes.of", "", a0); }
+    public static <T> T of(Object a0) { return (T) UiRt.call("Nodes.of", "expr", a0); }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface NotificationsOffIcon {
-    public static final UiAll icon = (UiAll) UiRt.field("NotificationsOffIcon.icon", "UiAll");
+public class NotificationsOffIcon extends UiValue {
+    public NotificationsOffIcon() {
+        super("NotificationsOffIcon");
+    }
+
+    public static VectorIcon icon = (VectorIcon) UiRt.field("NotificationsOffIcon.icon", "VectorIcon");
 }

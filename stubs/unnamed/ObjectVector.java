@@ -12,4 +12,11 @@ public class ObjectVector extends UiValue {
     public ObjectVector() {
         super("ObjectVector");
     }
+
+    public UiAll content = (UiAll) UiRt.field("ObjectVector.content", "UiAll");
+    public int size = ((Integer) UiRt.field("ObjectVector.size", "int"));
+    @SuppressWarnings("unchecked")
+    public <T> T clear() { return (T) UiRt.inst(this, "ObjectVector.clear"); }
+    @SuppressWarnings("unchecked")
+    public <T> T get(Object a0) { return (T) UiRt.inst(this, "ObjectVector.get", a0); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ObservationContext {
+    public static final UiAll sink = (UiAll) UiRt.field("ObservationContext.sink", "UiAll");
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface OffsetState {
+public class OffsetState extends UiValue {
+    public OffsetState() {
+        super("OffsetState");
+    }
+
+    public boolean value = ((Boolean) UiRt.field("OffsetState.value", "boolean"));
 }

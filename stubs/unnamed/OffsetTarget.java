@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface OffsetTarget {
+    @SuppressWarnings("unchecked")
+    default <T> T bounds() { return (T) UiRt.inst(this, "OffsetTarget.bounds"); }
+    @SuppressWarnings("unchecked")
+    default <T> T setOffset(Object a0) { return (T) UiRt.inst(this, "OffsetTarget.setOffset", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Offsets {
     @SuppressWarnings("unchecked")
-    public static <T> T pack(Object a0, Object a1) { return (T) UiRt.call("Offsets.pack", "", a0, a1); }
+    public static <T> T pack(Object a0, Object a1) { return (T) UiRt.call("Offsets.pack", "expr", a0, a1); }
 }

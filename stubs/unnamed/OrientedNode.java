@@ -12,4 +12,8 @@ public class OrientedNode extends UiValue {
     public OrientedNode() {
         super("OrientedNode");
     }
+
+    public UiAll alignment = (UiAll) UiRt.field("OrientedNode.alignment", "UiAll");
+    public UiAll arrangement = (UiAll) UiRt.field("OrientedNode.arrangement", "UiAll");
+    public UiAll orientation = (UiAll) UiRt.field("OrientedNode.orientation", "UiAll");
 }

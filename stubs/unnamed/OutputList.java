@@ -12,4 +12,6 @@ public class OutputList extends UiValue {
     public OutputList() {
         super("OutputList");
     }
+
+    public UiAll items = (UiAll) UiRt.field("OutputList.items", "UiAll");
 }

@@ -9,4 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Owner {
+    public static final UiAll alignmentState = (UiAll) UiRt.field("Owner.alignmentState", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T currentSignal() { return (T) UiRt.inst(this, "Owner.currentSignal"); }
+    @SuppressWarnings("unchecked")
+    default <T> T invalidateLayer() { return (T) UiRt.inst(this, "Owner.invalidateLayer"); }
+    @SuppressWarnings("unchecked")
+    default <T> T resume(Object a0, Object a1) { return (T) UiRt.inst(this, "Owner.resume", a0, a1); }
 }

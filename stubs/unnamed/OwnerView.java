@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface OwnerView {
+    @SuppressWarnings("unchecked")
+    public static <T> T getDragAndDropManager_2() { return (T) UiRt.call("OwnerView.getDragAndDropManager_2", "expr"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getRectManager() { return (T) UiRt.inst(this, "OwnerView.getRectManager"); }
 }

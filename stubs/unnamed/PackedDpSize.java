@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface PackedDpSize {
     @SuppressWarnings("unchecked")
-    public static <T> T height(Object a0) { return (T) UiRt.call("PackedDpSize.height", "", a0); }
+    public static <T> T height(Object a0) { return (T) UiRt.call("PackedDpSize.height", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T width(Object a0) { return (T) UiRt.call("PackedDpSize.width", "", a0); }
+    public static <T> T width(Object a0) { return (T) UiRt.call("PackedDpSize.width", "expr", a0); }
 }

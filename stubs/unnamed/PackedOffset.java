@@ -18,7 +18,7 @@ public class PackedOffset extends UiValue {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getX(Object a0) { return (T) UiRt.call("PackedOffset.getX", "", a0); }
+    public static <T> T getX(Object a0) { return (T) UiRt.call("PackedOffset.getX", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T getY(Object a0) { return (T) UiRt.call("PackedOffset.getY", "", a0); }
+    public static <T> T getY(Object a0) { return (T) UiRt.call("PackedOffset.getY", "expr", a0); }
 }

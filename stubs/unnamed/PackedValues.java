@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface PackedValues {
     @SuppressWarnings("unchecked")
-    public static <T> T equal(Object a0, Object a1) { return (T) UiRt.call("PackedValues.equal", "", a0, a1); }
+    public static <T> T equal(Object a0, Object a1) { return (T) UiRt.call("PackedValues.equal", "expr", a0, a1); }
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface PackedVelocity {
     @SuppressWarnings("unchecked")
-    public static <T> T format(Object a0) { return (T) UiRt.call("PackedVelocity.format", "", a0); }
+    public static <T> T format(Object a0) { return (T) UiRt.call("PackedVelocity.format", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T getX(Object a0) { return (T) UiRt.call("PackedVelocity.getX", "", a0); }
+    public static <T> T getX(Object a0) { return (T) UiRt.call("PackedVelocity.getX", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T getY(Object a0) { return (T) UiRt.call("PackedVelocity.getY", "", a0); }
+    public static <T> T getY(Object a0) { return (T) UiRt.call("PackedVelocity.getY", "expr", a0); }
 }

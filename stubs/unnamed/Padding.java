@@ -10,5 +10,13 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Padding {
     @SuppressWarnings("unchecked")
-    public static <T> T all(Object a0, Object a1) { return (T) UiRt.call("Padding.all", "", a0, a1); }
+    public static <T> T all(Object a0, Object a1) { return (T) UiRt.call("Padding.all", "expr", a0, a1); }
+    @SuppressWarnings("unchecked")
+    default <T> T bottomPadding() { return (T) UiRt.inst(this, "Padding.bottomPadding"); }
+    @SuppressWarnings("unchecked")
+    default <T> T leftPadding(Object a0) { return (T) UiRt.inst(this, "Padding.leftPadding", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T rightPadding(Object a0) { return (T) UiRt.inst(this, "Padding.rightPadding", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T topPadding() { return (T) UiRt.inst(this, "Padding.topPadding"); }
 }

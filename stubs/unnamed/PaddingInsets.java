@@ -18,7 +18,7 @@ public class PaddingInsets extends UiValue {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T current(Object a0) { return (T) UiRt.call("PaddingInsets.current", "", a0); }
+    public static <T> T current(Object a0) { return (T) UiRt.call("PaddingInsets.current", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object a0, Object a1, Object a2) { return (T) UiRt.call("PaddingInsets.resolve", "", a0, a1, a2); }
+    public static <T> T resolve(Object a0, Object a1, Object a2) { return (T) UiRt.call("PaddingInsets.resolve", "expr", a0, a1, a2); }
 }

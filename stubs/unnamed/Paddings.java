@@ -10,17 +10,17 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Paddings {
     @SuppressWarnings("unchecked")
-    public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("Paddings.padding", "", a0, a1); }
+    public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("Paddings.padding", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T padding(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Paddings.padding", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T padding(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Paddings.padding", "expr", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T paddingAll(Object a0, Object a1) { return (T) UiRt.call("Paddings.paddingAll", "", a0, a1); }
+    public static <T> T paddingAll(Object a0, Object a1) { return (T) UiRt.call("Paddings.paddingAll", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T paddingEdges(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Paddings.paddingEdges", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T paddingEdges(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Paddings.paddingEdges", "expr", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T paddingSymmetric(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Paddings.paddingSymmetric", "", a0, a1, a2, a3); }
+    public static <T> T paddingSymmetric(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Paddings.paddingSymmetric", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T sides(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Paddings.sides", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T sides(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Paddings.sides", "expr", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T symmetric(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Paddings.symmetric", "", a0, a1, a2, a3); }
+    public static <T> T symmetric(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Paddings.symmetric", "expr", a0, a1, a2, a3); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PagedFlowPipeline {
+    public static final UiAll current = (UiAll) UiRt.field("PagedFlowPipeline.current", "UiAll");
 }

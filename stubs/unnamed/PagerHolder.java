@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PagerHolder {
+    @SuppressWarnings("unchecked")
+    default <T> T currentPage() { return (T) UiRt.inst(this, "PagerHolder.currentPage"); }
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface PagerLazyHolder {
+public class PagerLazyHolder extends UiValue {
+    public PagerLazyHolder() {
+        super("PagerLazyHolder");
+    }
+
+    public boolean value = ((Boolean) UiRt.field("PagerLazyHolder.value", "boolean"));
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Palette {
     public static final UiAll DARK = (UiAll) UiRt.field("Palette.DARK", "UiAll");
-    public static final UiAll LIGHT = (UiAll) UiRt.field("Palette.LIGHT", "UiAll");
-    public static final UiAll black = (UiAll) UiRt.field("Palette.black", "UiAll");
-    public static final UiAll companionMarker = (UiAll) UiRt.field("Palette.companionMarker", "UiAll");
+    public static final long LIGHT = ((Long) UiRt.field("Palette.LIGHT", "long"));
+    public static final long black = ((Long) UiRt.field("Palette.black", "long"));
+    public static final int companionMarker = ((Integer) UiRt.field("Palette.companionMarker", "int"));
     @SuppressWarnings("unchecked")
-    public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("Palette.withAlpha", "", a0, a1); }
+    public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("Palette.withAlpha", "expr", a0, a1); }
 }

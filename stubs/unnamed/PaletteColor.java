@@ -11,4 +11,7 @@ import androidx.compose.ui.standin.UiValue;
 public interface PaletteColor {
     public static final UiAll DEVICE = (UiAll) UiRt.field("PaletteColor.DEVICE", "UiAll");
     public static final UiAll EMERALD = (UiAll) UiRt.field("PaletteColor.EMERALD", "UiAll");
+    public static final UiAll code = (UiAll) UiRt.field("PaletteColor.code", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T ordinal() { return (T) UiRt.inst(this, "PaletteColor.ordinal"); }
 }

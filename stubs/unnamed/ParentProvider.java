@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ParentProvider {
+    @SuppressWarnings("unchecked")
+    default <T> T getParentData() { return (T) UiRt.inst(this, "ParentProvider.getParentData"); }
 }

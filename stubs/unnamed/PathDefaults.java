@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PathDefaults {
-    public static final UiAll FILL_TYPE = (UiAll) UiRt.field("PathDefaults.FILL_TYPE", "UiAll");
-    public static final UiAll defaultFillType = (UiAll) UiRt.field("PathDefaults.defaultFillType", "UiAll");
+    public static final int FILL_TYPE = ((Integer) UiRt.field("PathDefaults.FILL_TYPE", "int"));
+    public static final int defaultFillType = ((Integer) UiRt.field("PathDefaults.defaultFillType", "int"));
 }

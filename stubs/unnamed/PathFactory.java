@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface PathFactory {
     @SuppressWarnings("unchecked")
-    public static <T> T moveTo(Object a0, Object a1) { return (T) UiRt.call("PathFactory.moveTo", "", a0, a1); }
+    public static <T> T moveTo(Object a0, Object a1) { return (T) UiRt.call("PathFactory.moveTo", "expr", a0, a1); }
 }

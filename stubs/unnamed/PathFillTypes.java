@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PathFillTypes {
-    public static final UiAll DEFAULT = (UiAll) UiRt.field("PathFillTypes.DEFAULT", "UiAll");
+    public static final int DEFAULT = ((Integer) UiRt.field("PathFillTypes.DEFAULT", "int"));
 }

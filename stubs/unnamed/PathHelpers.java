@@ -14,7 +14,7 @@ public interface PathHelpers {
     @SuppressWarnings("unchecked")
     public static <T> T closeWithHorizontal(Object a0, Object a1, Object a2) { return (T) UiRt.call("PathHelpers.closeWithHorizontal", "stmt", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T startPath(Object a0, Object a1) { return (T) UiRt.call("PathHelpers.startPath", "", a0, a1); }
+    public static <T> T startPath(Object a0, Object a1) { return (T) UiRt.call("PathHelpers.startPath", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T startPath(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("PathHelpers.startPath", "", a0, a1, a2, a3); }
+    public static <T> T startPath(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("PathHelpers.startPath", "expr", a0, a1, a2, a3); }
 }

@@ -12,5 +12,5 @@ public interface PathSteps {
     @SuppressWarnings("unchecked")
     public static <T> T moveAndLine(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("PathSteps.moveAndLine", "stmt", a0, a1, a2, a3, a4); }
     @SuppressWarnings("unchecked")
-    public static <T> T startAt(Object a0, Object a1) { return (T) UiRt.call("PathSteps.startAt", "", a0, a1); }
+    public static <T> T startAt(Object a0, Object a1) { return (T) UiRt.call("PathSteps.startAt", "expr", a0, a1); }
 }

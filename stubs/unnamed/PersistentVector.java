@@ -8,5 +8,23 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface PersistentVector {
+public class PersistentVector extends UiValue {
+    public PersistentVector() {
+        super("PersistentVector");
+    }
+
+    public int size = ((Integer) UiRt.field("PersistentVector.size", "int"));
+    public UiAll root = (UiAll) UiRt.field("PersistentVector.root", "UiAll");
+    public UiAll shift = (UiAll) UiRt.field("PersistentVector.shift", "UiAll");
+    public UiAll tail = (UiAll) UiRt.field("PersistentVector.tail", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T add(Object a0, Object a1) { return (T) UiRt.inst(this, "PersistentVector.add", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public <T> T getModCount() { return (T) UiRt.inst(this, "PersistentVector.getModCount"); }
+    @SuppressWarnings("unchecked")
+    public <T> T getSize() { return (T) UiRt.inst(this, "PersistentVector.getSize"); }
+    @SuppressWarnings("unchecked")
+    public <T> T removeAt(Object a0) { return (T) UiRt.inst(this, "PersistentVector.removeAt", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T set(Object a0, Object a1) { return (T) UiRt.inst(this, "PersistentVector.set", a0, a1); }
 }

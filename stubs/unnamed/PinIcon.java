@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface PinIcon {
-    public static final UiAll icon = (UiAll) UiRt.field("PinIcon.icon", "UiAll");
+public class PinIcon extends UiValue {
+    public PinIcon() {
+        super("PinIcon");
+    }
+
+    public static VectorIcon icon = (VectorIcon) UiRt.field("PinIcon.icon", "VectorIcon");
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PixelRect {
+    @SuppressWarnings("unchecked")
+    default <T> T center() { return (T) UiRt.inst(this, "PixelRect.center"); }
 }

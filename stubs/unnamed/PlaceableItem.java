@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface PlaceableItem {
+public class PlaceableItem extends UiValue {
+    public PlaceableItem() {
+        super("PlaceableItem");
+    }
+
+    public static int size = ((Integer) UiRt.field("PlaceableItem.size", "int"));
 }

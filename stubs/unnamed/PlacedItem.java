@@ -8,5 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface PlacedItem {
+public class PlacedItem extends UiValue {
+    public PlacedItem() {
+        super("PlacedItem");
+    }
+
+    public int width = ((Integer) UiRt.field("PlacedItem.width", "int"));
+    public int height = ((Integer) UiRt.field("PlacedItem.height", "int"));
 }

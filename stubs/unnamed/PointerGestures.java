@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface PointerGestures {
     @SuppressWarnings("unchecked")
-    public static <T> T detectGestures(Object a0, Object a1, Object a2) { return (T) UiRt.call("PointerGestures.detectGestures", "", a0, a1, a2); }
+    public static <T> T detectGestures(Object a0, Object a1, Object a2) { return (T) UiRt.call("PointerGestures.detectGestures", "expr", a0, a1, a2); }
 }

@@ -12,4 +12,7 @@ public class PointerVelocityTracker extends UiValue {
     public PointerVelocityTracker() {
         super("PointerVelocityTracker");
     }
+
+    public UiAll xTracker = (UiAll) UiRt.field("PointerVelocityTracker.xTracker", "UiAll");
+    public UiAll yTracker = (UiAll) UiRt.field("PointerVelocityTracker.yTracker", "UiAll");
 }

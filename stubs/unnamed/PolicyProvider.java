@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface PolicyProvider {
     @SuppressWarnings("unchecked")
-    public static <T> T defaultPolicy() { return (T) UiRt.call("PolicyProvider.defaultPolicy", ""); }
+    public static <T> T defaultPolicy() { return (T) UiRt.call("PolicyProvider.defaultPolicy", "expr"); }
 }

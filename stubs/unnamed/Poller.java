@@ -16,4 +16,8 @@ public class Poller extends UiValue {
     public Poller(Object a0, Object a1, Object a2, Object a3) {
         super("Poller", new Object[] {a0, a1, a2, a3});
     }
+
+    public UiAll targetState = (UiAll) UiRt.field("Poller.targetState", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T currentValue() { return (T) UiRt.inst(this, "Poller.currentValue"); }
 }

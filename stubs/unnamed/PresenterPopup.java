@@ -8,5 +8,28 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface PresenterPopup {
+public class PresenterPopup extends UiValue {
+    public PresenterPopup() {
+        super("PresenterPopup");
+    }
+
+    public UiAll epicenterBounds = (UiAll) UiRt.field("PresenterPopup.epicenterBounds", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T addMenu(Object a0) { return (T) UiRt.inst(this, "PresenterPopup.addMenu", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T setAnchorView(Object a0) { return (T) UiRt.inst(this, "PresenterPopup.setAnchorView", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T setForceShowIcon(Object a0) { return (T) UiRt.inst(this, "PresenterPopup.setForceShowIcon", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T setGravity(Object a0) { return (T) UiRt.inst(this, "PresenterPopup.setGravity", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T setHorizontalOffset(Object a0) { return (T) UiRt.inst(this, "PresenterPopup.setHorizontalOffset", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T setOnDismissListener(Object a0) { return (T) UiRt.inst(this, "PresenterPopup.setOnDismissListener", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T setShowTitle(Object a0) { return (T) UiRt.inst(this, "PresenterPopup.setShowTitle", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T setVerticalOffset(Object a0) { return (T) UiRt.inst(this, "PresenterPopup.setVerticalOffset", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T show() { return (T) UiRt.inst(this, "PresenterPopup.show"); }
 }

@@ -16,4 +16,8 @@ public class PreviousPointerState extends UiValue {
     public PreviousPointerState(Object a0, Object a1, Object a2) {
         super("PreviousPointerState", new Object[] {a0, a1, a2});
     }
+
+    public UiAll uptime = (UiAll) UiRt.field("PreviousPointerState.uptime", "UiAll");
+    public UiAll down = (UiAll) UiRt.field("PreviousPointerState.down", "UiAll");
+    public UiAll screenPosition = (UiAll) UiRt.field("PreviousPointerState.screenPosition", "UiAll");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ProgressHelper {
     @SuppressWarnings("unchecked")
-    public static <T> T progress(Object a0, Object a1, Object a2) { return (T) UiRt.call("ProgressHelper.progress", "", a0, a1, a2); }
+    public static <T> T progress(Object a0, Object a1, Object a2) { return (T) UiRt.call("ProgressHelper.progress", "expr", a0, a1, a2); }
 }

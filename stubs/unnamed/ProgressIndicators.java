@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ProgressIndicators {
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ProgressIndicators.a", "", a0, a1, a2, a3, a4); }
+    public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ProgressIndicators.a", "expr", a0, a1, a2, a3, a4); }
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ProgressIndicators.b", "", a0, a1, a2, a3, a4); }
+    public static <T> T b(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ProgressIndicators.b", "expr", a0, a1, a2, a3, a4); }
     @SuppressWarnings("unchecked")
     public static <T> T circular(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("ProgressIndicators.circular", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
     @SuppressWarnings("unchecked")

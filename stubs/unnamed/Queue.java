@@ -9,4 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Queue {
+    public static final UiAll stack = (UiAll) UiRt.field("Queue.stack", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T endIndex() { return (T) UiRt.inst(this, "Queue.endIndex"); }
+    @SuppressWarnings("unchecked")
+    default <T> T trimTo(Object a0) { return (T) UiRt.inst(this, "Queue.trimTo", a0); }
 }

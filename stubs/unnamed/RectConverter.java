@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface RectConverter {
     @SuppressWarnings("unchecked")
-    public static <T> T toBounds(Object a0) { return (T) UiRt.call("RectConverter.toBounds", "", a0); }
+    public static <T> T toBounds(Object a0) { return (T) UiRt.call("RectConverter.toBounds", "expr", a0); }
 }

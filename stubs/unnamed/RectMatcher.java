@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface RectMatcher {
+    public static final UiAll mode = (UiAll) UiRt.field("RectMatcher.mode", "UiAll");
 }

@@ -16,4 +16,10 @@ public class Registry_set extends UiValue {
     public Registry_set(Object a0, Object a1) {
         super("Registry_set", new Object[] {a0, a1});
     }
+
+    public UiAll entries = (UiAll) UiRt.field("Registry_set.entries", "UiAll");
+    public int size = ((Integer) UiRt.field("Registry_set.size", "int"));
+    public UiAll error = (UiAll) UiRt.field("Registry_set.error", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T register(Object a0, Object a1) { return (T) UiRt.inst(this, "Registry_set.register", a0, a1); }
 }

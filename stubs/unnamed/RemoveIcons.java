@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface RemoveIcons {
-    public static final UiAll remove = (UiAll) UiRt.field("RemoveIcons.remove", "UiAll");
+public class RemoveIcons extends UiValue {
+    public RemoveIcons() {
+        super("RemoveIcons");
+    }
+
+    public static ImageVector remove = (ImageVector) UiRt.field("RemoveIcons.remove", "ImageVector");
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface RemoveShoppingCartIcon {
-    public static final UiAll icon = (UiAll) UiRt.field("RemoveShoppingCartIcon.icon", "UiAll");
+public class RemoveShoppingCartIcon extends UiValue {
+    public RemoveShoppingCartIcon() {
+        super("RemoveShoppingCartIcon");
+    }
+
+    public static VectorIcon icon = (VectorIcon) UiRt.field("RemoveShoppingCartIcon.icon", "VectorIcon");
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface RenderNode {
+    @SuppressWarnings("unchecked")
+    default <T> T discardDisplayList() { return (T) UiRt.inst(this, "RenderNode.discardDisplayList"); }
 }

@@ -8,5 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface RenderedBlock {
+public class RenderedBlock extends UiValue {
+    public RenderedBlock() {
+        super("RenderedBlock");
+    }
+
+    public static int height = ((Integer) UiRt.field("RenderedBlock.height", "int"));
+    public UiAll painter = (UiAll) UiRt.field("RenderedBlock.painter", "UiAll");
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ReportsIcons {
-    public static final UiAll assessment = (UiAll) UiRt.field("ReportsIcons.assessment", "UiAll");
+public class ReportsIcons extends UiValue {
+    public ReportsIcons() {
+        super("ReportsIcons");
+    }
+
+    public static VectorIcon assessment = (VectorIcon) UiRt.field("ReportsIcons.assessment", "VectorIcon");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ResUtil {
     @SuppressWarnings("unchecked")
-    public static <T> T addOffsets(Object a0, Object a1) { return (T) UiRt.call("ResUtil.addOffsets", "", a0, a1); }
+    public static <T> T addOffsets(Object a0, Object a1) { return (T) UiRt.call("ResUtil.addOffsets", "expr", a0, a1); }
 }

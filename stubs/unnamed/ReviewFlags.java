@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ReviewFlags {
+    public static final UiAll locked = (UiAll) UiRt.field("ReviewFlags.locked", "UiAll");
+    public static final UiAll expanded = (UiAll) UiRt.field("ReviewFlags.expanded", "UiAll");
+    public static final UiAll selectedIds = (UiAll) UiRt.field("ReviewFlags.selectedIds", "UiAll");
 }

@@ -9,4 +9,12 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface RippleHostNode {
+    public static final UiAll rippleNode = (UiAll) UiRt.field("RippleHostNode.rippleNode", "UiAll");
+    public static final UiAll interactionSource = (UiAll) UiRt.field("RippleHostNode.interactionSource", "UiAll");
+    public static final UiAll bounded = (UiAll) UiRt.field("RippleHostNode.bounded", "UiAll");
+    public static final UiAll radius = (UiAll) UiRt.field("RippleHostNode.radius", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T delegate(Object a0) { return (T) UiRt.inst(this, "RippleHostNode.delegate", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T undelegate(Object a0) { return (T) UiRt.inst(this, "RippleHostNode.undelegate", a0); }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface RotateRightIcons {
-    public static final UiAll rotateRight = (UiAll) UiRt.field("RotateRightIcons.rotateRight", "UiAll");
+public class RotateRightIcons extends UiValue {
+    public RotateRightIcons() {
+        super("RotateRightIcons");
+    }
+
+    public static ImageVector rotateRight = (ImageVector) UiRt.field("RotateRightIcons.rotateRight", "ImageVector");
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface RotationMath {
     @SuppressWarnings("unchecked")
-    public static <T> T computeMatrix(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RotationMath.computeMatrix", "", a0, a1, a2, a3); }
+    public static <T> T computeMatrix(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RotationMath.computeMatrix", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T isSwapped(Object a0) { return (T) UiRt.call("RotationMath.isSwapped", "", a0); }
+    public static <T> T isSwapped(Object a0) { return (T) UiRt.call("RotationMath.isSwapped", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T normalize(Object a0) { return (T) UiRt.call("RotationMath.normalize", "int", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T normalizeRotation(Object a0) { return (T) UiRt.call("RotationMath.normalizeRotation", "", a0); }
+    public static <T> T normalizeRotation(Object a0) { return (T) UiRt.call("RotationMath.normalizeRotation", "expr", a0); }
 }

@@ -10,4 +10,6 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface RowBuilder {
     public static final UiAll INSTANCE = (UiAll) UiRt.field("RowBuilder.INSTANCE", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T weight(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "RowBuilder.weight", a0, a1, a2); }
 }

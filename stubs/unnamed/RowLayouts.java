@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface RowLayouts {
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowLayouts.measurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowLayouts.measurePolicy", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T rowMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowLayouts.rowMeasurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T rowMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowLayouts.rowMeasurePolicy", "expr", a0, a1, a2, a3); }
 }

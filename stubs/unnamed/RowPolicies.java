@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface RowPolicies {
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowPolicies.measurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowPolicies.measurePolicy", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T row(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowPolicies.row", "", a0, a1, a2, a3); }
+    public static <T> T row(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowPolicies.row", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T rowMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowPolicies.rowMeasurePolicy", "", a0, a1, a2, a3); }
+    public static <T> T rowMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowPolicies.rowMeasurePolicy", "expr", a0, a1, a2, a3); }
 }

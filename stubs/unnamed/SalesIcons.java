@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SalesIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T getIcon() { return (T) UiRt.call("SalesIcons.getIcon", ""); }
+    public static <T> T getIcon() { return (T) UiRt.call("SalesIcons.getIcon", "expr"); }
 }

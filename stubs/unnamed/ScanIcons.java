@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ScanIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T scanner() { return (T) UiRt.call("ScanIcons.scanner", ""); }
+    public static <T> T scanner() { return (T) UiRt.call("ScanIcons.scanner", "expr"); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ScopeProvider {
     @SuppressWarnings("unchecked")
-    public static <T> T scopeOf(Object a0) { return (T) UiRt.call("ScopeProvider.scopeOf", "", a0); }
+    public static <T> T scopeOf(Object a0) { return (T) UiRt.call("ScopeProvider.scopeOf", "expr", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ScopeProviders {
     @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("ScopeProviders.resolve", "", a0, a1); }
+    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("ScopeProviders.resolve", "expr", a0, a1); }
 }

@@ -9,4 +9,14 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ScreenDensity {
+    @SuppressWarnings("unchecked")
+    public static <T> T dpToPxFloat(Object a0) { return (T) UiRt.call("ScreenDensity.dpToPxFloat", "expr", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T dpSizeToPx(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.dpSizeToPx", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T dpToPxRounded(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.dpToPxRounded", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T toDp(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.toDp", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T toRoundedPx(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.toRoundedPx", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ScreenMetrics {
     @SuppressWarnings("unchecked")
-    public static <T> T screenPadding(Object a0) { return (T) UiRt.call("ScreenMetrics.screenPadding", "", a0); }
+    public static <T> T screenPadding(Object a0) { return (T) UiRt.call("ScreenMetrics.screenPadding", "expr", a0); }
 }

@@ -10,13 +10,13 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ScrollModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T horizontalScroll(Object a0, Object a1, Object a2) { return (T) UiRt.call("ScrollModifiers.horizontalScroll", "", a0, a1, a2); }
+    public static <T> T horizontalScroll(Object a0, Object a1, Object a2) { return (T) UiRt.call("ScrollModifiers.horizontalScroll", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T rememberScrollState(Object a0) { return (T) UiRt.call("ScrollModifiers.rememberScrollState", "", a0); }
+    public static <T> T rememberScrollState(Object a0) { return (T) UiRt.call("ScrollModifiers.rememberScrollState", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T rememberState(Object a0) { return (T) UiRt.call("ScrollModifiers.rememberState", "", a0); }
+    public static <T> T rememberState(Object a0) { return (T) UiRt.call("ScrollModifiers.rememberState", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T scroll(Object a0, Object a1, Object a2) { return (T) UiRt.call("ScrollModifiers.scroll", "", a0, a1, a2); }
+    public static <T> T scroll(Object a0, Object a1, Object a2) { return (T) UiRt.call("ScrollModifiers.scroll", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T verticalScroll(Object a0, Object a1, Object a2) { return (T) UiRt.call("ScrollModifiers.verticalScroll", "", a0, a1, a2); }
+    public static <T> T verticalScroll(Object a0, Object a1, Object a2) { return (T) UiRt.call("ScrollModifiers.verticalScroll", "expr", a0, a1, a2); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ScrollableNode {
+    @SuppressWarnings("unchecked")
+    default <T> T getCoroutineScope() { return (T) UiRt.inst(this, "ScrollableNode.getCoroutineScope"); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Scrolling {
     @SuppressWarnings("unchecked")
-    public static <T> T horizontal(Object a0, Object a1, Object a2) { return (T) UiRt.call("Scrolling.horizontal", "", a0, a1, a2); }
+    public static <T> T horizontal(Object a0, Object a1, Object a2) { return (T) UiRt.call("Scrolling.horizontal", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T rememberState(Object a0) { return (T) UiRt.call("Scrolling.rememberState", "", a0); }
+    public static <T> T rememberState(Object a0) { return (T) UiRt.call("Scrolling.rememberState", "expr", a0); }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface SearchIcons {
-    public static final UiAll search = (UiAll) UiRt.field("SearchIcons.search", "UiAll");
+public class SearchIcons extends UiValue {
+    public SearchIcons() {
+        super("SearchIcons");
+    }
+
+    public static ImageVector search = (ImageVector) UiRt.field("SearchIcons.search", "ImageVector");
 }

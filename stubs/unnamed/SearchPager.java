@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface SearchPager {
+public class SearchPager extends UiValue {
+    public SearchPager() {
+        super("SearchPager");
+    }
+
+    public static oc5 c = (oc5) UiRt.field("SearchPager.c", "oc5");
 }

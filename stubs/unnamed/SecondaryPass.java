@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface SecondaryPass {
+public class SecondaryPass extends UiValue {
+    public SecondaryPass() {
+        super("SecondaryPass");
+    }
+
+    public boolean dirty = ((Boolean) UiRt.field("SecondaryPass.dirty", "boolean"));
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Selection {
+    public static final UiAll stats = (UiAll) UiRt.field("Selection.stats", "UiAll");
 }

@@ -16,4 +16,7 @@ public class SelectionHolder extends UiValue {
     public SelectionHolder(Object a0, Object a1) {
         super("SelectionHolder", new Object[] {a0, a1});
     }
+
+    public UiAll collector = (UiAll) UiRt.field("SelectionHolder.collector", "UiAll");
+    public UiAll selection = (UiAll) UiRt.field("SelectionHolder.selection", "UiAll");
 }

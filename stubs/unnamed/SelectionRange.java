@@ -18,9 +18,9 @@ public class SelectionRange extends UiValue {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T isCollapsed(Object a0) { return (T) UiRt.call("SelectionRange.isCollapsed", "", a0); }
+    public static <T> T isCollapsed(Object a0) { return (T) UiRt.call("SelectionRange.isCollapsed", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T pack(Object a0, Object a1) { return (T) UiRt.call("SelectionRange.pack", "", a0, a1); }
+    public static <T> T pack(Object a0, Object a1) { return (T) UiRt.call("SelectionRange.pack", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T selectionEnd(Object a0) { return (T) UiRt.call("SelectionRange.selectionEnd", "int", a0); }
     @SuppressWarnings("unchecked")

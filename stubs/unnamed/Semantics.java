@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Semantics {
     @SuppressWarnings("unchecked")
-    public static <T> T apply(Object a0, Object a1, Object a2) { return (T) UiRt.call("Semantics.apply", "", a0, a1, a2); }
+    public static <T> T apply(Object a0, Object a1, Object a2) { return (T) UiRt.call("Semantics.apply", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T semantics(Object a0, Object a1, Object a2) { return (T) UiRt.call("Semantics.semantics", "", a0, a1, a2); }
+    public static <T> T semantics(Object a0, Object a1, Object a2) { return (T) UiRt.call("Semantics.semantics", "expr", a0, a1, a2); }
 }

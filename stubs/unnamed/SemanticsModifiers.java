@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SemanticsModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T semantics(Object a0, Object a1, Object a2) { return (T) UiRt.call("SemanticsModifiers.semantics", "", a0, a1, a2); }
+    public static <T> T semantics(Object a0, Object a1, Object a2) { return (T) UiRt.call("SemanticsModifiers.semantics", "expr", a0, a1, a2); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ShapeHelpers {
     @SuppressWarnings("unchecked")
-    public static <T> T selectableGroup(Object a0) { return (T) UiRt.call("ShapeHelpers.selectableGroup", "", a0); }
+    public static <T> T selectableGroup(Object a0) { return (T) UiRt.call("ShapeHelpers.selectableGroup", "expr", a0); }
 }

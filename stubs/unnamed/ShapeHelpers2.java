@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ShapeHelpers2 {
     @SuppressWarnings("unchecked")
-    public static <T> T rounded(Object a0) { return (T) UiRt.call("ShapeHelpers2.rounded", "", a0); }
+    public static <T> T rounded(Object a0) { return (T) UiRt.call("ShapeHelpers2.rounded", "expr", a0); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ShapeScheme {
+    public static final UiAll cardShape = (UiAll) UiRt.field("ShapeScheme.cardShape", "UiAll");
 }

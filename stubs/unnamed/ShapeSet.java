@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ShapeSet {
+    public static final UiAll large = (UiAll) UiRt.field("ShapeSet.large", "UiAll");
+    public static final UiAll medium = (UiAll) UiRt.field("ShapeSet.medium", "UiAll");
+    public static final UiAll small = (UiAll) UiRt.field("ShapeSet.small", "UiAll");
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ShapeTheme {
+    public static final UiAll cardShape = (UiAll) UiRt.field("ShapeTheme.cardShape", "UiAll");
+    public static final UiAll small = (UiAll) UiRt.field("ShapeTheme.small", "UiAll");
 }

@@ -8,8 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface Shapes {
-    public static final UiAll circle = (UiAll) UiRt.field("Shapes.circle", "UiAll");
+public class Shapes extends UiValue {
+    public Shapes() {
+        super("Shapes");
+    }
+
+    public static Shapes circle = UiValue.named(new Shapes(), "Shapes.circle");
+    public static ScopeProvider shape = (ScopeProvider) UiRt.field("Shapes.shape", "ScopeProvider");
     @SuppressWarnings("unchecked")
-    public static <T> T rounded(Object a0) { return (T) UiRt.call("Shapes.rounded", "", a0); }
+    public static <T> T rounded(Object a0) { return (T) UiRt.call("Shapes.rounded", "expr", a0); }
 }

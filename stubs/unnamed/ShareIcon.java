@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ShareIcon {
     @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("ShareIcon.get", ""); }
+    public static <T> T get() { return (T) UiRt.call("ShareIcon.get", "expr"); }
 }

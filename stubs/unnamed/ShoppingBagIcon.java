@@ -8,6 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ShoppingBagIcon {
-    public static final UiAll cached = (UiAll) UiRt.field("ShoppingBagIcon.cached", "UiAll");
+public class ShoppingBagIcon extends UiValue {
+    public ShoppingBagIcon() {
+        super("ShoppingBagIcon");
+    }
+
+    public static VectorIcon cached = (VectorIcon) UiRt.field("ShoppingBagIcon.cached", "VectorIcon");
 }

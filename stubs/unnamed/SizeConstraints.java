@@ -8,7 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface SizeConstraints {
+public class SizeConstraints extends UiValue {
+    public SizeConstraints() {
+        super("SizeConstraints");
+    }
+
     @SuppressWarnings("unchecked")
-    public static <T> T copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SizeConstraints.copy", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SizeConstraints.copy", "expr", a0, a1, a2, a3, a4, a5); }
+    public boolean value = ((Boolean) UiRt.field("SizeConstraints.value", "boolean"));
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SizeConversions {
     @SuppressWarnings("unchecked")
-    public static <T> T toSize(Object a0) { return (T) UiRt.call("SizeConversions.toSize", "", a0); }
+    public static <T> T toSize(Object a0) { return (T) UiRt.call("SizeConversions.toSize", "expr", a0); }
 }

@@ -14,25 +14,25 @@ public interface SizeModifiers {
     public static final UiAll FILL_SIZE = (UiAll) UiRt.field("SizeModifiers.FILL_SIZE", "UiAll");
     public static final UiAll FULL = (UiAll) UiRt.field("SizeModifiers.FULL", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T defaultMinSize(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SizeModifiers.defaultMinSize", "", a0, a1, a2, a3); }
+    public static <T> T defaultMinSize(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SizeModifiers.defaultMinSize", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T fillMaxWidth(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.fillMaxWidth", "", a0, a1); }
+    public static <T> T fillMaxWidth(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.fillMaxWidth", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T fillWidth(Object a0) { return (T) UiRt.call("SizeModifiers.fillWidth", "", a0); }
+    public static <T> T fillWidth(Object a0) { return (T) UiRt.call("SizeModifiers.fillWidth", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T fillWidth(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.fillWidth", "", a0, a1); }
+    public static <T> T fillWidth(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.fillWidth", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T height(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.height", "", a0, a1); }
+    public static <T> T height(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.height", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T heightIn(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SizeModifiers.heightIn", "", a0, a1, a2, a3); }
+    public static <T> T heightIn(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SizeModifiers.heightIn", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T size(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.size", "", a0, a1); }
+    public static <T> T size(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.size", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T size(Object a0, Object a1, Object a2) { return (T) UiRt.call("SizeModifiers.size", "", a0, a1, a2); }
+    public static <T> T size(Object a0, Object a1, Object a2) { return (T) UiRt.call("SizeModifiers.size", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T width(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.width", "", a0, a1); }
+    public static <T> T width(Object a0, Object a1) { return (T) UiRt.call("SizeModifiers.width", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T widthIn(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SizeModifiers.widthIn", "", a0, a1, a2, a3); }
+    public static <T> T widthIn(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SizeModifiers.widthIn", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T withSize(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("SizeModifiers.withSize", "", a0, a1, a2, a3, a4); }
+    public static <T> T withSize(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("SizeModifiers.withSize", "expr", a0, a1, a2, a3, a4); }
 }

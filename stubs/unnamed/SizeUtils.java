@@ -15,7 +15,7 @@ public interface SizeUtils {
     @SuppressWarnings("unchecked")
     public static <T> T dpSize(Object a0, Object a1) { return (T) UiRt.call("SizeUtils.dpSize", "long", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("SizeUtils.padding", "", a0, a1); }
+    public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("SizeUtils.padding", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T paddingSides(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SizeUtils.paddingSides", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T paddingSides(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SizeUtils.paddingSides", "expr", a0, a1, a2, a3, a4, a5); }
 }

@@ -11,13 +11,13 @@ import androidx.compose.ui.standin.UiValue;
 public interface Sizing {
     public static final UiAll fillMaxSize = (UiAll) UiRt.field("Sizing.fillMaxSize", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T fillMaxWidth(Object a0, Object a1) { return (T) UiRt.call("Sizing.fillMaxWidth", "", a0, a1); }
+    public static <T> T fillMaxWidth(Object a0, Object a1) { return (T) UiRt.call("Sizing.fillMaxWidth", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T fillWidth(Object a0, Object a1) { return (T) UiRt.call("Sizing.fillWidth", "", a0, a1); }
+    public static <T> T fillWidth(Object a0, Object a1) { return (T) UiRt.call("Sizing.fillWidth", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T height(Object a0, Object a1) { return (T) UiRt.call("Sizing.height", "", a0, a1); }
+    public static <T> T height(Object a0, Object a1) { return (T) UiRt.call("Sizing.height", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T heightIn(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Sizing.heightIn", "", a0, a1, a2, a3); }
+    public static <T> T heightIn(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Sizing.heightIn", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T size(Object a0, Object a1) { return (T) UiRt.call("Sizing.size", "", a0, a1); }
+    public static <T> T size(Object a0, Object a1) { return (T) UiRt.call("Sizing.size", "expr", a0, a1); }
 }

@@ -12,15 +12,15 @@ public interface Sp {
     @SuppressWarnings("unchecked")
     public static <T> T checkArithmetic(Object a0) { return (T) UiRt.call("Sp.checkArithmetic", "stmt", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T closeIcon() { return (T) UiRt.call("Sp.closeIcon", ""); }
+    public static <T> T closeIcon() { return (T) UiRt.call("Sp.closeIcon", "expr"); }
     @SuppressWarnings("unchecked")
     public static <T> T dp(Object a0) { return (T) UiRt.call("Sp.dp", "long", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T fromInt(Object a0) { return (T) UiRt.call("Sp.fromInt", "", a0); }
+    public static <T> T fromInt(Object a0) { return (T) UiRt.call("Sp.fromInt", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T pack(Object a0, Object a1) { return (T) UiRt.call("Sp.pack", "", a0, a1); }
+    public static <T> T pack(Object a0, Object a1) { return (T) UiRt.call("Sp.pack", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T requireSp(Object a0) { return (T) UiRt.call("Sp.requireSp", "stmt", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T sp(Object a0) { return (T) UiRt.call("Sp.sp", "", a0); }
+    public static <T> T sp(Object a0) { return (T) UiRt.call("Sp.sp", "expr", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SpUnit {
     @SuppressWarnings("unchecked")
-    public static <T> T value(Object a0) { return (T) UiRt.call("SpUnit.value", "", a0); }
+    public static <T> T value(Object a0) { return (T) UiRt.call("SpUnit.value", "expr", a0); }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.standin.UiValue;
 public interface SpacingModifiers {
     public static final UiAll FILL_MAX_SIZE = (UiAll) UiRt.field("SpacingModifiers.FILL_MAX_SIZE", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T fillMaxHeight(Object a0, Object a1) { return (T) UiRt.call("SpacingModifiers.fillMaxHeight", "", a0, a1); }
+    public static <T> T fillMaxHeight(Object a0, Object a1) { return (T) UiRt.call("SpacingModifiers.fillMaxHeight", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T width(Object a0, Object a1) { return (T) UiRt.call("SpacingModifiers.width", "", a0, a1); }
+    public static <T> T width(Object a0, Object a1) { return (T) UiRt.call("SpacingModifiers.width", "expr", a0, a1); }
 }

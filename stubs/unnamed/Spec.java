@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Spec {
+    @SuppressWarnings("unchecked")
+    default <T> T align(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "Spec.align", a0, a1, a2); }
 }

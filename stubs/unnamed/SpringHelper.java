@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SpringHelper {
     @SuppressWarnings("unchecked")
-    public static <T> T rememberSpring(Object a0, Object a1) { return (T) UiRt.call("SpringHelper.rememberSpring", "", a0, a1); }
+    public static <T> T rememberSpring(Object a0, Object a1) { return (T) UiRt.call("SpringHelper.rememberSpring", "expr", a0, a1); }
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface StateHolder2 {
+    @SuppressWarnings("unchecked")
+    default <T> T getValue() { return (T) UiRt.inst(this, "StateHolder2.getValue"); }
+    @SuppressWarnings("unchecked")
+    default <T> T setValue(Object a0) { return (T) UiRt.inst(this, "StateHolder2.setValue", a0); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface StringRes {
     @SuppressWarnings("unchecked")
-    public static <T> T format(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringRes.format", "", a0, a1, a2); }
+    public static <T> T format(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringRes.format", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
     public static <T> T text(Object a0, Object a1) { return (T) UiRt.call("StringRes.text", "String", a0, a1); }
 }

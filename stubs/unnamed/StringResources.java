@@ -12,11 +12,11 @@ public interface StringResources {
     @SuppressWarnings("unchecked")
     public static <T> T c(Object a0, Object a1) { return (T) UiRt.call("StringResources.c", "String", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T d(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.d", "", a0, a1, a2); }
+    public static <T> T d(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.d", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
     public static <T> T format(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.format", "String", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T formatString(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.formatString", "", a0, a1, a2); }
+    public static <T> T formatString(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.formatString", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
     public static <T> T formatStringResource(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.formatStringResource", "String", a0, a1, a2); }
     @SuppressWarnings("unchecked")
@@ -34,11 +34,11 @@ public interface StringResources {
     @SuppressWarnings("unchecked")
     public static <T> T getStringFormatted(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.getStringFormatted", "String", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T load(Object a0, Object a1) { return (T) UiRt.call("StringResources.load", "", a0, a1); }
+    public static <T> T load(Object a0, Object a1) { return (T) UiRt.call("StringResources.load", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("StringResources.resolve", "String", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T resolveFormat(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.resolveFormat", "", a0, a1, a2); }
+    public static <T> T resolveFormat(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringResources.resolveFormat", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
     public static <T> T string(Object a0, Object a1) { return (T) UiRt.call("StringResources.string", "String", a0, a1); }
     @SuppressWarnings("unchecked")

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface StrokeDefaults {
-    public static final UiAll defaultFillType = (UiAll) UiRt.field("StrokeDefaults.defaultFillType", "UiAll");
+    public static final int defaultFillType = ((Integer) UiRt.field("StrokeDefaults.defaultFillType", "int"));
 }

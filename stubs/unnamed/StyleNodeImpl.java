@@ -12,4 +12,6 @@ public class StyleNodeImpl extends UiValue {
     public StyleNodeImpl() {
         super("StyleNodeImpl");
     }
+
+    public float scale = ((Float) UiRt.field("StyleNodeImpl.scale", "float"));
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SubscriptionIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T b() { return (T) UiRt.call("SubscriptionIcons.b", ""); }
+    public static <T> T b() { return (T) UiRt.call("SubscriptionIcons.b", "expr"); }
 }

@@ -16,4 +16,9 @@ public class SurfaceColors extends UiValue {
     public SurfaceColors(Object a0, Object a1, Object a2, Object a3) {
         super("SurfaceColors", new Object[] {a0, a1, a2, a3});
     }
+
+    public UiAll contentColor = (UiAll) UiRt.field("SurfaceColors.contentColor", "UiAll");
+    public UiAll containerColor = (UiAll) UiRt.field("SurfaceColors.containerColor", "UiAll");
+    public UiAll disabledContainerColor = (UiAll) UiRt.field("SurfaceColors.disabledContainerColor", "UiAll");
+    public UiAll disabledContentColor = (UiAll) UiRt.field("SurfaceColors.disabledContentColor", "UiAll");
 }

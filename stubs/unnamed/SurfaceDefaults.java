@@ -12,7 +12,7 @@ public interface SurfaceDefaults {
     public static final UiAll defaultKey = (UiAll) UiRt.field("SurfaceDefaults.defaultKey", "UiAll");
     public static final UiAll saveLabel = (UiAll) UiRt.field("SurfaceDefaults.saveLabel", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T colors(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SurfaceDefaults.colors", "", a0, a1, a2, a3); }
+    public static <T> T colors(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SurfaceDefaults.colors", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T spec(Object a0, Object a1) { return (T) UiRt.call("SurfaceDefaults.spec", "", a0, a1); }
+    public static <T> T spec(Object a0, Object a1) { return (T) UiRt.call("SurfaceDefaults.spec", "expr", a0, a1); }
 }

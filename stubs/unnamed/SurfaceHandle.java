@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface SurfaceHandle {
+    @SuppressWarnings("unchecked")
+    default <T> T release() { return (T) UiRt.inst(this, "SurfaceHandle.release"); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface SurfaceResult {
+    public static final UiAll info = (UiAll) UiRt.field("SurfaceResult.info", "UiAll");
 }

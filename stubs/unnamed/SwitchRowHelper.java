@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SwitchRowHelper {
     @SuppressWarnings("unchecked")
-    public static <T> T selectable(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SwitchRowHelper.selectable", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T selectable(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SwitchRowHelper.selectable", "expr", a0, a1, a2, a3, a4, a5); }
 }

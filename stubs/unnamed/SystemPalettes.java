@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SystemPalettes {
     @SuppressWarnings("unchecked")
-    public static <T> T fromContext(Object a0) { return (T) UiRt.call("SystemPalettes.fromContext", "", a0); }
+    public static <T> T fromContext(Object a0) { return (T) UiRt.call("SystemPalettes.fromContext", "expr", a0); }
 }

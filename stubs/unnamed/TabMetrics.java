@@ -8,5 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface TabMetrics {
+public class TabMetrics extends UiValue {
+    public TabMetrics() {
+        super("TabMetrics");
+    }
+
+    public static TabMetrics expandedWidth = UiValue.named(new TabMetrics(), "TabMetrics.expandedWidth");
+    public static TabMetrics offset = UiValue.named(new TabMetrics(), "TabMetrics.offset");
+    public static int width = ((Integer) UiRt.field("TabMetrics.width", "int"));
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TableIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T getTableChart() { return (T) UiRt.call("TableIcons.getTableChart", ""); }
+    public static <T> T getTableChart() { return (T) UiRt.call("TableIcons.getTableChart", "expr"); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TaggedEntry {
+    public static final UiAll category = (UiAll) UiRt.field("TaggedEntry.category", "UiAll");
+    public static final UiAll code = (UiAll) UiRt.field("TaggedEntry.code", "UiAll");
 }

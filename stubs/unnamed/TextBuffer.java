@@ -9,4 +9,13 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextBuffer {
+    public static final UiAll compositionStart = (UiAll) UiRt.field("TextBuffer.compositionStart", "UiAll");
+    public static final UiAll compositionEnd = (UiAll) UiRt.field("TextBuffer.compositionEnd", "UiAll");
+    public static final UiAll selectionStart = (UiAll) UiRt.field("TextBuffer.selectionStart", "UiAll");
+    public static final UiAll selectionEnd = (UiAll) UiRt.field("TextBuffer.selectionEnd", "UiAll");
+    public static final UiAll text = (UiAll) UiRt.field("TextBuffer.text", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T replace(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "TextBuffer.replace", a0, a1, a2); }
+    @SuppressWarnings("unchecked")
+    default <T> T setSelection(Object a0, Object a1) { return (T) UiRt.inst(this, "TextBuffer.setSelection", a0, a1); }
 }

@@ -8,5 +8,15 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface TextFlags {
+public class TextFlags extends UiValue {
+    public TextFlags() {
+        super("TextFlags");
+    }
+
+    public UiAll repo = (UiAll) UiRt.field("TextFlags.repo", "UiAll");
+    public int index = ((Integer) UiRt.field("TextFlags.index", "int"));
+    @SuppressWarnings("unchecked")
+    public <T> T codePointAt(Object a0) { return (T) UiRt.inst(this, "TextFlags.codePointAt", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T metadata() { return (T) UiRt.inst(this, "TextFlags.metadata"); }
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextFormats {
     @SuppressWarnings("unchecked")
-    public static <T> T concat(Object a0, Object a1) { return (T) UiRt.call("TextFormats.concat", "", a0, a1); }
+    public static <T> T concat(Object a0, Object a1) { return (T) UiRt.call("TextFormats.concat", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T setCompositeHash(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("TextFormats.setCompositeHash", "stmt", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T wrap(Object a0, Object a1, Object a2) { return (T) UiRt.call("TextFormats.wrap", "", a0, a1, a2); }
+    public static <T> T wrap(Object a0, Object a1, Object a2) { return (T) UiRt.call("TextFormats.wrap", "expr", a0, a1, a2); }
 }

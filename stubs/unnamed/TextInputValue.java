@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextInputValue {
+    public static final UiAll text = (UiAll) UiRt.field("TextInputValue.text", "UiAll");
+    public static final UiAll selection = (UiAll) UiRt.field("TextInputValue.selection", "UiAll");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextJoin {
     @SuppressWarnings("unchecked")
-    public static <T> T concat(Object a0, Object a1, Object a2) { return (T) UiRt.call("TextJoin.concat", "", a0, a1, a2); }
+    public static <T> T concat(Object a0, Object a1, Object a2) { return (T) UiRt.call("TextJoin.concat", "expr", a0, a1, a2); }
 }

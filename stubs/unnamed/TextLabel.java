@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextLabel {
+    public static final UiAll label = (UiAll) UiRt.field("TextLabel.label", "UiAll");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextLooks {
     @SuppressWarnings("unchecked")
-    public static <T> T bold(Object a0) { return (T) UiRt.call("TextLooks.bold", "", a0); }
+    public static <T> T bold(Object a0) { return (T) UiRt.call("TextLooks.bold", "expr", a0); }
 }

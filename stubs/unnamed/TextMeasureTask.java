@@ -16,4 +16,9 @@ public class TextMeasureTask extends UiValue {
     public TextMeasureTask(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         super("TextMeasureTask", new Object[] {a0, a1, a2, a3, a4, a5, a6});
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T measure() { return (T) UiRt.inst(this, "TextMeasureTask.measure"); }
+    @SuppressWarnings("unchecked")
+    public <T> T release() { return (T) UiRt.inst(this, "TextMeasureTask.release"); }
 }

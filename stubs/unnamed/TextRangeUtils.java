@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextRangeUtils {
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1) { return (T) UiRt.call("TextRangeUtils.a", "", a0, a1); }
+    public static <T> T a(Object a0, Object a1) { return (T) UiRt.call("TextRangeUtils.a", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T clip(Object a0, Object a1) { return (T) UiRt.call("TextRangeUtils.clip", "", a0, a1); }
+    public static <T> T clip(Object a0, Object a1) { return (T) UiRt.call("TextRangeUtils.clip", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T of(Object a0, Object a1) { return (T) UiRt.call("TextRangeUtils.of", "", a0, a1); }
+    public static <T> T of(Object a0, Object a1) { return (T) UiRt.call("TextRangeUtils.of", "expr", a0, a1); }
 }

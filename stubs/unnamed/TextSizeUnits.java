@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextSizeUnits {
-    public static final UiAll DEFAULT_VALUE = (UiAll) UiRt.field("TextSizeUnits.DEFAULT_VALUE", "UiAll");
+    public static final long DEFAULT_VALUE = ((Long) UiRt.field("TextSizeUnits.DEFAULT_VALUE", "long"));
     @SuppressWarnings("unchecked")
-    public static <T> T isSameType(Object a0, Object a1) { return (T) UiRt.call("TextSizeUnits.isSameType", "", a0, a1); }
+    public static <T> T isSameType(Object a0, Object a1) { return (T) UiRt.call("TextSizeUnits.isSameType", "expr", a0, a1); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextStyleFactory {
     @SuppressWarnings("unchecked")
-    public static <T> T derive(Object a0) { return (T) UiRt.call("TextStyleFactory.derive", "", a0); }
+    public static <T> T derive(Object a0) { return (T) UiRt.call("TextStyleFactory.derive", "expr", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextStyleOps {
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0) { return (T) UiRt.call("TextStyleOps.a", "", a0); }
+    public static <T> T a(Object a0) { return (T) UiRt.call("TextStyleOps.a", "expr", a0); }
 }

@@ -16,4 +16,14 @@ public class TextStyleSpec extends UiValue {
     public TextStyleSpec(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
         super("TextStyleSpec", new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8});
     }
+
+    public UiAll weight = (UiAll) UiRt.field("TextStyleSpec.weight", "UiAll");
+    public int size = ((Integer) UiRt.field("TextStyleSpec.size", "int"));
+    public UiAll color = (UiAll) UiRt.field("TextStyleSpec.color", "UiAll");
+    public UiAll styleType = (UiAll) UiRt.field("TextStyleSpec.styleType", "UiAll");
+    public UiAll font = (UiAll) UiRt.field("TextStyleSpec.font", "UiAll");
+    public UiAll shadow = (UiAll) UiRt.field("TextStyleSpec.shadow", "UiAll");
+    public UiAll align = (UiAll) UiRt.field("TextStyleSpec.align", "UiAll");
+    public UiAll direction = (UiAll) UiRt.field("TextStyleSpec.direction", "UiAll");
+    public UiAll decoration = (UiAll) UiRt.field("TextStyleSpec.decoration", "UiAll");
 }

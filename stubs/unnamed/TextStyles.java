@@ -9,10 +9,15 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextStyles {
+    public static final UiAll bodyMedium = (UiAll) UiRt.field("TextStyles.bodyMedium", "UiAll");
+    public static final UiAll bodySmall = (UiAll) UiRt.field("TextStyles.bodySmall", "UiAll");
+    public static final UiAll headlineSmall = (UiAll) UiRt.field("TextStyles.headlineSmall", "UiAll");
+    public static final UiAll titleMedium = (UiAll) UiRt.field("TextStyles.titleMedium", "UiAll");
+    public static final UiAll titleSmall = (UiAll) UiRt.field("TextStyles.titleSmall", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T adjust(Object a0) { return (T) UiRt.call("TextStyles.adjust", "", a0); }
+    public static <T> T adjust(Object a0) { return (T) UiRt.call("TextStyles.adjust", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T bold(Object a0) { return (T) UiRt.call("TextStyles.bold", "", a0); }
+    public static <T> T bold(Object a0) { return (T) UiRt.call("TextStyles.bold", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T numeric(Object a0) { return (T) UiRt.call("TextStyles.numeric", "", a0); }
+    public static <T> T numeric(Object a0) { return (T) UiRt.call("TextStyles.numeric", "expr", a0); }
 }

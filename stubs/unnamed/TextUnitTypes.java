@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextUnitTypes {
     @SuppressWarnings("unchecked")
-    public static <T> T same(Object a0, Object a1) { return (T) UiRt.call("TextUnitTypes.same", "", a0, a1); }
+    public static <T> T same(Object a0, Object a1) { return (T) UiRt.call("TextUnitTypes.same", "expr", a0, a1); }
 }

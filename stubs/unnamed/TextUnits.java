@@ -12,11 +12,11 @@ public interface TextUnits {
     @SuppressWarnings("unchecked")
     public static <T> T getValue(Object a0) { return (T) UiRt.call("TextUnits.getValue", "float", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T isEm(Object a0) { return (T) UiRt.call("TextUnits.isEm", "", a0); }
+    public static <T> T isEm(Object a0) { return (T) UiRt.call("TextUnits.isEm", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T toDisplayString(Object a0) { return (T) UiRt.call("TextUnits.toDisplayString", "", a0); }
+    public static <T> T toDisplayString(Object a0) { return (T) UiRt.call("TextUnits.toDisplayString", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T type(Object a0) { return (T) UiRt.call("TextUnits.type", "", a0); }
+    public static <T> T type(Object a0) { return (T) UiRt.call("TextUnits.type", "expr", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T value(Object a0) { return (T) UiRt.call("TextUnits.value", "", a0); }
+    public static <T> T value(Object a0) { return (T) UiRt.call("TextUnits.value", "expr", a0); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeColors2 {
     @SuppressWarnings("unchecked")
-    public static <T> T c() { return (T) UiRt.call("ThemeColors2.c", ""); }
+    public static <T> T c() { return (T) UiRt.call("ThemeColors2.c", "expr"); }
 }

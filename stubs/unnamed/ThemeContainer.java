@@ -12,5 +12,5 @@ public interface ThemeContainer {
     @SuppressWarnings("unchecked")
     public static <T> T b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ThemeContainer.b", "stmt", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T withFilter(Object a0, Object a1) { return (T) UiRt.call("ThemeContainer.withFilter", "", a0, a1); }
+    public static <T> T withFilter(Object a0, Object a1) { return (T) UiRt.call("ThemeContainer.withFilter", "expr", a0, a1); }
 }

@@ -16,4 +16,7 @@ public class ThemeLocal extends UiValue {
     public ThemeLocal(Object a0, Object a1) {
         super("ThemeLocal", new Object[] {a0, a1});
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T a(Object a0) { return (T) UiRt.inst(this, "ThemeLocal.a", a0); }
 }

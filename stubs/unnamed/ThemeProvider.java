@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeProvider {
     @SuppressWarnings("unchecked")
-    public static <T> T colors(Object a0) { return (T) UiRt.call("ThemeProvider.colors", "", a0); }
+    public static <T> T colors(Object a0) { return (T) UiRt.call("ThemeProvider.colors", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T theme(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ThemeProvider.theme", "stmt", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T typography(Object a0) { return (T) UiRt.call("ThemeProvider.typography", "", a0); }
+    public static <T> T typography(Object a0) { return (T) UiRt.call("ThemeProvider.typography", "expr", a0); }
 }

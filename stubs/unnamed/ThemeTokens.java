@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeTokens {
+    public static final UiAll extraLarge = (UiAll) UiRt.field("ThemeTokens.extraLarge", "UiAll");
+    public static final UiAll small = (UiAll) UiRt.field("ThemeTokens.small", "UiAll");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ToggleModifiers {
     @SuppressWarnings("unchecked")
-    public static <T> T toggleable(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ToggleModifiers.toggleable", "", a0, a1, a2, a3, a4); }
+    public static <T> T toggleable(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ToggleModifiers.toggleable", "expr", a0, a1, a2, a3, a4); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TrackerHolder {
+    public static final UiAll tracker = (UiAll) UiRt.field("TrackerHolder.tracker", "UiAll");
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TransitionSpec {
+    public static final UiAll detail = (UiAll) UiRt.field("TransitionSpec.detail", "UiAll");
 }

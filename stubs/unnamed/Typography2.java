@@ -8,10 +8,24 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface Typography2 {
-    public static final UiAll LOCAL = (UiAll) UiRt.field("Typography2.LOCAL", "UiAll");
+public class Typography2 extends UiValue {
+    public Typography2() {
+        super("Typography2");
+    }
+
+    public static Typography2 LOCAL = UiValue.named(new Typography2(), "Typography2.LOCAL");
+    public static Typography2 a = UiValue.named(new Typography2(), "Typography2.a");
+    public static Typography2 text = UiValue.named(new Typography2(), "Typography2.text");
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Typography2.a", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Typography2.a", "expr", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
-    public static <T> T copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Typography2.copy", "", a0, a1, a2, a3, a4, a5); }
+    public static <T> T copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Typography2.copy", "expr", a0, a1, a2, a3, a4, a5); }
+    public UiAll g = (UiAll) UiRt.field("Typography2.g", "UiAll");
+    public UiAll f = (UiAll) UiRt.field("Typography2.f", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("Typography2.b", "UiAll");
+    public oc5 c = (oc5) UiRt.field("Typography2.c", "oc5");
+    public UiAll d = (UiAll) UiRt.field("Typography2.d", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("Typography2.e", "boolean"));
+    public UiAll h = (UiAll) UiRt.field("Typography2.h", "UiAll");
+    public q73 i = (q73) UiRt.field("Typography2.i", "q73");
 }

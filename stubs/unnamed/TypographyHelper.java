@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TypographyHelper {
     @SuppressWarnings("unchecked")
-    public static <T> T numeric(Object a0) { return (T) UiRt.call("TypographyHelper.numeric", "", a0); }
+    public static <T> T numeric(Object a0) { return (T) UiRt.call("TypographyHelper.numeric", "expr", a0); }
 }

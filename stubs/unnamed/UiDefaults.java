@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface UiDefaults {
     @SuppressWarnings("unchecked")
-    public static <T> T modifier() { return (T) UiRt.call("UiDefaults.modifier", ""); }
+    public static <T> T modifier() { return (T) UiRt.call("UiDefaults.modifier", "expr"); }
 }

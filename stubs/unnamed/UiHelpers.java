@@ -12,5 +12,5 @@ public interface UiHelpers {
     @SuppressWarnings("unchecked")
     public static <T> T join(Object a0, Object a1, Object a2) { return (T) UiRt.call("UiHelpers.join", "String", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T weight(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("UiHelpers.weight", "", a0, a1, a2, a3, a4); }
+    public static <T> T weight(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("UiHelpers.weight", "expr", a0, a1, a2, a3, a4); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface UpdateIcon {
     @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("UpdateIcon.get", ""); }
+    public static <T> T get() { return (T) UiRt.call("UpdateIcon.get", "expr"); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ValueAnimations {
     @SuppressWarnings("unchecked")
-    public static <T> T animateValueAsState(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return (T) UiRt.call("ValueAnimations.animateValueAsState", "", a0, a1, a2, a3, a4, a5, a6, a7); }
+    public static <T> T animateValueAsState(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return (T) UiRt.call("ValueAnimations.animateValueAsState", "expr", a0, a1, a2, a3, a4, a5, a6, a7); }
 }

@@ -19,4 +19,6 @@ public class VectorBuilder extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T addPath(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("VectorBuilder.addPath", "stmt", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public <T> T build() { return (T) UiRt.inst(this, "VectorBuilder.build"); }
 }

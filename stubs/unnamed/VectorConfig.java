@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface VectorConfig {
-    public static final UiAll defaultFillType = (UiAll) UiRt.field("VectorConfig.defaultFillType", "UiAll");
+    public static final int defaultFillType = ((Integer) UiRt.field("VectorConfig.defaultFillType", "int"));
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface VectorDefaults {
-    public static final UiAll defaultFillType = (UiAll) UiRt.field("VectorDefaults.defaultFillType", "UiAll");
-    public static final UiAll fillType = (UiAll) UiRt.field("VectorDefaults.fillType", "UiAll");
+    public static final int defaultFillType = ((Integer) UiRt.field("VectorDefaults.defaultFillType", "int"));
+    public static final int fillType = ((Integer) UiRt.field("VectorDefaults.fillType", "int"));
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface VersionIcon {
     @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("VersionIcon.get", ""); }
+    public static <T> T get() { return (T) UiRt.call("VersionIcon.get", "expr"); }
 }

@@ -12,5 +12,5 @@ public interface WindowInsetModifiers {
     public static final UiAll BOTTOM_INSETS = (UiAll) UiRt.field("WindowInsetModifiers.BOTTOM_INSETS", "UiAll");
     public static final UiAll SIDE_INSETS = (UiAll) UiRt.field("WindowInsetModifiers.SIDE_INSETS", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T windowInsetsPadding(Object a0, Object a1) { return (T) UiRt.call("WindowInsetModifiers.windowInsetsPadding", "", a0, a1); }
+    public static <T> T windowInsetsPadding(Object a0, Object a1) { return (T) UiRt.call("WindowInsetModifiers.windowInsetsPadding", "expr", a0, a1); }
 }

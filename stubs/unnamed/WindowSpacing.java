@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface WindowSpacing {
     @SuppressWarnings("unchecked")
-    public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("WindowSpacing.padding", "", a0, a1); }
+    public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("WindowSpacing.padding", "expr", a0, a1); }
 }

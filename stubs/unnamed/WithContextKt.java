@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface WithContextKt {
     @SuppressWarnings("unchecked")
-    public static <T> T addIcon() { return (T) UiRt.call("WithContextKt.addIcon", ""); }
+    public static <T> T addIcon() { return (T) UiRt.call("WithContextKt.addIcon", "expr"); }
 }

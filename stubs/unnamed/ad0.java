@@ -8,5 +8,14 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ad0 {
+public class ad0 extends UiValue {
+    public ad0() {
+        super("ad0");
+    }
+
+    public boolean e = ((Boolean) UiRt.field("ad0.e", "boolean"));
+    public UiAll f = (UiAll) UiRt.field("ad0.f", "UiAll");
+    public UiAll d = (UiAll) UiRt.field("ad0.d", "UiAll");
+    public oc5 c = (oc5) UiRt.field("ad0.c", "oc5");
+    public UiAll a = (UiAll) UiRt.field("ad0.a", "UiAll");
 }

@@ -11,4 +11,6 @@ import androidx.compose.ui.standin.UiValue;
 public interface am2 {
     public static final UiAll ActiveParent = (UiAll) UiRt.field("am2.ActiveParent", "UiAll");
     public static final UiAll Inactive = (UiAll) UiRt.field("am2.Inactive", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T a() { return (T) UiRt.inst(this, "am2.a"); }
 }

@@ -12,4 +12,31 @@ public class au4 extends UiValue {
     public au4() {
         super("au4");
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T a() { return (T) UiRt.inst(this, "au4.a"); }
+    @SuppressWarnings("unchecked")
+    public <T> T b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.inst(this, "au4.b", a0, a1, a2, a3, a4, a5); }
+    @SuppressWarnings("unchecked")
+    public <T> T c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.inst(this, "au4.c", a0, a1, a2, a3, a4, a5); }
+    @SuppressWarnings("unchecked")
+    public <T> T d(Object a0) { return (T) UiRt.inst(this, "au4.d", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T e(Object a0) { return (T) UiRt.inst(this, "au4.e", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T f(Object a0, Object a1) { return (T) UiRt.inst(this, "au4.f", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public <T> T g(Object a0, Object a1) { return (T) UiRt.inst(this, "au4.g", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public <T> T h(Object a0, Object a1) { return (T) UiRt.inst(this, "au4.h", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public <T> T i(Object a0, Object a1) { return (T) UiRt.inst(this, "au4.i", a0, a1); }
+    @SuppressWarnings("unchecked")
+    public <T> T j(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.inst(this, "au4.j", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public <T> T k(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.inst(this, "au4.k", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public <T> T l(Object a0) { return (T) UiRt.inst(this, "au4.l", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T m(Object a0) { return (T) UiRt.inst(this, "au4.m", a0); }
 }

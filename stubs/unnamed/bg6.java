@@ -8,5 +8,17 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface bg6 {
+public class bg6 extends UiValue {
+    public bg6() {
+        super("bg6");
+    }
+
+    public UiAll g = (UiAll) UiRt.field("bg6.g", "UiAll");
+    public q73 i = (q73) UiRt.field("bg6.i", "q73");
+    public UiAll a = (UiAll) UiRt.field("bg6.a", "UiAll");
+    public UiAll h = (UiAll) UiRt.field("bg6.h", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("bg6.b", "UiAll");
+    public oc5 c = (oc5) UiRt.field("bg6.c", "oc5");
+    public UiAll d = (UiAll) UiRt.field("bg6.d", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("bg6.e", "boolean"));
 }

@@ -16,4 +16,7 @@ public class ca4 extends UiValue {
     public ca4(Object a0) {
         super("ca4", new Object[] {a0});
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T c(Object a0) { return (T) UiRt.inst(this, "ca4.c", a0); }
 }

@@ -9,4 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ce {
+    public static final UiAll a = (UiAll) UiRt.field("ce.a", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T d() { return (T) UiRt.inst(this, "ce.d"); }
+    @SuppressWarnings("unchecked")
+    default <T> T g() { return (T) UiRt.inst(this, "ce.g"); }
+    @SuppressWarnings("unchecked")
+    default <T> T k(Object a0) { return (T) UiRt.inst(this, "ce.k", a0); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface d47 {
+    public static final UiAll a = (UiAll) UiRt.field("d47.a", "UiAll");
 }

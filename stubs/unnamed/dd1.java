@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface dd1 {
+public class dd1 extends UiValue {
+    public dd1() {
+        super("dd1");
+    }
+
+    public oc5 c = (oc5) UiRt.field("dd1.c", "oc5");
 }

@@ -8,5 +8,15 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface e47 {
+public class e47 extends UiValue {
+    public e47() {
+        super("e47");
+    }
+
+    public UiAll a = (UiAll) UiRt.field("e47.a", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("e47.b", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T a(Object a0) { return (T) UiRt.inst(this, "e47.a", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T g(Object a0) { return (T) UiRt.inst(this, "e47.g", a0); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ec3 {
+    @SuppressWarnings("unchecked")
+    public static <T> T b(Object a0) { return (T) UiRt.call("ec3.b", "expr", a0); }
 }

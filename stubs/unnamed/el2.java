@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface el2 {
+    @SuppressWarnings("unchecked")
+    public static <T> T a0(Object a0) { return (T) UiRt.call("el2.a0", "expr", a0); }
 }

@@ -8,5 +8,14 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface en2 {
+public class en2 extends UiValue {
+    public en2() {
+        super("en2");
+    }
+
+    public UiAll f = (UiAll) UiRt.field("en2.f", "UiAll");
+    public UiAll d = (UiAll) UiRt.field("en2.d", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("en2.e", "boolean"));
+    public UiAll b = (UiAll) UiRt.field("en2.b", "UiAll");
+    public oc5 c = (oc5) UiRt.field("en2.c", "oc5");
 }

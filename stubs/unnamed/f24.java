@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface f24 {
+    @SuppressWarnings("unchecked")
+    default <T> T e(Object a0) { return (T) UiRt.inst(this, "f24.e", a0); }
 }

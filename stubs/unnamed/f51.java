@@ -12,4 +12,7 @@ public class f51 extends UiValue {
     public f51() {
         super("f51");
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T l(Object a0) { return (T) UiRt.inst(this, "f51.l", a0); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface f8 {
+    @SuppressWarnings("unchecked")
+    default <T> T a(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "f8.a", a0, a1, a2); }
 }

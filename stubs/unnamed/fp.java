@@ -8,7 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface fp {
-    public static final UiAll a = (UiAll) UiRt.field("fp.a", "UiAll");
-    public static final UiAll b = (UiAll) UiRt.field("fp.b", "UiAll");
+public class fp extends UiValue {
+    public fp() {
+        super("fp");
+    }
+
+    public static fp a = UiValue.named(new fp(), "fp.a");
+    public static fp b = UiValue.named(new fp(), "fp.b");
 }

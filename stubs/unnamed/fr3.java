@@ -8,5 +8,20 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface fr3 {
+public class fr3 extends UiValue {
+    public fr3() {
+        super("fr3");
+    }
+
+    public oc5 c = (oc5) UiRt.field("fr3.c", "oc5");
+    public UiAll d = (UiAll) UiRt.field("fr3.d", "UiAll");
+    public UiAll v = (UiAll) UiRt.field("fr3.v", "UiAll");
+    public UiAll a = (UiAll) UiRt.field("fr3.a", "UiAll");
+    public UiAll k = (UiAll) UiRt.field("fr3.k", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T a() { return (T) UiRt.inst(this, "fr3.a"); }
+    @SuppressWarnings("unchecked")
+    public <T> T b() { return (T) UiRt.inst(this, "fr3.b"); }
+    @SuppressWarnings("unchecked")
+    public <T> T d() { return (T) UiRt.inst(this, "fr3.d"); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface gd {
+    public static final UiAll a = (UiAll) UiRt.field("gd.a", "UiAll");
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface gl0 {
+    @SuppressWarnings("unchecked")
+    default <T> T f(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "gl0.f", a0, a1, a2); }
 }

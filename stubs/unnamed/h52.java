@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface h52 {
-    public static final UiAll s = (UiAll) UiRt.field("h52.s", "UiAll");
+    public static final java.util.Map s = (java.util.Map) UiRt.field("h52.s", "java.util.Map");
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface hf4 {
+    @SuppressWarnings("unchecked")
+    default <T> T W0() { return (T) UiRt.inst(this, "hf4.W0"); }
 }

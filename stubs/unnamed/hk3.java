@@ -8,5 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface hk3 {
+public class hk3 extends UiValue {
+    public hk3() {
+        super("hk3");
+    }
+
+    public oc5 c = (oc5) UiRt.field("hk3.c", "oc5");
+    public UiAll d = (UiAll) UiRt.field("hk3.d", "UiAll");
 }

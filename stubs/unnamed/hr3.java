@@ -8,5 +8,16 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface hr3 {
+public class hr3 extends UiValue {
+    public hr3() {
+        super("hr3");
+    }
+
+    public UiAll h = (UiAll) UiRt.field("hr3.h", "UiAll");
+    public q73 i = (q73) UiRt.field("hr3.i", "q73");
+    public oc5 c = (oc5) UiRt.field("hr3.c", "oc5");
+    public UiAll d = (UiAll) UiRt.field("hr3.d", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("hr3.e", "boolean"));
+    public UiAll f = (UiAll) UiRt.field("hr3.f", "UiAll");
+    public UiAll g = (UiAll) UiRt.field("hr3.g", "UiAll");
 }

@@ -8,5 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface il0 {
+public class il0 extends UiValue {
+    public il0() {
+        super("il0");
+    }
+
+    public UiAll s = (UiAll) UiRt.field("il0.s", "UiAll");
+    public ay8 Z = (ay8) UiRt.field("il0.Z", "ay8");
+    @SuppressWarnings("unchecked")
+    public <T> T d() { return (T) UiRt.inst(this, "il0.d"); }
 }

@@ -19,4 +19,6 @@ public class j73 extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("j73.a", "stmt", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    public <T> T b() { return (T) UiRt.inst(this, "j73.b"); }
 }

@@ -8,5 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface j77 {
+public class j77 extends UiValue {
+    public j77() {
+        super("j77");
+    }
+
+    public oc5 c = (oc5) UiRt.field("j77.c", "oc5");
+    public UiAll d = (UiAll) UiRt.field("j77.d", "UiAll");
+    public UiAll f = (UiAll) UiRt.field("j77.f", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("j77.e", "boolean"));
 }

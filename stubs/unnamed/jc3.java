@@ -16,7 +16,4 @@ public class jc3 extends UiValue {
     public jc3(Object a0) {
         super("jc3", new Object[] {a0});
     }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1) { return (T) UiRt.call("jc3.a", "boolean", a0, a1); }
 }

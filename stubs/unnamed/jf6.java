@@ -8,5 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface jf6 {
+public class jf6 extends UiValue {
+    public jf6() {
+        super("jf6");
+    }
+
+    public UiAll d = (UiAll) UiRt.field("jf6.d", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("jf6.e", "boolean"));
+    public UiAll f = (UiAll) UiRt.field("jf6.f", "UiAll");
+    public oc5 c = (oc5) UiRt.field("jf6.c", "oc5");
 }

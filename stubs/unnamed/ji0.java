@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ji0 {
+    @SuppressWarnings("unchecked")
+    default <T> T b() { return (T) UiRt.inst(this, "ji0.b"); }
 }

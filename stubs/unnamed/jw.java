@@ -16,4 +16,7 @@ public class jw extends UiValue {
     public jw(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         super("jw", new Object[] {a0, a1, a2, a3, a4, a5, a6});
     }
+
+    public boolean e = ((Boolean) UiRt.field("jw.e", "boolean"));
+    public UiAll b = (UiAll) UiRt.field("jw.b", "UiAll");
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface k51 {
+    @SuppressWarnings("unchecked")
+    default <T> T m() { return (T) UiRt.inst(this, "k51.m"); }
 }

@@ -12,4 +12,8 @@ public class k64 extends UiValue {
     public k64() {
         super("k64");
     }
+
+    public static ay8 Z = (ay8) UiRt.field("k64.Z", "ay8");
+    public UiAll a0 = (UiAll) UiRt.field("k64.a0", "UiAll");
+    public UiAll Y = (UiAll) UiRt.field("k64.Y", "UiAll");
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface kp4 {
+    @SuppressWarnings("unchecked")
+    default <T> T c() { return (T) UiRt.inst(this, "kp4.c"); }
+    @SuppressWarnings("unchecked")
+    default <T> T d() { return (T) UiRt.inst(this, "kp4.d"); }
 }

@@ -11,4 +11,6 @@ import androidx.compose.ui.standin.UiValue;
 public interface l12 {
     @SuppressWarnings("unchecked")
     public static <T> T A(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("l12.A", "stmt", a0, a1, a2, a3, a4, a5); }
+    @SuppressWarnings("unchecked")
+    default <T> T d() { return (T) UiRt.inst(this, "l12.d"); }
 }

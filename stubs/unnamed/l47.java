@@ -17,7 +17,5 @@ public class l47 extends UiValue {
         super("l47", new Object[] {a0});
     }
 
-    public static final l47 c = UiValue.named(new l47(), "l47.c");
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0, Object a1) { return (T) UiRt.call("l47.b", "", a0, a1); }
+    public static int c = ((Integer) UiRt.field("l47.c", "int"));
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface l64 {
+    @SuppressWarnings("unchecked")
+    default <T> T c(Object a0) { return (T) UiRt.inst(this, "l64.c", a0); }
 }

@@ -8,5 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ll2 {
+public class ll2 extends UiValue {
+    public ll2() {
+        super("ll2");
+    }
+
+    public oc5 c = (oc5) UiRt.field("ll2.c", "oc5");
+    public UiAll d = (UiAll) UiRt.field("ll2.d", "UiAll");
+    public UiAll a = (UiAll) UiRt.field("ll2.a", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("ll2.e", "boolean"));
 }

@@ -16,4 +16,6 @@ public class ln extends UiValue {
     public ln(Object a0, Object a1) {
         super("ln", new Object[] {a0, a1});
     }
+
+    public UiAll b = (UiAll) UiRt.field("ln.b", "UiAll");
 }

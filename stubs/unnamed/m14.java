@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface m14 {
+    public static final UiAll a = (UiAll) UiRt.field("m14.a", "UiAll");
 }

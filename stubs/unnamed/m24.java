@@ -9,4 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface m24 {
+    @SuppressWarnings("unchecked")
+    default <T> T getLayoutDirection() { return (T) UiRt.inst(this, "m24.getLayoutDirection"); }
+    @SuppressWarnings("unchecked")
+    default <T> T n0(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.inst(this, "m24.n0", a0, a1, a2, a3); }
+    @SuppressWarnings("unchecked")
+    default <T> T s() { return (T) UiRt.inst(this, "m24.s"); }
 }

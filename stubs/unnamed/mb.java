@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface mb {
+    public static final UiAll f0 = (UiAll) UiRt.field("mb.f0", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T getView() { return (T) UiRt.inst(this, "mb.getView"); }
 }

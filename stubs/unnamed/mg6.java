@@ -16,4 +16,6 @@ public class mg6 extends UiValue {
     public mg6(Object a0, Object a1) {
         super("mg6", new Object[] {a0, a1});
     }
+
+    public UiAll b = (UiAll) UiRt.field("mg6.b", "UiAll");
 }

@@ -9,4 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface mm3 {
+    public static final UiAll s = (UiAll) UiRt.field("mm3.s", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T a() { return (T) UiRt.inst(this, "mm3.a"); }
+    @SuppressWarnings("unchecked")
+    default <T> T y(Object a0) { return (T) UiRt.inst(this, "mm3.y", a0); }
 }

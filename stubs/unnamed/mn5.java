@@ -16,4 +16,7 @@ public class mn5 extends UiValue {
     public mn5(Object a0, Object a1, Object a2, Object a3) {
         super("mn5", new Object[] {a0, a1, a2, a3});
     }
+
+    public UiAll d = (UiAll) UiRt.field("mn5.d", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("mn5.b", "UiAll");
 }

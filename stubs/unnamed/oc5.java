@@ -9,4 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface oc5 {
+    public static final UiAll s = (UiAll) UiRt.field("oc5.s", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T T(Object a0) { return (T) UiRt.inst(this, "oc5.T", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T U0() { return (T) UiRt.inst(this, "oc5.U0"); }
+    @SuppressWarnings("unchecked")
+    default <T> T h() { return (T) UiRt.inst(this, "oc5.h"); }
 }

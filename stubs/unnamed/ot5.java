@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ot5 {
+    public static final UiAll a = (UiAll) UiRt.field("ot5.a", "UiAll");
 }

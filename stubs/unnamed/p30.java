@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface p30 {
+    @SuppressWarnings("unchecked")
+    default <T> T a(Object a0, Object a1) { return (T) UiRt.inst(this, "p30.a", a0, a1); }
 }

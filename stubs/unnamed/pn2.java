@@ -8,5 +8,14 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface pn2 {
+public class pn2 extends UiValue {
+    public pn2() {
+        super("pn2");
+    }
+
+    public UiAll a = (UiAll) UiRt.field("pn2.a", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("pn2.e", "boolean"));
+    public UiAll b = (UiAll) UiRt.field("pn2.b", "UiAll");
+    public oc5 c = (oc5) UiRt.field("pn2.c", "oc5");
+    public UiAll d = (UiAll) UiRt.field("pn2.d", "UiAll");
 }

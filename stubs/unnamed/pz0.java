@@ -8,12 +8,15 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface pz0 {
-    public static final UiAll g = (UiAll) UiRt.field("pz0.g", "UiAll");
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0, Object a1) { return (T) UiRt.call("pz0.b", "", a0, a1); }
-    @SuppressWarnings("unchecked")
-    public static <T> T c(Object a0) { return (T) UiRt.call("pz0.c", "", a0); }
+public class pz0 extends UiValue {
+    public pz0() {
+        super("pz0");
+    }
+
+    public static pz0 a = UiValue.named(new pz0(), "pz0.a");
+    public static pz0 b = UiValue.named(new pz0(), "pz0.b");
+    public static pz0 g = UiValue.named(new pz0(), "pz0.g");
+    public static int h = ((Integer) UiRt.field("pz0.h", "int"));
     @SuppressWarnings("unchecked")
     public static <T> T h(Object a0) { return (T) UiRt.call("pz0.h", "String", a0); }
 }

@@ -8,5 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface qx4 {
+public class qx4 extends UiValue {
+    public qx4() {
+        super("qx4");
+    }
+
+    public UiAll a = (UiAll) UiRt.field("qx4.a", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("qx4.b", "UiAll");
+    public oc5 c = (oc5) UiRt.field("qx4.c", "oc5");
 }

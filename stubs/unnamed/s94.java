@@ -12,4 +12,14 @@ public class s94 extends UiValue {
     public s94() {
         super("s94");
     }
+
+    public UiAll b = (UiAll) UiRt.field("s94.b", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T b() { return (T) UiRt.inst(this, "s94.b"); }
+    @SuppressWarnings("unchecked")
+    public <T> T c(Object a0) { return (T) UiRt.inst(this, "s94.c", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T h() { return (T) UiRt.inst(this, "s94.h"); }
+    @SuppressWarnings("unchecked")
+    public <T> T l(Object a0) { return (T) UiRt.inst(this, "s94.l", a0); }
 }

@@ -8,5 +8,14 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface sl2 {
+public class sl2 extends UiValue {
+    public sl2() {
+        super("sl2");
+    }
+
+    public oc5 c = (oc5) UiRt.field("sl2.c", "oc5");
+    @SuppressWarnings("unchecked")
+    public <T> T c() { return (T) UiRt.inst(this, "sl2.c"); }
+    @SuppressWarnings("unchecked")
+    public <T> T f() { return (T) UiRt.inst(this, "sl2.f"); }
 }

@@ -16,4 +16,6 @@ public class td6 extends UiValue {
     public td6(Object a0, Object a1, Object a2, Object a3, Object a4) {
         super("td6", new Object[] {a0, a1, a2, a3, a4});
     }
+
+    public static td6 b = UiValue.named(new td6(), "td6.b");
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ti4 {
+    public static final UiAll a = (UiAll) UiRt.field("ti4.a", "UiAll");
 }

@@ -18,13 +18,11 @@ public class tm extends UiValue {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T e(Object a0) { return (T) UiRt.call("tm.e", "", a0); }
-    @SuppressWarnings("unchecked")
     public static <T> T i(Object a0) { return (T) UiRt.call("tm.i", "stmt", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T o() { return (T) UiRt.call("tm.o", "stmt"); }
     @SuppressWarnings("unchecked")
     public static <T> T q(Object a0) { return (T) UiRt.call("tm.q", "stmt", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T r(Object a0) { return (T) UiRt.call("tm.r", "", a0); }
+    public static <T> T r(Object a0) { return (T) UiRt.call("tm.r", "expr", a0); }
 }

@@ -16,4 +16,6 @@ public class tp6 extends UiValue {
     public tp6(Object a0) {
         super("tp6", new Object[] {a0});
     }
+
+    public UiAll m0 = (UiAll) UiRt.field("tp6.m0", "UiAll");
 }

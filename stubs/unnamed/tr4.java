@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface tr4 {
+    @SuppressWarnings("unchecked")
+    default <T> T d() { return (T) UiRt.inst(this, "tr4.d"); }
 }

@@ -12,4 +12,10 @@ public class u84 extends UiValue {
     public u84() {
         super("u84");
     }
+
+    public UiAll c = (UiAll) UiRt.field("u84.c", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T b(Object a0) { return (T) UiRt.inst(this, "u84.b", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T h(Object a0, Object a1) { return (T) UiRt.inst(this, "u84.h", a0, a1); }
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface un6 {
+public class un6 extends UiValue {
+    public un6() {
+        super("un6");
+    }
+
+    public oc5 c = (oc5) UiRt.field("un6.c", "oc5");
 }

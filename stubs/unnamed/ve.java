@@ -8,5 +8,15 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ve {
+public class ve extends UiValue {
+    public ve() {
+        super("ve");
+    }
+
+    public UiAll b = (UiAll) UiRt.field("ve.b", "UiAll");
+    public UiAll a = (UiAll) UiRt.field("ve.a", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T d(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "ve.d", a0, a1, a2); }
+    @SuppressWarnings("unchecked")
+    public <T> T e() { return (T) UiRt.inst(this, "ve.e"); }
 }

@@ -16,4 +16,9 @@ public class vh extends UiValue {
     public vh(Object a0, Object a1, Object a2, Object a3) {
         super("vh", new Object[] {a0, a1, a2, a3});
     }
+
+    public UiAll d = (UiAll) UiRt.field("vh.d", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("vh.e", "boolean"));
+    @SuppressWarnings("unchecked")
+    public <T> T d() { return (T) UiRt.inst(this, "vh.d"); }
 }

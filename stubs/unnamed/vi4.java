@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface vi4 {
+    @SuppressWarnings("unchecked")
+    default <T> T C(Object a0) { return (T) UiRt.inst(this, "vi4.C", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T x(Object a0) { return (T) UiRt.inst(this, "vi4.x", a0); }
 }

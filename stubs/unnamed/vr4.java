@@ -12,4 +12,11 @@ public class vr4 extends UiValue {
     public vr4() {
         super("vr4");
     }
+
+    public ce k0 = (ce) UiRt.field("vr4.k0", "ce");
+    public boolean l0 = ((Boolean) UiRt.field("vr4.l0", "boolean"));
+    public UiAll m0 = (UiAll) UiRt.field("vr4.m0", "UiAll");
+    public UiAll n0 = (UiAll) UiRt.field("vr4.n0", "UiAll");
+    public UiAll o0 = (UiAll) UiRt.field("vr4.o0", "UiAll");
+    public UiAll p0 = (UiAll) UiRt.field("vr4.p0", "UiAll");
 }

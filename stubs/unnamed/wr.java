@@ -12,37 +12,37 @@ public interface wr {
     public static final UiAll S = (UiAll) UiRt.field("wr.S", "UiAll");
     public static final UiAll T = (UiAll) UiRt.field("wr.T", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T O(Object a0, Object a1) { return (T) UiRt.call("wr.O", "", a0, a1); }
+    public static <T> T O(Object a0, Object a1) { return (T) UiRt.call("wr.O", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T R() { return (T) UiRt.call("wr.R", "stmt"); }
     @SuppressWarnings("unchecked")
     public static <T> T a0() { return (T) UiRt.call("wr.a0", "stmt"); }
     @SuppressWarnings("unchecked")
-    public static <T> T changed(Object a0) { return (T) UiRt.call("wr.changed", "", a0); }
+    public static <T> T changed(Object a0) { return (T) UiRt.call("wr.changed", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T changedInstance(Object a0) { return (T) UiRt.call("wr.changedInstance", "boolean", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T consume(Object a0) { return (T) UiRt.call("wr.consume", "", a0); }
+    public static <T> T consume(Object a0) { return (T) UiRt.call("wr.consume", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T endDefaults() { return (T) UiRt.call("wr.endDefaults", "stmt"); }
     @SuppressWarnings("unchecked")
     public static <T> T endGroup(Object a0) { return (T) UiRt.call("wr.endGroup", "stmt", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T endRestartGroup() { return (T) UiRt.call("wr.endRestartGroup", ""); }
+    public static <T> T endRestartGroup() { return (T) UiRt.call("wr.endRestartGroup", "expr"); }
     @SuppressWarnings("unchecked")
-    public static <T> T getDefaultsInvalid() { return (T) UiRt.call("wr.getDefaultsInvalid", ""); }
+    public static <T> T getDefaultsInvalid() { return (T) UiRt.call("wr.getDefaultsInvalid", "expr"); }
     @SuppressWarnings("unchecked")
     public static <T> T k(Object a0) { return (T) UiRt.call("wr.k", "stmt", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T k0() { return (T) UiRt.call("wr.k0", "stmt"); }
     @SuppressWarnings("unchecked")
-    public static <T> T l() { return (T) UiRt.call("wr.l", ""); }
+    public static <T> T l() { return (T) UiRt.call("wr.l", "expr"); }
     @SuppressWarnings("unchecked")
     public static <T> T p(Object a0) { return (T) UiRt.call("wr.p", "stmt", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T rememberedValue() { return (T) UiRt.call("wr.rememberedValue", ""); }
+    public static <T> T rememberedValue() { return (T) UiRt.call("wr.rememberedValue", "expr"); }
     @SuppressWarnings("unchecked")
-    public static <T> T shouldExecute(Object a0, Object a1) { return (T) UiRt.call("wr.shouldExecute", "", a0, a1); }
+    public static <T> T shouldExecute(Object a0, Object a1) { return (T) UiRt.call("wr.shouldExecute", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T skipToGroupEnd() { return (T) UiRt.call("wr.skipToGroupEnd", "stmt"); }
     @SuppressWarnings("unchecked")
@@ -53,4 +53,16 @@ public interface wr {
     public static <T> T startRestartGroup(Object a0) { return (T) UiRt.call("wr.startRestartGroup", "stmt", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T updateRememberedValue(Object a0) { return (T) UiRt.call("wr.updateRememberedValue", "stmt", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T L() { return (T) UiRt.inst(this, "wr.L"); }
+    @SuppressWarnings("unchecked")
+    default <T> T X(Object a0) { return (T) UiRt.inst(this, "wr.X", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T Y(Object a0) { return (T) UiRt.inst(this, "wr.Y", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T f(Object a0) { return (T) UiRt.inst(this, "wr.f", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T h0(Object a0) { return (T) UiRt.inst(this, "wr.h0", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T s() { return (T) UiRt.inst(this, "wr.s"); }
 }

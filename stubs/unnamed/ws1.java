@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ws1 {
+public class ws1 extends UiValue {
+    public ws1() {
+        super("ws1");
+    }
+
+    public static boolean l0 = ((Boolean) UiRt.field("ws1.l0", "boolean"));
 }

@@ -16,4 +16,7 @@ public class ws4 extends UiValue {
     public ws4(Object a0, Object a1) {
         super("ws4", new Object[] {a0, a1});
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T setValue(Object a0) { return (T) UiRt.inst(this, "ws4.setValue", a0); }
 }

@@ -8,5 +8,19 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface wz0 {
+public class wz0 extends UiValue {
+    public wz0() {
+        super("wz0");
+    }
+
+    public static wz0 a = UiValue.named(new wz0(), "wz0.a");
+    public static wz0 b = UiValue.named(new wz0(), "wz0.b");
+    public static wz0 d = UiValue.named(new wz0(), "wz0.d");
+    public static wz0 f = UiValue.named(new wz0(), "wz0.f");
+    public static wz0 j = UiValue.named(new wz0(), "wz0.j");
+    public static wz0 l = UiValue.named(new wz0(), "wz0.l");
+    public static wz0 m = UiValue.named(new wz0(), "wz0.m");
+    public static wz0 q = UiValue.named(new wz0(), "wz0.q");
+    public static wz0 s = UiValue.named(new wz0(), "wz0.s");
+    public static wz0 w = UiValue.named(new wz0(), "wz0.w");
 }

@@ -9,4 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface x86 {
+    @SuppressWarnings("unchecked")
+    default <T> T j0(Object a0) { return (T) UiRt.inst(this, "x86.j0", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T m0() { return (T) UiRt.inst(this, "x86.m0"); }
+    @SuppressWarnings("unchecked")
+    default <T> T o0() { return (T) UiRt.inst(this, "x86.o0"); }
 }

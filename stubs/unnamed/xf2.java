@@ -12,4 +12,7 @@ public class xf2 extends UiValue {
     public xf2() {
         super("xf2");
     }
+
+    public ce k0 = (ce) UiRt.field("xf2.k0", "ce");
+    public boolean l0 = ((Boolean) UiRt.field("xf2.l0", "boolean"));
 }

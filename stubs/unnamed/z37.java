@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface z37 {
+    @SuppressWarnings("unchecked")
+    default <T> T a(Object a0, Object a1) { return (T) UiRt.inst(this, "z37.a", a0, a1); }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface z86 {
+    public static final UiAll d = (UiAll) UiRt.field("z86.d", "UiAll");
 }

@@ -17,5 +17,9 @@ public class zc0 extends UiValue {
         super("zc0", new Object[] {a0});
     }
 
-    public static final zc0 e = UiValue.named(new zc0(), "zc0.e");
+    public static boolean e = ((Boolean) UiRt.field("zc0.e", "boolean"));
+    @SuppressWarnings("unchecked")
+    public static <T> T e() { return (T) UiRt.call("zc0.e", "expr"); }
+    @SuppressWarnings("unchecked")
+    public <T> T a(Object a0) { return (T) UiRt.inst(this, "zc0.a", a0); }
 }

@@ -8,6 +8,14 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface zo7 {
-    public static final UiAll w = (UiAll) UiRt.field("zo7.w", "UiAll");
+public class zo7 extends UiValue {
+    public zo7() {
+        super("zo7");
+    }
+
+    public static java.util.WeakHashMap w = (java.util.WeakHashMap) UiRt.field("zo7.w", "java.util.WeakHashMap");
+    public int u = ((Integer) UiRt.field("zo7.u", "int"));
+    public UiAll v = (UiAll) UiRt.field("zo7.v", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T a(Object a0) { return (T) UiRt.inst(this, "zo7.a", a0); }
 }

@@ -16,4 +16,7 @@ public class zv2 extends UiValue {
     public zv2(Object a0, Object a1, Object a2) {
         super("zv2", new Object[] {a0, a1, a2});
     }
+
+    public UiAll b = (UiAll) UiRt.field("zv2.b", "UiAll");
+    public UiAll c = (UiAll) UiRt.field("zv2.c", "UiAll");
 }

@@ -1,13 +1,21 @@
-// Stand-in for Compose UI's Android composition locals (androidx.compose.ui.platform.LocalContext,
-// not served for this host). The host that sets the content provides the activity; without it the
-// application context the host registered in UiRt serves.
+// Stand-in for Compose UI's Android composition locals (androidx.compose.ui.platform, not served
+// for this host): the host (UiComposition) provides the context, configuration, view, lifecycle
+// owner and view model store owner of the activity it composes for.
 package androidx.compose.ui.platform
 
 import android.content.Context
-import androidx.compose.runtime.ProvidableCompositionLocal
+import android.content.res.Configuration
+import android.view.View
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.standin.UiRt
+import androidx.lifecycle.ViewModelStoreOwner
 
-@JvmField
-val LocalContext: ProvidableCompositionLocal<Context> =
-    staticCompositionLocalOf { UiRt.appContext ?: error("CompositionLocal LocalContext not present") }
+val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+
+val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
+
+val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+
+val LocalResources = staticCompositionLocalOf<android.content.res.Resources> { error("CompositionLocal LocalResources not present") }
+
+/** The view model store owner of the screen (the activity, or what a navigation entry provides). */
+val LocalViewModelStoreOwner = staticCompositionLocalOf<ViewModelStoreOwner?> { null }

@@ -15,7 +15,6 @@ public interface UiAll extends
         unnamed.ActionState,
         unnamed.ActionStyle,
         unnamed.ActiveState,
-        unnamed.AddBoxIcon,
         unnamed.AddIcons,
         unnamed.AlignedPlaceables,
         unnamed.AligningModifier,
@@ -38,7 +37,6 @@ public interface UiAll extends
         unnamed.AppTextStyle,
         unnamed.AppTheme,
         unnamed.AppTypography,
-        unnamed.ApplierDefaults,
         unnamed.Arrangement,
         unnamed.Arrangements,
         unnamed.AutoFocusState,
@@ -50,7 +48,6 @@ public interface UiAll extends
         unnamed.BackgroundModifier,
         unnamed.BackgroundModifiers,
         unnamed.Backgrounds,
-        unnamed.BadgeIcon,
         unnamed.BadgeStyle,
         unnamed.BadgeTone,
         unnamed.Banners,
@@ -121,7 +118,6 @@ public interface UiAll extends
         unnamed.ChoiceButtons,
         unnamed.ChoiceButtonsKt,
         unnamed.ChoiceDialogContent,
-        unnamed.ChunkBuffer,
         unnamed.CircleShapes,
         unnamed.ClassificationResultType,
         unnamed.ClearIcons,
@@ -135,7 +131,6 @@ public interface UiAll extends
         unnamed.ClipModifiers,
         unnamed.CloseIcons,
         unnamed.CloseNode,
-        unnamed.Color2,
         unnamed.ColorConstants,
         unnamed.ColorDefaults,
         unnamed.ColorFilter,
@@ -145,7 +140,6 @@ public interface UiAll extends
         unnamed.ColorMath,
         unnamed.ColorModifiers,
         unnamed.ColorOps,
-        unnamed.ColorPalette,
         unnamed.ColorPalette2,
         unnamed.ColorRole,
         unnamed.ColorScheme,
@@ -154,13 +148,10 @@ public interface UiAll extends
         unnamed.ColorSchemeLocal,
         unnamed.ColorSchemeLocals,
         unnamed.ColorSchemes,
-        unnamed.ColorSet,
         unnamed.ColorSpaceRef,
         unnamed.ColorTokenLocals,
         unnamed.ColorTokenSet,
-        unnamed.ColorTokens,
         unnamed.ColorUtils,
-        unnamed.ColorValue,
         unnamed.ColorValues,
         unnamed.Colors,
         unnamed.ColumnBuilder,
@@ -180,23 +171,18 @@ public interface UiAll extends
         unnamed.CommonWidgets,
         unnamed.ComparableState,
         unnamed.ComposeFunction,
-        unnamed.ComposeKey,
-        unnamed.ComposeMarker,
         unnamed.ComposeModifierBuilder,
         unnamed.ComposeNodeBuilder,
         unnamed.ComposeNodeOps,
-        unnamed.ComposeRuntime,
         unnamed.ComposeScope,
         unnamed.ComposeScreens2,
         unnamed.ComposeSurfaces,
-        unnamed.ComposeTextField,
         unnamed.ComposeUtilsExtra2,
         unnamed.ComposedModifier,
         unnamed.ComposedModifierKt,
         unnamed.ComposedModifiers,
         unnamed.ComposerConstants,
         unnamed.ComposerEmptyMarker,
-        unnamed.ComposerKeys,
         unnamed.CompositeKeyUpdater,
         unnamed.CompositeKeys,
         unnamed.ConfirmDialog,
@@ -205,7 +191,6 @@ public interface UiAll extends
         unnamed.ConstraintHolder,
         unnamed.ConstraintMath,
         unnamed.ConstraintUtils,
-        unnamed.Constraints,
         unnamed.ConstraintsUtil,
         unnamed.ConstraintsUtils,
         unnamed.ConstraintsWidgetContainer,
@@ -232,8 +217,6 @@ public interface UiAll extends
         unnamed.CountProvider,
         unnamed.CountingImageReader,
         unnamed.CreatedDialogContent,
-        unnamed.CreditCardIcon,
-        unnamed.CursorColor,
         unnamed.CursorOwner,
         unnamed.DateDisplayFormatter,
         unnamed.DateFieldFormat,
@@ -268,17 +251,14 @@ public interface UiAll extends
         unnamed.DividerLine,
         unnamed.Dividers,
         unnamed.DocumentIcons,
-        unnamed.DoneAllIcons,
         unnamed.DoubleFunction,
         unnamed.DpFormat,
         unnamed.DpPair,
         unnamed.DragContext,
         unnamed.DragDropManager,
-        unnamed.DragEvent,
         unnamed.DragEvents,
         unnamed.DragInfo,
         unnamed.DragModifiers,
-        unnamed.DragState,
         unnamed.DragUtils,
         unnamed.DrawContext,
         unnamed.DrawLayers,
@@ -287,7 +267,6 @@ public interface UiAll extends
         unnamed.DrawScope,
         unnamed.DrawTarget,
         unnamed.Drawing,
-        unnamed.DropDownIcons,
         unnamed.DynamicColors,
         unnamed.EditIcons,
         unnamed.ElementKey,
@@ -313,7 +292,6 @@ public interface UiAll extends
         unnamed.ExportBlock,
         unnamed.ExportButtons,
         unnamed.ExportIcons,
-        unnamed.FactCheckIcon,
         unnamed.FailureInfo,
         unnamed.FailureListener,
         unnamed.FillElement,
@@ -326,7 +304,6 @@ public interface UiAll extends
         unnamed.FixedPadding,
         unnamed.Flags,
         unnamed.FlingConstants,
-        unnamed.FlingResult,
         unnamed.FlingSpline,
         unnamed.FloatAnimationImpl,
         unnamed.FloatAnimationSpec,
@@ -346,7 +323,6 @@ public interface UiAll extends
         unnamed.FooterSingletons,
         unnamed.ForegroundStyle,
         unnamed.FormWidgets,
-        unnamed.FormatSizeIcon,
         unnamed.Formatters,
         unnamed.GestureHandle,
         unnamed.GestureState,
@@ -361,7 +337,6 @@ public interface UiAll extends
         unnamed.HostNode,
         unnamed.IconAsset,
         unnamed.IconButtons,
-        unnamed.IconCache,
         unnamed.IconColors,
         unnamed.IconComposables,
         unnamed.IconDefaults2,
@@ -418,7 +393,6 @@ public interface UiAll extends
         unnamed.IntrinsicSizes,
         unnamed.InvalidationData,
         unnamed.InvoiceSingletons,
-        unnamed.ItemArray,
         unnamed.ItemContainer,
         unnamed.ItemFilter,
         unnamed.ItemScope,
@@ -427,7 +401,6 @@ public interface UiAll extends
         unnamed.Iterable2,
         unnamed.Key,
         unnamed.KeyButton,
-        unnamed.KeyHashSetter,
         unnamed.KeyHashUpdater,
         unnamed.KeyHolder,
         unnamed.Keys,
@@ -446,13 +419,11 @@ public interface UiAll extends
         unnamed.LayoutNode,
         unnamed.LayoutNodeCoordinates,
         unnamed.LayoutNodeFactory,
-        unnamed.LayoutNodes,
         unnamed.LayoutOrientation,
         unnamed.LayoutPolicy,
         unnamed.LayoutPosition,
         unnamed.LayoutRenderer,
         unnamed.LayoutResult,
-        unnamed.LayoutScope,
         unnamed.LayoutSpec,
         unnamed.LayoutTreeNode,
         unnamed.LayoutWidgets,
@@ -472,8 +443,6 @@ public interface UiAll extends
         unnamed.LocalColors,
         unnamed.LocalContentColor,
         unnamed.LocalKey,
-        unnamed.LocalScope,
-        unnamed.LocalShapes,
         unnamed.LocalThemeColors,
         unnamed.LocalTypography,
         unnamed.LocaleProvider,
@@ -503,13 +472,11 @@ public interface UiAll extends
         unnamed.MeasuredElement,
         unnamed.MeasuredEntry,
         unnamed.MeasuredItem,
-        unnamed.MeasuredPlaceable,
         unnamed.Measurement,
         unnamed.MeasuringNode,
         unnamed.MeasuringScope,
         unnamed.MenuAction,
         unnamed.MenuCallback,
-        unnamed.MenuData,
         unnamed.MenuItemMapper,
         unnamed.MenuLabels,
         unnamed.MenuModel,
@@ -517,7 +484,6 @@ public interface UiAll extends
         unnamed.MessageDescriptorInfo,
         unnamed.MetadataHolder,
         unnamed.ModalSheets,
-        unnamed.ModeHolder,
         unnamed.ModifierActions,
         unnamed.ModifierChain,
         unnamed.ModifierChains,
@@ -541,31 +507,23 @@ public interface UiAll extends
         unnamed.NestedScrollLink,
         unnamed.NestedScrollModifiers,
         unnamed.NodeApplier,
-        unnamed.NodeConstructor,
         unnamed.NodeConstructors,
         unnamed.NodeCreator,
         unnamed.NodeCreators,
-        unnamed.NodeFactories,
-        unnamed.NodeFactory,
         unnamed.NodeHelpers,
         unnamed.NodeKeyHelpers,
         unnamed.NodeKeys,
         unnamed.NodeOptions,
-        unnamed.NodeOutlines,
-        unnamed.NodeProperty,
         unnamed.NodeRef,
         unnamed.NodeSetters,
         unnamed.NodeSpec,
-        unnamed.NodeUpdate,
         unnamed.NodeUtils,
         unnamed.Nodes,
-        unnamed.NotificationsOffIcon,
         unnamed.NumberIcon,
         unnamed.ObservationContext,
         unnamed.Observer,
         unnamed.OffsetMapping,
         unnamed.OffsetRounding,
-        unnamed.OffsetState,
         unnamed.OffsetTarget,
         unnamed.Offsets,
         unnamed.OperationArguments,
@@ -584,13 +542,11 @@ public interface UiAll extends
         unnamed.PaddingHolder,
         unnamed.PaddingKt,
         unnamed.PaddingLayout,
-        unnamed.PaddingModifiers,
         unnamed.PaddingModifiers2,
         unnamed.Paddings,
         unnamed.PageSections,
         unnamed.PagedFlowPipeline,
         unnamed.PagerHolder,
-        unnamed.PagerLazyHolder,
         unnamed.PainterModifiers,
         unnamed.Palette,
         unnamed.PaletteColor,
@@ -608,15 +564,10 @@ public interface UiAll extends
         unnamed.PathShortcuts,
         unnamed.PathStart,
         unnamed.PathSteps,
-        unnamed.PersistentVector,
         unnamed.PickerState,
-        unnamed.PinIcon,
         unnamed.PinMatcher,
         unnamed.PixelDensity,
         unnamed.PixelRect,
-        unnamed.Placeable,
-        unnamed.PlaceableItem,
-        unnamed.PlacedItem,
         unnamed.Placement,
         unnamed.PlacementAlignment,
         unnamed.PlacementDefaults,
@@ -632,7 +583,6 @@ public interface UiAll extends
         unnamed.PolicyProvider,
         unnamed.PreferencesOutput,
         unnamed.PrefetchScheduler,
-        unnamed.PresenterPopup,
         unnamed.ProducedState,
         unnamed.ProgressBar,
         unnamed.ProgressBars,
@@ -655,11 +605,7 @@ public interface UiAll extends
         unnamed.Registrar,
         unnamed.RememberPair,
         unnamed.RemoteCallAction,
-        unnamed.RemoveIcons,
-        unnamed.RemoveShoppingCartIcon,
         unnamed.RenderNode,
-        unnamed.RenderedBlock,
-        unnamed.ReportsIcons,
         unnamed.RequestFactory,
         unnamed.ResUtil,
         unnamed.Resolver,
@@ -677,7 +623,6 @@ public interface UiAll extends
         unnamed.RippleLocals,
         unnamed.RippleModifiers,
         unnamed.RippleValues,
-        unnamed.RotateRightIcons,
         unnamed.RotationMath,
         unnamed.RoundShape,
         unnamed.RoundShapes,
@@ -717,9 +662,6 @@ public interface UiAll extends
         unnamed.Scrolling,
         unnamed.SearchBar,
         unnamed.SearchFields,
-        unnamed.SearchIcons,
-        unnamed.SearchPager,
-        unnamed.SecondaryPass,
         unnamed.SectionDivider,
         unnamed.SectionLayouts,
         unnamed.SectionMarker,
@@ -754,7 +696,6 @@ public interface UiAll extends
         unnamed.ShapeTheme,
         unnamed.ShapeThemes,
         unnamed.ShapeType,
-        unnamed.Shapes,
         unnamed.ShapesLocal,
         unnamed.ShareIcon,
         unnamed.SheetItems,
@@ -763,9 +704,7 @@ public interface UiAll extends
         unnamed.SheetState,
         unnamed.SheetStateHolder,
         unnamed.SheetUtils,
-        unnamed.ShoppingBagIcon,
         unnamed.SinkEntry,
-        unnamed.SizeConstraints,
         unnamed.SizeConversions,
         unnamed.SizeFactory,
         unnamed.SizeModifiers,
@@ -829,7 +768,6 @@ public interface UiAll extends
         unnamed.SwitchRowKt,
         unnamed.SystemPalettes,
         unnamed.SystemTonalPalette,
-        unnamed.TabMetrics,
         unnamed.TableIcons,
         unnamed.TaggedEntry,
         unnamed.TargetApplier,
@@ -846,7 +784,6 @@ public interface UiAll extends
         unnamed.TextEdit,
         unnamed.TextFieldColors,
         unnamed.TextFieldOptions,
-        unnamed.TextFlags,
         unnamed.TextFormats,
         unnamed.TextIcon,
         unnamed.TextIconMetadata,
@@ -906,7 +843,6 @@ public interface UiAll extends
         unnamed.TypeScaleLocals,
         unnamed.TypeStyle,
         unnamed.TypeTokens,
-        unnamed.Typography2,
         unnamed.TypographyDefaults,
         unnamed.TypographyHelper,
         unnamed.TypographyKey,
@@ -919,7 +855,6 @@ public interface UiAll extends
         unnamed.UiDefaults,
         unnamed.UiHelpers,
         unnamed.UiModifiers,
-        unnamed.UiNodeKeys,
         unnamed.UiShape,
         unnamed.UiText,
         unnamed.UiTexts,
@@ -948,12 +883,8 @@ public interface UiAll extends
         unnamed.WindowSpacing,
         unnamed.WithContextKt,
         unnamed.XButtonDefaults,
-        unnamed.ad0,
         unnamed.am2,
-        unnamed.ay8,
         unnamed.b73,
-        unnamed.bc7,
-        unnamed.bg6,
         unnamed.bo6,
         unnamed.c32,
         unnamed.c66,
@@ -963,16 +894,13 @@ public interface UiAll extends
         unnamed.cm3,
         unnamed.d47,
         unnamed.d50,
-        unnamed.dd1,
         unnamed.dj0,
         unnamed.dn2,
         unnamed.dw5,
-        unnamed.e47,
         unnamed.e51,
         unnamed.ec3,
         unnamed.el2,
         unnamed.em2,
-        unnamed.en2,
         unnamed.ep,
         unnamed.eu,
         unnamed.ew6,
@@ -980,8 +908,6 @@ public interface UiAll extends
         unnamed.f47,
         unnamed.f8,
         unnamed.f96,
-        unnamed.fp,
-        unnamed.fr3,
         unnamed.g96,
         unnamed.gd,
         unnamed.gl0,
@@ -991,14 +917,9 @@ public interface UiAll extends
         unnamed.h52,
         unnamed.hb7,
         unnamed.hf4,
-        unnamed.hk3,
         unnamed.hm2,
-        unnamed.hr3,
         unnamed.i64,
-        unnamed.il0,
         unnamed.iw2,
-        unnamed.j77,
-        unnamed.jf6,
         unnamed.ji0,
         unnamed.jk3,
         unnamed.k24,
@@ -1007,7 +928,6 @@ public interface UiAll extends
         unnamed.kf6,
         unnamed.kj,
         unnamed.km2,
-        unnamed.km3,
         unnamed.kp4,
         unnamed.ky7,
         unnamed.l12,
@@ -1015,14 +935,12 @@ public interface UiAll extends
         unnamed.l51,
         unnamed.l64,
         unnamed.lj6,
-        unnamed.ll2,
         unnamed.m14,
         unnamed.m24,
         unnamed.mb,
         unnamed.mm3,
         unnamed.mn3,
         unnamed.mt2,
-        unnamed.ni3,
         unnamed.nn2,
         unnamed.o25,
         unnamed.o30,
@@ -1033,23 +951,19 @@ public interface UiAll extends
         unnamed.p74,
         unnamed.pa1,
         unnamed.pi7,
-        unnamed.pn2,
         unnamed.pw5,
         unnamed.py4,
-        unnamed.pz0,
         unnamed.q73,
         unnamed.q74,
         unnamed.qe5,
         unnamed.qt1,
         unnamed.qv1,
         unnamed.qw5,
-        unnamed.qx4,
         unnamed.s47,
         unnamed.s81,
         unnamed.s93,
         unnamed.sg0,
         unnamed.sh,
-        unnamed.sl2,
         unnamed.sp3,
         unnamed.t63,
         unnamed.ti4,
@@ -1057,13 +971,10 @@ public interface UiAll extends
         unnamed.tz6,
         unnamed.u32,
         unnamed.ul3,
-        unnamed.un6,
         unnamed.ur5,
         unnamed.v71,
-        unnamed.ve,
         unnamed.vg0,
         unnamed.vi4,
-        unnamed.w31,
         unnamed.w62,
         unnamed.w9,
         unnamed.wc0,
@@ -1071,14 +982,575 @@ public interface UiAll extends
         unnamed.wk7,
         unnamed.wl2,
         unnamed.wr,
-        unnamed.ws1,
-        unnamed.wz0,
         unnamed.x86,
         unnamed.y74,
         unnamed.ys3,
         unnamed.z37,
         unnamed.z75,
         unnamed.z86,
-        unnamed.zi6,
-        unnamed.zo7 {
+        unnamed.zi6 {
+    @SuppressWarnings("unchecked")
+    default <T> T C(Object a0) {
+        return (T) UiRt.inst(this, "C", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T D0() {
+        return (T) UiRt.inst(this, "D0");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T L() {
+        return (T) UiRt.inst(this, "L");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T S0(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "S0", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T T(Object a0) {
+        return (T) UiRt.inst(this, "T", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T T0() {
+        return (T) UiRt.inst(this, "T0");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T U0() {
+        return (T) UiRt.inst(this, "U0");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T V0() {
+        return (T) UiRt.inst(this, "V0");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T W0() {
+        return (T) UiRt.inst(this, "W0");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T X(Object a0) {
+        return (T) UiRt.inst(this, "X", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T Y(Object a0) {
+        return (T) UiRt.inst(this, "Y", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T a() {
+        return (T) UiRt.inst(this, "a");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T a(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "a", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T a(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "a", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T add(Object a0) {
+        return (T) UiRt.inst(this, "add", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T add(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "add", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T align(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "align", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T align(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "align", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T apply(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "apply", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T attach(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "attach", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T b() {
+        return (T) UiRt.inst(this, "b");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T b(Object a0) {
+        return (T) UiRt.inst(this, "b", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T b(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "b", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T bottomPadding() {
+        return (T) UiRt.inst(this, "bottomPadding");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T bounds() {
+        return (T) UiRt.inst(this, "bounds");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T c() {
+        return (T) UiRt.inst(this, "c");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T c(Object a0) {
+        return (T) UiRt.inst(this, "c", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T center() {
+        return (T) UiRt.inst(this, "center");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T clear() {
+        return (T) UiRt.inst(this, "clear");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T commit() {
+        return (T) UiRt.inst(this, "commit");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T currentPage() {
+        return (T) UiRt.inst(this, "currentPage");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T currentSignal() {
+        return (T) UiRt.inst(this, "currentSignal");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T currentState() {
+        return (T) UiRt.inst(this, "currentState");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T d() {
+        return (T) UiRt.inst(this, "d");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T d(Object a0) {
+        return (T) UiRt.inst(this, "d", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T delegate(Object a0) {
+        return (T) UiRt.inst(this, "delegate", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T discardDisplayList() {
+        return (T) UiRt.inst(this, "discardDisplayList");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T down() {
+        return (T) UiRt.inst(this, "down");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T dpSizeToPx(Object a0) {
+        return (T) UiRt.inst(this, "dpSizeToPx", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T dpToPxRounded(Object a0) {
+        return (T) UiRt.inst(this, "dpToPxRounded", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T dpToSp(Object a0) {
+        return (T) UiRt.inst(this, "dpToSp", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T drawContent() {
+        return (T) UiRt.inst(this, "drawContent");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T e(Object a0) {
+        return (T) UiRt.inst(this, "e", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T endIndex() {
+        return (T) UiRt.inst(this, "endIndex");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T endMillis() {
+        return (T) UiRt.inst(this, "endMillis");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T f(Object a0) {
+        return (T) UiRt.inst(this, "f", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T f(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "f", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T finish() {
+        return (T) UiRt.inst(this, "finish");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T firstIndex() {
+        return (T) UiRt.inst(this, "firstIndex");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T formatDate(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "formatDate", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T g() {
+        return (T) UiRt.inst(this, "g");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T get(Object a0) {
+        return (T) UiRt.inst(this, "get", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getAlignmentLines() {
+        return (T) UiRt.inst(this, "getAlignmentLines");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getCanvas() {
+        return (T) UiRt.inst(this, "getCanvas");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getContext() {
+        return (T) UiRt.inst(this, "getContext");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getCoroutineScope() {
+        return (T) UiRt.inst(this, "getCoroutineScope");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getDensity() {
+        return (T) UiRt.inst(this, "getDensity");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getDrawContext() {
+        return (T) UiRt.inst(this, "getDrawContext");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getDrawableState() {
+        return (T) UiRt.inst(this, "getDrawableState");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getEndMillis() {
+        return (T) UiRt.inst(this, "getEndMillis");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getFontScale() {
+        return (T) UiRt.inst(this, "getFontScale");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getFormat() {
+        return (T) UiRt.inst(this, "getFormat");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getHeight() {
+        return (T) UiRt.inst(this, "getHeight");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getId() {
+        return (T) UiRt.inst(this, "getId");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getImageTag() {
+        return (T) UiRt.inst(this, "getImageTag");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getLayoutDirection() {
+        return (T) UiRt.inst(this, "getLayoutDirection");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getMax() {
+        return (T) UiRt.inst(this, "getMax");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getOuterCoordinator() {
+        return (T) UiRt.inst(this, "getOuterCoordinator");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getPaddingLeft() {
+        return (T) UiRt.inst(this, "getPaddingLeft");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getPaddingRight() {
+        return (T) UiRt.inst(this, "getPaddingRight");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getParentData() {
+        return (T) UiRt.inst(this, "getParentData");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getPlanes() {
+        return (T) UiRt.inst(this, "getPlanes");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getRectManager() {
+        return (T) UiRt.inst(this, "getRectManager");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getSize() {
+        return (T) UiRt.inst(this, "getSize");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getStartMillis() {
+        return (T) UiRt.inst(this, "getStartMillis");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getValue() {
+        return (T) UiRt.inst(this, "getValue");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getView() {
+        return (T) UiRt.inst(this, "getView");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T getWidth() {
+        return (T) UiRt.inst(this, "getWidth");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T h() {
+        return (T) UiRt.inst(this, "h");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T h0(Object a0) {
+        return (T) UiRt.inst(this, "h0", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T hasFocus() {
+        return (T) UiRt.inst(this, "hasFocus");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T indexOf(Object a0) {
+        return (T) UiRt.inst(this, "indexOf", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T invalidate() {
+        return (T) UiRt.inst(this, "invalidate");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T invalidateLayer() {
+        return (T) UiRt.inst(this, "invalidateLayer");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T isAttached() {
+        return (T) UiRt.inst(this, "isAttached");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T j0(Object a0) {
+        return (T) UiRt.inst(this, "j0", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T k(Object a0) {
+        return (T) UiRt.inst(this, "k", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T k0(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "k0", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T layout(Object a0, Object a1, Object a2, Object a3) {
+        return (T) UiRt.inst(this, "layout", a0, a1, a2, a3);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T leftPadding(Object a0) {
+        return (T) UiRt.inst(this, "leftPadding", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T localToWindow(Object a0) {
+        return (T) UiRt.inst(this, "localToWindow", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T m() {
+        return (T) UiRt.inst(this, "m");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T m0() {
+        return (T) UiRt.inst(this, "m0");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T map(Object a0) {
+        return (T) UiRt.inst(this, "map", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T maxIntrinsicHeight(Object a0) {
+        return (T) UiRt.inst(this, "maxIntrinsicHeight", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T maxIntrinsicWidth(Object a0) {
+        return (T) UiRt.inst(this, "maxIntrinsicWidth", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T maxWidth() {
+        return (T) UiRt.inst(this, "maxWidth");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T measure(Object a0) {
+        return (T) UiRt.inst(this, "measure", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T measure(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "measure", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T minIntrinsicHeight(Object a0) {
+        return (T) UiRt.inst(this, "minIntrinsicHeight", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T minIntrinsicWidth(Object a0) {
+        return (T) UiRt.inst(this, "minIntrinsicWidth", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T n0(Object a0, Object a1, Object a2, Object a3) {
+        return (T) UiRt.inst(this, "n0", a0, a1, a2, a3);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T o0() {
+        return (T) UiRt.inst(this, "o0");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T offset(Object a0) {
+        return (T) UiRt.inst(this, "offset", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T onMove(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "onMove", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T operateThree(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "operateThree", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T operateTwo(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "operateTwo", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T ordinal() {
+        return (T) UiRt.inst(this, "ordinal");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T packedConstraints() {
+        return (T) UiRt.inst(this, "packedConstraints");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T planes() {
+        return (T) UiRt.inst(this, "planes");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T release() {
+        return (T) UiRt.inst(this, "release");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T replace(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "replace", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T resume(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "resume", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T rightPadding(Object a0) {
+        return (T) UiRt.inst(this, "rightPadding", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T roundToPx(Object a0) {
+        return (T) UiRt.inst(this, "roundToPx", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T s() {
+        return (T) UiRt.inst(this, "s");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T screenToLocal(Object a0) {
+        return (T) UiRt.inst(this, "screenToLocal", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T selectedMillis() {
+        return (T) UiRt.inst(this, "selectedMillis");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T setEmphasisHint(Object a0) {
+        return (T) UiRt.inst(this, "setEmphasisHint", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T setOffset(Object a0) {
+        return (T) UiRt.inst(this, "setOffset", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T setSelection(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "setSelection", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T setStyleHint(Object a0) {
+        return (T) UiRt.inst(this, "setStyleHint", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T setThumb(Object a0) {
+        return (T) UiRt.inst(this, "setThumb", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T setValue(Object a0) {
+        return (T) UiRt.inst(this, "setValue", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T size(Object a0) {
+        return (T) UiRt.inst(this, "size", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T skip() {
+        return (T) UiRt.inst(this, "skip");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T spToDp(Object a0) {
+        return (T) UiRt.inst(this, "spToDp", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T startMillis() {
+        return (T) UiRt.inst(this, "startMillis");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T toDp(Object a0) {
+        return (T) UiRt.inst(this, "toDp", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T toRoundedPx(Object a0) {
+        return (T) UiRt.inst(this, "toRoundedPx", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T topPadding() {
+        return (T) UiRt.inst(this, "topPadding");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T transformPoint(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "transformPoint", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T trimTo(Object a0) {
+        return (T) UiRt.inst(this, "trimTo", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T undelegate(Object a0) {
+        return (T) UiRt.inst(this, "undelegate", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T up() {
+        return (T) UiRt.inst(this, "up");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T updateNode(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "updateNode", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T weight(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "weight", a0, a1, a2);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T x(Object a0) {
+        return (T) UiRt.inst(this, "x", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T y(Object a0) {
+        return (T) UiRt.inst(this, "y", a0);
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T yearCount() {
+        return (T) UiRt.inst(this, "yearCount");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T yearRange() {
+        return (T) UiRt.inst(this, "yearRange");
+    }
 }

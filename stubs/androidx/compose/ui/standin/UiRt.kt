@@ -3,23 +3,24 @@
 // file). Nothing is measured or drawn. A call with a Composer that the code uses as a statement is
 // a component: it puts one UiNode into the tree that carries what a person sees and acts on (kind,
 // text, label, value, enabled/selected, icon, click and change handlers) and composes its slots
-// as the node's children. A call on a modifier keeps the chain. String resources resolve through
-// the app's resources. Other values are UiValue stand-ins that keep their name.
+// as the node's children. A call on a modifier keeps the chain (clicks, semantics and test tags go
+// into it). String resources resolve through the app's resources. Other values are UiValue
+// stand-ins that keep their name.
 package androidx.compose.ui.standin
 
-import android.content.Context
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.joined
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.TestTagElement
+import androidx.compose.ui.semantics.SemanticsElement
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @OptIn(InternalComposeApi::class)
 object UiRt {
-    /** The application context, for string resources read outside a composition's LocalContext. */
-    @JvmField var appContext: Context? = null
-
     private val STRING_NAMES = Regex(
         "(?i)^(string|stringRes|stringResource|getString|get|load|resolve|text|c|d|format|formatString|" +
             "formatStringResource|formattedString|formattedStringResource|getFormattedString|" +
@@ -27,16 +28,9 @@ object UiRt {
     )
 
     @JvmStatic
-    fun field(key: String, type: String): Any? = when (type) {
-        "long" -> 0L
-        "int" -> 0
-        "float" -> 0f
-        "double" -> 0.0
-        "boolean" -> false
-        "String" -> ""
-        else -> UiValue(key)
-    }
+    fun field(key: String, type: String): Any? = typed(type) ?: UiValue(key)
 
+    /** A static member call of a stand-in; hint says how the code uses the result (stmt, expr, long, ...). */
     @JvmStatic
     fun call(key: String, hint: String, vararg args: Any?): Any? {
         val at = args.indexOfFirst { it is Composer }
@@ -46,22 +40,22 @@ object UiRt {
             val own = args.copyOfRange(0, at)
             val id = own.firstOrNull()
             if (id is Int && STRING_NAMES.matches(name) && isStringClass(key)) {
-                val formatArgs = own.getOrNull(1) as? Array<*>
-                return string(composer, id, formatArgs)
+                return string(composer, id, own.getOrNull(1) as? Array<*>)
             }
-            if (hint == "stmt" || hint == "") {
-                if (hint == "stmt" || isComponent(key)) {
-                    emit(composer, key, own)
-                    return null
-                }
+            if (hint == "stmt") {
+                emit(composer, key, own)
+                return null
             }
             return typed(hint) ?: UiValue(key, own.copyOf())
         }
+        modifierCall(name, args)?.let { return it }
+        if (hint in NUMERIC) return numeric(name, hint, args)
         val first = args.firstOrNull()
-        if (first is Modifier && first !is UiValue) return first.joined()
-        if (first is UiValue && hint != "long" && hint != "float" && hint != "int" && hint != "boolean") return first
+        if (first is UiValue && hint != "String") return first
         return typed(hint) ?: UiValue(key, args.copyOf())
     }
+
+    private val NUMERIC = setOf("long", "int", "float", "double", "boolean")
 
     private fun typed(hint: String): Any? = when (hint) {
         "long" -> 0L
@@ -73,47 +67,109 @@ object UiRt {
         else -> null
     }
 
+    /** Number helpers (colours as packed longs, dp as floats): the value they are given, or 0. */
+    private fun numeric(name: String, hint: String, args: Array<out Any?>): Any? {
+        val n = name.lowercase()
+        val number = args.lastOrNull { it is Number } as Number?
+        if (hint == "long" && ("alpha" in n || "copy" in n)) {
+            val color = args.lastOrNull { it is Long } as Long?
+            return color ?: 0L
+        }
+        if (hint == "long" && n == "of" && number != null) return number.toLong() shl 32
+        return when (hint) {
+            "long" -> number?.toLong() ?: 0L
+            "int" -> number?.toInt() ?: 0
+            "float" -> number?.toFloat() ?: 0f
+            "double" -> number?.toDouble() ?: 0.0
+            else -> args.firstOrNull { it is Boolean } ?: false
+        }
+    }
+
+    /** Modifier helpers: the chain the code gives, with a click, semantics or test tag added. */
+    private fun modifierCall(name: String, args: Array<out Any?>): Any? {
+        val base = args.firstOrNull() as? Modifier ?: return null
+        val n = name.lowercase()
+        val fn0 = args.drop(1).firstOrNull { it is Function0<*> && it !is UiValue && !isComposable(it) } as Function0<*>?
+        val fn1 = args.drop(1).firstOrNull { it is Function1<*, *> && it !is UiValue && !isComposable(it) } as Function1<*, *>?
+        val enabled = args.drop(1).firstOrNull { it is Boolean } as Boolean?
+        if (("click" in n || "action" in n || "select" in n) && fn0 != null) {
+            return base.then(ClickableElement(enabled ?: true, null, null, { fn0.invoke(); Unit }))
+        }
+        if ("toggle" in n && fn1 != null) {
+            val value = enabled ?: false
+            @Suppress("UNCHECKED_CAST") val f = fn1 as Function1<Any?, Any?>
+            return base.then(ClickableElement(true, null, null, { f.invoke(!value); Unit }))
+        }
+        if ("semantic" in n && fn1 != null) {
+            @Suppress("UNCHECKED_CAST") val f = fn1 as Function1<Any?, Any?>
+            val merge = args.drop(1).firstOrNull { it is Boolean } as Boolean? ?: false
+            return base.then(SemanticsElement(merge) { f.invoke(this as SemanticsPropertyReceiver) })
+        }
+        if ("tag" in n) {
+            val tag = args.drop(1).firstOrNull { it is String } as String?
+            if (tag != null) return base.then(TestTagElement(tag))
+        }
+        return if (base is UiValue) base else base.joined()
+    }
+
     private fun isStringClass(key: String): Boolean {
         val cls = key.substringBefore('.').lowercase()
         return "string" in cls || "res" in cls || "text" in cls || cls == "xz7" || "loader" in cls
     }
 
-    private fun isComponent(key: String): Boolean = kindOf(key) != null
-
     /** stringResource(id) / stringResource(id, *args) through the app's resources. */
     @JvmStatic
     fun string(composer: Composer, id: Int, formatArgs: Array<*>?): String {
-        val context = composer.consume(LocalContext)
-        val res = context.resources
+        val res = composer.consume(LocalContext).resources
         return if (formatArgs == null) res.getString(id) else res.getString(id, *formatArgs)
     }
 
-    /** What a component is, from the name the code calls it by (method first, then class). */
+    /** What a component is, from the name the code calls it by, else from what it is given. */
     @JvmStatic
-    fun kindOf(key: String): String? {
-        val method = key.substringAfter('.').lowercase()
-        val cls = key.substringBefore('.').lowercase()
-        return kindOfName(method) ?: kindOfName(cls)
+    fun kindOf(key: String, args: Array<out Any?>? = null): String? {
+        val method = key.substringAfter('.')
+        val cls = key.substringBefore('.')
+        if (method.length > 2 && method !in VAGUE) kindOfName(method.lowercase())?.let { return it }
+        if (args != null) kindOfArgs(args)?.let { return it }
+        return kindOfName(cls.lowercase())
+    }
+
+    private val VAGUE = setOf("render", "show", "invoke", "draw", "compose", "apply", "content", "create", "build", "plain", "primary", "secondary", "a0")
+
+    private fun kindOfArgs(args: Array<out Any?>): String? {
+        val real = args.filter { it != null && it !is UiValue }
+        val first = real.firstOrNull() ?: return null
+        val hasFn1 = real.any { it is Function1<*, *> && !isComposable(it) }
+        val hasFn0 = real.any { it is Function0<*> && !isComposable(it) }
+        val hasSlot = real.any { isComposable(it) }
+        return when {
+            first is String && hasFn1 -> "field"
+            first is Boolean && hasFn1 -> "switch"
+            first is Function0<*> && hasSlot -> "button"
+            first is String && !hasFn0 && !hasFn1 && !hasSlot -> "text"
+            hasFn1 && !hasSlot -> "list"
+            else -> null
+        }
     }
 
     private fun kindOfName(n: String): String? = when {
         "switch" in n -> "switch"
-        "checkbox" in n || "check" in n -> "checkbox"
+        "checkbox" in n -> "checkbox"
         "radio" in n -> "radio"
         "dialog" in n || "alert" in n -> "dialog"
         "sheet" in n -> "sheet"
         "field" in n || "input" in n || "search" in n -> "field"
         "button" in n || "fab" in n -> "button"
         "chip" in n || "badge" in n -> "chip"
-        "tab" in n -> "tab"
+        "tab" in n && "table" !in n -> "tab"
         "menuitem" in n || "dropdownitem" in n -> "menuitem"
-        "menu" in n -> "menu"
+        "menu" in n || "dropdown" in n -> "menu"
         "icon" in n -> "icon"
         "image" in n || "painter" in n -> "image"
         "lazy" in n || "list" in n || "grid" in n -> "list"
         "scaffold" in n -> "scaffold"
-        "topbar" in n || "appbar" in n || "bar" in n -> "bar"
         "snackbar" in n -> "snackbar"
+        "topbar" in n || "appbar" in n || "navigationbar" in n -> "bar"
         "divider" in n -> "divider"
         "spacer" in n -> "spacer"
         "card" in n -> "card"
@@ -122,7 +178,7 @@ object UiRt {
         "column" in n -> "column"
         "box" in n -> "box"
         "text" in n || "label" in n || "title" in n -> "text"
-        "progress" in n || "indicator" in n -> "progress"
+        "progress" in n || "indicator" in n || "loading" in n -> "progress"
         else -> null
     }
 
@@ -131,16 +187,15 @@ object UiRt {
     /** One node for a component call: its arguments say what the node shows and does. */
     @JvmStatic
     fun emit(composer: Composer, key: String, args: Array<out Any?>) {
-        val kind = kindOf(key) ?: "box"
+        val kind = kindOf(key, args) ?: "box"
         val props = NodeProps(kind)
         val slots = ArrayList<Any>()
+        var lazyContent: Function1<Any?, Any?>? = null
         var bools = 0
         for (a in args) {
             when {
                 a == null -> {}
-                a is UiValue -> {
-                    if (props.icon == null && isIconRole(a.role)) props.icon = iconName(a)
-                }
+                a is UiValue -> if (props.icon == null && isIcon(a)) props.icon = iconName(a)
                 a is Modifier -> if (props.modifier == null) props.modifier = a
                 a is String -> when {
                     kind == "field" && props.value == null -> props.value = a
@@ -153,9 +208,11 @@ object UiRt {
                 a is Function0<*> -> if (props.onClick == null) props.onClick = { a.invoke() }
                 a is Function1<*, *> -> {
                     @Suppress("UNCHECKED_CAST") val f = a as Function1<Any?, Any?>
-                    if (kind in CHECKABLE) {
-                        if (props.onCheckedChange == null) props.onCheckedChange = { v -> f.invoke(v) }
-                    } else if (props.onValueChange == null) props.onValueChange = { v -> f.invoke(v) }
+                    when {
+                        kind == "list" && lazyContent == null -> lazyContent = f
+                        kind in CHECKABLE -> if (props.onCheckedChange == null) props.onCheckedChange = { v -> f.invoke(v) }
+                        props.onValueChange == null -> props.onValueChange = { v -> f.invoke(v) }
+                    }
                 }
                 a is Boolean -> {
                     if (kind in CHECKABLE && bools == 0) props.selected = a
@@ -163,21 +220,26 @@ object UiRt {
                     else if (bools == 0) props.enabled = a
                     bools++
                 }
-                a is ImageVectorName -> if (props.icon == null) props.icon = a.iconName()
             }
         }
+        val items = lazyContent?.let { content -> ListScope().also { content.invoke(it) } }
         node(composer, props, key.hashCode()) {
             for ((i, slot) in slots.withIndex()) {
                 composer.startReplaceGroup(i)
-                invokeSlot(slot, composer)
+                invokeSlot(slot, composer, null)
                 composer.endReplaceGroup()
             }
+            items?.compose(composer)
         }
     }
 
-    private fun isIconRole(role: String): Boolean = "icon" in role.lowercase() || "Icons" in role
+    private fun isIcon(v: UiValue): Boolean {
+        val r = v.role.lowercase()
+        return "icon" in r || "vector" in r || "image" in r || r.startsWith("icons")
+    }
 
-    private fun iconName(v: UiValue): String = v.role.substringAfterLast('.')
+    private fun iconName(v: UiValue): String =
+        v.args.firstOrNull { it is String } as String? ?: v.role.substringAfterLast('.')
 
     /** The plain values a node gets; written onto the node each composition. */
     class NodeProps(@JvmField val kind: String) {
@@ -223,41 +285,63 @@ object UiRt {
 
     /** True for a composable lambda (the runtime's ComposableLambda or a stand-in for one). */
     @JvmStatic
-    fun isComposable(a: Any): Boolean {
+    fun isComposable(a: Any?): Boolean {
+        if (a == null || a is UiValue) return false
         var c: Class<*>? = a.javaClass
         while (c != null) {
-            if (c.name.startsWith("androidx.compose.runtime.internal.ComposableLambda")) return true
-            if (c.interfaces.any { it.name.startsWith("androidx.compose.runtime.internal.ComposableLambda") }) return true
+            if ("ComposableLambda" in c.name) return true
+            if (c.interfaces.any { "ComposableLambda" in it.name }) return true
             c = c.superclass
         }
         return false
     }
 
-    /** Composes a slot: content(composer, 0), or content(scope, composer, 0) for a scoped slot. */
+    /** Composes a slot: content(composer, 0), content(scope, composer, 0) or content(scope, index, composer, 0). */
     @JvmStatic
-    fun invokeSlot(slot: Any, composer: Composer) {
-        val block = blockOf(slot)
-        @Suppress("UNCHECKED_CAST")
-        if (block is Function2<*, *, *> && block !is Function3<*, *, *, *>) {
-            (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
-        } else if (block is Function3<*, *, *, *>) {
-            (slot as Function3<Any?, Composer, Int, Any?>).invoke(UiValue("scope"), composer, 0)
-        } else if (slot is Function2<*, *, *>) {
-            (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    fun invokeSlot(slot: Any, composer: Composer, index: Int?) {
+        val arity = arityOf(slot)
+        when {
+            arity == 4 || (arity == -1 && index != null) ->
+                (slot as Function4<Any?, Any?, Composer, Int, Any?>).invoke(UiValue("scope"), index ?: 0, composer, 0)
+            arity == 3 -> (slot as Function3<Any?, Composer, Int, Any?>).invoke(UiValue("scope"), composer, 0)
+            else -> (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
         }
     }
 
-    private fun blockOf(slot: Any): Any? {
+    private fun arityOf(slot: Any): Int {
+        var block: Any? = slot
         var c: Class<*>? = slot.javaClass
         while (c != null) {
-            val f = c.declaredFields.firstOrNull { it.name == "_block" }
+            val f = c.declaredFields.firstOrNull { it.name == "_block" || it.name == "block" }
             if (f != null) {
                 f.isAccessible = true
-                return f.get(slot)
+                block = f.get(slot)
+                break
             }
             c = c.superclass
         }
-        return slot
+        return when (block) {
+            null -> -1
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            is Function2<*, *, *> -> 2
+            else -> -1
+        }
+    }
+
+    /** A member called on a stand-in value: list scopes keep their items, builders hand themselves back. */
+    @JvmStatic
+    fun inst(self: Any?, key: String, vararg args: Any?): Any? {
+        if (self is ListScope) {
+            val content = args.lastOrNull { isComposable(it) }
+            if (content != null) {
+                val count = args.firstOrNull { it is Int } as Int?
+                self.entries.add(ListScope.Entry(if (key.substringAfter('.').lowercase().startsWith("items")) count ?: 1 else -1, content))
+                return Unit
+            }
+        }
+        return self
     }
 
     /** A UiValue called as a function: node setters write the node, node factories make one. */
@@ -276,14 +360,37 @@ object UiRt {
                 node.measurePolicy = value
                 if (value is UiValue) kindOf(value.role)?.let { node.kind = it }
             }
-            "local" in role || "context" in role || "composition" in role && "key" !in role -> node.locals = value
+            "local" in role || "context" in role -> node.locals = value
             "hash" in role || "key" in role -> if (value is Int) node.keyHash = value
         }
         return Unit
     }
+
+    /** How a stand-in value reads in the screen reader's text: the component kind it names, else its name. */
+    @JvmStatic
+    fun describe(v: UiValue): String = kindOf(v.role) ?: v.role
 }
 
-/** A value that names an icon (ImageVector stand-ins). */
-interface ImageVectorName {
-    fun iconName(): String
+/** The scope a lazy list's content fills (item/items in compiled form); the list composes the entries. */
+class ListScope : UiValue("LazyListScope") {
+    class Entry(@JvmField val count: Int, @JvmField val content: Any)
+
+    @JvmField val entries = ArrayList<Entry>()
+
+    fun compose(composer: Composer) {
+        var key = 0
+        for (e in entries) {
+            if (e.count < 0) {
+                composer.startReplaceGroup(key++)
+                UiRt.invokeSlot(e.content, composer, null)
+                composer.endReplaceGroup()
+            } else {
+                for (i in 0 until e.count) {
+                    composer.startReplaceGroup(key++)
+                    UiRt.invokeSlot(e.content, composer, i)
+                    composer.endReplaceGroup()
+                }
+            }
+        }
+    }
 }

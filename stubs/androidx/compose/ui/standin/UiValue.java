@@ -79,6 +79,6 @@ public class UiValue implements UiAll, JoinedModifier, Function0<Object>, Functi
 
     @Override
     public String toString() {
-        return role;
+        return UiRt.describe(this);
     }
 }
