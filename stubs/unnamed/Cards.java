@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Cards {
     @SuppressWarnings("unchecked")
-    public static <T> T card(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Cards.card", "expr", a0, a1, a2, a3, a4, a5); }
+    public static <T> T card(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Cards.card", "stmt", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
     public static <T> T outlinedCard(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Cards.outlinedCard", "stmt", a0, a1, a2, a3, a4, a5); }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ColorLocals {
-    public static final UiAll COLORS = (UiAll) UiRt.field("ColorLocals.COLORS", "UiAll");
-    public static final UiAll LOCAL = (UiAll) UiRt.field("ColorLocals.LOCAL", "UiAll");
-    public static final UiAll LOCAL_COLORS = (UiAll) UiRt.field("ColorLocals.LOCAL_COLORS", "UiAll");
-    public static final UiAll LocalColors = (UiAll) UiRt.field("ColorLocals.LocalColors", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal COLORS = androidx.compose.ui.standin.UiLocal.of("ColorLocals.COLORS");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("ColorLocals.LOCAL");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL_COLORS = androidx.compose.ui.standin.UiLocal.of("ColorLocals.LOCAL_COLORS");
+    public static final androidx.compose.ui.standin.UiLocal LocalColors = androidx.compose.ui.standin.UiLocal.of("ColorLocals.LocalColors");
 }

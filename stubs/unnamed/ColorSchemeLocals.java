@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ColorSchemeLocals {
-    public static final UiAll LOCAL_COLOR_SCHEME = (UiAll) UiRt.field("ColorSchemeLocals.LOCAL_COLOR_SCHEME", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL_COLOR_SCHEME = androidx.compose.ui.standin.UiLocal.of("ColorSchemeLocals.LOCAL_COLOR_SCHEME");
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ColorSchemes {
-    public static final UiAll LocalHighlight = (UiAll) UiRt.field("ColorSchemes.LocalHighlight", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LocalHighlight = androidx.compose.ui.standin.UiLocal.of("ColorSchemes.LocalHighlight");
     @SuppressWarnings("unchecked")
     public static <T> T containerColor(Object a0) { return (T) UiRt.call("ColorSchemes.containerColor", "expr", a0); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ColorTokenLocals {
-    public static final UiAll a = (UiAll) UiRt.field("ColorTokenLocals.a", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("ColorTokenLocals.a");
 }

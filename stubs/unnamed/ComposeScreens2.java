@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ComposeScreens2 {
     @SuppressWarnings("unchecked")
-    public static <T> T spacer(Object a0, Object a1) { return (T) UiRt.call("ComposeScreens2.spacer", "expr", a0, a1); }
+    public static <T> T spacer(Object a0, Object a1) { return (T) UiRt.call("ComposeScreens2.spacer", "stmt", a0, a1); }
 }

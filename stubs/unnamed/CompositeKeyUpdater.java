@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface CompositeKeyUpdater {
     @SuppressWarnings("unchecked")
-    public static <T> T t(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("CompositeKeyUpdater.t", "expr", a0, a1, a2, a3); }
+    public static <T> T t(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("CompositeKeyUpdater.t", "stmt", a0, a1, a2, a3); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ContentColorLocals {
-    public static final UiAll LOCAL_CONTENT_COLOR = (UiAll) UiRt.field("ContentColorLocals.LOCAL_CONTENT_COLOR", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL_CONTENT_COLOR = androidx.compose.ui.standin.UiLocal.of("ContentColorLocals.LOCAL_CONTENT_COLOR");
 }

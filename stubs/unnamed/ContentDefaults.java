@@ -14,7 +14,7 @@ public interface ContentDefaults {
     public static final UiAll DEFAULT_MODIFIER = (UiAll) UiRt.field("ContentDefaults.DEFAULT_MODIFIER", "UiAll");
     public static final UiAll EMPTY_MODIFIER = (UiAll) UiRt.field("ContentDefaults.EMPTY_MODIFIER", "UiAll");
     public static final UiAll INSTANCE = (UiAll) UiRt.field("ContentDefaults.INSTANCE", "UiAll");
-    public static final UiAll LOCAL_CONTENT_COLOR = (UiAll) UiRt.field("ContentDefaults.LOCAL_CONTENT_COLOR", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL_CONTENT_COLOR = androidx.compose.ui.standin.UiLocal.of("ContentDefaults.LOCAL_CONTENT_COLOR");
     public static final UiAll MODIFIER = (UiAll) UiRt.field("ContentDefaults.MODIFIER", "UiAll");
     public static final UiAll defaultModifier = (UiAll) UiRt.field("ContentDefaults.defaultModifier", "UiAll");
     public static final UiAll modifier = (UiAll) UiRt.field("ContentDefaults.modifier", "UiAll");

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ContentLocals {
     public static final UiAll COLOR = (UiAll) UiRt.field("ContentLocals.COLOR", "UiAll");
-    public static final UiAll tint = (UiAll) UiRt.field("ContentLocals.tint", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal tint = androidx.compose.ui.standin.UiLocal.of("ContentLocals.tint");
 }

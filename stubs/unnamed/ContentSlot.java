@@ -22,7 +22,7 @@ public class ContentSlot extends UiValue {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) { return (T) UiRt.call("ContentSlot.c", "expr", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13); }
+    public static <T> T c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) { return (T) UiRt.call("ContentSlot.c", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13); }
     @SuppressWarnings("unchecked")
     public static <T> T divider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ContentSlot.divider", "stmt", a0, a1, a2, a3, a4, a5); }
 }

@@ -12,5 +12,5 @@ public interface EmptyStates {
     @SuppressWarnings("unchecked")
     public static <T> T emptyState(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("EmptyStates.emptyState", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
     @SuppressWarnings("unchecked")
-    public static <T> T loadingIndicator(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("EmptyStates.loadingIndicator", "expr", a0, a1, a2, a3); }
+    public static <T> T loadingIndicator(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("EmptyStates.loadingIndicator", "stmt", a0, a1, a2, a3); }
 }

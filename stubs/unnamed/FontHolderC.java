@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface FontHolderC {
     @SuppressWarnings("unchecked")
-    public static <T> T applyTypeface(Object a0, Object a1) { return (T) UiRt.call("FontHolderC.applyTypeface", "expr", a0, a1); }
+    public static <T> T applyTypeface(Object a0, Object a1) { return (T) UiRt.call("FontHolderC.applyTypeface", "stmt", a0, a1); }
 }

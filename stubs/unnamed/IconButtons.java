@@ -12,7 +12,7 @@ public interface IconButtons {
     @SuppressWarnings("unchecked")
     public static <T> T actionButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("IconButtons.actionButton", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
     @SuppressWarnings("unchecked")
-    public static <T> T iconButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("IconButtons.iconButton", "expr", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
+    public static <T> T iconButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("IconButtons.iconButton", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
     @SuppressWarnings("unchecked")
     public static <T> T iconButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return (T) UiRt.call("IconButtons.iconButton", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9); }
     @SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ public class ImageVectorBuilder extends UiValue {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T addPath(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageVectorBuilder.addPath", "expr", a0, a1, a2, a3); }
+    public static <T> T addPath(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageVectorBuilder.addPath", "stmt", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
     public <T> T build() { return (T) UiRt.inst(this, "ImageVectorBuilder.build"); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutLocals {
-    public static final UiAll localSpacing = (UiAll) UiRt.field("LayoutLocals.localSpacing", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal localSpacing = androidx.compose.ui.standin.UiLocal.of("LayoutLocals.localSpacing");
 }

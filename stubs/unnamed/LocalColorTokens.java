@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LocalColorTokens {
-    public static final UiAll key = (UiAll) UiRt.field("LocalColorTokens.key", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal key = androidx.compose.ui.standin.UiLocal.of("LocalColorTokens.key");
 }

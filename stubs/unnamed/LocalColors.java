@@ -9,13 +9,13 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LocalColors {
-    public static final UiAll COLORS = (UiAll) UiRt.field("LocalColors.COLORS", "UiAll");
-    public static final UiAll INSTANCE = (UiAll) UiRt.field("LocalColors.INSTANCE", "UiAll");
-    public static final UiAll KEY = (UiAll) UiRt.field("LocalColors.KEY", "UiAll");
-    public static final UiAll LOCAL = (UiAll) UiRt.field("LocalColors.LOCAL", "UiAll");
-    public static final UiAll a = (UiAll) UiRt.field("LocalColors.a", "UiAll");
-    public static final UiAll current = (UiAll) UiRt.field("LocalColors.current", "UiAll");
-    public static final UiAll key = (UiAll) UiRt.field("LocalColors.key", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal COLORS = androidx.compose.ui.standin.UiLocal.of("LocalColors.COLORS");
+    public static final androidx.compose.ui.standin.UiLocal INSTANCE = androidx.compose.ui.standin.UiLocal.of("LocalColors.INSTANCE");
+    public static final androidx.compose.ui.standin.UiLocal KEY = androidx.compose.ui.standin.UiLocal.of("LocalColors.KEY");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("LocalColors.LOCAL");
+    public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("LocalColors.a");
+    public static final androidx.compose.ui.standin.UiLocal current = androidx.compose.ui.standin.UiLocal.of("LocalColors.current");
+    public static final androidx.compose.ui.standin.UiLocal key = androidx.compose.ui.standin.UiLocal.of("LocalColors.key");
     @SuppressWarnings("unchecked")
     public static <T> T current(Object a0, Object a1) { return (T) UiRt.call("LocalColors.current", "long", a0, a1); }
     @SuppressWarnings("unchecked")

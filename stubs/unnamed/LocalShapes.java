@@ -13,6 +13,6 @@ public class LocalShapes extends UiValue {
         super("LocalShapes");
     }
 
-    public static LocalShapes current = UiValue.named(new LocalShapes(), "LocalShapes.current");
+    public static androidx.compose.ui.standin.UiLocal current = androidx.compose.ui.standin.UiLocal.of("LocalShapes.current");
     public static ScopeProvider shape = (ScopeProvider) UiRt.field("LocalShapes.shape", "ScopeProvider");
 }

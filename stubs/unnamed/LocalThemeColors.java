@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LocalThemeColors {
-    public static final UiAll current = (UiAll) UiRt.field("LocalThemeColors.current", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal current = androidx.compose.ui.standin.UiLocal.of("LocalThemeColors.current");
 }

@@ -9,12 +9,12 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LocalTypography {
-    public static final UiAll INSTANCE = (UiAll) UiRt.field("LocalTypography.INSTANCE", "UiAll");
-    public static final UiAll KEY = (UiAll) UiRt.field("LocalTypography.KEY", "UiAll");
-    public static final UiAll LOCAL = (UiAll) UiRt.field("LocalTypography.LOCAL", "UiAll");
-    public static final UiAll a = (UiAll) UiRt.field("LocalTypography.a", "UiAll");
-    public static final UiAll current = (UiAll) UiRt.field("LocalTypography.current", "UiAll");
-    public static final UiAll key = (UiAll) UiRt.field("LocalTypography.key", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal INSTANCE = androidx.compose.ui.standin.UiLocal.of("LocalTypography.INSTANCE");
+    public static final androidx.compose.ui.standin.UiLocal KEY = androidx.compose.ui.standin.UiLocal.of("LocalTypography.KEY");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("LocalTypography.LOCAL");
+    public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("LocalTypography.a");
+    public static final androidx.compose.ui.standin.UiLocal current = androidx.compose.ui.standin.UiLocal.of("LocalTypography.current");
+    public static final androidx.compose.ui.standin.UiLocal key = androidx.compose.ui.standin.UiLocal.of("LocalTypography.key");
     public static final UiAll local = (UiAll) UiRt.field("LocalTypography.local", "UiAll");
     @SuppressWarnings("unchecked")
     public static <T> T provides(Object a0, Object a1) { return (T) UiRt.call("LocalTypography.provides", "expr", a0, a1); }

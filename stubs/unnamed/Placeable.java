@@ -16,7 +16,7 @@ public class Placeable extends UiValue {
     @SuppressWarnings("unchecked")
     public static <T> T place(Object a0, Object a1, Object a2) { return (T) UiRt.call("Placeable.place", "stmt", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T placeAt(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Placeable.placeAt", "expr", a0, a1, a2, a3); }
+    public static <T> T placeAt(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Placeable.placeAt", "stmt", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
     public static <T> T placePacked(Object a0, Object a1, Object a2) { return (T) UiRt.call("Placeable.placePacked", "stmt", a0, a1, a2); }
     public int width = ((Integer) UiRt.field("Placeable.width", "int"));

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ScreenScaffold {
     @SuppressWarnings("unchecked")
-    public static <T> T c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) { return (T) UiRt.call("ScreenScaffold.c", "expr", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12); }
+    public static <T> T c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) { return (T) UiRt.call("ScreenScaffold.c", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12); }
     @SuppressWarnings("unchecked")
     public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ScreenScaffold.render", "stmt", a0, a1, a2, a3, a4); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ScrollListenerNode {
     @SuppressWarnings("unchecked")
-    public static <T> T placeAt(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ScrollListenerNode.placeAt", "expr", a0, a1, a2, a3); }
+    public static <T> T placeAt(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ScrollListenerNode.placeAt", "stmt", a0, a1, a2, a3); }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ShapeLocals {
-    public static final UiAll LOCAL_SHAPES = (UiAll) UiRt.field("ShapeLocals.LOCAL_SHAPES", "UiAll");
-    public static final UiAll LocalShapes = (UiAll) UiRt.field("ShapeLocals.LocalShapes", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL_SHAPES = androidx.compose.ui.standin.UiLocal.of("ShapeLocals.LOCAL_SHAPES");
+    public static final androidx.compose.ui.standin.UiLocal LocalShapes = androidx.compose.ui.standin.UiLocal.of("ShapeLocals.LocalShapes");
 }

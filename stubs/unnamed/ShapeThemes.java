@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ShapeThemes {
-    public static final UiAll LOCAL = (UiAll) UiRt.field("ShapeThemes.LOCAL", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("ShapeThemes.LOCAL");
 }

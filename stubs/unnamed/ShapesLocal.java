@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ShapesLocal {
-    public static final UiAll LOCAL = (UiAll) UiRt.field("ShapesLocal.LOCAL", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("ShapesLocal.LOCAL");
 }

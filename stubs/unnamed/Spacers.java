@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Spacers {
     @SuppressWarnings("unchecked")
-    public static <T> T spacer(Object a0, Object a1) { return (T) UiRt.call("Spacers.spacer", "expr", a0, a1); }
+    public static <T> T spacer(Object a0, Object a1) { return (T) UiRt.call("Spacers.spacer", "stmt", a0, a1); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeKeys {
-    public static final UiAll localColors = (UiAll) UiRt.field("ThemeKeys.localColors", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal localColors = androidx.compose.ui.standin.UiLocal.of("ThemeKeys.localColors");
 }

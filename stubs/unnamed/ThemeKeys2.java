@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeKeys2 {
-    public static final UiAll localShapes = (UiAll) UiRt.field("ThemeKeys2.localShapes", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal localShapes = androidx.compose.ui.standin.UiLocal.of("ThemeKeys2.localShapes");
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeKeys3 {
-    public static final UiAll localTypography = (UiAll) UiRt.field("ThemeKeys3.localTypography", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal localTypography = androidx.compose.ui.standin.UiLocal.of("ThemeKeys3.localTypography");
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeLocals {
-    public static final UiAll COLORS = (UiAll) UiRt.field("ThemeLocals.COLORS", "UiAll");
-    public static final UiAll themeColors = (UiAll) UiRt.field("ThemeLocals.themeColors", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal COLORS = androidx.compose.ui.standin.UiLocal.of("ThemeLocals.COLORS");
+    public static final androidx.compose.ui.standin.UiLocal themeColors = androidx.compose.ui.standin.UiLocal.of("ThemeLocals.themeColors");
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TypeScaleLocals {
-    public static final UiAll LOCAL = (UiAll) UiRt.field("TypeScaleLocals.LOCAL", "UiAll");
-    public static final UiAll local = (UiAll) UiRt.field("TypeScaleLocals.local", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("TypeScaleLocals.LOCAL");
+    public static final androidx.compose.ui.standin.UiLocal local = androidx.compose.ui.standin.UiLocal.of("TypeScaleLocals.local");
 }

@@ -13,7 +13,7 @@ public class Typography2 extends UiValue {
         super("Typography2");
     }
 
-    public static Typography2 LOCAL = UiValue.named(new Typography2(), "Typography2.LOCAL");
+    public static androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("Typography2.LOCAL");
     public static Typography2 a = UiValue.named(new Typography2(), "Typography2.a");
     public static Typography2 text = UiValue.named(new Typography2(), "Typography2.text");
     @SuppressWarnings("unchecked")

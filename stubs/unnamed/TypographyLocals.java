@@ -9,10 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TypographyLocals {
-    public static final UiAll LOCAL = (UiAll) UiRt.field("TypographyLocals.LOCAL", "UiAll");
-    public static final UiAll LOCAL_TYPOGRAPHY = (UiAll) UiRt.field("TypographyLocals.LOCAL_TYPOGRAPHY", "UiAll");
-    public static final UiAll LocalTypography = (UiAll) UiRt.field("TypographyLocals.LocalTypography", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("TypographyLocals.LOCAL");
+    public static final androidx.compose.ui.standin.UiLocal LOCAL_TYPOGRAPHY = androidx.compose.ui.standin.UiLocal.of("TypographyLocals.LOCAL_TYPOGRAPHY");
+    public static final androidx.compose.ui.standin.UiLocal LocalTypography = androidx.compose.ui.standin.UiLocal.of("TypographyLocals.LocalTypography");
     public static final UiAll TEXT_STYLE_KEY = (UiAll) UiRt.field("TypographyLocals.TEXT_STYLE_KEY", "UiAll");
-    public static final UiAll TYPOGRAPHY = (UiAll) UiRt.field("TypographyLocals.TYPOGRAPHY", "UiAll");
-    public static final UiAll typography = (UiAll) UiRt.field("TypographyLocals.typography", "UiAll");
+    public static final androidx.compose.ui.standin.UiLocal TYPOGRAPHY = androidx.compose.ui.standin.UiLocal.of("TypographyLocals.TYPOGRAPHY");
+    public static final androidx.compose.ui.standin.UiLocal typography = androidx.compose.ui.standin.UiLocal.of("TypographyLocals.typography");
 }

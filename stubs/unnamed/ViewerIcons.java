@@ -12,5 +12,5 @@ public interface ViewerIcons {
     public static final UiAll closeIcon = (UiAll) UiRt.field("ViewerIcons.closeIcon", "UiAll");
     public static final UiAll resetIcon = (UiAll) UiRt.field("ViewerIcons.resetIcon", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T overlay(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ViewerIcons.overlay", "expr", a0, a1, a2, a3, a4); }
+    public static <T> T overlay(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ViewerIcons.overlay", "stmt", a0, a1, a2, a3, a4); }
 }

@@ -24,5 +24,5 @@ public class tm extends UiValue {
     @SuppressWarnings("unchecked")
     public static <T> T q(Object a0) { return (T) UiRt.call("tm.q", "stmt", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T r(Object a0) { return (T) UiRt.call("tm.r", "expr", a0); }
+    public static <T> T r(Object a0) { return (T) UiRt.call("tm.r", "stmt", a0); }
 }

@@ -22,7 +22,7 @@ public interface wr {
     @SuppressWarnings("unchecked")
     public static <T> T changedInstance(Object a0) { return (T) UiRt.call("wr.changedInstance", "boolean", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T consume(Object a0) { return (T) UiRt.call("wr.consume", "expr", a0); }
+    public static <T> T consume(Object a0) { return (T) UiRt.call("wr.consume", "stmt", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T endDefaults() { return (T) UiRt.call("wr.endDefaults", "stmt"); }
     @SuppressWarnings("unchecked")

@@ -713,7 +713,6 @@ public interface UiAll extends
         unnamed.Sizing,
         unnamed.SlotLayouts,
         unnamed.SnackbarDefaults,
-        unnamed.SnackbarHostState,
         unnamed.SourceNode,
         unnamed.Sp,
         unnamed.SpUnit,

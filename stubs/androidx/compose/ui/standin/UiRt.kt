@@ -43,7 +43,7 @@ object UiRt {
                 return string(composer, id, own.getOrNull(1) as? Array<*>)
             }
             if (hint == "stmt") {
-                emit(composer, key, own)
+                emit(composer, key, withoutDefaults(own, args.copyOfRange(at + 1, args.size)))
                 return null
             }
             return typed(hint) ?: UiValue(key, own.copyOf())
@@ -124,6 +124,19 @@ object UiRt {
         return if (formatArgs == null) res.getString(id) else res.getString(id, *formatArgs)
     }
 
+    /**
+     * The compiled form passes, after the composer, the changed flags (one int per ten parameters)
+     * and then the default mask: a boolean whose bit is set was not given, so it reads as absent.
+     * (Objects given as null or a value are kept as they are.)
+     */
+    private fun withoutDefaults(own: Array<out Any?>, flags: Array<out Any?>): Array<Any?> {
+        val changedInts = maxOf(1, (own.size + 9) / 10)
+        val out = arrayOf<Any?>(*own)
+        val mask = flags.getOrNull(changedInts) as? Int ?: return out
+        for (i in out.indices) if (i < 31 && (mask shr i) and 1 == 1 && out[i] is Boolean) out[i] = null
+        return out
+    }
+
     /** What a component is, from the name the code calls it by, else from what it is given. */
     @JvmStatic
     fun kindOf(key: String, args: Array<out Any?>? = null): String? {
@@ -182,6 +195,8 @@ object UiRt {
         else -> null
     }
 
+    private val LAYOUT = setOf("text", "row", "column", "box", "list", "divider", "spacer", "progress")
+
     private val CHECKABLE = setOf("switch", "checkbox", "radio", "chip", "tab", "menuitem")
 
     /** One node for a component call: its arguments say what the node shows and does. */
@@ -214,7 +229,7 @@ object UiRt {
                         props.onValueChange == null -> props.onValueChange = { v -> f.invoke(v) }
                     }
                 }
-                a is Boolean -> {
+                a is Boolean -> if (kind !in LAYOUT) {
                     if (kind in CHECKABLE && bools == 0) props.selected = a
                     else if (kind in CHECKABLE && bools == 1) props.enabled = a
                     else if (bools == 0) props.enabled = a
