@@ -10,10 +10,10 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface AlignedPlaceables {
     public static final UiAll trailingPlaceables = (UiAll) UiRt.field("AlignedPlaceables.trailingPlaceables", "UiAll");
-    public static final UiAll trailingWidth = (UiAll) UiRt.field("AlignedPlaceables.trailingWidth", "UiAll");
-    public static final UiAll trailingHeight = (UiAll) UiRt.field("AlignedPlaceables.trailingHeight", "UiAll");
+    public static final int trailingWidth = ((Integer) UiRt.field("AlignedPlaceables.trailingWidth", "int"));
+    public static final int trailingHeight = ((Integer) UiRt.field("AlignedPlaceables.trailingHeight", "int"));
     public static final UiAll params = (UiAll) UiRt.field("AlignedPlaceables.params", "UiAll");
     public static final UiAll leadingPlaceables = (UiAll) UiRt.field("AlignedPlaceables.leadingPlaceables", "UiAll");
-    public static final UiAll leadingWidth = (UiAll) UiRt.field("AlignedPlaceables.leadingWidth", "UiAll");
-    public static final UiAll leadingHeight = (UiAll) UiRt.field("AlignedPlaceables.leadingHeight", "UiAll");
+    public static final int leadingWidth = ((Integer) UiRt.field("AlignedPlaceables.leadingWidth", "int"));
+    public static final int leadingHeight = ((Integer) UiRt.field("AlignedPlaceables.leadingHeight", "int"));
 }

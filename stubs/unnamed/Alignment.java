@@ -10,8 +10,8 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Alignment {
     public static final UiAll DEFAULT = (UiAll) UiRt.field("Alignment.DEFAULT", "UiAll");
-    public static final UiAll START = (UiAll) UiRt.field("Alignment.START", "UiAll");
-    public static final UiAll a = (UiAll) UiRt.field("Alignment.a", "UiAll");
+    public static final HorizontalAlign START = UiValue.named(new HorizontalAlign(), "Alignment.START");
+    public static final zq3 a = UiValue.named(new zq3(), "Alignment.a");
     public static final UiAll base = (UiAll) UiRt.field("Alignment.base", "UiAll");
     public static final UiAll empty = (UiAll) UiRt.field("Alignment.empty", "UiAll");
     @SuppressWarnings("unchecked")

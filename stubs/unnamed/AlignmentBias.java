@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface AlignmentBias {
-    public static final UiAll bias = (UiAll) UiRt.field("AlignmentBias.bias", "UiAll");
+    public static final float bias = ((Float) UiRt.field("AlignmentBias.bias", "float"));
     @SuppressWarnings("unchecked")
     default <T> T align(Object a0, Object a1) { return (T) UiRt.inst(this, "AlignmentBias.align", a0, a1); }
 }

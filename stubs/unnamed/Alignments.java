@@ -11,11 +11,11 @@ import androidx.compose.ui.standin.UiValue;
 public interface Alignments {
     public static final UiAll BOTTOM = (UiAll) UiRt.field("Alignments.BOTTOM", "UiAll");
     public static final UiAll CENTER = (UiAll) UiRt.field("Alignments.CENTER", "UiAll");
-    public static final HorizontalAlign CENTER_HORIZONTALLY = (HorizontalAlign) UiRt.field("Alignments.CENTER_HORIZONTALLY", "HorizontalAlign");
+    public static final HorizontalAlign CENTER_HORIZONTALLY = UiValue.named(new HorizontalAlign(), "Alignments.CENTER_HORIZONTALLY");
     public static final UiAll CENTER_VERTICALLY = (UiAll) UiRt.field("Alignments.CENTER_VERTICALLY", "UiAll");
     public static final UiAll END = (UiAll) UiRt.field("Alignments.END", "UiAll");
     public static final UiAll HORIZONTAL_CENTER = (UiAll) UiRt.field("Alignments.HORIZONTAL_CENTER", "UiAll");
-    public static final HorizontalAlign START = (HorizontalAlign) UiRt.field("Alignments.START", "HorizontalAlign");
+    public static final HorizontalAlign START = UiValue.named(new HorizontalAlign(), "Alignments.START");
     public static final UiAll TOP = (UiAll) UiRt.field("Alignments.TOP", "UiAll");
     public static final UiAll TOP_START = (UiAll) UiRt.field("Alignments.TOP_START", "UiAll");
     public static final UiAll columnDefault = (UiAll) UiRt.field("Alignments.columnDefault", "UiAll");

@@ -17,8 +17,8 @@ public class AnnotatedText extends UiValue {
         super("AnnotatedText", new Object[] {a0});
     }
 
-    public UiAll text = (UiAll) UiRt.field("AnnotatedText.text", "UiAll");
-    public UiAll spans = (UiAll) UiRt.field("AnnotatedText.spans", "UiAll");
+    public AnnotatedText text = null;
+    public java.util.ArrayList spans = new java.util.ArrayList();
     public boolean value = ((Boolean) UiRt.field("AnnotatedText.value", "boolean"));
     @SuppressWarnings("unchecked")
     public <T> T subSequence(Object a0, Object a1) { return (T) UiRt.inst(this, "AnnotatedText.subSequence", a0, a1); }

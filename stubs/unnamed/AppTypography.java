@@ -9,12 +9,12 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface AppTypography {
-    public static final UiAll bodyLarge = (UiAll) UiRt.field("AppTypography.bodyLarge", "UiAll");
-    public static final UiAll bodySmall = (UiAll) UiRt.field("AppTypography.bodySmall", "UiAll");
-    public static final UiAll labelLarge = (UiAll) UiRt.field("AppTypography.labelLarge", "UiAll");
-    public static final UiAll labelStyle = (UiAll) UiRt.field("AppTypography.labelStyle", "UiAll");
+    public static final TextStyleSpec bodyLarge = UiValue.named(new TextStyleSpec(), "AppTypography.bodyLarge");
+    public static final TextStyleSpec bodySmall = UiValue.named(new TextStyleSpec(), "AppTypography.bodySmall");
+    public static final TextStyleSpec labelLarge = UiValue.named(new TextStyleSpec(), "AppTypography.labelLarge");
+    public static final TextStyleSpec labelStyle = UiValue.named(new TextStyleSpec(), "AppTypography.labelStyle");
     public static final UiAll titleLarge = (UiAll) UiRt.field("AppTypography.titleLarge", "UiAll");
     public static final UiAll titleMedium = (UiAll) UiRt.field("AppTypography.titleMedium", "UiAll");
-    public static final UiAll titleSmall = (UiAll) UiRt.field("AppTypography.titleSmall", "UiAll");
-    public static final UiAll titleStyle = (UiAll) UiRt.field("AppTypography.titleStyle", "UiAll");
+    public static final TextStyleSpec titleSmall = UiValue.named(new TextStyleSpec(), "AppTypography.titleSmall");
+    public static final TextStyleSpec titleStyle = UiValue.named(new TextStyleSpec(), "AppTypography.titleStyle");
 }

@@ -13,7 +13,7 @@ public class BackgroundNode extends UiValue {
         super("BackgroundNode");
     }
 
-    public UiAll color = (UiAll) UiRt.field("BackgroundNode.color", "UiAll");
+    public long color = ((Long) UiRt.field("BackgroundNode.color", "long"));
     public UiAll brush = (UiAll) UiRt.field("BackgroundNode.brush", "UiAll");
     public float alpha = ((Float) UiRt.field("BackgroundNode.alpha", "float"));
     public ScopeProvider shape = (ScopeProvider) UiRt.field("BackgroundNode.shape", "ScopeProvider");

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CalendarDay {
-    public static final UiAll utcTimeMillis = (UiAll) UiRt.field("CalendarDay.utcTimeMillis", "UiAll");
+    public static final long utcTimeMillis = ((Long) UiRt.field("CalendarDay.utcTimeMillis", "long"));
     public static final UiAll dayIndex = (UiAll) UiRt.field("CalendarDay.dayIndex", "UiAll");
 }

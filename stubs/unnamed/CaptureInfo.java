@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CaptureInfo {
-    public static final UiAll rotation = (UiAll) UiRt.field("CaptureInfo.rotation", "UiAll");
+    public static final int rotation = ((Integer) UiRt.field("CaptureInfo.rotation", "int"));
     public static final UiAll cropRect = (UiAll) UiRt.field("CaptureInfo.cropRect", "UiAll");
     public static final UiAll sensorMatrix = (UiAll) UiRt.field("CaptureInfo.sensorMatrix", "UiAll");
 }

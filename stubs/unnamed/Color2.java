@@ -13,5 +13,5 @@ public class Color2 extends UiValue {
         super("Color2");
     }
 
-    public static oc5 c = (oc5) UiRt.field("Color2.c", "oc5");
+    public static int c = ((Integer) UiRt.field("Color2.c", "int"));
 }

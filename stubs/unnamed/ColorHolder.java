@@ -17,5 +17,5 @@ public class ColorHolder extends UiValue {
         super("ColorHolder", new Object[] {a0});
     }
 
-    public static ColorHolder color = UiValue.named(new ColorHolder(), "ColorHolder.color");
+    public static long color = ((Long) UiRt.field("ColorHolder.color", "long"));
 }

@@ -13,29 +13,29 @@ public class ColorPalette extends UiValue {
         super("ColorPalette");
     }
 
-    public static ColorSet DEFAULT = (ColorSet) UiRt.field("ColorPalette.DEFAULT", "ColorSet");
+    public static ColorSet DEFAULT = UiValue.named(new ColorSet(), "ColorPalette.DEFAULT");
     public static ColorPalette DEFAULT_ARRANGEMENT = UiValue.named(new ColorPalette(), "ColorPalette.DEFAULT_ARRANGEMENT");
     public static ColorPalette DEFAULT_COLOR = UiValue.named(new ColorPalette(), "ColorPalette.DEFAULT_COLOR");
     public static ColorPalette PRIMARY = UiValue.named(new ColorPalette(), "ColorPalette.PRIMARY");
     public static ColorPalette TOP = UiValue.named(new ColorPalette(), "ColorPalette.TOP");
-    public static ColorPalette a = UiValue.named(new ColorPalette(), "ColorPalette.a");
-    public static ColorPalette accent = UiValue.named(new ColorPalette(), "ColorPalette.accent");
+    public static zq3 a = UiValue.named(new zq3(), "ColorPalette.a");
+    public static long accent = ((Long) UiRt.field("ColorPalette.accent", "long"));
     public static ColorPalette background = UiValue.named(new ColorPalette(), "ColorPalette.background");
-    public static fp c = (fp) UiRt.field("ColorPalette.c", "fp");
+    public static int c = ((Integer) UiRt.field("ColorPalette.c", "int"));
     public static ColorPalette container = UiValue.named(new ColorPalette(), "ColorPalette.container");
-    public static ColorPalette containerColor = UiValue.named(new ColorPalette(), "ColorPalette.containerColor");
+    public static long containerColor = ((Long) UiRt.field("ColorPalette.containerColor", "long"));
     public static long defaultColor = ((Long) UiRt.field("ColorPalette.defaultColor", "long"));
     public static ColorPalette fill = UiValue.named(new ColorPalette(), "ColorPalette.fill");
-    public static ColorPalette onSurface = UiValue.named(new ColorPalette(), "ColorPalette.onSurface");
+    public static long onSurface = ((Long) UiRt.field("ColorPalette.onSurface", "long"));
     public static ColorPalette onSurfaceVariant = UiValue.named(new ColorPalette(), "ColorPalette.onSurfaceVariant");
-    public static ColorPalette outlineVariant = UiValue.named(new ColorPalette(), "ColorPalette.outlineVariant");
-    public static ColorPalette primary = UiValue.named(new ColorPalette(), "ColorPalette.primary");
+    public static long outlineVariant = ((Long) UiRt.field("ColorPalette.outlineVariant", "long"));
+    public static long primary = ((Long) UiRt.field("ColorPalette.primary", "long"));
     public static ColorPalette rowArrangement = UiValue.named(new ColorPalette(), "ColorPalette.rowArrangement");
     public static ColorPalette spaceBetween = UiValue.named(new ColorPalette(), "ColorPalette.spaceBetween");
     public static ColorPalette standard = UiValue.named(new ColorPalette(), "ColorPalette.standard");
     public static ColorPalette start = UiValue.named(new ColorPalette(), "ColorPalette.start");
     public static ColorPalette subtleTextColor = UiValue.named(new ColorPalette(), "ColorPalette.subtleTextColor");
-    public static ColorPalette top = UiValue.named(new ColorPalette(), "ColorPalette.top");
+    public static float top = ((Float) UiRt.field("ColorPalette.top", "float"));
     @SuppressWarnings("unchecked")
     public static <T> T placeSpaceEvenly(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColorPalette.placeSpaceEvenly", "stmt", a0, a1, a2, a3); }
 }

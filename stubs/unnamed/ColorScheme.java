@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ColorScheme {
-    public static final UiAll onSurface = (UiAll) UiRt.field("ColorScheme.onSurface", "UiAll");
+    public static final long onSurface = ((Long) UiRt.field("ColorScheme.onSurface", "long"));
 }

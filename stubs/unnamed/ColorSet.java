@@ -13,6 +13,6 @@ public class ColorSet extends UiValue {
         super("ColorSet");
     }
 
-    public static oc5 c = (oc5) UiRt.field("ColorSet.c", "oc5");
-    public static ColorSet contentColor = UiValue.named(new ColorSet(), "ColorSet.contentColor");
+    public static int c = ((Integer) UiRt.field("ColorSet.c", "int"));
+    public static long contentColor = ((Long) UiRt.field("ColorSet.contentColor", "long"));
 }

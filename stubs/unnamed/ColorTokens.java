@@ -14,28 +14,28 @@ public class ColorTokens extends UiValue {
     }
 
     public static ColorTokens B = UiValue.named(new ColorTokens(), "ColorTokens.B");
-    public static ColorTokens a = UiValue.named(new ColorTokens(), "ColorTokens.a");
+    public static zq3 a = UiValue.named(new zq3(), "ColorTokens.a");
     public static ColorTokens accent = UiValue.named(new ColorTokens(), "ColorTokens.accent");
-    public static ColorTokens b = UiValue.named(new ColorTokens(), "ColorTokens.b");
-    public static ColorTokens error = UiValue.named(new ColorTokens(), "ColorTokens.error");
-    public static ColorTokens errorColor = UiValue.named(new ColorTokens(), "ColorTokens.errorColor");
-    public static ColorTokens muted = UiValue.named(new ColorTokens(), "ColorTokens.muted");
-    public static ColorTokens onSurface = UiValue.named(new ColorTokens(), "ColorTokens.onSurface");
-    public static ColorTokens onSurfaceVariant = UiValue.named(new ColorTokens(), "ColorTokens.onSurfaceVariant");
-    public static ColorTokens outlineVariant = UiValue.named(new ColorTokens(), "ColorTokens.outlineVariant");
-    public static ColorTokens primary = UiValue.named(new ColorTokens(), "ColorTokens.primary");
-    public static ColorTokens primaryContainer = UiValue.named(new ColorTokens(), "ColorTokens.primaryContainer");
-    public static ColorTokens q = UiValue.named(new ColorTokens(), "ColorTokens.q");
-    public static ColorTokens s = UiValue.named(new ColorTokens(), "ColorTokens.s");
+    public static float b = ((Float) UiRt.field("ColorTokens.b", "float"));
+    public static long error = ((Long) UiRt.field("ColorTokens.error", "long"));
+    public static long errorColor = ((Long) UiRt.field("ColorTokens.errorColor", "long"));
+    public static long muted = ((Long) UiRt.field("ColorTokens.muted", "long"));
+    public static long onSurface = ((Long) UiRt.field("ColorTokens.onSurface", "long"));
+    public static long onSurfaceVariant = ((Long) UiRt.field("ColorTokens.onSurfaceVariant", "long"));
+    public static long outlineVariant = ((Long) UiRt.field("ColorTokens.outlineVariant", "long"));
+    public static long primary = ((Long) UiRt.field("ColorTokens.primary", "long"));
+    public static long primaryContainer = ((Long) UiRt.field("ColorTokens.primaryContainer", "long"));
+    public static long q = ((Long) UiRt.field("ColorTokens.q", "long"));
+    public static il0 s = UiValue.named(new il0(), "ColorTokens.s");
     public static ColorTokens secondaryText = UiValue.named(new ColorTokens(), "ColorTokens.secondaryText");
     public static ColorTokens subtitleColor = UiValue.named(new ColorTokens(), "ColorTokens.subtitleColor");
     public static ColorTokens surfaceContainerLow = UiValue.named(new ColorTokens(), "ColorTokens.surfaceContainerLow");
     public static ColorTokens surfaceVariant = UiValue.named(new ColorTokens(), "ColorTokens.surfaceVariant");
     public static ColorTokens textColor = UiValue.named(new ColorTokens(), "ColorTokens.textColor");
     public UiAll secondaryContainer = (UiAll) UiRt.field("ColorTokens.secondaryContainer", "UiAll");
-    public UiAll surfaceContainerLowest = (UiAll) UiRt.field("ColorTokens.surfaceContainerLowest", "UiAll");
-    public UiAll onPrimaryContainer = (UiAll) UiRt.field("ColorTokens.onPrimaryContainer", "UiAll");
-    public UiAll surfaceDim = (UiAll) UiRt.field("ColorTokens.surfaceDim", "UiAll");
+    public long surfaceContainerLowest = ((Long) UiRt.field("ColorTokens.surfaceContainerLowest", "long"));
+    public long onPrimaryContainer = ((Long) UiRt.field("ColorTokens.onPrimaryContainer", "long"));
+    public long surfaceDim = ((Long) UiRt.field("ColorTokens.surfaceDim", "long"));
     public UiAll onPrimary = (UiAll) UiRt.field("ColorTokens.onPrimary", "UiAll");
-    public UiAll color = (UiAll) UiRt.field("ColorTokens.color", "UiAll");
+    public long color = ((Long) UiRt.field("ColorTokens.color", "long"));
 }

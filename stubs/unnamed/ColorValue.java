@@ -16,5 +16,5 @@ public class ColorValue extends UiValue {
     public static ColorValue DEFAULT = UiValue.named(new ColorValue(), "ColorValue.DEFAULT");
     public static long UNSPECIFIED = ((Long) UiRt.field("ColorValue.UNSPECIFIED", "long"));
     public static boolean value = ((Boolean) UiRt.field("ColorValue.value", "boolean"));
-    public UiAll packed = (UiAll) UiRt.field("ColorValue.packed", "UiAll");
+    public long packed = ((Long) UiRt.field("ColorValue.packed", "long"));
 }

@@ -14,7 +14,7 @@ public class DampedSpringSolver extends UiValue {
     }
 
     public float initialVelocity = ((Float) UiRt.field("DampedSpringSolver.initialVelocity", "float"));
-    public UiAll naturalFrequency = (UiAll) UiRt.field("DampedSpringSolver.naturalFrequency", "UiAll");
+    public double naturalFrequency = ((Double) UiRt.field("DampedSpringSolver.naturalFrequency", "double"));
     public float dampingRatio = ((Float) UiRt.field("DampedSpringSolver.dampingRatio", "float"));
     @SuppressWarnings("unchecked")
     public <T> T solve(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "DampedSpringSolver.solve", a0, a1, a2); }

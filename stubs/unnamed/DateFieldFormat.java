@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DateFieldFormat {
-    public static final UiAll pattern = (UiAll) UiRt.field("DateFieldFormat.pattern", "UiAll");
+    public static final String pattern = "";
 }

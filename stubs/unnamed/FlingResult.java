@@ -13,7 +13,7 @@ public class FlingResult extends UiValue {
         super("FlingResult");
     }
 
-    public UiAll duration = (UiAll) UiRt.field("FlingResult.duration", "UiAll");
-    public UiAll distance = (UiAll) UiRt.field("FlingResult.distance", "UiAll");
+    public long duration = ((Long) UiRt.field("FlingResult.duration", "long"));
+    public float distance = ((Float) UiRt.field("FlingResult.distance", "float"));
     public float initialVelocity = ((Float) UiRt.field("FlingResult.initialVelocity", "float"));
 }

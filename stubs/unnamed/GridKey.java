@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface GridKey {
-    public static final UiAll mirrored = (UiAll) UiRt.field("GridKey.mirrored", "UiAll");
+    public static final boolean mirrored = ((Boolean) UiRt.field("GridKey.mirrored", "boolean"));
     public static final UiAll offset = (UiAll) UiRt.field("GridKey.offset", "UiAll");
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface InsetsRegistry {
-    public static final java.util.WeakHashMap VIEW_INSETS = (java.util.WeakHashMap) UiRt.field("InsetsRegistry.VIEW_INSETS", "java.util.WeakHashMap");
+    public static final java.util.WeakHashMap VIEW_INSETS = new java.util.WeakHashMap();
 }

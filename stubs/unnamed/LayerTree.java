@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayerTree {
-    public static final UiAll viewport = (UiAll) UiRt.field("LayerTree.viewport", "UiAll");
+    public static final long viewport = ((Long) UiRt.field("LayerTree.viewport", "long"));
     public static final UiAll slots = (UiAll) UiRt.field("LayerTree.slots", "UiAll");
     public static final UiAll head = (UiAll) UiRt.field("LayerTree.head", "UiAll");
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasuredCaches {
-    public static final MeasuredCache DEFAULT = (MeasuredCache) UiRt.field("MeasuredCaches.DEFAULT", "MeasuredCache");
+    public static final MeasuredCache DEFAULT = UiValue.named(new MeasuredCache(), "MeasuredCaches.DEFAULT");
 }

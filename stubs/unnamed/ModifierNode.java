@@ -13,5 +13,5 @@ public class ModifierNode extends UiValue {
         super("ModifierNode");
     }
 
-    public UiAll attached = (UiAll) UiRt.field("ModifierNode.attached", "UiAll");
+    public boolean attached = ((Boolean) UiRt.field("ModifierNode.attached", "boolean"));
 }

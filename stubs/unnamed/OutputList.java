@@ -13,5 +13,5 @@ public class OutputList extends UiValue {
         super("OutputList");
     }
 
-    public UiAll items = (UiAll) UiRt.field("OutputList.items", "UiAll");
+    public java.util.List items = new java.util.ArrayList();
 }

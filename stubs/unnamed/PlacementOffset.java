@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PlacementOffset {
-    public static final UiAll x = (UiAll) UiRt.field("PlacementOffset.x", "UiAll");
-    public static final UiAll y = (UiAll) UiRt.field("PlacementOffset.y", "UiAll");
+    public static final long x = ((Long) UiRt.field("PlacementOffset.x", "long"));
+    public static final long y = ((Long) UiRt.field("PlacementOffset.y", "long"));
 }

@@ -14,5 +14,5 @@ public class RenderedBlock extends UiValue {
     }
 
     public static int height = ((Integer) UiRt.field("RenderedBlock.height", "int"));
-    public UiAll painter = (UiAll) UiRt.field("RenderedBlock.painter", "UiAll");
+    public ce painter = (ce) UiRt.field("RenderedBlock.painter", "ce");
 }

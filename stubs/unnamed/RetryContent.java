@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface RetryContent {
-    public static final UiAll message = (UiAll) UiRt.field("RetryContent.message", "UiAll");
-    public static final UiAll actionLabel = (UiAll) UiRt.field("RetryContent.actionLabel", "UiAll");
+    public static final String message = "";
+    public static final String actionLabel = "";
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ReviewFlags {
-    public static final UiAll locked = (UiAll) UiRt.field("ReviewFlags.locked", "UiAll");
-    public static final UiAll expanded = (UiAll) UiRt.field("ReviewFlags.expanded", "UiAll");
+    public static final boolean locked = ((Boolean) UiRt.field("ReviewFlags.locked", "boolean"));
+    public static final boolean expanded = ((Boolean) UiRt.field("ReviewFlags.expanded", "boolean"));
     public static final UiAll selectedIds = (UiAll) UiRt.field("ReviewFlags.selectedIds", "UiAll");
 }

@@ -9,10 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface RippleHostNode {
-    public static final UiAll rippleNode = (UiAll) UiRt.field("RippleHostNode.rippleNode", "UiAll");
+    public static final RippleNode rippleNode = UiValue.named(new RippleNode(), "RippleHostNode.rippleNode");
     public static final UiAll interactionSource = (UiAll) UiRt.field("RippleHostNode.interactionSource", "UiAll");
-    public static final UiAll bounded = (UiAll) UiRt.field("RippleHostNode.bounded", "UiAll");
-    public static final UiAll radius = (UiAll) UiRt.field("RippleHostNode.radius", "UiAll");
+    public static final boolean bounded = ((Boolean) UiRt.field("RippleHostNode.bounded", "boolean"));
+    public static final float radius = ((Float) UiRt.field("RippleHostNode.radius", "float"));
     @SuppressWarnings("unchecked")
     default <T> T delegate(Object a0) { return (T) UiRt.inst(this, "RippleHostNode.delegate", a0); }
     @SuppressWarnings("unchecked")

@@ -13,5 +13,5 @@ public class SearchPager extends UiValue {
         super("SearchPager");
     }
 
-    public static oc5 c = (oc5) UiRt.field("SearchPager.c", "oc5");
+    public static int c = ((Integer) UiRt.field("SearchPager.c", "int"));
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface SelectionGroup {
-    public static final UiAll selected = (UiAll) UiRt.field("SelectionGroup.selected", "UiAll");
+    public static final boolean selected = ((Boolean) UiRt.field("SelectionGroup.selected", "boolean"));
     public static final UiAll options = (UiAll) UiRt.field("SelectionGroup.options", "UiAll");
     public static final UiAll header = (UiAll) UiRt.field("SelectionGroup.header", "UiAll");
 }

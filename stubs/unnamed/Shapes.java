@@ -14,7 +14,7 @@ public class Shapes extends UiValue {
     }
 
     public static Shapes circle = UiValue.named(new Shapes(), "Shapes.circle");
-    public static ScopeProvider shape = (ScopeProvider) UiRt.field("Shapes.shape", "ScopeProvider");
+    public static Shape shape = (Shape) UiRt.field("Shapes.shape", "Shape");
     @SuppressWarnings("unchecked")
     public static <T> T rounded(Object a0) { return (T) UiRt.call("Shapes.rounded", "expr", a0); }
 }

@@ -14,6 +14,6 @@ public class TabMetrics extends UiValue {
     }
 
     public static TabMetrics expandedWidth = UiValue.named(new TabMetrics(), "TabMetrics.expandedWidth");
-    public static TabMetrics offset = UiValue.named(new TabMetrics(), "TabMetrics.offset");
+    public static float offset = ((Float) UiRt.field("TabMetrics.offset", "float"));
     public static int width = ((Integer) UiRt.field("TabMetrics.width", "int"));
 }

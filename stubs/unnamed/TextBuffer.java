@@ -9,11 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextBuffer {
-    public static final UiAll compositionStart = (UiAll) UiRt.field("TextBuffer.compositionStart", "UiAll");
+    public static final int compositionStart = ((Integer) UiRt.field("TextBuffer.compositionStart", "int"));
     public static final UiAll compositionEnd = (UiAll) UiRt.field("TextBuffer.compositionEnd", "UiAll");
-    public static final UiAll selectionStart = (UiAll) UiRt.field("TextBuffer.selectionStart", "UiAll");
-    public static final UiAll selectionEnd = (UiAll) UiRt.field("TextBuffer.selectionEnd", "UiAll");
-    public static final UiAll text = (UiAll) UiRt.field("TextBuffer.text", "UiAll");
+    public static final int selectionStart = ((Integer) UiRt.field("TextBuffer.selectionStart", "int"));
+    public static final int selectionEnd = ((Integer) UiRt.field("TextBuffer.selectionEnd", "int"));
+    public static final AnnotatedText text = UiValue.named(new AnnotatedText(), "TextBuffer.text");
     @SuppressWarnings("unchecked")
     default <T> T replace(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "TextBuffer.replace", a0, a1, a2); }
     @SuppressWarnings("unchecked")

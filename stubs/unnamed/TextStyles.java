@@ -9,8 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextStyles {
-    public static final UiAll bodyMedium = (UiAll) UiRt.field("TextStyles.bodyMedium", "UiAll");
-    public static final UiAll bodySmall = (UiAll) UiRt.field("TextStyles.bodySmall", "UiAll");
+    public static final TextStyleSpec bodyMedium = UiValue.named(new TextStyleSpec(), "TextStyles.bodyMedium");
+    public static final TextStyleSpec bodySmall = UiValue.named(new TextStyleSpec(), "TextStyles.bodySmall");
     public static final UiAll headlineSmall = (UiAll) UiRt.field("TextStyles.headlineSmall", "UiAll");
     public static final UiAll titleMedium = (UiAll) UiRt.field("TextStyles.titleMedium", "UiAll");
     public static final UiAll titleSmall = (UiAll) UiRt.field("TextStyles.titleSmall", "UiAll");

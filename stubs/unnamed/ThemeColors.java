@@ -13,10 +13,10 @@ public class ThemeColors extends UiValue {
         super("ThemeColors");
     }
 
-    public static ThemeColors buttonBg = UiValue.named(new ThemeColors(), "ThemeColors.buttonBg");
-    public static ThemeColors error = UiValue.named(new ThemeColors(), "ThemeColors.error");
+    public static long buttonBg = ((Long) UiRt.field("ThemeColors.buttonBg", "long"));
+    public static long error = ((Long) UiRt.field("ThemeColors.error", "long"));
     public static ThemeColors highlight = UiValue.named(new ThemeColors(), "ThemeColors.highlight");
-    public static ThemeColors primary = UiValue.named(new ThemeColors(), "ThemeColors.primary");
+    public static long primary = ((Long) UiRt.field("ThemeColors.primary", "long"));
     public static ThemeColors warning = UiValue.named(new ThemeColors(), "ThemeColors.warning");
     @SuppressWarnings("unchecked")
     public static <T> T fromToken(Object a0, Object a1) { return (T) UiRt.call("ThemeColors.fromToken", "expr", a0, a1); }

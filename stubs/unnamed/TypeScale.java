@@ -12,14 +12,14 @@ public interface TypeScale {
     public static final UiAll LabelMedium = (UiAll) UiRt.field("TypeScale.LabelMedium", "UiAll");
     public static final UiAll body = (UiAll) UiRt.field("TypeScale.body", "UiAll");
     public static final UiAll bodyLarge = (UiAll) UiRt.field("TypeScale.bodyLarge", "UiAll");
-    public static final UiAll bodyMedium = (UiAll) UiRt.field("TypeScale.bodyMedium", "UiAll");
-    public static final UiAll bodySmall = (UiAll) UiRt.field("TypeScale.bodySmall", "UiAll");
+    public static final TextStyleSpec bodyMedium = UiValue.named(new TextStyleSpec(), "TypeScale.bodyMedium");
+    public static final TextStyleSpec bodySmall = UiValue.named(new TextStyleSpec(), "TypeScale.bodySmall");
     public static final UiAll bodyStyle = (UiAll) UiRt.field("TypeScale.bodyStyle", "UiAll");
     public static final UiAll heading = (UiAll) UiRt.field("TypeScale.heading", "UiAll");
     public static final UiAll headlineMedium = (UiAll) UiRt.field("TypeScale.headlineMedium", "UiAll");
     public static final UiAll label = (UiAll) UiRt.field("TypeScale.label", "UiAll");
     public static final UiAll title = (UiAll) UiRt.field("TypeScale.title", "UiAll");
-    public static final UiAll titleMedium = (UiAll) UiRt.field("TypeScale.titleMedium", "UiAll");
-    public static final UiAll titleSmall = (UiAll) UiRt.field("TypeScale.titleSmall", "UiAll");
+    public static final TextStyleSpec titleMedium = UiValue.named(new TextStyleSpec(), "TypeScale.titleMedium");
+    public static final TextStyleSpec titleSmall = UiValue.named(new TextStyleSpec(), "TypeScale.titleSmall");
     public static final UiAll titleStyle = (UiAll) UiRt.field("TypeScale.titleStyle", "UiAll");
 }

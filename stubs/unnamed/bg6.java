@@ -13,12 +13,12 @@ public class bg6 extends UiValue {
         super("bg6");
     }
 
-    public UiAll g = (UiAll) UiRt.field("bg6.g", "UiAll");
-    public q73 i = (q73) UiRt.field("bg6.i", "q73");
-    public UiAll a = (UiAll) UiRt.field("bg6.a", "UiAll");
+    public String g = "";
+    public j77 i = null;
+    public zq3 a = null;
     public UiAll h = (UiAll) UiRt.field("bg6.h", "UiAll");
-    public UiAll b = (UiAll) UiRt.field("bg6.b", "UiAll");
-    public oc5 c = (oc5) UiRt.field("bg6.c", "oc5");
-    public UiAll d = (UiAll) UiRt.field("bg6.d", "UiAll");
+    public float b = ((Float) UiRt.field("bg6.b", "float"));
+    public int c = ((Integer) UiRt.field("bg6.c", "int"));
+    public float d = ((Float) UiRt.field("bg6.d", "float"));
     public boolean e = ((Boolean) UiRt.field("bg6.e", "boolean"));
 }

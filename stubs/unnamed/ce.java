@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ce {
-    public static final UiAll a = (UiAll) UiRt.field("ce.a", "UiAll");
+    public static final zq3 a = UiValue.named(new zq3(), "ce.a");
     @SuppressWarnings("unchecked")
     default <T> T d() { return (T) UiRt.inst(this, "ce.d"); }
     @SuppressWarnings("unchecked")

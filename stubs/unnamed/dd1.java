@@ -13,5 +13,5 @@ public class dd1 extends UiValue {
         super("dd1");
     }
 
-    public oc5 c = (oc5) UiRt.field("dd1.c", "oc5");
+    public int c = ((Integer) UiRt.field("dd1.c", "int"));
 }

@@ -13,10 +13,10 @@ public class fr3 extends UiValue {
         super("fr3");
     }
 
-    public oc5 c = (oc5) UiRt.field("fr3.c", "oc5");
-    public UiAll d = (UiAll) UiRt.field("fr3.d", "UiAll");
+    public int c = ((Integer) UiRt.field("fr3.c", "int"));
+    public float d = ((Float) UiRt.field("fr3.d", "float"));
     public UiAll v = (UiAll) UiRt.field("fr3.v", "UiAll");
-    public UiAll a = (UiAll) UiRt.field("fr3.a", "UiAll");
+    public zq3 a = null;
     public UiAll k = (UiAll) UiRt.field("fr3.k", "UiAll");
     @SuppressWarnings("unchecked")
     public <T> T a() { return (T) UiRt.inst(this, "fr3.a"); }

@@ -13,6 +13,6 @@ public class hk3 extends UiValue {
         super("hk3");
     }
 
-    public oc5 c = (oc5) UiRt.field("hk3.c", "oc5");
-    public UiAll d = (UiAll) UiRt.field("hk3.d", "UiAll");
+    public int c = ((Integer) UiRt.field("hk3.c", "int"));
+    public float d = ((Float) UiRt.field("hk3.d", "float"));
 }

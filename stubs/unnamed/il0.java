@@ -13,8 +13,8 @@ public class il0 extends UiValue {
         super("il0");
     }
 
-    public UiAll s = (UiAll) UiRt.field("il0.s", "UiAll");
-    public ay8 Z = (ay8) UiRt.field("il0.Z", "ay8");
+    public il0 s = null;
+    public ay8 Z = null;
     @SuppressWarnings("unchecked")
     public <T> T d() { return (T) UiRt.inst(this, "il0.d"); }
 }

@@ -13,7 +13,7 @@ public class k64 extends UiValue {
         super("k64");
     }
 
-    public static ay8 Z = (ay8) UiRt.field("k64.Z", "ay8");
-    public UiAll a0 = (UiAll) UiRt.field("k64.a0", "UiAll");
-    public UiAll Y = (UiAll) UiRt.field("k64.Y", "UiAll");
+    public static ay8 Z = UiValue.named(new ay8(), "k64.Z");
+    public k64 a0 = null;
+    public int Y = ((Integer) UiRt.field("k64.Y", "int"));
 }

@@ -17,5 +17,5 @@ public class ln extends UiValue {
         super("ln", new Object[] {a0, a1});
     }
 
-    public UiAll b = (UiAll) UiRt.field("ln.b", "UiAll");
+    public float b = ((Float) UiRt.field("ln.b", "float"));
 }

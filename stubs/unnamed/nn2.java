@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface nn2 {
-    public static final UiAll b0 = (UiAll) UiRt.field("nn2.b0", "UiAll");
+    public static final k64 b0 = UiValue.named(new k64(), "nn2.b0");
     public static final UiAll c0 = (UiAll) UiRt.field("nn2.c0", "UiAll");
     public static final UiAll d0 = (UiAll) UiRt.field("nn2.d0", "UiAll");
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface oc5 {
-    public static final UiAll s = (UiAll) UiRt.field("oc5.s", "UiAll");
+    public static final il0 s = UiValue.named(new il0(), "oc5.s");
     @SuppressWarnings("unchecked")
     default <T> T T(Object a0) { return (T) UiRt.inst(this, "oc5.T", a0); }
     @SuppressWarnings("unchecked")

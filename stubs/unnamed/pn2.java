@@ -13,9 +13,9 @@ public class pn2 extends UiValue {
         super("pn2");
     }
 
-    public UiAll a = (UiAll) UiRt.field("pn2.a", "UiAll");
+    public zq3 a = null;
     public boolean e = ((Boolean) UiRt.field("pn2.e", "boolean"));
-    public UiAll b = (UiAll) UiRt.field("pn2.b", "UiAll");
-    public oc5 c = (oc5) UiRt.field("pn2.c", "oc5");
-    public UiAll d = (UiAll) UiRt.field("pn2.d", "UiAll");
+    public float b = ((Float) UiRt.field("pn2.b", "float"));
+    public int c = ((Integer) UiRt.field("pn2.c", "int"));
+    public float d = ((Float) UiRt.field("pn2.d", "float"));
 }

@@ -17,5 +17,5 @@ public class tp6 extends UiValue {
         super("tp6", new Object[] {a0});
     }
 
-    public UiAll m0 = (UiAll) UiRt.field("tp6.m0", "UiAll");
+    public w84 m0 = null;
 }

@@ -13,5 +13,5 @@ public class un6 extends UiValue {
         super("un6");
     }
 
-    public oc5 c = (oc5) UiRt.field("un6.c", "oc5");
+    public int c = ((Integer) UiRt.field("un6.c", "int"));
 }

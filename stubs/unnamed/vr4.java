@@ -15,8 +15,8 @@ public class vr4 extends UiValue {
 
     public ce k0 = (ce) UiRt.field("vr4.k0", "ce");
     public boolean l0 = ((Boolean) UiRt.field("vr4.l0", "boolean"));
-    public UiAll m0 = (UiAll) UiRt.field("vr4.m0", "UiAll");
-    public UiAll n0 = (UiAll) UiRt.field("vr4.n0", "UiAll");
-    public UiAll o0 = (UiAll) UiRt.field("vr4.o0", "UiAll");
+    public w84 m0 = null;
+    public r37 n0 = null;
+    public il2 o0 = null;
     public UiAll p0 = (UiAll) UiRt.field("vr4.p0", "UiAll");
 }

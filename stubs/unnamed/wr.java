@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface wr {
-    public static final UiAll S = (UiAll) UiRt.field("wr.S", "UiAll");
+    public static final boolean S = ((Boolean) UiRt.field("wr.S", "boolean"));
     public static final UiAll T = (UiAll) UiRt.field("wr.T", "UiAll");
     @SuppressWarnings("unchecked")
     public static <T> T O(Object a0, Object a1) { return (T) UiRt.call("wr.O", "expr", a0, a1); }

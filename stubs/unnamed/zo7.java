@@ -13,7 +13,7 @@ public class zo7 extends UiValue {
         super("zo7");
     }
 
-    public static java.util.WeakHashMap w = (java.util.WeakHashMap) UiRt.field("zo7.w", "java.util.WeakHashMap");
+    public static long w = ((Long) UiRt.field("zo7.w", "long"));
     public int u = ((Integer) UiRt.field("zo7.u", "int"));
     public UiAll v = (UiAll) UiRt.field("zo7.v", "UiAll");
     @SuppressWarnings("unchecked")

@@ -17,8 +17,8 @@ public class zq3 extends UiValue {
         super("zq3", new Object[] {a0, a1, a2});
     }
 
-    public UiAll j0 = (UiAll) UiRt.field("zq3.j0", "UiAll");
+    public boolean j0 = ((Boolean) UiRt.field("zq3.j0", "boolean"));
     public ce k0 = (ce) UiRt.field("zq3.k0", "ce");
     public boolean l0 = ((Boolean) UiRt.field("zq3.l0", "boolean"));
-    public UiAll m0 = (UiAll) UiRt.field("zq3.m0", "UiAll");
+    public w84 m0 = null;
 }

@@ -43,10 +43,17 @@ object UiRt {
                 return string(composer, id, own.getOrNull(1) as? Array<*>)
             }
             if (hint == "stmt") {
+                if (updater(composer, name, own) != null) return null
                 emit(composer, key, withoutDefaults(own, args.copyOfRange(at + 1, args.size)))
                 return null
             }
-            return typed(hint) ?: UiValue(key, own.copyOf())
+            updater(composer, name, own)?.let { return it }
+            typed(hint)?.let { return it }
+            val kind = kindOf(key)
+            if (kind == "row" || kind == "column" || kind == "box" || kind == "list" || "policy" in name.lowercase()) {
+                return UiPolicy(kind ?: "box", arrayOf<Any?>(*own))
+            }
+            return UiValue(key, own.copyOf())
         }
         modifierCall(name, args)?.let { return it }
         if (hint in NUMERIC) return numeric(name, hint, args)
@@ -122,6 +129,23 @@ object UiRt {
     fun string(composer: Composer, id: Int, formatArgs: Array<*>?): String {
         val res = composer.consume(LocalContext).resources
         return if (formatArgs == null) res.getString(id) else res.getString(id, *formatArgs)
+    }
+
+    /**
+     * Updater.set in compiled form (setKeyHash(hash, composer, setter, composer) and the like): a
+     * node setter among the arguments gives the value to the node being composed when it is new
+     * or the value changed.
+     */
+    private fun updater(composer: Composer, name: String, own: Array<out Any?>): Any? {
+        if (own.size > 4) return null
+        val setter = own.firstOrNull { it is Function2<*, *, *> && it !is UiValue && !isComposable(it) } ?: return null
+        val value = own.firstOrNull { it !== setter && it !is Composer }
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            @Suppress("UNCHECKED_CAST")
+            composer.apply<Any?, Any?>(value, setter as Function2<Any?, Any?, Unit>)
+        }
+        return Unit
     }
 
     /**
