@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class AddBoxIcon extends UiValue {
+public class AddBoxIcon extends ImageVector {
     public AddBoxIcon() {
-        super("AddBoxIcon");
+        super();
+        this.role = "AddBoxIcon";
+        this.args = new Object[] {};
     }
 
-    public static ImageVector cached = (ImageVector) UiRt.field("AddBoxIcon.cached", "ImageVector");
+    public static ImageVector cached = UiValue.named(new ImageVector(), "AddBoxIcon.cached");
 }

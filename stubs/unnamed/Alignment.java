@@ -8,12 +8,18 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface Alignment {
-    public static final UiAll DEFAULT = (UiAll) UiRt.field("Alignment.DEFAULT", "UiAll");
-    public static final HorizontalAlign START = UiValue.named(new HorizontalAlign(), "Alignment.START");
-    public static final zq3 a = UiValue.named(new zq3(), "Alignment.a");
-    public static final UiAll base = (UiAll) UiRt.field("Alignment.base", "UiAll");
-    public static final UiAll empty = (UiAll) UiRt.field("Alignment.empty", "UiAll");
+public class Alignment extends Placement {
+    public Alignment() {
+        super();
+        this.role = "Alignment";
+        this.args = new Object[] {};
+    }
+
+    public static Alignment DEFAULT = UiValue.named(new Alignment(), "Alignment.DEFAULT");
+    public static Alignment START = UiValue.named(new Alignment(), "Alignment.START");
+    public static Alignment a = UiValue.named(new Alignment(), "Alignment.a");
+    public static Alignment base = UiValue.named(new Alignment(), "Alignment.base");
+    public static Alignment empty = UiValue.named(new Alignment(), "Alignment.empty");
     @SuppressWarnings("unchecked")
-    default <T> T align(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "Alignment.align", a0, a1, a2); }
+    public <T> T align(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "Alignment.align", a0, a1, a2); }
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface AlignmentValue {
+public class AlignmentValue extends Placement {
+    public AlignmentValue() {
+        super();
+        this.role = "AlignmentValue";
+        this.args = new Object[] {};
+    }
 }

@@ -9,16 +9,16 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Alignments {
-    public static final UiAll BOTTOM = (UiAll) UiRt.field("Alignments.BOTTOM", "UiAll");
+    public static final VerticalAlignment BOTTOM = UiValue.named(new VerticalAlignment(), "Alignments.BOTTOM");
     public static final UiAll CENTER = (UiAll) UiRt.field("Alignments.CENTER", "UiAll");
     public static final HorizontalAlign CENTER_HORIZONTALLY = UiValue.named(new HorizontalAlign(), "Alignments.CENTER_HORIZONTALLY");
-    public static final UiAll CENTER_VERTICALLY = (UiAll) UiRt.field("Alignments.CENTER_VERTICALLY", "UiAll");
+    public static final VerticalAlignment CENTER_VERTICALLY = UiValue.named(new VerticalAlignment(), "Alignments.CENTER_VERTICALLY");
     public static final UiAll END = (UiAll) UiRt.field("Alignments.END", "UiAll");
     public static final UiAll HORIZONTAL_CENTER = (UiAll) UiRt.field("Alignments.HORIZONTAL_CENTER", "UiAll");
     public static final HorizontalAlign START = UiValue.named(new HorizontalAlign(), "Alignments.START");
-    public static final UiAll TOP = (UiAll) UiRt.field("Alignments.TOP", "UiAll");
+    public static final VerticalAlignment TOP = UiValue.named(new VerticalAlignment(), "Alignments.TOP");
     public static final UiAll TOP_START = (UiAll) UiRt.field("Alignments.TOP_START", "UiAll");
     public static final UiAll columnDefault = (UiAll) UiRt.field("Alignments.columnDefault", "UiAll");
-    public static final UiAll rowDefault = (UiAll) UiRt.field("Alignments.rowDefault", "UiAll");
+    public static final Placement rowDefault = UiValue.named(new Placement(), "Alignments.rowDefault");
     public static final UiAll startHorizontal = (UiAll) UiRt.field("Alignments.startHorizontal", "UiAll");
 }

@@ -17,9 +17,11 @@ public class AnnotatedText extends UiValue {
         super("AnnotatedText", new Object[] {a0});
     }
 
-    public AnnotatedText text = null;
+    public UiAll text = (UiAll) UiRt.field("AnnotatedText.text", "UiAll");
     public java.util.ArrayList spans = new java.util.ArrayList();
     public boolean value = ((Boolean) UiRt.field("AnnotatedText.value", "boolean"));
+    @SuppressWarnings("unchecked")
+    public <T> T length() { return (T) UiRt.inst(this, "AnnotatedText.length"); }
     @SuppressWarnings("unchecked")
     public <T> T subSequence(Object a0, Object a1) { return (T) UiRt.inst(this, "AnnotatedText.subSequence", a0, a1); }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Arrangements {
     public static final UiAll SPACE_BETWEEN = (UiAll) UiRt.field("Arrangements.SPACE_BETWEEN", "UiAll");
-    public static final HorizontalAlign START = UiValue.named(new HorizontalAlign(), "Arrangements.START");
+    public static final Color START = UiValue.named(new Color(), "Arrangements.START");
     public static final UiAll STEP_SPACING = (UiAll) UiRt.field("Arrangements.STEP_SPACING", "UiAll");
     public static final UiAll TOP = (UiAll) UiRt.field("Arrangements.TOP", "UiAll");
     public static final UiAll between = (UiAll) UiRt.field("Arrangements.between", "UiAll");

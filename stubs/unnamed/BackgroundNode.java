@@ -8,14 +8,16 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class BackgroundNode extends UiValue {
+public class BackgroundNode extends BaseNode {
     public BackgroundNode() {
-        super("BackgroundNode");
+        super();
+        this.role = "BackgroundNode";
+        this.args = new Object[] {};
     }
 
-    public long color = ((Long) UiRt.field("BackgroundNode.color", "long"));
+    public UiAll color = (UiAll) UiRt.field("BackgroundNode.color", "UiAll");
     public UiAll brush = (UiAll) UiRt.field("BackgroundNode.brush", "UiAll");
     public float alpha = ((Float) UiRt.field("BackgroundNode.alpha", "float"));
-    public ScopeProvider shape = (ScopeProvider) UiRt.field("BackgroundNode.shape", "ScopeProvider");
+    public ScopeProvider shape = null;
     public int size = ((Integer) UiRt.field("BackgroundNode.size", "int"));
 }

@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class BadgeIcon extends UiValue {
+public class BadgeIcon extends VectorIcon {
     public BadgeIcon() {
-        super("BadgeIcon");
+        super();
+        this.role = "BadgeIcon";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon cached = (VectorIcon) UiRt.field("BadgeIcon.cached", "VectorIcon");
+    public static VectorIcon cached = UiValue.named(new VectorIcon(), "BadgeIcon.cached");
 }

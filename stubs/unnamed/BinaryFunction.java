@@ -11,4 +11,6 @@ import androidx.compose.ui.standin.UiValue;
 public interface BinaryFunction {
     @SuppressWarnings("unchecked")
     default <T> T apply(Object a0, Object a1) { return (T) UiRt.inst(this, "BinaryFunction.apply", a0, a1); }
+    @SuppressWarnings("unchecked")
+    default <T> T invoke(Object a0, Object a1) { return (T) UiRt.inst(this, "BinaryFunction.invoke", a0, a1); }
 }

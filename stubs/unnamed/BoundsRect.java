@@ -10,6 +10,6 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface BoundsRect {
     public static final UiAll ZERO = (UiAll) UiRt.field("BoundsRect.ZERO", "UiAll");
-    public static final float top = ((Float) UiRt.field("BoundsRect.top", "float"));
+    public static final UiAll top = (UiAll) UiRt.field("BoundsRect.top", "UiAll");
     public static final UiAll bottom = (UiAll) UiRt.field("BoundsRect.bottom", "UiAll");
 }

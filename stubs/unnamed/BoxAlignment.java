@@ -11,6 +11,6 @@ import androidx.compose.ui.standin.UiValue;
 public interface BoxAlignment {
     public static final UiAll ALIGN_CENTER = (UiAll) UiRt.field("BoxAlignment.ALIGN_CENTER", "UiAll");
     public static final UiAll ALIGN_CENTER_HORIZONTALLY = (UiAll) UiRt.field("BoxAlignment.ALIGN_CENTER_HORIZONTALLY", "UiAll");
-    public static final UiAll ALIGN_CENTER_VERTICAL = (UiAll) UiRt.field("BoxAlignment.ALIGN_CENTER_VERTICAL", "UiAll");
+    public static final Placement ALIGN_CENTER_VERTICAL = UiValue.named(new Placement(), "BoxAlignment.ALIGN_CENTER_VERTICAL");
     public static final UiAll ALIGN_TOP_START = (UiAll) UiRt.field("BoxAlignment.ALIGN_TOP_START", "UiAll");
 }

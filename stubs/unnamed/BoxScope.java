@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface BoxScope {
-    public static final long constraints = ((Long) UiRt.field("BoxScope.constraints", "long"));
+    public static final UiAll constraints = (UiAll) UiRt.field("BoxScope.constraints", "UiAll");
     public static final UiAll density = (UiAll) UiRt.field("BoxScope.density", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T maxWidth() { return (T) UiRt.inst(this, "BoxScope.maxWidth"); }

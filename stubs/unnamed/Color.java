@@ -22,7 +22,7 @@ public class Color extends UiValue {
     public static Color UNSPECIFIED = UiValue.named(new Color(), "Color.UNSPECIFIED");
     public static Color black = UiValue.named(new Color(), "Color.black");
     public static long unspecified = ((Long) UiRt.field("Color.unspecified", "long"));
-    public static boolean value = ((Boolean) UiRt.field("Color.value", "boolean"));
+    public static long value = ((Long) UiRt.field("Color.value", "long"));
     @SuppressWarnings("unchecked")
     public static <T> T colorSpace(Object a0) { return (T) UiRt.call("Color.colorSpace", "expr", a0); }
     @SuppressWarnings("unchecked")

@@ -13,5 +13,5 @@ public class Color2 extends UiValue {
         super("Color2");
     }
 
-    public static int c = ((Integer) UiRt.field("Color2.c", "int"));
+    public static oc5 c = UiValue.named(new oc5(), "Color2.c");
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ColorDefaults {
-    public static final long f = ((Long) UiRt.field("ColorDefaults.f", "long"));
+    public static final UiAll f = (UiAll) UiRt.field("ColorDefaults.f", "UiAll");
     public static final UiAll horizontalDefault = (UiAll) UiRt.field("ColorDefaults.horizontalDefault", "UiAll");
     public static final UiAll start = (UiAll) UiRt.field("ColorDefaults.start", "UiAll");
     public static final UiAll verticalDefault = (UiAll) UiRt.field("ColorDefaults.verticalDefault", "UiAll");

@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class ColorPalette extends UiValue {
+public class ColorPalette extends Color {
     public ColorPalette() {
-        super("ColorPalette");
+        super();
+        this.role = "ColorPalette";
+        this.args = new Object[] {};
     }
 
     public static ColorSet DEFAULT = UiValue.named(new ColorSet(), "ColorPalette.DEFAULT");
@@ -18,24 +20,24 @@ public class ColorPalette extends UiValue {
     public static ColorPalette DEFAULT_COLOR = UiValue.named(new ColorPalette(), "ColorPalette.DEFAULT_COLOR");
     public static ColorPalette PRIMARY = UiValue.named(new ColorPalette(), "ColorPalette.PRIMARY");
     public static ColorPalette TOP = UiValue.named(new ColorPalette(), "ColorPalette.TOP");
-    public static zq3 a = UiValue.named(new zq3(), "ColorPalette.a");
+    public static Color a = UiValue.named(new Color(), "ColorPalette.a");
     public static long accent = ((Long) UiRt.field("ColorPalette.accent", "long"));
-    public static ColorPalette background = UiValue.named(new ColorPalette(), "ColorPalette.background");
-    public static int c = ((Integer) UiRt.field("ColorPalette.c", "int"));
+    public static Color background = UiValue.named(new Color(), "ColorPalette.background");
+    public static fp c = UiValue.named(new fp(), "ColorPalette.c");
     public static ColorPalette container = UiValue.named(new ColorPalette(), "ColorPalette.container");
     public static long containerColor = ((Long) UiRt.field("ColorPalette.containerColor", "long"));
     public static long defaultColor = ((Long) UiRt.field("ColorPalette.defaultColor", "long"));
     public static ColorPalette fill = UiValue.named(new ColorPalette(), "ColorPalette.fill");
-    public static long onSurface = ((Long) UiRt.field("ColorPalette.onSurface", "long"));
+    public static ColorPalette onSurface = UiValue.named(new ColorPalette(), "ColorPalette.onSurface");
     public static ColorPalette onSurfaceVariant = UiValue.named(new ColorPalette(), "ColorPalette.onSurfaceVariant");
-    public static long outlineVariant = ((Long) UiRt.field("ColorPalette.outlineVariant", "long"));
-    public static long primary = ((Long) UiRt.field("ColorPalette.primary", "long"));
+    public static ColorPalette outlineVariant = UiValue.named(new ColorPalette(), "ColorPalette.outlineVariant");
+    public static ColorPalette primary = UiValue.named(new ColorPalette(), "ColorPalette.primary");
     public static ColorPalette rowArrangement = UiValue.named(new ColorPalette(), "ColorPalette.rowArrangement");
-    public static ColorPalette spaceBetween = UiValue.named(new ColorPalette(), "ColorPalette.spaceBetween");
-    public static ColorPalette standard = UiValue.named(new ColorPalette(), "ColorPalette.standard");
+    public static Color spaceBetween = UiValue.named(new Color(), "ColorPalette.spaceBetween");
+    public static Color standard = UiValue.named(new Color(), "ColorPalette.standard");
     public static ColorPalette start = UiValue.named(new ColorPalette(), "ColorPalette.start");
     public static ColorPalette subtleTextColor = UiValue.named(new ColorPalette(), "ColorPalette.subtleTextColor");
-    public static float top = ((Float) UiRt.field("ColorPalette.top", "float"));
+    public static ColorPalette top = UiValue.named(new ColorPalette(), "ColorPalette.top");
     @SuppressWarnings("unchecked")
     public static <T> T placeSpaceEvenly(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColorPalette.placeSpaceEvenly", "stmt", a0, a1, a2, a3); }
 }

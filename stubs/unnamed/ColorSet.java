@@ -8,11 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class ColorSet extends UiValue {
+public class ColorSet extends Color {
     public ColorSet() {
-        super("ColorSet");
+        super();
+        this.role = "ColorSet";
+        this.args = new Object[] {};
     }
 
-    public static int c = ((Integer) UiRt.field("ColorSet.c", "int"));
+    public static oc5 c = UiValue.named(new oc5(), "ColorSet.c");
     public static long contentColor = ((Long) UiRt.field("ColorSet.contentColor", "long"));
 }

@@ -17,5 +17,5 @@ public class ColorStop extends UiValue {
         super("ColorStop", new Object[] {a0});
     }
 
-    public static int c = ((Integer) UiRt.field("ColorStop.c", "int"));
+    public static long c = ((Long) UiRt.field("ColorStop.c", "long"));
 }

@@ -14,19 +14,19 @@ public class ColorTokens extends UiValue {
     }
 
     public static ColorTokens B = UiValue.named(new ColorTokens(), "ColorTokens.B");
-    public static zq3 a = UiValue.named(new zq3(), "ColorTokens.a");
+    public static long a = ((Long) UiRt.field("ColorTokens.a", "long"));
     public static ColorTokens accent = UiValue.named(new ColorTokens(), "ColorTokens.accent");
-    public static float b = ((Float) UiRt.field("ColorTokens.b", "float"));
+    public static ColorTokens b = UiValue.named(new ColorTokens(), "ColorTokens.b");
     public static long error = ((Long) UiRt.field("ColorTokens.error", "long"));
     public static long errorColor = ((Long) UiRt.field("ColorTokens.errorColor", "long"));
     public static long muted = ((Long) UiRt.field("ColorTokens.muted", "long"));
-    public static long onSurface = ((Long) UiRt.field("ColorTokens.onSurface", "long"));
+    public static ColorTokens onSurface = UiValue.named(new ColorTokens(), "ColorTokens.onSurface");
     public static long onSurfaceVariant = ((Long) UiRt.field("ColorTokens.onSurfaceVariant", "long"));
-    public static long outlineVariant = ((Long) UiRt.field("ColorTokens.outlineVariant", "long"));
+    public static ColorTokens outlineVariant = UiValue.named(new ColorTokens(), "ColorTokens.outlineVariant");
     public static long primary = ((Long) UiRt.field("ColorTokens.primary", "long"));
     public static long primaryContainer = ((Long) UiRt.field("ColorTokens.primaryContainer", "long"));
     public static long q = ((Long) UiRt.field("ColorTokens.q", "long"));
-    public static il0 s = UiValue.named(new il0(), "ColorTokens.s");
+    public static long s = ((Long) UiRt.field("ColorTokens.s", "long"));
     public static ColorTokens secondaryText = UiValue.named(new ColorTokens(), "ColorTokens.secondaryText");
     public static ColorTokens subtitleColor = UiValue.named(new ColorTokens(), "ColorTokens.subtitleColor");
     public static ColorTokens surfaceContainerLow = UiValue.named(new ColorTokens(), "ColorTokens.surfaceContainerLow");
@@ -37,5 +37,5 @@ public class ColorTokens extends UiValue {
     public long onPrimaryContainer = ((Long) UiRt.field("ColorTokens.onPrimaryContainer", "long"));
     public long surfaceDim = ((Long) UiRt.field("ColorTokens.surfaceDim", "long"));
     public UiAll onPrimary = (UiAll) UiRt.field("ColorTokens.onPrimary", "UiAll");
-    public long color = ((Long) UiRt.field("ColorTokens.color", "long"));
+    public UiAll color = (UiAll) UiRt.field("ColorTokens.color", "UiAll");
 }

@@ -15,6 +15,6 @@ public class ColorValue extends UiValue {
 
     public static ColorValue DEFAULT = UiValue.named(new ColorValue(), "ColorValue.DEFAULT");
     public static long UNSPECIFIED = ((Long) UiRt.field("ColorValue.UNSPECIFIED", "long"));
-    public static boolean value = ((Boolean) UiRt.field("ColorValue.value", "boolean"));
-    public long packed = ((Long) UiRt.field("ColorValue.packed", "long"));
+    public static long value = ((Long) UiRt.field("ColorValue.value", "long"));
+    public UiAll packed = (UiAll) UiRt.field("ColorValue.packed", "UiAll");
 }

@@ -17,7 +17,7 @@ public class ColumnWidth extends UiValue {
         super("ColumnWidth", new Object[] {a0});
     }
 
-    public static boolean value = ((Boolean) UiRt.field("ColumnWidth.value", "boolean"));
+    public static float value = ((Float) UiRt.field("ColumnWidth.value", "float"));
     @SuppressWarnings("unchecked")
     public static <T> T compare(Object a0, Object a1) { return (T) UiRt.call("ColumnWidth.compare", "expr", a0, a1); }
     @SuppressWarnings("unchecked")

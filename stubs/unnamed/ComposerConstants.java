@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ComposerConstants {
     public static final UiAll EMPTY = (UiAll) UiRt.field("ComposerConstants.EMPTY", "UiAll");
-    public static final zq3 a = UiValue.named(new zq3(), "ComposerConstants.a");
+    public static final UiAll a = (UiAll) UiRt.field("ComposerConstants.a", "UiAll");
     public static final UiAll empty = (UiAll) UiRt.field("ComposerConstants.empty", "UiAll");
     @SuppressWarnings("unchecked")
     public static <T> T padding(Object a0, Object a1) { return (T) UiRt.call("ComposerConstants.padding", "expr", a0, a1); }

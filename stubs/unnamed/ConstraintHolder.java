@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ConstraintHolder {
     public static final UiAll density = (UiAll) UiRt.field("ConstraintHolder.density", "UiAll");
-    public static final long constraints = ((Long) UiRt.field("ConstraintHolder.constraints", "long"));
+    public static final UiAll constraints = (UiAll) UiRt.field("ConstraintHolder.constraints", "UiAll");
 }

@@ -28,6 +28,8 @@ public class Constraints extends UiValue {
     @SuppressWarnings("unchecked")
     public static <T> T j(Object a0) { return (T) UiRt.call("Constraints.j", "expr", a0); }
     @SuppressWarnings("unchecked")
+    public static <T> T k(Object a0) { return (T) UiRt.call("Constraints.k", "expr", a0); }
+    @SuppressWarnings("unchecked")
     public static <T> T maxHeight(Object a0) { return (T) UiRt.call("Constraints.maxHeight", "int", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T maxWidth(Object a0) { return (T) UiRt.call("Constraints.maxWidth", "int", a0); }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ContentHolder2 {
+    @SuppressWarnings("unchecked")
+    default <T> T content(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "ContentHolder2.content", a0, a1, a2); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ContentState_x {
-    public static final zq3 a = UiValue.named(new zq3(), "ContentState_x.a");
+    public static final UiAll a = (UiAll) UiRt.field("ContentState_x.a", "UiAll");
 }

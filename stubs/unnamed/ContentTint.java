@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ContentTint {
-    public static final long color = ((Long) UiRt.field("ContentTint.color", "long"));
+    public static final UiAll color = (UiAll) UiRt.field("ContentTint.color", "UiAll");
 }

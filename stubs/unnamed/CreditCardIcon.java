@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class CreditCardIcon extends UiValue {
+public class CreditCardIcon extends VectorIcon {
     public CreditCardIcon() {
-        super("CreditCardIcon");
+        super();
+        this.role = "CreditCardIcon";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon cached = (VectorIcon) UiRt.field("CreditCardIcon.cached", "VectorIcon");
+    public static VectorIcon cached = UiValue.named(new VectorIcon(), "CreditCardIcon.cached");
 }

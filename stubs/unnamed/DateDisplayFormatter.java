@@ -8,7 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface DateDisplayFormatter {
+public class DateDisplayFormatter extends ItemFilter {
+    public DateDisplayFormatter() {
+        super();
+        this.role = "DateDisplayFormatter";
+        this.args = new Object[] {};
+    }
+
     @SuppressWarnings("unchecked")
-    default <T> T formatDate(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "DateDisplayFormatter.formatDate", a0, a1, a2); }
+    public <T> T formatDate(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "DateDisplayFormatter.formatDate", a0, a1, a2); }
 }

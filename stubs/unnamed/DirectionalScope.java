@@ -8,7 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface DirectionalScope {
+public class DirectionalScope extends UiValue {
+    public DirectionalScope() {
+        super("DirectionalScope");
+    }
+
     @SuppressWarnings("unchecked")
-    default <T> T getLayoutDirection() { return (T) UiRt.inst(this, "DirectionalScope.getLayoutDirection"); }
+    public <T> T getLayoutDirection() { return (T) UiRt.inst(this, "DirectionalScope.getLayoutDirection"); }
 }

@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class DoneAllIcons extends UiValue {
+public class DoneAllIcons extends ImageVector {
     public DoneAllIcons() {
-        super("DoneAllIcons");
+        super();
+        this.role = "DoneAllIcons";
+        this.args = new Object[] {};
     }
 
-    public static ImageVector doneAll = (ImageVector) UiRt.field("DoneAllIcons.doneAll", "ImageVector");
+    public static ImageVector doneAll = UiValue.named(new ImageVector(), "DoneAllIcons.doneAll");
 }

@@ -17,7 +17,7 @@ public class Dp extends UiValue {
         super("Dp", new Object[] {a0});
     }
 
-    public static zq3 a = UiValue.named(new zq3(), "Dp.a");
+    public static Dp a = UiValue.named(new Dp(), "Dp.a");
     @SuppressWarnings("unchecked")
     public static <T> T compare(Object a0, Object a1) { return (T) UiRt.call("Dp.compare", "boolean", a0, a1); }
     @SuppressWarnings("unchecked")

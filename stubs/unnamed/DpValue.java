@@ -17,7 +17,7 @@ public class DpValue extends UiValue {
         super("DpValue", new Object[] {a0});
     }
 
-    public static boolean value = ((Boolean) UiRt.field("DpValue.value", "boolean"));
+    public static float value = ((Float) UiRt.field("DpValue.value", "float"));
     @SuppressWarnings("unchecked")
     public static <T> T same(Object a0, Object a1) { return (T) UiRt.call("DpValue.same", "expr", a0, a1); }
 }

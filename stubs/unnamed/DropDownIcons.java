@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class DropDownIcons extends UiValue {
+public class DropDownIcons extends ImageVector {
     public DropDownIcons() {
-        super("DropDownIcons");
+        super();
+        this.role = "DropDownIcons";
+        this.args = new Object[] {};
     }
 
-    public static ImageVector arrowDropDown = (ImageVector) UiRt.field("DropDownIcons.arrowDropDown", "ImageVector");
+    public static ImageVector arrowDropDown = UiValue.named(new ImageVector(), "DropDownIcons.arrowDropDown");
 }

@@ -22,5 +22,5 @@ public class Duration extends UiValue {
     public static <T> T areEqual(Object a0, Object a1) { return (T) UiRt.call("Duration.areEqual", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T format(Object a0) { return (T) UiRt.call("Duration.format", "String", a0); }
-    public long packed = ((Long) UiRt.field("Duration.packed", "long"));
+    public UiAll packed = (UiAll) UiRt.field("Duration.packed", "UiAll");
 }

@@ -8,7 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ElementLookup {
+public class ElementLookup extends UiValue {
+    public ElementLookup() {
+        super("ElementLookup");
+    }
+
     @SuppressWarnings("unchecked")
-    default <T> T get(Object a0) { return (T) UiRt.inst(this, "ElementLookup.get", a0); }
+    public <T> T get(Object a0) { return (T) UiRt.inst(this, "ElementLookup.get", a0); }
 }

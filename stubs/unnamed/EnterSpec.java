@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface EnterSpec {
-    public static final FlowSource data = UiValue.named(new FlowSource(), "EnterSpec.data");
+    public static final UiAll data = (UiAll) UiRt.field("EnterSpec.data", "UiAll");
 }

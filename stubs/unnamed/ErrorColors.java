@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ErrorColors {
-    public static final long errorColor = ((Long) UiRt.field("ErrorColors.errorColor", "long"));
+    public static final UiAll errorColor = (UiAll) UiRt.field("ErrorColors.errorColor", "UiAll");
     public static final UiAll normalColor = (UiAll) UiRt.field("ErrorColors.normalColor", "UiAll");
 }

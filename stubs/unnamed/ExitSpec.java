@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ExitSpec {
-    public static final FlowSource data = UiValue.named(new FlowSource(), "ExitSpec.data");
+    public static final UiAll data = (UiAll) UiRt.field("ExitSpec.data", "UiAll");
 }

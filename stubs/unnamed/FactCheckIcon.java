@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class FactCheckIcon extends UiValue {
+public class FactCheckIcon extends ImageVector {
     public FactCheckIcon() {
-        super("FactCheckIcon");
+        super();
+        this.role = "FactCheckIcon";
+        this.args = new Object[] {};
     }
 
-    public static ImageVector cached = (ImageVector) UiRt.field("FactCheckIcon.cached", "ImageVector");
+    public static ImageVector cached = UiValue.named(new ImageVector(), "FactCheckIcon.cached");
 }

@@ -17,6 +17,6 @@ public class FormatHolder extends UiValue {
         super("FormatHolder", new Object[] {a0, a1});
     }
 
-    public int format = ((Integer) UiRt.field("FormatHolder.format", "int"));
+    public UiAll format = (UiAll) UiRt.field("FormatHolder.format", "UiAll");
     public int width = ((Integer) UiRt.field("FormatHolder.width", "int"));
 }

@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class FormatSizeIcon extends UiValue {
+public class FormatSizeIcon extends VectorIcon {
     public FormatSizeIcon() {
-        super("FormatSizeIcon");
+        super();
+        this.role = "FormatSizeIcon";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon icon = (VectorIcon) UiRt.field("FormatSizeIcon.icon", "VectorIcon");
+    public static VectorIcon icon = UiValue.named(new VectorIcon(), "FormatSizeIcon.icon");
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.standin.UiValue;
 public interface GridLayoutState {
     public static final UiAll layoutResult = (UiAll) UiRt.field("GridLayoutState.layoutResult", "UiAll");
     public static final UiAll orientation = (UiAll) UiRt.field("GridLayoutState.orientation", "UiAll");
-    public static final java.util.List items = new java.util.ArrayList();
+    public static final UiAll items = (UiAll) UiRt.field("GridLayoutState.items", "UiAll");
     public static final UiAll contentPadding = (UiAll) UiRt.field("GridLayoutState.contentPadding", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T packedConstraints() { return (T) UiRt.inst(this, "GridLayoutState.packedConstraints"); }

@@ -8,12 +8,16 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class HorizontalAlign extends UiValue {
+public class HorizontalAlign extends Color {
     public HorizontalAlign() {
-        super("HorizontalAlign");
+        super();
+        this.role = "HorizontalAlign";
+        this.args = new Object[] {};
     }
 
     public HorizontalAlign(Object a0) {
-        super("HorizontalAlign", new Object[] {a0});
+        super();
+        this.role = "HorizontalAlign";
+        this.args = new Object[] {a0};
     }
 }

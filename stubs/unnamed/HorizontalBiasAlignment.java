@@ -8,12 +8,16 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class HorizontalBiasAlignment extends UiValue {
+public class HorizontalBiasAlignment extends HorizontalAlign {
     public HorizontalBiasAlignment() {
-        super("HorizontalBiasAlignment");
+        super();
+        this.role = "HorizontalBiasAlignment";
+        this.args = new Object[] {};
     }
 
     public HorizontalBiasAlignment(Object a0) {
-        super("HorizontalBiasAlignment", new Object[] {a0});
+        super();
+        this.role = "HorizontalBiasAlignment";
+        this.args = new Object[] {a0};
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface HostNode {
-    public static final long position = ((Long) UiRt.field("HostNode.position", "long"));
+    public static final UiAll position = (UiAll) UiRt.field("HostNode.position", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T transformPoint(Object a0, Object a1) { return (T) UiRt.inst(this, "HostNode.transformPoint", a0, a1); }
 }

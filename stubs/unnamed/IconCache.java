@@ -8,11 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class IconCache extends UiValue {
+public class IconCache extends VectorIcon {
     public IconCache() {
-        super("IconCache");
+        super();
+        this.role = "IconCache";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon cloudDone = (VectorIcon) UiRt.field("IconCache.cloudDone", "VectorIcon");
-    public static VectorIcon supportAgent = (VectorIcon) UiRt.field("IconCache.supportAgent", "VectorIcon");
+    public static VectorIcon cloudDone = UiValue.named(new VectorIcon(), "IconCache.cloudDone");
+    public static VectorIcon supportAgent = UiValue.named(new VectorIcon(), "IconCache.supportAgent");
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface IconVector {
+public class IconVector extends ImageVector {
+    public IconVector() {
+        super();
+        this.role = "IconVector";
+        this.args = new Object[] {};
+    }
 }

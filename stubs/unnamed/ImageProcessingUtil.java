@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ImageProcessingUtil {
-    public static final zq3 a = UiValue.named(new zq3(), "ImageProcessingUtil.a");
+    public static final int a = ((Integer) UiRt.field("ImageProcessingUtil.a", "int"));
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ImageVector {
+public class ImageVector extends k73 {
+    public ImageVector() {
+        super();
+        this.role = "ImageVector";
+        this.args = new Object[] {};
+    }
 }

@@ -8,5 +8,8 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ItemFilter {
+public class ItemFilter extends UiValue {
+    public ItemFilter() {
+        super("ItemFilter");
+    }
 }

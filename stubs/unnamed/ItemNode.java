@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class ItemNode extends UiValue {
+public class ItemNode extends BaseNode {
     public ItemNode() {
-        super("ItemNode");
+        super();
+        this.role = "ItemNode";
+        this.args = new Object[] {};
     }
 
     public static ItemNode owner = UiValue.named(new ItemNode(), "ItemNode.owner");

@@ -14,5 +14,5 @@ public class LocalShapes extends UiValue {
     }
 
     public static androidx.compose.ui.standin.UiLocal current = androidx.compose.ui.standin.UiLocal.of("LocalShapes.current");
-    public static ContentShape shape = (ContentShape) UiRt.field("LocalShapes.shape", "ContentShape");
+    public static ContentShape shape = UiValue.named(new ContentShape(), "LocalShapes.shape");
 }

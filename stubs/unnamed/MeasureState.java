@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasureState {
-    public static final long primary = ((Long) UiRt.field("MeasureState.primary", "long"));
-    public static final SecondaryPass secondary = UiValue.named(new SecondaryPass(), "MeasureState.secondary");
+    public static final UiAll primary = (UiAll) UiRt.field("MeasureState.primary", "UiAll");
+    public static final UiAll secondary = (UiAll) UiRt.field("MeasureState.secondary", "UiAll");
 }

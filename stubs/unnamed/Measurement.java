@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Measurement {
-    public static final long id = ((Long) UiRt.field("Measurement.id", "long"));
+    public static final UiAll id = (UiAll) UiRt.field("Measurement.id", "UiAll");
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface MeasuringScope {
+public class MeasuringScope extends DirectionalScope {
+    public MeasuringScope() {
+        super();
+        this.role = "MeasuringScope";
+        this.args = new Object[] {};
+    }
 }

@@ -8,5 +8,8 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface MessageDescriptorInfo {
+public class MessageDescriptorInfo extends UiValue {
+    public MessageDescriptorInfo() {
+        super("MessageDescriptorInfo");
+    }
 }

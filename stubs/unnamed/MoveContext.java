@@ -8,6 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface MoveContext {
-    public static final UiAll KEY = (UiAll) UiRt.field("MoveContext.KEY", "UiAll");
+public class MoveContext extends ElementLookup {
+    public MoveContext() {
+        super();
+        this.role = "MoveContext";
+        this.args = new Object[] {};
+    }
+
+    public static MoveContext KEY = UiValue.named(new MoveContext(), "MoveContext.KEY");
 }

@@ -23,8 +23,8 @@ public class MultiTypeHolder2 extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T obtainStyled(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("MultiTypeHolder2.obtainStyled", "expr", a0, a1, a2, a3); }
-    public long primary = ((Long) UiRt.field("MultiTypeHolder2.primary", "long"));
-    public SecondaryPass secondary = null;
+    public UiAll primary = (UiAll) UiRt.field("MultiTypeHolder2.primary", "UiAll");
+    public UiAll secondary = (UiAll) UiRt.field("MultiTypeHolder2.secondary", "UiAll");
     public UiAll tertiary = (UiAll) UiRt.field("MultiTypeHolder2.tertiary", "UiAll");
     @SuppressWarnings("unchecked")
     public <T> T getColorStateList(Object a0) { return (T) UiRt.inst(this, "MultiTypeHolder2.getColorStateList", a0); }

@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class NotificationsOffIcon extends UiValue {
+public class NotificationsOffIcon extends VectorIcon {
     public NotificationsOffIcon() {
-        super("NotificationsOffIcon");
+        super();
+        this.role = "NotificationsOffIcon";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon icon = (VectorIcon) UiRt.field("NotificationsOffIcon.icon", "VectorIcon");
+    public static VectorIcon icon = UiValue.named(new VectorIcon(), "NotificationsOffIcon.icon");
 }

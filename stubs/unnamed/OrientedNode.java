@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class OrientedNode extends UiValue {
+public class OrientedNode extends BaseNode {
     public OrientedNode() {
-        super("OrientedNode");
+        super();
+        this.role = "OrientedNode";
+        this.args = new Object[] {};
     }
 
     public UiAll alignment = (UiAll) UiRt.field("OrientedNode.alignment", "UiAll");

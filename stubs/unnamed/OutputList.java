@@ -13,5 +13,5 @@ public class OutputList extends UiValue {
         super("OutputList");
     }
 
-    public java.util.List items = new java.util.ArrayList();
+    public UiAll items = (UiAll) UiRt.field("OutputList.items", "UiAll");
 }

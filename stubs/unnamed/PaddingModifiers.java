@@ -18,7 +18,7 @@ public class PaddingModifiers extends UiValue {
     public static PaddingModifiers MODIFIER = UiValue.named(new PaddingModifiers(), "PaddingModifiers.MODIFIER");
     public static PaddingModifiers NONE = UiValue.named(new PaddingModifiers(), "PaddingModifiers.NONE");
     public static PaddingModifiers base = UiValue.named(new PaddingModifiers(), "PaddingModifiers.base");
-    public static int c = ((Integer) UiRt.field("PaddingModifiers.c", "int"));
+    public static oc5 c = UiValue.named(new oc5(), "PaddingModifiers.c");
     public static PaddingModifiers fill = UiValue.named(new PaddingModifiers(), "PaddingModifiers.fill");
     public static PaddingModifiers fillAll = UiValue.named(new PaddingModifiers(), "PaddingModifiers.fillAll");
     public static PaddingModifiers fillMaxSize = UiValue.named(new PaddingModifiers(), "PaddingModifiers.fillMaxSize");

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PaddingModifiers2 {
-    public static final zq3 a = UiValue.named(new zq3(), "PaddingModifiers2.a");
+    public static final UiAll a = (UiAll) UiRt.field("PaddingModifiers2.a", "UiAll");
     @SuppressWarnings("unchecked")
     public static <T> T c(Object a0, Object a1, Object a2) { return (T) UiRt.call("PaddingModifiers2.c", "expr", a0, a1, a2); }
 }

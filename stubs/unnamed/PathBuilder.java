@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class PathBuilder extends UiValue {
+public class PathBuilder extends VectorPathBuilder {
     public PathBuilder() {
-        super("PathBuilder");
+        super();
+        this.role = "PathBuilder";
+        this.args = new Object[] {};
     }
 
     public UiAll nodes = (UiAll) UiRt.field("PathBuilder.nodes", "UiAll");

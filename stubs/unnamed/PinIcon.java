@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class PinIcon extends UiValue {
+public class PinIcon extends VectorIcon {
     public PinIcon() {
-        super("PinIcon");
+        super();
+        this.role = "PinIcon";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon icon = (VectorIcon) UiRt.field("PinIcon.icon", "VectorIcon");
+    public static VectorIcon icon = UiValue.named(new VectorIcon(), "PinIcon.icon");
 }

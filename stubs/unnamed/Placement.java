@@ -8,5 +8,8 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface Placement {
+public class Placement extends UiValue {
+    public Placement() {
+        super("Placement");
+    }
 }

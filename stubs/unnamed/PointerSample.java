@@ -9,10 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PointerSample {
-    public static final long id = ((Long) UiRt.field("PointerSample.id", "long"));
-    public static final long uptime = ((Long) UiRt.field("PointerSample.uptime", "long"));
-    public static final long position = ((Long) UiRt.field("PointerSample.position", "long"));
-    public static final boolean down = ((Boolean) UiRt.field("PointerSample.down", "boolean"));
+    public static final UiAll id = (UiAll) UiRt.field("PointerSample.id", "UiAll");
+    public static final UiAll uptime = (UiAll) UiRt.field("PointerSample.uptime", "UiAll");
+    public static final UiAll position = (UiAll) UiRt.field("PointerSample.position", "UiAll");
+    public static final UiAll down = (UiAll) UiRt.field("PointerSample.down", "UiAll");
     public static final UiAll pressure = (UiAll) UiRt.field("PointerSample.pressure", "UiAll");
     public static final UiAll type = (UiAll) UiRt.field("PointerSample.type", "UiAll");
     public static final UiAll activeHover = (UiAll) UiRt.field("PointerSample.activeHover", "UiAll");

@@ -17,7 +17,7 @@ public class PreviousPointerState extends UiValue {
         super("PreviousPointerState", new Object[] {a0, a1, a2});
     }
 
-    public long uptime = ((Long) UiRt.field("PreviousPointerState.uptime", "long"));
-    public boolean down = ((Boolean) UiRt.field("PreviousPointerState.down", "boolean"));
+    public UiAll uptime = (UiAll) UiRt.field("PreviousPointerState.uptime", "UiAll");
+    public UiAll down = (UiAll) UiRt.field("PreviousPointerState.down", "UiAll");
     public UiAll screenPosition = (UiAll) UiRt.field("PreviousPointerState.screenPosition", "UiAll");
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface RectManager {
-    public static final FlowSource data = UiValue.named(new FlowSource(), "RectManager.data");
+    public static final UiAll data = (UiAll) UiRt.field("RectManager.data", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T indexOf(Object a0) { return (T) UiRt.inst(this, "RectManager.indexOf", a0); }
 }

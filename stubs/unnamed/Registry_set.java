@@ -19,7 +19,7 @@ public class Registry_set extends UiValue {
 
     public UiAll entries = (UiAll) UiRt.field("Registry_set.entries", "UiAll");
     public int size = ((Integer) UiRt.field("Registry_set.size", "int"));
-    public long error = ((Long) UiRt.field("Registry_set.error", "long"));
+    public UiAll error = (UiAll) UiRt.field("Registry_set.error", "UiAll");
     @SuppressWarnings("unchecked")
     public <T> T register(Object a0, Object a1) { return (T) UiRt.inst(this, "Registry_set.register", a0, a1); }
 }

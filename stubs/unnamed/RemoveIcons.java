@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class RemoveIcons extends UiValue {
+public class RemoveIcons extends ImageVector {
     public RemoveIcons() {
-        super("RemoveIcons");
+        super();
+        this.role = "RemoveIcons";
+        this.args = new Object[] {};
     }
 
-    public static ImageVector remove = (ImageVector) UiRt.field("RemoveIcons.remove", "ImageVector");
+    public static ImageVector remove = UiValue.named(new ImageVector(), "RemoveIcons.remove");
 }

@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class RemoveShoppingCartIcon extends UiValue {
+public class RemoveShoppingCartIcon extends VectorIcon {
     public RemoveShoppingCartIcon() {
-        super("RemoveShoppingCartIcon");
+        super();
+        this.role = "RemoveShoppingCartIcon";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon icon = (VectorIcon) UiRt.field("RemoveShoppingCartIcon.icon", "VectorIcon");
+    public static VectorIcon icon = UiValue.named(new VectorIcon(), "RemoveShoppingCartIcon.icon");
 }

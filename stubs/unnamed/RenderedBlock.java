@@ -14,5 +14,5 @@ public class RenderedBlock extends UiValue {
     }
 
     public static int height = ((Integer) UiRt.field("RenderedBlock.height", "int"));
-    public ce painter = (ce) UiRt.field("RenderedBlock.painter", "ce");
+    public ce painter = null;
 }

@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class ReportsIcons extends UiValue {
+public class ReportsIcons extends VectorIcon {
     public ReportsIcons() {
-        super("ReportsIcons");
+        super();
+        this.role = "ReportsIcons";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon assessment = (VectorIcon) UiRt.field("ReportsIcons.assessment", "VectorIcon");
+    public static VectorIcon assessment = UiValue.named(new VectorIcon(), "ReportsIcons.assessment");
 }

@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class RotateRightIcons extends UiValue {
+public class RotateRightIcons extends ImageVector {
     public RotateRightIcons() {
-        super("RotateRightIcons");
+        super();
+        this.role = "RotateRightIcons";
+        this.args = new Object[] {};
     }
 
-    public static ImageVector rotateRight = (ImageVector) UiRt.field("RotateRightIcons.rotateRight", "ImageVector");
+    public static ImageVector rotateRight = UiValue.named(new ImageVector(), "RotateRightIcons.rotateRight");
 }

@@ -8,7 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ScopeProvider {
+public class ScopeProvider extends ContentShape {
+    public ScopeProvider() {
+        super();
+        this.role = "ScopeProvider";
+        this.args = new Object[] {};
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T scopeOf(Object a0) { return (T) UiRt.call("ScopeProvider.scopeOf", "expr", a0); }
 }

@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class SearchIcons extends UiValue {
+public class SearchIcons extends ImageVector {
     public SearchIcons() {
-        super("SearchIcons");
+        super();
+        this.role = "SearchIcons";
+        this.args = new Object[] {};
     }
 
-    public static ImageVector search = (ImageVector) UiRt.field("SearchIcons.search", "ImageVector");
+    public static ImageVector search = UiValue.named(new ImageVector(), "SearchIcons.search");
 }

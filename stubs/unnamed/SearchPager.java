@@ -13,5 +13,5 @@ public class SearchPager extends UiValue {
         super("SearchPager");
     }
 
-    public static int c = ((Integer) UiRt.field("SearchPager.c", "int"));
+    public static oc5 c = UiValue.named(new oc5(), "SearchPager.c");
 }

@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class SecondaryPass extends UiValue {
+public class SecondaryPass extends Cache {
     public SecondaryPass() {
-        super("SecondaryPass");
+        super();
+        this.role = "SecondaryPass";
+        this.args = new Object[] {};
     }
 
     public boolean dirty = ((Boolean) UiRt.field("SecondaryPass.dirty", "boolean"));

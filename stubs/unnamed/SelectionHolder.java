@@ -18,5 +18,5 @@ public class SelectionHolder extends UiValue {
     }
 
     public UiAll collector = (UiAll) UiRt.field("SelectionHolder.collector", "UiAll");
-    public long selection = ((Long) UiRt.field("SelectionHolder.selection", "long"));
+    public UiAll selection = (UiAll) UiRt.field("SelectionHolder.selection", "UiAll");
 }

@@ -8,12 +8,16 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class ShapeSpec extends UiValue {
+public class ShapeSpec extends Color {
     public ShapeSpec() {
-        super("ShapeSpec");
+        super();
+        this.role = "ShapeSpec";
+        this.args = new Object[] {};
     }
 
     public ShapeSpec(Object a0, Object a1, Object a2) {
-        super("ShapeSpec", new Object[] {a0, a1, a2});
+        super();
+        this.role = "ShapeSpec";
+        this.args = new Object[] {a0, a1, a2};
     }
 }

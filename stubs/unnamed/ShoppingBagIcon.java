@@ -8,10 +8,12 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class ShoppingBagIcon extends UiValue {
+public class ShoppingBagIcon extends VectorIcon {
     public ShoppingBagIcon() {
-        super("ShoppingBagIcon");
+        super();
+        this.role = "ShoppingBagIcon";
+        this.args = new Object[] {};
     }
 
-    public static VectorIcon cached = (VectorIcon) UiRt.field("ShoppingBagIcon.cached", "VectorIcon");
+    public static VectorIcon cached = UiValue.named(new VectorIcon(), "ShoppingBagIcon.cached");
 }

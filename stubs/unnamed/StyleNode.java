@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface StyleNode {
+public class StyleNode extends BaseNode {
+    public StyleNode() {
+        super();
+        this.role = "StyleNode";
+        this.args = new Object[] {};
+    }
 }

@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class StyleNodeImpl extends UiValue {
+public class StyleNodeImpl extends BaseNode {
     public StyleNodeImpl() {
-        super("StyleNodeImpl");
+        super();
+        this.role = "StyleNodeImpl";
+        this.args = new Object[] {};
     }
 
     public float scale = ((Float) UiRt.field("StyleNodeImpl.scale", "float"));

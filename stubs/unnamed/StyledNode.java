@@ -8,13 +8,17 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class StyledNode extends UiValue {
+public class StyledNode extends BaseNode {
     public StyledNode() {
-        super("StyledNode");
+        super();
+        this.role = "StyledNode";
+        this.args = new Object[] {};
     }
 
     public StyledNode(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
-        super("StyledNode", new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8});
+        super();
+        this.role = "StyledNode";
+        this.args = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8};
     }
 
     public UiAll state = (UiAll) UiRt.field("StyledNode.state", "UiAll");

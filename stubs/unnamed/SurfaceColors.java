@@ -17,8 +17,8 @@ public class SurfaceColors extends UiValue {
         super("SurfaceColors", new Object[] {a0, a1, a2, a3});
     }
 
-    public long contentColor = ((Long) UiRt.field("SurfaceColors.contentColor", "long"));
-    public long containerColor = ((Long) UiRt.field("SurfaceColors.containerColor", "long"));
+    public UiAll contentColor = (UiAll) UiRt.field("SurfaceColors.contentColor", "UiAll");
+    public UiAll containerColor = (UiAll) UiRt.field("SurfaceColors.containerColor", "UiAll");
     public long disabledContainerColor = ((Long) UiRt.field("SurfaceColors.disabledContainerColor", "long"));
     public UiAll disabledContentColor = (UiAll) UiRt.field("SurfaceColors.disabledContentColor", "UiAll");
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextIconMetadata {
-    public static final long position = ((Long) UiRt.field("TextIconMetadata.position", "long"));
+    public static final UiAll position = (UiAll) UiRt.field("TextIconMetadata.position", "UiAll");
     public static final UiAll buffer = (UiAll) UiRt.field("TextIconMetadata.buffer", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T offset(Object a0) { return (T) UiRt.inst(this, "TextIconMetadata.offset", a0); }

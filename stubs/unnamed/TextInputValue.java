@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextInputValue {
-    public static final AnnotatedText text = UiValue.named(new AnnotatedText(), "TextInputValue.text");
-    public static final long selection = ((Long) UiRt.field("TextInputValue.selection", "long"));
+    public static final UiAll text = (UiAll) UiRt.field("TextInputValue.text", "UiAll");
+    public static final UiAll selection = (UiAll) UiRt.field("TextInputValue.selection", "UiAll");
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface TextStyle {
+public class TextStyle extends TextStyleSpec {
+    public TextStyle() {
+        super();
+        this.role = "TextStyle";
+        this.args = new Object[] {};
+    }
 }

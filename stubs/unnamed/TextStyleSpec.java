@@ -19,7 +19,7 @@ public class TextStyleSpec extends UiValue {
 
     public UiAll weight = (UiAll) UiRt.field("TextStyleSpec.weight", "UiAll");
     public int size = ((Integer) UiRt.field("TextStyleSpec.size", "int"));
-    public long color = ((Long) UiRt.field("TextStyleSpec.color", "long"));
+    public UiAll color = (UiAll) UiRt.field("TextStyleSpec.color", "UiAll");
     public UiAll styleType = (UiAll) UiRt.field("TextStyleSpec.styleType", "UiAll");
     public UiAll font = (UiAll) UiRt.field("TextStyleSpec.font", "UiAll");
     public UiAll shadow = (UiAll) UiRt.field("TextStyleSpec.shadow", "UiAll");

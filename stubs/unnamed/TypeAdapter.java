@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface TypeAdapter {
+public class TypeAdapter extends MessageDescriptorInfo {
+    public TypeAdapter() {
+        super();
+        this.role = "TypeAdapter";
+        this.args = new Object[] {};
+    }
 }

@@ -14,18 +14,18 @@ public class Typography2 extends UiValue {
     }
 
     public static androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("Typography2.LOCAL");
-    public static zq3 a = UiValue.named(new zq3(), "Typography2.a");
-    public static AnnotatedText text = UiValue.named(new AnnotatedText(), "Typography2.text");
+    public static Typography2 a = UiValue.named(new Typography2(), "Typography2.a");
+    public static String text = "";
     @SuppressWarnings("unchecked")
     public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Typography2.a", "expr", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
     public static <T> T copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Typography2.copy", "expr", a0, a1, a2, a3, a4, a5); }
-    public String g = "";
-    public long f = ((Long) UiRt.field("Typography2.f", "long"));
-    public float b = ((Float) UiRt.field("Typography2.b", "float"));
-    public int c = ((Integer) UiRt.field("Typography2.c", "int"));
-    public float d = ((Float) UiRt.field("Typography2.d", "float"));
+    public UiAll g = (UiAll) UiRt.field("Typography2.g", "UiAll");
+    public UiAll f = (UiAll) UiRt.field("Typography2.f", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("Typography2.b", "UiAll");
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("Typography2.d", "UiAll");
     public boolean e = ((Boolean) UiRt.field("Typography2.e", "boolean"));
     public UiAll h = (UiAll) UiRt.field("Typography2.h", "UiAll");
-    public j77 i = null;
+    public UiAll i = (UiAll) UiRt.field("Typography2.i", "UiAll");
 }

@@ -12,8 +12,8 @@ public interface TypographyDefaults {
     public static final UiAll BODY_LARGE = (UiAll) UiRt.field("TypographyDefaults.BODY_LARGE", "UiAll");
     public static final UiAll BODY_MEDIUM = (UiAll) UiRt.field("TypographyDefaults.BODY_MEDIUM", "UiAll");
     public static final UiAll BODY_SMALL = (UiAll) UiRt.field("TypographyDefaults.BODY_SMALL", "UiAll");
-    public static final UiAll DISPLAY_LARGE = (UiAll) UiRt.field("TypographyDefaults.DISPLAY_LARGE", "UiAll");
-    public static final UiAll DISPLAY_MEDIUM = (UiAll) UiRt.field("TypographyDefaults.DISPLAY_MEDIUM", "UiAll");
+    public static final TextStyle DISPLAY_LARGE = UiValue.named(new TextStyle(), "TypographyDefaults.DISPLAY_LARGE");
+    public static final TextStyle DISPLAY_MEDIUM = UiValue.named(new TextStyle(), "TypographyDefaults.DISPLAY_MEDIUM");
     public static final UiAll DISPLAY_SMALL = (UiAll) UiRt.field("TypographyDefaults.DISPLAY_SMALL", "UiAll");
     public static final UiAll HEADLINE_LARGE = (UiAll) UiRt.field("TypographyDefaults.HEADLINE_LARGE", "UiAll");
     public static final UiAll HEADLINE_MEDIUM = (UiAll) UiRt.field("TypographyDefaults.HEADLINE_MEDIUM", "UiAll");

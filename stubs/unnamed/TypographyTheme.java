@@ -9,13 +9,13 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TypographyTheme {
-    public static final UiAll bodyLarge = (UiAll) UiRt.field("TypographyTheme.bodyLarge", "UiAll");
-    public static final UiAll bodyMedium = (UiAll) UiRt.field("TypographyTheme.bodyMedium", "UiAll");
+    public static final TextStyle bodyLarge = UiValue.named(new TextStyle(), "TypographyTheme.bodyLarge");
+    public static final TextStyle bodyMedium = UiValue.named(new TextStyle(), "TypographyTheme.bodyMedium");
     public static final UiAll bodySmall = (UiAll) UiRt.field("TypographyTheme.bodySmall", "UiAll");
     public static final UiAll h = (UiAll) UiRt.field("TypographyTheme.h", "UiAll");
-    public static final UiAll headlineSmall = (UiAll) UiRt.field("TypographyTheme.headlineSmall", "UiAll");
-    public static final UiAll o = (UiAll) UiRt.field("TypographyTheme.o", "UiAll");
+    public static final TextStyle headlineSmall = UiValue.named(new TextStyle(), "TypographyTheme.headlineSmall");
+    public static final TextStyle o = UiValue.named(new TextStyle(), "TypographyTheme.o");
     public static final UiAll titleLarge = (UiAll) UiRt.field("TypographyTheme.titleLarge", "UiAll");
-    public static final UiAll titleMedium = (UiAll) UiRt.field("TypographyTheme.titleMedium", "UiAll");
+    public static final TextStyle titleMedium = UiValue.named(new TextStyle(), "TypographyTheme.titleMedium");
     public static final UiAll titleSmall = (UiAll) UiRt.field("TypographyTheme.titleSmall", "UiAll");
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface VectorIcon {
+public class VectorIcon extends ImageVector {
+    public VectorIcon() {
+        super();
+        this.role = "VectorIcon";
+        this.args = new Object[] {};
+    }
 }

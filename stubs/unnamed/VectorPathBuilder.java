@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class VectorPathBuilder extends UiValue {
+public class VectorPathBuilder extends VectorPath {
     public VectorPathBuilder() {
-        super("VectorPathBuilder");
+        super();
+        this.role = "VectorPathBuilder";
+        this.args = new Object[] {};
     }
 
     public UiAll nodes = (UiAll) UiRt.field("VectorPathBuilder.nodes", "UiAll");

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface VerticalAlign {
+public class VerticalAlign extends Placement {
+    public VerticalAlign() {
+        super();
+        this.role = "VerticalAlign";
+        this.args = new Object[] {};
+    }
 }

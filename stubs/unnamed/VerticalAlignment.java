@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface VerticalAlignment {
+public class VerticalAlignment extends Placement {
+    public VerticalAlignment() {
+        super();
+        this.role = "VerticalAlignment";
+        this.args = new Object[] {};
+    }
 }

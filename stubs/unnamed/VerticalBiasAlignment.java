@@ -8,12 +8,16 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class VerticalBiasAlignment extends UiValue {
+public class VerticalBiasAlignment extends VerticalAlignment {
     public VerticalBiasAlignment() {
-        super("VerticalBiasAlignment");
+        super();
+        this.role = "VerticalBiasAlignment";
+        this.args = new Object[] {};
     }
 
     public VerticalBiasAlignment(Object a0) {
-        super("VerticalBiasAlignment", new Object[] {a0});
+        super();
+        this.role = "VerticalBiasAlignment";
+        this.args = new Object[] {a0};
     }
 }

@@ -14,8 +14,8 @@ public class ad0 extends UiValue {
     }
 
     public boolean e = ((Boolean) UiRt.field("ad0.e", "boolean"));
-    public long f = ((Long) UiRt.field("ad0.f", "long"));
-    public float d = ((Float) UiRt.field("ad0.d", "float"));
-    public int c = ((Integer) UiRt.field("ad0.c", "int"));
-    public zq3 a = null;
+    public UiAll f = (UiAll) UiRt.field("ad0.f", "UiAll");
+    public UiAll d = (UiAll) UiRt.field("ad0.d", "UiAll");
+    public oc5 c = null;
+    public UiAll a = (UiAll) UiRt.field("ad0.a", "UiAll");
 }

@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class au4 extends UiValue {
+public class au4 extends VectorPathBuilder {
     public au4() {
-        super("au4");
+        super();
+        this.role = "au4";
+        this.args = new Object[] {};
     }
 
     @SuppressWarnings("unchecked")

@@ -15,8 +15,8 @@ public class ay8 extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T p(Object a0) { return (T) UiRt.call("ay8.p", "expr", a0); }
-    public float b = ((Float) UiRt.field("ay8.b", "float"));
-    public int c = ((Integer) UiRt.field("ay8.c", "int"));
+    public UiAll b = (UiAll) UiRt.field("ay8.b", "UiAll");
+    public oc5 c = null;
     public boolean e = ((Boolean) UiRt.field("ay8.e", "boolean"));
     @SuppressWarnings("unchecked")
     public <T> T c() { return (T) UiRt.inst(this, "ay8.c"); }

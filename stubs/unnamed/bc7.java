@@ -14,10 +14,10 @@ public class bc7 extends UiValue {
     }
 
     public static boolean e = ((Boolean) UiRt.field("bc7.e", "boolean"));
-    public static long f = ((Long) UiRt.field("bc7.f", "long"));
-    public static String g = "";
+    public static bc7 f = UiValue.named(new bc7(), "bc7.f");
+    public static bc7 g = UiValue.named(new bc7(), "bc7.g");
     public static bc7 h = UiValue.named(new bc7(), "bc7.h");
-    public static s47 i = (s47) UiRt.field("bc7.i", "s47");
+    public static bc7 i = UiValue.named(new bc7(), "bc7.i");
     public static bc7 j = UiValue.named(new bc7(), "bc7.j");
     public static bc7 k = UiValue.named(new bc7(), "bc7.k");
     public static bc7 l = UiValue.named(new bc7(), "bc7.l");

@@ -13,12 +13,12 @@ public class bg6 extends UiValue {
         super("bg6");
     }
 
-    public String g = "";
-    public j77 i = null;
-    public zq3 a = null;
+    public UiAll g = (UiAll) UiRt.field("bg6.g", "UiAll");
+    public UiAll i = (UiAll) UiRt.field("bg6.i", "UiAll");
+    public UiAll a = (UiAll) UiRt.field("bg6.a", "UiAll");
     public UiAll h = (UiAll) UiRt.field("bg6.h", "UiAll");
-    public float b = ((Float) UiRt.field("bg6.b", "float"));
-    public int c = ((Integer) UiRt.field("bg6.c", "int"));
-    public float d = ((Float) UiRt.field("bg6.d", "float"));
+    public UiAll b = (UiAll) UiRt.field("bg6.b", "UiAll");
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("bg6.d", "UiAll");
     public boolean e = ((Boolean) UiRt.field("bg6.e", "boolean"));
 }

@@ -8,12 +8,18 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface ce {
-    public static final zq3 a = UiValue.named(new zq3(), "ce.a");
+public class ce extends UiValue {
+    public ce() {
+        super("ce");
+    }
+
+    public UiAll a = (UiAll) UiRt.field("ce.a", "UiAll");
     @SuppressWarnings("unchecked")
-    default <T> T d() { return (T) UiRt.inst(this, "ce.d"); }
+    public <T> T d() { return (T) UiRt.inst(this, "ce.d"); }
     @SuppressWarnings("unchecked")
-    default <T> T g() { return (T) UiRt.inst(this, "ce.g"); }
+    public <T> T draw(Object a0, Object a1) { return (T) UiRt.inst(this, "ce.draw", a0, a1); }
     @SuppressWarnings("unchecked")
-    default <T> T k(Object a0) { return (T) UiRt.inst(this, "ce.k", a0); }
+    public <T> T g() { return (T) UiRt.inst(this, "ce.g"); }
+    @SuppressWarnings("unchecked")
+    public <T> T k(Object a0) { return (T) UiRt.inst(this, "ce.k", a0); }
 }

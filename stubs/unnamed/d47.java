@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface d47 {
-    public static final zq3 a = UiValue.named(new zq3(), "d47.a");
+    public static final UiAll a = (UiAll) UiRt.field("d47.a", "UiAll");
 }

@@ -13,5 +13,5 @@ public class dd1 extends UiValue {
         super("dd1");
     }
 
-    public int c = ((Integer) UiRt.field("dd1.c", "int"));
+    public oc5 c = null;
 }

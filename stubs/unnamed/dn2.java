@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface dn2 {
-    public static final zq3 a = UiValue.named(new zq3(), "dn2.a");
+    public static final UiAll a = (UiAll) UiRt.field("dn2.a", "UiAll");
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.standin.UiValue;
 public interface em2 {
     @SuppressWarnings("unchecked")
     public static <T> T Y0(Object a0) { return (T) UiRt.call("em2.Y0", "expr", a0); }
-    public static final boolean j0 = ((Boolean) UiRt.field("em2.j0", "boolean"));
-    public static final il0 s = UiValue.named(new il0(), "em2.s");
+    public static final UiAll j0 = (UiAll) UiRt.field("em2.j0", "UiAll");
+    public static final UiAll s = (UiAll) UiRt.field("em2.s", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T U0() { return (T) UiRt.inst(this, "em2.U0"); }
     @SuppressWarnings("unchecked")

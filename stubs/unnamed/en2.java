@@ -13,9 +13,9 @@ public class en2 extends UiValue {
         super("en2");
     }
 
-    public long f = ((Long) UiRt.field("en2.f", "long"));
-    public float d = ((Float) UiRt.field("en2.d", "float"));
+    public UiAll f = (UiAll) UiRt.field("en2.f", "UiAll");
+    public UiAll d = (UiAll) UiRt.field("en2.d", "UiAll");
     public boolean e = ((Boolean) UiRt.field("en2.e", "boolean"));
-    public float b = ((Float) UiRt.field("en2.b", "float"));
-    public int c = ((Integer) UiRt.field("en2.c", "int"));
+    public UiAll b = (UiAll) UiRt.field("en2.b", "UiAll");
+    public oc5 c = null;
 }

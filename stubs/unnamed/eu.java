@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface eu {
-    public static final zq3 a = UiValue.named(new zq3(), "eu.a");
+    public static final UiAll a = (UiAll) UiRt.field("eu.a", "UiAll");
 }

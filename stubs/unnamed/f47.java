@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface f47 {
-    public static final zq3 a = UiValue.named(new zq3(), "f47.a");
+    public static final UiAll a = (UiAll) UiRt.field("f47.a", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T b(Object a0, Object a1) { return (T) UiRt.inst(this, "f47.b", a0, a1); }
 }

@@ -8,7 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface f8 {
+public class f8 extends w84 {
+    public f8() {
+        super();
+        this.role = "f8";
+        this.args = new Object[] {};
+    }
+
     @SuppressWarnings("unchecked")
-    default <T> T a(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "f8.a", a0, a1, a2); }
+    public <T> T a(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "f8.a", a0, a1, a2); }
 }

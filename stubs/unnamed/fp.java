@@ -13,6 +13,6 @@ public class fp extends UiValue {
         super("fp");
     }
 
-    public static zq3 a = UiValue.named(new zq3(), "fp.a");
-    public static float b = ((Float) UiRt.field("fp.b", "float"));
+    public static fp a = UiValue.named(new fp(), "fp.a");
+    public static fp b = UiValue.named(new fp(), "fp.b");
 }

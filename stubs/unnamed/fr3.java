@@ -13,13 +13,17 @@ public class fr3 extends UiValue {
         super("fr3");
     }
 
-    public int c = ((Integer) UiRt.field("fr3.c", "int"));
-    public float d = ((Float) UiRt.field("fr3.d", "float"));
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("fr3.d", "UiAll");
     public UiAll v = (UiAll) UiRt.field("fr3.v", "UiAll");
-    public zq3 a = null;
+    public UiAll a = (UiAll) UiRt.field("fr3.a", "UiAll");
     public UiAll k = (UiAll) UiRt.field("fr3.k", "UiAll");
+    public UiAll t = (UiAll) UiRt.field("fr3.t", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("fr3.e", "boolean"));
     @SuppressWarnings("unchecked")
     public <T> T a() { return (T) UiRt.inst(this, "fr3.a"); }
+    @SuppressWarnings("unchecked")
+    public <T> T addView(Object a0, Object a1) { return (T) UiRt.inst(this, "fr3.addView", a0, a1); }
     @SuppressWarnings("unchecked")
     public <T> T b() { return (T) UiRt.inst(this, "fr3.b"); }
     @SuppressWarnings("unchecked")

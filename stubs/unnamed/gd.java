@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface gd {
-    public static final zq3 a = UiValue.named(new zq3(), "gd.a");
+    public static final UiAll a = (UiAll) UiRt.field("gd.a", "UiAll");
 }

@@ -8,7 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface h37 {
+public class h37 extends w84 {
+    public h37() {
+        super();
+        this.role = "h37";
+        this.args = new Object[] {};
+    }
+
     @SuppressWarnings("unchecked")
-    default <T> T d(Object a0) { return (T) UiRt.inst(this, "h37.d", a0); }
+    public <T> T d(Object a0) { return (T) UiRt.inst(this, "h37.d", a0); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface h52 {
-    public static final il0 s = UiValue.named(new il0(), "h52.s");
+    public static final java.util.Map s = new java.util.HashMap();
 }

@@ -13,6 +13,6 @@ public class hk3 extends UiValue {
         super("hk3");
     }
 
-    public int c = ((Integer) UiRt.field("hk3.c", "int"));
-    public float d = ((Float) UiRt.field("hk3.d", "float"));
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("hk3.d", "UiAll");
 }

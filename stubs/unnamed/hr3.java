@@ -14,10 +14,10 @@ public class hr3 extends UiValue {
     }
 
     public UiAll h = (UiAll) UiRt.field("hr3.h", "UiAll");
-    public j77 i = null;
-    public int c = ((Integer) UiRt.field("hr3.c", "int"));
-    public float d = ((Float) UiRt.field("hr3.d", "float"));
+    public UiAll i = (UiAll) UiRt.field("hr3.i", "UiAll");
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("hr3.d", "UiAll");
     public boolean e = ((Boolean) UiRt.field("hr3.e", "boolean"));
-    public long f = ((Long) UiRt.field("hr3.f", "long"));
-    public String g = "";
+    public UiAll f = (UiAll) UiRt.field("hr3.f", "UiAll");
+    public UiAll g = (UiAll) UiRt.field("hr3.g", "UiAll");
 }

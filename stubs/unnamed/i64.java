@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface i64 {
-    public static final zq3 a = UiValue.named(new zq3(), "i64.a");
+    public static final UiAll a = (UiAll) UiRt.field("i64.a", "UiAll");
 }

@@ -13,8 +13,9 @@ public class il0 extends UiValue {
         super("il0");
     }
 
-    public il0 s = null;
-    public ay8 Z = null;
+    public UiAll s = (UiAll) UiRt.field("il0.s", "UiAll");
+    public UiAll Z = (UiAll) UiRt.field("il0.Z", "UiAll");
+    public oc5 c = null;
     @SuppressWarnings("unchecked")
     public <T> T d() { return (T) UiRt.inst(this, "il0.d"); }
 }

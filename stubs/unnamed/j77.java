@@ -13,8 +13,8 @@ public class j77 extends UiValue {
         super("j77");
     }
 
-    public int c = ((Integer) UiRt.field("j77.c", "int"));
-    public float d = ((Float) UiRt.field("j77.d", "float"));
-    public long f = ((Long) UiRt.field("j77.f", "long"));
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("j77.d", "UiAll");
+    public UiAll f = (UiAll) UiRt.field("j77.f", "UiAll");
     public boolean e = ((Boolean) UiRt.field("j77.e", "boolean"));
 }

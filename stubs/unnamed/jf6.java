@@ -13,8 +13,8 @@ public class jf6 extends UiValue {
         super("jf6");
     }
 
-    public float d = ((Float) UiRt.field("jf6.d", "float"));
+    public UiAll d = (UiAll) UiRt.field("jf6.d", "UiAll");
     public boolean e = ((Boolean) UiRt.field("jf6.e", "boolean"));
-    public long f = ((Long) UiRt.field("jf6.f", "long"));
-    public int c = ((Integer) UiRt.field("jf6.c", "int"));
+    public UiAll f = (UiAll) UiRt.field("jf6.f", "UiAll");
+    public oc5 c = null;
 }

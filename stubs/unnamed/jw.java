@@ -18,5 +18,5 @@ public class jw extends UiValue {
     }
 
     public boolean e = ((Boolean) UiRt.field("jw.e", "boolean"));
-    public float b = ((Float) UiRt.field("jw.b", "float"));
+    public UiAll b = (UiAll) UiRt.field("jw.b", "UiAll");
 }

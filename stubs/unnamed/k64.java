@@ -8,12 +8,14 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class k64 extends UiValue {
+public class k64 extends ws1 {
     public k64() {
-        super("k64");
+        super();
+        this.role = "k64";
+        this.args = new Object[] {};
     }
 
-    public static ay8 Z = UiValue.named(new ay8(), "k64.Z");
-    public k64 a0 = null;
+    public static k64 Z = UiValue.named(new k64(), "k64.Z");
+    public UiAll a0 = (UiAll) UiRt.field("k64.a0", "UiAll");
     public int Y = ((Integer) UiRt.field("k64.Y", "int"));
 }

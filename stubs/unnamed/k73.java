@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface k73 {
+public class k73 extends IconImage {
+    public k73() {
+        super();
+        this.role = "k73";
+        this.args = new Object[] {};
+    }
 }

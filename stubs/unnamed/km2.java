@@ -10,12 +10,12 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface km2 {
     public static final UiAll r0 = (UiAll) UiRt.field("km2.r0", "UiAll");
-    public static final boolean j0 = ((Boolean) UiRt.field("km2.j0", "boolean"));
-    public static final r37 n0 = UiValue.named(new r37(), "km2.n0");
+    public static final UiAll j0 = (UiAll) UiRt.field("km2.j0", "UiAll");
+    public static final UiAll n0 = (UiAll) UiRt.field("km2.n0", "UiAll");
     public static final UiAll p0 = (UiAll) UiRt.field("km2.p0", "UiAll");
     public static final UiAll q0 = (UiAll) UiRt.field("km2.q0", "UiAll");
-    public static final w84 m0 = UiValue.named(new w84(), "km2.m0");
-    public static final il2 o0 = UiValue.named(new il2(), "km2.o0");
+    public static final UiAll m0 = (UiAll) UiRt.field("km2.m0", "UiAll");
+    public static final UiAll o0 = (UiAll) UiRt.field("km2.o0", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T D0() { return (T) UiRt.inst(this, "km2.D0"); }
     @SuppressWarnings("unchecked")

@@ -13,8 +13,8 @@ public class ll2 extends UiValue {
         super("ll2");
     }
 
-    public int c = ((Integer) UiRt.field("ll2.c", "int"));
-    public float d = ((Float) UiRt.field("ll2.d", "float"));
-    public zq3 a = null;
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("ll2.d", "UiAll");
+    public UiAll a = (UiAll) UiRt.field("ll2.a", "UiAll");
     public boolean e = ((Boolean) UiRt.field("ll2.e", "boolean"));
 }

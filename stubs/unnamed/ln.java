@@ -17,5 +17,5 @@ public class ln extends UiValue {
         super("ln", new Object[] {a0, a1});
     }
 
-    public float b = ((Float) UiRt.field("ln.b", "float"));
+    public UiAll b = (UiAll) UiRt.field("ln.b", "UiAll");
 }

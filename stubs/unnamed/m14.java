@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface m14 {
-    public static final zq3 a = UiValue.named(new zq3(), "m14.a");
+    public static final UiAll a = (UiAll) UiRt.field("m14.a", "UiAll");
 }

@@ -17,5 +17,5 @@ public class mg6 extends UiValue {
         super("mg6", new Object[] {a0, a1});
     }
 
-    public float b = ((Float) UiRt.field("mg6.b", "float"));
+    public UiAll b = (UiAll) UiRt.field("mg6.b", "UiAll");
 }

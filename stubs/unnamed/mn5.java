@@ -17,6 +17,6 @@ public class mn5 extends UiValue {
         super("mn5", new Object[] {a0, a1, a2, a3});
     }
 
-    public float d = ((Float) UiRt.field("mn5.d", "float"));
-    public float b = ((Float) UiRt.field("mn5.b", "float"));
+    public UiAll d = (UiAll) UiRt.field("mn5.d", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("mn5.b", "UiAll");
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface o25 {
     public static final UiAll p0 = (UiAll) UiRt.field("o25.p0", "UiAll");
-    public static final il2 o0 = UiValue.named(new il2(), "o25.o0");
+    public static final UiAll o0 = (UiAll) UiRt.field("o25.o0", "UiAll");
 }

@@ -8,12 +8,18 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface oc5 {
-    public static final il0 s = UiValue.named(new il0(), "oc5.s");
+public class oc5 extends zi6 {
+    public oc5() {
+        super();
+        this.role = "oc5";
+        this.args = new Object[] {};
+    }
+
+    public UiAll s = (UiAll) UiRt.field("oc5.s", "UiAll");
     @SuppressWarnings("unchecked")
-    default <T> T T(Object a0) { return (T) UiRt.inst(this, "oc5.T", a0); }
+    public <T> T T(Object a0) { return (T) UiRt.inst(this, "oc5.T", a0); }
     @SuppressWarnings("unchecked")
-    default <T> T U0() { return (T) UiRt.inst(this, "oc5.U0"); }
+    public <T> T U0() { return (T) UiRt.inst(this, "oc5.U0"); }
     @SuppressWarnings("unchecked")
-    default <T> T h() { return (T) UiRt.inst(this, "oc5.h"); }
+    public <T> T h() { return (T) UiRt.inst(this, "oc5.h"); }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ot5 {
-    public static final zq3 a = UiValue.named(new zq3(), "ot5.a");
+    public static final UiAll a = (UiAll) UiRt.field("ot5.a", "UiAll");
 }

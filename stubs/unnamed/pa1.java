@@ -11,8 +11,8 @@ import androidx.compose.ui.standin.UiValue;
 public interface pa1 {
     @SuppressWarnings("unchecked")
     public static <T> T S0(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("pa1.S0", "stmt", a0, a1, a2, a3); }
-    public static final il2 o0 = UiValue.named(new il2(), "pa1.o0");
+    public static final UiAll o0 = (UiAll) UiRt.field("pa1.o0", "UiAll");
     public static final UiAll p0 = (UiAll) UiRt.field("pa1.p0", "UiAll");
     public static final UiAll q0 = (UiAll) UiRt.field("pa1.q0", "UiAll");
-    public static final r37 n0 = UiValue.named(new r37(), "pa1.n0");
+    public static final UiAll n0 = (UiAll) UiRt.field("pa1.n0", "UiAll");
 }

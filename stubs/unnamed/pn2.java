@@ -13,9 +13,9 @@ public class pn2 extends UiValue {
         super("pn2");
     }
 
-    public zq3 a = null;
+    public UiAll a = (UiAll) UiRt.field("pn2.a", "UiAll");
     public boolean e = ((Boolean) UiRt.field("pn2.e", "boolean"));
-    public float b = ((Float) UiRt.field("pn2.b", "float"));
-    public int c = ((Integer) UiRt.field("pn2.c", "int"));
-    public float d = ((Float) UiRt.field("pn2.d", "float"));
+    public UiAll b = (UiAll) UiRt.field("pn2.b", "UiAll");
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("pn2.d", "UiAll");
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface py4 {
-    public static final k64 a0 = UiValue.named(new k64(), "py4.a0");
-    public static final il0 s = UiValue.named(new il0(), "py4.s");
+    public static final UiAll a0 = (UiAll) UiRt.field("py4.a0", "UiAll");
+    public static final UiAll s = (UiAll) UiRt.field("py4.s", "UiAll");
     public static final UiAll X = (UiAll) UiRt.field("py4.X", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T k0(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "py4.k0", a0, a1, a2); }

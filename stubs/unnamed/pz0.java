@@ -13,9 +13,9 @@ public class pz0 extends UiValue {
         super("pz0");
     }
 
-    public static zq3 a = UiValue.named(new zq3(), "pz0.a");
-    public static float b = ((Float) UiRt.field("pz0.b", "float"));
-    public static String g = "";
+    public static long a = ((Long) UiRt.field("pz0.a", "long"));
+    public static pz0 b = UiValue.named(new pz0(), "pz0.b");
+    public static pz0 g = UiValue.named(new pz0(), "pz0.g");
     public static int h = ((Integer) UiRt.field("pz0.h", "int"));
     @SuppressWarnings("unchecked")
     public static <T> T h(Object a0) { return (T) UiRt.call("pz0.h", "String", a0); }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface q73 {
+public class q73 extends j77 {
+    public q73() {
+        super();
+        this.role = "q73";
+        this.args = new Object[] {};
+    }
 }

@@ -8,7 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface qv1 {
-    public static final UiAll Horizontal = (UiAll) UiRt.field("qv1.Horizontal", "UiAll");
-    public static final UiAll Vertical = (UiAll) UiRt.field("qv1.Vertical", "UiAll");
+public class qv1 extends ce {
+    public qv1() {
+        super();
+        this.role = "qv1";
+        this.args = new Object[] {};
+    }
+
+    public static qv1 Horizontal = UiValue.named(new qv1(), "qv1.Horizontal");
+    public static qv1 Vertical = UiValue.named(new qv1(), "qv1.Vertical");
 }

@@ -13,7 +13,7 @@ public class qx4 extends UiValue {
         super("qx4");
     }
 
-    public zq3 a = null;
-    public float b = ((Float) UiRt.field("qx4.b", "float"));
-    public int c = ((Integer) UiRt.field("qx4.c", "int"));
+    public UiAll a = (UiAll) UiRt.field("qx4.a", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("qx4.b", "UiAll");
+    public oc5 c = null;
 }

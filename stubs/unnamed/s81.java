@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface s81 {
+public class s81 extends r37 {
+    public s81() {
+        super();
+        this.role = "s81";
+        this.args = new Object[] {};
+    }
 }

@@ -13,7 +13,7 @@ public class s94 extends UiValue {
         super("s94");
     }
 
-    public float b = ((Float) UiRt.field("s94.b", "float"));
+    public UiAll b = (UiAll) UiRt.field("s94.b", "UiAll");
     @SuppressWarnings("unchecked")
     public <T> T b() { return (T) UiRt.inst(this, "s94.b"); }
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ public class sl2 extends UiValue {
         super("sl2");
     }
 
-    public int c = ((Integer) UiRt.field("sl2.c", "int"));
+    public oc5 c = null;
     @SuppressWarnings("unchecked")
     public <T> T c() { return (T) UiRt.inst(this, "sl2.c"); }
     @SuppressWarnings("unchecked")

@@ -13,4 +13,6 @@ public interface sp3 {
     public static <T> T i(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("sp3.i", "stmt", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
     public static <T> T k(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("sp3.k", "stmt", a0, a1, a2, a3, a4); }
+    @SuppressWarnings("unchecked")
+    default <T> T j(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.inst(this, "sp3.j", a0, a1, a2, a3); }
 }

@@ -17,5 +17,5 @@ public class td6 extends UiValue {
         super("td6", new Object[] {a0, a1, a2, a3, a4});
     }
 
-    public static float b = ((Float) UiRt.field("td6.b", "float"));
+    public static td6 b = UiValue.named(new td6(), "td6.b");
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ti4 {
-    public static final zq3 a = UiValue.named(new zq3(), "ti4.a");
+    public static final UiAll a = (UiAll) UiRt.field("ti4.a", "UiAll");
 }

@@ -8,14 +8,18 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class tp6 extends UiValue {
+public class tp6 extends k64 {
     public tp6() {
-        super("tp6");
+        super();
+        this.role = "tp6";
+        this.args = new Object[] {};
     }
 
     public tp6(Object a0) {
-        super("tp6", new Object[] {a0});
+        super();
+        this.role = "tp6";
+        this.args = new Object[] {a0};
     }
 
-    public w84 m0 = null;
+    public UiAll m0 = (UiAll) UiRt.field("tp6.m0", "UiAll");
 }

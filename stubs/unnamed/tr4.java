@@ -8,7 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface tr4 {
+public class tr4 extends ce {
+    public tr4() {
+        super();
+        this.role = "tr4";
+        this.args = new Object[] {};
+    }
+
     @SuppressWarnings("unchecked")
-    default <T> T d() { return (T) UiRt.inst(this, "tr4.d"); }
+    public <T> T d() { return (T) UiRt.inst(this, "tr4.d"); }
 }

@@ -8,5 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface tz6 {
+public class tz6 extends k64 {
+    public tz6() {
+        super();
+        this.role = "tz6";
+        this.args = new Object[] {};
+    }
 }

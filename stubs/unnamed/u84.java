@@ -13,7 +13,7 @@ public class u84 extends UiValue {
         super("u84");
     }
 
-    public int c = ((Integer) UiRt.field("u84.c", "int"));
+    public oc5 c = null;
     @SuppressWarnings("unchecked")
     public <T> T b(Object a0) { return (T) UiRt.inst(this, "u84.b", a0); }
     @SuppressWarnings("unchecked")

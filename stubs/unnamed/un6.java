@@ -13,5 +13,5 @@ public class un6 extends UiValue {
         super("un6");
     }
 
-    public int c = ((Integer) UiRt.field("un6.c", "int"));
+    public oc5 c = null;
 }

@@ -13,8 +13,8 @@ public class ve extends UiValue {
         super("ve");
     }
 
-    public float b = ((Float) UiRt.field("ve.b", "float"));
-    public zq3 a = null;
+    public UiAll b = (UiAll) UiRt.field("ve.b", "UiAll");
+    public UiAll a = (UiAll) UiRt.field("ve.a", "UiAll");
     @SuppressWarnings("unchecked")
     public <T> T d(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "ve.d", a0, a1, a2); }
     @SuppressWarnings("unchecked")

@@ -17,7 +17,7 @@ public class vh extends UiValue {
         super("vh", new Object[] {a0, a1, a2, a3});
     }
 
-    public float d = ((Float) UiRt.field("vh.d", "float"));
+    public UiAll d = (UiAll) UiRt.field("vh.d", "UiAll");
     public boolean e = ((Boolean) UiRt.field("vh.e", "boolean"));
     @SuppressWarnings("unchecked")
     public <T> T d() { return (T) UiRt.inst(this, "vh.d"); }

@@ -8,15 +8,17 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class vr4 extends UiValue {
+public class vr4 extends k64 {
     public vr4() {
-        super("vr4");
+        super();
+        this.role = "vr4";
+        this.args = new Object[] {};
     }
 
-    public ce k0 = (ce) UiRt.field("vr4.k0", "ce");
+    public UiAll k0 = (UiAll) UiRt.field("vr4.k0", "UiAll");
     public boolean l0 = ((Boolean) UiRt.field("vr4.l0", "boolean"));
-    public w84 m0 = null;
-    public r37 n0 = null;
-    public il2 o0 = null;
+    public UiAll m0 = (UiAll) UiRt.field("vr4.m0", "UiAll");
+    public UiAll n0 = (UiAll) UiRt.field("vr4.n0", "UiAll");
+    public UiAll o0 = (UiAll) UiRt.field("vr4.o0", "UiAll");
     public UiAll p0 = (UiAll) UiRt.field("vr4.p0", "UiAll");
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface w9 {
-    public static final String g = "";
+    public static final UiAll g = (UiAll) UiRt.field("w9.g", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T d() { return (T) UiRt.inst(this, "w9.d"); }
 }

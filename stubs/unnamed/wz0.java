@@ -13,14 +13,14 @@ public class wz0 extends UiValue {
         super("wz0");
     }
 
-    public static zq3 a = UiValue.named(new zq3(), "wz0.a");
-    public static float b = ((Float) UiRt.field("wz0.b", "float"));
-    public static float d = ((Float) UiRt.field("wz0.d", "float"));
+    public static long a = ((Long) UiRt.field("wz0.a", "long"));
+    public static wz0 b = UiValue.named(new wz0(), "wz0.b");
+    public static wz0 d = UiValue.named(new wz0(), "wz0.d");
     public static long f = ((Long) UiRt.field("wz0.f", "long"));
     public static long j = ((Long) UiRt.field("wz0.j", "long"));
     public static wz0 l = UiValue.named(new wz0(), "wz0.l");
     public static wz0 m = UiValue.named(new wz0(), "wz0.m");
     public static long q = ((Long) UiRt.field("wz0.q", "long"));
-    public static il0 s = UiValue.named(new il0(), "wz0.s");
-    public static long w = ((Long) UiRt.field("wz0.w", "long"));
+    public static wz0 s = UiValue.named(new wz0(), "wz0.s");
+    public static wz0 w = UiValue.named(new wz0(), "wz0.w");
 }

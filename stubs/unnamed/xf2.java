@@ -8,11 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class xf2 extends UiValue {
+public class xf2 extends k64 {
     public xf2() {
-        super("xf2");
+        super();
+        this.role = "xf2";
+        this.args = new Object[] {};
     }
 
-    public ce k0 = (ce) UiRt.field("xf2.k0", "ce");
+    public UiAll k0 = (UiAll) UiRt.field("xf2.k0", "UiAll");
     public boolean l0 = ((Boolean) UiRt.field("xf2.l0", "boolean"));
 }

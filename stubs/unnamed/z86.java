@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface z86 {
-    public static final float d = ((Float) UiRt.field("z86.d", "float"));
+    public static final UiAll d = (UiAll) UiRt.field("z86.d", "UiAll");
 }

@@ -8,5 +8,8 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface zi6 {
+public class zi6 extends UiValue {
+    public zi6() {
+        super("zi6");
+    }
 }

@@ -13,7 +13,7 @@ public class zo7 extends UiValue {
         super("zo7");
     }
 
-    public static long w = ((Long) UiRt.field("zo7.w", "long"));
+    public static java.util.WeakHashMap w = new java.util.WeakHashMap();
     public int u = ((Integer) UiRt.field("zo7.u", "int"));
     public UiAll v = (UiAll) UiRt.field("zo7.v", "UiAll");
     @SuppressWarnings("unchecked")

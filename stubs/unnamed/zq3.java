@@ -8,17 +8,28 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class zq3 extends UiValue {
+public class zq3 extends k64 {
     public zq3() {
-        super("zq3");
+        super();
+        this.role = "zq3";
+        this.args = new Object[] {};
     }
 
     public zq3(Object a0, Object a1, Object a2) {
-        super("zq3", new Object[] {a0, a1, a2});
+        super();
+        this.role = "zq3";
+        this.args = new Object[] {a0, a1, a2};
     }
 
-    public boolean j0 = ((Boolean) UiRt.field("zq3.j0", "boolean"));
-    public ce k0 = (ce) UiRt.field("zq3.k0", "ce");
+    public UiAll j0 = (UiAll) UiRt.field("zq3.j0", "UiAll");
+    public UiAll k0 = (UiAll) UiRt.field("zq3.k0", "UiAll");
     public boolean l0 = ((Boolean) UiRt.field("zq3.l0", "boolean"));
-    public w84 m0 = null;
+    public UiAll m0 = (UiAll) UiRt.field("zq3.m0", "UiAll");
+    public UiAll b = (UiAll) UiRt.field("zq3.b", "UiAll");
+    @SuppressWarnings("unchecked")
+    public <T> T containsKey(Object a0) { return (T) UiRt.inst(this, "zq3.containsKey", a0); }
+    @SuppressWarnings("unchecked")
+    public <T> T getScheme() { return (T) UiRt.inst(this, "zq3.getScheme"); }
+    @SuppressWarnings("unchecked")
+    public <T> T isEmpty() { return (T) UiRt.inst(this, "zq3.isEmpty"); }
 }

@@ -17,6 +17,6 @@ public class zv2 extends UiValue {
         super("zv2", new Object[] {a0, a1, a2});
     }
 
-    public float b = ((Float) UiRt.field("zv2.b", "float"));
-    public int c = ((Integer) UiRt.field("zv2.c", "int"));
+    public UiAll b = (UiAll) UiRt.field("zv2.b", "UiAll");
+    public oc5 c = null;
 }

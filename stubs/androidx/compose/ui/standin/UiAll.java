@@ -18,13 +18,11 @@ public interface UiAll extends
         unnamed.AddIcons,
         unnamed.AlignedPlaceables,
         unnamed.AligningModifier,
-        unnamed.Alignment,
         unnamed.Alignment2,
         unnamed.Alignment2D,
         unnamed.Alignment3,
         unnamed.AlignmentBias,
         unnamed.AlignmentPositioner,
-        unnamed.AlignmentValue,
         unnamed.AlignmentValues,
         unnamed.Alignments,
         unnamed.AlphaSpec,
@@ -206,7 +204,6 @@ public interface UiAll extends
         unnamed.ContentLocals,
         unnamed.ContentPadding,
         unnamed.ContentScales,
-        unnamed.ContentShape,
         unnamed.ContentState_x,
         unnamed.ContentTint,
         unnamed.ContextMenuState,
@@ -218,7 +215,6 @@ public interface UiAll extends
         unnamed.CountingImageReader,
         unnamed.CreatedDialogContent,
         unnamed.CursorOwner,
-        unnamed.DateDisplayFormatter,
         unnamed.DateFieldFormat,
         unnamed.DateFormatters,
         unnamed.DateIcon,
@@ -243,7 +239,6 @@ public interface UiAll extends
         unnamed.Dimens,
         unnamed.DimensionBox,
         unnamed.Direction,
-        unnamed.DirectionalScope,
         unnamed.DispatchHelper,
         unnamed.DisplayDensity,
         unnamed.Divider,
@@ -271,7 +266,6 @@ public interface UiAll extends
         unnamed.EditIcons,
         unnamed.ElementKey,
         unnamed.ElementListener,
-        unnamed.ElementLookup,
         unnamed.ElementMeasurer,
         unnamed.ElementModifiers,
         unnamed.EmptyBox,
@@ -341,14 +335,12 @@ public interface UiAll extends
         unnamed.IconComposables,
         unnamed.IconDefaults2,
         unnamed.IconDrawer,
-        unnamed.IconImage,
         unnamed.IconImages,
         unnamed.IconLibrary,
         unnamed.IconPainter,
         unnamed.IconSet,
         unnamed.IconSizes,
         unnamed.IconTheme,
-        unnamed.IconVector,
         unnamed.IconView,
         unnamed.IconViews,
         unnamed.IconWidget,
@@ -366,7 +358,6 @@ public interface UiAll extends
         unnamed.ImageResources,
         unnamed.ImageTarget,
         unnamed.ImageUploader,
-        unnamed.ImageVector,
         unnamed.ImageVectorColor,
         unnamed.ImageViewer,
         unnamed.ImageWriterHandle,
@@ -394,7 +385,6 @@ public interface UiAll extends
         unnamed.InvalidationData,
         unnamed.InvoiceSingletons,
         unnamed.ItemContainer,
-        unnamed.ItemFilter,
         unnamed.ItemScope,
         unnamed.ItemSink,
         unnamed.ItemSpacing,
@@ -474,14 +464,12 @@ public interface UiAll extends
         unnamed.MeasuredItem,
         unnamed.Measurement,
         unnamed.MeasuringNode,
-        unnamed.MeasuringScope,
         unnamed.MenuAction,
         unnamed.MenuCallback,
         unnamed.MenuItemMapper,
         unnamed.MenuLabels,
         unnamed.MenuModel,
         unnamed.MenuScope,
-        unnamed.MessageDescriptorInfo,
         unnamed.MetadataHolder,
         unnamed.ModalSheets,
         unnamed.ModifierActions,
@@ -501,7 +489,6 @@ public interface UiAll extends
         unnamed.ModuleVersionSource,
         unnamed.MotionSpec,
         unnamed.MotionToken,
-        unnamed.MoveContext,
         unnamed.MoveHandler,
         unnamed.NavigationIcons,
         unnamed.NestedScrollLink,
@@ -568,7 +555,6 @@ public interface UiAll extends
         unnamed.PinMatcher,
         unnamed.PixelDensity,
         unnamed.PixelRect,
-        unnamed.Placement,
         unnamed.PlacementAlignment,
         unnamed.PlacementDefaults,
         unnamed.PlacementOffset,
@@ -647,7 +633,6 @@ public interface UiAll extends
         unnamed.ScaffoldLayout,
         unnamed.ScaleModes,
         unnamed.ScanIcons,
-        unnamed.ScopeProvider,
         unnamed.ScopeProviders,
         unnamed.ScopeSelection,
         unnamed.ScreenDensity,
@@ -743,7 +728,6 @@ public interface UiAll extends
         unnamed.StringResources,
         unnamed.StrokeDefaults,
         unnamed.StyleFactory,
-        unnamed.StyleNode,
         unnamed.StyleResolver,
         unnamed.SubcomposeScope,
         unnamed.SubscriptionIcons,
@@ -796,7 +780,6 @@ public interface UiAll extends
         unnamed.TextRenderer,
         unnamed.TextSizeUnits,
         unnamed.TextSnapshot,
-        unnamed.TextStyle,
         unnamed.TextStyleData,
         unnamed.TextStyleFactory,
         unnamed.TextStyleHolder,
@@ -837,7 +820,6 @@ public interface UiAll extends
         unnamed.TransitionSpec,
         unnamed.TraversableNode,
         unnamed.TwoArgFunction,
-        unnamed.TypeAdapter,
         unnamed.TypeScale,
         unnamed.TypeScaleLocals,
         unnamed.TypeStyle,
@@ -864,12 +846,9 @@ public interface UiAll extends
         unnamed.VectorAsset,
         unnamed.VectorConfig,
         unnamed.VectorDefaults,
-        unnamed.VectorIcon,
         unnamed.VectorPainters,
         unnamed.VectorValue,
         unnamed.VersionIcon,
-        unnamed.VerticalAlign,
-        unnamed.VerticalAlignment,
         unnamed.ViewInterop,
         unnamed.ViewModifier,
         unnamed.ViewerIcons,
@@ -888,7 +867,6 @@ public interface UiAll extends
         unnamed.c32,
         unnamed.c66,
         unnamed.ca1,
-        unnamed.ce,
         unnamed.cl0,
         unnamed.cm3,
         unnamed.d47,
@@ -905,14 +883,12 @@ public interface UiAll extends
         unnamed.ew6,
         unnamed.f24,
         unnamed.f47,
-        unnamed.f8,
         unnamed.f96,
         unnamed.g96,
         unnamed.gd,
         unnamed.gl0,
         unnamed.h01,
         unnamed.h22,
-        unnamed.h37,
         unnamed.h52,
         unnamed.hb7,
         unnamed.hf4,
@@ -923,7 +899,6 @@ public interface UiAll extends
         unnamed.jk3,
         unnamed.k24,
         unnamed.k51,
-        unnamed.k73,
         unnamed.kf6,
         unnamed.kj,
         unnamed.km2,
@@ -943,7 +918,6 @@ public interface UiAll extends
         unnamed.nn2,
         unnamed.o25,
         unnamed.o30,
-        unnamed.oc5,
         unnamed.of6,
         unnamed.ot5,
         unnamed.p30,
@@ -952,22 +926,17 @@ public interface UiAll extends
         unnamed.pi7,
         unnamed.pw5,
         unnamed.py4,
-        unnamed.q73,
         unnamed.q74,
         unnamed.qe5,
         unnamed.qt1,
-        unnamed.qv1,
         unnamed.qw5,
         unnamed.s47,
-        unnamed.s81,
         unnamed.s93,
         unnamed.sg0,
         unnamed.sh,
         unnamed.sp3,
         unnamed.t63,
         unnamed.ti4,
-        unnamed.tr4,
-        unnamed.tz6,
         unnamed.u32,
         unnamed.ul3,
         unnamed.ur5,
@@ -986,8 +955,7 @@ public interface UiAll extends
         unnamed.ys3,
         unnamed.z37,
         unnamed.z75,
-        unnamed.z86,
-        unnamed.zi6 {
+        unnamed.z86 {
     @SuppressWarnings("unchecked")
     default <T> T C(Object a0) {
         return (T) UiRt.inst(this, "C", a0);
@@ -1003,10 +971,6 @@ public interface UiAll extends
     @SuppressWarnings("unchecked")
     default <T> T S0(Object a0, Object a1) {
         return (T) UiRt.inst(this, "S0", a0, a1);
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T T(Object a0) {
-        return (T) UiRt.inst(this, "T", a0);
     }
     @SuppressWarnings("unchecked")
     default <T> T T0() {
@@ -1039,10 +1003,6 @@ public interface UiAll extends
     @SuppressWarnings("unchecked")
     default <T> T a(Object a0, Object a1) {
         return (T) UiRt.inst(this, "a", a0, a1);
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T a(Object a0, Object a1, Object a2) {
-        return (T) UiRt.inst(this, "a", a0, a1, a2);
     }
     @SuppressWarnings("unchecked")
     default <T> T add(Object a0) {
@@ -1107,6 +1067,10 @@ public interface UiAll extends
     @SuppressWarnings("unchecked")
     default <T> T commit() {
         return (T) UiRt.inst(this, "commit");
+    }
+    @SuppressWarnings("unchecked")
+    default <T> T content(Object a0, Object a1, Object a2) {
+        return (T) UiRt.inst(this, "content", a0, a1, a2);
     }
     @SuppressWarnings("unchecked")
     default <T> T currentPage() {
@@ -1183,18 +1147,6 @@ public interface UiAll extends
     @SuppressWarnings("unchecked")
     default <T> T firstIndex() {
         return (T) UiRt.inst(this, "firstIndex");
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T formatDate(Object a0, Object a1, Object a2) {
-        return (T) UiRt.inst(this, "formatDate", a0, a1, a2);
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T g() {
-        return (T) UiRt.inst(this, "g");
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T get(Object a0) {
-        return (T) UiRt.inst(this, "get", a0);
     }
     @SuppressWarnings("unchecked")
     default <T> T getAlignmentLines() {
@@ -1301,10 +1253,6 @@ public interface UiAll extends
         return (T) UiRt.inst(this, "getWidth");
     }
     @SuppressWarnings("unchecked")
-    default <T> T h() {
-        return (T) UiRt.inst(this, "h");
-    }
-    @SuppressWarnings("unchecked")
     default <T> T h0(Object a0) {
         return (T) UiRt.inst(this, "h0", a0);
     }
@@ -1325,16 +1273,20 @@ public interface UiAll extends
         return (T) UiRt.inst(this, "invalidateLayer");
     }
     @SuppressWarnings("unchecked")
+    default <T> T invoke(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "invoke", a0, a1);
+    }
+    @SuppressWarnings("unchecked")
     default <T> T isAttached() {
         return (T) UiRt.inst(this, "isAttached");
     }
     @SuppressWarnings("unchecked")
-    default <T> T j0(Object a0) {
-        return (T) UiRt.inst(this, "j0", a0);
+    default <T> T j(Object a0, Object a1, Object a2, Object a3) {
+        return (T) UiRt.inst(this, "j", a0, a1, a2, a3);
     }
     @SuppressWarnings("unchecked")
-    default <T> T k(Object a0) {
-        return (T) UiRt.inst(this, "k", a0);
+    default <T> T j0(Object a0) {
+        return (T) UiRt.inst(this, "j0", a0);
     }
     @SuppressWarnings("unchecked")
     default <T> T k0(Object a0, Object a1, Object a2) {
