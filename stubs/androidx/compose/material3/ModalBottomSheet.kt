@@ -46,7 +46,5 @@ fun ModalBottomSheet(
         it.onClick = onDismissRequest
     }
     // The content in compiled form: (scope, composer, changed).
-    @Suppress("UNCHECKED_CAST")
-    val compiled = (content as Any) as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Any?>
-    UiRt.node(composer, props, 0x5ee7) { compiled.invoke(SheetColumnScope, composer, 0) }
+    UiRt.node(composer, props, 0x5ee7) { UiRt.invokeSlot(content, composer, null) }
 }

@@ -42,6 +42,15 @@ object UiRt {
             if (id is Int && STRING_NAMES.matches(name) && isStringClass(key)) {
                 return string(composer, id, own.getOrNull(1) as? Array<*>)
             }
+            if (id is Int && "painter" in name.lowercase()) {
+                // painterResource(id): the drawable stands as a value named after its resource.
+                val entry = composer.consume(LocalContext).resources.getResourceEntryName(id)
+                return UiValue("ImageResources.$entry", arrayOf<Any?>(entry))
+            }
+            if (hint == "stmt" && isTheme(key)) {
+                theme(composer, own)
+                return null
+            }
             if (hint == "stmt") {
                 if (updater(composer, name, own) != null) return null
                 emit(composer, key, withoutDefaults(own, args.copyOfRange(at + 1, args.size)))
@@ -55,6 +64,8 @@ object UiRt {
             }
             return UiValue(key, own.copyOf())
         }
+        val scope = args.firstOrNull()
+        if (scope is ListScope) return inst(scope, key, *args.copyOfRange(1, args.size))
         modifierCall(name, args)?.let { return it }
         if (hint in NUMERIC) return numeric(name, hint, args)
         val first = args.firstOrNull()
@@ -129,6 +140,31 @@ object UiRt {
     fun string(composer: Composer, id: Int, formatArgs: Array<*>?): String {
         val res = composer.consume(LocalContext).resources
         return if (formatArgs == null) res.getString(id) else res.getString(id, *formatArgs)
+    }
+
+    private fun isTheme(key: String): Boolean {
+        val cls = key.substringBefore('.').lowercase()
+        val method = key.substringAfter('.').lowercase()
+        return cls == "themecontainer" || cls == "themeprovider" || method == "materialtheme"
+    }
+
+    /**
+     * MaterialTheme(colorScheme, shapes, typography, content) in compiled form: provides the given
+     * theme values to the content under the shared locals (UiLocal) and puts no node of its own.
+     */
+    private fun theme(composer: Composer, own: Array<out Any?>) {
+        val values = own.filter { it != null && !isComposable(it) }
+        val provided = ArrayList<androidx.compose.runtime.ProvidedValue<*>>()
+        values.getOrNull(0)?.let { provided.add(UiLocal.of("ColorScheme").provides(it)) }
+        values.getOrNull(1)?.let { provided.add(UiLocal.of("Shapes").provides(it)) }
+        values.getOrNull(2)?.let { provided.add(UiLocal.of("Typography").provides(it)) }
+        composer.startProviders(provided.toTypedArray())
+        own.filter { isComposable(it) }.forEachIndexed { i, slot ->
+            composer.startReplaceGroup(i)
+            invokeSlot(slot!!, composer, null)
+            composer.endReplaceGroup()
+        }
+        composer.endProviders()
     }
 
     /**
@@ -337,14 +373,13 @@ object UiRt {
 
     /** Composes a slot: content(composer, 0), content(scope, composer, 0) or content(scope, index, composer, 0). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun invokeSlot(slot: Any, composer: Composer, index: Int?) {
         val arity = arityOf(slot)
         when {
             arity == 4 || (arity == -1 && index != null) ->
-                (slot as Function4<Any?, Any?, Composer, Int, Any?>).invoke(UiValue("scope"), index ?: 0, composer, 0)
-            arity == 3 -> (slot as Function3<Any?, Composer, Int, Any?>).invoke(UiValue("scope"), composer, 0)
-            else -> (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
+                UiSlots.invoke4(slot, UiValue("scope"), index ?: 0, composer)
+            arity == 3 -> UiSlots.invoke3(slot, UiValue("scope"), composer)
+            else -> UiSlots.invoke2(slot, composer)
         }
     }
 
@@ -365,7 +400,16 @@ object UiRt {
             is Function4<*, *, *, *, *> -> 4
             is Function3<*, *, *, *> -> 3
             is Function2<*, *, *> -> 2
-            else -> -1
+            else -> {
+                // A decompiled lambda class: the arity of its invoke.
+                val arities = block.javaClass.methods.filter { it.name == "invoke" }.map { it.parameterCount }.toSet()
+                when {
+                    2 in arities -> 2
+                    3 in arities -> 3
+                    4 in arities -> 4
+                    else -> -1
+                }
+            }
         }
     }
 
@@ -373,10 +417,12 @@ object UiRt {
     @JvmStatic
     fun inst(self: Any?, key: String, vararg args: Any?): Any? {
         if (self is ListScope) {
-            val content = args.lastOrNull { isComposable(it) }
-            if (content != null) {
-                val count = args.firstOrNull { it is Int } as Int?
-                self.entries.add(ListScope.Entry(if (key.substringAfter('.').lowercase().startsWith("items")) count ?: 1 else -1, content))
+            // item(key, contentType, content) / items(count, key, contentType, itemContent) in compiled
+            // form: a count before the content makes it an items call.
+            val at = args.indexOfFirst { isComposable(it) }
+            if (at >= 0) {
+                val count = args.copyOfRange(0, at).firstOrNull { it is Int } as Int?
+                self.entries.add(ListScope.Entry(count ?: -1, args[at]!!))
                 return Unit
             }
         }
