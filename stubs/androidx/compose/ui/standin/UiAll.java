@@ -171,7 +171,6 @@ public interface UiAll extends
         unnamed.ComposeFunction,
         unnamed.ComposeModifierBuilder,
         unnamed.ComposeNodeBuilder,
-        unnamed.ComposeNodeOps,
         unnamed.ComposeScope,
         unnamed.ComposeScreens2,
         unnamed.ComposeSurfaces,
@@ -179,10 +178,6 @@ public interface UiAll extends
         unnamed.ComposedModifier,
         unnamed.ComposedModifierKt,
         unnamed.ComposedModifiers,
-        unnamed.ComposerConstants,
-        unnamed.ComposerEmptyMarker,
-        unnamed.CompositeKeyUpdater,
-        unnamed.CompositeKeys,
         unnamed.ConfirmDialog,
         unnamed.ConfirmDialogKt,
         unnamed.ConstraintChecks,
@@ -226,7 +221,6 @@ public interface UiAll extends
         unnamed.DateRangeState,
         unnamed.DateSelection,
         unnamed.DateTimeIcon,
-        unnamed.DecorInsets,
         unnamed.Defaults,
         unnamed.DelegateSource,
         unnamed.DeleteIcons,
@@ -478,7 +472,6 @@ public interface UiAll extends
         unnamed.ModifierExtras,
         unnamed.ModifierHelper,
         unnamed.ModifierHolder,
-        unnamed.ModifierMaterializer,
         unnamed.ModifierOps,
         unnamed.ModifierOptions,
         unnamed.ModifierScope,
@@ -494,15 +487,12 @@ public interface UiAll extends
         unnamed.NestedScrollLink,
         unnamed.NestedScrollModifiers,
         unnamed.NodeApplier,
-        unnamed.NodeConstructors,
         unnamed.NodeCreator,
         unnamed.NodeCreators,
         unnamed.NodeHelpers,
         unnamed.NodeKeyHelpers,
-        unnamed.NodeKeys,
         unnamed.NodeOptions,
         unnamed.NodeRef,
-        unnamed.NodeSetters,
         unnamed.NodeSpec,
         unnamed.NodeUtils,
         unnamed.Nodes,
@@ -949,7 +939,6 @@ public interface UiAll extends
         unnamed.wi4,
         unnamed.wk7,
         unnamed.wl2,
-        unnamed.wr,
         unnamed.x86,
         unnamed.y74,
         unnamed.ys3,
@@ -963,10 +952,6 @@ public interface UiAll extends
     @SuppressWarnings("unchecked")
     default <T> T D0() {
         return (T) UiRt.inst(this, "D0");
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T L() {
-        return (T) UiRt.inst(this, "L");
     }
     @SuppressWarnings("unchecked")
     default <T> T S0(Object a0, Object a1) {
@@ -987,14 +972,6 @@ public interface UiAll extends
     @SuppressWarnings("unchecked")
     default <T> T W0() {
         return (T) UiRt.inst(this, "W0");
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T X(Object a0) {
-        return (T) UiRt.inst(this, "X", a0);
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T Y(Object a0) {
-        return (T) UiRt.inst(this, "Y", a0);
     }
     @SuppressWarnings("unchecked")
     default <T> T a() {
@@ -1133,10 +1110,6 @@ public interface UiAll extends
         return (T) UiRt.inst(this, "endMillis");
     }
     @SuppressWarnings("unchecked")
-    default <T> T f(Object a0) {
-        return (T) UiRt.inst(this, "f", a0);
-    }
-    @SuppressWarnings("unchecked")
     default <T> T f(Object a0, Object a1, Object a2) {
         return (T) UiRt.inst(this, "f", a0, a1, a2);
     }
@@ -1251,10 +1224,6 @@ public interface UiAll extends
     @SuppressWarnings("unchecked")
     default <T> T getWidth() {
         return (T) UiRt.inst(this, "getWidth");
-    }
-    @SuppressWarnings("unchecked")
-    default <T> T h0(Object a0) {
-        return (T) UiRt.inst(this, "h0", a0);
     }
     @SuppressWarnings("unchecked")
     default <T> T hasFocus() {
