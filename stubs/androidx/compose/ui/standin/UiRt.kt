@@ -1,0 +1,481 @@
+// The work behind the Compose UI stand-ins in stubs/unnamed: the first commit calls Compose UI,
+// foundation and material3 in compiled form under many names (R8 merged helpers, renamed file by
+// file). Nothing is measured or drawn. A call with a Composer that the code uses as a statement is
+// a component: it puts one UiNode into the tree that carries what a person sees and acts on (kind,
+// text, label, value, enabled/selected, icon, click and change handlers) and composes its slots
+// as the node's children. A call on a modifier keeps the chain (clicks, semantics and test tags go
+// into it). String resources resolve through the app's resources. Other values are UiValue
+// stand-ins that keep their name.
+package androidx.compose.ui.standin
+
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.joined
+import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.TestTagElement
+import androidx.compose.ui.semantics.SemanticsElement
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+@OptIn(InternalComposeApi::class)
+object UiRt {
+    private val STRING_NAMES = Regex(
+        "(?i)^(string|stringRes|stringResource|getString|get|load|resolve|text|c|d|format|formatString|" +
+            "formatStringResource|formattedString|formattedStringResource|getFormattedString|" +
+            "getStringFormatted|resolveFormat|stringFormat)$"
+    )
+
+    @JvmStatic
+    fun field(key: String, type: String): Any? = typed(type) ?: UiValue(key)
+
+    /** A static member call of a stand-in; hint says how the code uses the result (stmt, expr, long, ...). */
+    @JvmStatic
+    fun call(key: String, hint: String, vararg args: Any?): Any? {
+        val at = args.indexOfFirst { it is Composer }
+        val name = key.substringAfter('.')
+        if (at >= 0) {
+            val composer = args[at] as Composer
+            val own = args.copyOfRange(0, at)
+            val id = own.firstOrNull()
+            if (id is Int && STRING_NAMES.matches(name) && isStringClass(key)) {
+                return string(composer, id, own.getOrNull(1) as? Array<*>)
+            }
+            if (id is Int && "painter" in name.lowercase()) {
+                // painterResource(id): the drawable stands as a value named after its resource.
+                val entry = composer.consume(LocalContext).resources.getResourceEntryName(id)
+                return UiValue("ImageResources.$entry", arrayOf<Any?>(entry))
+            }
+            if (hint == "stmt" && isTheme(key)) {
+                theme(composer, own)
+                return null
+            }
+            if (hint == "stmt") {
+                if (updater(composer, name, own) != null) return null
+                emit(composer, key, withoutDefaults(own, args.copyOfRange(at + 1, args.size)))
+                return null
+            }
+            updater(composer, name, own)?.let { return it }
+            typed(hint)?.let { return it }
+            val kind = kindOf(key)
+            if (kind == "row" || kind == "column" || kind == "box" || kind == "list" || "policy" in name.lowercase()) {
+                return UiPolicy(kind ?: "box", arrayOf<Any?>(*own))
+            }
+            return UiValue(key, own.copyOf())
+        }
+        val scope = args.firstOrNull()
+        if (scope is ListScope) return inst(scope, key, *args.copyOfRange(1, args.size))
+        modifierCall(name, args)?.let { return it }
+        if (hint in NUMERIC) return numeric(name, hint, args)
+        val first = args.firstOrNull()
+        if (first is UiValue && hint != "String") return first
+        return typed(hint) ?: UiValue(key, args.copyOf())
+    }
+
+    private val NUMERIC = setOf("long", "int", "float", "double", "boolean")
+
+    private fun typed(hint: String): Any? = when (hint) {
+        "long" -> 0L
+        "int" -> 0
+        "float" -> 0f
+        "double" -> 0.0
+        "boolean" -> false
+        "String" -> ""
+        else -> null
+    }
+
+    /** Number helpers (colours as packed longs, dp as floats): the value they are given, or 0. */
+    private fun numeric(name: String, hint: String, args: Array<out Any?>): Any? {
+        val n = name.lowercase()
+        val number = args.lastOrNull { it is Number } as Number?
+        if (hint == "long" && ("alpha" in n || "copy" in n)) {
+            val color = args.lastOrNull { it is Long } as Long?
+            return color ?: 0L
+        }
+        if (hint == "long" && n == "of" && number != null) return number.toLong() shl 32
+        return when (hint) {
+            "long" -> number?.toLong() ?: 0L
+            "int" -> number?.toInt() ?: 0
+            "float" -> number?.toFloat() ?: 0f
+            "double" -> number?.toDouble() ?: 0.0
+            else -> args.firstOrNull { it is Boolean } ?: false
+        }
+    }
+
+    /** Modifier helpers: the chain the code gives, with a click, semantics or test tag added. */
+    private fun modifierCall(name: String, args: Array<out Any?>): Any? {
+        val base = args.firstOrNull() as? Modifier ?: return null
+        val n = name.lowercase()
+        val fn0 = args.drop(1).firstOrNull { it is Function0<*> && it !is UiValue && !isComposable(it) } as Function0<*>?
+        val fn1 = args.drop(1).firstOrNull { it is Function1<*, *> && it !is UiValue && !isComposable(it) } as Function1<*, *>?
+        val enabled = args.drop(1).firstOrNull { it is Boolean } as Boolean?
+        if (("click" in n || "action" in n || "select" in n) && fn0 != null) {
+            return base.then(ClickableElement(enabled ?: true, null, null, { fn0.invoke(); Unit }))
+        }
+        if ("toggle" in n && fn1 != null) {
+            val value = enabled ?: false
+            @Suppress("UNCHECKED_CAST") val f = fn1 as Function1<Any?, Any?>
+            return base.then(ClickableElement(true, null, null, { f.invoke(!value); Unit }))
+        }
+        if ("semantic" in n && fn1 != null) {
+            @Suppress("UNCHECKED_CAST") val f = fn1 as Function1<Any?, Any?>
+            val merge = args.drop(1).firstOrNull { it is Boolean } as Boolean? ?: false
+            return base.then(SemanticsElement(merge) { f.invoke(this as SemanticsPropertyReceiver) })
+        }
+        if ("tag" in n) {
+            val tag = args.drop(1).firstOrNull { it is String } as String?
+            if (tag != null) return base.then(TestTagElement(tag))
+        }
+        return if (base is UiValue) base else base.joined()
+    }
+
+    private fun isStringClass(key: String): Boolean {
+        val cls = key.substringBefore('.').lowercase()
+        return "string" in cls || "res" in cls || "text" in cls || cls == "xz7" || "loader" in cls
+    }
+
+    /** stringResource(id) / stringResource(id, *args) through the app's resources. */
+    @JvmStatic
+    fun string(composer: Composer, id: Int, formatArgs: Array<*>?): String {
+        val res = composer.consume(LocalContext).resources
+        return if (formatArgs == null) res.getString(id) else res.getString(id, *formatArgs)
+    }
+
+    private fun isTheme(key: String): Boolean {
+        val cls = key.substringBefore('.').lowercase()
+        val method = key.substringAfter('.').lowercase()
+        return cls == "themecontainer" || cls == "themeprovider" || method == "materialtheme"
+    }
+
+    /**
+     * MaterialTheme(colorScheme, shapes, typography, content) in compiled form: provides the given
+     * theme values to the content under the shared locals (UiLocal) and puts no node of its own.
+     */
+    private fun theme(composer: Composer, own: Array<out Any?>) {
+        val values = own.filter { it != null && !isComposable(it) }
+        val provided = ArrayList<androidx.compose.runtime.ProvidedValue<*>>()
+        values.getOrNull(0)?.let { provided.add(UiLocal.of("ColorScheme").provides(it)) }
+        values.getOrNull(1)?.let { provided.add(UiLocal.of("Shapes").provides(it)) }
+        values.getOrNull(2)?.let { provided.add(UiLocal.of("Typography").provides(it)) }
+        composer.startProviders(provided.toTypedArray())
+        own.filter { isComposable(it) }.forEachIndexed { i, slot ->
+            composer.startReplaceGroup(i)
+            invokeSlot(slot!!, composer, null)
+            composer.endReplaceGroup()
+        }
+        composer.endProviders()
+    }
+
+    /**
+     * Updater.set in compiled form (setKeyHash(hash, composer, setter, composer) and the like): a
+     * node setter among the arguments gives the value to the node being composed when it is new
+     * or the value changed.
+     */
+    private fun updater(composer: Composer, name: String, own: Array<out Any?>): Any? {
+        if (own.size > 4) return null
+        val setter = own.firstOrNull { it is Function2<*, *, *> && it !is UiValue && !isComposable(it) } ?: return null
+        val value = own.firstOrNull { it !== setter && it !is Composer }
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            @Suppress("UNCHECKED_CAST")
+            composer.apply<Any?, Any?>(value, setter as Function2<Any?, Any?, Unit>)
+        }
+        return Unit
+    }
+
+    /**
+     * The compiled form passes, after the composer, the changed flags (one int per ten parameters)
+     * and then the default mask: a boolean whose bit is set was not given, so it reads as absent.
+     * (Objects given as null or a value are kept as they are.)
+     */
+    private fun withoutDefaults(own: Array<out Any?>, flags: Array<out Any?>): Array<Any?> {
+        val changedInts = maxOf(1, (own.size + 9) / 10)
+        val out = arrayOf<Any?>(*own)
+        val mask = flags.getOrNull(changedInts) as? Int ?: return out
+        for (i in out.indices) if (i < 31 && (mask shr i) and 1 == 1 && out[i] is Boolean) out[i] = null
+        return out
+    }
+
+    /** What a component is, from the name the code calls it by, else from what it is given. */
+    @JvmStatic
+    fun kindOf(key: String, args: Array<out Any?>? = null): String? {
+        val method = key.substringAfter('.')
+        val cls = key.substringBefore('.')
+        if (method.length > 2 && method !in VAGUE) kindOfName(method.lowercase())?.let { return it }
+        if (args != null) kindOfArgs(args)?.let { return it }
+        return kindOfName(cls.lowercase())
+    }
+
+    private val VAGUE = setOf("render", "show", "invoke", "draw", "compose", "apply", "content", "create", "build", "plain", "primary", "secondary", "a0")
+
+    private fun kindOfArgs(args: Array<out Any?>): String? {
+        val real = args.filter { it != null && it !is UiValue }
+        val first = real.firstOrNull() ?: return null
+        val hasFn1 = real.any { it is Function1<*, *> && !isComposable(it) }
+        val hasFn0 = real.any { it is Function0<*> && !isComposable(it) }
+        val hasSlot = real.any { isComposable(it) }
+        return when {
+            first is String && hasFn1 -> "field"
+            first is Boolean && hasFn1 -> "switch"
+            first is Function0<*> && hasSlot -> "button"
+            first is String && !hasFn0 && !hasFn1 && !hasSlot -> "text"
+            hasFn1 && !hasSlot -> "list"
+            else -> null
+        }
+    }
+
+    private fun kindOfName(n: String): String? = when {
+        "switch" in n -> "switch"
+        "checkbox" in n -> "checkbox"
+        "radio" in n -> "radio"
+        "dialog" in n || "alert" in n -> "dialog"
+        "sheet" in n -> "sheet"
+        "field" in n || "input" in n || "search" in n -> "field"
+        "button" in n || "fab" in n -> "button"
+        "chip" in n || "badge" in n -> "chip"
+        "tab" in n && "table" !in n -> "tab"
+        "menuitem" in n || "dropdownitem" in n -> "menuitem"
+        "menu" in n || "dropdown" in n -> "menu"
+        "icon" in n -> "icon"
+        "image" in n || "painter" in n -> "image"
+        "lazy" in n || "list" in n || "grid" in n -> "list"
+        "scaffold" in n -> "scaffold"
+        "snackbar" in n -> "snackbar"
+        "topbar" in n || "appbar" in n || "navigationbar" in n -> "bar"
+        "divider" in n -> "divider"
+        "spacer" in n -> "spacer"
+        "card" in n -> "card"
+        "surface" in n -> "surface"
+        "row" in n -> "row"
+        "column" in n -> "column"
+        "box" in n -> "box"
+        "text" in n || "label" in n || "title" in n -> "text"
+        "progress" in n || "indicator" in n || "loading" in n -> "progress"
+        else -> null
+    }
+
+    private val LAYOUT = setOf("text", "row", "column", "box", "list", "divider", "spacer", "progress")
+
+    private val CHECKABLE = setOf("switch", "checkbox", "radio", "chip", "tab", "menuitem")
+
+    /** One node for a component call: its arguments say what the node shows and does. */
+    @JvmStatic
+    fun emit(composer: Composer, key: String, args: Array<out Any?>) {
+        val kind = kindOf(key, args) ?: "box"
+        val props = NodeProps(kind)
+        val slots = ArrayList<Any>()
+        var lazyContent: Function1<Any?, Any?>? = null
+        var bools = 0
+        for (a in args) {
+            when {
+                a == null -> {}
+                a is UiValue -> if (props.icon == null && isIcon(a)) props.icon = iconName(a)
+                a is Modifier -> if (props.modifier == null) props.modifier = a
+                a is String -> when {
+                    kind == "field" && props.value == null -> props.value = a
+                    props.text == null -> props.text = a
+                    props.label == null -> props.label = a
+                    props.errorText == null -> props.errorText = a
+                }
+                a is CharSequence -> if (props.text == null) props.text = a.toString()
+                isComposable(a) -> slots.add(a)
+                a is Function0<*> -> if (props.onClick == null) props.onClick = { a.invoke() }
+                a is Function1<*, *> -> {
+                    @Suppress("UNCHECKED_CAST") val f = a as Function1<Any?, Any?>
+                    when {
+                        kind == "list" && lazyContent == null -> lazyContent = f
+                        kind in CHECKABLE -> if (props.onCheckedChange == null) props.onCheckedChange = { v -> f.invoke(v) }
+                        props.onValueChange == null -> props.onValueChange = { v -> f.invoke(v) }
+                    }
+                }
+                a is Boolean -> if (kind !in LAYOUT) {
+                    if (kind in CHECKABLE && bools == 0) props.selected = a
+                    else if (kind in CHECKABLE && bools == 1) props.enabled = a
+                    else if (bools == 0) props.enabled = a
+                    bools++
+                }
+            }
+        }
+        val items = lazyContent?.let { content -> ListScope().also { content.invoke(it) } }
+        node(composer, props, key.hashCode()) {
+            for ((i, slot) in slots.withIndex()) {
+                composer.startReplaceGroup(i)
+                invokeSlot(slot, composer, null)
+                composer.endReplaceGroup()
+            }
+            items?.compose(composer)
+        }
+    }
+
+    private fun isIcon(v: UiValue): Boolean {
+        val r = v.role.lowercase()
+        return "icon" in r || "vector" in r || "image" in r || r.startsWith("icons")
+    }
+
+    private fun iconName(v: UiValue): String =
+        v.args.firstOrNull { it is String } as String? ?: v.role.substringAfterLast('.')
+
+    /** The plain values a node gets; written onto the node each composition. */
+    class NodeProps(@JvmField val kind: String) {
+        @JvmField var text: String? = null
+        @JvmField var label: String? = null
+        @JvmField var value: String? = null
+        @JvmField var errorText: String? = null
+        @JvmField var icon: String? = null
+        @JvmField var enabled: Boolean = true
+        @JvmField var selected: Boolean = false
+        @JvmField var modifier: Modifier? = null
+        @JvmField var onClick: (() -> Unit)? = null
+        @JvmField var onValueChange: ((String) -> Unit)? = null
+        @JvmField var onCheckedChange: ((Boolean) -> Unit)? = null
+
+        fun writeTo(node: UiNode) {
+            node.kind = kind
+            node.text = text
+            node.label = label
+            node.value = value
+            node.errorText = errorText
+            node.icon = icon
+            node.enabled = enabled
+            node.selected = selected
+            node.modifier = modifier
+            node.onClick = onClick
+            node.onValueChange = onValueChange
+            node.onCheckedChange = onCheckedChange
+        }
+    }
+
+    /** Puts one node at the composer's position (ComposeNode in compiled form), children from content. */
+    @JvmStatic
+    fun node(composer: Composer, props: NodeProps, groupKey: Int, content: (() -> Unit)?) {
+        composer.startReplaceGroup(groupKey)
+        composer.startNode()
+        if (composer.inserting) composer.createNode { UiNode(props.kind) } else composer.useNode()
+        composer.apply<NodeProps, UiNode>(props) { p -> p.writeTo(this) }
+        content?.invoke()
+        composer.endNode()
+        composer.endReplaceGroup()
+    }
+
+    /** True for a composable lambda (the runtime's ComposableLambda or a stand-in for one). */
+    @JvmStatic
+    fun isComposable(a: Any?): Boolean {
+        if (a == null || a is UiValue) return false
+        var c: Class<*>? = a.javaClass
+        while (c != null) {
+            if ("ComposableLambda" in c.name) return true
+            if (c.interfaces.any { "ComposableLambda" in it.name }) return true
+            c = c.superclass
+        }
+        return false
+    }
+
+    /** Composes a slot: content(composer, 0), content(scope, composer, 0) or content(scope, index, composer, 0). */
+    @JvmStatic
+    fun invokeSlot(slot: Any, composer: Composer, index: Int?) {
+        val arity = arityOf(slot)
+        when {
+            arity == 4 || (arity == -1 && index != null) ->
+                UiSlots.invoke4(slot, UiValue("scope"), index ?: 0, composer)
+            arity == 3 -> UiSlots.invoke3(slot, UiValue("scope"), composer)
+            else -> UiSlots.invoke2(slot, composer)
+        }
+    }
+
+    private fun arityOf(slot: Any): Int {
+        var block: Any? = slot
+        var c: Class<*>? = slot.javaClass
+        while (c != null) {
+            val f = c.declaredFields.firstOrNull { it.name == "_block" || it.name == "block" }
+            if (f != null) {
+                f.isAccessible = true
+                block = f.get(slot)
+                break
+            }
+            c = c.superclass
+        }
+        return when (block) {
+            null -> -1
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            is Function2<*, *, *> -> 2
+            else -> {
+                // A decompiled lambda class: the arity of its invoke.
+                val arities = block.javaClass.methods.filter { it.name == "invoke" }.map { it.parameterCount }.toSet()
+                when {
+                    2 in arities -> 2
+                    3 in arities -> 3
+                    4 in arities -> 4
+                    else -> -1
+                }
+            }
+        }
+    }
+
+    /** A member called on a stand-in value: list scopes keep their items, builders hand themselves back. */
+    @JvmStatic
+    fun inst(self: Any?, key: String, vararg args: Any?): Any? {
+        if (self is ListScope) {
+            // item(key, contentType, content) / items(count, key, contentType, itemContent) in compiled
+            // form: a count before the content makes it an items call.
+            val at = args.indexOfFirst { isComposable(it) }
+            if (at >= 0) {
+                val count = args.copyOfRange(0, at).firstOrNull { it is Int } as Int?
+                self.entries.add(ListScope.Entry(count ?: -1, args[at]!!))
+                return Unit
+            }
+        }
+        return self
+    }
+
+    /** A UiValue called as a function: node setters write the node, node factories make one. */
+    @JvmStatic
+    fun invoke(v: UiValue, args: Array<Any?>): Any? {
+        val role = v.role.substringAfter('.').lowercase()
+        if (args.isEmpty()) {
+            if ("factory" in role || "constructor" in role || "node" in role) return UiNode()
+            return Unit
+        }
+        val node = args[0] as? UiNode ?: return Unit
+        val value = args.getOrNull(1)
+        when {
+            "modifier" in role -> node.modifier = value
+            "policy" in role || "measure" in role -> {
+                node.measurePolicy = value
+                if (value is UiValue) kindOf(value.role)?.let { node.kind = it }
+            }
+            "local" in role || "context" in role -> node.locals = value
+            "hash" in role || "key" in role -> if (value is Int) node.keyHash = value
+        }
+        return Unit
+    }
+
+    /** How a stand-in value reads in the screen reader's text: the component kind it names, else its name. */
+    @JvmStatic
+    fun describe(v: UiValue): String = kindOf(v.role) ?: v.role
+}
+
+/** The scope a lazy list's content fills (item/items in compiled form); the list composes the entries. */
+class ListScope : UiValue("LazyListScope") {
+    class Entry(@JvmField val count: Int, @JvmField val content: Any)
+
+    @JvmField val entries = ArrayList<Entry>()
+
+    fun compose(composer: Composer) {
+        var key = 0
+        for (e in entries) {
+            if (e.count < 0) {
+                composer.startReplaceGroup(key++)
+                UiRt.invokeSlot(e.content, composer, null)
+                composer.endReplaceGroup()
+            } else {
+                for (i in 0 until e.count) {
+                    composer.startReplaceGroup(key++)
+                    UiRt.invokeSlot(e.content, composer, i)
+                    composer.endReplaceGroup()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name AnnotatedText that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class AnnotatedText extends UiValue {
+    public AnnotatedText() {
+        super("AnnotatedText");
+    }
+
+    public AnnotatedText(Object a0) {
+        super("AnnotatedText", new Object[] {a0});
+    }
+
+    public UiAll text = (UiAll) UiRt.field("AnnotatedText.text", "UiAll");
+    public java.util.ArrayList spans = new java.util.ArrayList();
+    public boolean value = ((Boolean) UiRt.field("AnnotatedText.value", "boolean"));
+    @SuppressWarnings("unchecked")
+    public <T> T length() { return (T) UiRt.inst(this, "AnnotatedText.length"); }
+    @SuppressWarnings("unchecked")
+    public <T> T subSequence(Object a0, Object a1) { return (T) UiRt.inst(this, "AnnotatedText.subSequence", a0, a1); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name BinaryFunction that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface BinaryFunction {
+    @SuppressWarnings("unchecked")
+    default <T> T apply(Object a0, Object a1) { return (T) UiRt.inst(this, "BinaryFunction.apply", a0, a1); }
+    @SuppressWarnings("unchecked")
+    default <T> T invoke(Object a0, Object a1) { return (T) UiRt.inst(this, "BinaryFunction.invoke", a0, a1); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name CapturedImage that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface CapturedImage {
+    @SuppressWarnings("unchecked")
+    default <T> T getFormat() { return (T) UiRt.inst(this, "CapturedImage.getFormat"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getHeight() { return (T) UiRt.inst(this, "CapturedImage.getHeight"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getImageTag() { return (T) UiRt.inst(this, "CapturedImage.getImageTag"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getPlanes() { return (T) UiRt.inst(this, "CapturedImage.getPlanes"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getWidth() { return (T) UiRt.inst(this, "CapturedImage.getWidth"); }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Color that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class Color extends UiValue {
+    public Color() {
+        super("Color");
+    }
+
+    public Color(Object a0) {
+        super("Color", new Object[] {a0});
+    }
+
+    public static long BLACK = ((Long) UiRt.field("Color.BLACK", "long"));
+    public static long TRANSPARENT = ((Long) UiRt.field("Color.TRANSPARENT", "long"));
+    public static Color UNSPECIFIED = UiValue.named(new Color(), "Color.UNSPECIFIED");
+    public static Color black = UiValue.named(new Color(), "Color.black");
+    public static long unspecified = ((Long) UiRt.field("Color.unspecified", "long"));
+    public static long value = ((Long) UiRt.field("Color.value", "long"));
+    @SuppressWarnings("unchecked")
+    public static <T> T colorSpace(Object a0) { return (T) UiRt.call("Color.colorSpace", "expr", a0); }
+    @SuppressWarnings("unchecked")
+    public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("Color.withAlpha", "long", a0, a1); }
+}

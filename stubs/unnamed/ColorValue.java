@@ -1,0 +1,20 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name ColorValue that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class ColorValue extends UiValue {
+    public ColorValue() {
+        super("ColorValue");
+    }
+
+    public static ColorValue DEFAULT = UiValue.named(new ColorValue(), "ColorValue.DEFAULT");
+    public static long UNSPECIFIED = ((Long) UiRt.field("ColorValue.UNSPECIFIED", "long"));
+    public static long value = ((Long) UiRt.field("ColorValue.value", "long"));
+    public UiAll packed = (UiAll) UiRt.field("ColorValue.packed", "UiAll");
+}

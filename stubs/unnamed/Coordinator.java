@@ -1,0 +1,15 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name Coordinator that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface Coordinator {
+    public static final UiAll changes = (UiAll) UiRt.field("Coordinator.changes", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T add(Object a0, Object a1) { return (T) UiRt.inst(this, "Coordinator.add", a0, a1); }
+}

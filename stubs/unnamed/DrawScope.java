@@ -1,0 +1,21 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name DrawScope that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface DrawScope {
+    public static final UiAll canvasScope = (UiAll) UiRt.field("DrawScope.canvasScope", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T drawContent() { return (T) UiRt.inst(this, "DrawScope.drawContent"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getDrawContext() { return (T) UiRt.inst(this, "DrawScope.getDrawContext"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getLayoutDirection() { return (T) UiRt.inst(this, "DrawScope.getLayoutDirection"); }
+    @SuppressWarnings("unchecked")
+    default <T> T getSize() { return (T) UiRt.inst(this, "DrawScope.getSize"); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name LayoutBuilder that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface LayoutBuilder {
+    public static final UiAll target = (UiAll) UiRt.field("LayoutBuilder.target", "UiAll");
+    @SuppressWarnings("unchecked")
+    default <T> T attach(Object a0, Object a1) { return (T) UiRt.inst(this, "LayoutBuilder.attach", a0, a1); }
+    @SuppressWarnings("unchecked")
+    default <T> T finish() { return (T) UiRt.inst(this, "LayoutBuilder.finish"); }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name OrientedNode that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class OrientedNode extends BaseNode {
+    public OrientedNode() {
+        super();
+        this.role = "OrientedNode";
+        this.args = new Object[] {};
+    }
+
+    public UiAll alignment = (UiAll) UiRt.field("OrientedNode.alignment", "UiAll");
+    public UiAll arrangement = (UiAll) UiRt.field("OrientedNode.arrangement", "UiAll");
+    public UiAll orientation = (UiAll) UiRt.field("OrientedNode.orientation", "UiAll");
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name en2 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class en2 extends UiValue {
+    public en2() {
+        super("en2");
+    }
+
+    public UiAll f = (UiAll) UiRt.field("en2.f", "UiAll");
+    public UiAll d = (UiAll) UiRt.field("en2.d", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("en2.e", "boolean"));
+    public UiAll b = (UiAll) UiRt.field("en2.b", "UiAll");
+    public oc5 c = null;
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name f8 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class f8 extends w84 {
+    public f8() {
+        super();
+        this.role = "f8";
+        this.args = new Object[] {};
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T a(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "f8.a", a0, a1, a2); }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name hr3 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class hr3 extends UiValue {
+    public hr3() {
+        super("hr3");
+    }
+
+    public UiAll h = (UiAll) UiRt.field("hr3.h", "UiAll");
+    public UiAll i = (UiAll) UiRt.field("hr3.i", "UiAll");
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("hr3.d", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("hr3.e", "boolean"));
+    public UiAll f = (UiAll) UiRt.field("hr3.f", "UiAll");
+    public UiAll g = (UiAll) UiRt.field("hr3.g", "UiAll");
+}

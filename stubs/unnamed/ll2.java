@@ -1,0 +1,20 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name ll2 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class ll2 extends UiValue {
+    public ll2() {
+        super("ll2");
+    }
+
+    public oc5 c = null;
+    public UiAll d = (UiAll) UiRt.field("ll2.d", "UiAll");
+    public UiAll a = (UiAll) UiRt.field("ll2.a", "UiAll");
+    public boolean e = ((Boolean) UiRt.field("ll2.e", "boolean"));
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name pz0 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class pz0 extends UiValue {
+    public pz0() {
+        super("pz0");
+    }
+
+    public static long a = ((Long) UiRt.field("pz0.a", "long"));
+    public static pz0 b = UiValue.named(new pz0(), "pz0.b");
+    public static pz0 g = UiValue.named(new pz0(), "pz0.g");
+    public static int h = ((Integer) UiRt.field("pz0.h", "int"));
+    @SuppressWarnings("unchecked")
+    public static <T> T h(Object a0) { return (T) UiRt.call("pz0.h", "String", a0); }
+}

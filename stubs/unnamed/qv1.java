@@ -1,0 +1,20 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name qv1 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class qv1 extends ce {
+    public qv1() {
+        super();
+        this.role = "qv1";
+        this.args = new Object[] {};
+    }
+
+    public static qv1 Horizontal = UiValue.named(new qv1(), "qv1.Horizontal");
+    public static qv1 Vertical = UiValue.named(new qv1(), "qv1.Vertical");
+}
