@@ -29,7 +29,10 @@ data class TableSchema(
 )
 
 /** valid, or the message telling what differs. */
-class ValidationResult(@JvmField val valid: Boolean, @JvmField val message: String?)
+open class ValidationResult(@JvmField val valid: Boolean, @JvmField val message: String?)
+
+/** The same result under the name the no-op open delegate (Migration) uses. */
+class SchemaResult(valid: Boolean, message: String?) : ValidationResult(valid, message)
 
 object TableInfoReader {
     /** Reads the columns, foreign keys and created indices of [table] from the file. */
