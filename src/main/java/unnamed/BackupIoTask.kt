@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.withTransaction
+
 import android.content.Context
 import android.database.SQLException
 import android.net.Uri

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.withTransaction
+
 /**
  * 现金日记账仓库
  */

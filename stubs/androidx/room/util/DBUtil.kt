@@ -23,3 +23,11 @@ fun getLastInsertedRowId(connection: SQLiteConnection): Long {
 /** The number of rows the last statement on [connection] changed. */
 fun getTotalChangedRows(connection: SQLiteConnection): Int =
     connection.prepare("SELECT changes()").use { it.step(); it.getLong(0).toInt() }
+
+/** The blocking form, for callers outside coroutines (not on the database's own thread). */
+fun <R> performBlocking(
+    db: RoomDatabase,
+    isReadOnly: Boolean,
+    inTransaction: Boolean,
+    block: (SQLiteConnection) -> R,
+): R = kotlinx.coroutines.runBlocking { db.useConnection(isReadOnly, inTransaction) { block(it) } }

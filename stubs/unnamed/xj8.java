@@ -1,0 +1,12 @@
+// Stand-in: androidx.room.util.DBUtil.performBlocking under the obfuscated name dr7 uses.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.functions.Function1;
+
+public final class xj8 {
+    public static Object d(Object database, boolean isReadOnly, boolean inTransaction, Object block) {
+        return androidx.room.util.DBUtil.performBlocking((RoomDatabase) database, isReadOnly, inTransaction, (Function1) block);
+    }
+}
