@@ -40,6 +40,7 @@ abstract class RoomDatabase {
 
     private val lock = Mutex()
     private var thread: ExecutorService? = null
+    @Volatile private var worker: Thread? = null
     private var context: CoroutineContext? = null
     private var connection: AndroidSQLiteConnection? = null
     private val pendingWrites = LinkedHashSet<String>()
@@ -56,7 +57,7 @@ abstract class RoomDatabase {
     private fun dispatcher(): CoroutineContext {
         context?.let { return it }
         val executor = Executors.newSingleThreadExecutor { runnable ->
-            Thread(runnable, "room-" + System.identityHashCode(this)).apply { isDaemon = true }
+            Thread(runnable, "room-" + System.identityHashCode(this)).apply { isDaemon = true }.also { worker = it }
         }
         thread = executor
         return executor.asCoroutineDispatcher().also { context = it }
@@ -115,6 +116,10 @@ abstract class RoomDatabase {
         inTransaction: Boolean,
         block: suspend (SQLiteConnection) -> R,
     ): R {
+        // A blocking call made from inside a running block (on the database thread) joins it.
+        if (Thread.currentThread() === worker && connection != null) {
+            return run(connection!!, inTransaction, block)
+        }
         val held = coroutineContext[Holder]
         if (held != null && held.db === this) {
             return withContext(dispatcher()) { run(connection!!, inTransaction, block) }
