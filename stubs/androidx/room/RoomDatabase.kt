@@ -163,6 +163,10 @@ abstract class RoomDatabase {
         }
     }
 
+    /** useConnection under the name the repositories call it by. */
+    suspend fun <R> transaction(isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SQLiteConnection) -> R): R =
+        useConnection(isReadOnly, inTransaction, block)
+
     /** Runs [block] in one transaction; DAO calls made inside take part in it. */
     suspend fun <R> runInTransaction(block: suspend () -> R): R = useConnection(false, true) { block() }
 
