@@ -13,6 +13,7 @@ class ConnectionHub(
     override val path: String get() = config.path
     override val version: Int get() = delegate.version
     override val tableNames: List<String> get() = delegate.tables
+    override val writeAheadLogging: Boolean get() = config.journalMode == JournalSetting.WRITE_AHEAD_LOGGING
 
     override fun createAllTables(connection: SQLiteConnection) = delegate.check.createAllTables(connection)
 

@@ -24,6 +24,9 @@ abstract class RoomDatabase {
         val version: Int
         val tableNames: List<String>
 
+        /** Write-ahead logging instead of a rollback journal. */
+        val writeAheadLogging: Boolean get() = false
+
         /** Creates every table of a new file. */
         fun createAllTables(connection: SQLiteConnection)
 
@@ -95,7 +98,8 @@ abstract class RoomDatabase {
             spec.validate(opened)?.let { problem ->
                 throw IllegalStateException("Room cannot verify the data integrity. $problem")
             }
-            sqlite.execSQL("PRAGMA foreign_keys = ON")
+            sqlite.setForeignKeyConstraintsEnabled(true)
+            if (spec.writeAheadLogging) sqlite.enableWriteAheadLogging() else sqlite.disableWriteAheadLogging()
         } catch (e: Throwable) {
             sqlite.close()
             throw e
