@@ -24,6 +24,9 @@ abstract class RoomDatabase {
         val version: Int
         val tableNames: List<String>
 
+        /** Write-ahead logging instead of a rollback journal. */
+        val writeAheadLogging: Boolean get() = false
+
         /** Creates every table of a new file. */
         fun createAllTables(connection: SQLiteConnection)
 
@@ -40,6 +43,7 @@ abstract class RoomDatabase {
 
     private val lock = Mutex()
     private var thread: ExecutorService? = null
+    @Volatile private var worker: Thread? = null
     private var context: CoroutineContext? = null
     private var connection: AndroidSQLiteConnection? = null
     private val pendingWrites = LinkedHashSet<String>()
@@ -56,7 +60,7 @@ abstract class RoomDatabase {
     private fun dispatcher(): CoroutineContext {
         context?.let { return it }
         val executor = Executors.newSingleThreadExecutor { runnable ->
-            Thread(runnable, "room-" + System.identityHashCode(this)).apply { isDaemon = true }
+            Thread(runnable, "room-" + System.identityHashCode(this)).apply { isDaemon = true }.also { worker = it }
         }
         thread = executor
         return executor.asCoroutineDispatcher().also { context = it }
@@ -94,7 +98,8 @@ abstract class RoomDatabase {
             spec.validate(opened)?.let { problem ->
                 throw IllegalStateException("Room cannot verify the data integrity. $problem")
             }
-            sqlite.execSQL("PRAGMA foreign_keys = ON")
+            sqlite.setForeignKeyConstraintsEnabled(true)
+            if (spec.writeAheadLogging) sqlite.enableWriteAheadLogging() else sqlite.disableWriteAheadLogging()
         } catch (e: Throwable) {
             sqlite.close()
             throw e
@@ -115,6 +120,10 @@ abstract class RoomDatabase {
         inTransaction: Boolean,
         block: suspend (SQLiteConnection) -> R,
     ): R {
+        // A blocking call made from inside a running block (on the database thread) joins it.
+        if (Thread.currentThread() === worker && connection != null) {
+            return run(connection!!, inTransaction, block)
+        }
         val held = coroutineContext[Holder]
         if (held != null && held.db === this) {
             return withContext(dispatcher()) { run(connection!!, inTransaction, block) }
@@ -157,6 +166,10 @@ abstract class RoomDatabase {
             invalidationTracker.written(written)
         }
     }
+
+    /** useConnection under the name the repositories call it by. */
+    suspend fun <R> transaction(isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SQLiteConnection) -> R): R =
+        useConnection(isReadOnly, inTransaction, block)
 
     /** Runs [block] in one transaction; DAO calls made inside take part in it. */
     suspend fun <R> runInTransaction(block: suspend () -> R): R = useConnection(false, true) { block() }
