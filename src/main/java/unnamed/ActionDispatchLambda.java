@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.prinevik.core.designsystem.share.SharePickerActivity;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleCoroutineObserver implements LifecycleEventObserver, CoroutineScope {
     public final LifecycleRegistry lifecycle;
     public final ChainableOp coroutineContext;

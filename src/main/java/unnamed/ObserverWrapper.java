@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ObserverWrapper
 extends ObserverBase {
     public final ObservableSource source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.prinevik.app.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.LinkedHashSet;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.ui.unit.dp
 import com.prinevik.app.R
 import kotlin.coroutines.CoroutineContext

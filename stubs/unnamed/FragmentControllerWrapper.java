@@ -1,0 +1,7 @@
+// Stand-in for androidx.fragment.app.FragmentHostCallback under the name the biometric helper
+// casts the fragment host to: it holds the fragment manager (registry).
+package unnamed;
+
+public final class FragmentControllerWrapper {
+    public final FragmentRegistry registry = new FragmentRegistry();
+}

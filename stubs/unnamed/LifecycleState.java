@@ -1,0 +1,25 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State under the name the composables and the
+// coroutine observer compare lifecycle states by (same constants, same order).
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED;
+
+    public static LifecycleState of(Lifecycle.State state) {
+        return values()[state.ordinal()];
+    }
+
+    public Lifecycle.State toState() {
+        return Lifecycle.State.values()[ordinal()];
+    }
+
+    public boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
+}
