@@ -6,12 +6,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-abstract class OnBackPressedCallback(enabled: Boolean) {
+abstract class OnBackPressedCallback(enabled: Boolean) : unnamed.nj4() {
     @get:JvmName("isEnabled") @set:JvmName("setEnabled")
     var isEnabled: Boolean = enabled
     internal val removers = ArrayList<() -> Unit>()
 
     abstract fun handleOnBackPressed()
+
+    /** setEnabled under the obfuscated name the navigation code calls. */
+    override fun f(enabled: Boolean) {
+        isEnabled = enabled
+    }
 
     fun remove() {
         removers.toList().forEach { it() }

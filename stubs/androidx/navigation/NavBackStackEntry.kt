@@ -29,9 +29,12 @@ class NavBackStackEntry(
     destination: NavDestination,
     arguments: Map<String, Any?>,
     val id: String = UUID.randomUUID().toString(),
-) : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+) : unnamed.eb4(id, destination), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
     var destination: NavDestination = destination
-        internal set
+        internal set(value) {
+            field = value
+            X = value
+        }
 
     /** The arguments by name; the typed route object stands under ROUTE_OBJECT_KEY. */
     var argumentMap: Map<String, Any?> = LinkedHashMap(arguments)

@@ -53,7 +53,7 @@ class NavOptionsBuilder {
 
 fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions = NavOptionsBuilder().apply(optionsBuilder).build()
 
-open class NavController(val context: Context?) {
+open class NavController(val context: Context?) : unnamed.xb4() {
     private val stack = ArrayList<NavBackStackEntry>()
     private val backStackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private var hostLifecycleOwner: LifecycleOwner? = null
@@ -137,8 +137,12 @@ open class NavController(val context: Context?) {
         publish()
     }
 
+    override fun navigateWithOptions(route: Any, options: Any?) {
+        if (options == null) navigate(route) else navigate(route) { unnamed.FunctionCalls.call(options, this) }
+    }
+
     /** Pops the top entry; false if the back stack was empty. */
-    open fun popBackStack(): Boolean {
+    override fun popBackStack(): Boolean {
         if (stack.isEmpty()) return false
         stack.removeAt(stack.size - 1).destroy()
         publish()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -265,7 +268,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                 }
             case 8:
                 {
-                    n94 preferences = (n94) argument;
+                    MutablePreferences preferences = (MutablePreferences) argument;
                     ((ClearSecretsAction) u((l91) continuation, preferences)).w(unit);
                     return unit;
                 }
@@ -356,7 +359,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                 }
             case 8:
                 {
-                    ClearSecretsAction action = new ClearSecretsAction((z45) first, (Long) second, completion, (byte) 8);
+                    ClearSecretsAction action = new ClearSecretsAction((Preferences.Key) first, (Long) second, completion, (byte) 8);
                     action.receiver = value;
                     return action;
                 }
@@ -558,8 +561,8 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                 case 8:
                     {
                         vu8.c(result);
-                        n94 preferences = (n94) this.receiver;
-                        z45 key = (z45) first;
+                        MutablePreferences preferences = (MutablePreferences) this.receiver;
+                        Preferences.Key key = (Preferences.Key) first;
                         Long value = (Long) second;
                         preferences.f(key, value);
                         return unit;

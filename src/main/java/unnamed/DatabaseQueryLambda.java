@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -37,7 +39,7 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
             case 1:
                 return ((DatabaseQueryLambda) u(completion, (ZeroBalanceState) arg)).w(unit);
             case 2:
-                ((DatabaseQueryLambda) u(completion, (n94) arg)).w(unit);
+                ((DatabaseQueryLambda) u(completion, (MutablePreferences) arg)).w(unit);
                 return unit;
             case 3:
                 return ((DatabaseQueryLambda) u(completion, (SQLiteStatement) arg)).w(unit);
@@ -81,10 +83,10 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
             case 22:
                 return ((DatabaseQueryLambda) u(completion, (SQLiteConnection) arg)).w(unit);
             case 23:
-                ((DatabaseQueryLambda) u(completion, (n94) arg)).w(unit);
+                ((DatabaseQueryLambda) u(completion, (MutablePreferences) arg)).w(unit);
                 return unit;
             case 24:
-                ((DatabaseQueryLambda) u(completion, (n94) arg)).w(unit);
+                ((DatabaseQueryLambda) u(completion, (MutablePreferences) arg)).w(unit);
                 return unit;
             case 25:
                 ((DatabaseQueryLambda) u(completion, (Request2) arg)).w(unit);
@@ -168,7 +170,7 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
                 return (ZeroBalanceState) this.receiver instanceof ZeroCredit;
             }
             case 2: {
-                n94 prefs = (n94) this.receiver;
+                MutablePreferences prefs = (MutablePreferences) this.receiver;
                 ResultUtils2.throwOnFailure(result);
                 // ENABLED_KEY is written as false before the folder URI, folder name, last failure
                 // and last attempt keys are passed to d.
@@ -484,14 +486,14 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
                 }
             }
             case 23: {
-                n94 mp = (n94) this.receiver;
+                MutablePreferences mp = (MutablePreferences) this.receiver;
                 ResultUtils2.throwOnFailure(result);
                 Object fcmTokenKey = PushSyncManager.FCM_TOKEN_KEY;
                 mp.e(PushSyncManager.FCM_TOKEN_UPLOADED_KEY, Boolean.FALSE);
                 return unit;
             }
             case 24: {
-                n94 mp = (n94) this.receiver;
+                MutablePreferences mp = (MutablePreferences) this.receiver;
                 ResultUtils2.throwOnFailure(result);
                 Object fcmTokenKey = PushSyncManager.FCM_TOKEN_KEY;
                 mp.e(PushSyncManager.FCM_TOKEN_UPLOADED_KEY, Boolean.TRUE);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -64,7 +67,7 @@ public final class StockQuery extends uv6 implements rq2 {
                 return stockQuery6.w(unit);
             case 6:
                 // Only variant 6 receives a preference store instead of a SQLite connection.
-                n94 preferences = (n94) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 l91 continuation7 = (l91) obj2;
                 StockQuery stockQuery7 = (StockQuery) u((l91) continuation7, preferences);
                 stockQuery7.w(unit);
@@ -326,11 +329,11 @@ public final class StockQuery extends uv6 implements rq2 {
                     }
                     return new Long(j9);
                 case 6:
-                    n94 preferences = (n94) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     vu8.c(obj);
                     // Stores secondArg under a key built from the prefix "device_warehouse_" and
                     // firstArg.
-                    preferences.f(new z45(fh0.k("device_warehouse_", this.firstArg)), this.secondArg);
+                    preferences.f(new Preferences.Key(fh0.k("device_warehouse_", this.firstArg)), this.secondArg);
                     return vd7.a;
                 case 7:
                     SQLiteConnection sQLiteConnection7 = (SQLiteConnection) this.receiver;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -8,7 +11,7 @@ import java.util.ArrayList;
 // Suspend lambda shared by several DAO queries and preference edits; the label selects which body runs.
 public final class SupplierQueryContinuation extends uv6 implements rq2 {
     /**
-     * Receiver of the current call. It holds an SQLiteConnection for the query labels and an n94
+     * Receiver of the current call. It holds an SQLiteConnection for the query labels and an MutablePreferences
      * for labels 7, 16, 25, 26 and 27, and it is set by j or u before w runs.
      */
     public Object database;
@@ -165,7 +168,7 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
      * Writes or removes the primary text preference, depending on the value.
      */
     private final Object putOrRemovePrimary(Object result) {
-        n94 preferences = (n94) this.database;
+        MutablePreferences preferences = (MutablePreferences) this.database;
         vu8.c(result);
         String value = this.query;
         // A null value removes the key. Any other value is stored only when gp6.I(value) is false,
@@ -180,7 +183,7 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
     }
 
     private final Object putOrRemoveSecondary(Object result) {
-        n94 preferences = (n94) this.database;
+        MutablePreferences preferences = (MutablePreferences) this.database;
         vu8.c(result);
         String value = this.query;
         // Same rule as putOrRemovePrimary, applied to the secondary key.
@@ -385,8 +388,8 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                 SupplierQueryContinuation lambda = new SupplierQueryContinuation(query, (l91) completion, label);
                 // For the preference labels (7, 16, 25, 26, 27), the receiver is held in the same
                 // database field that connection labels use. The matching body in w casts it back
-                // to n94.
-                lambda.database = (n94) receiver;
+                // to MutablePreferences.
+                lambda.database = (MutablePreferences) receiver;
                 lambda.w(unit);
                 return unit;
             }
@@ -440,7 +443,7 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
             }
             case 16: {
                 SupplierQueryContinuation lambda = new SupplierQueryContinuation(query, (l91) completion, label);
-                lambda.database = (n94) receiver;
+                lambda.database = (MutablePreferences) receiver;
                 lambda.w(unit);
                 return unit;
             }
@@ -494,19 +497,19 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
             }
             case 25: {
                 SupplierQueryContinuation lambda = new SupplierQueryContinuation(query, (l91) completion, label);
-                lambda.database = (n94) receiver;
+                lambda.database = (MutablePreferences) receiver;
                 lambda.w(unit);
                 return unit;
             }
             case 26: {
                 SupplierQueryContinuation lambda = new SupplierQueryContinuation(query, (l91) completion, label);
-                lambda.database = (n94) receiver;
+                lambda.database = (MutablePreferences) receiver;
                 lambda.w(unit);
                 return unit;
             }
             case 27: {
                 SupplierQueryContinuation lambda = new SupplierQueryContinuation(query, (l91) completion, label);
-                lambda.database = (n94) receiver;
+                lambda.database = (MutablePreferences) receiver;
                 lambda.w(unit);
                 return unit;
             }
@@ -983,13 +986,13 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                     return list;
                 }
                 case 7: {
-                    n94 preferences = (n94) this.database;
+                    MutablePreferences preferences = (MutablePreferences) this.database;
                     vu8.c(result);
                     // The value is written first and the timestamp second. The timestamp is
                     // wall-clock time at the moment of this write, not a time supplied by the
                     // caller.
                     preferences.e(CurrencyPreferences.VALUE, query);
-                    z45 updatedAtKey = CurrencyPreferences.UPDATED_AT;
+                    Preferences.Key updatedAtKey = CurrencyPreferences.UPDATED_AT;
                     long currentTimeMillis = System.currentTimeMillis();
                     preferences.e(updatedAtKey, new Long(currentTimeMillis));
                     return unit;
@@ -1169,9 +1172,9 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                     return exists;
                 }
                 case 16: {
-                    n94 preferences = (n94) this.database;
+                    MutablePreferences preferences = (MutablePreferences) this.database;
                     vu8.c(result);
-                    z45 tokenKey = SettingsLocalDataSourceKt.PUSH_FCM_TOKEN_KEY;
+                    Preferences.Key tokenKey = SettingsLocalDataSourceKt.PUSH_FCM_TOKEN_KEY;
                     preferences.e(SettingsLocalDataSourceKt.PUSH_FCM_TOKEN_KEY, query);
                     // Every token write also resets the uploaded flag to false, even when the
                     // token is unchanged.
@@ -1302,9 +1305,9 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                 case 26:
                     return putOrRemoveSecondary(result);
                 case 27: {
-                    n94 preferences = (n94) this.database;
+                    MutablePreferences preferences = (MutablePreferences) this.database;
                     vu8.c(result);
-                    z45 defaultKey = ProgressListener.DEFAULT_KEY;
+                    Preferences.Key defaultKey = ProgressListener.DEFAULT_KEY;
                     // The query string is stored under the selected-supplier key as is, with no
                     // null or content check, unlike labels 25 and 26.
                     preferences.e(ProgressListener.SELECTED_SUPPLIER_KEY, query);

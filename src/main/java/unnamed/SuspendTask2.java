@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraManager;
@@ -139,7 +142,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 return unit;
             }
             case 15: {
-                n94 preferences = (n94) value;
+                MutablePreferences preferences = (MutablePreferences) value;
                 ((SuspendTask2) u((l91) continuation, preferences)).w(unit);
                 return unit;
             }
@@ -154,17 +157,17 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 return unit;
             }
             case 18: {
-                n94 preferences = (n94) value;
+                MutablePreferences preferences = (MutablePreferences) value;
                 ((SuspendTask2) u((l91) continuation, preferences)).w(unit);
                 return unit;
             }
             case 19: {
-                n94 preferences = (n94) value;
+                MutablePreferences preferences = (MutablePreferences) value;
                 ((SuspendTask2) u((l91) continuation, preferences)).w(unit);
                 return unit;
             }
             case 20: {
-                n94 preferences = (n94) value;
+                MutablePreferences preferences = (MutablePreferences) value;
                 ((SuspendTask2) u((l91) continuation, preferences)).w(unit);
                 return unit;
             }
@@ -187,7 +190,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 return unit;
             }
             case 25: {
-                n94 preferences = (n94) value;
+                MutablePreferences preferences = (MutablePreferences) value;
                 return ((SuspendTask2) u((l91) continuation, preferences)).w(unit);
             }
             case 26: {
@@ -542,7 +545,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     return unit;
                 }
                 case 15: {
-                    final n94 preferences = (n94) this.firstArg;
+                    final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
                     preferences.e(PushSyncManager.PULL_CURSOR_KEY, ((ValueHolder) this.secondArg).value);
                     return vd7.a;
@@ -589,19 +592,19 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     return vd7.a;
                 }
                 case 18: {
-                    final n94 preferences = (n94) this.firstArg;
+                    final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
                     preferences.e(ProgressListener.PALETTE_KEY, ((PaletteColor) this.secondArg).code);
                     return vd7.a;
                 }
                 case 19: {
-                    final n94 preferences = (n94) this.firstArg;
+                    final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
                     preferences.e(ProgressListener.REGION_KEY, ((Region2) this.secondArg).code);
                     return vd7.a;
                 }
                 case 20: {
-                    final n94 preferences = (n94) this.firstArg;
+                    final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
                     // Stores the enum constant's name, so renaming a PrintMode constant changes
                     // what gets stored.
@@ -687,9 +690,9 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 }
                 case 25: {
                     vu8.c(o);
-                    final Iterable iterable = (Iterable) ((n94) this.firstArg).a().keySet();
+                    final Iterable iterable = (Iterable) ((MutablePreferences) this.firstArg).a().keySet();
                     final ArrayList names = new ArrayList<>(kz0.t(iterable, 10));
-                    for (z45 key : (Iterable<z45>) iterable) {
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) iterable) {
                         names.add(key.a);
                     }
                     final Set set = (Set) this.secondArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -138,7 +140,7 @@ public final class WorkSpecQuery implements Processor {
                         statement3.close();
                     }
                 case 13:
-                    n94 mutablePreferences = (n94) obj;
+                    MutablePreferences mutablePreferences = (MutablePreferences) obj;
                     mutablePreferences.e(PreferenceKeys.KEY_D, str);
                     PreferenceKeys.d(mutablePreferences, str);
                     // Unlike the binder branches, this returns null rather than the unit value.

@@ -65,13 +65,14 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Any? = 
     DisposableEffect(navController, activity) {
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!navController.navigateUp()) {
+                if (!(navController.g && navController.navigateUp())) {
                     isEnabled = false
                     activity?.onBackPressedDispatcher?.onBackPressed()
                     isEnabled = true
                 }
             }
         }
+        navController.f = callback
         if (activity != null) activity.onBackPressedDispatcher.addCallback(activity, callback)
         onDispose { callback.remove() }
     }
