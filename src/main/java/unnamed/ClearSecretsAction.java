@@ -564,7 +564,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                         MutablePreferences preferences = (MutablePreferences) this.receiver;
                         Preferences.Key key = (Preferences.Key) first;
                         Long value = (Long) second;
-                        preferences.f(key, value);
+                        preferences.set(key, value);
                         return unit;
                     }
                 case 9:

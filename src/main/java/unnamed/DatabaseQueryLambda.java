@@ -174,11 +174,11 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
                 ResultUtils2.throwOnFailure(result);
                 // ENABLED_KEY is written as false before the folder URI, folder name, last failure
                 // and last attempt keys are passed to d.
-                prefs.e(BackupManager.ENABLED_KEY, Boolean.FALSE);
-                prefs.d(BackupManager.FOLDER_URI_KEY);
-                prefs.d(BackupManager.FOLDER_NAME_KEY);
-                prefs.d(BackupManager.LAST_FAILURE_KEY);
-                prefs.d(BackupManager.LAST_ATTEMPT_AT_KEY);
+                prefs.set(BackupManager.ENABLED_KEY, Boolean.FALSE);
+                prefs.remove(BackupManager.FOLDER_URI_KEY);
+                prefs.remove(BackupManager.FOLDER_NAME_KEY);
+                prefs.remove(BackupManager.LAST_FAILURE_KEY);
+                prefs.remove(BackupManager.LAST_ATTEMPT_AT_KEY);
                 return unit;
             }
             case 3: {
@@ -489,14 +489,14 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
                 MutablePreferences mp = (MutablePreferences) this.receiver;
                 ResultUtils2.throwOnFailure(result);
                 Object fcmTokenKey = PushSyncManager.FCM_TOKEN_KEY;
-                mp.e(PushSyncManager.FCM_TOKEN_UPLOADED_KEY, Boolean.FALSE);
+                mp.set(PushSyncManager.FCM_TOKEN_UPLOADED_KEY, Boolean.FALSE);
                 return unit;
             }
             case 24: {
                 MutablePreferences mp = (MutablePreferences) this.receiver;
                 ResultUtils2.throwOnFailure(result);
                 Object fcmTokenKey = PushSyncManager.FCM_TOKEN_KEY;
-                mp.e(PushSyncManager.FCM_TOKEN_UPLOADED_KEY, Boolean.TRUE);
+                mp.set(PushSyncManager.FCM_TOKEN_UPLOADED_KEY, Boolean.TRUE);
                 return unit;
             }
             case 25: {

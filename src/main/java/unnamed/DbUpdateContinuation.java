@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -93,7 +96,7 @@ public final class DbUpdateContinuation extends SuspendLambda implements Functio
             case 0: {
                 MutablePreferences prefs = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey ignoredKey = ProgressListener.KEY_C;
+                Preferences.Key ignoredKey = ProgressListener.KEY_C;
                 prefs.set(ProgressListener.KEY_F, new Long(timestamp));
                 return INSTANCE;
             }

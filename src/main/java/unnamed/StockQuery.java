@@ -333,7 +333,7 @@ public final class StockQuery extends uv6 implements rq2 {
                     vu8.c(obj);
                     // Stores secondArg under a key built from the prefix "device_warehouse_" and
                     // firstArg.
-                    preferences.f(new Preferences.Key(fh0.k("device_warehouse_", this.firstArg)), this.secondArg);
+                    preferences.set(new Preferences.Key(fh0.k("device_warehouse_", this.firstArg)), this.secondArg);
                     return vd7.a;
                 case 7:
                     SQLiteConnection sQLiteConnection7 = (SQLiteConnection) this.receiver;

@@ -175,9 +175,9 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
         // and it is stored as gp6.b0(value).toString(), not as passed; otherwise the key is
         // removed as well.
         if (value != null && !gp6.I(value)) {
-            preferences.e(ProgressListener.PRIMARY_TEXT_KEY, gp6.b0(value).toString());
+            preferences.set(ProgressListener.PRIMARY_TEXT_KEY, gp6.b0(value).toString());
         } else {
-            preferences.d(ProgressListener.PRIMARY_TEXT_KEY);
+            preferences.remove(ProgressListener.PRIMARY_TEXT_KEY);
         }
         return vd7.a;
     }
@@ -188,9 +188,9 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
         String value = this.query;
         // Same rule as putOrRemovePrimary, applied to the secondary key.
         if (value != null && !gp6.I(value)) {
-            preferences.e(ProgressListener.SECONDARY_TEXT_KEY, gp6.b0(value).toString());
+            preferences.set(ProgressListener.SECONDARY_TEXT_KEY, gp6.b0(value).toString());
         } else {
-            preferences.d(ProgressListener.SECONDARY_TEXT_KEY);
+            preferences.remove(ProgressListener.SECONDARY_TEXT_KEY);
         }
         return vd7.a;
     }
@@ -991,10 +991,10 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                     // The value is written first and the timestamp second. The timestamp is
                     // wall-clock time at the moment of this write, not a time supplied by the
                     // caller.
-                    preferences.e(CurrencyPreferences.VALUE, query);
+                    preferences.set(CurrencyPreferences.VALUE, query);
                     Preferences.Key updatedAtKey = CurrencyPreferences.UPDATED_AT;
                     long currentTimeMillis = System.currentTimeMillis();
-                    preferences.e(updatedAtKey, new Long(currentTimeMillis));
+                    preferences.set(updatedAtKey, new Long(currentTimeMillis));
                     return unit;
                 }
                 case 8: {
@@ -1175,10 +1175,10 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                     MutablePreferences preferences = (MutablePreferences) this.database;
                     vu8.c(result);
                     Preferences.Key tokenKey = SettingsLocalDataSourceKt.PUSH_FCM_TOKEN_KEY;
-                    preferences.e(SettingsLocalDataSourceKt.PUSH_FCM_TOKEN_KEY, query);
+                    preferences.set(SettingsLocalDataSourceKt.PUSH_FCM_TOKEN_KEY, query);
                     // Every token write also resets the uploaded flag to false, even when the
                     // token is unchanged.
-                    preferences.e(SettingsLocalDataSourceKt.PUSH_TOKEN_UPLOADED_KEY, Boolean.FALSE);
+                    preferences.set(SettingsLocalDataSourceKt.PUSH_TOKEN_UPLOADED_KEY, Boolean.FALSE);
                     return unit;
                 }
                 case 17: {
@@ -1310,7 +1310,7 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                     Preferences.Key defaultKey = ProgressListener.DEFAULT_KEY;
                     // The query string is stored under the selected-supplier key as is, with no
                     // null or content check, unlike labels 25 and 26.
-                    preferences.e(ProgressListener.SELECTED_SUPPLIER_KEY, query);
+                    preferences.set(ProgressListener.SELECTED_SUPPLIER_KEY, query);
                     return unit;
                 }
                 case 28:

@@ -547,7 +547,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 case 15: {
                     final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
-                    preferences.e(PushSyncManager.PULL_CURSOR_KEY, ((ValueHolder) this.secondArg).value);
+                    preferences.set(PushSyncManager.PULL_CURSOR_KEY, ((ValueHolder) this.secondArg).value);
                     return vd7.a;
                 }
                 case 16: {
@@ -594,13 +594,13 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 case 18: {
                     final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
-                    preferences.e(ProgressListener.PALETTE_KEY, ((PaletteColor) this.secondArg).code);
+                    preferences.set(ProgressListener.PALETTE_KEY, ((PaletteColor) this.secondArg).code);
                     return vd7.a;
                 }
                 case 19: {
                     final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
-                    preferences.e(ProgressListener.REGION_KEY, ((Region2) this.secondArg).code);
+                    preferences.set(ProgressListener.REGION_KEY, ((Region2) this.secondArg).code);
                     return vd7.a;
                 }
                 case 20: {
@@ -608,7 +608,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     vu8.c(o);
                     // Stores the enum constant's name, so renaming a PrintMode constant changes
                     // what gets stored.
-                    preferences.e(ProgressListener.PRINT_MODE_KEY, ((PrintMode) this.secondArg).name());
+                    preferences.set(ProgressListener.PRINT_MODE_KEY, ((PrintMode) this.secondArg).name());
                     return vd7.a;
                 }
                 case 21: {
@@ -690,10 +690,10 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 }
                 case 25: {
                     vu8.c(o);
-                    final Iterable iterable = (Iterable) ((MutablePreferences) this.firstArg).a().keySet();
+                    final Iterable iterable = (Iterable) ((MutablePreferences) this.firstArg).asMap().keySet();
                     final ArrayList names = new ArrayList<>(kz0.t(iterable, 10));
                     for (Preferences.Key key : (Iterable<Preferences.Key>) iterable) {
-                        names.add(key.a);
+                        names.add(key.getName());
                     }
                     final Set set = (Set) this.secondArg;
                     // This is an identity comparison. Only that exact instance returns true

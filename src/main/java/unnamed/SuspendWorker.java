@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -192,7 +195,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                     ResultKt.throwOnFailure($result);
                     mutablePreferences.set(BackupManager.BACKUP_ENABLED, Boolean.TRUE);
                     mutablePreferences.set(BackupManager.BACKUP_FOLDER_URI, (String) this.arg1);
-                    PreferenceKey folderNameKey = BackupManager.BACKUP_FOLDER_NAME;
+                    Preferences.Key folderNameKey = BackupManager.BACKUP_FOLDER_NAME;
                     BackupManager backupManager = (BackupManager) this.arg2;
                     Uri uri = (Uri) this.arg3;
                     // Display name of the picked tree, or a failure holder if the lookup threw.

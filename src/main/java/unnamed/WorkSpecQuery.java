@@ -141,7 +141,7 @@ public final class WorkSpecQuery implements Processor {
                     }
                 case 13:
                     MutablePreferences mutablePreferences = (MutablePreferences) obj;
-                    mutablePreferences.e(PreferenceKeys.KEY_D, str);
+                    mutablePreferences.set(PreferenceKeys.KEY_D, str);
                     PreferenceKeys.d(mutablePreferences, str);
                     // Unlike the binder branches, this returns null rather than the unit value.
                     return null;
