@@ -1,0 +1,13 @@
+// Stand-in for androidx.emoji2.viewsintegration.EmojiTextViewHelper under the name the text view
+// helper uses: it holds the helper implementation for its text view (impl).
+package unnamed;
+
+import android.widget.TextView;
+
+public final class EmojiFilterHolder {
+    public final Object impl;
+
+    public EmojiFilterHolder(TextView textView) {
+        this.impl = new EmojiFilterImpl(textView);
+    }
+}
