@@ -1,0 +1,11 @@
+// Stand-in for androidx.camera.camera2.compat.quirk.ImageCaptureFlashNotFireQuirk (CameraX, not served for this host): a device quirk (see
+// androidx.camera.core.impl.Quirk); its device list is empty here.
+package androidx.camera.camera2.compat.quirk;
+
+import java.util.*;
+
+public final class ImageCaptureFlashNotFireQuirk implements androidx.camera.core.impl.Quirk {
+    /** The affected device models (front camera, all cameras). */
+    public static final Set<String> a = Collections.emptySet();
+    public static final Set<String> b = Collections.emptySet();
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk (CameraX, not served for this host): a device quirk (see
+// androidx.camera.core.impl.Quirk); its device list is empty here.
+package androidx.camera.camera2.compat.quirk;
+
+import java.util.*;
+
+public final class TorchFlashRequiredFor3aUpdateQuirk implements androidx.camera.core.impl.Quirk {
+    /** The affected device models. */
+    public static final ArrayList<String> a = new ArrayList<>();
+}
