@@ -15,7 +15,7 @@ public class ViewModelFactory extends ModelStore {
      * defaultArgs)): view models get a SavedStateHandle with the intent extras as defaults.
      */
     public ViewModelFactory(android.app.Application application, Object owner, android.os.Bundle defaultArgs) {
-        this((ViewModelStoreOwner) owner, new androidx.lifecycle.SavedStateViewModelFactory(),
+        this((ViewModelStoreOwner) owner, new androidx.activity.SavedStateViewModelFactory(application),
                 ViewModelStoreOwnerUtils.extrasWithArgs((ViewModelStoreOwner) owner, defaultArgs));
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.activity.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -36,7 +36,7 @@ public final class ViewModelStoreOwnerUtils {
             factory = withDefaults.getDefaultViewModelProviderFactory();
             extras = withDefaults.getDefaultViewModelCreationExtras();
         } else {
-            factory = new SavedStateViewModelFactory();
+            factory = new SavedStateViewModelFactory(null);
             extras = extrasWithArgs(storeOwner, null);
         }
         return new CreationCallbacks(storeOwner, factory, extras);

@@ -11,7 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.activity.ComponentActivity
+import androidx.activity.SavedStateViewModelFactory
 import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -75,6 +76,7 @@ class NavBackStackEntry(
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy { SavedStateViewModelFactory() }
     override val defaultViewModelCreationExtras: CreationExtras
         get() = MutableCreationExtras().apply {
+            ComponentActivity.current?.application?.let { set(ComponentActivity.APPLICATION_KEY, it) }
             set(SAVED_STATE_REGISTRY_OWNER_KEY, this@NavBackStackEntry)
             set(VIEW_MODEL_STORE_OWNER_KEY, this@NavBackStackEntry)
             set(DEFAULT_ARGS_KEY, savedState(argumentMap))
