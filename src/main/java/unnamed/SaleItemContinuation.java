@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.camera2.CaptureRequest;
+
 import java.io.Serializable;
 
 public final class SaleItemContinuation extends Continuation2 {
