@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.serialization.serializers.SavedStateSerializer;
+
 import android.os.Bundle;
 
 import com.prinevik.core.database.entity.SaleLineEntity$$serializer;

@@ -74,7 +74,7 @@ public final class DisposableAction2 implements Disposable {
                 }
                 return;
             case 6:
-                ((LifecycleHost) obj2).removeObserver((LifecycleListener) obj);
+                ((androidx.lifecycle.Lifecycle) obj2).removeObserver((androidx.lifecycle.LifecycleObserver) obj);
                 return;
             // Secure screens share one counter stored as a view tag; a missing or non-Integer tag
             // counts as 1, so disposing without a stored count drops it to 0.

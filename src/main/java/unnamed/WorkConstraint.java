@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 /**
  * kind picks the rule: 0 charging, 1 battery not low, 2 connected network, 3 unmetered network,
  * any other value storage not low.
