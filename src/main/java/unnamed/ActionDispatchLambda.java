@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+
 import com.prinevik.core.designsystem.share.SharePickerActivity;
 
 import java.util.ArrayList;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 
 import com.prinevik.app.R;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 
 import com.prinevik.app.R;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Pair;
+import androidx.lifecycle.SavedStateHandle;
+
 import android.content.Context;
 
 import java.time.Instant;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.os.Build;
 
 import com.prinevik.app.R;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleCoroutineObserver implements LifecycleEventObserver, CoroutineScope {
     public final LifecycleRegistry lifecycle;
     public final ChainableOp coroutineContext;

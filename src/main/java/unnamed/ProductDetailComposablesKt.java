@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.prinevik.app.R;
 
 import java.util.ArrayList;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.LinkedHashSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -138,8 +140,8 @@ public final class WorkSpecQuery implements Processor {
                         statement3.close();
                     }
                 case 13:
-                    n94 mutablePreferences = (n94) obj;
-                    mutablePreferences.e(PreferenceKeys.KEY_D, str);
+                    MutablePreferences mutablePreferences = (MutablePreferences) obj;
+                    mutablePreferences.set(PreferenceKeys.KEY_D, str);
                     PreferenceKeys.d(mutablePreferences, str);
                     // Unlike the binder branches, this returns null rather than the unit value.
                     return null;
