@@ -30,6 +30,8 @@ public final class AppLockManager {
     /** Current lock status, derived from [state]. */
     public final al6 lockStatus;
     public final StateView readLockStatus;
+    /** The lock status under the name the settings view model reads it by. */
+    public final StateView settings;
 
     /** Starts true when a lock is configured or its file could not be read. */
     public final al6 unlockState;
@@ -123,6 +125,7 @@ public final class AppLockManager {
         // Built after hasNoState is set, because buildStatus reads it.
         lockStatus = StateCells.create(buildStatus(initial));
         readLockStatus = StateViews.readOnly(lockStatus);
+        settings = readLockStatus;
         unlockState = StateCells.create(initial != null || hasNoState);
         readUnlockState = StateViews.readOnly(unlockState);
         // Elapsed realtime keeps counting in sleep and ignores wall-clock changes.

@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Drives PIN entry. Digits live in char arrays that are overwritten with spaces once used, so they
  * never become Strings.
  */
-public final class AppLockViewModel extends ExportSource {
+public final class AppLockViewModel extends LockSettingsViewModel {
 
     public final AppLockManager manager;
     public final char[] buffer;
@@ -31,6 +31,7 @@ public final class AppLockViewModel extends ExportSource {
         StateCell stateCell = StateCells.create(new LockSettingsState(toggleRequest, toggleRequest.enabled && !toggleRequest.isUnlocked() ? LockScreenMode.VERIFY : LockScreenMode.MAIN, false, 0, 0, false, null, null, 0L, null, null));
         this.state = stateCell;
         this.stateFlow = StateViews.readOnly(stateCell);
+        this.uiState = this.stateFlow;
         Launcher.launch(Scopes.of(this), null, null, new TimedPollJob(this, null, (byte) 0), 3);
         Launcher.launch(Scopes.of(this), null, null, new TimedPollJob(this, null, (byte) 1), 3);
     }

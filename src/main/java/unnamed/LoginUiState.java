@@ -6,6 +6,11 @@ public final class LoginUiState {
     public final boolean passwordVisible;
     public final boolean loading;
     public final Spacing2 error;
+    /** email, password, passwordVisible and loading under the shrunk names some screens read. */
+    public final String a;
+    public final String b;
+    public final boolean c;
+    public final boolean d;
 
     public LoginUiState(String email, String password, boolean passwordVisible, boolean loading, Spacing2 error) {
         this.email = email;
@@ -13,6 +18,19 @@ public final class LoginUiState {
         this.passwordVisible = passwordVisible;
         this.loading = loading;
         this.error = error;
+        this.a = email;
+        this.b = password;
+        this.c = passwordVisible;
+        this.d = loading;
+    }
+
+    /** copy under the names of Kotlin's default-arguments bridge and its shrunk form. */
+    public static LoginUiState copy$default(LoginUiState loginUiState, String email, String password, boolean passwordVisible, boolean loading, Spacing2 error, int mask) {
+        return copy(loginUiState, email, password, passwordVisible, loading, error, mask);
+    }
+
+    public static LoginUiState a(LoginUiState loginUiState, String email, String password, boolean passwordVisible, boolean loading, Spacing2 error, int mask) {
+        return copy(loginUiState, email, password, passwordVisible, loading, error, mask);
     }
 
     /**

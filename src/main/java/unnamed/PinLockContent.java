@@ -132,9 +132,9 @@ public final class PinLockContent implements ComposeFunc3 {
                         composer2.startReplaceableGroup(1433646639);
                         String string3 = StringResources.getString(R.string.lock_settings_confirm, composer2);
                         LockSettingsState lockSettingsState3 = (LockSettingsState) deviceSection.getValue();
-                        // Confirmation takes its expected digit count from the state's length
-                        // field, not from the settings' digit count.
-                        int length = ((LockSettingsState) deviceSection.getValue()).length;
+                        // Confirmation takes its expected digit count from the state's expectedLength
+                        // field (the chosen PIN's length), not from the settings' digit count.
+                        int length = ((LockSettingsState) deviceSection.getValue()).expectedLength;
                         boolean changed5 = composer2.changed(appLockViewModel);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (changed5 || rememberedValue5 == composeKeys) {

@@ -106,7 +106,7 @@ public abstract class SecurityScreens {
                 composer.updateRememberedValue(initValue);
             }
             ValueState state3 = (ValueState) RememberSaveable.remember(inputs, (ContentLambda) initValue, composer, 48);
-            LockSettingsMode mode = state.mode;
+            ToggleRequest mode = state.request;
             boolean z = state.busy;
             LayoutPolicy policy = ColumnPolicies.column(new ScrollConfig(16.0F, true, new ErrorReporter((byte) 1)), Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

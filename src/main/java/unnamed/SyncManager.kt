@@ -20,7 +20,7 @@ class SyncManager(
     val config: ApiConfig,
     val dispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
-) : SyncController {
+) : SyncController, AuthRepository {
     // Starts the manager's background job on the dispatcher.
     init {
         // The job starts at construction and lives as long as scope.
@@ -48,6 +48,10 @@ class SyncManager(
             throw BackupException(ClassifierInput, e)
         }
     }
+
+    /** Signs in on this device; see DeviceSessionCoroutine.signIn. */
+    override suspend fun signIn(email: String, password: CharArray): SignInResult =
+        DeviceSessionCoroutine().signIn(this, email, password)
 
     /** Cancels the scheduled work and clears the stored session state. */
     suspend fun signOut() {

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The sign-in screen: the form in [uiState] (LoginUiState), the sign-in itself through
+ * [LoginUseCase], and the last successful result in [signInResult] for the screen to leave to
+ * onboarding, password change or the dashboard.
+ */
+class LoginViewModel(private val loginUseCase: LoginUseCase) : ExportSource() {
+
+    @JvmField
+    val uiState: al6 = al6.create(LoginUiState("", "", false, false, null))
+
+    /** [uiState] under the shrunk name some screens read. */
+    @JvmField
+    val c: al6 = uiState
+
+    private val result = MutableStateFlow<SignInResult?>(null)
+
+    @JvmField
+    val signInResult: StateView = StateView(result)
+
+    /**
+     * Does nothing while a sign-in runs or while the e-mail is blank or the password empty. The
+     * password leaves the state once the attempt is over, whatever its outcome.
+     */
+    fun signIn() {
+        val state = uiState.value as LoginUiState
+        if (state.email.isBlank() || state.password.isEmpty() || state.loading) {
+            return
+        }
+        // Loading on, error cleared; e-mail, password and visibility kept.
+        if (!uiState.compareAndSet(state, LoginUiState.copy(state, null, null, false, true, null, 7))) {
+            return
+        }
+        viewModelScope.launch {
+            var error: Spacing2? = null
+            var signedIn: SignInResult? = null
+            try {
+                signedIn = loginUseCase.signIn(state.email, state.password.toCharArray())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: BackupException) {
+                error = e.reason as? Spacing2
+            } catch (e: ErrorEvent) {
+                error = StateUtils.mapAuthError(e)
+            }
+            while (true) {
+                val current = uiState.value as LoginUiState
+                // E-mail and visibility kept; password emptied, loading off, error set.
+                if (uiState.compareAndSet(current, LoginUiState.copy(current, null, "", false, false, error, 5))) {
+                    break
+                }
+            }
+            if (signedIn != null) {
+                result.value = signedIn
+            }
+        }
+    }
+}
