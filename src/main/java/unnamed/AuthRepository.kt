@@ -1,8 +1,15 @@
 package unnamed
 
 /**
- * Signs a user in on this device (SyncManager does it through DeviceSessionCoroutine).
+ * The signed-in account on this device (SyncManager): signing in (through
+ * DeviceSessionCoroutine) and renewing the licence lease with the server.
  */
 interface AuthRepository {
     suspend fun signIn(email: String, password: CharArray): SignInResult
+
+    /**
+     * Asks the server for a fresh lease (license/check) and stores it with the config it sends. A
+     * refusal is kept as the licence's local denial flags and rethrown.
+     */
+    suspend fun refreshLicense()
 }

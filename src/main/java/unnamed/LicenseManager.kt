@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Debug
 import android.os.SystemClock
 import android.provider.Settings
+import com.prinevik.core.network.dto.ConfigDto as ConfigUpdate
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max
@@ -208,7 +209,7 @@ internal class LicenseManager(
                         className.startsWith(prefix) || className.contains(prefix)
                     }
                 }
-            DeviceSignals(
+            IntegrityReport(
                 base.signerMismatch,
                 debuggerAttached,
                 base.debuggableFlag,

@@ -7,7 +7,7 @@ class PageFetcher(val apiService: ApiService) {
             PageResult(res.number, res.total, res.title, res.subtitle ?: res.fallbackTitle, res.url, res.hasMore)
         } catch (e: ApiException) {
             // A 404 yields null rather than an error; every other code is rethrown.
-            if (e.code == 404) null else throw e
+            if (e.status == 404) null else throw e
         }
     }
 }

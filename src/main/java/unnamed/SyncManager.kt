@@ -53,6 +53,18 @@ class SyncManager(
     override suspend fun signIn(email: String, password: CharArray): SignInResult =
         DeviceSessionCoroutine().signIn(this, email, password)
 
+    override suspend fun refreshLicense() {
+        val current = licenseSync.loadLease()
+        val response = try {
+            api.checkLicense(LicenseCheckRequest(current?.leaseId, System.currentTimeMillis(), APP_VERSION_CODE))
+        } catch (e: HttpException) {
+            licenseSync.handleError(e)
+            throw e
+        }
+        licenseSync.storeLease(response.serverTime, response.lease)
+        response.config?.let { licenseSync.saveConfig(it) }
+    }
+
     /** Cancels the scheduled work and clears the stored session state. */
     suspend fun signOut() {
         // Immediate and periodic sync and license work is cancelled before the token and session
@@ -68,5 +80,10 @@ class SyncManager(
         withContext(licenseSync.dispatcher, ActionInvoker(licenseSync, null, 13))
         withContext(appLockManager.dispatcher, RunSyncTask(appLockManager, null, 0))
         cashSync.clear()
+    }
+
+    private companion object {
+        /** The version code the app reports to the server (as ApiClient's header does). */
+        const val APP_VERSION_CODE = 9
     }
 }
