@@ -7,7 +7,7 @@ class BusinessSetupContinuation(
     private val database: PrinevikDatabase,
     private val requestTime: Long,
     private val repositories: AccountRepository2,
-    private val session: ExportSource,
+    private val session: LogoutRecord,
 ) {
     suspend fun createBusiness(userSession: UserSession, businessInput: BusinessSetupInput, zone: ZoneId) {
         // An existing profile keeps its address, phone, creation time and sync time. With no

@@ -5,6 +5,7 @@ import android.os.Debug
 import android.os.SystemClock
 import android.provider.Settings
 import com.prinevik.core.network.dto.ConfigDto as ConfigUpdate
+import unnamed.LicenseSnapshot as LicenseStatus
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max

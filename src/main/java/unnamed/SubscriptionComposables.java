@@ -203,7 +203,7 @@ public abstract class SubscriptionComposables {
    String context = ActionMemo.rememberContext(composer);
    ArabicLocaleFormatter defaultConfig = (ArabicLocaleFormatter) composer.consume(ConfigHolder2.defaultConfig);
    ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.typography);
-   BillingPeriodHolder claims = ((LicenseSnapshot) licenseState.getValue()).claims;
+   LeaseClaims claims = ((LicenseSnapshot) licenseState.getValue()).claims;
    String expires = null;
    String planLabel;
    if (claims == null) {
