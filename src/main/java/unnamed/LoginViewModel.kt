@@ -44,10 +44,8 @@ class LoginViewModel(private val loginUseCase: LoginUseCase) : ExportSource() {
                 signedIn = loginUseCase.signIn(state.email, state.password.toCharArray())
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: BackupException) {
-                error = e.reason as? Spacing2
-            } catch (e: ErrorEvent) {
-                error = StateUtils.mapAuthError(e)
+            } catch (e: Exception) {
+                error = UiErrors.from(e)
             }
             while (true) {
                 val current = uiState.value as LoginUiState

@@ -60,7 +60,7 @@ internal class SetupViewModel(
         } else {
             0
         }
-        update { SetupUiState.copy`$`default(it, null, null, null, null, false, null, false, true, null, null, 127) }
+        update { SetupUiState.`copy$default`(it, null, null, null, null, false, null, false, true, null, null, 127) }
         viewModelScope.launch {
             var failure: Any? = null
             try {
@@ -88,7 +88,7 @@ internal class SetupViewModel(
             } catch (e: Exception) {
                 failure = e
             }
-            update { SetupUiState.copy`$`default(it, null, null, null, null, false, null, false, false, null, failure, 127) }
+            update { SetupUiState.`copy$default`(it, null, null, null, null, false, null, false, false, null, failure, 127) }
             if (failure == null) {
                 done.value = true
             }
@@ -96,7 +96,7 @@ internal class SetupViewModel(
     }
 
     private fun copy(state: SetupUiState, fieldError: FieldError): SetupUiState =
-        SetupUiState.copy`$`default(state, null, null, null, null, false, null, false, false, fieldError, null, 255)
+        SetupUiState.`copy$default`(state, null, null, null, null, false, null, false, false, fieldError, null, 255)
 
     private inline fun update(change: (SetupUiState) -> SetupUiState) {
         while (true) {
