@@ -120,7 +120,7 @@ public final class SectionRenderer implements rq2 {
          l64 nameModifier = qg6.d(modifier, 1.0F);
          qh8.b(name, (dq2)nameCallback, nameModifier, false, false, null, BusinessSettingsContent.nameLabel, null, null, null, null, null, nameError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
          String currencyLabel = xz7.c(R.string.auth_currency, composer);
-         CurrencySpec currency = ((BusinessSettingsState)state.getValue()).currency;
+         CounterHolder currency = ((BusinessSettingsState)state.getValue()).currency;
          String code = currency.code;
          // The currency name is looked up by code. A missing entry falls back to the code itself,
          // so a code "XYZ" with no name renders "XYZ — XYZ".

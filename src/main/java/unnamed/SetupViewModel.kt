@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * First-run setup of the signed-in user's business: the form in [uiState] (SetupUiState), then
- * [submit] creates the business profile (BusinessSetupContinuation) and seeds the reference data
- * (warehouse, units, payment methods, chart of accounts, expense categories). [completed] turns
- * true once both are stored.
+ * First-run setup of the signed-in user's business: the form in [uiState] (SetupUiState, edited
+ * through the BusinessSettingsHandler calls), then [submit] creates the business profile
+ * (BusinessSetupContinuation) and seeds the reference data (warehouse, units, payment methods,
+ * chart of accounts, expense categories). [completed] turns true once both are stored.
  */
 internal class SetupViewModel(
     private val databaseProvider: DatabaseProvider,
     private val sessions: ProductSource,
     private val repositories: AccountRepository2,
     private val seeder: ReferenceDataSeeder,
-) : ExportSource() {
+) : ExportSource(), BusinessSettingsHandler {
 
     @JvmField
     val uiState: al6 = al6.create(
@@ -31,6 +31,29 @@ internal class SetupViewModel(
     @JvmField
     val completed: StateView = StateView(done)
 
+    // Each edit replaces its field. Text edits also clear the last error, a name edit the flagged
+    // field as well.
+    override fun onNameChange(text: String) =
+        update { SetupUiState.`copy$default`(it, text, null, null, null, false, null, false, false, null, null, 254) }
+
+    override fun onCurrencyChange(currency: CounterHolder) =
+        update { SetupUiState.`copy$default`(it, null, currency, null, null, false, null, false, false, null, null, 1021) }
+
+    override fun onTypeChange(type: BusinessType) =
+        update { SetupUiState.`copy$default`(it, null, null, type, null, false, null, false, false, null, null, 1019) }
+
+    override fun onWarehouseChange(text: String) =
+        update { SetupUiState.`copy$default`(it, null, null, null, text, false, null, false, false, null, null, 503) }
+
+    override fun onTaxEnabledChange(enabled: Boolean) =
+        update { SetupUiState.`copy$default`(it, null, null, null, null, enabled, null, false, false, null, null, 1007) }
+
+    override fun onTaxRateChange(text: String) =
+        update { SetupUiState.`copy$default`(it, null, null, null, null, false, text, false, false, null, null, 479) }
+
+    override fun onPricesIncludeTaxChange(included: Boolean) =
+        update { SetupUiState.`copy$default`(it, null, null, null, null, false, null, included, false, null, null, 959) }
+
     /** Does nothing while saving or without a session; a form error stops before anything is stored. */
     fun submit() {
         val state = uiState.value as SetupUiState
@@ -38,31 +61,25 @@ internal class SetupViewModel(
         if (state.saving || session == null) {
             return
         }
-        val name = state.businessName.trim()
+        val name = state.name.trim()
         if (name.isEmpty()) {
-            update { copy(it, fieldError = FieldError("businessName", ValidationError.REQUIRED)) }
+            flag("name")
             return
         }
         val rateBp = if (state.taxEnabled) {
             val rate = state.taxRate.trim().toBigDecimalOrNull()
-            when {
-                rate == null -> {
-                    update { copy(it, fieldError = FieldError("taxRate", ValidationError.INVALID_FORMAT)) }
-                    return
-                }
-                rate < BigDecimal.ZERO || rate > HUNDRED -> {
-                    update { copy(it, fieldError = FieldError("taxRate", ValidationError.OUT_OF_RANGE)) }
-                    return
-                }
-                // Percent to basis points: 15 becomes 1500, 7.5 becomes 750.
-                else -> rate.movePointRight(2).toInt()
+            if (rate == null || rate < BigDecimal.ZERO || rate > HUNDRED) {
+                flag("taxRate")
+                return
             }
+            // Percent to basis points: 15 becomes 1500, 7.5 becomes 750.
+            rate.movePointRight(2).toInt()
         } else {
             0
         }
         update { SetupUiState.`copy$default`(it, null, null, null, null, false, null, false, true, null, null, 127) }
         viewModelScope.launch {
-            var failure: Any? = null
+            var failure: AppError? = null
             try {
                 val database = databaseProvider.openDatabase(session.businessId)
                 val now = System.currentTimeMillis()
@@ -83,10 +100,8 @@ internal class SetupViewModel(
                 seeder.seedAll(database, session.businessId, state.warehouseName.trim().ifEmpty { name }, actor)
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: BackupException) {
-                failure = e.reason
             } catch (e: Exception) {
-                failure = e
+                failure = UiErrors.from(e)
             }
             update { SetupUiState.`copy$default`(it, null, null, null, null, false, null, false, false, null, failure, 127) }
             if (failure == null) {
@@ -95,8 +110,8 @@ internal class SetupViewModel(
         }
     }
 
-    private fun copy(state: SetupUiState, fieldError: FieldError): SetupUiState =
-        SetupUiState.`copy$default`(state, null, null, null, null, false, null, false, false, fieldError, null, 255)
+    private fun flag(field: String) =
+        update { SetupUiState.`copy$default`(it, null, null, null, null, false, null, false, false, field, null, 255) }
 
     private inline fun update(change: (SetupUiState) -> SetupUiState) {
         while (true) {
