@@ -69,7 +69,7 @@ public final class AppLockManager {
                     StoredAppLock stored = (StoredAppLock) AppLockCodec.json.decode(
                             StoredAppLock.Companion.serializer(), new String(decrypted, iu0.charset));
                     int version = stored.version;
-                    String keySecond = stored.keySecond;
+                    String keySecond = stored.biometricToken;
                     int length = stored.length;
                     int iterations = stored.iterations;
                     // Only version 1 with PBKDF2WithHmacSHA256 and positive iterations and length
@@ -79,7 +79,7 @@ public final class AppLockManager {
                     } else if (iterations <= 0 || length <= 0) {
                         throw new IllegalArgumentException("Failed requirement.");
                     } else {
-                        String keyFirst = stored.keyFirst;
+                        String keyFirst = stored.biometricIv;
                         // A wrapped key exists only when both halves are stored; one missing half
                         // drops both.
                         BytePairKey wrappedKey = keyFirst != null && keySecond != null
@@ -93,21 +93,21 @@ public final class AppLockManager {
                         Iterator iterator = LockDelay.entries.iterator();
                         while (iterator.hasNext()) {
                             LockDelay candidate = (LockDelay) iterator.next();
-                            if (Objects2.areEqual(candidate.name(), stored.mode)) {
+                            if (Objects2.areEqual(candidate.name(), stored.timeout)) {
                                 match = candidate;
                                 break;
                             }
                         }
                         // An unknown stored mode name falls back to IMMEDIATELY.
                         LockDelay mode = match != null ? match : LockDelay.IMMEDIATELY;
-                        int attemptCount = stored.attemptCount;
+                        int attemptCount = stored.failures;
                         // A negative stored attempt count is clamped to 0.
                         if (attemptCount < 0) {
                             attemptCount = 0;
                         }
 
                         parsed = new AppLockState(secretHash, mode, wrappedKey,
-                                new AttemptRecord(attemptCount, stored.attemptTime, stored.attemptLevel));
+                                new AttemptRecord(attemptCount, stored.lastFailureAt, stored.lastFailureBoot));
                     }
                 } catch (Throwable e) {
                     parsed = new Failure2(e);
@@ -153,15 +153,15 @@ public final class AppLockManager {
 
         String hash = encoder.encodeToString(secretHash.hash);
 
-        int length = secretHash.length;
+        int length = secretHash.keyLength;
 
         String mode = entityData.mode.name();
         BytePairKey wrappedKey = entityData.wrappedKey;
         String keySecond;
         String keyFirst;
         if (wrappedKey != null) {
-            keyFirst = encoder.encodeToString(wrappedKey.first);
-            keySecond = encoder.encodeToString(wrappedKey.second);
+            keyFirst = encoder.encodeToString(wrappedKey.firstBytes);
+            keySecond = encoder.encodeToString(wrappedKey.secondBytes);
         } else {
             keyFirst = null;
             keySecond = null;
@@ -188,7 +188,7 @@ public final class AppLockManager {
      */
     public final ToggleRequest buildStatus(final AppLockState config) {
         if (config != null) {
-            return new ToggleRequest(true, config.mode, config.wrappedKey != null, config.secretHash.length);
+            return new ToggleRequest(true, config.mode, config.wrappedKey != null, config.secretHash.keyLength);
         }
         // An unreadable lock file still reports a lock, so it never reads as unconfigured.
         if (this.hasNoState) {
