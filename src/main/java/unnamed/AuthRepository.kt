@@ -5,6 +5,9 @@ package unnamed
  * DeviceSessionCoroutine) and renewing the licence lease with the server.
  */
 interface AuthRepository {
+    /** The state of the session processor that holds the current sign-in. */
+    val processorState: StateView
+
     suspend fun signIn(email: String, password: CharArray): SignInResult
 
     /**

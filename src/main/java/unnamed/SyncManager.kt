@@ -20,7 +20,7 @@ class SyncManager(
     val config: ApiConfig,
     val dispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
-) : SyncController, AuthRepository {
+) : AuthRepository {
     // Starts the manager's background job on the dispatcher.
     init {
         // The job starts at construction and lives as long as scope.
