@@ -113,7 +113,7 @@ public abstract class InvoiceCalculator {
         long leftover = totalOverflowBd.longValue() - baseSum;
 
         // Line indices ranked by remainder, then by the line overflow
-        IndexRange idx = CollectionUtils.indices(overflowLines);
+        KeyRange idx = CollectionUtils.indices(overflowLines);
         // This ranking decides which lines get an extra unit. Lines with equal remainders are
         // ordered by their overflow.
         IndexComparator remainderOrder = new IndexComparator(rem, (byte) 0);
@@ -141,9 +141,17 @@ public abstract class InvoiceCalculator {
     }
 
     /**
+     * The sale posting's entry: the invoice maths over the cart lines with the business's currency
+     * (fraction digits) and tax settings; one allocation per line, in line order.
+     */
+    public static AllocationResult calculate(List<LineInput> lines, long invoiceDiscount, CounterHolder currency, PriceFlags tax) {
+        return altDecimalContext(lines, invoiceDiscount, currency, tax);
+    }
+
+    /**
      * Calculates line amounts, taxes and totals after spreading bulkDiscountCap over the lines.
      */
-    public static InvoiceResult altDecimalContext(List<InvoiceLine> lines, long bulkDiscountCap, PriceSettings priceSettings, TaxSettings taxSettings) {
+    public static InvoiceResult altDecimalContext(List<? extends InvoiceLine> lines, long bulkDiscountCap, CounterHolder priceSettings, PriceFlags taxSettings) {
         // Any throwable, including the checked BackupException, leaves this method unwrapped
         // through sneakyThrow.
         try {
@@ -232,7 +240,7 @@ public abstract class InvoiceCalculator {
 
                 int taxBasisPoints;
                 // When taxes are disabled, every line is taxed at zero whatever its own rate.
-                if (taxSettings.taxesEnabled) {
+                if (taxSettings.taxEnabled) {
                     taxBasisPoints = line.taxRate;
                 } else {
                     taxBasisPoints = 0;

@@ -221,21 +221,21 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
     * The amount goes in the third constructor argument, the fourth stays 0, and no entity is
     * attached.
     */
-   public static JournalLine createDebitLine(LedgerAccount code, long amount) {
-      return new JournalLine(code, (String)null, amount, 0L, (EntityType)null, (String)null);
+   public static JournalChange createDebitLine(LedgerAccount code, long amount) {
+      return new JournalChange(code, (String)null, amount, 0L, (PartnerType)null, (String)null);
    }
 
    /**
     * This mirrors createDebitLine: the amount goes in the fourth constructor argument, the third
     * stays 0, and the line can carry an entity type and reference.
     */
-   public static JournalLine createLine(LedgerAccount code, long amount, EntityType entityType, String entityRef) {
-      return new JournalLine(code, (String)null, 0L, amount, entityType, entityRef);
+   public static JournalChange createLine(LedgerAccount code, long amount, PartnerType entityType, String entityRef) {
+      return new JournalChange(code, (String)null, 0L, amount, entityType, entityRef);
    }
 
    /**
     * A new list is built, so the caller's list is not modified. Every element must be a
-    * JournalLine. If the debit and credit totals do not balance, Fail.failWith reports both
+    * JournalChange. If the debit and credit totals do not balance, Fail.failWith reports both
     * formatted totals.
     */
    public static JournalEntry buildJournal(JournalType documentType, String reference, String memo, long date, List lines) {
@@ -245,7 +245,7 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       // Lines with neither a debit nor a credit are dropped.
       while (iterator.hasNext()) {
          Object element = iterator.next();
-         JournalLine it = (JournalLine)element;
+         JournalChange it = (JournalChange)element;
          if (AmountMath.isZero(it.debit) && AmountMath.isZero(it.credit)) {
             continue;
          }
@@ -270,7 +270,7 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       // construction. A zero total makes buildJournal drop both lines. memo becomes the entity
       // reference on the receivable line, while the entry's description is the fixed prefix plus
       // customerCode.
-      List lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(toLedgerType(paymentMethod), totalCents), createLine(LedgerAccount.ACCOUNTS_RECEIVABLE, totalCents, EntityType.CUSTOMER, memo)});
+      List lines = ListHelpers.listOf(new JournalChange[]{createDebitLine(toLedgerType(paymentMethod), totalCents), createLine(LedgerAccount.ACCOUNTS_RECEIVABLE, totalCents, PartnerType.CUSTOMER, memo)});
       return buildJournal(JournalType.RECEIPT, reference, description, date, lines);
    }
 
@@ -278,11 +278,11 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       String description = "صرف لمورد ".concat(supplierCode);
       // The payable line takes the amount in the slot createDebitLine uses, and the payment
       // account takes it in the other slot. A zero total leaves the entry with no lines.
-      List lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(LedgerAccount.ACCOUNTS_PAYABLE, (String)null, totalCents, 0L, EntityType.SUPPLIER, memo), createLine(toLedgerType(paymentMethod), totalCents, (EntityType)null, (String)null)});
+      List lines = ListHelpers.listOf(new JournalChange[]{new JournalChange(LedgerAccount.ACCOUNTS_PAYABLE, (String)null, totalCents, 0L, PartnerType.SUPPLIER, memo), createLine(toLedgerType(paymentMethod), totalCents, (PartnerType)null, (String)null)});
       return buildJournal(JournalType.SUPPLIER_PAYMENT, reference, description, date, lines);
    }
 
-   public static JournalEntry buildOpeningBalance(String reference, long date, EntityType entityType, String entityRef, long totalCents) {
+   public static JournalEntry buildOpeningBalance(String reference, long date, PartnerType entityType, String entityRef, long totalCents) {
       // Both lines use the absolute value, so the entry always balances; only the sign of
       // totalCents decides the sides. For example, ordinal 0 with -5000 puts 5000 on the
       // receivable in the createDebitLine slot and 5000 on equity in the other slot. A zero total
@@ -293,18 +293,18 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       switch (entityType.ordinal()) {
          case 0:
             if (AmountMath.isNegative(totalCents)) {
-               lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(LedgerAccount.ACCOUNTS_RECEIVABLE, (String)null, abs, 0L, entityType, entityRef), createLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs, (EntityType)null, (String)null)});
+               lines = ListHelpers.listOf(new JournalChange[]{new JournalChange(LedgerAccount.ACCOUNTS_RECEIVABLE, (String)null, abs, 0L, entityType, entityRef), createLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs, (PartnerType)null, (String)null)});
             } else {
-               lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs), createLine(LedgerAccount.ACCOUNTS_RECEIVABLE, abs, entityType, entityRef)});
+               lines = ListHelpers.listOf(new JournalChange[]{createDebitLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs), createLine(LedgerAccount.ACCOUNTS_RECEIVABLE, abs, entityType, entityRef)});
             }
             break;
          // Ordinal 1 uses payables with the sides mirrored relative to ordinal 0 for the same
          // sign.
          case 1:
             if (AmountMath.isNegative(totalCents)) {
-               lines = ListHelpers.listOf(new JournalLine[]{createDebitLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs), createLine(LedgerAccount.ACCOUNTS_PAYABLE, abs, entityType, entityRef)});
+               lines = ListHelpers.listOf(new JournalChange[]{createDebitLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs), createLine(LedgerAccount.ACCOUNTS_PAYABLE, abs, entityType, entityRef)});
             } else {
-               lines = ListHelpers.listOf(new JournalLine[]{new JournalLine(LedgerAccount.ACCOUNTS_PAYABLE, (String)null, abs, 0L, entityType, entityRef), createLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs, (EntityType)null, (String)null)});
+               lines = ListHelpers.listOf(new JournalChange[]{new JournalChange(LedgerAccount.ACCOUNTS_PAYABLE, (String)null, abs, 0L, entityType, entityRef), createLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs, (PartnerType)null, (String)null)});
             }
             break;
          default:
