@@ -11,7 +11,7 @@ public final class SalePostingInput {
     public final PriceFlags tax;
     public final LinkedHashMap stock;
     public final LinkedHashMap fallbackCosts;
-    public final CustomerRef customer;
+    public final CustomerAccount customer;
     public final boolean allowNegativeStock;
     public final LinkedHashMap paymentMethodNames;
     public final String cashSessionId;
@@ -27,7 +27,7 @@ public final class SalePostingInput {
             PriceFlags tax,
             LinkedHashMap stock,
             LinkedHashMap fallbackCosts,
-            CustomerRef customer,
+            CustomerAccount customer,
             boolean allowNegativeStock,
             LinkedHashMap paymentMethodNames,
             String cashSessionId,
@@ -86,7 +86,7 @@ public final class SalePostingInput {
         result = (this.tax.hashCode() + result) * 31;
         result = (this.stock.hashCode() + result) * 31;
         result = (this.fallbackCosts.hashCode() + result) * 31;
-        CustomerRef customer = this.customer;
+        CustomerAccount customer = this.customer;
         result = HashMixer.mixBoolean((result + (customer == null ? 0 : customer.hashCode())) * 31, 31,
                 this.allowNegativeStock);
         result = (this.paymentMethodNames.hashCode() + result) * 31;

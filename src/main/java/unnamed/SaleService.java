@@ -11,10 +11,10 @@ import java.util.List;
  * saleGateway.
  */
 public final class SaleService {
-    public final ActionRegistry registry;
+    public final AccessChecker registry;
     public final SaleRepository saleGateway;
 
-    public SaleService(ActionRegistry registry, SaleRepository saleGateway, byte variant) {
+    public SaleService(AccessChecker registry, SaleRepository saleGateway, byte variant) {
         switch (variant) {
             case 1:
                 this.registry = registry;
