@@ -25,12 +25,12 @@ public final class CurrencyRatesConfig {
         childSerializers = new Lazy[]{null, LazyFactory.of(LazyMode.PUBLICATION, replicateFactory), null, null};
         CollectionUtils.asList(new String[]{"", "", "", "", "", ""});
         KeyValue[] entries = new KeyValue[6];
-        entries[0] = new KeyValue("", new CurrencyRateConfig("", 3.7, false, true, 244));
-        entries[1] = new KeyValue("", new CurrencyRateConfig("", 5.22, false, true, 244));
-        entries[2] = new KeyValue("", new CurrencyRateConfig("", 0.98, false, true, 244));
-        entries[3] = new KeyValue("", new CurrencyRateConfig("", 4.02, false, false, 244));
-        entries[4] = new KeyValue("", new CurrencyRateConfig("", 1.01, false, false, 244));
-        entries[5] = new KeyValue("", new CurrencyRateConfig("", 0.076, false, false, 244));
+        entries[0] = new KeyValue("", new CurrencyRate("", 3.7, false, true, 244));
+        entries[1] = new KeyValue("", new CurrencyRate("", 5.22, false, true, 244));
+        entries[2] = new KeyValue("", new CurrencyRate("", 0.98, false, true, 244));
+        entries[3] = new KeyValue("", new CurrencyRate("", 4.02, false, false, 244));
+        entries[4] = new KeyValue("", new CurrencyRate("", 1.01, false, false, 244));
+        entries[5] = new KeyValue("", new CurrencyRate("", 0.076, false, false, 244));
         defaultRates = MapUtils.mapOf(entries);
         defaultConfig = new CurrencyRatesConfig("", defaultRates, (Long) null, true);
     }
@@ -81,7 +81,7 @@ public final class CurrencyRatesConfig {
                 return symbol;
             }
         }
-        CurrencyRateConfig rate = getRateFor(str);
+        CurrencyRate rate = getRateFor(str);
         if (rate != null) {
             return rate.getDisplaySymbol();
         }
@@ -101,8 +101,8 @@ public final class CurrencyRatesConfig {
             bigDecimalScale.getClass();
             return bigDecimalScale;
         }
-        CurrencyRateConfig currencyRateConfigGetRateFor = getRateFor(str);
-        double d = currencyRateConfigGetRateFor == null ? 1.0d : currencyRateConfigGetRateFor.rate;
+        CurrencyRate currencyRateConfigGetRateFor = getRateFor(str);
+        double d = currencyRateConfigGetRateFor == null ? 1.0d : currencyRateConfigGetRateFor.rateAgainstBase;
         if (d <= 0.0d) {
             return bigDecimal;
         }
@@ -116,8 +116,8 @@ public final class CurrencyRatesConfig {
         if (str.equalsIgnoreCase(this.baseCurrency)) {
             return bigDecimal;
         }
-        CurrencyRateConfig currencyRateConfigGetRateFor = getRateFor(str);
-        BigDecimal bigDecimalMultiply = bigDecimal.multiply(BigDecimal.valueOf(currencyRateConfigGetRateFor == null ? 1.0d : currencyRateConfigGetRateFor.rate));
+        CurrencyRate currencyRateConfigGetRateFor = getRateFor(str);
+        BigDecimal bigDecimalMultiply = bigDecimal.multiply(BigDecimal.valueOf(currencyRateConfigGetRateFor == null ? 1.0d : currencyRateConfigGetRateFor.rateAgainstBase));
         bigDecimalMultiply.getClass();
         return bigDecimalMultiply;
     }
@@ -127,8 +127,8 @@ public final class CurrencyRatesConfig {
         if (str.equalsIgnoreCase(this.baseCurrency)) {
             return j;
         }
-        CurrencyRateConfig currencyRateConfigGetRateFor = getRateFor(str);
-        BigDecimal bigDecimalMultiply = MoneyUtils.toDecimal(j).multiply(BigDecimal.valueOf(currencyRateConfigGetRateFor == null ? 1.0d : currencyRateConfigGetRateFor.rate));
+        CurrencyRate currencyRateConfigGetRateFor = getRateFor(str);
+        BigDecimal bigDecimalMultiply = Money.toDecimal(j).multiply(BigDecimal.valueOf(currencyRateConfigGetRateFor == null ? 1.0d : currencyRateConfigGetRateFor.rateAgainstBase));
         RoundingMode roundingMode = RoundingMode.HALF_UP;
         BigDecimal bigDecimalScale = bigDecimalMultiply.setScale(2, roundingMode);
         bigDecimalScale.getClass();
@@ -186,7 +186,7 @@ public final class CurrencyRatesConfig {
         Iterable iterable = (Iterable) this.rates.values();
         ArrayList enabledRates = new ArrayList<>();
         for (Object obj : iterable) {
-            if (((CurrencyRateConfig) obj).enabled) {
+            if (((CurrencyRate) obj).isEnabled) {
                 enabledRates.add(obj);
             }
         }
@@ -196,17 +196,17 @@ public final class CurrencyRatesConfig {
         while (i < size) {
             Object obj = enabledRates.get(i);
             i++;
-            CurrencyRateConfig rate = (CurrencyRateConfig) obj;
+            CurrencyRate rate = (CurrencyRate) obj;
             options.add(new QueryInput(rate.code, rate.getDisplayName(), rate.getDisplaySymbol(), rate.rate, false));
         }
         return ListUtils.plus(CollectionUtils.listOf(baseOption), options);
     }
 
-    public final CurrencyRateConfig getRateFor(String str) {
+    public final CurrencyRate getRateFor(String str) {
         str.getClass();
         String key = str.toUpperCase(Locale.ROOT);
         key.getClass();
-        return (CurrencyRateConfig) this.rates.get(key);
+        return (CurrencyRate) this.rates.get(key);
     }
 
     public final boolean equals(Object obj) {
