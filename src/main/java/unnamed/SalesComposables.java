@@ -780,7 +780,7 @@ public abstract class SalesComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) composer.consume(ConfigHolder2.defaultConfig);
             Figures figures = status.figures;
-            StatusKind errorKind = figures.kind;
+            PaymentProblem errorKind = figures.problem;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == RememberSentinel.EMPTY) {
                 semanticsBlock = new FunctionHubLambda((byte) 1);
@@ -816,13 +816,13 @@ public abstract class SalesComposables {
                 // Priority after the invalid checks: saving, then NO_PAYMENT, positive overpaid,
                 // CREDIT_LIMIT, positive remaining, positive debt with a customer, positive
                 // change. Reordering changes which message wins when several apply.
-                if (errorKind != StatusKind.INVALID_AMOUNT) {
+                if (errorKind != PaymentProblem.INVALID_AMOUNT) {
                     if (status.saving) {
                         composer.startReplaceGroup(278491304);
                         renderHintText(StringResources.stringRes(R.string.sales_proof_saving, composer), false, composer,
                                 0, 2);
                         composer.end(false);
-                    } else if (errorKind == StatusKind.NO_PAYMENT) {
+                    } else if (errorKind == PaymentProblem.NO_PAYMENT) {
                         composer.startReplaceGroup(278495354);
                         renderHintText(StringResources.stringRes(R.string.sales_add_payment_hint, composer), true,
                                 composer, 48, 0);
@@ -833,7 +833,7 @@ public abstract class SalesComposables {
                                 new Object[]{formatter.formatAmountWithCurrency(overpaid)}, composer), true, composer,
                                 48, 0);
                         composer.end(false);
-                    } else if (errorKind == StatusKind.CREDIT_LIMIT) {
+                    } else if (errorKind == PaymentProblem.CREDIT_LIMIT) {
                         composer.startReplaceGroup(278504937);
                         Money creditLimit;
                         long amount;
