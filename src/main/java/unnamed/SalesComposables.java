@@ -93,13 +93,13 @@ public abstract class SalesComposables {
             }
             // maxSplit is computed on every pass even when no amount is entered, because the
             // over-limit message formats it.
-            long maxSplit = SplitCalculator.maxSplit(totalDue, amounts);
+            long maxSplit = MoreMenu.remainingAfterSum(totalDue, amounts);
             List allocation;
             // allocation is null either when no amount parsed or when allocate itself returns
             // null. The error branch below treats a null allocation with a positive amount as over
             // the maximum.
             if (paymentMoney != null) {
-                allocation = SplitCalculator.allocate(totalDue, amounts, paymentMoney.amount);
+                allocation = MoreMenu.allocatePayment(totalDue, amounts, paymentMoney.amount);
             } else {
                 allocation = null;
             }
@@ -1482,7 +1482,7 @@ public abstract class SalesComposables {
             String amount = formatter.formatAmountWithCurrency(money != null ? money.amount : 0L);
             // withoutPayment may return null. lastAmount is then null and the plain message is
             // used.
-            ArrayList remainingAmounts = SplitCalculator.withoutPayment(amounts, index);
+            ArrayList remainingAmounts = MoreMenu.removeAndMerge(amounts, index);
             ArrayList others = new ArrayList<>();
             Iterator iterator = payments.iterator();
             int position = 0;
