@@ -374,7 +374,7 @@ public final class SalesDbCoroutine extends SuspendLambda3 implements SuspendFun
                             }
                             String cancelReasonValue = statement.isNull(cancelReason) ? null : statement.getText(cancelReason);
                             long syncVersionValue = statement.getLong(syncVersion);
-                            sales.add(new Sale(
+                            sales.add(new SaleEntity(
                                     idValue,
                                     numberValue,
                                     status2,

@@ -190,7 +190,7 @@ implements Function2 {
                 MutableState exporting = (MutableState) subject;
                 sheetVisible.setValue(Boolean.FALSE);
                 State uiState = this.state;
-                Sale sale = ((SaleDetailUiState) uiState.getValue()).sale;
+                SaleEntity sale = ((SaleDetailUiState) uiState.getValue()).sale;
                 // A missing sale or an export already running makes this a no-op apart from
                 // closing the sheet.
                 if (sale != null && !(Boolean) exporting.getValue()) {
