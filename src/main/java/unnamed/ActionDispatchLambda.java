@@ -237,7 +237,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     // compareAndSet never writes quantities from an older read.
                     do {
                         value8 = mutableStateFlow3.getValue();
-                        Iterable iterable3 = ((ReturnSource) returnViewModel.source.flow.getValue()).items;
+                        Iterable iterable3 = ((ReturnPreviewState) returnViewModel.source.flow.getValue()).items;
                         int capacity = MapCapacityKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
                         // Capacity is floored at 16 whatever mapCapacity returns for short lists.
                         if (capacity < 16) {
@@ -246,7 +246,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                         linkedHashMap = new LinkedHashMap(capacity);
                         Iterator it6 = iterable3.iterator();
                         while (it6.hasNext()) {
-                            ReturnItem returnItem = (ReturnItem) it6.next();
+                            ReturnLine returnItem = (ReturnLine) it6.next();
                             // A later item with the same id replaces the earlier quantity.
                             linkedHashMap.put(returnItem.item.id, new Quantity(returnItem.quantity));
                         }
@@ -254,7 +254,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     return Unit.INSTANCE;
                 case 8:
                     ReturnViewModel returnViewModel2 = (ReturnViewModel) this.receiver;
-                    ReturnSource returnSource = (ReturnSource) returnViewModel2.source.flow.getValue();
+                    ReturnPreviewState returnSource = (ReturnPreviewState) returnViewModel2.source.flow.getValue();
                     // Pending work, or a source that cannot submit, ends the call with no change.
                     if (returnSource.pending) {
                         return Unit.INSTANCE;
