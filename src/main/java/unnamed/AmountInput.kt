@@ -1,0 +1,30 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * Amount text as the cashier types it: Arabic-Indic digits and the Arabic separators become ASCII,
+ * thousands separators and spaces are dropped.
+ */
+fun normalizeAmountInput(text: String): String =
+    Normalizer.normalizeDigits(text.trim()).filterNot { it == ',' || it.isWhitespace() }
+
+/**
+ * Parses a normalized amount with at most [decimals] fraction digits; null when the text is not a
+ * plain decimal number or has more fraction digits than the currency allows.
+ */
+fun parseMoney(decimals: Int, text: String): Money? {
+    if (text.isEmpty() || text.any { !(it.isDigit() || it == '.' || it == '-') }) return null
+    val value = text.toBigDecimalOrNull() ?: return null
+    if (value.scale() > decimals || value.scale() > Money.SCALE) return null
+    return try {
+        Money(value.setScale(Money.SCALE).unscaledValue().longValueExact())
+    } catch (e: ArithmeticException) {
+        null
+    }
+}
+
+/** An amount rounded half up to the currency's [decimals], as Money (x1000). */
+fun moneyOf(amount: BigDecimal, decimals: Int): Money =
+    Money(amount.setScale(decimals, RoundingMode.HALF_UP).setScale(Money.SCALE, RoundingMode.HALF_UP).unscaledValue().longValueExact())
