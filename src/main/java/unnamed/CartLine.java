@@ -35,6 +35,11 @@ public final class CartLine {
         this.tracksStock = tracksStock;
     }
 
+    /** copy$default under the name the sale posting calls it by: the same mask rules. */
+    public static CartLine copy(CartLine cartLine, long factor, long quantity, long originalUnitPrice, long unitPrice, long discount, boolean tracksStock, int mask) {
+        return copy$default(cartLine, factor, quantity, originalUnitPrice, unitPrice, discount, tracksStock, mask);
+    }
+
     /**
      * Each set bit in i2 keeps the current field instead of the passed value: 32 factor, 64
      * quantity, 128 originalUnitPrice, 256 unitPrice, 512 discount, 2048 tracksStock. The strings

@@ -183,7 +183,7 @@ public final class SaleProcessor {
                 }
             }
             long unitCost = original.cost;
-            Decimals fallbackCost = salePostingInput.fallbackCosts.get(productId);
+            Decimals fallbackCost = (Decimals) salePostingInput.fallbackCosts.get(productId);
             // For tracked lines, the stock's cost wins when it is positive. Otherwise the fallback
             // cost is used, or 0 if there is none. Untracked lines always cost 0, produce no
             // movement and are not added to remainingStock.
@@ -270,7 +270,7 @@ public final class SaleProcessor {
         for (SalePayment payment : positivePayments) {
             String paymentId = idSupplier.next();
             String code = payment.code;
-            String methodName = salePostingInput.paymentMethodNames.get(code);
+            String methodName = (String) salePostingInput.paymentMethodNames.get(code);
             PaymentMethodType paymentMethodType = payment.type;
             long amount = payment.amount;
             String reference = payment.reference;
@@ -373,7 +373,7 @@ public final class SaleProcessor {
             // All cash payments are combined into a single movement.
             cashMovements = CollectionUtils.listOf(new CashMovement(idSupplier.next(), EntryType.SALE, cashTotal));
         } else {
-            cashMovements = Settings2.EMPTY;
+            cashMovements = (List) Settings2.EMPTY;
         }
         long now = salePostingInput.now;
         ArrayList<PaymentAmount> paymentAmounts = new ArrayList<>(CollectionUtils.sizeOrDefault(settledPayments, 10));
