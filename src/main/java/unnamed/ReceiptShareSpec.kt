@@ -2,8 +2,8 @@ package unnamed
 
 import java.time.ZoneId
 
-/** How a receipt is shared: as an image with a caption, or as WhatsApp-style text. */
-enum class ReceiptShareFormat { IMAGE, TEXT }
+/** How a receipt is shared (image with a caption, or WhatsApp-style text): the ShareFormat. */
+typealias ReceiptShareFormat = ShareFormat
 
 /**
  * Everything a shared receipt shows (buildReceipt makes it from the sale and the business):
