@@ -26,7 +26,7 @@ implements Function2 {
      */
     public final Object subject;
     public final Context context;
-    public final AppFormatter formatter;
+    public final ArabicLocaleFormatter formatter;
     public final String chooserTitle;
     public final CoroutineScope scope;
     public final MutableState sheetVisible;
@@ -38,7 +38,7 @@ implements Function2 {
     public final SnackbarHostState snackbarHostState;
     public final String errorMessage;
 
-    public ShareClosingLambda(DailyClosingViewModel dailyClosingViewModel, Context context, AppFormatter formatter, String chooserTitle, CoroutineScope scope, MutableState sheetVisible, MutableState exporting, SnackbarHostState snackbarHostState, String errorMessage) {
+    public ShareClosingLambda(DailyClosingViewModel dailyClosingViewModel, Context context, ArabicLocaleFormatter formatter, String chooserTitle, CoroutineScope scope, MutableState sheetVisible, MutableState exporting, SnackbarHostState snackbarHostState, String errorMessage) {
         super(2, LocalFunctionOwner.class, "share", "DailyClosingScreen$share(Lcom/prinevik/feature/reports/DailyClosingViewModel;Landroid/content/Context;Lcom/prinevik/core/designsystem/format/PrinevikFormatter;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;Lcom/prinevik/core/designsystem/share/ShareFormat;Lcom/prinevik/core/designsystem/share/ShareApp;)V", 0);
         this.kind = 0;
         this.subject = dailyClosingViewModel;
@@ -56,7 +56,7 @@ implements Function2 {
      * The arguments land in swapped slots: uiState goes to state and exporting goes to subject,
      * matching what the default branch of invoke reads.
      */
-    public ShareClosingLambda(CoroutineScope scope, MutableState sheetVisible, MutableState uiState, MutableState exporting, Context context, AppFormatter formatter, String chooserTitle, SnackbarHostState snackbarHostState, String errorMessage) {
+    public ShareClosingLambda(CoroutineScope scope, MutableState sheetVisible, MutableState uiState, MutableState exporting, Context context, ArabicLocaleFormatter formatter, String chooserTitle, SnackbarHostState snackbarHostState, String errorMessage) {
         super(2, LocalFunctionOwner.class, "share", "SaleDetailScreen$share(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/prinevik/core/designsystem/format/PrinevikFormatter;Ljava/lang/String;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;Lcom/prinevik/core/designsystem/share/ShareFormat;Lcom/prinevik/core/designsystem/share/ShareApp;)V", 0);
         this.kind = 1;
         this.scope = scope;
@@ -99,7 +99,7 @@ implements Function2 {
                         long date = report.date;
                         int ordinal = shareFormat.ordinal();
                         Context context = this.context;
-                        AppFormatter formatter = this.formatter;
+                        ArabicLocaleFormatter formatter = this.formatter;
                         String chooserTitle = this.chooserTitle;
                         SnackbarHostState snackbarHostState = this.snackbarHostState;
                         String errorMessage = this.errorMessage;
