@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The display scale the app applies to its own windows (the UI scale setting): font scale and
+ * density. current is set while a non-default scale is chosen; activities started outside the
+ * main window (the share picker) rebuild their base context with it. Null keeps the system values.
+ */
+public final class DisplaySettings {
+    public static volatile DisplaySettings current;
+
+    public final float fontScale;
+    public final int densityDpi;
+
+    public DisplaySettings(float fontScale, int densityDpi) {
+        this.fontScale = fontScale;
+        this.densityDpi = densityDpi;
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplaySettings(fontScale=" + fontScale + ", densityDpi=" + densityDpi + ")";
+    }
+}
