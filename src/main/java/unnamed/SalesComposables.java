@@ -93,13 +93,13 @@ public abstract class SalesComposables {
             }
             // maxSplit is computed on every pass even when no amount is entered, because the
             // over-limit message formats it.
-            long maxSplit = SplitCalculator.maxSplit(totalDue, amounts);
+            long maxSplit = MoreMenu.remainingAfterSum(totalDue, amounts);
             List allocation;
             // allocation is null either when no amount parsed or when allocate itself returns
             // null. The error branch below treats a null allocation with a positive amount as over
             // the maximum.
             if (paymentMoney != null) {
-                allocation = SplitCalculator.allocate(totalDue, amounts, paymentMoney.amount);
+                allocation = MoreMenu.allocatePayment(totalDue, amounts, paymentMoney.amount);
             } else {
                 allocation = null;
             }
@@ -780,7 +780,7 @@ public abstract class SalesComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) composer.consume(ConfigHolder2.defaultConfig);
             Figures figures = status.figures;
-            StatusKind errorKind = figures.kind;
+            PaymentProblem errorKind = figures.problem;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == RememberSentinel.EMPTY) {
                 semanticsBlock = new FunctionHubLambda((byte) 1);
@@ -816,13 +816,13 @@ public abstract class SalesComposables {
                 // Priority after the invalid checks: saving, then NO_PAYMENT, positive overpaid,
                 // CREDIT_LIMIT, positive remaining, positive debt with a customer, positive
                 // change. Reordering changes which message wins when several apply.
-                if (errorKind != StatusKind.INVALID_AMOUNT) {
+                if (errorKind != PaymentProblem.INVALID_AMOUNT) {
                     if (status.saving) {
                         composer.startReplaceGroup(278491304);
                         renderHintText(StringResources.stringRes(R.string.sales_proof_saving, composer), false, composer,
                                 0, 2);
                         composer.end(false);
-                    } else if (errorKind == StatusKind.NO_PAYMENT) {
+                    } else if (errorKind == PaymentProblem.NO_PAYMENT) {
                         composer.startReplaceGroup(278495354);
                         renderHintText(StringResources.stringRes(R.string.sales_add_payment_hint, composer), true,
                                 composer, 48, 0);
@@ -833,7 +833,7 @@ public abstract class SalesComposables {
                                 new Object[]{formatter.formatAmountWithCurrency(overpaid)}, composer), true, composer,
                                 48, 0);
                         composer.end(false);
-                    } else if (errorKind == StatusKind.CREDIT_LIMIT) {
+                    } else if (errorKind == PaymentProblem.CREDIT_LIMIT) {
                         composer.startReplaceGroup(278504937);
                         Money creditLimit;
                         long amount;
@@ -1482,7 +1482,7 @@ public abstract class SalesComposables {
             String amount = formatter.formatAmountWithCurrency(money != null ? money.amount : 0L);
             // withoutPayment may return null. lastAmount is then null and the plain message is
             // used.
-            ArrayList remainingAmounts = SplitCalculator.withoutPayment(amounts, index);
+            ArrayList remainingAmounts = MoreMenu.removeAndMerge(amounts, index);
             ArrayList others = new ArrayList<>();
             Iterator iterator = payments.iterator();
             int position = 0;
