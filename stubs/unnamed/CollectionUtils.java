@@ -59,6 +59,10 @@ public class CollectionUtils {
         return Collections.singletonList(item);
     }
 
+    public static <T> List<T> of(T item) {
+        return Collections.singletonList(item);
+    }
+
     public static <T> List<T> singleList(T item) {
         return Collections.singletonList(item);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import android.os.Build;
 
