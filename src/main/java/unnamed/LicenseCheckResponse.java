@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prinevik.core.network.dto.ConfigDto;
+
 import com.prinevik.core.network.dto.LicenseCheckResponse$$serializer;
 
 @fa6
@@ -14,9 +16,9 @@ public final class LicenseCheckResponse {
     public final String lease;
     public final long serverTime;
     public final SubscriptionDto subscription;
-    public final ConfigUpdate config;
+    public final ConfigDto config;
 
-    public LicenseCheckResponse(int seen, String lease, long serverTime, SubscriptionDto subscription, ConfigUpdate configUpdate) {
+    public LicenseCheckResponse(int seen, String lease, long serverTime, SubscriptionDto subscription, ConfigDto configUpdate) {
         // Bits 0 and 1 are lease and serverTime, which are required. A missing one makes rk8.b
         // report it, and throw null aborts if that returns.
         if (3 != (seen & 3)) {
@@ -55,7 +57,7 @@ public final class LicenseCheckResponse {
         int combinedHash = sa1.b(this.serverTime, this.lease.hashCode() * 31, 31);
         SubscriptionDto subscriptionDto = this.subscription;
         int hashCode = (combinedHash + (subscriptionDto == null ? 0 : subscriptionDto.hashCode())) * 31;
-        ConfigUpdate configUpdate = this.config;
+        ConfigDto configUpdate = this.config;
         return hashCode + (configUpdate != null ? configUpdate.hashCode() : 0);
     }
 

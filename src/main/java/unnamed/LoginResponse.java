@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.prinevik.core.network.dto.ConfigDto;
+import com.prinevik.core.network.dto.DeviceDto;
+
 import com.prinevik.core.network.dto.LoginResponse$$serializer;
 
 /**
@@ -19,18 +22,18 @@ public final class LoginResponse {
     public final long accessTokenExpiresAt;
     public final String refreshToken;
     public final boolean mustChangePassword;
-    public final User user;
-    public final Business business;
-    public final Device device;
-    public final License license;
-    public final ConfigUpdate config;
+    public final UserDto user;
+    public final BusinessDto business;
+    public final DeviceDto device;
+    public final LeaseEnvelopeDto license;
+    public final ConfigDto config;
 
     /**
      * 247 is binary 11110111, so bits 0 to 2 and 4 to 7 are required: the two tokens, the expiry,
      * user, business, device and license. Bit 3 (mustChangePassword) and bit 8 (config) are
      * optional.
      */
-    public LoginResponse(int seen0, String accessToken, long accessTokenExpiresAt, String refreshToken, boolean mustChangePassword, User user, Business business, Device device, License license, ConfigUpdate config) {
+    public LoginResponse(int seen0, String accessToken, long accessTokenExpiresAt, String refreshToken, boolean mustChangePassword, UserDto user, BusinessDto business, DeviceDto device, LeaseEnvelopeDto license, ConfigDto config) {
         // seen0 flags which fields were present; the bits of 247 are required
         if (247 != (seen0 & 247)) {
             SerializationException2.throwMissingField(seen0, 247, LoginResponse$$serializer.INSTANCE.getDescriptor());
@@ -108,7 +111,7 @@ public final class LoginResponse {
         int n3 = (business.hashCode() + n2) * 31;
         int n4 = (device.hashCode() + n3) * 31;
         int n5 = (license.hashCode() + n4) * 31;
-        ConfigUpdate configUpdate = config;
+        ConfigDto configUpdate = config;
         return n5 + (configUpdate == null ? 0 : configUpdate.hashCode());
     }
 
