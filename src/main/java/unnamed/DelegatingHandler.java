@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DelegatingHandler extends JsonCodec {
-    public DelegatingHandler(eh3 source, ServiceKind serviceKind) {
+    public DelegatingHandler(Object source, Object serviceKind) {
         super(source, serviceKind);
     }
 }
