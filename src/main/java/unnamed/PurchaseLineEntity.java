@@ -23,7 +23,7 @@ public final class PurchaseLineEntity {
     public final long baseQuantity;
     public final long unitPrice;
     public final long discount;
-    public final int discountType;
+    public final int taxRateBp;
     public final long taxAmount;
     public final long lineTotal;
     public final long landedUnitCost;
@@ -33,7 +33,7 @@ public final class PurchaseLineEntity {
 
     public final Integer expiryDay;
 
-    public PurchaseLineEntity(String id, String purchaseId, int lineNo, String productId, String productUnitId, String productName, String unitName, long factor, long quantity, long baseQuantity, long unitPrice, long discount, int discountType, long taxAmount, long lineTotal, long landedUnitCost, long returnedBaseQuantity, String batchNumber, Integer expiryDay) {
+    public PurchaseLineEntity(String id, String purchaseId, int lineNo, String productId, String productUnitId, String productName, String unitName, long factor, long quantity, long baseQuantity, long unitPrice, long discount, int taxRateBp, long taxAmount, long lineTotal, long landedUnitCost, long returnedBaseQuantity, String batchNumber, Integer expiryDay) {
         DateUtils.checkNotNull(id, purchaseId, productId, productUnitId, productName);
         unitName.getClass();
         this.id = id;
@@ -48,7 +48,7 @@ public final class PurchaseLineEntity {
         this.baseQuantity = baseQuantity;
         this.unitPrice = unitPrice;
         this.discount = discount;
-        this.discountType = discountType;
+        this.taxRateBp = taxRateBp;
         this.taxAmount = taxAmount;
         this.lineTotal = lineTotal;
         this.landedUnitCost = landedUnitCost;
@@ -57,7 +57,7 @@ public final class PurchaseLineEntity {
         this.expiryDay = expiryDay;
     }
 
-    public PurchaseLineEntity(int seenFields, String id, String purchaseId, int lineNo, String productId, String productUnitId, String productName, String unitName, long factor, long quantity, long baseQuantity, long unitPrice, long discount, int discountType, long taxAmount, long lineTotal, long landedUnitCost, long returnedBaseQuantity, String batchNumber, Integer expiryDay) {
+    public PurchaseLineEntity(int seenFields, String id, String purchaseId, int lineNo, String productId, String productUnitId, String productName, String unitName, long factor, long quantity, long baseQuantity, long unitPrice, long discount, int taxRateBp, long taxAmount, long lineTotal, long landedUnitCost, long returnedBaseQuantity, String batchNumber, Integer expiryDay) {
         // All 19 properties are required
         if (524287 != (seenFields & 524287)) {
             rk8.b(seenFields, 524287, PurchaseLineEntity$$serializer.INSTANCE.getDescriptor());
@@ -75,7 +75,7 @@ public final class PurchaseLineEntity {
         this.baseQuantity = baseQuantity;
         this.unitPrice = unitPrice;
         this.discount = discount;
-        this.discountType = discountType;
+        this.taxRateBp = taxRateBp;
         this.taxAmount = taxAmount;
         this.lineTotal = lineTotal;
         this.landedUnitCost = landedUnitCost;
@@ -129,7 +129,7 @@ public final class PurchaseLineEntity {
         if (this.discount != purchaseLineEntity.discount) {
             return false;
         }
-        if (this.discountType != purchaseLineEntity.discountType) {
+        if (this.taxRateBp != purchaseLineEntity.taxRateBp) {
             return false;
         }
         if (this.taxAmount != purchaseLineEntity.taxAmount) {
@@ -167,7 +167,7 @@ public final class PurchaseLineEntity {
         result = GeneralUtils.combineLongHash(this.baseQuantity, result, 31);
         result = GeneralUtils.combineLongHash(this.unitPrice, result, 31);
         result = GeneralUtils.combineLongHash(this.discount, result, 31);
-        result = Formatter.combineIntHash(this.discountType, result, 31);
+        result = Formatter.combineIntHash(this.taxRateBp, result, 31);
         result = GeneralUtils.combineLongHash(this.taxAmount, result, 31);
         result = GeneralUtils.combineLongHash(this.lineTotal, result, 31);
         result = GeneralUtils.combineLongHash(this.landedUnitCost, result, 31);
@@ -178,6 +178,6 @@ public final class PurchaseLineEntity {
 
     @Override
     public String toString() {
-        return "PurchaseLineEntity(id=" + this.id + ", purchaseId=" + this.purchaseId + ", lineNo=" + this.lineNo + ", productId=" + this.productId + ", productUnitId=" + this.productUnitId + ", productName=" + this.productName + ", unitName=" + this.unitName + ", factor=" + this.factor + ", quantity=" + this.quantity + ", baseQuantity=" + this.baseQuantity + ", unitPrice=" + this.unitPrice + ", discount=" + this.discount + "" + this.discountType + ", taxAmount=" + this.taxAmount + ", lineTotal=" + this.lineTotal + ", landedUnitCost=" + this.landedUnitCost + ", returnedBaseQuantity=" + this.returnedBaseQuantity + ", batchNumber=" + this.batchNumber + ", expiryDay=" + this.expiryDay + ")";
+        return "PurchaseLineEntity(id=" + this.id + ", purchaseId=" + this.purchaseId + ", lineNo=" + this.lineNo + ", productId=" + this.productId + ", productUnitId=" + this.productUnitId + ", productName=" + this.productName + ", unitName=" + this.unitName + ", factor=" + this.factor + ", quantity=" + this.quantity + ", baseQuantity=" + this.baseQuantity + ", unitPrice=" + this.unitPrice + ", discount=" + this.discount + ", taxRateBp=" + this.taxRateBp + ", taxAmount=" + this.taxAmount + ", lineTotal=" + this.lineTotal + ", landedUnitCost=" + this.landedUnitCost + ", returnedBaseQuantity=" + this.returnedBaseQuantity + ", batchNumber=" + this.batchNumber + ", expiryDay=" + this.expiryDay + ")";
     }
 }
