@@ -12,7 +12,7 @@ public interface Alignments {
     public static final VerticalAlignment BOTTOM = UiValue.named(new VerticalAlignment(), "Alignments.BOTTOM");
     public static final UiAll CENTER = (UiAll) UiRt.field("Alignments.CENTER", "UiAll");
     public static final HorizontalAlign CENTER_HORIZONTALLY = UiValue.named(new HorizontalAlign(), "Alignments.CENTER_HORIZONTALLY");
-    public static final VerticalAlignment CENTER_VERTICALLY = UiValue.named(new VerticalAlignment(), "Alignments.CENTER_VERTICALLY");
+    public static final VerticalAlign CENTER_VERTICALLY = UiValue.named(new VerticalAlign(), "Alignments.CENTER_VERTICALLY");
     public static final UiAll END = (UiAll) UiRt.field("Alignments.END", "UiAll");
     public static final UiAll HORIZONTAL_CENTER = (UiAll) UiRt.field("Alignments.HORIZONTAL_CENTER", "UiAll");
     public static final HorizontalAlign START = UiValue.named(new HorizontalAlign(), "Alignments.START");

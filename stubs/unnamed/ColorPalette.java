@@ -23,7 +23,7 @@ public class ColorPalette extends Color {
     public static Color a = UiValue.named(new Color(), "ColorPalette.a");
     public static long accent = ((Long) UiRt.field("ColorPalette.accent", "long"));
     public static Color background = UiValue.named(new Color(), "ColorPalette.background");
-    public static fp c = UiValue.named(new fp(), "ColorPalette.c");
+    public static ColorPalette c = UiValue.named(new ColorPalette(), "ColorPalette.c");
     public static ColorPalette container = UiValue.named(new ColorPalette(), "ColorPalette.container");
     public static long containerColor = ((Long) UiRt.field("ColorPalette.containerColor", "long"));
     public static long defaultColor = ((Long) UiRt.field("ColorPalette.defaultColor", "long"));

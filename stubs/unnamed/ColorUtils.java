@@ -13,14 +13,9 @@ public interface ColorUtils {
     public static final long NEUTRAL_COLOR = ((Long) UiRt.field("ColorUtils.NEUTRAL_COLOR", "long"));
     public static final UiAll TRANSPARENT = (UiAll) UiRt.field("ColorUtils.TRANSPARENT", "UiAll");
     public static final long black = ((Long) UiRt.field("ColorUtils.black", "long"));
-    @SuppressWarnings("unchecked")
-    public static <T> T luminance(Object a0) { return (T) UiRt.call("ColorUtils.luminance", "expr", a0); }
-    @SuppressWarnings("unchecked")
-    public static <T> T of(Object a0) { return (T) UiRt.call("ColorUtils.of", "long", a0); }
-    @SuppressWarnings("unchecked")
-    public static <T> T shrink(Object a0, Object a1) { return (T) UiRt.call("ColorUtils.shrink", "long", a0, a1); }
-    @SuppressWarnings("unchecked")
-    public static <T> T with(Object a0, Object a1, Object a2) { return (T) UiRt.call("ColorUtils.with", "long", a0, a1, a2); }
-    @SuppressWarnings("unchecked")
-    public static <T> T withAlpha(Object a0, Object a1) { return (T) UiRt.call("ColorUtils.withAlpha", "long", a0, a1); }
+    public static float luminance(Object a0) { return (float) UiRt.call("ColorUtils.luminance", "float", a0); }
+    public static long of(Object a0) { return (long) UiRt.call("ColorUtils.of", "long", a0); }
+    public static long shrink(Object a0, Object a1) { return (long) UiRt.call("ColorUtils.shrink", "long", a0, a1); }
+    public static long with(Object a0, Object a1, Object a2) { return (long) UiRt.call("ColorUtils.with", "long", a0, a1, a2); }
+    public static long withAlpha(Object a0, Object a1) { return (long) UiRt.call("ColorUtils.withAlpha", "long", a0, a1); }
 }

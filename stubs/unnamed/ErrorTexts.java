@@ -9,6 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ErrorTexts {
-    @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("ErrorTexts.resolve", "expr", a0, a1); }
+    public static String resolve(Object a0, Object a1) { return (String) UiRt.call("ErrorTexts.resolve", "String", a0, a1); }
 }

@@ -9,6 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface StringLoader {
-    @SuppressWarnings("unchecked")
-    public static <T> T load(Object a0, Object a1) { return (T) UiRt.call("StringLoader.load", "String", a0, a1); }
+    public static String load(Object a0, Object a1) { return (String) UiRt.call("StringLoader.load", "String", a0, a1); }
 }

@@ -9,8 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface StringRes {
-    @SuppressWarnings("unchecked")
-    public static <T> T format(Object a0, Object a1, Object a2) { return (T) UiRt.call("StringRes.format", "expr", a0, a1, a2); }
-    @SuppressWarnings("unchecked")
-    public static <T> T text(Object a0, Object a1) { return (T) UiRt.call("StringRes.text", "String", a0, a1); }
+    public static String format(Object a0, Object a1, Object a2) { return (String) UiRt.call("StringRes.format", "String", a0, a1, a2); }
+    public static String text(Object a0, Object a1) { return (String) UiRt.call("StringRes.text", "String", a0, a1); }
 }

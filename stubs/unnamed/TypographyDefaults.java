@@ -14,7 +14,7 @@ public interface TypographyDefaults {
     public static final UiAll BODY_SMALL = (UiAll) UiRt.field("TypographyDefaults.BODY_SMALL", "UiAll");
     public static final TextStyle DISPLAY_LARGE = UiValue.named(new TextStyle(), "TypographyDefaults.DISPLAY_LARGE");
     public static final TextStyle DISPLAY_MEDIUM = UiValue.named(new TextStyle(), "TypographyDefaults.DISPLAY_MEDIUM");
-    public static final UiAll DISPLAY_SMALL = (UiAll) UiRt.field("TypographyDefaults.DISPLAY_SMALL", "UiAll");
+    public static final TextStyle DISPLAY_SMALL = UiValue.named(new TextStyle(), "TypographyDefaults.DISPLAY_SMALL");
     public static final UiAll HEADLINE_LARGE = (UiAll) UiRt.field("TypographyDefaults.HEADLINE_LARGE", "UiAll");
     public static final UiAll HEADLINE_MEDIUM = (UiAll) UiRt.field("TypographyDefaults.HEADLINE_MEDIUM", "UiAll");
     public static final UiAll HEADLINE_SMALL = (UiAll) UiRt.field("TypographyDefaults.HEADLINE_SMALL", "UiAll");

@@ -40,7 +40,12 @@ object UiRt {
             val own = args.copyOfRange(0, at)
             val id = own.firstOrNull()
             if (id is Int && STRING_NAMES.matches(name) && isStringClass(key)) {
-                return string(composer, id, own.getOrNull(1) as? Array<*>)
+                val formatArgs = when {
+                    own.size < 2 -> null
+                    own[1] is Array<*> -> own[1] as Array<*>
+                    else -> own.copyOfRange(1, own.size)
+                }
+                return string(composer, id, formatArgs)
             }
             if (id is Int && "painter" in name.lowercase()) {
                 // painterResource(id): the drawable stands as a value named after its resource.
@@ -57,6 +62,7 @@ object UiRt {
                 return null
             }
             updater(composer, name, own)?.let { return it }
+            if (hint == "String") return own.firstOrNull { it is String } ?: own.firstOrNull()?.toString() ?: ""
             typed(hint)?.let { return it }
             val kind = kindOf(key)
             if (kind == "row" || kind == "column" || kind == "box" || kind == "list" || "policy" in name.lowercase()) {
@@ -69,7 +75,8 @@ object UiRt {
         modifierCall(name, args)?.let { return it }
         if (hint in NUMERIC) return numeric(name, hint, args)
         val first = args.firstOrNull()
-        if (first is UiValue && hint != "String") return first
+        if (hint == "String") return args.firstOrNull { it is String } ?: first?.toString() ?: ""
+        if (first is UiValue) return first
         return typed(hint) ?: UiValue(key, args.copyOf())
     }
 
@@ -85,15 +92,43 @@ object UiRt {
         else -> null
     }
 
-    /** Number helpers (colours as packed longs, dp as floats): the value they are given, or 0. */
+    /** Compose's Color value for an ARGB int (sRGB: the ARGB bits in the high half). */
+    @JvmStatic
+    fun color(argb: Long): Long = (argb and 0xFFFFFFFFL) shl 32
+
+    private fun argbOf(color: Long): Int = (color ushr 32).toInt()
+
+    private fun channel(argb: Int, shift: Int): Float = ((argb ushr shift) and 0xFF) / 255f
+
+    private fun pack(a: Float, r: Float, g: Float, b: Float): Long {
+        fun c(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
+        return color(((c(a) shl 24) or (c(r) shl 16) or (c(g) shl 8) or c(b)).toLong())
+    }
+
+    /** Number helpers (colours as packed longs, dp as floats): colour arithmetic by name, else the value given. */
     private fun numeric(name: String, hint: String, args: Array<out Any?>): Any? {
         val n = name.lowercase()
         val number = args.lastOrNull { it is Number } as Number?
+        if (hint == "long" && n == "of" && number != null) return color(number.toLong())
         if (hint == "long" && ("alpha" in n || "copy" in n)) {
-            val color = args.lastOrNull { it is Long } as Long?
-            return color ?: 0L
+            val c = args.lastOrNull { it is Long } as Long? ?: return 0L
+            val alpha = args.firstOrNull { it is Float } as Float? ?: return c
+            val argb = argbOf(c)
+            return pack(alpha, channel(argb, 16), channel(argb, 8), channel(argb, 0))
         }
-        if (hint == "long" && n == "of" && number != null) return number.toLong() shl 32
+        if (hint == "long" && n == "with" && args.size >= 3) {
+            // lerp(start, stop, fraction)
+            val a = argbOf(args[0] as? Long ?: 0L)
+            val b = argbOf(args[1] as? Long ?: 0L)
+            val t = (args[2] as? Number)?.toFloat() ?: 0f
+            fun mix(shift: Int) = channel(a, shift) + (channel(b, shift) - channel(a, shift)) * t
+            return pack(mix(24), mix(16), mix(8), mix(0))
+        }
+        if (hint == "float" && "luminance" in n) {
+            val argb = argbOf(args.firstOrNull { it is Long } as Long? ?: 0L)
+            fun lin(v: Float) = if (v <= 0.04045f) v / 12.92f else Math.pow(((v + 0.055f) / 1.055f).toDouble(), 2.4).toFloat()
+            return 0.2126f * lin(channel(argb, 16)) + 0.7152f * lin(channel(argb, 8)) + 0.0722f * lin(channel(argb, 0))
+        }
         return when (hint) {
             "long" -> number?.toLong() ?: 0L
             "int" -> number?.toInt() ?: 0
