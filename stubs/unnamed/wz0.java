@@ -8,9 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class wz0 extends UiValue {
+public class wz0 extends ColorTokens {
     public wz0() {
-        super("wz0");
+        super();
+        this.role = "wz0";
+        this.args = new Object[] {};
     }
 
     public static long a = ((Long) UiRt.field("wz0.a", "long"));

@@ -30,7 +30,6 @@ public interface UiAll extends
         unnamed.AnimationSpec2,
         unnamed.AnimationUtils,
         unnamed.AppColorScheme,
-        unnamed.AppColors,
         unnamed.AppScaffold,
         unnamed.AppTextStyle,
         unnamed.AppTheme,

@@ -16,7 +16,8 @@ interface LocalHolder {
 }
 
 class UiLocal private constructor(val meaning: String) : UiValue("Local." + meaning), LocalHolder {
-    private val real: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { UiValue(meaning) }
+    private val real: ProvidableCompositionLocal<Any?> =
+        staticCompositionLocalOf { if (meaning == "ColorScheme") UiRt.baselineColors() else UiValue(meaning) }
 
     override val local: CompositionLocal<Any?> get() = real
 

@@ -33,6 +33,10 @@ object UiRt {
     /** A static member call of a stand-in; hint says how the code uses the result (stmt, expr, long, ...). */
     @JvmStatic
     fun call(key: String, hint: String, vararg args: Any?): Any? {
+        if (key == "ColorSchemeBuilder.darkScheme" || key == "ColorSchemeBuilder.lightScheme") {
+            // darkColorScheme/lightColorScheme in compiled form: the app's theme code gives every role.
+            return unnamed.wz0().fill<UiColorScheme>(arrayOf<Any?>(*args))
+        }
         val at = args.indexOfFirst { it is Composer }
         val name = key.substringAfter('.')
         if (at >= 0) {
@@ -104,6 +108,14 @@ object UiRt {
         fun c(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
         return color(((c(a) shl 24) or (c(r) shl 16) or (c(g) shl 8) or c(b)).toLong())
     }
+
+    /** material3's baseline light colours, for a screen composed without the app's theme. */
+    @JvmStatic
+    fun baselineColors(): UiColorScheme = unnamed.wz0().fill(
+        longArrayOf(0xFF6750A4L, 0xFFFFFFFFL, 0xFFEADDFFL, 0xFF21005DL, 0xFFD0BCFFL, 0xFF625B71L, 0xFFFFFFFFL,
+            0xFFE8DEF8L, 0xFF1D192BL, 0xFF7D5260L, 0xFFFFFFFFL, 0xFFFFD8E4L, 0xFF31111DL, 0xFFFEF7FFL, 0xFF1D1B20L,
+            0xFFFEF7FFL, 0xFF1D1B20L, 0xFFE7E0ECL, 0xFF49454FL).map<Any?> { color(it) }.toTypedArray()
+    )
 
     /** Number helpers (colours as packed longs, dp as floats): colour arithmetic by name, else the value given. */
     private fun numeric(name: String, hint: String, args: Array<out Any?>): Any? {
