@@ -257,6 +257,8 @@ object UiRt {
     private val VAGUE = setOf("render", "show", "invoke", "draw", "compose", "apply", "content", "create", "build", "plain", "primary", "secondary", "a0")
 
     private fun kindOfArgs(args: Array<out Any?>): String? {
+        val lead = args.firstOrNull()
+        if (lead is UiValue && isIcon(lead)) return "icon"
         val real = args.filter { it != null && it !is UiValue }
         val first = real.firstOrNull() ?: return null
         val hasFn1 = real.any { it is Function1<*, *> && !isComposable(it) }
@@ -357,8 +359,12 @@ object UiRt {
 
     private fun isIcon(v: UiValue): Boolean {
         val r = v.role.lowercase()
+        val name = v.args.firstOrNull() as? String
+        if (name != null && ICON_NAME.matches(name)) return true
         return "icon" in r || "vector" in r || "image" in r || r.startsWith("icons")
     }
+
+    private val ICON_NAME = Regex("^(Filled|Outlined|Rounded|Sharp|TwoTone|AutoMirrored)\\..+")
 
     private fun iconName(v: UiValue): String =
         v.args.firstOrNull { it is String } as String? ?: v.role.substringAfterLast('.')
