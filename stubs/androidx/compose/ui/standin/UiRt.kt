@@ -323,6 +323,7 @@ object UiRt {
                 a is Modifier -> if (props.modifier == null) props.modifier = a
                 a is String -> when {
                     kind == "field" && props.value == null -> props.value = a
+                    kind == "field" && props.label == null -> props.label = a
                     props.text == null -> props.text = a
                     props.label == null -> props.label = a
                     props.errorText == null -> props.errorText = a
