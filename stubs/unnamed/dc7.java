@@ -1,4 +1,4 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name h52 that the first
+// Stand-in for Compose UI, foundation and material3 helpers under the name dc7 that the first
 // commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
 // measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
 // values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
@@ -21,4 +21,6 @@ public final class h52 {
 
     private h52() {
     }
+public interface dc7 {
+    public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("dc7.a");
 }
