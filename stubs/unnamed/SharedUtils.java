@@ -13,9 +13,9 @@ public final class SharedUtils {
     private SharedUtils() {
     }
 
-    /** Previous hash times the multiplier plus the long's hash. */
+    /** The previous hash plus the long's hash, times the multiplier. */
     public static int hashLong(long value, int hash, int multiplier) {
-        return hash * multiplier + Long.hashCode(value);
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /** Appends the pending value, the label, the flag and the next label. */
