@@ -118,7 +118,7 @@ public abstract class InvoiceCalculator {
         // ordered by their overflow.
         IndexComparator remainderOrder = new IndexComparator(rem, (byte) 0);
         ThenComparator ranking = new ThenComparator(remainderOrder, overflowLines);
-        List<Number> sortedIdx = (List<Number>) CollectionJoinKt.sortedWith(idx, new IndexComparator(ranking, (byte) 1));
+        List<Number> sortedIdx = (List<Number>) (List) CollectionJoinKt.sortedWith(idx, new IndexComparator(ranking, (byte) 1));
 
         for (Number number : sortedIdx) {
             int s = number.intValue();
