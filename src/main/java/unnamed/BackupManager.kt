@@ -84,7 +84,7 @@ class BackupManager(
     override fun scheduleBackupNow() {
         // KEEP ignores this request while work with the same name is pending or running.
         WorkManager.getInstance(context).enqueueUniqueWork(
-            "sample.backup.now",
+            "prinevik.backup.now",
             ExistingWorkPolicy.KEEP,
             OneTimeWorkRequestBuilder<AutoBackupWorker>()
                 .setConstraints(

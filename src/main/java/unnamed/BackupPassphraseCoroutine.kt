@@ -70,7 +70,7 @@ suspend fun CoroutineScope.storeBackupPassphrase(
         .setInitialDelay(1L, TimeUnit.HOURS)
         .build()
     // UPDATE changes the existing periodic work under this name instead of adding a second one.
-    workManager.enqueueUniquePeriodicWork("ledgerly.backup.daily", ExistingPeriodicWorkPolicy.UPDATE, request)
+    workManager.enqueueUniquePeriodicWork("prinevik.backup.daily", ExistingPeriodicWorkPolicy.UPDATE, request)
     owner.refresh()
 }
 

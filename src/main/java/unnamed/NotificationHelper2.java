@@ -48,7 +48,7 @@ public final class NotificationHelper2 {
     private static final String CHANNEL_ALERTS = "ledgerly.alerts.v2";
     private static final String CHANNEL_MESSAGES = "ledgerly.messages.v2";
 
-    private static final String NOTIFICATIONS_ROUTE = "ledgerly://notifications";
+    private static final String NOTIFICATIONS_ROUTE = "prinevik://notifications";
 
     /** Maximum notifications posted in a single call. */
     private static final int MAX_PENDING_ITEMS = 3;

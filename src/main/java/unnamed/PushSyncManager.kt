@@ -158,7 +158,7 @@ class PushSyncManager(
             title = message.title.take(120),
             body = message.body.take(1_000),
             // Only in-app deep links are stored.
-            deepLink = message.deepLink?.takeIf { it.startsWith("exampleapp://") },
+            deepLink = message.deepLink?.takeIf { it.startsWith("prinevik://") },
             createdAt = message.createdAt,
             updateId = message.updateId,
         )

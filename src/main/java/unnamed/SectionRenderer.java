@@ -1100,7 +1100,7 @@ public final class SectionRenderer implements rq2 {
             int flags = (Integer)extra;
             if (composer.O(flags & 1, (flags & 3) != 2)) {
                String link = update.link;
-               if (update.channel != ReleaseChannel.RELEASE && !rd3.a(link, "posapp://update")) {
+               if (update.channel != ReleaseChannel.RELEASE && !rd3.a(link, "prinevik://update")) {
                   // A null link, or one gp6.I returns true for, renders nothing in the non-release
                   // path. The group is still opened and closed, so the structure stays the same.
                   if (link != null && !gp6.I(link)) {

@@ -519,19 +519,19 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     if (s != null) {
                         Analytics.instance.log(null);
                         final Object destination;
-                        if (op6.s(s, "shopapp://subscription", false)) {
+                        if (op6.s(s, "prinevik://subscription", false)) {
                             destination = SubscriptionDestination.INSTANCE;
                         }
-                        else if (op6.s(s, "shopapp://products/low-stock", false)) {
+                        else if (op6.s(s, "prinevik://products/low-stock", false)) {
                             destination = LowStockDestination.INSTANCE;
                         }
-                        else if (op6.s(s, "shopapp://settings/backup", false)) {
+                        else if (op6.s(s, "prinevik://settings/backup", false)) {
                             destination = BackupSettingsDestination.INSTANCE;
                         }
-                        else if (op6.s(s, "shopapp://settings", false)) {
+                        else if (op6.s(s, "prinevik://settings", false)) {
                             destination = SettingsDestination.INSTANCE;
                         }
-                        else if (op6.s(s, "shopapp://update", false)) {
+                        else if (op6.s(s, "prinevik://update", false)) {
                             destination = UpdateDestination.INSTANCE;
                         }
                         else {
