@@ -19,7 +19,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
       // throwUninitialized throws from inside the handler.
       if (errorReports != null) {
          error.getClass();
-         ReportType reportType = ReportType.CRASH;
+         ErrorLevel reportType = ErrorLevel.CRASH;
          ((ErrorReportHandler)errorReports).saveErrorReport(error, reportType, (String)null);
          // With no default handler, the crash is only recorded and the method returns.
          if (this.defaultHandler != null) {

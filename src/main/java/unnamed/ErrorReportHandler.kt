@@ -17,7 +17,7 @@ class ErrorReportHandler(
     private val serializer: JsonCodec,
     private val uploader: SettingsSource,
     coroutineScope: CoroutineScope
-) : LoggerHolder {
+) : LoggerHolder() {
     /**
      * noBackupFilesDir keeps reports out of Android auto backup.
      */
@@ -35,7 +35,7 @@ class ErrorReportHandler(
         }
     }
 
-    fun saveErrorReport(e: Throwable, level: ErrorLevel, label: String?) {
+    override fun saveErrorReport(e: Throwable, level: ErrorLevel, label: String?) {
         // This never throws to the caller. Everything below is caught and dropped, and it does
         // nothing while disabled.
         if (!enabled) return

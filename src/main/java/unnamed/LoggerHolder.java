@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-public abstract class LoggerHolder {
+public abstract class LoggerHolder implements SyncLogger {
     public static final int DEFAULT;
 
     static {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The automatic backup as the settings screen manages it (BackupManager). */
+interface ManagedBackup : BackupRunner
