@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The sync-conflicts screen (ConflictStyles.conflictsScreen): the 500 newest unresolved rows of
+ * sync_conflicts of the open business database, again after every write to that table, narrowed
+ * to one reason-code prefix when a filter is set. A failed read leaves the list empty and its
+ * message in [errorFlow].
+ */
+class ConflictViewModel(databases: DatabaseProvider) : ViewModel() {
+
+    /** The reason-code prefix shown ("REJECTED", "NEGATIVE_STOCK", ...); null shows every row. */
+    @JvmField
+    val filtersFlow: StateFlow<String?> = MutableStateFlow<String?>(null)
+
+    private val error = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val errorFlow: StateFlow<String?> = error.asStateFlow()
+
+    @JvmField
+    val conflictsFlow: StateFlow<List<ConflictEntry>> =
+        flow {
+            // Without an open database requireDatabase throws, and the message lands in errorFlow.
+            emitAll(
+                RoomFlows.observe<List<SyncConflict>>(
+                    databases.requireDatabase(),
+                    arrayOf("sync_conflicts"),
+                    // SELECT * FROM sync_conflicts WHERE resolvedAt IS NULL ORDER BY detectedAt DESC LIMIT 500
+                    QueryRunner(2, null, 13.toByte()),
+                )
+            )
+        }
+            .map { rows -> rows.map(ConflictEntry::of) }
+            .combine(filtersFlow) { rows, prefix ->
+                if (prefix == null) rows else rows.filter { it.reasonCode.startsWith(prefix) }
+            }
+            .catch { e ->
+                error.value = e.message ?: e.javaClass.simpleName
+                emit(emptyList())
+            }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+}
