@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class BackupManager(
-    private val context: Context,
+    val context: Context,
     private val repository: BackupArchiveReader,
     private val preferences: EncryptedFileStore,
     private val clock: Clock2,
@@ -51,8 +51,14 @@ class BackupManager(
     /**
      * A getter with no backing field, so the state initializer above can use it.
      */
-    private val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
         get() = context.autoBackupDataStore
+
+    fun dataStore(): DataStore<Preferences> = dataStore
+
+    /** The encrypted files the automatic backup's passphrase is kept in. */
+    val secretStore: EncryptedFileStore
+        get() = preferences
 
     companion object {
         val ENABLED_KEY: Preferences.Key<Boolean> =
@@ -60,6 +66,9 @@ class BackupManager(
 
         val FOLDER_URI_KEY: Preferences.Key<String> =
             stringPreferencesKey("folder_uri")
+
+        /** The chosen backup folder's tree URI, as the folder picker stores it. */
+        val BACKUP_URI_KEY: Preferences.Key<String> = FOLDER_URI_KEY
 
         val FOLDER_NAME_KEY: Preferences.Key<String> =
             stringPreferencesKey("folder_name")

@@ -25,7 +25,7 @@ import java.util.Set;
  * SharedPreferences so the same item is not posted again; at most three items
  * are posted per call and items older than three days are skipped.
  */
-public final class NotificationHelper2 {
+public final class NotificationHelper2 implements PushNotifier {
 
     /**
      * Changing the file name or key drops the stored posted IDs, so items already shown would be
@@ -137,6 +137,13 @@ public final class NotificationHelper2 {
             return;
         }
         prefs.edit().putStringSet(KEY_POSTED_IDS, current).apply();
+    }
+
+    /** A received push, posted like any other item (unread, same channel rules). */
+    @Override
+    public final void show(NotificationMessage message) {
+        postNotification(new ItemSummary(message.getId(), message.getDirection(), message.getCategory(),
+                message.getTitle(), message.getBody(), message.getDeepLink(), message.getCreatedAt(), null));
     }
 
     /**

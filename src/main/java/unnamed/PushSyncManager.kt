@@ -132,7 +132,7 @@ class PushSyncManager(
             if (settings.notificationsEnabled && category == Category.ADMIN_MESSAGE) continue
             val message = NotificationMessage(
                 id = syncMessage.id,
-                direction = Direction.PUSH,
+                direction = NotificationDirection.PUSH,
                 category = category,
                 title = syncMessage.title,
                 body = syncMessage.body,
@@ -147,7 +147,7 @@ class PushSyncManager(
         return newMessages
     }
 
-    suspend fun insertMessage(message: NotificationMessage): Boolean {
+    override suspend fun insertMessage(message: NotificationMessage): Boolean {
         val database = databaseHolder.database.value ?: return false
         // Fields are cut to fit the row. For example, a 150-character title is stored as its first
         // 120 characters.

@@ -18,7 +18,7 @@ import unnamed.GeneratedComponentManager;
 import unnamed.MessagingServiceInjector;
 import unnamed.Notification;
 import unnamed.NotificationDirection;
-import unnamed.NotificationEntity;
+import unnamed.NotificationMessage;
 import unnamed.NotificationParams;
 import unnamed.NotificationStore;
 import unnamed.OnNewTokenTask;
@@ -158,7 +158,7 @@ public final class PrinevikMessagingService extends FirebaseMessagingService imp
     String deepLink = dataMap.get("deepLink");
 
     // The timestamp is the receipt time on this device, taken from System.currentTimeMillis().
-    NotificationEntity entity = new NotificationEntity(
+    NotificationMessage entity = new NotificationMessage(
         notificationId,
         NotificationDirection.PUSH,
         category,

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Shows a received notification in the system tray (NotificationHelper2). */
+interface PushNotifier {
+    fun show(message: NotificationMessage)
+}
