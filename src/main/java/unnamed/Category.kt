@@ -1,12 +1,19 @@
 package unnamed
 
 /**
- * What a server notification is about (its "type" / "category"). ADMIN_MESSAGE is the server's
- * default and can be muted in the settings; the other three make the app refresh its licence.
+ * What a notification is about. The server sends the first kinds as a message's "type" (its
+ * default is ADMIN_MESSAGE, which can be muted in the settings; SUBSCRIPTION_UPDATED,
+ * LICENSE_EVENT and DEVICE_EVENT make the app refresh its licence); LocalAlertsWorker raises the
+ * others (as AlertType). NotificationHelper2 posts ordinals 0 and 4 on the messages channel and
+ * every other kind on the alerts channel, so the order below is part of the routing.
  */
 enum class Category {
     ADMIN_MESSAGE,
+    SUBSCRIPTION_EXPIRING,
+    LOW_STOCK,
+    BACKUP_DUE,
     SUBSCRIPTION_UPDATED,
+    SYNC_FAILED,
     LICENSE_EVENT,
     DEVICE_EVENT;
 

@@ -11,6 +11,6 @@ class ItemSummary(
     @JvmField val title: String,
     @JvmField val body: String,
     @JvmField val deepLink: String?,
-    @JvmField val createdAt: Long,
+    @JvmField val timestamp: Long,
     @JvmField val readAt: Long?,
 )

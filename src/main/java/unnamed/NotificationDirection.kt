@@ -1,6 +1,10 @@
 package unnamed
 
-/** Where a stored notification came from: the server (push or the pulled feed). */
+/**
+ * Where a notification came from: the server (a push or the pulled feed) or this device's own
+ * alerts (LocalAlertsWorker, as AlertSource).
+ */
 enum class NotificationDirection {
     PUSH,
+    LOCAL,
 }

@@ -25,7 +25,7 @@ import java.util.Set;
  * SharedPreferences so the same item is not posted again; at most three items
  * are posted per call and items older than three days are skipped.
  */
-public final class NotificationHelper2 implements PushNotifier {
+public final class NotificationHelper2 implements PushNotifier, AlertNotifier {
 
     /**
      * Changing the file name or key drops the stored posted IDs, so items already shown would be
@@ -137,6 +137,16 @@ public final class NotificationHelper2 implements PushNotifier {
             return;
         }
         prefs.edit().putStringSet(KEY_POSTED_IDS, current).apply();
+    }
+
+    @Override
+    public final void showServerAlerts(List alerts, long now) {
+        postWithin(alerts, now);
+    }
+
+    @Override
+    public final void show(ItemSummary alert) {
+        postNotification(alert);
     }
 
     /** A received push, posted like any other item (unread, same channel rules). */
