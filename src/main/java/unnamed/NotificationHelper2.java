@@ -25,7 +25,7 @@ import java.util.Set;
  * SharedPreferences so the same item is not posted again; at most three items
  * are posted per call and items older than three days are skipped.
  */
-public final class NotificationHelper2 {
+public final class NotificationHelper2 implements PushNotifier, AlertNotifier {
 
     /**
      * Changing the file name or key drops the stored posted IDs, so items already shown would be
@@ -48,7 +48,7 @@ public final class NotificationHelper2 {
     private static final String CHANNEL_ALERTS = "ledgerly.alerts.v2";
     private static final String CHANNEL_MESSAGES = "ledgerly.messages.v2";
 
-    private static final String NOTIFICATIONS_ROUTE = "ledgerly://notifications";
+    private static final String NOTIFICATIONS_ROUTE = "prinevik://notifications";
 
     /** Maximum notifications posted in a single call. */
     private static final int MAX_PENDING_ITEMS = 3;
@@ -137,6 +137,23 @@ public final class NotificationHelper2 {
             return;
         }
         prefs.edit().putStringSet(KEY_POSTED_IDS, current).apply();
+    }
+
+    @Override
+    public final void showServerAlerts(List alerts, long now) {
+        postWithin(alerts, now);
+    }
+
+    @Override
+    public final void show(ItemSummary alert) {
+        postNotification(alert);
+    }
+
+    /** A received push, posted like any other item (unread, same channel rules). */
+    @Override
+    public final void show(NotificationMessage message) {
+        postNotification(new ItemSummary(message.getId(), message.getDirection(), message.getCategory(),
+                message.getTitle(), message.getBody(), message.getDeepLink(), message.getCreatedAt(), null));
     }
 
     /**
