@@ -18,6 +18,8 @@ data class ProductUnit(
     /** The unit's name as the form shows it. */
     @JvmField val name: String = code
 
-    /** The unit's price tiers. */
-    @JvmField val prices: PriceTiers = unitCost
+    /** The unit's prices as stored. */
+    @JvmField val prices: UnitPrices = UnitPrices(
+        unitCost.retail.amount, unitCost.wholesale, unitCost.custom1, unitCost.custom2, unitCost.custom3
+    )
 }
