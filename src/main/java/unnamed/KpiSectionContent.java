@@ -38,7 +38,7 @@ public final class KpiSectionContent implements SuspendFunction2 {
       default: {
         ThemeColors themeColors = (ThemeColors) theme;
         ColorTokens colors = (ColorTokens) kpi;
-        DateRange stats = (DateRange) products;
+        StockSummary stats = (StockSummary) products;
         PermissionSet permissions = (PermissionSet) state;
         ArabicLocaleFormatter numberFormatter = (ArabicLocaleFormatter) formatter;
         Format format = (Format) style;
@@ -259,7 +259,7 @@ public final class KpiSectionContent implements SuspendFunction2 {
    * formatter and format.
    */
   public KpiSectionContent(ThemeColors theme, ContentLambda modifier, boolean expanded, ColorTokens kpi,
-      DateRange products, PermissionSet state, ArabicLocaleFormatter formatter, String title, Format style,
+      StockSummary products, PermissionSet state, ArabicLocaleFormatter formatter, String title, Format style,
       ActionFunction onAction) {
     this.tag = (byte) 1;
     this.theme = theme;

@@ -116,7 +116,7 @@ public final class ProductsScreen implements SuspendFunction3 {
          ActionFunction onQueryChange = (ActionFunction)(FunctionReference)queryCallback;
          String searchHint = StringResources.get(R.string.products_search_hint, composer);
          SearchBar.show(query, onQueryChange, searchHint, Spacing.padding(modifierBase, 16.0F, 4.0F), null, null, composer, 0, 48);
-         DateRange filterValue = (DateRange)this.filterState.getValue();
+         StockSummary filterValue = (StockSummary)this.filterState.getValue();
          PermissionSet permissions = (PermissionSet)this.permissionsState.getValue();
          ProductFilter filter = ((SelectionState)ui.getValue()).filter;
          MutableState expanded = this.filtersExpanded;
