@@ -20,6 +20,8 @@ public abstract class ImportDialogsKt {
    // Spreadsheet and text MIME types.
    public static final String[] SUPPORTED_MIME_TYPES = {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/csv",
          "text/comma-separated-values", "application/csv", "application/vnd.ms-excel", "text/plain"};
+   // The same types under the name the file picker reads.
+   public static final String[] SPREADSHEET_MIME_TYPES = SUPPORTED_MIME_TYPES;
 
    /**
     * A full-width row at least 48 high with a switch and a label. The whole row is clickable
@@ -205,7 +207,7 @@ public abstract class ImportDialogsKt {
       int dirty = dialogFlag | confirmFlag | dismissFlag | changed;
       if(composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          LocalColors colors = (LocalColors)composer.consume(AppThemeKt.typography);
-         NumberFormatter formatter = (NumberFormatter)composer.consume(ConfigHolder2.DEFAULT);
+         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter)composer.consume(ConfigHolder2.DEFAULT);
          ContentDefaults base = ContentDefaults.DEFAULT;
          TextStyleHolder.brandHeader(PaddingModifiers.fillMaxWidth(base, 1.0F), null, Lambdas.composable(-2055924079, new SectionRenderer(colors, formatter, dialog, (byte)21), composer), composer, 390, 2);
          Modifier buttonModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
@@ -422,7 +424,7 @@ public abstract class ImportDialogsKt {
       int dirty = changed | progressFlag;
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Object[] formatArgs = new Object[2];
-         NumberFormatter formatter = (NumberFormatter)composer.consume(ConfigHolder2.DEFAULT);
+         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter)composer.consume(ConfigHolder2.DEFAULT);
          int done = ((Number)progress.first).intValue();
          int total = ((Number)progress.second).intValue();
          formatArgs[0] = formatter.formatNumber(done);
@@ -480,7 +482,7 @@ public abstract class ImportDialogsKt {
       // and bit 0 is clear.
       if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          LocalColors colors = (LocalColors)composer.consume(AppThemeKt.typography);
-         NumberFormatter formatter = (NumberFormatter)composer.consume(ConfigHolder2.DEFAULT);
+         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter)composer.consume(ConfigHolder2.DEFAULT);
          ImportResultHolder preview = state.preview;
          boolean updateExisting = state.updateExisting;
          // When there is no preview yet, the restart group is closed here and the function returns
