@@ -22,4 +22,14 @@ data class ProductUnit(
     @JvmField val prices: UnitPrices = UnitPrices(
         unitCost.retail.amount, unitCost.wholesale, unitCost.custom1, unitCost.custom2, unitCost.custom3
     )
+
+    companion object {
+        /**
+         * The copy the Java callers make with only the barcode given: a clear bit 5 of mask takes
+         * barcode, every other field is kept.
+         */
+        @JvmStatic
+        fun `copy$default`(unit: ProductUnit, unused: Any?, barcode: String?, mask: Int): ProductUnit =
+            unit.copy(barcode = if (mask and 32 == 0) barcode else unit.barcode)
+    }
 }
