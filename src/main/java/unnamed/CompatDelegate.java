@@ -215,7 +215,7 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
      */
     public PurchaseResult buildTransactionResult(final PurchaseInput input) {
         try {
-            final PricingConfig pricing = input.pricing;
+            final CounterHolder pricing = input.pricing;
             final IdGenerator idGenerator = (IdGenerator)this.delegate;
             final SupplierAccount supplier = input.supplier;
             final LinkedHashMap stockLevels = input.stockLevels;
@@ -250,7 +250,7 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
                     lineInputs.add(new LineInput(unitPrice, quantity, taxRate, 0L));
                 }
                 final boolean includeTax = input.settings.includeTax;
-                final PricingResult pricingResult = InvoiceCalculator.price(lineInputs, 0L, pricing, new PriceFlags(includeTax, false));
+                final PricingResult pricingResult = PricingResult.price(lineInputs, 0L, pricing, new PriceFlags(includeTax, false));
                 final List pricedLines = pricingResult.lines;
                 final ArrayList netAmounts = new ArrayList(CollectionUtils.sizeOrDefault(pricedLines, 10));
                 final Iterator lineIterator = pricedLines.iterator();

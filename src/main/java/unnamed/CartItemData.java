@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * One line of a purchase (or cart) being put together: the line id, the product and unit it
+ * names, the unit price (Money x1000), the quantity in that unit (Quantity x1000), the unit's
+ * factor to the base unit, the tax rate in basis points and whether the product tracks stock.
+ */
+public final class CartItemData {
+    public final String lineId;
+    public final String productId;
+    public final String productName;
+    public final String unitName;
+    public final long unitPrice;
+    public final long unitFactor;
+    public final long quantity;
+    public final int taxRate;
+    public final boolean tracksInventory;
+
+    public CartItemData(String lineId, String productId, String productName, String unitName, long unitPrice, long unitFactor, long quantity, int taxRate, boolean tracksInventory) {
+        this.lineId = lineId;
+        this.productId = productId;
+        this.productName = productName;
+        this.unitName = unitName;
+        this.unitPrice = unitPrice;
+        this.unitFactor = unitFactor;
+        this.quantity = quantity;
+        this.taxRate = taxRate;
+        this.tracksInventory = tracksInventory;
+    }
+
+    /**
+     * The compiled copy with defaults as its one caller uses it: a set bit of mask keeps the
+     * field; bit 6 (the quantity's position) clear takes the given quantity. The other arguments
+     * always come masked.
+     */
+    public static CartItemData copy$default(CartItemData item, String unusedA, String unusedB, long unusedC, long quantity, long unusedD, int mask) {
+        long newQuantity = (mask & 64) != 0 ? item.quantity : quantity;
+        return new CartItemData(item.lineId, item.productId, item.productName, item.unitName, item.unitPrice, item.unitFactor, newQuantity, item.taxRate, item.tracksInventory);
+    }
+
+    @Override
+    public final String toString() {
+        return "CartItemData(lineId=" + lineId + ", productId=" + productId + ", productName=" + productName + ", unitName=" + unitName
+                + ", unitPrice=" + Money.format(unitPrice) + ", quantity=" + quantity + ", unitFactor=" + unitFactor + ", taxRate=" + taxRate + ")";
+    }
+}
