@@ -119,16 +119,16 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                     h |= g.d(position) ? 32 : 16;
                 }
                 if (g.O(h & 1, (h & 0x91) != 144)) {
-                    LedgerEntry entry = (LedgerEntry) items.a(position);
+                    PartyLedgerEntry entry = (PartyLedgerEntry) items.a(position);
                     // A null entry at this position draws no row, only the X and p(false) pair.
                     if (entry == null) {
                         g.X(2065959596);
                         g.p(false);
                     } else {
-                        long e = entry.e;
-                        String reference = entry.h;
+                        long e = entry.amount;
+                        String reference = entry.sourceNumber;
                         g.X(2065959597);
-                        JournalType journalType = entry.g;
+                        JournalType journalType = entry.sourceType;
                         boolean isPurchase;
                         // A row is clickable only for PURCHASE or SUPPLIER_PAYMENT entries that
                         // carry a non-null reference.
@@ -192,7 +192,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                         NodeUpdater.set(localsSetter, g, locals1);
                         fh0.t(hashCode1, g, hashSetter, g);
                         NodeUpdater.set(modifierSetter, g, l5);
-                        int ordinal = entry.d.ordinal();
+                        int ordinal = entry.type.ordinal();
                         // Label by ordinal of entry.d: 0 is opening, 5 purchase, 6 return, 7
                         // payment, anything else other. Reordering those enum constants changes
                         // the labels.
@@ -202,14 +202,14 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                                 ? ordinal != 7 ? R.string.suppliers_entry_other : R.string.suppliers_entry_payment
                                 : R.string.suppliers_entry_return : R.string.suppliers_entry_purchase
                                 : R.string.suppliers_entry_opening, g);
-                        String str = entry.i;
+                        String str = entry.description;
                         String blank = "";
                         // With a null entry.i the title is the label alone. Otherwise it is the
                         // label, a space, then entry.i.
                         String title = label + (str != null ? " ".concat(str) : "");
                         TypographyKey typographyKey = LocalTypography.a;
                         TextComposable.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((bc7) g.j(typographyKey)).i, g, 0, 0, 131070);
-                        String date = ArabicLocaleFormatter.e(formatter, entry.k);
+                        String date = ArabicLocaleFormatter.e(formatter, entry.occurredAt);
                         s47 smallStyle = ((bc7) g.j(typographyKey)).l;
                         TextComposable.b(date, null, ((ColorTokens) g.j(LocalColors.a)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, g, 0, 0, 131066);
                         g.p(true);
@@ -231,7 +231,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                         // formatter.h is shown as is.
                         TextComposable.b((Money.d(e) ? "+" : blank).concat(formatter.h(e)), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, TextStyleOps.a(((bc7) g.j(typographyKey)).i), g, 0, 0, 131070);
-                        TextComposable.b(StringResources.d(R.string.suppliers_balance_after, new Object[]{formatter.h(entry.f)}, g), null, 0L, null,
+                        TextComposable.b(StringResources.d(R.string.suppliers_balance_after, new Object[]{formatter.h(entry.balanceAfter)}, g), null, 0L, null,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, ((bc7) g.j(typographyKey)).l, g, 0, 0, 131070);
                         // Each a0() above is matched by one p(true) here, and the final p(false)
                         // follows the X call made for the non-null entry. Keep the counts matched
