@@ -26,7 +26,7 @@ public final class FormViewModel extends el7 {
         this.analytics = analytics;
 
         // The route supplies sessionId. A null id means a new form, which sets isNew.
-        sessionId = ((FormRoute) bv7.k(savedStateHandle, do5.a(FormRoute.class))).sessionId;
+        sessionId = ((SupplierEditorRoute) bv7.k(savedStateHandle, do5.a(SupplierEditorRoute.class))).supplierId;
 
         isNew = sessionId == null;
 

@@ -9,7 +9,7 @@ public final class PurchaseViewModel extends el7 {
 
     public PurchaseViewModel(c26 savedStateHandle, DatabaseProvider dbProvider, DailySummaryUpdater summaryUpdater, IdGenerator idGenerator) {
         this.dbProvider = dbProvider;
-        this.purchaseId = ((PurchaseRoute) bv7.k(savedStateHandle, do5.a(PurchaseRoute.class))).purchaseId;
+        this.purchaseId = ((PurchaseDetailRoute) bv7.k(savedStateHandle, do5.a(PurchaseDetailRoute.class))).purchaseId;
         PurchaseDao dao = dbProvider.databaseHolder.getDatabase().purchaseDao();
         ru5 database = dao.database;
         // Re-queries whenever one of the observed tables changes
