@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.EntryType as CashMovementType
 
 /**
  * Closes the current branch's cash session. It computes expected cash from the recorded movements,

@@ -3,6 +3,7 @@ package unnamed
 import com.prinevik.core.database.PrinevikDatabase
 import java.time.LocalDate
 import java.time.ZoneId
+import unnamed.EntryType as CashEntryType
 
 class DailySummaryLoader(
     val databaseProvider: DatabaseProvider,
