@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Reflection;
