@@ -8,19 +8,6 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface h52 {
-    public static final java.util.Map s = new java.util.HashMap();
-
-import kotlin.collections.MapsKt;
-
-import java.util.Map;
-
-/** Stands in for kotlin.collections.EmptyMap under its shrunk name: s is the empty map. */
-public final class h52 {
-    public static final Map<Object, Object> s = MapsKt.emptyMap();
-
-    private h52() {
-    }
 public interface dc7 {
     public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("dc7.a");
 }
