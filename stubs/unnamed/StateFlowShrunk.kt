@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines' state-flow pieces under the names the first commit gives
 // them: kl5 is ReadonlyStateFlow (s the flow it shows), hv8.i is stateIn and hv8.a asStateFlow
-// (both give a kl5), hl7.a is viewModelScope, StateCells.create is MutableStateFlow(initial)
+// (both give a kl5), StateCells.create is MutableStateFlow(initial)
 // (a StateCell, the shrunk al6), StateCell its type.
 package unnamed
 
@@ -28,11 +28,6 @@ object hv8 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(flow: MutableStateFlow<*>): kl5 = kl5(flow as StateFlow<Any?>)
-}
-
-object hl7 {
-    @JvmStatic
-    fun a(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
 object StateCells {
