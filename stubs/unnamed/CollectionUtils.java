@@ -51,7 +51,7 @@ public class CollectionUtils {
 
     // Making lists.
 
-    public static <T> List<T> listOf(T[] items) {
+    public static <T> List<T> listOf(T... items) {
         return items.length == 0 ? Collections.emptyList() : Arrays.asList(items);
     }
 
