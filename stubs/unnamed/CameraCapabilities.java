@@ -4,7 +4,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-public final class CameraCapabilities {
+public final class CameraCapabilities implements CharacteristicsReader {
     public final CameraCharacteristics characteristics;
     public final String cameraId;
 
@@ -13,6 +13,7 @@ public final class CameraCapabilities {
         this.cameraId = cameraId;
     }
 
+    @Override
     public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
     }
