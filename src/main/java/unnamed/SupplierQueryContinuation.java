@@ -257,7 +257,7 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                     int expiryDayValue = (int) statement.getLong(expiryDayIndex);
                     expiryDay = new Integer(expiryDayValue);
                 }
-                list.add(new PurchaseLine(id, purchaseId, lineNo, productId, productUnitId, productName, unitName, factor, quantity, baseQuantity, unitPrice, discount, taxRateBp, taxAmount, lineTotal, landedUnitCost, returnedBaseQuantity, batchNumber,
+                list.add(new PurchaseLineEntity(id, purchaseId, lineNo, productId, productUnitId, productName, unitName, factor, quantity, baseQuantity, unitPrice, discount, taxRateBp, taxAmount, lineTotal, landedUnitCost, returnedBaseQuantity, batchNumber,
                         expiryDay));
             }
         } finally {
