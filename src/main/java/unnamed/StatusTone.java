@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Colour tone of a status chip.
+ */
+public enum StatusTone {
+    NEUTRAL,
+    SUCCESS,
+    WARNING,
+    ERROR;
+}
