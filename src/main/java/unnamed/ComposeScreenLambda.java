@@ -493,7 +493,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (composer9.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Modifier2 androidPrimaryBox = Spacing.paddedAll(ContentDefaults.INSTANCE, 16.0f);
                     VerticalAlignment vertical3 = Platform.CENTER_VERTICALLY;
-                    ReportUiState report = (ReportUiState) obj2;
+                    ReportDefinition report = (ReportDefinition) obj2;
                     EntitlementState entitlement = (EntitlementState) obj3;
                     ContentSlot rowPolicy3 = ComposeRemember.rememberPair(ColorPalette.background, vertical3, composer9, 48);
                     int keyHash6 = Long.hashCode(composer9.contextKey);
