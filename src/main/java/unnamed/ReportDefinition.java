@@ -8,12 +8,12 @@ public final class ReportDefinition {
     public final int title;
     public final int subtitle;
     public final Object icon;
-    public final ReportGroup group;
+    public final ReportGroup category;
 
-    public ReportDefinition(int title, int subtitle, Object icon, ReportGroup group) {
+    public ReportDefinition(int title, int subtitle, Object icon, ReportGroup category) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
-        this.group = group;
+        this.category = category;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The ten reports of the catalogue. ReportResources maps them to title, description, icon and
  * group by ordinal, so the declaration order is fixed.
  */
-public enum ReportKind {
+public enum ReportKind implements ReportId {
     DAILY_SALES,
     PROFIT_AND_LOSS,
     EXPENSES,

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The closing line of a printable document.
+ */
+public final class FooterRow {
+    public final String text;
+
+    public FooterRow(String text) {
+        this.text = text;
+    }
+}
