@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Text cells: written as they are, made safe for CSV.
+ */
+public final class o01 extends p01 {
+    public static final o01 a = new o01();
+
+    private o01() {
+    }
+}
