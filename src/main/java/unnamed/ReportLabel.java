@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Row labels of the summary reports. ReportResources.getLabelResId reads them by ordinal.
  */
-public enum ReportLabel {
+public enum ReportLabel implements ReferenceValue {
     UNCATEGORIZED,
     UNKNOWN,
     SALES_BEFORE_DISCOUNT,
