@@ -3,6 +3,7 @@ package unnamed
 import android.database.SQLException
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.database.PrinevikDatabase
+import com.prinevik.core.sync.SyncWorker
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
