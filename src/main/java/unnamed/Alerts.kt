@@ -13,3 +13,6 @@ typealias AlertType = Category
 
 /** The app's wall clock, as the alert workers name it. */
 typealias AppClock = Clock
+
+/** A role permission, as the backup alert checks it (CREATE_BACKUP). */
+typealias UserPermission = Permission
