@@ -176,7 +176,7 @@ public final class NotificationHelper2 implements PushNotifier, AlertNotifier {
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_SINGLE_TOP
                             | Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .putExtra("ledgerly.deepLink", deepLink);
+                    .putExtra("prinevik.deepLink", deepLink);
             // The request code is the ID's hash. With FLAG_UPDATE_CURRENT, a repeat post for the
             // same item updates the extras of the existing PendingIntent. FLAG_IMMUTABLE is
             // required when targeting Android 12 and later.
