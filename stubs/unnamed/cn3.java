@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-/** Stands in for kotlin.Lazy under its shrunk name. */
-public interface cn3 extends Lazy<Object> {
+/** Stands in for kotlin.Lazy under its shrunk name; the same as unnamed.Lazy. */
+public interface cn3 extends Lazy {
 }

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import java.io.File
+import kotlin.Lazy
 
 /**
  * Device signals for the licence check: the ones that cannot change while the process lives

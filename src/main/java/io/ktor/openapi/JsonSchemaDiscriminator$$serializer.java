@@ -10,7 +10,7 @@ import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import unnamed.JsonSchemaDiscriminator;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;

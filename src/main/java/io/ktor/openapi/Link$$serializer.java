@@ -10,7 +10,7 @@ import unnamed.ExampleValue;
 import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.Link;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;

@@ -9,7 +9,7 @@ import unnamed.Encoder;
 import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.OAuthFlow;
 import unnamed.OAuthFlowSerializer;
 import unnamed.OAuthFlows;

@@ -10,7 +10,7 @@ import unnamed.Encoder;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.BuiltinSerializersKt;
 import unnamed.OpenIdConnectSecurityScheme;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -12,7 +12,7 @@ import unnamed.Encoder;
 import unnamed.ExternalDocs;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.Operation;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ReferenceOr;

@@ -11,7 +11,7 @@ import unnamed.Encoder;
 import unnamed.ExampleValue;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.Parameter;
 import unnamed.ParameterLocation;
 import unnamed.PluginGeneratedSerialDescriptor;

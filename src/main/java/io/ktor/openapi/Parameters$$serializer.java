@@ -8,7 +8,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.Parameters;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;

@@ -10,7 +10,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.Operation;
 import unnamed.OperationSerializer;
 import unnamed.PathItem;

@@ -10,7 +10,7 @@ import unnamed.Encoder;
 import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.ResponseRef;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.SynthesizedDeclaration;
 import unnamed.CompositeDecoder;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.UserRole;

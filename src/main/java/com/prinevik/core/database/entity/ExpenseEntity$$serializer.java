@@ -9,7 +9,7 @@ import unnamed.ExpenseEntity;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.PaymentMethodType;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -11,7 +11,7 @@ import unnamed.IntSerializer;
 import unnamed.JournalEntry2;
 import unnamed.JournalType;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;

@@ -10,7 +10,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.JournalLine;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.PartnerType;
 import unnamed.PluginGeneratedSerialDescriptor;

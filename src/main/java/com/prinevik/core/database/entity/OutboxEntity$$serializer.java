@@ -9,7 +9,7 @@ import unnamed.FunctionHub;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.MutationType;
 import unnamed.OutboxEntity;

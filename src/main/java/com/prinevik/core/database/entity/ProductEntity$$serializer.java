@@ -11,7 +11,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.ItemType;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;

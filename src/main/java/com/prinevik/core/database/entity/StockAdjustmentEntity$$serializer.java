@@ -5,7 +5,7 @@ import unnamed.AdjustmentReason;
 import unnamed.SerializerMarker;
 import unnamed.StructureDecoder;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.StructureEncoder;
 import unnamed.Decoder;

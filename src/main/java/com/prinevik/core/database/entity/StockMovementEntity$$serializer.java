@@ -8,7 +8,7 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.MovementSourceType;
 import unnamed.MovementType;

@@ -8,7 +8,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.PlansResponse;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
