@@ -234,4 +234,18 @@ public abstract class GeneralUtils implements HelperMarker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** One hashCode step for a long field: (Long.hashCode(value) + seed) * mult. */
+    public static int hashLong(long value, int seed, int mult) {
+        return (Long.hashCode(value) + seed) * mult;
+    }
+
+    public static int mixLongHash(long value, int seed, int mult) {
+        return (Long.hashCode(value) + seed) * mult;
+    }
+
+    /** Appends first, the label, the boolean and the next label, as appendFields does. */
+    public static void appendWithBoolean(String first, String label, String nextLabel, StringBuilder builder, boolean flag) {
+        appendFields(first, label, nextLabel, builder, flag);
+    }
 }
