@@ -23,11 +23,15 @@ for line in open(os.path.join(one, 'kotlin.log'), errors='replace'):
     if not m: continue
     r = rel(m.group(1)); sym = re.search(r"unresolved reference '(\w+)'", m.group(2))
     if r and sym: need[r][sym.group(1)] += 1
+declared = set()
+for root in (src, stubs):
+    for r, d, fs in os.walk(root):
+        declared.update(re.sub(r'\.(java|kt)$', '', x) for x in fs)
 for f in out:
     if re.search(r'\.\d\.(java|kt)$', f):
         whole = re.sub(r'[.][0-9][.]', '.', f)
         print(f'- {f}: a piece of {whole}; its members are still to be moved there')
         continue
-    names = [n for n, c in need[f].most_common(4)]
+    names = [n for n, c in need[f].most_common() if n not in declared][:4]
     why = ('needs ' + ', '.join(names)) if names else 'builds on files that are still out'
     print(f'- {f}: {why}')
