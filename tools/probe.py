@@ -5,10 +5,10 @@ Prints the left-out list (paths under src/main/java) to --out (default stdout)."
 import os, re, subprocess, sys, shutil, glob, time, fcntl
 _lockfh = None
 def slot():
-    # at most 3 compiler runs at once on this machine (memory)
+    # at most 4 compiler runs at once on this machine (memory)
     global _lockfh
     while True:
-        for i in range(3):
+        for i in range(4):
             fh = open(f'/tmp/probe-slot-{i}', 'w')
             try:
                 fcntl.flock(fh, fcntl.LOCK_EX | fcntl.LOCK_NB)
