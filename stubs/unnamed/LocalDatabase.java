@@ -1,5 +1,5 @@
 // Stand-in: Room's RoomDatabase under the name PosRecordDao uses.
 package unnamed;
 
-public abstract class LocalDatabase extends androidx.room.RoomDatabase {
+public abstract class LocalDatabase extends ru5 {
 }

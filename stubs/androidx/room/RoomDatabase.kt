@@ -50,6 +50,11 @@ abstract class RoomDatabase {
 
     val invalidationTracker: InvalidationTracker = InvalidationTracker(this)
 
+    /** Runs tasks on the database's own thread. */
+    val queryExecutor: java.util.concurrent.Executor = java.util.concurrent.Executor { task ->
+        synchronized(this) { dispatcher(); thread!! }.execute(task)
+    }
+
     /** The file, version and schema to open; the generated subclass supplies it. */
     protected abstract fun openSpec(): OpenSpec
 
