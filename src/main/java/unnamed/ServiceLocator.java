@@ -80,6 +80,8 @@ public final class ServiceLocator extends AppEntryPoint {
      * providers below receive it.
      */
     public final ServiceLocator self = this;
+    /** The graph itself, as the component managers of the services read it (their root). */
+    public final ServiceLocator root = this;
     public final AppModule application;
     /**
      * The providers under the names their users read them by; each is the numbered provider

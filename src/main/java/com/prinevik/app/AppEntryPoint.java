@@ -1,8 +1,11 @@
 package com.prinevik.app;
 
+import unnamed.ServiceEntryPoint;
+
 /**
  * The application-wide component that ServiceLocator implements: the entry points the app's
- * services and activities fetch their dependencies through.
+ * services and activities fetch their dependencies through (ServiceEntryPoint: the messaging
+ * service's component manager).
  */
-public abstract class AppEntryPoint {
+public abstract class AppEntryPoint implements ServiceEntryPoint {
 }

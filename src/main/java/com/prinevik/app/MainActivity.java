@@ -1,16 +1,43 @@
 package com.prinevik.app;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.Lazy;
+
+import unnamed.JoinedState;
+
 /**
- * The launcher activity: splash, app lock and session restore, then the navigation graph.
+ * The launcher activity: splash, app lock and session restore, then the navigation graph
+ * (MainScreen, once it and the graph are in the build). A notification's deep link
+ * ("prinevik.deepLink") is kept in deepLink for the graph's router.
  */
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAGS = 0;
 
+    /** The activity's MainViewModel (its uiState keeps the splash while PendingState). */
+    public Lazy viewModel;
+    /** The activity's context as set up at creation (the screen density is read from it). */
+    public Context phoneContext;
+    /** The deep link the intent brings, until the router has followed it. */
+    public final JoinedState deepLink = JoinedState.mutable(null);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        phoneContext = this;
+        onNewIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        String link = intent == null ? null : intent.getStringExtra("prinevik.deepLink");
+        if (link != null) {
+            deepLink.setValue(link);
+        }
     }
 }

@@ -2,14 +2,32 @@ package com.prinevik.app;
 
 import android.app.Application;
 
+import unnamed.LoggerHolder;
+import unnamed.ValueProvider;
+
 /**
- * The app's start: builds the object graph and sets the app-wide parts going.
+ * The app's start: builds the object graph and sets the app-wide parts going (AppStart: the
+ * graph, the crash handler, the notification channels, the session restore, WorkManager's worker
+ * factory), once AppStart and the graph are in the build.
  */
-public final class PrinevikApplication extends Application {
+public final class PrinevikApplication extends Application implements ValueProvider {
     public static final int DEFAULT_FLAGS = 0;
+
+    /** The application component's manager (LazyServiceProvider), set by AppStart.graph. */
+    public Object component;
+    /** The error reports (ErrorReportHandler); CrashReportingHandler saves each crash here. */
+    public LoggerHolder errorReports;
+    /** The signed-in account (AuthRepository); building it restores the stored session. */
+    public Object authRepository;
 
     @Override
     public void onCreate() {
         super.onCreate();
+    }
+
+    /** The application component, for the component managers of the services (ServiceComponentManager). */
+    @Override
+    public Object get() {
+        return component;
     }
 }

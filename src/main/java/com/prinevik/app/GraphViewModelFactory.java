@@ -1,0 +1,41 @@
+package com.prinevik.app;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.AuthRepository;
+import unnamed.LicenseManager;
+import unnamed.LoginUseCase;
+import unnamed.LoginViewModel;
+import unnamed.MainViewModel;
+import unnamed.ServiceLocator;
+import unnamed.SessionSource2;
+
+/**
+ * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
+ * the graph's instances of what its constructor takes. A view model not listed here is not one of
+ * the graph's.
+ */
+public final class GraphViewModelFactory implements ViewModelProvider.Factory {
+    public final ServiceLocator locator;
+
+    public GraphViewModelFactory(ServiceLocator locator) {
+        this.locator = locator;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        ServiceLocator graph = locator;
+        if (modelClass == MainViewModel.class) {
+            return (T) new MainViewModel(
+                    (AuthRepository) graph.authRepository.get(),
+                    (SessionSource2) graph.productSource.get(),
+                    (LicenseManager) graph.licenseManager.get());
+        }
+        if (modelClass == LoginViewModel.class) {
+            return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
+        }
+        throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
+    }
+}

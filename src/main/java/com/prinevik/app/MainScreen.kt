@@ -1,0 +1,50 @@
+package com.prinevik.app
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.launch
+import unnamed.HomeDestination
+import unnamed.LoginDestination
+import unnamed.MainViewModel
+import unnamed.StartState
+import unnamed.StartupTask
+import unnamed.SubscriptionRoute
+import unnamed.TypedDispatcher
+
+/**
+ * The activity's side of the start: its MainViewModel from the graph, the splash kept while the
+ * start is read (TypedDispatcher's condition: uiState is PendingState), the settings and the app
+ * lock observed while it is started (StartupTask 1 and 2), then the main graph opened where the
+ * state says: sign-in without a session, the subscription screen when the licence locks the app
+ * out, home otherwise.
+ */
+object MainScreen {
+    @JvmStatic
+    fun show(activity: MainActivity) {
+        val splash = activity.installSplashScreen()
+        val graph = AppStart.graph(activity.application as PrinevikApplication)
+        val viewModel = lazy { ViewModelProvider(activity, GraphViewModelFactory(graph))[MainViewModel::class.java] }
+        activity.viewModel = viewModel
+        splash.setKeepOnScreenCondition(TypedDispatcher(activity, 0))
+        activity.lifecycleScope.launch { StartupTask(activity, 1).invoke(this) }
+        activity.lifecycleScope.launch { StartupTask(activity, 2).invoke(this) }
+        activity.setContent {
+            val state by viewModel.value.uiState.collectAsState()
+            val start = state as? StartState ?: return@setContent
+            val navController = rememberNavController()
+            MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
+        }
+    }
+
+    @JvmStatic
+    fun startDestinationOf(state: StartState): Any = when {
+        !state.signedIn -> LoginDestination
+        state.locked -> SubscriptionRoute
+        else -> HomeDestination
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Navigation route to the home dashboard: where the app opens with a restored session, and where
+ * the deep-link router (SuspendTask2 label 14) falls back to.
+ */
+object HomeDestination

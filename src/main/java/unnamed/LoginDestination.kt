@@ -1,0 +1,4 @@
+package unnamed
+
+/** Navigation route to the sign-in screen: where the app opens when no session was restored. */
+object LoginDestination
