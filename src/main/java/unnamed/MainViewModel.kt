@@ -38,7 +38,7 @@ class StartStateFlow(@JvmField val state: StateFlow<Any?>) : StateFlow<Any?> by 
  * [StartState] that follows the session and the licence: sign-out goes back to sign-in, a licence
  * that stops allowing access locks the app.
  */
-class MainViewModel(
+class MainViewModel internal constructor(
     @JvmField val authRepository: AuthRepository,
     private val sessions: SessionSource2,
     private val licenses: LicenseManager,

@@ -124,6 +124,11 @@ public final class ServiceLocator extends AppEntryPoint {
     public final Provider2 referenceDataSeeder;
     public final Provider2 reportFormatter;
     public final Provider2 exportFormatter;
+    /** Names the worker factory reads: the licence (LicenseManager), the notifier (NotificationHelper2), the message inbox (PushSyncManager), the log (ErrorReportHandler). */
+    public final Provider2 licenseRepository;
+    public final Provider2 notifier;
+    public final Provider2 messageStore;
+    public final Provider2 logger;
 
     /**
      * Providers are assigned in a fixed non-numeric order. Any field assigned further down is
@@ -242,5 +247,9 @@ public final class ServiceLocator extends AppEntryPoint {
         this.referenceDataSeeder = this.provider44;
         this.reportFormatter = this.provider64;
         this.exportFormatter = this.provider65;
+        this.licenseRepository = this.provider16;
+        this.notifier = this.provider37;
+        this.messageStore = this.provider20;
+        this.logger = this.provider36;
     }
 }

@@ -2,6 +2,10 @@ package com.prinevik.app;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import unnamed.AuthRepository;
 import unnamed.LicenseManager;
@@ -25,7 +29,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends ViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(KClass<T> kind, CreationExtras extras) {
+        Class<T> modelClass = JvmClassMappingKt.getJavaClass(kind);
         ServiceLocator graph = locator;
         if (modelClass == MainViewModel.class) {
             return (T) new MainViewModel(

@@ -8,9 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.launch
+import unnamed.AppLockManager
 import unnamed.HomeDestination
 import unnamed.LoginDestination
 import unnamed.MainViewModel
+import unnamed.ProgressListener
 import unnamed.StartState
 import unnamed.StartupTask
 import unnamed.SubscriptionRoute
@@ -28,8 +30,11 @@ object MainScreen {
     fun show(activity: MainActivity) {
         val splash = activity.installSplashScreen()
         val graph = AppStart.graph(activity.application as PrinevikApplication)
-        val viewModel = lazy { ViewModelProvider(activity, GraphViewModelFactory(graph))[MainViewModel::class.java] }
+        val viewModel = lazy { ViewModelProvider.create(activity.viewModelStore, GraphViewModelFactory(graph))[MainViewModel::class] }
         activity.viewModel = viewModel
+        // The settings and the app lock StartupTask observes (the activity's injected fields).
+        activity.preferences = graph.settingsSource.get() as ProgressListener
+        activity.appLock = graph.appLockManager.get() as AppLockManager
         splash.setKeepOnScreenCondition(TypedDispatcher(activity, 0))
         activity.lifecycleScope.launch { StartupTask(activity, 1).invoke(this) }
         activity.lifecycleScope.launch { StartupTask(activity, 2).invoke(this) }
