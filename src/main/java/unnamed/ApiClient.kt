@@ -18,8 +18,19 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import unnamed.AttestChallengeDto as AttestChallenge
+import unnamed.ChangePasswordRequest as PasswordChangeRequest
+import unnamed.LatestReleaseDto as ReleaseResponse
+import unnamed.NotificationFeedDto as ValueHolder
+import unnamed.NotificationReceiptsRequest as ReceiptsRequest
+import unnamed.PullResponse as BatchResult
+import unnamed.ApiErrorEnvelope as ErrorEnvelope
+import unnamed.TokenPairDto as RefreshResponse
+import com.prinevik.core.network.dto.ErrorReportsRequest as ErrorReport
+import com.prinevik.core.network.dto.FeedbackRequest
 
 class ApiClient(
     val httpClient: HttpClient,
@@ -232,7 +243,7 @@ class ApiClient(
 
         val error = try {
             val parsed = json.decodeFromString(ErrorEnvelope.serializer(), bodyText)
-            val serverTime = parsed.error.details?.get("serverTime")?.jsonPrimitive?.longOrNull
+            val serverTime = parsed.error.details?.toJsonElement()?.jsonObject?.get("serverTime")?.jsonPrimitive?.longOrNull
             HttpException(status, parsed.error.code, serverTime)
         } catch (e: SerializationException) {
             HttpException(status, if (status >= 500) "SERVER_ERROR" else "UNKNOWN", null)

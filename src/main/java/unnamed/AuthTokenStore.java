@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.serialization.KSerializer;
 public final class AuthTokenStore {
     /** Synced from disk on first read, null after clear. */
     public volatile StoredToken cachedTokens;
@@ -10,9 +16,11 @@ public final class AuthTokenStore {
     public final EventSerializer json;
     /** Guards mutations and lazy loading. */
     public final Object lock;
-    public final MutableEvents tokenEvents;
+    public final MutableSharedFlow tokenEvents;
+    /** The forced sign-out events (a rejected refresh), under the name ApiClient emits them by. */
+    public final MutableSharedFlow<kotlin.Unit> sessionEvents;
     /** Read-only view of {@link #tokenEvents}. */
-    public final ScopedFlow tokenFlow;
+    public final SharedFlow tokenFlow;
 
     public AuthTokenStore(EncryptedFileStore store, EventSerializer json) {
         // getClass rejects null arguments with a NullPointerException.
@@ -24,8 +32,9 @@ public final class AuthTokenStore {
         int capacity = 1;
         // With one slot and DROP_OLDEST, a newer token value replaces an older buffered one
         // instead of suspending the sender.
-        this.tokenEvents = SharedFlows.create(capacity, capacity, BufferOverflow.DROP_OLDEST);
-        this.tokenFlow = new ScopedFlow(tokenEvents, null);
+        this.tokenEvents = SharedFlowKt.MutableSharedFlow(capacity, capacity, BufferOverflow.DROP_OLDEST);
+        this.tokenFlow = FlowKt.asSharedFlow(tokenEvents);
+        this.sessionEvents = tokenEvents;
     }
 
     public final void clear() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.util.AtomicFile;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -48,7 +49,7 @@ public final class EncryptedFileStore {
     public final byte[] readDecrypted(String fileName) {
         byte[] bArr;
         File file = (File) this.directory.getValue();
-        BiometricManager2 atomicFile = new BiometricManager2(new File(file, fileName));
+        AtomicFile atomicFile = new AtomicFile(new File(file, fileName));
         try {
             bArr = atomicFile.readFully();
         } catch (FileNotFoundException e) {
@@ -95,7 +96,7 @@ public final class EncryptedFileStore {
             File backupFile = new File(origFile.getPath() + ".bak");
             // A backup left by an interrupted write is restored to the main name before writing.
             if (backupFile.exists()) {
-                BiometricManager2.rename(backupFile, origFile);
+                AtomicFile.rename(backupFile, origFile);
             }
 
             FileOutputStream stream;
@@ -130,7 +131,7 @@ public final class EncryptedFileStore {
                     stream.close();
                 } catch (IOException ignored) {
                 }
-                BiometricManager2.rename(newFile, origFile);
+                AtomicFile.rename(newFile, origFile);
             } catch (Exception error) {
                 try {
                     stream.getFD().sync();

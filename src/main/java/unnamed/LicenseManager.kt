@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import com.prinevik.core.network.dto.ConfigDto as ConfigUpdate
 import unnamed.LicenseSnapshot as LicenseStatus
+import unnamed.StoredConfig as AppConfigDto
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max
@@ -43,13 +44,13 @@ internal class LicenseManager(
             runCatching {
                 val dto = json.decode(AppConfigDto.serializer(), bytes.decodeToString())
                 AppConfig(
-                    telegramUrl = dto.telegramUrl,
-                    minSupportedVersionCode = dto.minSupportedVersionCode,
-                    latestVersionCode = dto.latestVersionCode,
-                    leaseDays = dto.leaseDays,
-                    integrityCloudProjectNumber = dto.integrityCloudProjectNumber,
-                    announcement = dto.announcement,
-                    downloadUrl = dto.downloadUrl,
+                    dto.telegramUrl,
+                    dto.minSupportedVersionCode,
+                    dto.latestVersionCode,
+                    dto.leaseDays,
+                    dto.integrityCloudProjectNumber,
+                    dto.announcement,
+                    dto.downloadUrl,
                 )
             }.getOrNull()
         } ?: AppConfig.DEFAULT_CONFIG
@@ -140,12 +141,12 @@ internal class LicenseManager(
                 }
                 if (newAnchors != anchors) {
                     val stored = StoredAnchors(
-                        firstServerAt = newAnchors.firstServerAt,
-                        firstWallClock = newAnchors.firstWallClock,
-                        firstElapsed = newAnchors.firstElapsed,
-                        bootCount = newAnchors.bootCount,
-                        lastWallClock = newAnchors.lastWallClock,
-                        lastServerTime = newAnchors.lastServerTime,
+                        newAnchors.firstServerAt,
+                        newAnchors.firstWallClock,
+                        newAnchors.firstElapsed,
+                        newAnchors.bootCount,
+                        newAnchors.lastWallClock,
+                        newAnchors.lastServerTime,
                     )
                     storage.writeEncrypted(STORE_ANCHORS, json.encode(StoredAnchors.serializer(), stored).encodeToByteArray())
                 }
@@ -289,12 +290,12 @@ internal class LicenseManager(
         val wallNow = readClockSnapshot()
         val stored =
             StoredAnchors(
-                firstServerAt = serverAt,
-                firstWallClock = wallNow.wallClock,
-                firstElapsed = wallNow.elapsed,
-                bootCount = wallNow.bootCount,
-                lastWallClock = wallNow.wallClock,
-                lastServerTime = lastServerTime,
+                serverAt,
+                wallNow.wallClock,
+                wallNow.elapsed,
+                wallNow.bootCount,
+                wallNow.wallClock,
+                lastServerTime,
             )
         storage.writeEncrypted(STORE_ANCHORS, json.encode(StoredAnchors.serializer(), stored).encodeToByteArray())
         saveMeta(LicenseMeta(lastServerTime = serverAt))
@@ -387,26 +388,26 @@ internal class LicenseManager(
      */
     override fun saveConfig(update: ConfigUpdate) {
         val cfg = AppConfig(
-            telegramUrl = update.telegramUrl.takeIf { it.startsWith("https://") }
+            update.telegramUrl.takeIf { it.startsWith("https://") }
                 ?: AppConfig.DEFAULT_CONFIG.telegramUrl,
-            minSupportedVersionCode = update.minSupportedVersionCode,
-            latestVersionCode = update.latestVersionCode,
-            leaseDays = update.leaseDays,
-            integrityCloudProjectNumber = update.integrityCloudProjectNumber,
-            announcement = update.announcement,
-            downloadUrl = update.downloadUrl?.trim()?.takeIf { it.startsWith("https://") },
+            update.minSupportedVersionCode,
+            update.latestVersionCode,
+            update.leaseDays,
+            update.integrityCloudProjectNumber,
+            update.announcement,
+            update.downloadUrl?.trim()?.takeIf { it.startsWith("https://") },
         )
         // The config is published before it is persisted, so a failed write still updates
         // observers for this process.
         configFlow.value = cfg
         val dto = AppConfigDto(
-            telegramUrl = cfg.telegramUrl,
-            minSupportedVersionCode = cfg.minSupportedVersionCode,
-            latestVersionCode = cfg.latestVersionCode,
-            leaseDays = cfg.leaseDays,
-            integrityCloudProjectNumber = cfg.integrityCloudProjectNumber,
-            announcement = cfg.announcement,
-            downloadUrl = cfg.downloadUrl,
+            cfg.telegramUrl,
+            cfg.minSupportedVersionCode,
+            cfg.latestVersionCode,
+            cfg.leaseDays,
+            cfg.integrityCloudProjectNumber,
+            cfg.announcement,
+            cfg.downloadUrl,
         )
         storage.writeEncrypted(STORE_CONFIG, json.encode(AppConfigDto.serializer(), dto).encodeToByteArray())
     }

@@ -11,6 +11,11 @@ public final class PushTokenRequest {
     public final String platform;
 
     /** Every element, in index order. */
+    /** A token of this platform, Android. */
+    public PushTokenRequest(String token) {
+        this(token, "android");
+    }
+
     public PushTokenRequest(String token, String platform) {
         this.token = token;
         this.platform = platform;

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for data-class helpers R8 merged under this name: the hashCode step for an int field
+ * and the toString steps that append labels and values in order.
+ */
+public final class BuilderUtils {
+    private BuilderUtils() {
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder start(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static void appendPairs(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stand-in for the string-concatenation helpers R8 merged under this name (the shape javac's
+ * string concatenation and Kotlin's string templates compile to): the pieces in order.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return begin(a, b, c, d, e).toString();
+    }
+
+    public static String of(String a, Object b, String c, Object d, String e) {
+        return begin(a, b, c, d, e).toString();
+    }
+
+    /** The text followed by the number, e.g. withInt(3, "version: ") is "version: 3". */
+    public static String withInt(int number, String text) {
+        return text + number;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.collections.ArraysKt under its shrunk name, as far as called: copyInto with
+ * its defaults (the mask's bit 4 leaves startIndex at 0, bit 8 leaves endIndex at the source's
+ * length).
+ */
+public final class xp {
+    private xp() {
+    }
+
+    public static byte[] n(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex,
+            int mask) {
+        int start = (mask & 4) != 0 ? 0 : startIndex;
+        int end = (mask & 8) != 0 ? source.length : endIndex;
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
+}
