@@ -30,4 +30,9 @@ public final class StringConcat {
     public static String withInt(int number, String text) {
         return text + number;
     }
+
+    /** The toString ending of a data class: the last value and the closing text. */
+    public static String appendClosing(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

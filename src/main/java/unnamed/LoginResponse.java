@@ -105,7 +105,7 @@ public final class LoginResponse {
         // Only config is null-checked here. The other reference fields are dereferenced directly,
         // so they must be non-null.
         int result = accessToken.hashCode() * 31;
-        int withExpiry = GeneralUtils.combineLongHash(accessTokenExpiresAt, result, 31);
+        int withExpiry = Support.hashLong(accessTokenExpiresAt, result, 31);
         int n = HashMixer.mixBoolean(HashMixer.mixString(refreshToken, withExpiry, 31), 31, mustChangePassword);
         int n2 = (user.hashCode() + n) * 31;
         int n3 = (business.hashCode() + n2) * 31;

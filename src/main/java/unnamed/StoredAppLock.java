@@ -150,7 +150,7 @@ public final class StoredAppLock {
         String iv = this.biometricIv;
         int withIv = (prefix + (iv == null ? 0 : iv.hashCode())) * 31;
         String token = this.biometricToken;
-        int withFailures = GeneralUtils.hashLong(this.lastFailureAt, BuilderUtils.hashInt(this.failures, (withIv + (token == null ? 0 : token.hashCode())) * 31, 31), 31);
+        int withFailures = Support.hashLong(this.lastFailureAt, BuilderUtils.hashInt(this.failures, (withIv + (token == null ? 0 : token.hashCode())) * 31, 31), 31);
         Integer boot = this.lastFailureBoot;
         return withFailures + (boot != null ? boot.hashCode() : 0);
     }

@@ -35,6 +35,6 @@ public final class UserSession {
     @Override
     public final String toString() {
         StringBuilder r = Formatter.builderOf("UserSession(userId=", userId, ", email=", email, ", displayName="); r.append(displayName); r.append(", role="); r.append(role); r.append(", permissions=");
-        r.append(permissions); r.append(", businessId="); r.append(businessId); r.append(", deviceId="); Formatter.appendAll(r, deviceId, ", deviceShortCode=", deviceShortCode, ", mustChangePassword="); return GeneralUtils.appendClosing(r, mustChangePassword, ")");
+        r.append(permissions); r.append(", businessId="); r.append(businessId); r.append(", deviceId="); Formatter.appendAll(r, deviceId, ", deviceShortCode=", deviceShortCode, ", mustChangePassword="); return StringConcat.appendClosing(r, mustChangePassword, ")");
     }
 }
