@@ -52,6 +52,19 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
     }
 
+    /** The first provider of the host that is not this one, for the key material itself. */
+    static Provider host(String service) throws java.security.NoSuchAlgorithmException {
+        Provider[] providers = Security.getProviders(service);
+        if (providers != null) {
+            for (Provider provider : providers) {
+                if (!NAME.equals(provider.getName())) {
+                    return provider;
+                }
+            }
+        }
+        throw new java.security.NoSuchAlgorithmException(service);
+    }
+
     /** The certificate of a keystore key pair: it holds the public key. */
     public static final class KeyCertificate extends Certificate {
         private final PublicKey publicKey;
@@ -211,7 +224,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         protected SecretKey engineGenerateKey() {
             try {
-                javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES", "SunJCE");
+                javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES", host("KeyGenerator.AES"));
                 generator.init(keySize, random);
                 SecretKey key = generator.generateKey();
                 ENTRIES.put(alias, key);
@@ -246,7 +259,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public KeyPair generateKeyPair() {
             try {
-                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC", "SunEC");
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC", host("KeyPairGenerator.EC"));
                 generator.initialize(new ECGenParameterSpec("secp256r1"), random);
                 KeyPair pair = generator.generateKeyPair();
                 ENTRIES.put(alias, pair);
