@@ -41,6 +41,13 @@ public final class AccessChecker {
         requirePermission(permission);
     }
 
+    /** Refuses unless the plan of the licence in force includes the feature. */
+    public final void requireFeature(FeatureFlag feature) throws BackupException {
+        if (!this.licence.hasFeature(feature)) {
+            throw new BackupException(new FeatureUnavailable(feature), null);
+        }
+    }
+
     // Price and discount overrides on a sale need the same permission; there is no manager PIN.
     public final void requireOverride(Permission permission) throws BackupException {
         requirePermission(permission);

@@ -240,11 +240,6 @@ public abstract class GeneralUtils implements HelperMarker {
         return (Long.hashCode(value) + seed) * mult;
     }
 
-    /** The toString ending of a data class: the last value and the closing text. */
-    public static String appendClosing(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
-    }
-
     public static int mixLongHash(long value, int seed, int mult) {
         return (Long.hashCode(value) + seed) * mult;
     }

@@ -27,7 +27,7 @@ internal class LicenseManager(
     private val json: JsonCodec,
     private val config: ApiConfig,
     private val dispatcher: CoroutineDispatcherBase,
-) : LicenseRepository {
+) : LicenseRepository, PermissionSource {
     /**
      * The token and its claims are replaced together as one pair, so a reader never sees claims
      * belonging to a different token.
@@ -58,6 +58,15 @@ internal class LicenseManager(
 
     val stateFlowView = stateFlow.asStateFlow()
     val configFlowView = configFlow.asStateFlow()
+
+    /**
+     * A plan feature counts only while the last evaluated licence allows access and its bound lease
+     * names the feature.
+     */
+    override fun hasFeature(flag: FeatureFlag): Boolean {
+        val status = stateFlow.value
+        return status.state.allowsAccess() && status.claims?.features?.contains(flag) == true
+    }
 
     /** Returns the stored lease claims, reusing the last parse while the token is unchanged. */
     fun loadLease(): LeaseClaims? {
