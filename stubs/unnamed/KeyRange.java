@@ -15,4 +15,10 @@ public final class KeyRange extends IntProgression {
     public int getEndInclusive() {
         return getLast();
     }
+
+    /** The files step through it with RangeIterator's fields. */
+    @Override
+    public RangeIterator iterator() {
+        return new RangeIterator(getFirst(), getLast(), 1);
+    }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * A product field that a column of an imported sheet can fill. ColumnMatcher tries them in this
  * order; the mapping screen labels them by ordinal. Only the name is required.
@@ -21,8 +17,8 @@ public enum ColumnKey {
     MANUFACTURER(false);
 
     // Every key in declaration order.
-    public static final List<ColumnKey> entries = Collections.unmodifiableList(Arrays.asList(values()));
-    public static final List<ColumnKey> ENTRIES = entries;
+    public static final EntryList<ColumnKey> entries = new EntryList<>(values());
+    public static final EntryList<ColumnKey> ENTRIES = entries;
 
     public final boolean required;
 

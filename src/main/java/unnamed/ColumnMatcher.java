@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public abstract class ColumnMatcher {
 
     /**
@@ -16,57 +18,57 @@ public abstract class ColumnMatcher {
     public static final Map COLUMN_ALIASES;
 
     static {
-        KeyValue[] pairs = new KeyValue[10];
+        Pair[] pairs = new Pair[10];
         List nameAliases = CollectionHelpers.listOf(new String[]{"\u0627\u0633\u0645 \u0627\u0644\u0635\u0646\u0641",
                 "\u0627\u0633\u0645 \u0627\u0644\u0645\u0646\u062a\u062c",
                 "\u0627\u0633\u0645 \u0627\u0644\u0645\u0627\u062f\u0629", "\u0627\u0644\u0635\u0646\u0641",
                 "\u0627\u0644\u0645\u0646\u062a\u062c", "\u0627\u0644\u0645\u0627\u062f\u0629",
                 "\u0627\u0644\u0627\u0633\u0645", "\u0627\u0644\u0628\u064a\u0627\u0646", "name", "product",
                 "product name", "item", "item name", "description"});
-        pairs[0] = new KeyValue(ColumnKey.NAME, nameAliases);
+        pairs[0] = new Pair(ColumnKey.NAME, nameAliases);
         List barcodeAliases = CollectionHelpers.listOf(new String[]{"\u0627\u0644\u0628\u0627\u0631\u0643\u0648\u062f",
                 "\u0628\u0627\u0631\u0643\u0648\u062f",
                 "\u0631\u0645\u0632 \u0627\u0644\u0628\u0627\u0631\u0643\u0648\u062f",
                 "\u0627\u0644\u0631\u0645\u0632 \u0627\u0644\u0634\u0631\u064a\u0637\u064a", "barcode", "ean", "upc",
                 "gtin", "code"});
-        pairs[1] = new KeyValue(ColumnKey.BARCODE, barcodeAliases);
+        pairs[1] = new Pair(ColumnKey.BARCODE, barcodeAliases);
         List priceAliases = CollectionHelpers.listOf(new String[]{"\u0633\u0639\u0631 \u0627\u0644\u0628\u064a\u0639",
                 "\u0627\u0644\u0633\u0639\u0631 \u0627\u0644\u0645\u0628\u062f\u0626\u064a",
                 "\u0633\u0639\u0631 \u0627\u0644\u0645\u0628\u064a\u0639",
                 "\u0633\u0639\u0631 \u0627\u0644\u062a\u062c\u0632\u0626\u0629", "\u0627\u0644\u0633\u0639\u0631",
                 "\u0633\u0639\u0631", "price", "sale price", "selling price", "retail", "retail price"});
-        pairs[2] = new KeyValue(ColumnKey.PRICE, priceAliases);
+        pairs[2] = new Pair(ColumnKey.PRICE, priceAliases);
         List costAliases = CollectionHelpers.listOf(new String[]{"\u0633\u0639\u0631 \u0627\u0644\u0634\u0631\u0627\u0621",
                 "\u0633\u0639\u0631 \u0627\u0644\u062a\u0643\u0644\u0641\u0629",
                 "\u0627\u0644\u062a\u0643\u0644\u0641\u0629", "\u0627\u0644\u0643\u0644\u0641\u0629",
                 "\u0633\u0639\u0631 \u0627\u0644\u062c\u0645\u0644\u0629", "cost", "cost price", "purchase price",
                 "buy price"});
-        pairs[3] = new KeyValue(ColumnKey.COST, costAliases);
+        pairs[3] = new Pair(ColumnKey.COST, costAliases);
         List quantityAliases = CollectionHelpers.listOf(new String[]{"\u0627\u0644\u0643\u0645\u064a\u0629", "\u0627\u0644\u0631\u0635\u064a\u062f",
                 "\u0627\u0644\u0645\u062e\u0632\u0648\u0646", "\u0627\u0644\u0639\u062f\u062f",
                 "\u0627\u0644\u0645\u0648\u062c\u0648\u062f", "qty", "quantity", "stock", "on hand"});
-        pairs[4] = new KeyValue(ColumnKey.QUANTITY, quantityAliases);
+        pairs[4] = new Pair(ColumnKey.QUANTITY, quantityAliases);
         List unitAliases = CollectionHelpers.listOf(new String[]{"\u0627\u0644\u0648\u062d\u062f\u0629",
                 "\u0648\u062d\u062f\u0629 \u0627\u0644\u0642\u064a\u0627\u0633", "unit", "uom"});
-        pairs[5] = new KeyValue(ColumnKey.UNIT, unitAliases);
+        pairs[5] = new Pair(ColumnKey.UNIT, unitAliases);
         List categoryAliases = CollectionHelpers.listOf(new String[]{"\u0627\u0644\u062a\u0635\u0646\u064a\u0641", "\u0627\u0644\u0641\u0626\u0629",
                 "\u0627\u0644\u0642\u0633\u0645", "\u0627\u0644\u0645\u062c\u0645\u0648\u0639\u0629",
                 "\u0627\u0644\u0646\u0648\u0639", "category", "group", "department"});
-        pairs[6] = new KeyValue(ColumnKey.CATEGORY, categoryAliases);
+        pairs[6] = new Pair(ColumnKey.CATEGORY, categoryAliases);
         List minStockAliases = CollectionHelpers.listOf(new String[]{"\u0627\u0644\u062d\u062f \u0627\u0644\u0623\u062f\u0646\u0649",
                 "\u062d\u062f \u0627\u0644\u0637\u0644\u0628",
                 "\u062d\u062f \u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0637\u0644\u0628", "min stock", "minimum",
                 "reorder", "min"});
-        pairs[7] = new KeyValue(ColumnKey.MIN_STOCK, minStockAliases);
+        pairs[7] = new Pair(ColumnKey.MIN_STOCK, minStockAliases);
         List skuAliases = CollectionHelpers.listOf(new String[]{"\u0631\u0645\u0632 \u0627\u0644\u0635\u0646\u0641",
                 "\u0631\u0642\u0645 \u0627\u0644\u0635\u0646\u0641",
                 "\u0643\u0648\u062f \u0627\u0644\u0635\u0646\u0641", "sku", "item code", "ref"});
-        pairs[8] = new KeyValue(ColumnKey.SKU, skuAliases);
+        pairs[8] = new Pair(ColumnKey.SKU, skuAliases);
         List manufacturerAliases = CollectionHelpers.listOf(new String[]{"\u0627\u0644\u0634\u0631\u0643\u0629",
                 "\u0627\u0644\u0634\u0631\u0643\u0629 \u0627\u0644\u0645\u0635\u0646\u0639\u0629",
                 "\u0627\u0644\u0645\u0627\u0631\u0643\u0629", "\u0627\u0644\u0645\u0635\u0646\u0639", "brand",
                 "manufacturer", "company"});
-        pairs[9] = new KeyValue(ColumnKey.MANUFACTURER, manufacturerAliases);
+        pairs[9] = new Pair(ColumnKey.MANUFACTURER, manufacturerAliases);
         COLUMN_ALIASES = MapHelpers.mapOf(pairs);
     }
 

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.os.Trace;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -61,6 +63,23 @@ public abstract class GeneralUtils implements HelperMarker {
         return (list.hashCode() + seed) * mult;
     }
 
+    // Data-class steps: (seed + hash of the value) * mult.
+    public static int mixLong(long value, int seed, int mult) {
+        return (Long.hashCode(value) + seed) * mult;
+    }
+
+    public static int combinePaymentLists(List<?> list, int seed, int mult) {
+        return (list.hashCode() + seed) * mult;
+    }
+
+    /** Appends the label, the last long and the closing text, and returns the whole string. */
+    public static String appendLast(long value, String label, String end, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static long traceElapsedSince(long startCounter) {
         // Ends the current trace section before measuring. startCounter must come from
         // elapsedRealtimeNanos for the difference to mean anything.
@@ -79,7 +98,7 @@ public abstract class GeneralUtils implements HelperMarker {
         return builder;
     }
 
-    public static ProvidedEntry provideColor(long color, CompositionLocalKey key) {
+    public static ProvidedValue provideColor(long color, CompositionLocalKey key) {
         return key.provides(new PackedColor(color));
     }
 
