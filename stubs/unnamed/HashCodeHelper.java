@@ -4,9 +4,8 @@ import java.util.Objects;
 
 /**
  * Small helpers that R8 merged under one name: hashCode steps of the data classes, toString
- * pieces and message builders. The encoder-registration chains that also ended up under this
- * name (register, entry, of, o/q/w, pair, classMap, ...) belong to the Google services stand-ins,
- * post to the crash reporter's, and are not here.
+ * pieces and message builders, and the encoder field-descriptor steps that also ended up under
+ * this name (bind, pair, entry, withTag, tagged, mix, register), handing on to EncoderFields.
  */
 public final class HashCodeHelper {
     private HashCodeHelper() {
@@ -58,4 +57,13 @@ public final class HashCodeHelper {
     public static void r(long number, Object value, String label, StringBuilder builder) {
         builder.append(value).append(label).append(number);
     }
+
+    // Encoder field-descriptor steps (the ObjectEncoders' static blocks); see EncoderFields.
+    public static java.util.Map<Class<?>, Object> bind(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static java.util.Map<Class<?>, Object> pair(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static java.util.Map<Class<?>, Object> entry(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object withTag(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static Object tagged(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static Object mix(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor register(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

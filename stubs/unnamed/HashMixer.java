@@ -139,4 +139,18 @@ public final class HashMixer {
         Objects.requireNonNull(second);
         Objects.requireNonNull(third);
     }
+
+    // Encoder field-descriptor steps (the ObjectEncoders' static blocks); see EncoderFields.
+    public static java.util.Map<Class<?>, Object> wrap(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static java.util.Map<Class<?>, Object> bind(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static java.util.Map<Class<?>, Object> attach(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static java.util.Map<Class<?>, Object> withClass(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object withIndex(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static Object attach(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static Object wrap(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static Object tag(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static Object nest(java.util.Map<Class<?>, Object> previous, int tag) { EncoderFields.describe(previous); return new SerialDataNode(tag); }
+    public static FieldDescriptor register(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    public static FieldDescriptor build(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    public static FieldDescriptor finish(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -18,7 +18,7 @@ public final class ErrorSerializer2 implements PairHandler {
     }
 
     @Override // unnamed.PairHandler
-    public final void fail(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Never returns normally: it throws the exception built from obj and ignores obj2.
         throw GeneralUtils.classCastOf(obj);
     }

@@ -13,7 +13,7 @@ public final class RejectingConsumer implements ThrowingHandler {
      * Accepts nothing: every call throws the class-cast error built from the first argument.
      */
     @Override
-    public final void rejectAll(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         throw GeneralUtils.classCastOf(value);
     }
 }

@@ -13,7 +13,7 @@ public final class ThrowingConsumer2 implements ThrowingHandler {
 
     // Always rejects its input.
     @Override
-    public final void accept(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         // The exception is built from value alone; other is never read.
         throw GeneralUtils.classCastOf(value);
     }

@@ -14,7 +14,7 @@ public final class ThrowingConsumer7 implements ThrowingHandler {
      * Always throws, whatever the arguments.
      */
     @Override
-    public final void accept(Object first, Object second) {
+    public final void handle(Object first, Object second) {
         throw GeneralUtils.classCastOf(first);
     }
 }

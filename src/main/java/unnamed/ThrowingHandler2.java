@@ -10,7 +10,7 @@ public final class ThrowingHandler2 implements ThrowingHandler {
    }
 
    @Override
-   public final void accept(Object t, Object u) {
+   public final void handle(Object t, Object u) {
       // This always throws, with the exception built from t, and u is never read.
       throw GeneralUtils.classCastOf(t);
    }
