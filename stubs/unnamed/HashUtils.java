@@ -1,6 +1,7 @@
 // Stand-in for the Kotlin compiler's data-class helpers (hashCode and toString steps) that R8
 // merged into one class under the name HashUtils; plain Java over StringBuilder and hashCode.
-// Only the data-class steps are here; the class's other merged members are not.
+// Besides the data-class steps, the encoder field-descriptor steps merged under this name hand on
+// to EncoderFields.
 package unnamed;
 
 public final class HashUtils {
@@ -16,4 +17,9 @@ public final class HashUtils {
     public static int mix(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    // Encoder field-descriptor steps (the ObjectEncoders' static blocks); see EncoderFields.
+    public static java.util.Map<Class<?>, Object> withType(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object withTag(java.util.Map<Class<?>, Object> previous, int tag) { EncoderFields.describe(previous); return new FieldTag(tag); }
+    public static FieldDescriptor register(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -107,6 +107,12 @@ public abstract class GeneralUtils implements HelperMarker {
         return new ClassCastException();
     }
 
+    /** The error an encoder that may not be reached throws for the value it was given. */
+    public static IllegalStateException unexpected(Object instance) {
+        instance.getClass();
+        return new IllegalStateException("unexpected " + instance.getClass().getName());
+    }
+
     public static String concatWithChar(char separator, String prefix, String rest) {
         // The separator is appended after rest, not between the parts. For example, ('-', "a",
         // "b") gives "ab-".
