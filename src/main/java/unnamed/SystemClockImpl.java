@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The device's wall clock: now() is System.currentTimeMillis().
  */
-public final class SystemClockImpl implements Clock2 {
+public class SystemClockImpl implements Clock2 {
     @Override
     public final long now() {
         return System.currentTimeMillis();
