@@ -21,7 +21,7 @@ public final class ProductEditViewModel extends ExportSource {
     public final ProductUseCase scope;
     public final ProductUseCase dispatcher;
     public final UuidGenerator resources;
-    public final EditArgs savedState;
+    public final ProductEditorRoute savedState;
     public final StateView priceErrors;
     public final StateView quantityErrors;
     public final StateView rateErrors;
@@ -35,7 +35,7 @@ public final class ProductEditViewModel extends ExportSource {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.resources = resources;
-        final EditArgs editArgs = (EditArgs) ScopeBuilder.toRoute(handle, Reflection.getOrCreateKotlinClass(EditArgs.class));
+        final ProductEditorRoute editArgs = (ProductEditorRoute) ScopeBuilder.toRoute(handle, Reflection.getOrCreateKotlinClass(ProductEditorRoute.class));
         this.savedState = editArgs;
         this.savedId = editArgs.productId;
         // Whether this is a new product depends only on the route having no product id.
