@@ -17,9 +17,9 @@ public final class ClosingQuery extends SuspendLambda implements SuspendFunction
     public final int $businessDay;
 
     public ClosingQuery(int businessDay, Continuation continuation, byte type) {
+        super(2, continuation);
         this.$$type = type;
         this.$businessDay = businessDay;
-        super(2, continuation);
     }
 
     @Override
