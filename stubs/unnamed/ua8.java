@@ -1,5 +1,6 @@
 // Stands in for kotlin's toBigDecimalOrNull (kotlin.text.StringsKt) under its shrunk name e, taking
-// any cell value: numbers become their exact BigDecimal, text is parsed, anything else is null.
+// any cell value: numbers become their exact BigDecimal (a Money its decimal amount), text is
+// parsed, anything else is null.
 package unnamed;
 
 import java.math.BigDecimal;
@@ -10,6 +11,9 @@ public final class ua8 {
     }
 
     public static BigDecimal e(Object value) {
+        if (value instanceof Money) {
+            return Money.toBigDecimal(((Money) value).amount);
+        }
         if (value instanceof BigDecimal) {
             return (BigDecimal) value;
         }
