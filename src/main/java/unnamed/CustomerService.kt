@@ -127,7 +127,7 @@ class CustomerService(
 
         // ── Amount validation ──
         if (!amount.isValid) {
-            throw BackupException(PaymentError, null)
+            throw BackupException(PaymentError.INSTANCE, null)
         }
 
         // ── Payer ref validation (if provided) ──
