@@ -1,9 +1,9 @@
-// Stands in for kotlin.text.Charsets under its shrunk name: a (and charset) is UTF-8.
 package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+/** Stands in for kotlin.text.Charsets under its shrunk name: UTF-8 (under both shrunk field names). */
 public final class iu0 {
     public static final Charset a = StandardCharsets.UTF_8;
     public static final Charset charset = StandardCharsets.UTF_8;
