@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.withTransaction
+import unnamed.BackupFailures.ErrorCode
 
 import android.content.Context
 import android.database.SQLException

@@ -28,10 +28,10 @@ public final class DatabaseProvider {
     public static final IdPattern businessIdPattern;
     public static final List sidecarSuffixes;
 
-    public final StateHolder currentDatabase;
+    public final StateCell currentDatabase;
     public final Context context;
     public final DatabaseKeys keyStore;
-    public final StateHolder databaseHolder;
+    public final StateCell databaseHolder;
 
     public DatabaseProvider(Context context, DatabaseKeys keyStore) {
         this.context = context;

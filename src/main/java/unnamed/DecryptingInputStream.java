@@ -12,6 +12,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import unnamed.BackupFailures.BackupFormatErrors;
+import unnamed.BackupFailures.ErrorCode;
+import unnamed.BackupFailures.WrongPassphrase;
+
 /**
  * Reads a stream of length-prefixed AES-GCM chunks and returns their plaintext. Each chunk is
  * authenticated with its index and a last-chunk flag, so reordered, dropped or truncated chunks
@@ -116,7 +120,7 @@ public final class DecryptingInputStream extends InputStream {
           } catch (AEADBadTagException cause) {
             // A bad tag on the first chunk gets its own error code, separate from failures on
             // later chunks.
-            Spacing2 errorCode = chunkIndex == 0 ? ChunkErrorCode.INSTANCE : ErrorCode.INSTANCE;
+            Spacing2 errorCode = chunkIndex == 0 ? WrongPassphrase.INSTANCE : ErrorCode.INSTANCE;
             throw new BackupException(errorCode, null);
           }
           buffer = decryptedChunk;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.prinevik.core.database.entity.OutboxEntity$$serializer;
+
 /**
- * Always returns the same PayloadSerializer.INSTANCE.
+ * Always returns the same OutboxEntity$$serializer.INSTANCE.
  */
 public final class SerializerProvider implements kotlin.jvm.functions.Function0<Object> {
     /**
@@ -35,6 +37,6 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0<
     }
 
     public final DataSerializer serializer() {
-        return PayloadSerializer.INSTANCE;
+        return OutboxEntity$$serializer.INSTANCE;
     }
 }

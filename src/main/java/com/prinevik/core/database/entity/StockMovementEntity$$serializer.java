@@ -10,7 +10,7 @@ import unnamed.IntSerializer;
 import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.LongSerializer;
-import unnamed.MovementSourceType;
+import unnamed.JournalType;
 import unnamed.MovementType;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
@@ -104,7 +104,7 @@ public final class StockMovementEntity$$serializer implements GeneratedSerialize
         String note = null;
         String sourceLineId = null;
         boolean reading = true;
-        MovementSourceType sourceType = null;
+        JournalType sourceType = null;
         String sourceId = null;
         // One bit per element that was present in the input
         int fieldMask = 0;
@@ -168,7 +168,7 @@ public final class StockMovementEntity$$serializer implements GeneratedSerialize
                     fieldMask |= 0x200;
                     break;
                 case 10:
-                    sourceType = (MovementSourceType) input.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), sourceType);
+                    sourceType = (JournalType) input.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), sourceType);
                     fieldMask |= 0x400;
                     break;
                 case 11:
