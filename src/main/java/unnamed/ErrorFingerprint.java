@@ -5,10 +5,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import kotlin.text.Regex;
+
 public abstract class ErrorFingerprint {
 
-    public static final RegexPattern emailRegex = new RegexPattern("[\\w.+-]+@[\\w-]+\\.[\\w.-]+");
-    public static final RegexPattern digitsRegex = new RegexPattern("\\d{4,}");
+    public static final Regex emailRegex = new Regex("[\\w.+-]+@[\\w-]+\\.[\\w.-]+");
+    public static final Regex digitsRegex = new Regex("\\d{4,}");
 
     /**
      * The fingerprint depends only on the root cause's class and its top eight frames, never on
