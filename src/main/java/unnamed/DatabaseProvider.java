@@ -18,6 +18,16 @@ import java.util.Set;
 
 import net.zetetic.database.sqlcipher.driver.SQLCipherDriver;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Keeps at most one encrypted database open, for one business id. The methods that close or swap
  * it are synchronized on this instance.
@@ -121,11 +131,11 @@ public final class DatabaseProvider {
             // key intact.
             byte[] rawPassphrase = Arrays.copyOf(bArr, bArr.length);
             SQLCipherDriver sQLCipherDriver = new SQLCipherDriver(rawPassphrase, null, null);
-            CoroutineDispatcherBase dispatcherC = DefaultValues2.DEFAULT_ITEM;
-            CoroutineContextRef queryCoroutineContext = ExceptionHandler.context;
+            CoroutineDispatcher dispatcherC = Dispatchers.getDefault();
+            CoroutineContext queryCoroutineContext = Dispatchers.getIO();
             // The query context must carry a dispatcher, because the executor is taken from it at
             // the end.
-            if (queryCoroutineContext.getElement(DispatcherKey.KEY) == null) {
+            if (queryCoroutineContext.get(ContinuationInterceptor.Key) == null) {
                 Failures.fail("It is required that the coroutine context contain a dispatcher.");
                 return null;
             }
@@ -199,9 +209,9 @@ public final class DatabaseProvider {
             SqlQuery sqlQuery = (SqlQuery) instance;
             sqlQuery.configured = true;
             MigrationImpl migrationImplD = sqlQuery.createOpenDelegate();
-            ActionInvoker transactionRunner = new ActionInvoker(2, sqlQuery, TransactionHelpers.class, "withTransactionContext",
+            FunctionReferenceImpl transactionRunner = new FunctionReferenceImpl(2, sqlQuery, TransactionHelpers.class, "withTransactionContext",
                     "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                    1, (byte) 11);
+                    1);
             sqlQuery.connectionManager = new ConnectionHub(config, migrationImplD, transactionRunner);
             sqlQuery.tracker = sqlQuery.createTracker();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -277,11 +287,11 @@ public final class DatabaseProvider {
             // configuration lists.
             DatabaseExecutor.validate(sqlQuery.requiredConverters(), (List) config.typeConverters, new MissingMessage((byte) 24), new ClassNameOf((byte) 23), new RegisterAction(sqlQuery, (byte) 1));
             DatabaseExecutor.validate(sqlQuery.requiredExtensions(), (List) config.extensions, new MissingMessage((byte) 23), new ClassNameOf((byte) 22), new RegisterAction(sqlQuery, (byte) 0));
-            Job2 job = (Job2) queryCoroutineContext.getElement(Arrangement2.KIND_4);
+            Job job = (Job) queryCoroutineContext.get(Job.Key);
             // The database scope's job is a child of the query context's job.
-            sqlQuery.scope = Scopes.create(Contexts.plus(queryCoroutineContext, new ChildJob(job)));
-            JobElement element2 = queryCoroutineContext.getElement(DispatcherKey.KEY);
-            sqlQuery.executor = PdfBitmapUtils.asExecutor((CoroutineContextRef) element2);
+            sqlQuery.scope = CoroutineScopeKt.CoroutineScope(queryCoroutineContext.plus(JobKt.Job(job)));
+            CoroutineContext.Element element2 = queryCoroutineContext.get(ContinuationInterceptor.Key);
+            sqlQuery.executor = ExecutorsKt.asExecutor((CoroutineDispatcher) element2);
             return (PrinevikDatabase) sqlQuery;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -304,7 +314,7 @@ public final class DatabaseProvider {
         if (!businessIdPattern.matches(businessId)) {
             throw new IllegalArgumentException("unexpected business id format");
         }
-        restoreLock.check();
+        restoreLock.loadNativeLibrary();
         // A staged restore has to be moved into place before the file is opened.
         restoreStagedBackup(businessId);
         File databasePath = this.context.getDatabasePath("prinevik-" + businessId + ".db");
