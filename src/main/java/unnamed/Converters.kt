@@ -9,6 +9,9 @@ import androidx.sqlite.SQLiteStatement
  */
 class Converters(@JvmField val db: SqlQuery) {
 
+    /** The database this DAO reads, for observing its tables. */
+    val database: SqlQuery get() = db
+
     /** Adds audit events; an id already present is kept as it is. */
     suspend fun insertEvents(events: List<AuditLog>) {
         db.useConnection(false, true) { connection ->
