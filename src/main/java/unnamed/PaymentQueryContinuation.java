@@ -111,7 +111,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
                         String name = statement.getText(nameColumn);
-                        PaymentMethodType type = PosRecordDao.toPaymentMethod(statement.getText(typeColumn));
+                        PaymentMethodType type = PosRecordDao.toPaymentMethodType(statement.getText(typeColumn));
                         // SQLite stores booleans as integers: 0 is false and any other value is
                         // true.
                         boolean requiresProof = ((int) statement.getLong(requiresProofColumn)) != 0;
@@ -161,7 +161,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
                         String name = statement.getText(nameColumn);
-                        PaymentMethodType type = PosRecordDao.toPaymentMethod(statement.getText(typeColumn));
+                        PaymentMethodType type = PosRecordDao.toPaymentMethodType(statement.getText(typeColumn));
                         boolean requiresProof = ((int) statement.getLong(requiresProofColumn)) != 0;
                         boolean active = ((int) statement.getLong(activeColumn)) != 0;
                         int sortOrder = (int) statement.getLong(sortOrderColumn);
@@ -204,7 +204,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
                         String name = statement.getText(nameColumn);
-                        PaymentMethodType type = PosRecordDao.toPaymentMethod(statement.getText(typeColumn));
+                        PaymentMethodType type = PosRecordDao.toPaymentMethodType(statement.getText(typeColumn));
                         boolean requiresProof = ((int) statement.getLong(requiresProofColumn)) != 0;
                         boolean active = ((int) statement.getLong(activeColumn)) != 0;
                         int sortOrder = (int) statement.getLong(sortOrderColumn);
@@ -252,7 +252,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                         String id = statement.getText(idColumn);
                         // Text columns for owner type, kind and verification status go through the
                         // DAO converters into enums.
-                        AttachmentOwnerType ownerType = PosRecordDao.toDocumentType(statement.getText(ownerTypeColumn));
+                        OwnerType ownerType = PosRecordDao.toAttachmentOwnerType(statement.getText(ownerTypeColumn));
                         String ownerId = statement.getText(ownerIdColumn);
                         AttachmentKind kind = PosRecordDao.toAttachmentType(statement.getText(kindColumn));
                         String localPath = statement.getText(localPathColumn);

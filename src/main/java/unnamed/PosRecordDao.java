@@ -39,16 +39,16 @@ public final class PosRecordDao {
      * null is returned only if that call returns. A null value throws NullPointerException from
      * the String switch.
      */
-    public static AttachmentType toAttachmentType(String value) {
+    public static AttachmentKind toAttachmentType(String value) {
         switch (value) {
             case "PRODUCT_IMAGE":
-                return AttachmentType.PRODUCT_IMAGE;
+                return AttachmentKind.PRODUCT_IMAGE;
             case "PAYMENT_PROOF":
-                return AttachmentType.PAYMENT_PROOF;
+                return AttachmentKind.PAYMENT_PROOF;
             case "DOCUMENT":
-                return AttachmentType.DOCUMENT;
+                return AttachmentKind.DOCUMENT;
             case "RECEIPT":
-                return AttachmentType.RECEIPT;
+                return AttachmentKind.RECEIPT;
             default:
                 break;
         }
@@ -60,22 +60,22 @@ public final class PosRecordDao {
      * Same rules as toAttachmentType: exact names only, unknown values reported, null input
      * throws.
      */
-    public static AttachmentOwnerType toAttachmentOwnerType(String value) {
+    public static OwnerType toAttachmentOwnerType(String value) {
         switch (value) {
             case "PURCHASE":
-                return AttachmentOwnerType.PURCHASE;
+                return OwnerType.PURCHASE;
             case "PAYMENT_VOUCHER":
-                return AttachmentOwnerType.PAYMENT_VOUCHER;
+                return OwnerType.PAYMENT_VOUCHER;
             case "EXPENSE":
-                return AttachmentOwnerType.EXPENSE;
+                return OwnerType.EXPENSE;
             case "SALE":
-                return AttachmentOwnerType.SALE;
+                return OwnerType.SALE;
             case "PRODUCT":
-                return AttachmentOwnerType.PRODUCT;
+                return OwnerType.PRODUCT;
             case "SALE_PAYMENT":
-                return AttachmentOwnerType.SALE_PAYMENT;
+                return OwnerType.SALE_PAYMENT;
             case "CUSTOMER":
-                return AttachmentOwnerType.CUSTOMER;
+                return OwnerType.CUSTOMER;
             default:
                 break;
         }
@@ -166,18 +166,18 @@ public final class PosRecordDao {
         return null;
     }
 
-    public static SaleStatus toSaleStatus(String value) {
+    public static DocumentStatus toSaleStatus(String value) {
         switch (value) {
             case "POSTED":
-                return SaleStatus.POSTED;
+                return DocumentStatus.POSTED;
             case "CANCELLED":
-                return SaleStatus.CANCELLED;
+                return DocumentStatus.CANCELLED;
             case "DRAFT":
-                return SaleStatus.DRAFT;
+                return DocumentStatus.DRAFT;
             case "RETURNED":
-                return SaleStatus.RETURNED;
+                return DocumentStatus.RETURNED;
             case "PARTIALLY_RETURNED":
-                return SaleStatus.PARTIALLY_RETURNED;
+                return DocumentStatus.PARTIALLY_RETURNED;
             default:
                 break;
         }
