@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -206,7 +207,7 @@ public final class PosRecordDao {
      * Sets ownerId on every attachment whose id is in ids. The placeholder count comes from
      * ids.size(), so it always equals the number of ids bound.
      */
-    public final Object updateAttachmentOwner(TransactionContinuation continuation, String ownerId, List ids) {
+    public final Object updateAttachmentOwner(Continuation continuation, String ownerId, List ids) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE attachments SET ownerId = ? WHERE id IN (");
         SqlStrings.appendPlaceholders(ids.size(), builder);
@@ -224,7 +225,7 @@ public final class PosRecordDao {
     /**
      * The result is returned as is, which may be the suspend marker.
      */
-    public final Object loadByKey(String key, QueryContinuation continuation) {
+    public final Object loadByKey(String key, Continuation continuation) {
         KeyQueryBlock block = new KeyQueryBlock(key, null, (byte) 5);
         return DbUtil.performSuspending(database, true, false, block, continuation);
     }
@@ -244,7 +245,7 @@ public final class PosRecordDao {
     /**
      * One placeholder per id. The rows are read by a block that holds this DAO.
      */
-    public final Object getPaymentMethodsByIds(List ids, TransactionContinuation continuation) {
+    public final Object getPaymentMethodsByIds(List ids, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM payment_methods WHERE id IN (");
         SqlStrings.appendPlaceholders(ids.size(), builder);
@@ -253,7 +254,7 @@ public final class PosRecordDao {
         return DbUtil.performSuspending(database, true, false, block, continuation);
     }
 
-    public final Object loadRelatedByKey(String key, QueryContinuation continuation) {
+    public final Object loadRelatedByKey(String key, Continuation continuation) {
         KeyQueryBlock block = new KeyQueryBlock(key, null, (byte) 12);
         return DbUtil.performSuspending(database, true, false, block, continuation);
     }
