@@ -59,8 +59,8 @@ public final class DatabaseProvider {
         if (opened != null) {
             opened.database.close();
         }
-        this.currentDatabase.set(null);
-        this.databaseHolder.set(null);
+        this.currentDatabase.setValue(null);
+        this.databaseHolder.setValue(null);
     }
 
     /**
