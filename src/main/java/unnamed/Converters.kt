@@ -82,6 +82,124 @@ class Converters(@JvmField val db: SqlQuery) {
         }
     }
 
+    /** Outbox rows due to be pushed at [now], oldest first, at most one page of 500. */
+    suspend fun getPendingOutbox(now: Long): List<OutboxEntity> =
+        db.useConnection(true, false) { connection ->
+            connection.prepare(
+                "\n        SELECT * FROM outbox\n        WHERE status IN ('PENDING', 'FAILED') AND nextAttemptAt <= ?\n        ORDER BY createdAt, operationId\n        LIMIT ?\n        "
+            ).use { statement ->
+                statement.bindLong(1, now)
+                statement.bindLong(2, 500L)
+                val names = statement.getColumnNames()
+                fun column(name: String) = names.indexOf(name)
+                val rows = ArrayList<OutboxEntity>()
+                while (statement.step()) {
+                    val lastError = column("lastError")
+                    rows.add(
+                        OutboxEntity(
+                            statement.getText(column("operationId")),
+                            statement.getText(column("entityType")),
+                            statement.getText(column("entityId")),
+                            toMutationType(statement.getText(column("mutationType"))),
+                            statement.getText(column("payloadJson")),
+                            statement.getLong(column("baseVersion")),
+                            statement.getLong(column("createdAt")),
+                            statement.getText(column("deviceId")),
+                            toOutboxStatus(statement.getText(column("status"))),
+                            statement.getLong(column("attempts")).toInt(),
+                            if (statement.isNull(lastError)) null else statement.getText(lastError),
+                            statement.getLong(column("nextAttemptAt")),
+                        )
+                    )
+                }
+                rows
+            }
+        }
+
+    suspend fun deleteById(operationId: String) = deleteByIds(listOf(operationId))
+
+    suspend fun deleteByIds(operationIds: List<String>) {
+        if (operationIds.isEmpty()) return
+        db.useConnection(false, true) { connection ->
+            connection.prepare(
+                "DELETE FROM outbox WHERE operationId IN (" + operationIds.joinToString(",") { "?" } + ")"
+            ).use { statement ->
+                operationIds.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+                statement.step()
+            }
+        }
+    }
+
+    /** The pull cursor saved last, or null before the first pull. */
+    suspend fun getLatestCursor(): String? =
+        db.useConnection(true, false) { connection ->
+            connection.prepare("SELECT `cursor` FROM `sync_cursors` ORDER BY `updatedAt` DESC LIMIT 1").use { statement ->
+                if (statement.step()) statement.getText(0) else null
+            }
+        }
+
+    /** Saves [cursor] as the pull position of [scope] (the signed-in user; "" when none). */
+    suspend fun updateCursor(cursor: String, scope: String?) {
+        db.useConnection(false, true) { connection ->
+            connection.prepare("INSERT OR REPLACE INTO `sync_cursors` (`scope`,`cursor`,`updatedAt`) VALUES (?,?,?)").use { statement ->
+                statement.bindText(1, scope ?: "")
+                statement.bindText(2, cursor)
+                statement.bindLong(3, System.currentTimeMillis())
+                statement.step()
+            }
+        }
+    }
+
+    /** Records a push or pull that the server or this device could not apply. */
+    suspend fun insert(conflict: SyncConflict) {
+        db.useConnection(false, true) { connection ->
+            connection.prepare(
+                "INSERT OR REPLACE INTO `sync_conflicts` (`id`,`entityType`,`entityId`,`kind`,`localJson`,`remoteJson`,`detectedAt`,`resolvedAt`,`resolution`) VALUES (?,?,?,?,?,?,?,?,?)"
+            ).use { statement ->
+                statement.bindText(1, conflict.id)
+                statement.bindText(2, conflict.entityType)
+                statement.bindText(3, conflict.entityId)
+                statement.bindText(4, conflict.kind)
+                statement.bindTextOrNull(5, conflict.localJson)
+                statement.bindTextOrNull(6, conflict.remoteJson)
+                statement.bindLong(7, conflict.detectedAt)
+                val resolvedAt = conflict.resolvedAt
+                if (resolvedAt == null) statement.bindNull(8) else statement.bindLong(8, resolvedAt)
+                statement.bindTextOrNull(9, conflict.resolution)
+                statement.step()
+            }
+        }
+    }
+
+    /** The unresolved conflicts, as rows carrying the payload they were logged with. */
+    suspend fun getAllAudits(): List<LoggedConflict> =
+        db.useConnection(true, false) { connection ->
+            connection.prepare("SELECT `id`, `remoteJson` FROM `sync_conflicts` WHERE `resolvedAt` IS NULL").use { statement ->
+                val rows = ArrayList<LoggedConflict>()
+                while (statement.step()) {
+                    rows.add(LoggedConflict(statement.getText(0), if (statement.isNull(1)) null else statement.getText(1)))
+                }
+                rows
+            }
+        }
+
+    suspend fun markResolved(ids: List<String>, now: Long, reason: String) {
+        if (ids.isEmpty()) return
+        db.useConnection(false, true) { connection ->
+            connection.prepare(
+                "UPDATE `sync_conflicts` SET `resolvedAt` = ?, `resolution` = ? WHERE `id` IN (" + ids.joinToString(",") { "?" } + ")"
+            ).use { statement ->
+                statement.bindLong(1, now)
+                statement.bindText(2, reason)
+                ids.forEachIndexed { index, id -> statement.bindText(index + 3, id) }
+                statement.step()
+            }
+        }
+    }
+
+    /** An unresolved sync_conflicts row: its id and the payload it was logged with. */
+    class LoggedConflict(@JvmField val id: String, @JvmField val payloadJson: String?)
+
     companion object {
         private fun SQLiteStatement.bindTextOrNull(index: Int, value: String?) {
             if (value == null) bindNull(index) else bindText(index, value)
