@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.prinevik.core.database.entity.OutboxEntity$$serializer;
+import com.prinevik.core.database.entity.StockMovementEntity$$serializer;
 
 /**
- * Always returns the same OutboxEntity$$serializer.INSTANCE.
+ * Always returns the same StockMovementEntity$$serializer.INSTANCE.
  */
 public final class SerializerProvider implements kotlin.jvm.functions.Function0<Object> {
     /**
@@ -37,6 +37,6 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0<
     }
 
     public final DataSerializer serializer() {
-        return OutboxEntity$$serializer.INSTANCE;
+        return StockMovementEntity$$serializer.INSTANCE;
     }
 }
