@@ -11,7 +11,7 @@ public final class Attachment {
     public static final LazyValue[] childSerializers = new LazyValue[]{
             null,
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> new BridgedSerializer(
-                    kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("AttachmentOwnerType", unnamed.AttachmentOwnerType.values()))),
+                    kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("AttachmentOwnerType", unnamed.OwnerType.values()))),
             null,
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> new BridgedSerializer(
                     kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("AttachmentKind", unnamed.AttachmentKind.values()))),
@@ -32,7 +32,7 @@ public final class Attachment {
     };
 
     public final String id;
-    public final AttachmentOwnerType ownerType;
+    public final OwnerType ownerType;
     public final String ownerId;
     public final AttachmentKind kind;
     public final String localPath;
@@ -50,7 +50,7 @@ public final class Attachment {
     public final long syncVersion;
 
     /** Every element, in index order. */
-    public Attachment(String id, AttachmentOwnerType ownerType, String ownerId, AttachmentKind kind, String localPath, String thumbnailPath, String mimeType, long sizeBytes, String sha256, VerificationStatus verificationStatus, String verificationNote, String verifiedBy, Long verifiedAt, long createdAt, String createdBy, Long deletedAt, long syncVersion) {
+    public Attachment(String id, OwnerType ownerType, String ownerId, AttachmentKind kind, String localPath, String thumbnailPath, String mimeType, long sizeBytes, String sha256, VerificationStatus verificationStatus, String verificationNote, String verifiedBy, Long verifiedAt, long createdAt, String createdBy, Long deletedAt, long syncVersion) {
         this.id = id;
         this.ownerType = ownerType;
         this.ownerId = ownerId;
@@ -74,7 +74,7 @@ public final class Attachment {
      * Decoding constructor. Bit i of seen marks element i as read; the required elements
      * give 32767, and an optional element that was not read takes its default.
      */
-    public Attachment(int seen, String id, AttachmentOwnerType ownerType, String ownerId, AttachmentKind kind, String localPath, String thumbnailPath, String mimeType, long sizeBytes, String sha256, VerificationStatus verificationStatus, String verificationNote, String verifiedBy, Long verifiedAt, long createdAt, String createdBy, Long deletedAt, long syncVersion) {
+    public Attachment(int seen, String id, OwnerType ownerType, String ownerId, AttachmentKind kind, String localPath, String thumbnailPath, String mimeType, long sizeBytes, String sha256, VerificationStatus verificationStatus, String verificationNote, String verifiedBy, Long verifiedAt, long createdAt, String createdBy, Long deletedAt, long syncVersion) {
         if (32767 != (seen & 32767)) {
             SerializationErrors.throwMissingFields(seen, 32767, AttachmentEntity$$serializer.INSTANCE.getDescriptor());
         }

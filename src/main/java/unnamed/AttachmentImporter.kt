@@ -31,7 +31,7 @@ class AttachmentImporter @Inject constructor(
 
     suspend fun importImage(
         sourceUri: String,
-        ownerType: AttachmentOwnerType,
+        ownerType: OwnerType,
         kind: AttachmentKind
     ): ImportedImage = withContext(Dispatchers.IO) {
         val session = cache.sessionStore.session.value

@@ -97,7 +97,7 @@ public final class DefaultValueFactory implements Computable {
             case 26:
                 return unit;
             case 27:
-                AttachmentOwnerType[] values2 = AttachmentOwnerType.values();
+                OwnerType[] values2 = OwnerType.values();
                 values2.getClass();
                 return new v72("com.prinevik.core.model.AttachmentOwnerType", values2);
             case 28:

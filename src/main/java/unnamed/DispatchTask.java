@@ -62,6 +62,24 @@ public final class DispatchTask implements Computable {
     }
 
     /**
+     * Set by the two-object constructor: such a task is one of the small actions run() performs
+     * (kinds 0 to 4 and the default branch), not one of compute()'s 29.
+     */
+    public boolean runnable;
+
+    /**
+     * Builds one of run()'s small actions; first and second are cast differently in each case and
+     * third stays null.
+     */
+    public DispatchTask(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.runnable = true;
+    }
+
+    /**
      * Always builds the kind 14 action; host is not stored, and context, base and path fill the
      * three fields in that order.
      */
@@ -868,6 +886,83 @@ public final class DispatchTask implements Computable {
             // The original throwable is rethrown, not wrapped, so callers see its real type.
             throw sneakyThrow(throwable);
         }
+    }
+
+    /**
+     * Runs one of several small actions by kind (for a task built with two objects); any other
+     * task computes its action and returns the result.
+     */
+    @Override
+    public final Object run() {
+        if (!this.runnable) {
+            return compute();
+        }
+        byte runKind = this.kind;
+        Object ownerTarget = this.first;
+        Object argTarget = this.second;
+
+        switch (runKind) {
+            case 0: {
+                RemoteClient requestBase = (RemoteClient) ownerTarget;
+                RemoteRequest request = (RemoteRequest) argTarget;
+                Transport transport = (Transport) requestBase.transport;
+                transport.dispatch(request, 3);
+                break;
+            }
+            case 1: {
+                Runnable action = (Runnable) ownerTarget;
+                SerialExecutor executor = (SerialExecutor) argTarget;
+                try {
+                    action.run();
+                } finally {
+                    // The next task is scheduled even if action throws, so the queue keeps moving.
+                    executor.scheduleNext();
+                }
+                break;
+            }
+            case 2: {
+                ReentrancyGate gate = (ReentrancyGate) ownerTarget;
+                Runnable action = (Runnable) argTarget;
+                ThreadLocal reentrantFlag = gate.insideTask;
+                // The flag is removed rather than set false, so no entry stays on a pooled thread.
+                reentrantFlag.set(Boolean.TRUE);
+                try {
+                    action.run();
+                } finally {
+                    reentrantFlag.remove();
+                }
+                break;
+            }
+            case 3: {
+                SessionController cameraManager = (SessionController) ownerTarget;
+                SurfaceEntry activeSurface = (SurfaceEntry) argTarget;
+                // Posts for a surface that is no longer active are ignored.
+                if (activeSurface == cameraManager.activeSurface) {
+                    cameraManager.refresh();
+                }
+                break;
+            }
+            case 4: {
+                Session sessionRef = (Session) ownerTarget;
+                SessionRepository repo = (SessionRepositoryImpl) argTarget;
+                ((ArrayList) repo.registry.sessions).remove(sessionRef);
+                repo.activeSessions.remove(sessionRef);
+                break;
+            }
+            default: {
+                WrappedComposition composition = (WrappedComposition) ownerTarget;
+                LifecycleRegistry targetLifecycle = (LifecycleRegistry) argTarget;
+                // A disposed composition is never attached.
+                if (!composition.disposed) {
+                    // The lifecycle is stored before addObserver, which can call back at once with
+                    // catch-up events.
+                    composition.lifecycle = targetLifecycle;
+                    targetLifecycle.addObserver(composition);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

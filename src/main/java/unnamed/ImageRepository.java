@@ -45,7 +45,7 @@ public final class ImageRepository {
         return f == gb1.COROUTINE_SUSPENDED ? f : vd7.a;
     }
 
-    public final Object loadImage(String input, AttachmentKind kind, AttachmentOwnerType sink, uv6 continuation) {
+    public final Object loadImage(String input, AttachmentKind kind, OwnerType sink, uv6 continuation) {
         return w04.f(this.scope, new AttachmentImporter(this, input, sink, kind, null), continuation);
     }
 

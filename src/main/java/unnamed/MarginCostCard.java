@@ -59,7 +59,7 @@ public final class MarginCostCard implements rq2 {
         i64 modifier = i64.a;
         // Sentinel meaning nothing is remembered yet; a cached callback equal to it is always
         // rebuilt.
-        h64 empty = x41.a;
+        Object empty = x41.a;
         switch (b) {
             case 0: {
                 wr2 composer = (wr2) composerObject;

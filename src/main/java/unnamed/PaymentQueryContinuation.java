@@ -252,7 +252,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                         String id = statement.getText(idColumn);
                         // Text columns for owner type, kind and verification status go through the
                         // DAO converters into enums.
-                        AttachmentOwnerType ownerType = PosRecordDao.toDocumentType(statement.getText(ownerTypeColumn));
+                        OwnerType ownerType = PosRecordDao.toDocumentType(statement.getText(ownerTypeColumn));
                         String ownerId = statement.getText(ownerIdColumn);
                         AttachmentKind kind = PosRecordDao.toAttachmentType(statement.getText(kindColumn));
                         String localPath = statement.getText(localPathColumn);

@@ -60,22 +60,22 @@ public final class PosRecordDao {
      * Same rules as toAttachmentType: exact names only, unknown values reported, null input
      * throws.
      */
-    public static AttachmentOwnerType toAttachmentOwnerType(String value) {
+    public static OwnerType toAttachmentOwnerType(String value) {
         switch (value) {
             case "PURCHASE":
-                return AttachmentOwnerType.PURCHASE;
+                return OwnerType.PURCHASE;
             case "PAYMENT_VOUCHER":
-                return AttachmentOwnerType.PAYMENT_VOUCHER;
+                return OwnerType.PAYMENT_VOUCHER;
             case "EXPENSE":
-                return AttachmentOwnerType.EXPENSE;
+                return OwnerType.EXPENSE;
             case "SALE":
-                return AttachmentOwnerType.SALE;
+                return OwnerType.SALE;
             case "PRODUCT":
-                return AttachmentOwnerType.PRODUCT;
+                return OwnerType.PRODUCT;
             case "SALE_PAYMENT":
-                return AttachmentOwnerType.SALE_PAYMENT;
+                return OwnerType.SALE_PAYMENT;
             case "CUSTOMER":
-                return AttachmentOwnerType.CUSTOMER;
+                return OwnerType.CUSTOMER;
             default:
                 break;
         }

@@ -102,7 +102,7 @@ public final class SectionRenderer implements rq2 {
          // when the stored slot is the x41.a marker. Otherwise the stored reference is reused.
          boolean nameHandlerChanged = composer.h(handler);
          Object onNameChange = composer.L();
-         h64 empty = x41.a;
+         Object empty = x41.a;
          if (nameHandlerChanged || onNameChange == empty) {
             // The name and the JVM descriptor describe
             // BusinessSettingsHandler.onNameChange(String) returning void. Renaming or retyping
@@ -393,7 +393,7 @@ public final class SectionRenderer implements rq2 {
          // The confirm action below is keyed on viewModel and target.
          boolean actionChanged = composer.f(selection) | composer.f(target);
          Object onAction = composer.L();
-         h64 empty = x41.a;
+         Object empty = x41.a;
          if (actionChanged || onAction == empty) {
             onAction = new ActionLambda(target, selection, (byte)8);
             composer.h0(onAction);
@@ -654,7 +654,7 @@ public final class SectionRenderer implements rq2 {
       byte variant = this.variant;
       fp top = jp.c;
       ep start = jp.a;
-      h64 empty = x41.a;
+      Object empty = x41.a;
       ni3 nodeFactory = km3.O0;
       i64 modifier = i64.a;
       // Used only as the false arm of the guard ternaries in variants 5, 11 and 19.

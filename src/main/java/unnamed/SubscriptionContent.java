@@ -196,7 +196,7 @@ public final class SubscriptionContent implements sq2 {
                     // when L() returns the empty sentinel.
                     boolean checkInputsChanged = viewModelChanged | composer.h(scope) | composer.f(successMessage) | composer.f(failureMessage);
                     Object checkAction = composer.L();
-                    h64 empty = x41.a;
+                    Object empty = x41.a;
                     if (checkInputsChanged || checkAction == empty) {
                         checkAction = new ff(viewModel, scope, messageHost, successMessage, failureMessage, (byte) 7);
                         composer.h0(checkAction);

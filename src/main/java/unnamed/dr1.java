@@ -21,7 +21,7 @@ public final class dr1 {
             }
             boolean colorsChanged = composer.f(colors) | composer.f(null);
             Object colorState = composer.L();
-            h64 empty = x41.a;
+            Object empty = x41.a;
             // Each cached slot is rebuilt when its inputs changed or when it still holds the empty
             // marker x41.a.
             if (colorsChanged || colorState == empty) {

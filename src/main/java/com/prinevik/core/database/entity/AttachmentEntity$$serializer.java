@@ -2,7 +2,7 @@ package com.prinevik.core.database.entity;
 
 import unnamed.Attachment;
 import unnamed.AttachmentKind;
-import unnamed.AttachmentOwnerType;
+import unnamed.OwnerType;
 import unnamed.DataDecoder;
 import unnamed.DecodingSession;
 import unnamed.Descriptor;
@@ -89,7 +89,7 @@ public final class AttachmentEntity$$serializer implements EntitySerializer {
         // gives 131071.
         int seenMask = 0;
         String id = null;
-        AttachmentOwnerType ownerType = null;
+        OwnerType ownerType = null;
         String ownerId = null;
         AttachmentKind kind = null;
         String localPath = null;
@@ -111,7 +111,7 @@ public final class AttachmentEntity$$serializer implements EntitySerializer {
                 case 1:
                     // The earlier value is passed in; a repeated index 1 replaces it with the
                     // later read.
-                    ownerType = (AttachmentOwnerType) session.decodeSerializableElement(serialDesc, 1, (ElementSerializer) childSerializers[1].getValue(), ownerType);
+                    ownerType = (OwnerType) session.decodeSerializableElement(serialDesc, 1, (ElementSerializer) childSerializers[1].getValue(), ownerType);
                     seenMask |= 2;
                     break;
                 case 2:
