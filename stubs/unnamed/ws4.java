@@ -1,22 +1,21 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ws4 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the Compose runtime's snapshot mutable state (SnapshotMutableStateImpl) under the
+// shrunk name ws4: a real snapshot state (value, policy), read and written through, so that
+// composition observes it. lb3.e (mutableStateOf) makes one.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public class ws4 extends UiValue {
+public class ws4 extends ObservableValue {
     public ws4() {
-        super("ws4");
+        super();
     }
 
-    public ws4(Object a0, Object a1) {
-        super("ws4", new Object[] {a0, a1});
-    }
-
+    /** The policy decides when a write counts as a change; any other value means structural equality. */
     @SuppressWarnings("unchecked")
-    public <T> T setValue(Object a0) { return (T) UiRt.inst(this, "ws4.setValue", a0); }
+    public ws4(Object initial, Object policy) {
+        super(SnapshotStateKt.mutableStateOf(initial, policy instanceof SnapshotMutationPolicy
+                ? (SnapshotMutationPolicy<Object>) policy
+                : SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }
