@@ -17,7 +17,7 @@ public final class StockAdjustmentRecord {
             null,
             null,
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> new BridgedSerializer(
-                    kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("AdjustmentReason", unnamed.AdjustmentReason.values()))),
+                    kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("AdjustmentReason", unnamed.AdjustReason.values()))),
             null,
             null,
             null,
@@ -36,7 +36,7 @@ public final class StockAdjustmentRecord {
     public final long systemQuantity;
     public final long physicalQuantity;
     public final long difference;
-    public final AdjustmentReason reason;
+    public final AdjustReason reason;
     public final long unitCost;
     public final long valueChange;
     public final String note;
@@ -48,7 +48,7 @@ public final class StockAdjustmentRecord {
     public final long syncVersion;
 
     /** Every element, in index order. */
-    public StockAdjustmentRecord(String id, String number, String productId, String warehouseId, long systemQuantity, long physicalQuantity, long difference, AdjustmentReason reason, long unitCost, long valueChange, String note, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
+    public StockAdjustmentRecord(String id, String number, String productId, String warehouseId, long systemQuantity, long physicalQuantity, long difference, AdjustReason reason, long unitCost, long valueChange, String note, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
         this.id = id;
         this.number = number;
         this.productId = productId;
@@ -72,7 +72,7 @@ public final class StockAdjustmentRecord {
      * Decoding constructor. Bit i of seen marks element i as read; the required elements
      * give 65535, and an optional element that was not read takes its default.
      */
-    public StockAdjustmentRecord(int seen, String id, String number, String productId, String warehouseId, long systemQuantity, long physicalQuantity, long difference, AdjustmentReason reason, long unitCost, long valueChange, String note, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
+    public StockAdjustmentRecord(int seen, String id, String number, String productId, String warehouseId, long systemQuantity, long physicalQuantity, long difference, AdjustReason reason, long unitCost, long valueChange, String note, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
         if (65535 != (seen & 65535)) {
             SerializationErrors.throwMissingFields(seen, 65535, StockAdjustmentEntity$$serializer.INSTANCE.getDescriptor());
         }

@@ -1811,10 +1811,10 @@ public class TableInserter
 
                 String strAdjustmentReason;
 
-                AdjustmentReason adjustmentReason;
+                AdjustReason adjustmentReason;
                 adjustmentReason = stockAdjustment.reason;
 
-                // AdjustmentReason order must match: COUNTING_ERROR at 0 through OTHER at 5.
+                // AdjustReason order must match: COUNTING_ERROR at 0 through OTHER at 5.
                 switch (adjustmentReason.ordinal()) {
                     case 0:
                         strAdjustmentReason = "COUNTING_ERROR";

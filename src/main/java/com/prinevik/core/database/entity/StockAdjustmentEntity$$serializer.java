@@ -1,7 +1,7 @@
 package com.prinevik.core.database.entity;
 
 import unnamed.StockAdjustmentRecord;
-import unnamed.AdjustmentReason;
+import unnamed.AdjustReason;
 import unnamed.SerializerMarker;
 import unnamed.StructureDecoder;
 import unnamed.KSerializer;
@@ -60,7 +60,7 @@ public final class StockAdjustmentEntity$$serializer implements GeneratedSeriali
         String number = null;
         String productId = null;
         String warehouseId = null;
-        AdjustmentReason reason = null;
+        AdjustReason reason = null;
         String note = null;
         String userId = null;
         String deviceId = null;
@@ -114,7 +114,7 @@ public final class StockAdjustmentEntity$$serializer implements GeneratedSeriali
                 case 7:
                     // The reason decoded so far is handed back as the previous value for the
                     // decoder.
-                    reason = (AdjustmentReason) beginStructure.decodeSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), reason);
+                    reason = (AdjustReason) beginStructure.decodeSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), reason);
                     updated = seen | 128;
                     break;
                 case 8:
