@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class AccessChecker {
     public final SessionSource2 session;
-    public final PermissionSource licence;
+    public final LicenseRepository licence;
 
-    public AccessChecker(SessionSource2 session, PermissionSource licence) {
+    public AccessChecker(SessionSource2 session, LicenseRepository licence) {
         session.getClass();
         licence.getClass();
         this.session = session;
