@@ -1,0 +1,17 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the shrunk name gv8 that the
+// first commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+
+public final class gv8 {
+    private gv8() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T c(Object a0, Object a1, Object a2) { return (T) UiRt.call("gv8.c", "expr", a0, a1, a2); }
+    @SuppressWarnings("unchecked")
+    public static <T> T e() { return (T) UiRt.call("gv8.e", "expr"); }
+}

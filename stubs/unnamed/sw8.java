@@ -1,0 +1,17 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the shrunk name sw8 that the
+// first commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+
+public final class sw8 {
+    private sw8() {
+    }
+
+    // The icon the code builds on first use and keeps here.
+    public static k73 b = null;
+    @SuppressWarnings("unchecked")
+    public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) { return (T) UiRt.call("sw8.a", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12); }
+}

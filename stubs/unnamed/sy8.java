@@ -1,0 +1,15 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the shrunk name sy8 that the
+// first commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+
+public final class sy8 {
+    private sy8() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T d() { return (T) UiRt.call("sy8.d", "expr"); }
+}
