@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Fixed-point money helpers (3 decimals) under the name some files use: the amount as a decimal,
+ * and an amount times a quantity (both fixed point), rounded half up to 3 decimals like
+ * Quantity.multiply.
+ */
+public final class SafeMath {
+    private SafeMath() {
+    }
+
+    public static BigDecimal toDecimal(long amount) {
+        return Money.toBigDecimal(amount);
+    }
+
+    // unit cost 2.500 (2500) × quantity 3.000 (3000) = 7.500 (7500).
+    public static long multiply(long amount, long quantity) {
+        return Money.toBigDecimal(amount).multiply(Quantity.toBigDecimal(quantity))
+            .setScale(Money.SCALE, RoundingMode.HALF_UP).unscaledValue().longValueExact();
+    }
+}
