@@ -166,18 +166,18 @@ public final class PosRecordDao {
         return null;
     }
 
-    public static SaleStatus toSaleStatus(String value) {
+    public static DocumentStatus toSaleStatus(String value) {
         switch (value) {
             case "POSTED":
-                return SaleStatus.POSTED;
+                return DocumentStatus.POSTED;
             case "CANCELLED":
-                return SaleStatus.CANCELLED;
+                return DocumentStatus.CANCELLED;
             case "DRAFT":
-                return SaleStatus.DRAFT;
+                return DocumentStatus.DRAFT;
             case "RETURNED":
-                return SaleStatus.RETURNED;
+                return DocumentStatus.RETURNED;
             case "PARTIALLY_RETURNED":
-                return SaleStatus.PARTIALLY_RETURNED;
+                return DocumentStatus.PARTIALLY_RETURNED;
             default:
                 break;
         }

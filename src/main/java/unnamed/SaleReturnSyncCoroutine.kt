@@ -17,7 +17,7 @@ internal fun SaleRepository.syncSaleReturn(
     val sale = saleDao.loadSale(local.saleId) ?: throw AppException(SaleNotReturnable)
 
     val status = sale.status
-    if (status == SaleStatus.CANCELLED || status == SaleStatus.DRAFT || status == SaleStatus.RETURNED) {
+    if (status == DocumentStatus.CANCELLED || status == DocumentStatus.DRAFT || status == DocumentStatus.RETURNED) {
         // Cancelled, draft and fully returned sales are rejected before anything is written, with
         // the same error as a missing sale.
         throw AppException(SaleNotReturnable)

@@ -164,7 +164,7 @@ public class TableInserter
 
         String text0;
 
-        SaleStatus status;
+        DocumentStatus status;
         status = safeEntity.status;
 
         // Name by ordinal: the order of SaleStatus constants must match these cases, or a
