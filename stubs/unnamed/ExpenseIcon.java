@@ -1,0 +1,19 @@
+// Stand-in for the material icon R8 put under the name ExpenseIcon (its vector, built once): an
+// icon value named after it; nothing is drawn (see IconImage).
+package unnamed;
+
+import androidx.compose.ui.standin.UiValue;
+
+public final class ExpenseIcon {
+    private static IconImage icon;
+
+    private ExpenseIcon() {
+    }
+
+    public static IconImage get() {
+        if (icon == null) {
+            icon = UiValue.named(new IconImage(), "ExpenseIcon");
+        }
+        return icon;
+    }
+}
