@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose runtime's rememberComposableLambda/composableLambda under the name ComposableLambdas. */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    protected ComposableLambdas() {
     }
 
     public static JoinedLambda remember(int key, Object block, Object composer) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Stands in for kotlin.Result.Failure under the name these files give it: the failed outcome of a
  * runCatching block, holding its exception. The throwOnFailure helpers of this package throw it.
  */
-public final class Failure2 implements Serializable {
+public class Failure2 implements Serializable {
     public final Throwable exception;
 
     public Failure2(Throwable exception) {

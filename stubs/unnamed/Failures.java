@@ -30,7 +30,10 @@ public final class Failures {
         throw new IllegalArgumentException(message + value);
     }
 
-    /** Throws a failure: the Throwable itself, or an IllegalStateException naming it. */
+    /**
+     * Throws a failure: the Throwable itself, a message as an IllegalStateException, a domain error
+     * as the BackupException carrying it (FunctionHub.throwUndeclared).
+     */
     public static void report(Object failure) {
         FunctionHub.throwUndeclared(failure);
     }

@@ -82,10 +82,15 @@ public final class FunctionHub {
         throw new IllegalArgumentException(String.valueOf(a) + b + c + d + (char) end);
     }
 
-    /** Throws the given Throwable unchecked (Kotlin throws checked exceptions undeclared). */
+    /**
+     * Throws the given Throwable unchecked (Kotlin throws checked exceptions undeclared); a message
+     * goes out as an IllegalStateException (Kotlin's error()), a domain error that is no Throwable
+     * (PaymentError, InvalidReturn, ...) as the BackupException carrying it.
+     */
     public static void throwUndeclared(Object error) {
-        FunctionHub.<RuntimeException>sneaky(error instanceof Throwable
-                ? (Throwable) error : new IllegalStateException(String.valueOf(error)));
+        FunctionHub.<RuntimeException>sneaky(error instanceof Throwable ? (Throwable) error
+                : error instanceof CharSequence ? new IllegalStateException(error.toString())
+                : new BackupException(error, null));
     }
 
     @SuppressWarnings("unchecked")

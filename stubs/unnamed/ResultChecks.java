@@ -4,8 +4,8 @@ package unnamed;
  * Stands in for kotlin.ResultKt's throwOnFailure under the name these files give it: a resumed
  * coroutine result that holds a failure throws it.
  */
-public final class ResultChecks {
-    private ResultChecks() {
+public class ResultChecks {
+    protected ResultChecks() {
     }
 
     public static void throwOnFailure(Object result) {

@@ -1,30 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-
-/**
- * Stands in for kotlin.Result.Failure under the name these files give it: the failed outcome of a
- * runCatching block, holding its exception. The throwOnFailure helpers of this package throw it.
- */
-public final class ResultFailure implements Serializable {
-    public final Throwable exception;
-
+/** Stands in for kotlin.Result.Failure under another name these files give it; see Failure2. */
+public final class ResultFailure extends Failure2 {
     public ResultFailure(Throwable exception) {
-        this.exception = exception;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ResultFailure && exception.equals(((ResultFailure) other).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return exception.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
+        super(exception);
     }
 }

@@ -6,7 +6,7 @@ import com.prinevik.core.database.entity.CashMovementEntity$$serializer;
  * CashMovementEntity as its serializer CashMovementEntity$$serializer reads and writes it: the
  * elements in index order.
  */
-public final class CashMovementEntity {
+public class CashMovementEntity {
     /** Serializers of the collection and enum elements, built on first use; null for the rest. */
     public static final LazyValue[] serializers = new LazyValue[]{
             null,
@@ -80,9 +80,8 @@ public final class CashMovementEntity {
         this.syncVersion = (seen & 4096) == 0 ? 0L : syncVersion;
     }
 
-    /** The generated serializer of this class. */
-    @SuppressWarnings("unchecked")
-    public static kotlinx.serialization.KSerializer<CashMovementEntity> serializer() {
+    /** The generated serializer of this row, untyped: CashMovement, the class rows are made as, types it. */
+    public static kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) CashMovementEntity$$serializer.INSTANCE;
     }
 

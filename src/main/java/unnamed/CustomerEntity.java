@@ -6,7 +6,7 @@ import com.prinevik.core.database.entity.CustomerEntity$$serializer;
  * CustomerEntity as its serializer CustomerEntity$$serializer reads and writes it: the elements in
  * index order.
  */
-public final class CustomerEntity {
+public class CustomerEntity {
     /** Serializers of the collection and enum elements, built on first use; null for the rest. */
     public static final LazyValue[] childSerializers = new LazyValue[]{
             null,
@@ -111,9 +111,8 @@ public final class CustomerEntity {
         this.syncVersion = (seen & 1048576) == 0 ? 0L : syncVersion;
     }
 
-    /** The generated serializer of this class. */
-    @SuppressWarnings("unchecked")
-    public static kotlinx.serialization.KSerializer<CustomerEntity> serializer() {
+    /** The generated serializer of this row, untyped: Customer, the class rows are made as, types it. */
+    public static kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) CustomerEntity$$serializer.INSTANCE;
     }
 

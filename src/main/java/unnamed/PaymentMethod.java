@@ -5,8 +5,9 @@ import java.util.Objects;
 /**
  * A payment method of the business (row of payment_methods): cash, a card terminal, a bank
  * account, an e-wallet, credit on account, ... with what a receipt needs to show for it.
+ * PaymentMethodEntity is the same row under its serializer's name.
  */
-public final class PaymentMethod {
+public class PaymentMethod {
     public final String id;
     public final String name;
     public final PaymentMethodType type;

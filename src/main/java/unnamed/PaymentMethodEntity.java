@@ -3,10 +3,11 @@ package unnamed;
 import com.prinevik.core.database.entity.PaymentMethodEntity$$serializer;
 
 /**
- * PaymentMethodEntity as its serializer PaymentMethodEntity$$serializer reads and writes it: the
- * elements in index order.
+ * A payment method row (table payment_methods) under the name its serializer
+ * PaymentMethodEntity$$serializer and the schema use: PaymentMethod holds its fields, equality and
+ * text.
  */
-public final class PaymentMethodEntity {
+public final class PaymentMethodEntity extends PaymentMethod {
     /** Serializers of the collection and enum elements, built on first use; null for the rest. */
     public static final LazyValue[] childSerializers = new LazyValue[]{
             null,
@@ -26,37 +27,9 @@ public final class PaymentMethodEntity {
             null
     };
 
-    public final String id;
-    public final String name;
-    public final PaymentMethodType type;
-    public final boolean requiresProof;
-    public final boolean active;
-    public final int sortOrder;
-    public final long createdAt;
-    public final long updatedAt;
-    public final Long deletedAt;
-    public final long syncVersion;
-    public final String provider;
-    public final String accountNumber;
-    public final String accountHolder;
-    public final String qrContent;
-
     /** Every element, in index order. */
     public PaymentMethodEntity(String id, String name, PaymentMethodType type, boolean requiresProof, boolean active, int sortOrder, long createdAt, long updatedAt, Long deletedAt, long syncVersion, String provider, String accountNumber, String accountHolder, String qrContent) {
-        this.id = id;
-        this.name = name;
-        this.type = type;
-        this.requiresProof = requiresProof;
-        this.active = active;
-        this.sortOrder = sortOrder;
-        this.createdAt = createdAt;
-        this.updatedAt = updatedAt;
-        this.deletedAt = deletedAt;
-        this.syncVersion = syncVersion;
-        this.provider = provider;
-        this.accountNumber = accountNumber;
-        this.accountHolder = accountHolder;
-        this.qrContent = qrContent;
+        super(id, name, type, requiresProof, active, sortOrder, createdAt, updatedAt, deletedAt, syncVersion, provider, accountNumber, accountHolder, qrContent);
     }
 
     /**
@@ -64,106 +37,26 @@ public final class PaymentMethodEntity {
      * give 255, and an optional element that was not read takes its default.
      */
     public PaymentMethodEntity(int seen, String id, String name, PaymentMethodType type, boolean requiresProof, boolean active, int sortOrder, long createdAt, long updatedAt, Long deletedAt, long syncVersion, String provider, String accountNumber, String accountHolder, String qrContent) {
+        super(checkSeen(seen, id), name, type, requiresProof, active, sortOrder, createdAt, updatedAt,
+                (seen & 256) == 0 ? null : deletedAt,
+                (seen & 512) == 0 ? 0L : syncVersion,
+                (seen & 1024) == 0 ? null : provider,
+                (seen & 2048) == 0 ? null : accountNumber,
+                (seen & 4096) == 0 ? null : accountHolder,
+                (seen & 8192) == 0 ? null : qrContent);
+    }
+
+    /** Reports the missing required elements before any field is set; gives back id. */
+    private static String checkSeen(int seen, String id) {
         if (255 != (seen & 255)) {
             SerializationErrors.throwMissingFields(seen, 255, PaymentMethodEntity$$serializer.INSTANCE.getDescriptor());
         }
-        this.id = id;
-        this.name = name;
-        this.type = type;
-        this.requiresProof = requiresProof;
-        this.active = active;
-        this.sortOrder = sortOrder;
-        this.createdAt = createdAt;
-        this.updatedAt = updatedAt;
-        this.deletedAt = (seen & 256) == 0 ? null : deletedAt;
-        this.syncVersion = (seen & 512) == 0 ? 0L : syncVersion;
-        this.provider = (seen & 1024) == 0 ? null : provider;
-        this.accountNumber = (seen & 2048) == 0 ? null : accountNumber;
-        this.accountHolder = (seen & 4096) == 0 ? null : accountHolder;
-        this.qrContent = (seen & 8192) == 0 ? null : qrContent;
+        return id;
     }
 
     /** The generated serializer of this class. */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<PaymentMethodEntity> serializer() {
         return (kotlinx.serialization.KSerializer) PaymentMethodEntity$$serializer.INSTANCE;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof PaymentMethodEntity)) {
-            return false;
-        }
-        PaymentMethodEntity that = (PaymentMethodEntity) other;
-        if (!java.util.Objects.equals(this.id, that.id)) {
-            return false;
-        }
-        if (!java.util.Objects.equals(this.name, that.name)) {
-            return false;
-        }
-        if (!java.util.Objects.equals(this.type, that.type)) {
-            return false;
-        }
-        if (this.requiresProof != that.requiresProof) {
-            return false;
-        }
-        if (this.active != that.active) {
-            return false;
-        }
-        if (this.sortOrder != that.sortOrder) {
-            return false;
-        }
-        if (this.createdAt != that.createdAt) {
-            return false;
-        }
-        if (this.updatedAt != that.updatedAt) {
-            return false;
-        }
-        if (!java.util.Objects.equals(this.deletedAt, that.deletedAt)) {
-            return false;
-        }
-        if (this.syncVersion != that.syncVersion) {
-            return false;
-        }
-        if (!java.util.Objects.equals(this.provider, that.provider)) {
-            return false;
-        }
-        if (!java.util.Objects.equals(this.accountNumber, that.accountNumber)) {
-            return false;
-        }
-        if (!java.util.Objects.equals(this.accountHolder, that.accountHolder)) {
-            return false;
-        }
-        if (!java.util.Objects.equals(this.qrContent, that.qrContent)) {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public int hashCode() {
-        int result = (id == null ? 0 : id.hashCode());
-        result = result * 31 + (name == null ? 0 : name.hashCode());
-        result = result * 31 + (type == null ? 0 : type.hashCode());
-        result = result * 31 + Boolean.hashCode(requiresProof);
-        result = result * 31 + Boolean.hashCode(active);
-        result = result * 31 + Integer.hashCode(sortOrder);
-        result = result * 31 + Long.hashCode(createdAt);
-        result = result * 31 + Long.hashCode(updatedAt);
-        result = result * 31 + (deletedAt == null ? 0 : deletedAt.hashCode());
-        result = result * 31 + Long.hashCode(syncVersion);
-        result = result * 31 + (provider == null ? 0 : provider.hashCode());
-        result = result * 31 + (accountNumber == null ? 0 : accountNumber.hashCode());
-        result = result * 31 + (accountHolder == null ? 0 : accountHolder.hashCode());
-        result = result * 31 + (qrContent == null ? 0 : qrContent.hashCode());
-        return result;
-    }
-
-    @Override
-    public String toString() {
-        return "PaymentMethodEntity(id=" + id + ", name=" + name + ", type=" + type + ", requiresProof=" + requiresProof + ", active=" + active + ", sortOrder=" + sortOrder + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ", deletedAt=" + deletedAt + ", syncVersion=" + syncVersion + ", provider=" + provider + ", accountNumber=" + accountNumber + ", accountHolder=" + accountHolder + ", qrContent=" + qrContent + ")";
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * one of these changes, all of them must change together.
  */
 @Serializable2
-public final class ProductEntity2 {
+public class ProductEntity2 {
     public static final ProductEntityCompanion Companion = new ProductEntityCompanion();
     /**
      * There is one slot per property in declaration order, so the array length must stay 32.
@@ -83,7 +83,7 @@ public final class ProductEntity2 {
         }
         // Only these five properties can be replaced. Every other value always comes from the
         // source entity.
-        return new ProductEntity2(productEntity2.id, productEntity2.name, productEntity2.nameNormalized, productEntity2.shortName, productEntity2.description, productEntity2.categoryId, productEntity2.type, productEntity2.sku, productEntity2.primaryBarcode, productEntity2.imagePath, productEntity2.thumbnailPath, productEntity2.baseUnitId, productEntity2.costPrice, productEntity2.minimumStock, productEntity2.reorderPoint, productEntity2.maximumStock, productEntity2.manufacturer, productEntity2.defaultSupplierId, productEntity2.location, productEntity2.trackingType, productEntity2.taxRateBp, productEntity2.active, productEntity2.favorite, productEntity2.notes, salesCount, lastSoldAt, productEntity2.createdAt, updatedAt, productEntity2.deletedAt, productEntity2.createdBy, updatedBy, syncVersion);
+        return new ProductEntity(productEntity2.id, productEntity2.name, productEntity2.nameNormalized, productEntity2.shortName, productEntity2.description, productEntity2.categoryId, productEntity2.type, productEntity2.sku, productEntity2.primaryBarcode, productEntity2.imagePath, productEntity2.thumbnailPath, productEntity2.baseUnitId, productEntity2.costPrice, productEntity2.minimumStock, productEntity2.reorderPoint, productEntity2.maximumStock, productEntity2.manufacturer, productEntity2.defaultSupplierId, productEntity2.location, productEntity2.trackingType, productEntity2.taxRateBp, productEntity2.active, productEntity2.favorite, productEntity2.notes, salesCount, lastSoldAt, productEntity2.createdAt, updatedAt, productEntity2.deletedAt, productEntity2.createdBy, updatedBy, syncVersion);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.prinevik.core.database.entity.PurchaseReturnEntity$$serializer;
  * update them together when fields change.
  */
 @Serializable2
-public final class PurchaseReturn {
+public class PurchaseReturn {
     public static final PurchaseReturnCompanion Companion = new PurchaseReturnCompanion();
     public final String id;
     public final String number;
@@ -61,7 +61,7 @@ public final class PurchaseReturn {
         if (this == o) {
             return true;
         }
-        // The class is final, so only exact PurchaseReturn instances can compare equal.
+        // PurchaseReturnEntity is this row under its serializer's name and compares alike.
         if (!(o instanceof PurchaseReturn)) {
             return false;
         }

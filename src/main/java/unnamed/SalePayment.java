@@ -3,10 +3,12 @@ package unnamed;
 import com.prinevik.core.database.entity.SalePaymentEntity$$serializer;
 
 /**
- * SalePayment as its serializer SalePaymentEntity$$serializer reads and writes it: the elements in
- * index order.
+ * A stored payment of a sale (table sale_payments) as its serializer SalePaymentEntity$$serializer
+ * reads and writes it: the elements in index order. SalePaymentEntity is the same row under the
+ * serializer's name, the class every row is made as. (The payment a cashier enters on a sale draft
+ * is com.prinevik.core.model.SalePayment.)
  */
-public final class SalePayment {
+public class SalePayment {
     /** Serializers of the collection and enum elements, built on first use; null for the rest. */
     public static final LazyValue[] $childSerializers = new LazyValue[]{
             null,
@@ -67,9 +69,8 @@ public final class SalePayment {
         this.payerRef = (seen & 512) == 0 ? null : payerRef;
     }
 
-    /** The generated serializer of this class. */
-    @SuppressWarnings("unchecked")
-    public static kotlinx.serialization.KSerializer<SalePayment> serializer() {
+    /** The generated serializer of this row, untyped: SalePaymentEntity, the class rows are made as, types it. */
+    public static kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) SalePaymentEntity$$serializer.INSTANCE;
     }
 

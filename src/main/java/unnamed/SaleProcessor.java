@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prinevik.core.model.SalePayment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;

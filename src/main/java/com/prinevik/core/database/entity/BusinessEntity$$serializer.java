@@ -1,6 +1,7 @@
 package com.prinevik.core.database.entity;
 
 import unnamed.BusinessEntity;
+import unnamed.BusinessProfile;
 import unnamed.BusinessType;
 import unnamed.au1;
 import unnamed.c51;
@@ -184,7 +185,7 @@ public final class BusinessEntity$$serializer implements is2 {
         compositeDecoder.c(descriptor);
         // Bit i of seen stands for element i. A record with every field but syncVersion gives
         // 16383 (bits 0 to 13), and one with all 15 gives 32767.
-        return new BusinessEntity(seen, id, name, currencyCode, currencyDigits, businessType, timeZone, taxEnabled, defaultTaxRateBp, pricesIncludeTax, phone, address, onboardingCompleted, createdAt, updatedAt, syncVersion);
+        return new BusinessProfile(seen, id, name, currencyCode, currencyDigits, businessType, timeZone, taxEnabled, defaultTaxRateBp, pricesIncludeTax, phone, address, onboardingCompleted, createdAt, updatedAt, syncVersion);
     }
 
     @Override

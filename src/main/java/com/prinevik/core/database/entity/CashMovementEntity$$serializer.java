@@ -1,5 +1,6 @@
 package com.prinevik.core.database.entity;
 
+import unnamed.CashMovement;
 import unnamed.CashMovementEntity;
 import unnamed.EntryType;
 import unnamed.JournalType;
@@ -171,7 +172,7 @@ public final class CashMovementEntity$$serializer implements is2 {
         compositeDecoder.c(descriptor);
         // Bit i of seen stands for element i. Every field but syncVersion gives 4095 (bits 0 to
         // 11), and all 13 give 8191.
-        return new CashMovementEntity(seen, id, sessionId, type, amount, sourceType, sourceId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion);
+        return new CashMovement(seen, id, sessionId, type, amount, sourceType, sourceId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion);
     }
 
     @Override

@@ -5,6 +5,7 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.CustomerEntity;
+import unnamed.Customer;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
@@ -205,7 +206,7 @@ public final class CustomerEntity$$serializer implements GeneratedSerializer {
 
       compositeDecoder.endStructure(descriptor);
       // The constructor takes the mask first, then the fields in element order.
-      return new CustomerEntity(bitMask0, id, name, nameNormalized, phone, alternatePhone, address, notes, creditLimit, priceLevel, priceListId, openingBalance, balance, tagsCsv, active, lastPurchaseAt, createdAt, updatedAt, deletedAt, createdBy, updatedBy, syncVersion);
+      return new Customer(bitMask0, id, name, nameNormalized, phone, alternatePhone, address, notes, creditLimit, priceLevel, priceListId, openingBalance, balance, tagsCsv, active, lastPurchaseAt, createdAt, updatedAt, deletedAt, createdBy, updatedBy, syncVersion);
    }
 
    @Override

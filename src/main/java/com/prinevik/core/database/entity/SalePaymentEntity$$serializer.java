@@ -12,6 +12,7 @@ import unnamed.LongSerializer;
 import unnamed.PaymentMethodType;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SalePayment;
+import unnamed.SalePaymentEntity;
 import unnamed.SerialDescriptor;
 import unnamed.SerializationEncoder;
 import unnamed.SerializerArrays;
@@ -121,7 +122,7 @@ public final class SalePaymentEntity$$serializer implements GeneratedSerializer 
       }
 
       composite.endStructure(descriptor);
-      return new SalePayment(mask, id, saleId, methodId, methodName, methodType, amount, reference, receivedAt, businessDay, payerRef);
+      return new SalePaymentEntity(mask, id, saleId, methodId, methodName, methodType, amount, reference, receivedAt, businessDay, payerRef);
    }
 
    @Override
