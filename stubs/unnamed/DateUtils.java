@@ -72,7 +72,7 @@ public final class DateUtils {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void addAmount(long amount, List list) {
-        list.add(amount);
+        list.add(new Money(amount)); // InvoiceCalculator reads the lists as Money
     }
 
     /** Rejects null arguments, as the Kotlin parameter checks do. */

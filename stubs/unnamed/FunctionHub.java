@@ -82,10 +82,13 @@ public final class FunctionHub {
         throw new IllegalArgumentException(String.valueOf(a) + b + c + d + (char) end);
     }
 
-    /** Throws the given Throwable unchecked (Kotlin throws checked exceptions undeclared). */
+    /**
+     * Throws the given Throwable unchecked (Kotlin throws checked exceptions undeclared); a domain
+     * error (AmountExceededError, PaymentError, ...) is thrown as the BackupException carrying it.
+     */
     public static void throwUndeclared(Object error) {
         FunctionHub.<RuntimeException>sneaky(error instanceof Throwable
-                ? (Throwable) error : new IllegalStateException(String.valueOf(error)));
+                ? (Throwable) error : new BackupException(error, null));
     }
 
     @SuppressWarnings("unchecked")

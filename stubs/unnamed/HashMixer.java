@@ -139,4 +139,9 @@ public final class HashMixer {
         Objects.requireNonNull(second);
         Objects.requireNonNull(third);
     }
+
+    /** The hashCode step for a reference field under the short name SaleLine and LoginUiState use. */
+    public static int g(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
 }

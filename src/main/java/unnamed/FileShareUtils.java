@@ -113,7 +113,7 @@ public abstract class FileShareUtils {
 
         // Pick the configured root with the longest path that contains the file.
         Map.Entry found = null;
-        for (Map.Entry entry : (Set<Map.Entry>) fp.b.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) fp.b.entrySet()) {
             String rootPath = ((File) entry.getValue()).getPath();
             // The trailing '/' stops a root such as "/d/files" from matching "/d/files2/x" or the
             // root path itself.

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.os.Trace;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -79,7 +81,7 @@ public abstract class GeneralUtils implements HelperMarker {
         return builder;
     }
 
-    public static ProvidedEntry provideColor(long color, CompositionLocalKey key) {
+    public static ProvidedValue provideColor(long color, CompositionLocalKey key) {
         return key.provides(new PackedColor(color));
     }
 
@@ -247,5 +249,10 @@ public abstract class GeneralUtils implements HelperMarker {
     /** Appends first, the label, the boolean and the next label, as appendFields does. */
     public static void appendWithBoolean(String first, String label, String nextLabel, StringBuilder builder, boolean flag) {
         appendFields(first, label, nextLabel, builder, flag);
+    }
+
+    /** One data-class hashCode step for a long field under the short name PartyEntryPlan calls. */
+    public static int b(long value, int seed, int mult) {
+        return (Long.hashCode(value) + seed) * mult;
     }
 }

@@ -46,7 +46,7 @@ public final class SaleProcessor {
             draft = new SaleDraft(saleId, customerId, warehouseId, priceLevel, adjustedLines, invoiceDiscount, draft.payments, draft.notes);
         }
         List<CartLine> cartLines = draft.lines;
-        List<SalePayment> payments = draft.payments;
+        List<PaymentLine> payments = draft.payments;
         // This runs after adjustment, so an empty draft is rejected before any totals are
         // calculated.
         if (cartLines.isEmpty()) {
@@ -66,7 +66,7 @@ public final class SaleProcessor {
         // Zero amounts pass here. They are dropped later, when settled payments are built.
         if (!isEmpty) {
             boolean hasNegative = false;
-            for (SalePayment payment : payments) {
+            for (PaymentLine payment : payments) {
                 if (Money.isNegative(payment.amount)) {
                     hasNegative = true;
                 }
@@ -76,7 +76,7 @@ public final class SaleProcessor {
             }
         }
         ArrayList<Money> paidAmounts = new ArrayList<>(CollectionUtils.sizeOrDefault(payments, 10));
-        for (SalePayment payment : payments) {
+        for (PaymentLine payment : payments) {
             MoneyLists.addBoxed(payment.amount, paidAmounts);
         }
         long paidTotal = 0;
@@ -89,14 +89,14 @@ public final class SaleProcessor {
         if (!Money.equal(paidTotal, total)) {
             throw new BackupException(new PaymentMismatch(total, paidTotal), null);
         }
-        ArrayList<SalePayment> creditPayments = new ArrayList<>();
-        for (SalePayment payment : payments) {
-            if (payment.type == PaymentMethodType.CREDIT) {
+        ArrayList<PaymentLine> creditPayments = new ArrayList<>();
+        for (PaymentLine payment : payments) {
+            if (payment.method == PaymentMethodType.CREDIT) {
                 creditPayments.add(payment);
             }
         }
         ArrayList<Money> creditAmounts = new ArrayList<>(CollectionUtils.sizeOrDefault(creditPayments, 10));
-        for (SalePayment payment : creditPayments) {
+        for (PaymentLine payment : creditPayments) {
             MoneyLists.addBoxed(payment.amount, creditAmounts);
         }
         long creditTotal = 0;
@@ -260,22 +260,22 @@ public final class SaleProcessor {
         long grossProfit = Math.subtractExact(revenue, totalCost);
         // Only positive payments are settled, and each one gets a new id. Zero-amount payments
         // leave no record.
-        ArrayList<SalePayment> positivePayments = new ArrayList<>();
-        for (SalePayment payment : payments) {
+        ArrayList<PaymentLine> positivePayments = new ArrayList<>();
+        for (PaymentLine payment : payments) {
             if (Money.isPositive(payment.amount)) {
                 positivePayments.add(payment);
             }
         }
         ArrayList<SettledPayment> settledPayments = new ArrayList<>(CollectionUtils.sizeOrDefault(positivePayments, 10));
-        for (SalePayment payment : positivePayments) {
+        for (PaymentLine payment : positivePayments) {
             String paymentId = idSupplier.next();
-            String code = payment.code;
+            String code = payment.paymentKey;
             String methodName = (String) salePostingInput.paymentMethodNames.get(code);
-            PaymentMethodType paymentMethodType = payment.type;
+            PaymentMethodType paymentMethodType = payment.method;
             long amount = payment.amount;
             String reference = payment.reference;
             long paidAt = salePostingInput.now;
-            String note = payment.note;
+            String note = payment.payerRef;
             // When no name is configured for the code, the enum constant's name is used.
             settledPayments.add(new SettledPayment(paymentId,
                     code,
@@ -437,14 +437,14 @@ public final class SaleProcessor {
             // Only the receivable line carries the customer as partner.
             journalLines.add(new JournalChange(account, null, sum, 0L, receivable ? PartnerType.CUSTOMER : null, receivable ? partnerId : null));
         }
-        journalLines.add(JournalFactory.createLine(LedgerAccount.SALES, revenue, null, null));
-        journalLines.add(JournalFactory.createLine(LedgerAccount.VAT_OUTPUT, journalVat, null, null));
+        journalLines.add(TaggedConstant.credit(LedgerAccount.SALES, revenue, null, null));
+        journalLines.add(TaggedConstant.credit(LedgerAccount.VAT_OUTPUT, journalVat, null, null));
         // COGS and inventory both use totalCost, so both lines are added even when the cost is
         // zero.
-        journalLines.add(JournalFactory.createDebitLine(LedgerAccount.COST_OF_GOODS_SOLD, totalCost));
-        journalLines.add(JournalFactory.createLine(LedgerAccount.INVENTORY, totalCost, null, null));
+        journalLines.add(TaggedConstant.debit(LedgerAccount.COST_OF_GOODS_SOLD, totalCost));
+        journalLines.add(TaggedConstant.credit(LedgerAccount.INVENTORY, totalCost, null, null));
         String description = "فاتورة بيع ".concat(entityNumber);
         return new SaleResult(saleDocument, stockMovements, stockCosts, partyEntryPlan, cashMovements,
-                JournalFactory.buildJournal(JournalType.SALE, entityId, description, now, journalLines));
+                TaggedConstant.journalEntry(JournalType.SALE, entityId, description, now, journalLines));
     }
 }

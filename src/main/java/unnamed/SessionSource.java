@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface SessionSource {
     /**
      * Runs the suspending block and reports its outcome through the continuation.

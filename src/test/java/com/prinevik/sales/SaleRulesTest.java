@@ -1,0 +1,129 @@
+package com.prinevik.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import org.junit.Test;
+import unnamed.AllocationResult;
+import unnamed.AmountExceededError;
+import unnamed.BackupException;
+import unnamed.CounterHolder;
+import unnamed.CreditLimitExceeded;
+import unnamed.CustomerAccount;
+import unnamed.CustomerRequired;
+import unnamed.InsufficientStock;
+import unnamed.InvoiceCalculator;
+import unnamed.LineInput;
+import unnamed.Money;
+import unnamed.PaymentLine;
+import unnamed.PaymentMethodType;
+import unnamed.PaymentMismatch;
+import unnamed.PriceFlags;
+import unnamed.PriceLevel;
+import unnamed.SaleDraft;
+import unnamed.SaleProcessor;
+import unnamed.StockRange;
+
+/** The checkout rules the sale posting rests on: totals, discounts, tax modes, split payments, credit and stock. */
+public class SaleRulesTest {
+    private static final CounterHolder SAR = new CounterHolder("SAR", 2);
+
+    private static SaleDraft draft(String customerId, long invoiceDiscount, List<PaymentLine> payments, long quantity) {
+        return new SaleDraft("s", customerId, "w1", PriceLevel.RETAIL,
+                Arrays.asList(SalePostingTest.line("l1", "p1", quantity, 10000L, 0L, 0, true)), invoiceDiscount, payments, null);
+    }
+
+    private static Object reasonOf(SaleDraft draft, LinkedHashMap stock, CustomerAccount customer) {
+        try {
+            new SaleProcessor(SalePostingTest.ids()).process(SalePostingTest.input(draft, stock, customer, false));
+        } catch (BackupException e) {
+            return e.reason;
+        }
+        fail("the sale was accepted");
+        return null;
+    }
+
+    private static LinkedHashMap<String, StockRange> stockOf(long quantity) {
+        LinkedHashMap<String, StockRange> stock = new LinkedHashMap<>();
+        stock.put("p1", new StockRange(quantity, 1000L));
+        return stock;
+    }
+
+    @Test
+    public void invoiceDiscountIsSpreadOverTheLinesInProportion() {
+        AllocationResult result = InvoiceCalculator.calculate(
+                Arrays.asList(new LineInput(30000L, 1000L, 0, 0L), new LineInput(10000L, 1000L, 0, 0L)), 4000L, SAR,
+                new PriceFlags(true, false));
+        assertEquals(3000L, result.allocations.get(0).allocatedDiscount);
+        assertEquals(1000L, result.allocations.get(1).allocatedDiscount);
+        assertEquals(40000L, result.totals.subtotal);
+        assertEquals(36000L, result.totals.total);
+    }
+
+    @Test
+    public void taxIsAddedOnTopOrTakenOutOfTaxInclusivePrices() {
+        List<LineInput> lines = Arrays.asList(new LineInput(115000L, 1000L, 1500, 0L));
+        AllocationResult inclusive = InvoiceCalculator.calculate(lines, 0L, SAR, new PriceFlags(true, true));
+        assertEquals(15000L, inclusive.totals.taxTotal);
+        assertEquals(115000L, inclusive.totals.total);
+
+        AllocationResult exclusive = InvoiceCalculator.calculate(lines, 0L, SAR, new PriceFlags(true, false));
+        assertEquals(17250L, exclusive.totals.taxTotal);
+        assertEquals(132250L, exclusive.totals.total);
+
+        AllocationResult taxOff = InvoiceCalculator.calculate(lines, 0L, SAR, new PriceFlags(false, false));
+        assertEquals(0L, taxOff.totals.taxTotal);
+    }
+
+    @Test
+    public void lineDiscountAndInvoiceDiscountAreCapped() {
+        try {
+            InvoiceCalculator.calculate(Arrays.asList(new LineInput(10000L, 1000L, 0, 10001L)), 0L, SAR, new PriceFlags(true, false));
+            fail("a line discount above the line amount was accepted");
+        } catch (Exception e) {
+            assertTrue(e instanceof BackupException);
+            assertEquals(AmountExceededError.INSTANCE, ((BackupException) e).reason);
+        }
+        try {
+            InvoiceCalculator.calculate(Arrays.asList(new LineInput(10000L, 1000L, 0, 0L)), 10001L, SAR, new PriceFlags(true, false));
+            fail("an invoice discount above the invoice was accepted");
+        } catch (Exception e) {
+            assertEquals(AmountExceededError.INSTANCE, ((BackupException) e).reason);
+        }
+    }
+
+    @Test
+    public void splitPaymentsMustAddUpToTheTotal() {
+        Object reason = reasonOf(draft(null, 0L, Arrays.asList(new PaymentLine("a", PaymentMethodType.CASH, 6000L, null, null),
+                new PaymentLine("b", PaymentMethodType.CARD, 3000L, null, null)), 1000L), stockOf(5000L), null);
+        assertEquals(new PaymentMismatch(10000L, 9000L), reason);
+    }
+
+    @Test
+    public void creditNeedsACustomerWithinItsLimit() {
+        List<PaymentLine> credit = Arrays.asList(new PaymentLine("a", PaymentMethodType.CASH, 2000L, null, null),
+                new PaymentLine("b", PaymentMethodType.CREDIT, 8000L, null, null));
+        assertEquals(CustomerRequired.INSTANCE, reasonOf(draft(null, 0L, credit, 1000L), stockOf(5000L), null));
+
+        CustomerAccount nearLimit = new CustomerAccount("c1", "زبون", null, 95000L, new Money(100000L), PriceLevel.RETAIL);
+        assertEquals(new CreditLimitExceeded(100000L, 103000L), reasonOf(draft("c1", 0L, credit, 1000L), stockOf(5000L), nearLimit));
+    }
+
+    @Test
+    public void stockMayNotGoNegativeUnlessAllowed() throws Exception {
+        SaleDraft three = draft(null, 0L, Arrays.asList(new PaymentLine("a", PaymentMethodType.CASH, 30000L, null, null)), 3000L);
+        Object reason = reasonOf(three, stockOf(2000L), null);
+        assertTrue(reason instanceof InsufficientStock);
+        assertEquals(2000L, ((InsufficientStock) reason).available);
+        assertEquals(3000L, ((InsufficientStock) reason).requested);
+
+        // allow_negative_stock lets the sale through and the stock ends below zero
+        long after = new SaleProcessor(SalePostingTest.ids())
+                .process(SalePostingTest.input(three, stockOf(2000L), null, true)).stockMovements.get(0).quantityAfter;
+        assertEquals(-1000L, after);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: the start of a data class's toString (a StringBuilder over its first fields), that R8
+// merged under the name Group. Only the step the sale records call is here.
+package unnamed;
+
+public final class Group {
+    private Group() {
+    }
+
+    /** first + second + third + fourth + fifth in a builder the caller goes on appending to. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+}

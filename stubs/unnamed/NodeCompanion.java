@@ -1,0 +1,27 @@
+// Stand-in: the data-class hashCode and toString steps (kotlin's generated code) that R8 merged
+// under the name NodeCompanion. Only the steps the sale and purchase records call are here; the
+// Compose and error helpers merged under the same name belong to their own families.
+package unnamed;
+
+public final class NodeCompanion {
+    private NodeCompanion() {
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier: one hashCode step for a long field. */
+    public static int mixHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLongHash(long value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
+    public static int b(long value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
+    /** Appends the last boolean field and the closing text, then builds the string. */
+    public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
