@@ -8,10 +8,13 @@ import java.util.List;
 public class AllocationResult {
     public final List<InvoiceAllocation> allocations;
     public final InvoiceTotals totals;
+    /** The same allocations as line values (Entry), the name Values reads them by. */
+    public final List<InvoiceAllocation> values;
 
     public AllocationResult(List allocations, InvoiceTotals totals) {
         this.allocations = allocations;
         this.totals = totals;
+        this.values = allocations;
     }
 
     @Override

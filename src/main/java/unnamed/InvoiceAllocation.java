@@ -5,7 +5,7 @@ package unnamed;
  * its share of the invoice discount, the net amount (without tax), the tax and the line total
  * (cost is the name the sale posting reads the total by: what the customer pays for the line).
  */
-public class InvoiceAllocation {
+public class InvoiceAllocation extends Entry {
     public final long grossAmount;
     public final long lineDiscount;
     public final long allocatedDiscount;
@@ -15,6 +15,7 @@ public class InvoiceAllocation {
 
     public InvoiceAllocation(long grossAmount, long lineDiscount, long allocatedDiscount, long netAmount,
                              long taxAmount, long cost) {
+        super(cost);
         this.grossAmount = grossAmount;
         this.lineDiscount = lineDiscount;
         this.allocatedDiscount = allocatedDiscount;

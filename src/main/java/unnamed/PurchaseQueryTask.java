@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * given. Which statement runs depends only on stateIndex: 0 to 15 each have a branch, and any
  * other value takes the default branch. Every branch closes its statement before returning.
  */
-public final class PurchaseQueryTask extends SuspendLambda3 implements Function2 {
+public final class PurchaseQueryTask extends SuspendLambda3 implements Function2<Object, Object, Object> {
 
     /**
      * Set by create() on the fresh copy before invokeSuspend runs. invokeSuspend casts it to

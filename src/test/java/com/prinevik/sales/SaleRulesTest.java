@@ -11,6 +11,7 @@ import org.junit.Test;
 import unnamed.AllocationResult;
 import unnamed.AmountExceededError;
 import unnamed.BackupException;
+import unnamed.Bounded;
 import unnamed.CounterHolder;
 import unnamed.CreditLimitExceeded;
 import unnamed.CustomerAccount;
@@ -18,7 +19,10 @@ import unnamed.CustomerRequired;
 import unnamed.InsufficientStock;
 import unnamed.InvoiceCalculator;
 import unnamed.LineInput;
+import unnamed.LowerBound;
 import unnamed.Money;
+import unnamed.NonPositiveLimit;
+import unnamed.NonPositiveValue;
 import unnamed.PaymentLine;
 import unnamed.PaymentMethodType;
 import unnamed.PaymentMismatch;
@@ -27,6 +31,7 @@ import unnamed.PriceLevel;
 import unnamed.SaleDraft;
 import unnamed.SaleProcessor;
 import unnamed.StockRange;
+import unnamed.Values;
 
 /** The checkout rules the sale posting rests on: totals, discounts, tax modes, split payments, credit and stock. */
 public class SaleRulesTest {
@@ -125,5 +130,19 @@ public class SaleRulesTest {
         long after = new SaleProcessor(SalePostingTest.ids())
                 .process(SalePostingTest.input(three, stockOf(2000L), null, true)).stockMovements.get(0).quantityAfter;
         assertEquals(-1000L, after);
+    }
+
+    @Test
+    public void sellByAmountFindsTheQuantityForAWeighedItem() {
+        PriceFlags taxAdded = new PriceFlags(true, false);
+        // 20.00 of an 8.00/kg item is 2.5 kg; 10.00 at 3.00/kg is 3.333 kg (9.999 rounds to 10.00)
+        assertEquals(new Bounded(2500L, 20000L, 20000L), Values.computeLimit(20000L, 8000L, SAR, 0, taxAdded));
+        assertEquals(new Bounded(3333L, 10000L, 10000L), Values.computeLimit(10000L, 3000L, SAR, 0, taxAdded));
+        // The amount is what the customer pays, tax added on top included: 23.00 at 10.00 + 15% is 2 kg
+        assertEquals(new Bounded(2000L, 23000L, 23000L), Values.computeLimit(23000L, 10000L, SAR, 1500, taxAdded));
+        // Below one gram's price (0.008 rounds up to 0.01) nothing can be sold
+        assertEquals(new LowerBound(10L), Values.computeLimit(5L, 8000L, SAR, 0, taxAdded));
+        assertEquals(NonPositiveValue.INSTANCE, Values.computeLimit(0L, 8000L, SAR, 0, taxAdded));
+        assertEquals(NonPositiveLimit.INSTANCE, Values.computeLimit(1000L, 0L, SAR, 0, taxAdded));
     }
 }
