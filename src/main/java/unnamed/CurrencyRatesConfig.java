@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -24,13 +25,13 @@ public final class CurrencyRatesConfig {
         SerializerFactory replicateFactory = new SerializerFactory((byte) 18);
         childSerializers = new Lazy[]{null, LazyFactory.of(LazyMode.PUBLICATION, replicateFactory), null, null};
         CollectionUtils.asList(new String[]{"", "", "", "", "", ""});
-        KeyValue[] entries = new KeyValue[6];
-        entries[0] = new KeyValue("", new CurrencyRate("", 3.7, false, true, 244));
-        entries[1] = new KeyValue("", new CurrencyRate("", 5.22, false, true, 244));
-        entries[2] = new KeyValue("", new CurrencyRate("", 0.98, false, true, 244));
-        entries[3] = new KeyValue("", new CurrencyRate("", 4.02, false, false, 244));
-        entries[4] = new KeyValue("", new CurrencyRate("", 1.01, false, false, 244));
-        entries[5] = new KeyValue("", new CurrencyRate("", 0.076, false, false, 244));
+        Pair[] entries = new Pair[6];
+        entries[0] = new Pair("", new CurrencyRate("", 3.7, false, true, 244));
+        entries[1] = new Pair("", new CurrencyRate("", 5.22, false, true, 244));
+        entries[2] = new Pair("", new CurrencyRate("", 0.98, false, true, 244));
+        entries[3] = new Pair("", new CurrencyRate("", 4.02, false, false, 244));
+        entries[4] = new Pair("", new CurrencyRate("", 1.01, false, false, 244));
+        entries[5] = new Pair("", new CurrencyRate("", 0.076, false, false, 244));
         defaultRates = MapUtils.mapOf(entries);
         defaultConfig = new CurrencyRatesConfig("", defaultRates, (Long) null, true);
     }
@@ -197,9 +198,9 @@ public final class CurrencyRatesConfig {
             Object obj = enabledRates.get(i);
             i++;
             CurrencyRate rate = (CurrencyRate) obj;
-            options.add(new QueryInput(rate.code, rate.getDisplayName(), rate.getDisplaySymbol(), rate.rate, false));
+            options.add(new QueryInput(rate.currencyCode, rate.getDisplayName(), rate.getDisplaySymbol(), rate.rateAgainstBase, false));
         }
-        return ListUtils.plus(CollectionUtils.listOf(baseOption), options);
+        return new ArrayList(ListUtils.plus(CollectionUtils.listOf(baseOption), options));
     }
 
     public final CurrencyRate getRateFor(String str) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import org.junit.Test;
@@ -14,6 +16,8 @@ import unnamed.BackupException;
 import unnamed.Bounded;
 import unnamed.CounterHolder;
 import unnamed.CreditLimitExceeded;
+import unnamed.CurrencyRate;
+import unnamed.CurrencyRatesConfig;
 import unnamed.CustomerAccount;
 import unnamed.CustomerRequired;
 import unnamed.InsufficientStock;
@@ -144,5 +148,18 @@ public class SaleRulesTest {
         assertEquals(new LowerBound(10L), Values.computeLimit(5L, 8000L, SAR, 0, taxAdded));
         assertEquals(NonPositiveValue.INSTANCE, Values.computeLimit(0L, 8000L, SAR, 0, taxAdded));
         assertEquals(NonPositiveLimit.INSTANCE, Values.computeLimit(1000L, 0L, SAR, 0, taxAdded));
+    }
+
+    @Test
+    public void foreignCurrencyTenderConvertsThroughTheRate() {
+        CurrencyRatesConfig rates = new CurrencyRatesConfig("SAR",
+                Collections.singletonMap("USD", new CurrencyRate("USD", 3.75, false, true, false, null, null, 0L)), null, true);
+        // 10 USD handed over count as 37.50 SAR (x1000) towards the sale
+        assertEquals(37500L, rates.containsElement(10000L, "usd"));
+        assertEquals(0, new BigDecimal("375.00").compareTo(rates.convertToBase(new BigDecimal("100"), "USD")));
+        // change back in dollars, at the currency's decimals
+        assertEquals(new BigDecimal("100.00"), rates.convertFromBase(2, "USD", new BigDecimal("375")));
+        // the base currency passes unchanged
+        assertEquals(12345L, rates.containsElement(12345L, "SAR"));
     }
 }
