@@ -273,4 +273,9 @@ public abstract class GeneralUtils implements HelperMarker {
     public static void appendWithBoolean(String first, String label, String nextLabel, StringBuilder builder, boolean flag) {
         appendFields(first, label, nextLabel, builder, flag);
     }
+
+    /** One data-class hashCode step for a long field under the short name PartyEntryPlan calls. */
+    public static int b(long value, int seed, int mult) {
+        return (Long.hashCode(value) + seed) * mult;
+    }
 }
