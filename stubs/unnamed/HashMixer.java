@@ -158,9 +158,4 @@ public final class HashMixer {
     public static FieldDescriptor register(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
     public static FieldDescriptor build(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
     public static FieldDescriptor finish(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
-
-    /** The hashCode step for a reference field under the short name SaleLine and LoginUiState use. */
-    public static int g(Object value, int hash, int multiplier) {
-        return step(value, hash, multiplier);
-    }
 }
