@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -39,16 +40,16 @@ public final class PosRecordDao {
      * null is returned only if that call returns. A null value throws NullPointerException from
      * the String switch.
      */
-    public static AttachmentType toAttachmentType(String value) {
+    public static AttachmentKind toAttachmentType(String value) {
         switch (value) {
             case "PRODUCT_IMAGE":
-                return AttachmentType.PRODUCT_IMAGE;
+                return AttachmentKind.PRODUCT_IMAGE;
             case "PAYMENT_PROOF":
-                return AttachmentType.PAYMENT_PROOF;
+                return AttachmentKind.PAYMENT_PROOF;
             case "DOCUMENT":
-                return AttachmentType.DOCUMENT;
+                return AttachmentKind.DOCUMENT;
             case "RECEIPT":
-                return AttachmentType.RECEIPT;
+                return AttachmentKind.RECEIPT;
             default:
                 break;
         }
@@ -60,22 +61,22 @@ public final class PosRecordDao {
      * Same rules as toAttachmentType: exact names only, unknown values reported, null input
      * throws.
      */
-    public static AttachmentOwnerType toAttachmentOwnerType(String value) {
+    public static OwnerType toAttachmentOwnerType(String value) {
         switch (value) {
             case "PURCHASE":
-                return AttachmentOwnerType.PURCHASE;
+                return OwnerType.PURCHASE;
             case "PAYMENT_VOUCHER":
-                return AttachmentOwnerType.PAYMENT_VOUCHER;
+                return OwnerType.PAYMENT_VOUCHER;
             case "EXPENSE":
-                return AttachmentOwnerType.EXPENSE;
+                return OwnerType.EXPENSE;
             case "SALE":
-                return AttachmentOwnerType.SALE;
+                return OwnerType.SALE;
             case "PRODUCT":
-                return AttachmentOwnerType.PRODUCT;
+                return OwnerType.PRODUCT;
             case "SALE_PAYMENT":
-                return AttachmentOwnerType.SALE_PAYMENT;
+                return OwnerType.SALE_PAYMENT;
             case "CUSTOMER":
-                return AttachmentOwnerType.CUSTOMER;
+                return OwnerType.CUSTOMER;
             default:
                 break;
         }
@@ -166,18 +167,18 @@ public final class PosRecordDao {
         return null;
     }
 
-    public static SaleStatus toSaleStatus(String value) {
+    public static DocumentStatus toSaleStatus(String value) {
         switch (value) {
             case "POSTED":
-                return SaleStatus.POSTED;
+                return DocumentStatus.POSTED;
             case "CANCELLED":
-                return SaleStatus.CANCELLED;
+                return DocumentStatus.CANCELLED;
             case "DRAFT":
-                return SaleStatus.DRAFT;
+                return DocumentStatus.DRAFT;
             case "RETURNED":
-                return SaleStatus.RETURNED;
+                return DocumentStatus.RETURNED;
             case "PARTIALLY_RETURNED":
-                return SaleStatus.PARTIALLY_RETURNED;
+                return DocumentStatus.PARTIALLY_RETURNED;
             default:
                 break;
         }
@@ -206,7 +207,7 @@ public final class PosRecordDao {
      * Sets ownerId on every attachment whose id is in ids. The placeholder count comes from
      * ids.size(), so it always equals the number of ids bound.
      */
-    public final Object updateAttachmentOwner(TransactionContinuation continuation, String ownerId, List ids) {
+    public final Object updateAttachmentOwner(Continuation continuation, String ownerId, List ids) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE attachments SET ownerId = ? WHERE id IN (");
         SqlStrings.appendPlaceholders(ids.size(), builder);
@@ -224,7 +225,7 @@ public final class PosRecordDao {
     /**
      * The result is returned as is, which may be the suspend marker.
      */
-    public final Object loadByKey(String key, QueryContinuation continuation) {
+    public final Object loadByKey(String key, Continuation continuation) {
         KeyQueryBlock block = new KeyQueryBlock(key, null, (byte) 5);
         return DbUtil.performSuspending(database, true, false, block, continuation);
     }
@@ -244,7 +245,7 @@ public final class PosRecordDao {
     /**
      * One placeholder per id. The rows are read by a block that holds this DAO.
      */
-    public final Object getPaymentMethodsByIds(List ids, TransactionContinuation continuation) {
+    public final Object getPaymentMethodsByIds(List ids, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM payment_methods WHERE id IN (");
         SqlStrings.appendPlaceholders(ids.size(), builder);
@@ -253,7 +254,7 @@ public final class PosRecordDao {
         return DbUtil.performSuspending(database, true, false, block, continuation);
     }
 
-    public final Object loadRelatedByKey(String key, QueryContinuation continuation) {
+    public final Object loadRelatedByKey(String key, Continuation continuation) {
         KeyQueryBlock block = new KeyQueryBlock(key, null, (byte) 12);
         return DbUtil.performSuspending(database, true, false, block, continuation);
     }
