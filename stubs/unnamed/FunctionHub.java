@@ -83,12 +83,14 @@ public final class FunctionHub {
     }
 
     /**
-     * Throws the given Throwable unchecked (Kotlin throws checked exceptions undeclared); a domain
-     * error (AmountExceededError, PaymentError, ...) is thrown as the BackupException carrying it.
+     * Throws the given Throwable unchecked (Kotlin throws checked exceptions undeclared); a message
+     * goes out as an IllegalStateException (Kotlin's error()), a domain error that is no Throwable
+     * (PaymentError, InvalidReturn, ...) as the BackupException carrying it.
      */
     public static void throwUndeclared(Object error) {
-        FunctionHub.<RuntimeException>sneaky(error instanceof Throwable
-                ? (Throwable) error : new BackupException(error, null));
+        FunctionHub.<RuntimeException>sneaky(error instanceof Throwable ? (Throwable) error
+                : error instanceof CharSequence ? new IllegalStateException(error.toString())
+                : new BackupException(error, null));
     }
 
     @SuppressWarnings("unchecked")
