@@ -32,7 +32,7 @@ import unnamed.TokenPairDto as RefreshResponse
 import com.prinevik.core.network.dto.ErrorReportsRequest as ErrorReport
 import com.prinevik.core.network.dto.FeedbackRequest
 
-class ApiClient(
+open class ApiClient(
     val httpClient: HttpClient,
     val json: Json,
     val tokenStore: AuthTokenStore,

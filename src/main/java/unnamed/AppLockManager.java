@@ -17,7 +17,7 @@ public final class AppLockManager {
     public final Context context;
     public final EncryptedFileStore storage;
     public final LockCrypto crypto;
-    public final CoroutineDispatcherBase scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
     public final LockSlot mutex;
     public final SecureRandom random;
 
@@ -44,7 +44,7 @@ public final class AppLockManager {
             Context context,
             EncryptedFileStore storage,
             LockCrypto crypto,
-            CoroutineDispatcherBase scope) {
+            kotlinx.coroutines.CoroutineDispatcher scope) {
         this.context = context;
         this.storage = storage;
         this.crypto = crypto;

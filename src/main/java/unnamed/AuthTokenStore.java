@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.KSerializer;
-public final class AuthTokenStore {
+public class AuthTokenStore {
     /** Synced from disk on first read, null after clear. */
     public volatile StoredToken cachedTokens;
     /** True once the tokens have been loaded, saved or cleared. */

@@ -24,6 +24,69 @@ import java.util.concurrent.ThreadFactory;
 
 import io.ktor.client.HttpClient;
 
+import unnamed.di.Clock;
+import unnamed.di.ColumnChoice;
+import unnamed.di.CoroutineScopes;
+import unnamed.di.DefaultDispatchers;
+import unnamed.di.HandlerCollection;
+import unnamed.di.Interceptor;
+import unnamed.di.JsonCodec;
+import unnamed.di.LazyUtilsKt;
+import unnamed.di.MapCapacity;
+import unnamed.di.PoolDispatcher;
+import unnamed.di.ProvisionChecks;
+import unnamed.di.Scopes;
+import unnamed.di.SupervisorJobs;
+import unnamed.di.TaskScope;
+
+import unnamed.camera.BackendEntry;
+import unnamed.camera.BackendId;
+import unnamed.camera.CallbackHolder;
+import unnamed.camera.CameraBackend;
+import unnamed.camera.CameraConfig;
+import unnamed.camera.CameraFactory;
+import unnamed.camera.CameraInfoProvider;
+import unnamed.camera.CameraInfoRegistry;
+import unnamed.camera.CameraRegistry;
+import unnamed.camera.CameraRegistryModule;
+import unnamed.camera.CameraSessionFactory;
+import unnamed.camera.ConfigHolder;
+import unnamed.camera.Deferreds;
+import unnamed.camera.DevicePolicyHolder;
+import unnamed.camera.DeviceSetupBuilder;
+import unnamed.camera.DeviceSetupCompat;
+import unnamed.camera.ErrorHandler;
+import unnamed.camera.ExecutorCloser;
+import unnamed.camera.ExecutorDispatchers;
+import unnamed.camera.ExecutorFactory;
+import unnamed.camera.ExecutorKind;
+import unnamed.camera.ExecutorRegistry;
+import unnamed.camera.ExposureController;
+import unnamed.camera.FeatureFlags;
+import unnamed.camera.FlashController;
+import unnamed.camera.ListenerRegistry;
+import unnamed.camera.NamedThreadFactory;
+import unnamed.camera.NoopDiagnostics;
+import unnamed.camera.PairTask;
+import unnamed.camera.PrioritizedThreadFactory;
+import unnamed.camera.ProviderGraph;
+import unnamed.camera.ProviderSet;
+import unnamed.camera.RemoteClient;
+import unnamed.camera.RequestBuilder;
+import unnamed.camera.SchedulerWrapper;
+import unnamed.camera.ScopeName;
+import unnamed.camera.ServiceFlags;
+import unnamed.camera.SettingsStore;
+import unnamed.camera.StorageFactory;
+import unnamed.camera.SuspendBlock;
+import unnamed.camera.TaskDispatcher;
+import unnamed.camera.TaskSlot;
+import unnamed.camera.TaskSlotElement;
+import unnamed.camera.TextLoader;
+import unnamed.camera.ThreadPools;
+import unnamed.camera.Threads;
+import unnamed.camera.ValueHolder;
+
 /** Provides dependency instances for {@link ProviderGraph} and {@link ServiceLocator} by index. */
 public final class DependencyProvider implements Provider2 {
   /**
@@ -361,7 +424,7 @@ public final class DependencyProvider implements Provider2 {
     return switch (index) {
       case 0 -> new ProviderFactory(this, (byte) 0)
           ;
-      case 1 -> new ScanWorker(
+      case 1 -> new SyncManager(
               (ApiService) locator.apiService.get(),
               (SessionSource3) locator.sessionSource.get(),
               (ConfigStore) locator.configStore.get(),
@@ -588,7 +651,7 @@ public final class DependencyProvider implements Provider2 {
         TableSyncer syncer15 = new TableSyncer((JsonCodec) locator.jsonCodec.get(), (byte) 15);
         TableSyncer syncer7 = new TableSyncer((JsonCodec) locator.jsonCodec.get(), (byte) 7);
         TableSyncer syncer1 = new TableSyncer((JsonCodec) locator.jsonCodec.get(), (byte) 1);
-        EntitySyncer[] remaining = {syncer13, syncer14, linkedSyncer1, syncer8, syncer0, syncer16, syncer6,
+        Object[] remaining = {syncer13, syncer14, linkedSyncer1, syncer8, syncer0, syncer16, syncer6,
             linkedSyncer0, syncer12, syncer5, syncer10, syncer15, syncer7, syncer1,
             new TableSyncer((JsonCodec) locator.jsonCodec.get(), (byte) 2)};
         // The array holds 21 syncers: six placed by hand plus the 15 in remaining copied from
@@ -645,7 +708,7 @@ public final class DependencyProvider implements Provider2 {
               (SessionSource2) locator.productSource.get(),
               (LicenseRepository) locator.licenseManager.get())
           ;
-      case 46 -> new StockSource(
+      case 46 -> new StockRepository(
               (DatabaseProvider) locator.database.get(),
               (DataSource) locator.dataSource.get(),
               (EventRecorder) locator.eventRecorder.get(),
@@ -671,7 +734,7 @@ public final class DependencyProvider implements Provider2 {
               (DatabaseLoader) locator.databaseLoader.get(),
               (TransactionHelper) locator.transactionHelper.get())
           ;
-      case 50 -> new SupplierQuerySource(
+      case 50 -> new SaleRepository(
               (DatabaseProvider) locator.database.get(),
               (EventRecorder) locator.eventRecorder.get(),
               (DatabaseLoader) locator.databaseLoader.get(),

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class ProgressListener(private val context: Context) : SettingsSource {
+open class ProgressListener(private val context: Context) : SettingsSource {
 
     fun dataStore(): SessionSource = context.dataStore
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import unnamed.di.CoroutineScopes
 
 /**
  * transactionRunner supplies the timestamps written with sales. txScope.onDataChanged() runs only
