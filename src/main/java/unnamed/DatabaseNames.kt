@@ -1,0 +1,4 @@
+package unnamed
+
+/* The database provider under the name SyncManager's constructor gives it (DependencyProvider case 1). */
+typealias CashSync = DatabaseProvider
