@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class AccessChecker {
     public final SessionSource2 session;
-    public final LicenseRepository licence;
+    public final PermissionSource licence;
 
-    public AccessChecker(SessionSource2 session, LicenseRepository licence) {
+    public AccessChecker(SessionSource2 session, PermissionSource licence) {
         session.getClass();
         licence.getClass();
         this.session = session;

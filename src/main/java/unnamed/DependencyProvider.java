@@ -643,7 +643,7 @@ public final class DependencyProvider implements Provider2 {
           ;
       case 45 -> new AccessChecker(
               (SessionSource2) locator.productSource.get(),
-              (LicenseRepository) locator.licenseManager.get())
+              (PermissionSource) locator.licenseManager.get())
           ;
       case 46 -> new StockSource(
               (DatabaseProvider) locator.database.get(),
