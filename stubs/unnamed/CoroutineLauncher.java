@@ -4,4 +4,9 @@ package unnamed;
 public final class CoroutineLauncher extends CoroutineRunner {
     private CoroutineLauncher() {
     }
+
+    /** Room's DBUtil.performSuspending under the name LedgerRepository calls it by. */
+    public static Object execute(Object database, boolean isReadOnly, boolean inTransaction, Object block, Object continuation) {
+        return DbUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
+    }
 }

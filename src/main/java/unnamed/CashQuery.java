@@ -118,7 +118,7 @@ public final class CashQuery extends uv6 implements rq2 {
           int columnSyncVersion = pv8.a(statement, "syncVersion");
           // Stays null when no account matches the id. Only the first row is read, even if more
           // than one row matches.
-          Account2 _result = null;
+          AccountEntity _result = null;
           if (statement.step()) {
             String _tmpId = statement.getText(columnId);
             String _tmpCode = statement.getText(columnCode);
@@ -153,7 +153,7 @@ public final class CashQuery extends uv6 implements rq2 {
             _tmpUpdatedAt = statement.getLong(columnUpdatedAt);
             long _tmpSyncVersion;
             _tmpSyncVersion = statement.getLong(columnSyncVersion);
-            _result = new Account2(_tmpId, _tmpCode, _tmpNameAr, _tmpNameEn, _tmpType, _tmpParentId, _tmpIsGroup, _tmpSystemKey, _tmpActive, _tmpCreatedAt, _tmpUpdatedAt, _tmpSyncVersion);
+            _result = new AccountEntity(_tmpId, _tmpCode, _tmpNameAr, _tmpNameEn, _tmpType, _tmpParentId, _tmpIsGroup, _tmpSystemKey, _tmpActive, _tmpCreatedAt, _tmpUpdatedAt, _tmpSyncVersion);
           }
           return _result;
         } finally {
