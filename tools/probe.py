@@ -5,10 +5,10 @@ Prints the left-out list (paths under src/main/java) to --out (default stdout)."
 import os, re, subprocess, sys, shutil, glob, time, fcntl
 _lockfh = None
 def slot():
-    # at most 4 compiler runs at once on this machine (memory)
+    # at most 6 compiler runs at once on this machine (memory)
     global _lockfh
     while True:
-        for i in range(4):
+        for i in range(6):
             fh = open(f'/tmp/probe-slot-{i}', 'w')
             try:
                 fcntl.flock(fh, fcntl.LOCK_EX | fcntl.LOCK_NB)
@@ -103,7 +103,7 @@ while True:
             for p in kt + jv: fh.write(p + '\n')
         t = time.time()
         slot()
-        r = subprocess.run(['java', '-Xmx5g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf], capture_output=True, text=True)
+        r = subprocess.run(['java', '-Xmx5g', '-XX:ParallelGCThreads=2', '-XX:CICompilerCount=2', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf], capture_output=True, text=True)
         release()
         text = r.stdout + r.stderr
         open(os.path.join(work, 'kotlin.log'), 'w').write(text)
@@ -127,7 +127,7 @@ while True:
                 for p in plugin + serplug: fh.write('-Xplugin=' + p + '\n')
                 for p in kst + jv: fh.write(p + '\n')
             slot()
-            r2 = subprocess.run(['java', '-Xmx5g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf2], capture_output=True, text=True)
+            r2 = subprocess.run(['java', '-Xmx5g', '-XX:ParallelGCThreads=2', '-XX:CICompilerCount=2', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf2], capture_output=True, text=True)
             release()
             open(os.path.join(work, 'kotlin-stubs.log'), 'w').write(r2.stdout + r2.stderr)
             print('[one] kotlin stand-ins alone: ' + ('ok' if r2.returncode == 0 else 'FAILED, see kotlin-stubs.log'), file=sys.stderr)
@@ -138,7 +138,7 @@ while True:
         for p in jv: fh.write(p + '\n')
     t = time.time()
     slot()
-    r = subprocess.run(['javac', '-J-Xmx4g', '@' + argf], capture_output=True, text=True)
+    r = subprocess.run(['javac', '-J-Xmx4g', '-J-XX:ParallelGCThreads=2', '@' + argf], capture_output=True, text=True)
     release()
     text = r.stdout + r.stderr
     open(os.path.join(work, 'javac.log'), 'w').write(text)
