@@ -1390,8 +1390,8 @@ public class TableInserter
                 db.bindLong(13, cashMovement.syncVersion);
                 break;
             case 7:
-                JournalEntryEntity journalEntry;
-                journalEntry = (JournalEntryEntity) obj;
+                JournalEntry2 journalEntry;
+                journalEntry = (JournalEntry2) obj;
                 db = safeStatement;
                 db.getClass();
                 journalEntry.getClass();
