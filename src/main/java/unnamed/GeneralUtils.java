@@ -72,6 +72,11 @@ public abstract class GeneralUtils implements HelperMarker {
         return (list.hashCode() + seed) * mult;
     }
 
+    /** The same step under the name SaleReturn's toString calls. */
+    public static String appendLongAndClose(long value, String label, String end, StringBuilder builder) {
+        return appendLast(value, label, end, builder);
+    }
+
     /** Appends the label, the last long and the closing text, and returns the whole string. */
     public static String appendLast(long value, String label, String end, StringBuilder builder) {
         builder.append(label);
