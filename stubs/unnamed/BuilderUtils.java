@@ -9,16 +9,14 @@ public final class BuilderUtils {
     }
 
     public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return BuilderHelpers.hashInt(value, hash, multiplier);
     }
 
     public static StringBuilder start(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b).append(c).append(d).append(e);
-        return builder;
+        return BuilderHelpers.startBuilder(a, b, c, d, e);
     }
 
     public static void appendPairs(StringBuilder builder, Object a, String b, Object c, String d) {
-        builder.append(a).append(b).append(c).append(d);
+        BuilderHelpers.appendPairs(builder, a, b, c, d);
     }
 }

@@ -18,19 +18,11 @@ public final class CommonHelpers {
 
     /** The start of a data class's text: the class label, the first two fields and the next label. */
     public static StringBuilder startBuilder(String start, Object first, String label, Object second, String next) {
-        StringBuilder builder = new StringBuilder(start);
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
-        builder.append(next);
-        return builder;
+        return BuilderHelpers.startBuilder(start, first, label, second, next);
     }
 
     /** Appends a field, a label, the next field and the label after it. */
     public static void appendTwoFields(StringBuilder builder, Object first, String label, Object second, String next) {
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
-        builder.append(next);
+        BuilderHelpers.appendPairs(builder, first, label, second, next);
     }
 }

@@ -9,13 +9,11 @@ public final class StringConcat {
     }
 
     public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b).append(c).append(d).append(e);
-        return builder;
+        return BuilderHelpers.startBuilder(a, b, c, d, e);
     }
 
     public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
-        builder.append(a).append(b).append(c).append(d);
+        BuilderHelpers.appendPairs(builder, a, b, c, d);
     }
 
     public static String concat(String a, Object b, String c, Object d, String e) {
