@@ -10,7 +10,8 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface SizeModifiers {
     public static final UiAll FILL_ELEMENT = (UiAll) UiRt.field("SizeModifiers.FILL_ELEMENT", "UiAll");
-    public static final UiAll FILL_MAX_SIZE = (UiAll) UiRt.field("SizeModifiers.FILL_MAX_SIZE", "UiAll");
+    // fillMaxSize(): nothing is measured here, so it adds nothing to the chain.
+    public static final UiModifier FILL_MAX_SIZE = androidx.compose.ui.Modifier.Companion;
     public static final UiAll FILL_SIZE = (UiAll) UiRt.field("SizeModifiers.FILL_SIZE", "UiAll");
     public static final UiAll FULL = (UiAll) UiRt.field("SizeModifiers.FULL", "UiAll");
     @SuppressWarnings("unchecked")

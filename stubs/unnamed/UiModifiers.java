@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface UiModifiers {
-    public static final UiAll EMPTY = (UiAll) UiRt.field("UiModifiers.EMPTY", "UiAll");
+    // The empty modifier chain (Modifier.Companion).
+    public static final UiModifier EMPTY = androidx.compose.ui.Modifier.Companion;
 }

@@ -506,7 +506,7 @@ public class EntityUpdateAdapter {
 
          stmt.bindText(16, id);
       } else if (selected == 2) {
-         Category obj = (Category)value;
+         CategoryEntity obj = (CategoryEntity)value;
          String id = obj.id;
          stmt.bindText(1, id);
          stmt.bindText(2, obj.name);
@@ -881,11 +881,11 @@ public class EntityUpdateAdapter {
          stmt.bindText(8, obj.createdBy);
          stmt.bindText(9, id);
       } else if (selected == 11) {
-         ItemDraft obj = (ItemDraft)value;
+         PaymentMethod obj = (PaymentMethod)value;
          String id = obj.id;
          stmt.bindText(1, id);
          stmt.bindText(2, obj.name);
-         stmt.bindText(3, ScopeUpdate.paymentMethodName(obj.type));
+         stmt.bindText(3, PosRecordDao.paymentMethodName(obj.type));
          stmt.bindLong(4, (long)(obj.requiresProof ? 1 : 0));
          stmt.bindLong(5, (long)(obj.active ? 1 : 0));
          stmt.bindLong(6, obj.sortOrder);
@@ -1076,13 +1076,13 @@ public class EntityUpdateAdapter {
          try {
             throw error;
          } finally {
-            Base.closeStatement(stmt, error);
+            ux8.b(stmt, error);
          }
       }
 
       // Only the success path reaches this close, because the catch path always rethrows. The
       // statement is therefore closed exactly once.
-      Base.closeStatement(stmt, null);
+      ux8.b(stmt, null);
       return done;
    }
 }

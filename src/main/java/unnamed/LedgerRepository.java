@@ -224,7 +224,7 @@ public final class LedgerRepository {
     /**
      * Same completion handling as saveAll, but for one item.
      */
-    public final Object insert(StockInsertEvent item, Continuation2 continuation) {
+    public final Object insert(ExpenseEntity item, Continuation2 continuation) {
         StockInsertCall block = new StockInsertCall(this, item, null, (byte) 3);
         Object result = CoroutineLauncher.execute(this.dispatcher, false, true, block, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -152,6 +152,21 @@ public final class LedgerRepository2 {
      * wrongly. CUSTOM_1 to CUSTOM_3 differ only in their last character, so their hashes are
      * consecutive. A new value needs its own hash case.
      */
+    /** priceTierFromString under the name RecordLookupTask calls it by. */
+    public static PriceLevel toPriceLevel(String str) {
+        return priceTierFromString(str);
+    }
+
+    /** partyTypeFromString under the name RecordLookupTask calls it by. */
+    public static PartnerType toPartyType(String str) {
+        return partyTypeFromString(str);
+    }
+
+    /** transactionTypeFromString under the name RecordLookupTask calls it by. */
+    public static JournalType toDocumentType(String str) {
+        return transactionTypeFromString(str);
+    }
+
     public static PriceLevel priceTierFromString(String str) {
         switch (str.hashCode()) {
             case -1881086717:
@@ -193,7 +208,7 @@ public final class LedgerRepository2 {
      * result is discarded and Unit is returned.
      */
     public final Object saveEntry(PartyLedgerEntry entry, Continuation2 continuation) {
-        Object result = NetworkResponse.performSuspending(this.database, false, true, new ResetAction(this, entry, null, (byte) 18), continuation);
+        Object result = NetworkResponse.performSuspending(this.database, false, true, new LedgerSaveBlock(this, entry, null, (byte) 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -201,7 +216,7 @@ public final class LedgerRepository2 {
     }
 
     public final Object saveRecord(PaymentVoucherEntity voucher, Continuation2 continuation) {
-        Object result = NetworkResponse.performSuspending(this.database, false, true, new ResetAction(this, voucher, null, (byte) 19), continuation);
+        Object result = NetworkResponse.performSuspending(this.database, false, true, new LedgerSaveBlock(this, voucher, null, (byte) 19), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -229,7 +244,7 @@ public final class LedgerRepository2 {
         return Unit.INSTANCE;
     }
 
-    public final Object deleteEntry(String str, long j, SalePostingCoroutine continuation) {
+    public final Object deleteEntry(String str, long j, Continuation2 continuation) {
         Object result = NetworkResponse.performSuspending(this.database, false, true, new SingleValueUpdateBlock(j, str, null, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -246,6 +261,6 @@ public final class LedgerRepository2 {
     }
 
     public final Object deleteByKey(String str, Continuation2 continuation) {
-        return NetworkResponse.performSuspending(this.database, true, false, new SupplierQueryContinuation(str, null, (byte) 23), continuation);
+        return NetworkResponse.performSuspending(this.database, true, false, new SupplierByIdBlock(str, null, (byte) 23), continuation);
     }
 }

@@ -23,10 +23,10 @@ public final class ProductByIdLoader extends uv6 implements rq2 {
     public final byte variant;
 
     public ProductByIdLoader(String productId, ProductDao_Impl dao, l91 continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.productId = productId;
         this.dao = dao;
-        super(2, continuation);
     }
 
     @Override

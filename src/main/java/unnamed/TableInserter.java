@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -7,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
  * INSERT statement and the way the entity's fields are bound to it.
  */
 public class TableInserter
-        extends PurchaseScreens {
+        extends EntityInsertAdapter {
 
     /**
      * Selects both the SQL text returned by getSql and the branch used in bind; the two switches

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TaskRepository {
+public final class TaskRepository extends ProductDao_Impl {
     public final ru5 database;
     public final w51 batchFlow;
     public final w51 expiryFlow;
@@ -60,13 +60,13 @@ public final class TaskRepository {
         return tj8.c(this.database, true, false, new ProductByIdLoader(str, this, null, (byte) 1), continuation);
     }
 
-    public final Object updateExpiry(String str, long timestamp, InsertSaleLambda continuation) {
+    public final Object updateExpiry(String str, long timestamp, n91 continuation) {
         Object d = tj8.c(this.database, false, true, new TimestampTask(timestamp, str, null, (byte) 0), continuation);
         // The suspension marker is passed through; a completed write returns vd7.a.
         return d == gb1.COROUTINE_SUSPENDED ? d : vd7.a;
     }
 
-    public final Object insertTask(ProductRecord entity, n91 continuation) {
+    public final Object insertTask(ProductEntity entity, n91 continuation) {
         Object d = tj8.c(this.database, false, true, new KeyedEffectTask(this, entity, null, (byte) 18), continuation);
         return d == gb1.COROUTINE_SUSPENDED ? d : vd7.a;
     }
