@@ -62,6 +62,15 @@ public class BusinessDatabaseTest {
 
         assertEquals(1, read.size());
         assertEquals(card, read.get(0));
+
+        // Saving the same id again updates the row (the upsert's update half).
+        PaymentMethod renamed = new PaymentMethod("pm-card", "بطاقة مدى", PaymentMethodType.CARD, true, true, 2,
+                1000L, 2000L, null, 1L, null, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> db.saleDao().saveAll(Collections.singletonList(renamed), new Step((Continuation<Object>) cont)));
+        List again = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> db.saleDao().getPaymentMethodsByIds(Collections.singletonList("pm-card"), (Continuation) cont));
+        assertEquals(Collections.singletonList(renamed), again);
         assertTrue(context.getDatabasePath("prinevik-shop-0001.db").exists());
         provider.closeDatabase();
     }
