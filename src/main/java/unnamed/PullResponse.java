@@ -30,6 +30,11 @@ public final class PullResponse {
         this.serverTime = serverTime;
     }
 
+    /** The changes of this page, as the sync engine reads them. */
+    public List<SyncLogEntry> getEntries() {
+        return changes;
+    }
+
     /**
      * Decoding constructor. Bit i of seen marks element i as read; the required elements
      * give 15, and an optional element that was not read takes its default.

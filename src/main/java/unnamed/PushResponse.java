@@ -7,7 +7,7 @@ import java.util.List;
 @fa6
 public final class PushResponse {
 
-    public final List results;
+    public final List<PushResultDto> results;
     public final long serverTime;
     public static final cn3[] serializers;
     public static final PushResponseCompanion Companion = new PushResponseCompanion();

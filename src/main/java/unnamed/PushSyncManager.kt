@@ -10,6 +10,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+// The graph hands over the session holder of the whole app (DependencyProvider case 20).
+import unnamed.ProductSource as SessionHolder
 
 /**
  * Keeps the push token in the session preferences and syncs notifications with the server. Network

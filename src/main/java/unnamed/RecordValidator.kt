@@ -18,7 +18,7 @@ class RecordValidator(
 ) : Syncable {
 
     /** Применяет входящее изменение к локальной базе. */
-    override suspend fun validate(database: PrinevikDatabase, change: PendingChange) {
+    override suspend fun sync(database: PrinevikDatabase, change: PendingChange) {
         when (kind) {
             0.toByte() -> validateAccount(database, change)
             else -> validateStockMovement(database, change)

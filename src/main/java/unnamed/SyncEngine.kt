@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+// The graph hands the engine the app's IdGenerator (DependencyProvider case 35).
+import unnamed.IdGenerator as UuidGenerator
 
 /**
  * Pushes the local change log to the server and pulls remote changes back in.
@@ -30,7 +32,7 @@ class SyncEngine(
     /**
      * If two handlers share a sync key, the later one in the list wins.
      */
-    val updatesByKey = updates.associateBy { it.syncKey() }
+    val updatesByKey = updates.associateBy { it.entityName }
     val mutex = Mutex()
     val _isRunning: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isRunning: StateFlow<Boolean> = _isRunning.asStateFlow()
@@ -66,15 +68,15 @@ class SyncEngine(
             val dao = db.auditDao
             val cursor = dao.getLatestCursor()
             val response = syncApi.pullSync(cursor, 500)
-            val userId = sessionSource.currentSession()?.userId
+            val userId = sessionSource.loadTokens()?.deviceId
             // Applying the page and advancing the cursor commit together.
             db.withTransaction {
                 response.entries.forEach { change ->
                     applyChange(db, change)
                 }
-                // String comparison picks the highest id. An empty page leaves the cursor where it
-                // was.
-                val maxOperationId = response.entries.maxOfOrNull { it.operationId } as String?
+                // The server's cursor after this page; an empty page hands back the cursor it was
+                // given.
+                val maxOperationId = response.nextCursor
                 if (maxOperationId != null) {
                     dao.updateCursor(maxOperationId, userId)
                 }
@@ -97,7 +99,7 @@ class SyncEngine(
         // Entries with no registered handler are skipped, yet the cursor still moves past them.
         val binding = updatesByKey[change.entityType] ?: return
         try {
-            binding.applyEntry(db, change)
+            binding.sync(db, change)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
@@ -147,13 +149,13 @@ class SyncEngine(
                 payload = json.decode(JsonParser, row.payloadJson),
             )
         }
-        val response = syncApi.pushSync(PushRequest(operations = operations))
+        val response = syncApi.pushSync(PushRequest(operations))
         db.withTransaction {
             response.results.forEach { result ->
                 val row = rowById[result.operationId] ?: return@forEach
                 // Every status deletes the row. Conflicts and failures are first recorded through
                 // logFailure.
-                when (result.status) {
+                when (SyncResultStatus.of(result.status)) {
                     SyncResultStatus.applied -> {
                         dao.deleteById(result.operationId)
                     }

@@ -43,6 +43,21 @@ public final class SyncLogEntry {
         this.payload = payload;
     }
 
+    /** The server version of the change; applied rows keep it as their syncVersion. */
+    public long getTimestamp() {
+        return version;
+    }
+
+    /** The same server version, as the account and stock handler reads it. */
+    public long getServerVersion() {
+        return version;
+    }
+
+    /** The device the change was made on, or null when the server does not say. */
+    public String getOriginId() {
+        return originDeviceId;
+    }
+
     /** The generated serializer of this class. */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<SyncLogEntry> serializer() {

@@ -14,7 +14,7 @@ class TableSyncer(
      * The codes 0 to 17 select a table. Every other value, negatives included, falls to
      * "warehouse". This numbering must match the one in sync.
      */
-    override fun getTableName(): String = when (kind.toInt()) {
+    override val entityName: String get() = when (kind.toInt()) {
         0 -> "business"
         1 -> "cash_movement"
         2 -> "cash_session"
