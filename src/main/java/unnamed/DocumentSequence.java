@@ -16,6 +16,11 @@ public final class DocumentSequence {
         this.nextValue = nextValue;
     }
 
+    /** The series' next number, then its document type. */
+    public DocumentSequence(long nextValue, String docType) {
+        this(docType, nextValue);
+    }
+
     /**
      * Decoding constructor. Bit i of seen marks element i as read; the required elements
      * give 3, and an optional element that was not read takes its default.

@@ -137,7 +137,7 @@ class EventRecorder(
             // journal reaches the database.
             error("refusing to write an unbalanced journal")
         }
-        // Maps account code to id, used only for changes that carry no accountId.
+        // Maps account code, and a system account's key, to id.
         val codesById = database.accountingDao.names().associate { it.code to it.id }
         val entryId = nextId()
         // Lines are numbered from 1 in list order. An unresolvable account throws here, before the
@@ -147,22 +147,22 @@ class EventRecorder(
                 nextId(),
                 entryId,
                 index + 1,
-                change.accountId ?: codesById[change.account.name]
+                codesById[change.accountCode ?: change.account.name]
                     ?: throw BackupException(JournalErrors.UNKNOWN_ACCOUNT, null),
                 change.debit,
                 change.credit,
-                change.currency,
-                change.exchangeRate,
-                session.businessId,
+                change.partyType,
+                change.partyId,
+                session.dayKey,
             )
         }
         val entry = JournalEntry2(
             entryId,
-            pendingJournal.entryNumber,
-            pendingJournal.entryDate,
-            pendingJournal.sourceType,
-            pendingJournal.sourceId,
-            session.businessId,
+            pendingJournal.type,
+            pendingJournal.reference,
+            pendingJournal.memo,
+            pendingJournal.date,
+            session.dayKey,
             "POSTED",
             null,
             session.userId,

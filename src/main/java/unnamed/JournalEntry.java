@@ -29,6 +29,14 @@ public final class JournalEntry {
         return total;
     }
 
+    public final long totalDebit() {
+        return getDebitTotal();
+    }
+
+    public final long totalCredit() {
+        return getCreditTotal();
+    }
+
     public final long getCreditTotal() {
         long total = 0L;
         for (JournalChange line : lines) {

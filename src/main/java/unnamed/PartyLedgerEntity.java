@@ -11,14 +11,14 @@ public final class PartyLedgerEntity {
     public static final LazyValue[] childSerializers = new LazyValue[]{
             null,
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> new BridgedSerializer(
-                    kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("PartyType", unnamed.PartyType.values()))),
+                    kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("PartyType", unnamed.PartnerType.values()))),
             null,
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> new BridgedSerializer(
                     kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("LedgerEntryType", unnamed.LedgerEntryType.values()))),
             null,
             null,
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> new BridgedSerializer(
-                    kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("DocumentType", unnamed.DocumentType.values()))),
+                    kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("DocumentType", unnamed.JournalType.values()))),
             null,
             null,
             null,
@@ -31,12 +31,12 @@ public final class PartyLedgerEntity {
     };
 
     public final String id;
-    public final PartyType partyType;
+    public final PartnerType partyType;
     public final String partyId;
     public final LedgerEntryType type;
     public final long amount;
     public final long balanceAfter;
-    public final DocumentType sourceType;
+    public final JournalType sourceType;
     public final String sourceId;
     public final String sourceNumber;
     public final String description;
@@ -48,7 +48,7 @@ public final class PartyLedgerEntity {
     public final long syncVersion;
 
     /** Every element, in index order. */
-    public PartyLedgerEntity(String id, PartyType partyType, String partyId, LedgerEntryType type, long amount, long balanceAfter, DocumentType sourceType, String sourceId, String sourceNumber, String description, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
+    public PartyLedgerEntity(String id, PartnerType partyType, String partyId, LedgerEntryType type, long amount, long balanceAfter, JournalType sourceType, String sourceId, String sourceNumber, String description, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
         this.id = id;
         this.partyType = partyType;
         this.partyId = partyId;
@@ -71,7 +71,7 @@ public final class PartyLedgerEntity {
      * Decoding constructor. Bit i of seen marks element i as read; the required elements
      * give 32767, and an optional element that was not read takes its default.
      */
-    public PartyLedgerEntity(int seen, String id, PartyType partyType, String partyId, LedgerEntryType type, long amount, long balanceAfter, DocumentType sourceType, String sourceId, String sourceNumber, String description, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
+    public PartyLedgerEntity(int seen, String id, PartnerType partyType, String partyId, LedgerEntryType type, long amount, long balanceAfter, JournalType sourceType, String sourceId, String sourceNumber, String description, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
         if (32767 != (seen & 32767)) {
             SerializationErrors.throwMissingFields(seen, 32767, PartyLedgerEntity$$serializer.INSTANCE.getDescriptor());
         }

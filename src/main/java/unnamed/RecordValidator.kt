@@ -36,7 +36,6 @@ class RecordValidator(
         if (local == null) {
             val duplicateId =
                 accountingDao.accountIdByCode(
-                    businessId = remote.businessId,
                     code = remote.code
                 )
 

@@ -1,6 +1,13 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+// The rows and payloads under the names the handlers give them.
+import unnamed.CashSessionEntity as CashSession
+import unnamed.JournalEntryBatch as JournalEntry2
+import unnamed.PartyLedgerEntity as PartyLedgerEntry
+import unnamed.Period as PaymentStatus
+import unnamed.ProductSyncPayload as ProductAggregate
+import unnamed.Unit2 as PriceLevel
 
 /**
  * Applies a pulled sync entry to the local table selected by [kind].
@@ -90,13 +97,10 @@ class TableSyncer(
             if (if (remoteUpdatedAt != localUpdatedAt) remoteUpdatedAt <= localUpdatedAt else (originId ?: "").compareTo("") <= 0) return
         }
 
-        // Stock values are kept from the local row
+        // Stock is kept in stock_levels, which storing the product row leaves as it is
         val entityToStore = productEntity.product.copy(
-            stockQuantity = local?.stockQuantity ?: 0L,
-            stockUpdatedAt = local?.stockUpdatedAt,
             syncVersion = entry.timestamp
         )
-        // A product seen for the first time is stored with stock 0 and no stockUpdatedAt.
         dao.upsertProduct(entityToStore)
         // Variants are only upserted. A variant missing from the payload stays in the table.
         dao.upsertProductVariants(productEntity.variants)

@@ -1,0 +1,92 @@
+package unnamed
+
+import com.prinevik.core.database.PrinevikDatabase
+
+/*
+ * The reads and writes the event recorder (journal posting) and the account and stock-movement
+ * pull handler (RecordValidator) make on the chart of accounts, the journal, stock movements and
+ * stock levels, under the DAO names they call them by.
+ */
+
+/** An account's code (or, for a system account, its system key) and its id. */
+class AccountCode(@JvmField val code: String, @JvmField val id: String)
+
+/**
+ * Every account by code, and the system accounts also by their system key (the LedgerAccount
+ * name), so a journal line finds its account by either.
+ */
+suspend fun LedgerRepository.names(): List<AccountCode> =
+    dispatcher.useConnection(true, false) { connection ->
+        connection.prepare("SELECT `id`, `code`, `systemKey` FROM `accounts`").use { statement ->
+            val rows = ArrayList<AccountCode>()
+            while (statement.step()) {
+                val id = statement.getText(0)
+                rows.add(AccountCode(statement.getText(1), id))
+                if (!statement.isNull(2)) rows.add(AccountCode(statement.getText(2), id))
+            }
+            rows
+        }
+    }
+
+suspend fun LedgerRepository.insertEntry(entry: JournalEntry2) =
+    dispatcher.upsertRows("journal_entries", JournalEntry2.serializer(), listOf(entry))
+
+suspend fun LedgerRepository.insertLines(lines: List<JournalLine>) =
+    dispatcher.upsertRows("journal_lines", JournalLine.serializer(), lines)
+
+suspend fun LedgerRepository.account(id: String): AccountEntity? =
+    dispatcher.findRow(AccountEntity.serializer(), "SELECT * FROM `accounts` WHERE `id` = ?", id)
+
+/** The id of the account with this code, or null (the database holds one business's accounts). */
+suspend fun LedgerRepository.accountIdByCode(code: String): String? =
+    dispatcher.useConnection(true, false) { connection ->
+        connection.prepare("SELECT `id` FROM `accounts` WHERE `code` = ? LIMIT 1").use { statement ->
+            statement.bindText(1, code)
+            if (statement.step()) statement.getText(0) else null
+        }
+    }
+
+suspend fun LedgerRepository.upsertAccounts(accounts: List<AccountEntity>) =
+    dispatcher.upsertRows("accounts", AccountEntity.serializer(), accounts)
+
+/** A pulled row with the server version it was pulled at. */
+fun AccountEntity.copy(serverVersion: Long): AccountEntity =
+    AccountEntity.serializer().copyOf(this, "syncVersion" to serverVersion)
+
+fun StockMovementEntity.copy(serverVersion: Long): StockMovementEntity =
+    StockMovementEntity.serializer().copyOf(this, "syncVersion" to serverVersion)
+
+/** The product a movement moves. */
+val StockMovementEntity.itemId: String get() = productId
+
+/** The quantity on hand after the movement, as the device that made it saw it. */
+val StockMovementEntity.balanceAfter: Long get() = quantityAfter
+
+/** A movement is never changed after it is made, so its last change is its creation. */
+val StockMovementEntity.updatedAt: Long get() = createdAt
+
+/** The average unit cost of the stock on hand. */
+val StockBalance.unitCost: Long get() = averageCost
+
+suspend fun SalesContext.movementExists(id: String): Boolean = db.rowExists("stock_movements", id)
+
+suspend fun SalesContext.upsertMovements(movements: List<StockMovementEntity>) =
+    db.upsertRows("stock_movements", StockMovementEntity.serializer(), movements)
+
+suspend fun SalesContext.getStockBalance(itemId: String, warehouseId: String): StockBalance? =
+    db.findRow(StockBalance.serializer(), "SELECT * FROM `stock_levels` WHERE `productId` = ? AND `warehouseId` = ?", itemId, warehouseId)
+
+suspend fun SalesContext.upsertBalances(balances: List<StockBalance>) =
+    db.upsertRows("stock_levels", StockBalance.serializer(), balances)
+
+/** The DAO of the outbox and the conflict log (PrinevikDatabase.auditDao). */
+fun PrinevikDatabase.outboxDao(): Converters = auditDao()
+
+/** Records a pulled change this device could not apply as it came. */
+suspend fun Converters.insertConflict(conflict: SyncConflict) = insert(conflict)
+
+/** Why a journal could not be posted. */
+enum class JournalErrors {
+    /** A line names an account the chart of accounts does not hold. */
+    UNKNOWN_ACCOUNT,
+}

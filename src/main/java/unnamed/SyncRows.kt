@@ -1,0 +1,127 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLITE_DATA_FLOAT
+import androidx.sqlite.SQLITE_DATA_INTEGER
+import androidx.sqlite.SQLITE_DATA_NULL
+import androidx.sqlite.SQLiteStatement
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+
+/*
+ * Rows of the per-business tables as the sync handlers write and read them: an entity is stored
+ * under its serial element names, which are the table's column names; enums are stored by name,
+ * booleans as 0/1. Values are always bound as parameters.
+ */
+
+/** The app's Json, writing every element, defaults included, so each column gets its value. */
+private val rowJson = Json(JsonCodec.APP) { encodeDefaults = true }
+
+private fun SQLiteStatement.bindValue(index: Int, value: Any?) {
+    when (value) {
+        null -> bindNull(index)
+        is String -> bindText(index, value)
+        is Boolean -> bindLong(index, if (value) 1L else 0L)
+        is Int -> bindLong(index, value.toLong())
+        is Long -> bindLong(index, value)
+        is Double -> bindDouble(index, value)
+        is Enum<*> -> bindText(index, value.name)
+        else -> bindText(index, value.toString())
+    }
+}
+
+private fun JsonPrimitive.toColumnValue(): Any? = when {
+    this is JsonNull -> null
+    isString -> content
+    booleanOrNull != null -> booleanOrNull
+    longOrNull != null -> longOrNull
+    else -> content.toDouble()
+}
+
+/** Inserts [rows] into [table], replacing a row with the same key ([orIgnore]: keeping it). */
+suspend fun <T> RoomDatabase.upsertRows(table: String, serializer: KSerializer<T>, rows: List<T>, orIgnore: Boolean = false) {
+    if (rows.isEmpty()) return
+    useConnection(false, true) { connection ->
+        val columns = connection.prepare("SELECT * FROM `$table` LIMIT 0").use { it.getColumnNames() }.toSet()
+        for (row in rows) {
+            val values = rowJson.encodeToJsonElement(serializer, row).jsonObject.filterKeys { it in columns }
+            val names = values.keys.toList()
+            val verb = if (orIgnore) "INSERT OR IGNORE" else "INSERT OR REPLACE"
+            val sql = "$verb INTO `$table` (" + names.joinToString(",") { "`$it`" } + ") VALUES (" +
+                names.joinToString(",") { "?" } + ")"
+            connection.prepare(sql).use { statement ->
+                names.forEachIndexed { i, name -> statement.bindValue(i + 1, (values.getValue(name) as JsonPrimitive).toColumnValue()) }
+                statement.step()
+            }
+        }
+    }
+}
+
+/** The first row of [sql] (bound with [args]) as the entity [serializer] reads, or null. */
+suspend fun <T> RoomDatabase.findRow(serializer: KSerializer<T>, sql: String, vararg args: Any?): T? =
+    useConnection(true, false) { connection ->
+        connection.prepare(sql).use { statement ->
+            args.forEachIndexed { i, value -> statement.bindValue(i + 1, value) }
+            if (!statement.step()) return@use null
+            val descriptor = serializer.descriptor
+            val fields = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
+            for (column in 0 until statement.getColumnCount()) {
+                val name = statement.getColumnName(column)
+                val index = descriptor.getElementIndex(name)
+                if (index < 0) continue
+                val kind = descriptor.getElementDescriptor(index).kind
+                fields[name] = when {
+                    statement.getColumnType(column) == SQLITE_DATA_NULL -> JsonNull
+                    kind == PrimitiveKind.BOOLEAN -> JsonPrimitive(statement.getLong(column) != 0L)
+                    statement.getColumnType(column) == SQLITE_DATA_INTEGER -> JsonPrimitive(statement.getLong(column))
+                    statement.getColumnType(column) == SQLITE_DATA_FLOAT -> JsonPrimitive(statement.getDouble(column))
+                    else -> JsonPrimitive(statement.getText(column))
+                }
+            }
+            rowJson.decodeFromJsonElement(serializer, JsonObject(fields))
+        }
+    }
+
+/** The first column of the first row of [sql] as a Long, or null when there is no row or it is null. */
+suspend fun RoomDatabase.queryLong(sql: String, vararg args: Any?): Long? =
+    useConnection(true, false) { connection ->
+        connection.prepare(sql).use { statement ->
+            args.forEachIndexed { i, value -> statement.bindValue(i + 1, value) }
+            if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
+        }
+    }
+
+/** Whether [table] holds a row with this id. */
+suspend fun RoomDatabase.rowExists(table: String, id: String): Boolean =
+    queryLong("SELECT 1 FROM `$table` WHERE `id` = ? LIMIT 1", id) != null
+
+/** Runs one writing statement bound with [args]. */
+suspend fun RoomDatabase.execute(sql: String, vararg args: Any?) {
+    useConnection(false, true) { connection ->
+        connection.prepare(sql).use { statement ->
+            args.forEachIndexed { i, value -> statement.bindValue(i + 1, value) }
+            statement.step()
+        }
+    }
+}
+
+/** An entity with some of its elements replaced, through its serial form. */
+fun <T> KSerializer<T>.copyOf(value: T, vararg changes: Pair<String, Any?>): T {
+    val fields = LinkedHashMap(rowJson.encodeToJsonElement(this, value).jsonObject)
+    for ((name, changed) in changes) {
+        fields[name] = when (changed) {
+            null -> JsonNull
+            is Boolean -> JsonPrimitive(changed)
+            is Number -> JsonPrimitive(changed)
+            else -> JsonPrimitive(changed.toString())
+        }
+    }
+    return rowJson.decodeFromJsonElement(this, JsonObject(fields))
+}

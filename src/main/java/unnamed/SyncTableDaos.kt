@@ -1,0 +1,169 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import com.prinevik.core.database.PrinevikDatabase
+import com.prinevik.core.database.entity.`ProductBarcodeEntity$$serializer`
+import com.prinevik.core.database.entity.`PurchaseLineEntity$$serializer`
+import com.prinevik.core.database.entity.`SaleLineEntity$$serializer`
+import com.prinevik.core.database.entity.`SaleReturnEntity$$serializer`
+import kotlinx.serialization.KSerializer
+
+/*
+ * The reads and writes the pull handlers (TableSyncer) make on the per-business tables, under the
+ * DAO names they call them by. Rows go through SyncRows (columns by serial name, values bound).
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> generatedSerializer(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
+
+/** The business profile, warehouses, catalogue and parties of the open database. */
+class PulledRowsDao(@JvmField val db: RoomDatabase) {
+    suspend fun getBusiness(): BusinessProfile? =
+        db.findRow(BusinessProfile.serializer(), "SELECT * FROM `business_profile` LIMIT 1")
+
+    suspend fun upsertBusiness(business: BusinessProfile) =
+        db.upsertRows("business_profile", BusinessProfile.serializer(), listOf(business))
+
+    suspend fun upsertWarehouse(warehouse: WarehouseEntity) =
+        db.upsertRows("warehouses", WarehouseEntity.serializer(), listOf(warehouse))
+
+    suspend fun findProduct(id: String): ProductEntity? =
+        db.findRow(ProductEntity.serializer(), "SELECT * FROM `products` WHERE `id` = ?", id)
+
+    suspend fun upsertProduct(product: ProductEntity) =
+        db.upsertRows("products", ProductEntity.serializer(), listOf(product))
+
+    suspend fun upsertProductVariants(units: List<ProductUnitEntity>) =
+        db.upsertRows("product_units", ProductUnitEntity.serializer(), units)
+
+    suspend fun deleteProductBarcodes(productId: String) =
+        db.execute("DELETE FROM `product_barcodes` WHERE `productId` = ?", productId)
+
+    suspend fun insertProductBarcodes(barcodes: List<ProductBarcodeEntity>) =
+        db.upsertRows("product_barcodes", generatedSerializer(`ProductBarcodeEntity$$serializer`.INSTANCE), barcodes)
+
+    suspend fun upsertCategory(category: CategoryEntity) =
+        db.upsertRows("categories", CategoryEntity.serializer(), listOf(category))
+
+    suspend fun insertUnits(units: List<Unit2>) =
+        db.upsertRows("units", Unit2.serializer(), units)
+
+    suspend fun findCustomer(id: String): Customer? =
+        db.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ?", id)
+
+    suspend fun upsertCustomer(customer: Customer) =
+        db.upsertRows("customers", Customer.serializer(), listOf(customer))
+
+    suspend fun findSupplier(id: String): Supplier? =
+        db.findRow(Supplier.serializer(), "SELECT * FROM `suppliers` WHERE `id` = ?", id)
+
+    suspend fun upsertSupplier(supplier: Supplier) =
+        db.upsertRows("suppliers", Supplier.serializer(), listOf(supplier))
+
+    /** A party's balance as its ledger entries add up (opening balance entries included). */
+    suspend fun computeBalance(partyType: String, partyId: String): Long =
+        db.queryLong("SELECT COALESCE(SUM(`amount`), 0) FROM `party_ledger` WHERE `partyType` = ? AND `partyId` = ?", partyType, partyId) ?: 0L
+
+    suspend fun ledgerEntryExists(id: String): Boolean = db.rowExists("party_ledger", id)
+
+    suspend fun insertLedgerEntry(entry: PartyLedgerEntity) =
+        db.upsertRows("party_ledger", PartyLedgerEntity.serializer(), listOf(entry), orIgnore = true)
+
+    /** The customer's new balance; [at] becomes its last transaction time when later. */
+    suspend fun updateCustomerBalance(id: String, balance: Long, at: Long) =
+        db.execute("UPDATE `customers` SET `balance` = ?, `lastPurchaseAt` = MAX(COALESCE(`lastPurchaseAt`, 0), ?) WHERE `id` = ?", balance, at, id)
+
+    /** The supplier's new balance (suppliers keep no last transaction time, so [at] is not stored). */
+    suspend fun updateSupplierBalance(id: String, balance: Long, @Suppress("UNUSED_PARAMETER") at: Long) =
+        db.execute("UPDATE `suppliers` SET `balance` = ? WHERE `id` = ?", balance, id)
+
+    suspend fun voucherExists(id: String): Boolean = db.rowExists("payment_vouchers", id)
+
+    suspend fun upsertVoucher(voucher: PaymentVoucherEntity) =
+        db.upsertRows("payment_vouchers", PaymentVoucherEntity.serializer(), listOf(voucher))
+}
+
+fun PrinevikDatabase.businessDao(): PulledRowsDao = PulledRowsDao(this)
+
+fun PrinevikDatabase.catalogDao(): PulledRowsDao = PulledRowsDao(this)
+
+fun PrinevikDatabase.partyDao(): PulledRowsDao = PulledRowsDao(this)
+
+// Cash sessions and movements, journal entries and expenses (cashDao).
+
+suspend fun MovementTypeConverter.findCashSession(id: String): CashSessionEntity? =
+    db.findRow(CashSessionEntity.serializer(), "SELECT * FROM `cash_sessions` WHERE `id` = ?", id)
+
+suspend fun MovementTypeConverter.upsertCashSession(session: CashSessionEntity) =
+    db.upsertRows("cash_sessions", CashSessionEntity.serializer(), listOf(session))
+
+suspend fun MovementTypeConverter.cashMovementExists(id: String): Boolean = db.rowExists("cash_movements", id)
+
+suspend fun MovementTypeConverter.insertCashMovements(movements: List<CashMovement>) =
+    db.upsertRows("cash_movements", CashMovement.serializer(), movements, orIgnore = true)
+
+suspend fun MovementTypeConverter.journalEntryExists(id: String): Boolean = db.rowExists("journal_entries", id)
+
+suspend fun MovementTypeConverter.upsertJournalEntry(entry: JournalEntry2) =
+    db.upsertRows("journal_entries", JournalEntry2.serializer(), listOf(entry))
+
+suspend fun MovementTypeConverter.insertJournalLines(lines: List<JournalLine>) =
+    db.upsertRows("journal_lines", JournalLine.serializer(), lines, orIgnore = true)
+
+suspend fun MovementTypeConverter.expenseExists(id: String): Boolean = db.rowExists("expenses", id)
+
+suspend fun MovementTypeConverter.upsertExpense(expense: ExpenseEntity) =
+    db.upsertRows("expenses", ExpenseEntity.serializer(), listOf(expense))
+
+suspend fun MovementTypeConverter.findExpenseCategory(id: String): ExpenseCategoryEntity? =
+    db.findRow(ExpenseCategoryEntity.serializer(), "SELECT * FROM `expense_categories` WHERE `id` = ?", id)
+
+suspend fun MovementTypeConverter.insertExpenseCategories(categories: List<ExpenseCategoryEntity>) =
+    db.upsertRows("expense_categories", ExpenseCategoryEntity.serializer(), categories)
+
+// Sales, returns and payment methods (saleDao).
+
+suspend fun PosRecordDao.saleExists(id: String): Boolean = database.rowExists("sales", id)
+
+suspend fun PosRecordDao.upsertSale(sale: SaleEntity) =
+    database.upsertRows("sales", SaleEntity.serializer(), listOf(sale))
+
+suspend fun PosRecordDao.insertSaleLines(lines: List<SaleLineEntity>) =
+    database.upsertRows("sale_lines", generatedSerializer(`SaleLineEntity$$serializer`.INSTANCE), lines, orIgnore = true)
+
+suspend fun PosRecordDao.insertSalePayments(payments: List<SalePaymentEntity>) =
+    database.upsertRows("sale_payments", SalePaymentEntity.serializer(), payments, orIgnore = true)
+
+suspend fun PosRecordDao.saleReturnExists(id: String): Boolean = database.rowExists("sale_returns", id)
+
+suspend fun PosRecordDao.upsertSaleReturn(saleReturn: SaleReturn) =
+    database.upsertRows("sale_returns", generatedSerializer(`SaleReturnEntity$$serializer`.INSTANCE), listOf(saleReturn))
+
+suspend fun PosRecordDao.insertSaleReturnLines(lines: List<SaleReturnLineEntity>) =
+    database.upsertRows("sale_return_lines", SaleReturnLineEntity.serializer(), lines, orIgnore = true)
+
+/** Adds a returned quantity to the sale line it was returned from. */
+suspend fun PosRecordDao.addReturnedQuantity(quantity: Long, saleLineId: String) =
+    database.execute("UPDATE `sale_lines` SET `returnedBaseQuantity` = `returnedBaseQuantity` + ? WHERE `id` = ?", quantity, saleLineId)
+
+/** Adds a return's total to its sale's returned total; [at] is the time of the return. */
+suspend fun PosRecordDao.applySaleReturn(total: Long, saleId: String, at: Long) =
+    database.execute("UPDATE `sales` SET `returnedTotal` = `returnedTotal` + ?, `updatedAt` = MAX(`updatedAt`, ?) WHERE `id` = ?", total, at, saleId)
+
+suspend fun PosRecordDao.upsertPaymentMethods(methods: List<PaymentMethodEntity>) =
+    database.upsertRows("payment_methods", PaymentMethodEntity.serializer(), methods)
+
+// Purchases (purchaseDao) and stock adjustments (stockDao).
+
+suspend fun LedgerRepository2.purchaseExists(id: String): Boolean = database.rowExists("purchases", id)
+
+suspend fun LedgerRepository2.upsertPurchase(purchase: Purchase) =
+    database.upsertRows("purchases", Purchase.serializer(), listOf(purchase))
+
+suspend fun LedgerRepository2.insertPurchaseLines(lines: List<PurchaseLineEntity>) =
+    database.upsertRows("purchase_lines", generatedSerializer(`PurchaseLineEntity$$serializer`.INSTANCE), lines, orIgnore = true)
+
+suspend fun SalesContext.adjustmentExists(id: String): Boolean = db.rowExists("stock_adjustments", id)
+
+suspend fun SalesContext.insertAdjustment(adjustment: StockAdjustmentEntity) =
+    db.upsertRows("stock_adjustments", StockAdjustmentEntity.serializer(), listOf(adjustment), orIgnore = true)
