@@ -140,7 +140,7 @@ open class ApiClient(
         return decoded
     }
 
-    suspend fun registerPushToken(token: String) {
+    suspend fun registerPushToken(token: String?) {
         val body = json.encodeToString(PushTokenRequest.serializer(), PushTokenRequest(token))
         send(HttpMethod.Put, "devices/push-token", body, true, true, true)
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer
  * record as a pending outbox entry.
  */
 class EventRecorder(
-    private val idGenerator: IdGenerator,
+    val idGenerator: IdGenerator,
     private val serializer: JsonCodec,
     private val clock: Clock,
 ) {

@@ -12,6 +12,12 @@ typealias SyncEntity = SyncLogEntry
 /** A pulled change (ChangeDto) as RecordValidator names it. */
 typealias PendingChange = SyncLogEntry
 
+/** The event recorder as SyncManager names it (DependencyProvider case 1 passes EventRecorder). */
+typealias ChangeRecorder = EventRecorder
+
+/** Cancels the unique work of this name (sign-out cancels sync and licence work so). */
+fun androidx.work.WorkManager.cancel(uniqueWorkName: String) = cancelUniqueWork(uniqueWorkName)
+
 /** Decodes a change's payload, a JSON tree, into the entity it carries. */
 fun <T> JsonCodec.decode(deserializer: DeserializationStrategy<T>, payload: CustomSerializable): T =
     json.decodeFromJsonElement(deserializer, nh3.real(payload))
@@ -63,3 +69,9 @@ enum class SyncResultStatus {
 /** The server's reason for a conflict or rejection. */
 val PushResultDto.detail: String?
     get() = errorCode
+
+/** The app's session holder, as sign-out clears it (`current.set(null)`). */
+val ProductSource.current: ProductSource get() = this
+
+/** Publishes [session] (null after sign-out) as the current session. */
+fun ProductSource.set(session: UserSession?) = publish(session)

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
+
+/*
+ * What PushSyncManager keeps: the push token and the feed cursor in the session preferences, and
+ * the server's notifications in the notifications table of the open database.
+ */
+
+/** The session's preferences (push token, whether it was uploaded, the notification cursor). */
+val Context.sessionPreferences by preferencesDataStore(name = "session")
+
+/** The cursor to ask the feed for its next page with. */
+val NotificationFeedDto.cursor: String? get() = nextCursor
+
+/** The page's notifications. */
+val NotificationFeedDto.messages: List<NotificationItemDto> get() = notifications
+
+/** A notification as it is stored (direction is the row's source). */
+class NotificationRow(
+    @JvmField val id: String,
+    @JvmField val direction: String,
+    @JvmField val category: String,
+    @JvmField val title: String,
+    @JvmField val body: String,
+    @JvmField val deepLink: String?,
+    @JvmField val createdAt: Long,
+    @JvmField val updateId: Long?,
+)
+
+/** Stores [row] unless a notification with its id is stored already: the new row id, or -1. */
+suspend fun Converters.insertMessageIfNew(row: NotificationRow): Long =
+    db.useConnection(false, true) { connection ->
+        connection.prepare(
+            "INSERT OR IGNORE INTO `notifications` (`id`,`source`,`category`,`title`,`body`,`deepLink`,`createdAt`,`readAt`) VALUES (?,?,?,?,?,?,?,NULL)"
+        ).use { statement ->
+            statement.bindText(1, row.id)
+            statement.bindText(2, row.direction)
+            statement.bindText(3, row.category)
+            statement.bindText(4, row.title)
+            statement.bindText(5, row.body)
+            if (row.deepLink == null) statement.bindNull(6) else statement.bindText(6, row.deepLink)
+            statement.bindLong(7, row.createdAt)
+            statement.step()
+        }
+        connection.prepare("SELECT changes(), last_insert_rowid()").use { statement ->
+            statement.step()
+            if (statement.getLong(0) == 0L) -1L else statement.getLong(1)
+        }
+    }
+
+/** The ids of the notifications delivered to this device and not yet read. */
+suspend fun Converters.listDelivered(): List<String> =
+    db.useConnection(true, false) { connection ->
+        connection.prepare("SELECT `id` FROM `notifications` WHERE `readAt` IS NULL").use { statement ->
+            val ids = ArrayList<String>()
+            while (statement.step()) ids.add(statement.getText(0))
+            ids
+        }
+    }
+
+/** Marks every delivered notification read at [now] (their read receipts are being sent). */
+suspend fun Converters.markAcknowledged(now: Long) {
+    db.useConnection(false, true) { connection ->
+        connection.prepare("UPDATE `notifications` SET `readAt` = ? WHERE `readAt` IS NULL").use { statement ->
+            statement.bindLong(1, now)
+            statement.step()
+        }
+    }
+}
+
+/** Marks the notification [id] read at [now]. */
+suspend fun Converters.markDelivered(id: String, now: Long) {
+    db.useConnection(false, true) { connection ->
+        connection.prepare("UPDATE `notifications` SET `readAt` = ? WHERE `id` = ? AND `readAt` IS NULL").use { statement ->
+            statement.bindLong(1, now)
+            statement.bindText(2, id)
+            statement.step()
+        }
+    }
+}
