@@ -12,7 +12,7 @@ import androidx.datastore.preferences.preferencesDataStore
 val Context.sessionPreferences by preferencesDataStore(name = "session")
 
 /** The cursor to ask the feed for its next page with. */
-val NotificationFeedDto.cursor: String? get() = nextCursor
+val NotificationFeedDto.cursor: String get() = nextCursor
 
 /** The page's notifications. */
 val NotificationFeedDto.messages: List<NotificationItemDto> get() = notifications
