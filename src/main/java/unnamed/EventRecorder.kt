@@ -47,7 +47,7 @@ class EventRecorder(
         action: AuditAction,
         entityType: String,
         entityId: String,
-        humanReadable: String,
+        humanReadable: String?,
         beforeJson: String?,
         afterJson: String?,
     ) {
@@ -103,6 +103,50 @@ class EventRecorder(
             ),
         )
     }
+
+    /*
+     * The same two steps under the names the writers call them by (sales, returns, products, stock,
+     * cash sessions, expenses, business setup).
+     */
+
+    suspend fun enqueue(
+        database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+        payload: Any?, strategy: KSerializer<*>, session: LogoutRecord, vectorClock: Long = 0L,
+    ) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+    suspend fun enqueueChange(
+        database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+        payload: Any?, strategy: KSerializer<*>, session: LogoutRecord, vectorClock: Long = 0L,
+    ) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+    suspend fun enqueueSync(
+        database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+        payload: Any?, strategy: KSerializer<*>, session: LogoutRecord, vectorClock: Long = 0L,
+    ) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+    suspend fun recordMutation(
+        database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+        payload: Any?, strategy: KSerializer<*>, session: LogoutRecord, vectorClock: Long = 0L,
+    ) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+    suspend fun recordAudit(
+        database: PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
+        entityId: String, humanReadable: String?, beforeJson: String?, afterJson: String?,
+    ) = recordEvent(database, session, action, entityType, entityId, humanReadable, beforeJson, afterJson)
+
+    suspend fun logChange(
+        database: PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
+        entityId: String, humanReadable: String?, beforeJson: String?, afterJson: String?,
+    ) = recordEvent(database, session, action, entityType, entityId, humanReadable, beforeJson, afterJson)
+
+    suspend fun logEvent(
+        database: PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
+        entityId: String, humanReadable: String?,
+    ) = recordEvent(database, session, action, entityType, entityId, humanReadable, null, null)
+
+    /** The next document number of a series, with the device's code in the middle. */
+    suspend fun nextNumber(database: PrinevikDatabase, type: JournalType, code: String): String =
+        buildSequenceKey(database, type, code)
 
     /**
      * Called once per row, so ids are never shared between records.

@@ -15,6 +15,17 @@ typealias PendingChange = SyncLogEntry
 /** The event recorder as SyncManager names it (DependencyProvider case 1 passes EventRecorder). */
 typealias ChangeRecorder = EventRecorder
 
+/* The event recorder's argument types under the names its writers give them. */
+
+/** A document number series (EventRecorder.nextNumber). */
+typealias DocType = JournalType
+
+/** An audit event's action (EventRecorder.logEvent / logChange). */
+typealias EventType = AuditAction
+
+/** How an outbox row changes its entity (EventRecorder.enqueueChange). */
+typealias WriteMode = MutationType
+
 /** Cancels the unique work of this name (sign-out cancels sync and licence work so). */
 fun androidx.work.WorkManager.cancel(uniqueWorkName: String) = cancelUniqueWork(uniqueWorkName)
 
