@@ -161,3 +161,9 @@ class ProductSyncPayload(
         )
     }
 }
+
+/** The sale payload as the sale posting names it. */
+typealias SalePayload = SaleBundle
+
+/** The sale return payload as the return names it. */
+typealias SaleReturnSyncPayload = SaleReturnBundle
