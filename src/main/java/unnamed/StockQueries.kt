@@ -1,0 +1,540 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.prinevik.core.database.PrinevikDatabase
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+
+// The product and stock queries StockRepository and ProductRepository run: the read and write
+// blocks (each a suspend block over the open connection), the rows they return and the flows
+// that re-run them after writes to the tables they read.
+
+/** Runs [block] on the database's connection, read-only or as a write, in a transaction or not. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> performQuery(db: Any, isReadOnly: Boolean, inTransaction: Boolean, block: Any): R =
+    performSuspending(db as RoomDatabase, isReadOnly, inTransaction, block as suspend (SQLiteConnection) -> Any?) as R
+
+/** Runs [block] in one transaction of [database]: every write inside commits together or not at all. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> withDatabaseTransaction(database: PrinevikDatabase, block: Any): R =
+    database.withTransaction { (block as suspend () -> Any?).invoke() } as R
+
+/** The rows of [block], now and again after every write to one of [tables]. */
+@Suppress("UNCHECKED_CAST")
+fun observeTables(db: Any, tables: Array<String>, block: Any): Flow<Any?> =
+    createFlow(db as RoomDatabase, false, tables, block as suspend (SQLiteConnection) -> Any?)
+
+/** Each value of [upstream] handed to [step], which gives the flow followed until the next value. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun transformFlow(upstream: Flow<*>, step: FlowStep): MappedFlow = MappedFlow(upstream.flatMapLatest { step.follow(it) })
+
+/** What [transformFlow] hands each upstream value to. */
+interface FlowStep {
+    fun follow(value: Any?): Flow<Any?>
+}
+
+/** A flow derived from another by a mapping step (the compiled form of map/flatMapLatest). */
+class MappedFlow(private val source: Flow<Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(collector)
+}
+
+/** A flow of one value, or of the value a suspend block produces when collected. */
+interface DataFlow : Flow<Any?>
+
+class SimpleFlow(private val value: Any?, private val kind: Int) : DataFlow {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Kind 5 runs the block on each collection; kind 4 emits the value itself.
+        if (kind == 5) collector.emit((value as suspend () -> Any?).invoke()) else collector.emit(value)
+    }
+}
+
+/** The open database, as the repositories ask for it; throws when no business is open. */
+fun DatabaseProvider.database(): PrinevikDatabase = requireDatabase()
+
+/** The database of the signed-in business each time one is opened or closed (null when closed). */
+val DatabaseProvider.updates: Flow<PrinevikDatabase?>
+    get() = currentDatabase.map { (it as OpenedDatabase?)?.database }
+
+/** A name for search and lookups: digits made Western, spaces collapsed, lower case. */
+fun normalizeArabicName(name: String): String =
+    TextNormalizer.normalize(name).split(Regex("\\s+")).filter { it.isNotEmpty() }.joinToString(" ").lowercase()
+
+/** The letters that are written several ways folded to one: alef forms, teh marbuta, alef maqsura, tatweel and marks. */
+fun simplifyArabic(text: String): String {
+    val out = StringBuilder(text.length)
+    for (ch in text) {
+        when (ch) {
+            '\u0622', '\u0623', '\u0625', '\u0671' -> out.append('\u0627')
+            '\u0629' -> out.append('\u0647')
+            '\u0649' -> out.append('\u064a')
+            '\u0640' -> {}
+            in '\u064b'..'\u0652' -> {}
+            else -> out.append(ch)
+        }
+    }
+    return out.toString()
+}
+
+/** The stored search key: the simplified name without spaces. */
+fun toSearchKey(text: String): String = text.replace(" ", "")
+
+/** [quantity] (three decimals) times [amount] (three decimals), rounded as [rounding] says. */
+fun multiplyAmount(rounding: Rounding, quantity: Long, amount: Long): Long =
+    Quantity.toBigDecimal(quantity).multiply(Money.toBigDecimal(amount))
+        .setScale(Money.SCALE, rounding.mode).unscaledValue().longValueExact()
+
+/** [amount] shared over [quantity] (both with three decimals), half up. */
+fun divideAmount(amount: Long, quantity: Long): Long =
+    Money.toBigDecimal(amount).divide(Quantity.toBigDecimal(quantity), Money.SCALE, RoundingMode.HALF_UP)
+        .unscaledValue().longValueExact()
+
+enum class Rounding(val mode: RoundingMode) {
+    DEFAULT(RoundingMode.HALF_UP),
+    DOWN(RoundingMode.DOWN),
+    UP(RoundingMode.UP),
+}
+
+/** Refused stock operations. */
+class StockException(val error: Any, cause: Throwable?) : Exception(error.toString(), cause)
+
+/** A stock quantity that must be positive was not. */
+object InvalidQuantity {
+    override fun toString(): String = "InvalidQuantity"
+}
+
+typealias StockMovementType = MovementType
+
+// The stock balance as recordOpeningBalance builds it: its third value is the stock's total cost
+// and its fourth the average unit cost.
+val StockCost.totalCost: Long get() = unitCost
+val StockCost.averageCost: Long get() = stockValue
+
+// Who writes and when, under the names the stock postings read.
+val LogoutRecord.sequence: Int get() = dayKey
+val LogoutRecord.actorId: String get() = userId
+val LogoutRecord.actorName: String get() = deviceId
+
+/** The journal lines of a stock posting. */
+object StockJournal {
+    @JvmStatic
+    fun entry(type: JournalType, reference: String, memo: String, date: Long, lines: List<JournalChange>): JournalEntry =
+        JournalEntry(type, reference, memo, date, lines)
+
+    @JvmStatic
+    fun debit(account: LedgerAccount, amount: Long): JournalChange = JournalChange(account, null, amount, 0L, null, null)
+
+    @JvmStatic
+    fun credit(account: LedgerAccount, amount: Long, partyType: PartnerType?, partyId: String?): JournalChange =
+        JournalChange(account, null, 0L, amount, partyType, partyId)
+}
+
+/** Posts [entry] and stages it for the outbox. */
+suspend fun EventRecorder.recordJournal(database: PrinevikDatabase, entry: JournalEntry, session: LogoutRecord): String =
+    flushJournal(database, entry, session)
+
+/** Stages one changed row for the outbox. */
+suspend fun EventRecorder.recordMutation(
+    database: PrinevikDatabase,
+    entityType: String,
+    entityId: String,
+    type: MutationType,
+    payload: Any?,
+    serializer: KSerializer<*>,
+    session: LogoutRecord,
+    vectorClock: Long,
+) = insertPendingEntry(database, entityType, entityId, type, payload, serializer, session, vectorClock)
+
+// ---- rows ----
+
+data class ProductIndexRow(
+    val id: String,
+    val name: String,
+    val categoryId: String?,
+    val unitName: String?,
+    val salePrice: Long,
+    val stockQuantity: Long,
+)
+
+data class ProductIndexEntry(
+    val id: String,
+    val name: String,
+    val categoryId: String?,
+    val unitName: String?,
+    val salePrice: Long,
+    val stockQuantity: Long,
+)
+
+/** A product with its barcodes joined by " / ", its base unit, category, notes and retail price. */
+data class ProductPriceRow(
+    val id: String,
+    val name: String,
+    val joinedValues: String?,
+    val unitName: String?,
+    val categoryName: String?,
+    val note: String?,
+    val price: Long,
+)
+
+data class ProductPricePayload(
+    val id: String,
+    val name: String,
+    val barcodes: List<*>,
+    val unitName: String?,
+    val categoryName: String?,
+    val note: String?,
+    val price: Long,
+)
+
+/** A category found by its name. */
+data class ProductGroupRow(val id: String, val name: String)
+
+data class ProductGroupLookup(val id: String, val name: String)
+
+/** One product of the grouped catalogue, with its base unit's prices. */
+data class GroupedProductRow(
+    val id: String,
+    val name: String,
+    val code: String?,
+    val stockQuantity: Long,
+    val active: Boolean,
+    val retailPrice: Money,
+    val wholesalePrice: Long?,
+    val semiWholesalePrice: Long?,
+    val prevBestWholesalePrice: Long?,
+    val bestWholesalePrice: Long?,
+    val tracksStock: Boolean,
+    val archived: Boolean,
+    val categoryId: String?,
+    val categoryName: String?,
+)
+
+data class ProductQueryResult(
+    val id: String,
+    val name: String,
+    val code: String?,
+    val stockQuantity: Long,
+    val active: Boolean,
+    val prices: PriceTiers,
+    val imagePath: String?,
+    val tracksStock: Boolean,
+    val archived: Boolean,
+)
+
+data class ProductGroup(val categoryId: String?, val categoryName: String?, val products: List<ProductQueryResult>)
+
+/** Which products the grouped catalogue shows. */
+sealed interface ProductFilter
+
+object ALL : ProductFilter
+
+object NONE : ProductFilter
+
+data class CategoryFilter(val categoryId: String) : ProductFilter
+
+/** A product unit with its prices. */
+data class UnitRow(
+    val id: String,
+    val unitId: String,
+    val unitName: String?,
+    val factor: Long,
+    val isBase: Boolean,
+    val retailPrice: Long,
+    val wholesalePrice: Long?,
+)
+
+/** A barcode with the unit it sells. */
+data class BarcodeRow(val id: String, val barcode: String, val productUnitId: String, val unitName: String?, val factor: Long)
+
+/** The stock of a product in one warehouse (base units, three decimals). */
+data class StockLevelRow(val warehouseId: String, val quantity: Long, val averageCost: Long, val stockValue: Long)
+
+/** The stock of a product in one warehouse, counted in one of its units. */
+data class ProductListItem(
+    val warehouseId: String,
+    val unitName: String?,
+    val factor: Long,
+    val quantity: Long,
+    val averageCost: Long,
+    val stockValue: Long,
+)
+
+/** The product detail screen's data: the product, its barcodes and its units. */
+data class ProductDetail(val product: ProductEntity, val barcodes: List<BarcodeRow>, val units: List<UnitRow>)
+
+/** Each stock level of [product] counted in each of its [units]. */
+fun reportLines(product: ProductEntity, stock: List<StockLevelRow>, units: List<UnitRow>): List<ProductListItem> =
+    stock.flatMap { level ->
+        units.map { unit ->
+            val inUnit = if (unit.factor > 0) BigDecimal.valueOf(level.quantity).multiply(BigDecimal.valueOf(Quantity.ONE))
+                .divide(BigDecimal.valueOf(unit.factor), 0, RoundingMode.DOWN).toLong() else level.quantity
+            ProductListItem(level.warehouseId, unit.unitName, unit.factor, inUnit, level.averageCost, level.stockValue)
+        }
+    }
+
+// ---- reading rows ----
+
+private fun SQLiteStatement.textOrNull(index: Int): String? = if (isNull(index)) null else getText(index)
+private fun SQLiteStatement.longOrNull(index: Int): Long? = if (isNull(index)) null else getLong(index)
+
+private fun SQLiteStatement.bindTextOrNull(index: Int, value: String?) {
+    if (value == null) bindNull(index) else bindText(index, value)
+}
+
+/** Runs [sql] with [args] bound in order and maps every row. */
+fun <T> SQLiteConnection.rows(sql: String, vararg args: Any?, map: (SQLiteStatement) -> T): List<T> =
+    prepare(sql).use { statement ->
+        args.forEachIndexed { i, arg ->
+            when (arg) {
+                null -> statement.bindNull(i + 1)
+                is Long -> statement.bindLong(i + 1, arg)
+                is Int -> statement.bindLong(i + 1, arg.toLong())
+                is Boolean -> statement.bindLong(i + 1, if (arg) 1L else 0L)
+                else -> statement.bindText(i + 1, arg.toString())
+            }
+        }
+        val out = ArrayList<T>()
+        while (statement.step()) out.add(map(statement))
+        out
+    }
+
+/** Runs a write with [args] bound in order. */
+fun SQLiteConnection.write(sql: String, vararg args: Any?) {
+    rows(sql, *args) { }
+}
+
+const val PRODUCT_COLUMNS =
+    "p.id, p.name, p.nameNormalized, p.shortName, p.description, p.categoryId, p.type, p.sku, p.primaryBarcode, " +
+        "p.imagePath, p.thumbnailPath, p.baseUnitId, p.costPrice, p.minimumStock, p.reorderPoint, p.maximumStock, " +
+        "p.manufacturer, p.defaultSupplierId, p.location, p.trackingType, p.taxRateBp, p.active, p.favorite, p.notes, " +
+        "p.salesCount, p.lastSoldAt, p.createdAt, p.updatedAt, p.deletedAt, p.createdBy, p.updatedBy, p.syncVersion"
+
+/** A products row read in [PRODUCT_COLUMNS] order. */
+fun readProduct(s: SQLiteStatement): ProductEntity = ProductEntity(
+    s.getText(0), s.getText(1), s.getText(2), s.textOrNull(3), s.textOrNull(4), s.textOrNull(5),
+    ProductDao.toProductType(s.getText(6)), s.textOrNull(7), s.textOrNull(8), s.textOrNull(9), s.textOrNull(10),
+    s.getText(11), s.getLong(12), s.getLong(13), s.getLong(14), s.longOrNull(15), s.textOrNull(16), s.textOrNull(17),
+    s.textOrNull(18), ProductDao.toTrackingMode(s.getText(19)), s.getLong(20).toInt(), s.getLong(21) != 0L,
+    s.getLong(22) != 0L, s.textOrNull(23), s.getLong(24), s.longOrNull(25), s.getLong(26), s.getLong(27),
+    s.longOrNull(28), s.textOrNull(29), s.textOrNull(30), s.getLong(31),
+)
+
+/** The catalogue rows: live products with their base unit, retail price and stock in all warehouses. */
+const val PRODUCT_LIST_SQL = """
+    SELECT p.id, p.name, p.sku, p.primaryBarcode, p.categoryId, p.type, u.name AS baseUnitName,
+           COALESCE(pu.retailPrice, 0) AS retailPrice,
+           COALESCE((SELECT SUM(sl.quantity) FROM stock_levels sl WHERE sl.productId = p.id), 0) AS stock,
+           p.minimumStock, p.thumbnailPath, p.favorite, p.active, p.costPrice, p.salesCount, p.lastSoldAt
+    FROM products p
+    LEFT JOIN product_units pu ON pu.productId = p.id AND pu.isBase = 1 AND pu.deletedAt IS NULL
+    LEFT JOIN units u ON u.id = pu.unitId
+    WHERE p.deletedAt IS NULL
+    ORDER BY p.nameNormalized
+"""
+
+fun readListRow(s: SQLiteStatement): ProductListRow = ProductListRow(
+    s.getText(0), s.getText(1), s.textOrNull(2), s.textOrNull(3), s.textOrNull(4), ProductDao.toProductType(s.getText(5)),
+    s.textOrNull(6) ?: "", s.getLong(7), s.getLong(8), s.getLong(9), s.textOrNull(10), s.getLong(11) != 0L,
+    s.getLong(12) != 0L, s.getLong(13), s.getLong(14), s.longOrNull(15),
+)
+
+/** The tables the catalogue rows read. */
+val PRODUCT_TABLES = arrayOf("products", "product_units", "units", "stock_levels")
+
+fun productList(connection: SQLiteConnection): List<ProductListRow> = connection.rows(PRODUCT_LIST_SQL) { readListRow(it) }
+
+fun unitRows(connection: SQLiteConnection, productId: String): List<UnitRow> = connection.rows(
+    """SELECT pu.id, pu.unitId, u.name, pu.factor, pu.isBase, pu.retailPrice, pu.wholesalePrice
+       FROM product_units pu LEFT JOIN units u ON u.id = pu.unitId
+       WHERE pu.productId = ? AND pu.deletedAt IS NULL ORDER BY pu.factor""",
+    productId,
+) { UnitRow(it.getText(0), it.getText(1), it.textOrNull(2), it.getLong(3), it.getLong(4) != 0L, it.getLong(5), it.longOrNull(6)) }
+
+fun barcodeRows(connection: SQLiteConnection, productId: String): List<BarcodeRow> = connection.rows(
+    """SELECT b.id, b.barcode, b.productUnitId, u.name, pu.factor
+       FROM product_barcodes b JOIN product_units pu ON pu.id = b.productUnitId
+       LEFT JOIN units u ON u.id = pu.unitId
+       WHERE b.productId = ? ORDER BY b.createdAt""",
+    productId,
+) { BarcodeRow(it.getText(0), it.getText(1), it.getText(2), it.textOrNull(3), it.getLong(4)) }
+
+fun stockLevels(connection: SQLiteConnection, productId: String): List<StockLevelRow> = connection.rows(
+    "SELECT warehouseId, quantity, averageCost, stockValue FROM stock_levels WHERE productId = ? ORDER BY warehouseId",
+    productId,
+) { StockLevelRow(it.getText(0), it.getLong(1), it.getLong(2), it.getLong(3)) }
+
+fun productById(connection: SQLiteConnection, id: String): ProductEntity? =
+    connection.rows("SELECT $PRODUCT_COLUMNS FROM products p WHERE p.id = ?", id) { readProduct(it) }.firstOrNull()
+
+// ---- the blocks StockRepository hands to the database ----
+
+/** The catalogue of each database opened, re-read after writes (kind 3). */
+class ProductFeedHandler(private val kind: Int, private val completion: Any?, private val arity: Int) : FlowStep {
+    override fun follow(value: Any?): Flow<Any?> {
+        val db = value as PrinevikDatabase? ?: return flowOf(emptyList<ProductListRow>())
+        return observeTables(db, PRODUCT_TABLES, ProductRowsBlock())
+    }
+}
+
+/** The catalogue rows, as an observed query's block. */
+class ProductRowsBlock : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? = productList(connection)
+}
+
+/** The product named [name] (compared normalized) with its base unit, retail price and stock. */
+class LoadProductBlock(
+    private val repository: StockRepository,
+    private val database: PrinevikDatabase,
+    private val name: String,
+    private val completion: Any?,
+    private val arity: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val key = normalizeArabicName(name.trim())
+        val rows: List<ProductIndexRow> = performQuery(database, true, false, IndexRowBlock(key))
+        return rows.firstOrNull() ?: throw StockException(ProductNotFound(name), null)
+    }
+}
+
+/** A product that is not in the catalogue. */
+data class ProductNotFound(val name: String)
+
+private class IndexRowBlock(private val key: String) : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? = connection.rows(
+        """SELECT p.id, p.name, p.categoryId, u.name, COALESCE(pu.retailPrice, 0),
+                  COALESCE((SELECT SUM(sl.quantity) FROM stock_levels sl WHERE sl.productId = p.id), 0)
+           FROM products p
+           LEFT JOIN product_units pu ON pu.productId = p.id AND pu.isBase = 1 AND pu.deletedAt IS NULL
+           LEFT JOIN units u ON u.id = pu.unitId
+           WHERE p.deletedAt IS NULL AND p.nameNormalized = ?""",
+        key,
+    ) { ProductIndexRow(it.getText(0), it.getText(1), it.textOrNull(2), it.textOrNull(3), it.getLong(4), it.getLong(5)) }
+}
+
+/** Every live product with its barcodes, base unit, category, notes and retail price (kind 11). */
+class AllRowsQuery(private val arity: Int, private val completion: Any?, private val kind: Int) : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? = connection.rows(
+        """SELECT p.id, p.name,
+                  (SELECT group_concat(b.barcode, ' / ') FROM product_barcodes b WHERE b.productId = p.id) AS joinedValues,
+                  u.name AS unitName, c.name AS categoryName, p.notes, COALESCE(pu.retailPrice, 0)
+           FROM products p
+           LEFT JOIN product_units pu ON pu.productId = p.id AND pu.isBase = 1 AND pu.deletedAt IS NULL
+           LEFT JOIN units u ON u.id = pu.unitId
+           LEFT JOIN categories c ON c.id = p.categoryId
+           WHERE p.deletedAt IS NULL
+           ORDER BY p.nameNormalized""",
+    ) { ProductPriceRow(it.getText(0), it.getText(1), it.textOrNull(2), it.textOrNull(3), it.textOrNull(4), it.textOrNull(5), it.getLong(6)) }
+}
+
+/**
+ * The product queries keyed by one value: kind 0 the product's units, 2 the category with that
+ * normalized name, 4 the product's barcodes, 6 its stock levels.
+ */
+class ProductQueryBlock(private val key: String, private val completion: Any?, private val kind: Int) : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? = when (kind) {
+        0 -> unitRows(connection, key)
+        2 -> connection.rows(
+            "SELECT id, name FROM categories WHERE nameNormalized = ? AND deletedAt IS NULL LIMIT 1",
+            key,
+        ) { ProductGroupRow(it.getText(0), it.getText(1)) }.firstOrNull()
+        4 -> barcodeRows(connection, key)
+        6 -> stockLevels(connection, key)
+        else -> throw IllegalArgumentException("no product query of kind $kind")
+    }
+}
+
+/** The product row with [id], observed (null once deleted). */
+class ProductObserveBlock(private val id: String, private val dao: ProductDao, private val completion: Any?, private val kind: Int) :
+    suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? = productById(connection, id)
+}
+
+/** Reads the product's units for the detail screen. */
+class ProductDetailLoader(private val dao: ProductDao, private val id: String, private val completion: Any?) {
+    suspend fun units(): List<UnitRow> = performQuery(dao.db, true, false, ProductQueryBlock(id, null, 0))
+}
+
+/** The product, its barcodes and its units together; null while the product does not exist. */
+class CombinedStream(
+    private val product: Flow<Any?>,
+    private val barcodes: Flow<Any?>,
+    private val loader: ProductDetailLoader,
+    private val arity: Int,
+) : Flow<ProductDetail?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<ProductDetail?>) =
+        combine(product, barcodes) { p, b -> (p as ProductEntity?)?.let { ProductDetail(it, b as List<BarcodeRow>, loader.units()) } }
+            .collect(collector)
+}
+
+/** The grouped catalogue: mode ALL, CATEGORY (with [value]) or NONE (products without a category). */
+class GroupedItemsQuery(private val mode: String, private val value: String?, private val completion: Any?, private val kind: Int) :
+    suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? = connection.rows(
+        """SELECT p.id, p.name, p.sku,
+                  COALESCE((SELECT SUM(sl.quantity) FROM stock_levels sl WHERE sl.productId = p.id), 0),
+                  p.active, COALESCE(pu.retailPrice, 0), pu.wholesalePrice, pu.custom1Price, pu.custom2Price,
+                  pu.custom3Price, p.type, c.archived, p.categoryId, c.name
+           FROM products p
+           LEFT JOIN product_units pu ON pu.productId = p.id AND pu.isBase = 1 AND pu.deletedAt IS NULL
+           LEFT JOIN categories c ON c.id = p.categoryId
+           WHERE p.deletedAt IS NULL
+             AND (? = 'ALL' OR (? = 'CATEGORY' AND p.categoryId = ?) OR (? = 'NONE' AND p.categoryId IS NULL))
+           ORDER BY c.sortOrder, c.name, p.nameNormalized""",
+        mode, mode, value, mode,
+    ) {
+        GroupedProductRow(
+            it.getText(0), it.getText(1), it.textOrNull(2), it.getLong(3), it.getLong(4) != 0L, Money(it.getLong(5)),
+            it.longOrNull(6), it.longOrNull(7), it.longOrNull(8), it.longOrNull(9), it.getText(10) == "STOCK",
+            (it.longOrNull(11) ?: 0L) != 0L, it.textOrNull(12), it.textOrNull(13),
+        )
+    }
+}
+
+/** The open database each time one is asked for (the code lookups' source). */
+class RepositoryFlowBlock(private val repository: StockRepository, private val completion: Any?, private val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = repository.databaseProvider.database()
+}
+
+/**
+ * The catalogue rows that match [query] for each database given: the text in name, SKU or
+ * barcode, the category and the stock filter, in the query's order.
+ */
+class QuantityTransform(
+    private val completion: Any?,
+    private val repository: StockRepository,
+    private val query: ProductQuery,
+    private val storeKey: Int,
+) : FlowStep {
+    override fun follow(value: Any?): Flow<Any?> {
+        val db = value as PrinevikDatabase? ?: return emptyFlow()
+        return observeTables(db, PRODUCT_TABLES, ProductRowsBlock()).map { rows ->
+            @Suppress("UNCHECKED_CAST")
+            (rows as List<ProductListRow>).filter { matches(it) }
+        }
+    }
+
+    private fun matches(row: ProductListRow): Boolean {
+        val text = normalizeArabicName(query.text.trim())
+        if (text.isNotEmpty() && !(normalizeArabicName(row.name).contains(text) || row.sku?.contains(text) == true ||
+                row.primaryBarcode?.contains(text) == true)) {
+            return false
+        }
+        return query.categoryId == null || query.categoryId == row.categoryId
+    }
+}
