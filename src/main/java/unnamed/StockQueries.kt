@@ -259,10 +259,10 @@ data class UnitRow(
 )
 
 /** A barcode with the unit it sells. */
-data class BarcodeRow(val id: String, val barcode: String, val productUnitId: String, val unitName: String?, val factor: Long)
+data class ProductBarcodeRow(val id: String, val barcode: String, val productUnitId: String, val unitName: String?, val factor: Long)
 
 /** The stock of a product in one warehouse (base units, three decimals). */
-data class StockLevelRow(val warehouseId: String, val quantity: Long, val averageCost: Long, val stockValue: Long)
+data class WarehouseStockRow(val warehouseId: String, val quantity: Long, val averageCost: Long, val stockValue: Long)
 
 /** The stock of a product in one warehouse, counted in one of its units. */
 data class ProductListItem(
@@ -275,10 +275,10 @@ data class ProductListItem(
 )
 
 /** The product detail screen's data: the product, its barcodes and its units. */
-data class ProductDetail(val product: ProductEntity, val barcodes: List<BarcodeRow>, val units: List<UnitRow>)
+data class ProductDetail(val product: ProductEntity, val barcodes: List<ProductBarcodeRow>, val units: List<UnitRow>)
 
 /** Each stock level of [product] counted in each of its [units]. */
-fun reportLines(product: ProductEntity, stock: List<StockLevelRow>, units: List<UnitRow>): List<ProductListItem> =
+fun reportLines(product: ProductEntity, stock: List<WarehouseStockRow>, units: List<UnitRow>): List<ProductListItem> =
     stock.flatMap { level ->
         units.map { unit ->
             val inUnit = if (unit.factor > 0) BigDecimal.valueOf(level.quantity).multiply(BigDecimal.valueOf(Quantity.ONE))
@@ -365,18 +365,18 @@ fun unitRows(connection: SQLiteConnection, productId: String): List<UnitRow> = c
     productId,
 ) { UnitRow(it.getText(0), it.getText(1), it.textOrNull(2), it.getLong(3), it.getLong(4) != 0L, it.getLong(5), it.longOrNull(6)) }
 
-fun barcodeRows(connection: SQLiteConnection, productId: String): List<BarcodeRow> = connection.rows(
+fun barcodeRows(connection: SQLiteConnection, productId: String): List<ProductBarcodeRow> = connection.rows(
     """SELECT b.id, b.barcode, b.productUnitId, u.name, pu.factor
        FROM product_barcodes b JOIN product_units pu ON pu.id = b.productUnitId
        LEFT JOIN units u ON u.id = pu.unitId
        WHERE b.productId = ? ORDER BY b.createdAt""",
     productId,
-) { BarcodeRow(it.getText(0), it.getText(1), it.getText(2), it.textOrNull(3), it.getLong(4)) }
+) { ProductBarcodeRow(it.getText(0), it.getText(1), it.getText(2), it.textOrNull(3), it.getLong(4)) }
 
-fun stockLevels(connection: SQLiteConnection, productId: String): List<StockLevelRow> = connection.rows(
+fun stockLevels(connection: SQLiteConnection, productId: String): List<WarehouseStockRow> = connection.rows(
     "SELECT warehouseId, quantity, averageCost, stockValue FROM stock_levels WHERE productId = ? ORDER BY warehouseId",
     productId,
-) { StockLevelRow(it.getText(0), it.getLong(1), it.getLong(2), it.getLong(3)) }
+) { WarehouseStockRow(it.getText(0), it.getLong(1), it.getLong(2), it.getLong(3)) }
 
 fun productById(connection: SQLiteConnection, id: String): ProductEntity? =
     connection.rows("SELECT $PRODUCT_COLUMNS FROM products p WHERE p.id = ?", id) { readProduct(it) }.firstOrNull()
@@ -478,7 +478,7 @@ class CombinedStream(
 ) : Flow<ProductDetail?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<ProductDetail?>) =
-        combine(product, barcodes) { p, b -> (p as ProductEntity?)?.let { ProductDetail(it, b as List<BarcodeRow>, loader.units()) } }
+        combine(product, barcodes) { p, b -> (p as ProductEntity?)?.let { ProductDetail(it, b as List<ProductBarcodeRow>, loader.units()) } }
             .collect(collector)
 }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.LogoutRecord as CashSessionRecord
+import unnamed.StockJournal as JournalFactory
 
 class StockRepository(
     val databaseProvider: DatabaseProvider,
@@ -135,7 +137,7 @@ class StockRepository(
         val dao = databaseProvider.database().productDao()
         // Returns null for an unknown product, unlike an empty list for a product with no rows.
         val product = dao.findProduct(productId) ?: return null
-        val stock = performQuery(dao.db, true, false, ProductQueryBlock(productId, null, 6))
+        val stock: List<WarehouseStockRow> = performQuery(dao.db, true, false, ProductQueryBlock(productId, null, 6))
         val units = reportLines(product, stock, performQuery(dao.db, true, false, ProductQueryBlock(productId, null, 0)))
         return units
     }

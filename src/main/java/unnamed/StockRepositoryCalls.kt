@@ -1,0 +1,134 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+import com.prinevik.core.database.PrinevikDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+// StockRepository's reads under the names its other callers use, and the stock DAO's two writes
+// the opening balance makes.
+
+/** The live catalogue rows of the open database. */
+fun StockRepository.observe(): MappedFlow = products()
+
+/** The product and unit a barcode sells; null when none. */
+suspend fun StockRepository.findByBarcode(barcode: String): BarcodeMatch? =
+    performQuery(databaseProvider.database(), true, false, BarcodeLookupBlock(barcode.trim()))
+
+/** The product with [productId]; null when none. */
+suspend fun StockRepository.find(productId: String): ProductEntity? = databaseProvider.database().productDao().findProduct(productId)
+
+/** The catalogue rows of the products whose usual supplier is [supplierId]. */
+@Suppress("UNCHECKED_CAST")
+fun StockRepository.observeBySupplier(supplierId: String?): Flow<List<ProductListRow>> {
+    val db = databaseProvider.database()
+    return observeTables(db, PRODUCT_TABLES, SupplierRowsBlock(supplierId)).map { it as List<ProductListRow> }
+}
+
+private class SupplierRowsBlock(private val supplierId: String?) : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? {
+        val ids = connection.rows("SELECT id FROM products WHERE defaultSupplierId IS ?", supplierId) { it.getText(0) }.toSet()
+        return productList(connection).filter { it.id in ids }
+    }
+}
+
+/** The opening stock of a new product, as the product save posts it. */
+suspend fun StockRepository.recordInitialStock(
+    database: PrinevikDatabase,
+    product: ProductRecord,
+    locationId: String,
+    quantity: Quantity,
+    session: LogoutRecord,
+) = recordOpeningBalance(database, product, locationId, quantity.value, session)
+
+/** Adds a category named [name] at the end of the list; returns its id. */
+suspend fun StockRepository.insertCategory(name: String): String {
+    val db = databaseProvider.database()
+    val id = syncerIds.newId()
+    val now = dispatcher.now()
+    performQuery<Any?>(db, false, true, CategoryInsertBlock(id, name, normalizeArabicName(name), now))
+    sessionManager.notifyChanged()
+    return id
+}
+
+private val StockRepository.syncerIds: IdGenerator get() = IdGenerator(dispatcher)
+
+private class CategoryInsertBlock(
+    private val id: String,
+    private val name: String,
+    private val normalized: String,
+    private val now: Long,
+) : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? {
+        val taken = connection.rows("SELECT id FROM categories WHERE nameNormalized = ? AND deletedAt IS NULL", normalized) { it.getText(0) }
+        if (taken.isNotEmpty()) throw StockException(DuplicateCategory(name), null)
+        val order = connection.rows("SELECT COALESCE(MAX(sortOrder), 0) + 1 FROM categories") { it.getLong(0) }.first()
+        connection.write(
+            "INSERT INTO categories (id, name, nameNormalized, parentId, iconKey, imagePath, sortOrder, archived, createdAt, updatedAt, deletedAt, syncVersion) " +
+                "VALUES (?, ?, ?, NULL, NULL, NULL, ?, 0, ?, ?, NULL, 0)",
+            id, name, normalized, order, now, now,
+        )
+        return null
+    }
+}
+
+/** A category with the same name exists. */
+data class DuplicateCategory(val name: String)
+
+/** Appends stock movements. */
+suspend fun SalesContext.insertMovements(movements: List<StockMovementEntity>) {
+    performQuery<Any?>(db, false, true, MovementInsertBlock(movements))
+}
+
+/** Writes the given stock levels, replacing a product's level in the same warehouse. */
+suspend fun SalesContext.upsertBalances(levels: List<StockBalance>) {
+    performQuery<Any?>(db, false, true, LevelUpsertBlock(levels))
+}
+
+private class MovementInsertBlock(private val movements: List<StockMovementEntity>) : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? {
+        for (m in movements) {
+            connection.write(
+                "INSERT INTO stock_movements (id, productId, warehouseId, batchId, type, quantity, unitCost, totalCost, quantityAfter, " +
+                    "averageCostAfter, sourceType, sourceId, sourceLineId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                m.id, m.productId, m.warehouseId, m.batchId, m.type.name, m.quantity, m.unitCost, m.totalCost, m.quantityAfter,
+                m.averageCostAfter, m.sourceType?.name, m.sourceId, m.sourceLineId, m.note, m.occurredAt, m.businessDay, m.userId,
+                m.deviceId, m.createdAt, m.syncVersion,
+            )
+        }
+        return null
+    }
+}
+
+private class LevelUpsertBlock(private val levels: List<StockBalance>) : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? {
+        for (l in levels) {
+            connection.write(
+                "INSERT OR REPLACE INTO stock_levels (productId, warehouseId, quantity, averageCost, stockValue, lastMovementAt, updatedAt) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, ?)",
+                l.productId, l.warehouseId, l.quantity, l.averageCost, l.stockValue, l.lastMovementAt, l.updatedAt,
+            )
+        }
+        return null
+    }
+}
+
+// A ColumnChoice is a pair of texts where the stock queries use it.
+operator fun ColumnChoice.component1(): String = args[0] as String
+operator fun ColumnChoice.component2(): String? = args[1] as String?
+
+/**
+ * The warehouse new stock is counted into: the default active warehouse, else the first active
+ * one; null when the business has none.
+ */
+suspend fun DataSource.nextCode(): String? {
+    val db = database.database()
+    return performQuery(db, true, false, DefaultWarehouseBlock())
+}
+
+private class DefaultWarehouseBlock : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? = connection.rows(
+        "SELECT id FROM warehouses WHERE active = 1 AND deletedAt IS NULL ORDER BY isDefault DESC, createdAt LIMIT 1",
+    ) { it.getText(0) }.firstOrNull()
+}
