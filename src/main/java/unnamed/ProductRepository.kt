@@ -44,21 +44,7 @@ class ProductRepository(
     }
 
     /** Stock value at cost and at retail, the expected profit and the low and out-of-stock counts. */
-    fun stockSummary(products: List<ProductListRow>): StockSummary {
-        var cost = 0L
-        var retail = 0L
-        var low = 0
-        var out = 0
-        for (row in products) {
-            if (!row.active || row.type != ItemType.STOCK) continue
-            if (row.stock > 0) {
-                cost = Math.addExact(cost, multiplyAmount(Rounding.DEFAULT, row.stock, row.costPrice))
-                retail = Math.addExact(retail, multiplyAmount(Rounding.DEFAULT, row.stock, row.retailPrice))
-            }
-            if (row.stock <= 0) out++ else if (row.stock <= row.minimumStock) low++
-        }
-        return StockSummary(cost, retail, retail - cost, low, out)
-    }
+    fun stockSummary(products: List<ProductListRow>): StockSummary = unnamed.stockSummary(products)
 }
 
 /** A scanned code's product and unit (the variant sold under it). */

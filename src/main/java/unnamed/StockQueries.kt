@@ -50,6 +50,16 @@ interface FlowStep {
 
 /** A flow derived from another by a mapping step (the compiled form of map/flatMapLatest). */
 class MappedFlow(private val source: Flow<Any?>) : Flow<Any?> {
+    /** [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from the session. */
+    constructor(upstream: Flow<*>, kind: Int) : this(upstream.map { value -> mapKind(kind, value) })
+
+    private companion object {
+        fun mapKind(kind: Int, value: Any?): Any? = when (kind) {
+            15 -> catalogPermissions(value as UserSession?)
+            else -> throw IllegalArgumentException("no mapping of kind $kind")
+        }
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(collector)
 }
 

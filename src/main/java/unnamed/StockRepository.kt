@@ -220,6 +220,12 @@ class StockRepository(
         return SimpleFlow(source, 5)
     }
 
+    /** The grouped catalogue; no selection means every product. */
+    suspend fun loadGroupedItems(selection: ProductFilter?): List<ProductGroup> = groupedProducts(selection ?: ALL)
+
+    /** Adds a category named [name]; returns its id. Names are unique once normalized. */
+    suspend fun addCategory(name: String): String = insertCategory(name)
+
     companion object {
         @JvmStatic
         fun searchKeys(name: String): ColumnChoice {
