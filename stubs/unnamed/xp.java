@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for kotlin.collections.ArraysKt under its shrunk name, as far as called: copyInto with
  * its defaults (the mask's bit 4 leaves startIndex at 0, bit 8 leaves endIndex at the source's
- * length).
+ * length), and v, filterNotNull.
  */
 public final class xp {
     private xp() {
@@ -15,5 +15,16 @@ public final class xp {
         int end = (mask & 8) != 0 ? source.length : endIndex;
         System.arraycopy(source, start, destination, destinationOffset, end - start);
         return destination;
+    }
+
+    /** filterNotNull: the array's non-null elements, in order. */
+    public static <T> java.util.ArrayList<T> v(T[] array) {
+        java.util.ArrayList<T> out = new java.util.ArrayList<>();
+        for (T element : array) {
+            if (element != null) {
+                out.add(element);
+            }
+        }
+        return out;
     }
 }

@@ -33,7 +33,7 @@ public final class ProductUseCase {
       throw new BackupException(new FieldError(field, error), null);
    }
 
-   public Object saveProduct(ProductEntity product, n91 continuation) {
+   public Object saveProduct(ProductInput product, n91 continuation) {
       try {
          // Runs before any product field is read or validated.
          this.accessChecker.requirePermission(Permission.MANAGE_PRODUCTS);
@@ -77,7 +77,7 @@ public final class ProductUseCase {
             trimmedUnits.add(ProductUnit.copy$default(unit, null, trimmedUnitBarcode, 223));
          }
          // All checks below read the normalized copy, never the raw product.
-         ProductEntity normalized = ProductEntity.copy$default(product, name, trimmedDescription, trimmedBarcode, distinctExtras, trimmedUnits, 0L, null, 33553469);
+         ProductInput normalized = ProductInput.copy$default(product, name, trimmedDescription, trimmedBarcode, distinctExtras, trimmedUnits, 0L, null, 33553469);
          String normalizedName = normalized.name;
          List normalizedUnits = normalized.units;
          if(normalizedName.length() == 0) {

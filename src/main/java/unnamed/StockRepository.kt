@@ -220,6 +220,9 @@ class StockRepository(
         return SimpleFlow(source, 5)
     }
 
+    /** Saves a product the editor validated (ProductUseCase.saveProduct); returns its id. */
+    suspend fun addProduct(product: ProductInput): String? = resolveBarcode(product.toSyncRequest())
+
     /** The grouped catalogue; no selection means every product. */
     suspend fun loadGroupedItems(selection: ProductFilter?): List<ProductGroup> = groupedProducts(selection ?: ALL)
 
