@@ -249,11 +249,13 @@ data class ProductQueryResult(
 data class ProductGroup(val categoryId: String?, val categoryName: String?, val products: List<ProductQueryResult>)
 
 /** Which products the grouped catalogue shows. */
-sealed interface ProductFilter
+sealed interface ProductFilter {
+    /** Every product. */
+    object ALL : ProductFilter
 
-object ALL : ProductFilter
-
-object NONE : ProductFilter
+    /** Products without a category. */
+    object NONE : ProductFilter
+}
 
 data class CategoryFilter(val categoryId: String) : ProductFilter
 

@@ -2,6 +2,8 @@ package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.LogoutRecord as CashSessionRecord
+import unnamed.ProductFilter.ALL
+import unnamed.ProductFilter.NONE
 import unnamed.StockJournal as JournalFactory
 
 class StockRepository(
