@@ -83,3 +83,10 @@ typealias ProductRecord = ProductEntity2
 
 /** What a product's stock is valued at per base unit: its cost price. */
 val ProductEntity2.unitCost: Long get() = costPrice
+
+/** One unit's price change in a bulk price update: the prices it was based on and the new ones. */
+data class UnitPriceChange(val unitId: String, val oldPrices: UnitPrices, val newPrices: UnitPrices)
+
+/** The unit price changes of a product's price update. */
+@Suppress("UNCHECKED_CAST")
+val ProductPriceChange.changes: List<UnitPriceChange> get() = units as List<UnitPriceChange>

@@ -93,7 +93,7 @@ class StockRepository(
         val averageCost = if (Quantity.isPositive(quantityOnHand)) divideAmount(totalCost, quantityOnHand) else 0L
         val stock = StockCost(productId, quantityOnHand, totalCost, averageCost)
         val entity = JournalType.STOCK_ADJUSTMENT
-        val eventId = syncer.idGenerator.newId()
+        val eventId = syncer.nextId()
         val movement = StockMovementEntity(
             eventId, product.id, movementId,
             null, StockMovementType.OPENING_BALANCE,
