@@ -1,0 +1,144 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * The report queries of the open database (its report DAO), read-only: each method runs one of
+ * the generated query blocks (PeriodReportQuery by kind) on the database's connection, for the
+ * business days start..end, both included.
+ */
+class ReportQueries(@JvmField val database: RoomDatabase) {
+
+    /** Per business day with sales or returns: invoices, sales, returns, profit and returned profit. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun dailySales(start: Int, end: Int): List<DailySummaryRow> = run(11, start, end) as List<DailySummaryRow>
+
+    /** Net sales (before tax), tax, cost, discounts and invoice count of the period's sales. */
+    suspend fun salesTotals(start: Int, end: Int): PeriodTotalsRow = run(10, start, end) as PeriodTotalsRow
+
+    /** The same totals of the period's returns. */
+    suspend fun returnTotals(start: Int, end: Int): PeriodTotalsRow = run(6, start, end) as PeriodTotalsRow
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun expensesByCategory(start: Int, end: Int): List<ExpenseCategoryRow> =
+        run(2, start, end) as List<ExpenseCategoryRow>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun paymentTotals(start: Int, end: Int): List<PaymentMethodTotalRow> =
+        run(3, start, end) as List<PaymentMethodTotalRow>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun paymentRefunds(start: Int, end: Int): List<PaymentMethodTotalRow> =
+        run(5, start, end) as List<PaymentMethodTotalRow>
+
+    suspend fun categorySales(start: Int, end: Int): List<SalesBreakdownRow> = breakdown(12, start, end)
+
+    suspend fun categoryReturns(start: Int, end: Int): List<SalesBreakdownRow> = breakdown(7, start, end)
+
+    suspend fun productSales(start: Int, end: Int): List<SalesBreakdownRow> = breakdown(13, start, end)
+
+    suspend fun productReturns(start: Int, end: Int): List<SalesBreakdownRow> = breakdown(8, start, end)
+
+    suspend fun userSales(start: Int, end: Int): List<SalesBreakdownRow> = breakdown(14, start, end)
+
+    suspend fun userReturns(start: Int, end: Int): List<SalesBreakdownRow> = breakdown(9, start, end)
+
+    /**
+     * Stock per product over all warehouses (the warehouse filter bound to NULL), products whose
+     * total quantity is zero left out, highest value first.
+     */
+    suspend fun inventoryValuation(): List<StockLevelRow> = performSuspending(database, true, false) { connection: SQLiteConnection ->
+        connection.prepare(
+            """
+        SELECT p.name AS name, p.sku AS sku, u.name AS unitName, SUM(sl.quantity) AS quantity, SUM(sl.stockValue) AS value
+        FROM stock_levels sl
+        JOIN products p ON p.id = sl.productId
+        LEFT JOIN units u ON u.id = p.baseUnitId
+        WHERE p.deletedAt IS NULL AND p.type = 'STOCK' AND (? IS NULL OR sl.warehouseId = ?)
+        GROUP BY sl.productId
+        HAVING SUM(sl.quantity) != 0
+        ORDER BY value DESC
+        """
+        ).use { statement ->
+            statement.bindNull(1)
+            statement.bindNull(2)
+            val rows = ArrayList<StockLevelRow>()
+            while (statement.step()) {
+                rows.add(
+                    StockLevelRow(
+                        statement.getLong(3), statement.getLong(4), statement.getText(0),
+                        if (statement.isNull(1)) null else statement.getText(1),
+                        if (statement.isNull(2)) null else statement.getText(2),
+                    )
+                )
+            }
+            rows
+        }
+    }
+
+    /** Customers with a balance other than zero, largest first; the last purchase is their last activity. */
+    suspend fun customerBalances(): List<SupplierBalanceRow> = balances(
+        """
+        SELECT name, phone, balance, lastPurchaseAt AS lastActivityAt FROM customers
+        WHERE deletedAt IS NULL AND balance != 0 ORDER BY balance DESC
+        """
+    )
+
+    /** Suppliers with a balance other than zero, largest first; the last update is their last activity. */
+    suspend fun supplierBalances(): List<SupplierBalanceRow> = balances(
+        """
+        SELECT name, phone, balance, updatedAt AS lastActivityAt FROM suppliers
+        WHERE deletedAt IS NULL AND balance != 0 ORDER BY balance DESC
+        """
+    )
+
+    private suspend fun balances(sql: String): List<SupplierBalanceRow> =
+        performSuspending(database, true, false) { connection: SQLiteConnection ->
+            connection.prepare(sql).use { statement ->
+                val rows = ArrayList<SupplierBalanceRow>()
+                while (statement.step()) {
+                    rows.add(
+                        SupplierBalanceRow(
+                            statement.getText(0), if (statement.isNull(1)) null else statement.getText(1),
+                            statement.getLong(2), if (statement.isNull(3)) null else statement.getLong(3),
+                        )
+                    )
+                }
+                rows
+            }
+        }
+
+    /**
+     * Grouped sales or returns as the breakdown tables read them: a group without an id (a
+     * product with no category) gets the empty key, and the revenue is the net amount before tax.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun breakdown(kind: Int, start: Int, end: Int): List<SalesBreakdownRow> =
+        (run(kind, start, end) as List<GroupedTotalsRow>).map { row ->
+            SalesBreakdownRow(row.groupId ?: "", row.label, row.quantity, row.unitName, row.documents, row.net, row.cost)
+        }
+
+    private suspend fun run(kind: Int, start: Int, end: Int): Any? =
+        performSuspending(database, true, false) { connection: SQLiteConnection ->
+            val query = PeriodReportQuery(kind.toByte(), start, end, null)
+            query.connection = connection
+            query.w(kotlin.Unit)
+        }
+}
+
+/** The sales totals' names as the profit-and-loss report reads them. */
+val PeriodTotalsRow.amount: Long get() = net
+val PeriodTotalsRow.discount: Long get() = discounts
+
+/** A stock row's product name and unit, as the inventory valuation report reads them. */
+val StockLevelRow.product: String? get() = name
+val StockLevelRow.unit: String? get() = unitName
+
+/** An expense category's name, as the expenses report reads it. */
+val ExpenseCategoryRow.category: String? get() = label
+
+/** A payment method's id and type, as the payment methods report reads them. */
+val PaymentMethodTotalRow.key: String get() = methodId
+val PaymentMethodTotalRow.type: String? get() = methodType
