@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The home dashboard's state (J57): the figures of the selected period (sales, net profit,
+ * expenses, receipts, customer debts, stock value) and its best-selling products, read from the
+ * open database. The figures need VIEW_REPORTS, or both MANAGE_CASH and VIEW_SALES; without them
+ * kpis stays null. Profit is shown only with VIEW_PROFIT.
+ */
+class DashboardViewModel(
+    private val access: AccessChecker,
+    private val database: DatabaseProvider,
+    private val clock: Clock,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(DashboardUiState(true, DashboardPeriod.TODAY, null, false, emptyList()))
+    val uiState: StateFlow<DashboardUiState> = _uiState.asStateFlow()
+    private var loadJob: Job? = null
+
+    init {
+        setPeriod(DashboardPeriod.TODAY)
+    }
+
+    /** Selects the period and reloads its figures; a load still running for the old one is cancelled. */
+    fun setPeriod(period: DashboardPeriod) {
+        loadJob?.cancel()
+        _uiState.value = _uiState.value.copy(loading = true, period = period)
+        loadJob = viewModelScope.launch { _uiState.value = load(period) }
+    }
+
+    suspend fun load(period: DashboardPeriod): DashboardUiState {
+        val allowed = access.hasPermission(Permission.VIEW_REPORTS) ||
+            (access.hasPermission(Permission.MANAGE_CASH) && access.hasPermission(Permission.VIEW_SALES))
+        val showProfit = access.hasPermission(Permission.VIEW_PROFIT)
+        if (!allowed) return DashboardUiState(false, period, null, showProfit, emptyList())
+        val today = Instant.ofEpochMilli(clock.now()).atZone(ZoneId.systemDefault()).toLocalDate()
+        val start = when (period) {
+            DashboardPeriod.TODAY -> today
+            // Seven days with today, as the reports' "last 7 days".
+            DashboardPeriod.WEEK -> today.minusDays(6)
+            DashboardPeriod.MONTH -> today.withDayOfMonth(1)
+            DashboardPeriod.YEAR -> today.withDayOfYear(1)
+        }
+        val queries = database.requireDatabase().currentDatabase()
+        val row = queries.dayKpis(businessDay(start), businessDay(today))
+        // Sales and profit are net of the period's returns; net profit also takes the expenses
+        // off. Receipts are the payments taken on sales other than on credit plus receipt vouchers.
+        val kpis = KpiValues(
+            Math.subtractExact(row.salesTotal, row.returnsTotal),
+            Math.subtractExact(Math.subtractExact(row.salesProfit, row.returnsProfit), row.expenses),
+            row.expenses,
+            Math.addExact(row.salePayments, row.receipts),
+            row.customerDebts,
+            row.stockValue,
+        )
+        val top = queries.topProducts(businessDay(start), businessDay(today))
+        return DashboardUiState(false, period, kpis, showProfit, top)
+    }
+
+    companion object {
+        /** The yyyyMMdd business day of a date, as sales and expenses store it. */
+        @JvmStatic
+        fun businessDay(date: LocalDate): Int = date.year * 10000 + date.monthValue * 100 + date.dayOfMonth
+    }
+}
+
+/** What the dashboard screen shows: loading, the period, its figures (null without access), and its top products. */
+data class DashboardUiState(
+    @JvmField val loading: Boolean,
+    @JvmField val period: DashboardPeriod,
+    @JvmField val kpis: KpiValues?,
+    @JvmField val showProfit: Boolean,
+    @JvmField val topProducts: List<TopProductRow>,
+)
