@@ -6,7 +6,7 @@ import java.util.Objects;
 
 /**
  * Small helpers that R8 merged under one name: date keys, text joins, toString pieces, argument
- * checks. The Compose helpers that also ended up here (groupedString, i/5, weighted, the vector
+ * checks. The Compose helpers that also ended up here (groupedString, i/5, weighted, most vector
  * path builders) belong to the Compose stand-ins, and the report column helper (decimalColumn)
  * to the reports code; they are not here.
  */
@@ -86,5 +86,21 @@ public final class DateUtils {
 
     public static void requireNonNulls(Object a, Object b, Object c, Object d, Object e) {
         checkNotNull(a, b, c, d, e);
+    }
+
+    // Two vector path steps of the report icons (ReportResources) that R8 also merged here.
+
+    /** A new icon path that starts at (x, y) with a line to (toX, toY). */
+    public static IconPathBuilder startWithLine(float x, float y, float toX, float toY) {
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(x, y);
+        path.lineTo(toX, toY);
+        return path;
+    }
+
+    /** Ends a path's node list with a relative horizontal line of dx and the close node. */
+    public static void closeWithHorizontal(float dx, List nodes, Object close) {
+        nodes.add(new RelativeHorizontalNode(dx));
+        nodes.add(close);
     }
 }
