@@ -4,6 +4,8 @@ import com.prinevik.core.database.PrinevikDatabase
 import java.time.LocalDate
 import java.time.ZoneId
 import unnamed.EntryType as CashEntryType
+import unnamed.DayMethodEntry as DayEntry
+import unnamed.DaySessionSummary as LedgerSummary
 
 class DailySummaryLoader(
     val databaseProvider: DatabaseProvider,

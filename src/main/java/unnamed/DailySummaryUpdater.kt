@@ -1,11 +1,12 @@
 package unnamed
 
+import com.prinevik.core.database.PrinevikDatabase
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
 
-class DailySummaryUpdater(
+class DailySummaryUpdater internal constructor(
     private val dbProvider: DatabaseProvider,
     private val stateHolder: ProductSource,
     private val clock: EventRecorder,
@@ -14,7 +15,7 @@ class DailySummaryUpdater(
 ) {
     @OptIn(ExperimentalCoroutinesApi::class)
     fun openStatusFlow() = dbProvider.databaseHolder.flatMapLatest { database ->
-        database.observeStatus()
+        (database as PrinevikDatabase?).observeStatus()
     }
 
     @Throws(BackupException::class)

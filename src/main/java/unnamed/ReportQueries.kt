@@ -25,6 +25,9 @@ class ReportQueries(@JvmField val database: RoomDatabase) {
     @Suppress("UNCHECKED_CAST")
     suspend fun topProducts(start: Int, end: Int): List<TopProductRow> = run(15, start, end) as List<TopProductRow>
 
+    /** The expenses of the days in total. */
+    suspend fun expensesTotal(start: Int, end: Int): Long = run(0, start, end) as Long
+
     /** Net sales (before tax), tax, cost, discounts and invoice count of the period's sales. */
     suspend fun salesTotals(start: Int, end: Int): PeriodTotalsRow = run(10, start, end) as PeriodTotalsRow
 
