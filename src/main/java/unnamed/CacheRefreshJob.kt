@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class CacheRefreshJob(
-    private val job: Job2,
+    private val job: PlansCache,
     private val force: Boolean
 ) {
 

@@ -805,7 +805,7 @@ public final class DependencyProvider implements Provider2 {
               (DatabaseProvider) locator.database.get(),
               (ProductSource) locator.productSource.get())
           ;
-      case 67 -> new Job2(
+      case 67 -> new PlansCache(
               (ApiService) locator.apiService.get(),
               (EncryptedFileStore) locator.encryptedFileStore.get(),
               (ProductSource) locator.productSource.get(),

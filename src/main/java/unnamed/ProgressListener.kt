@@ -1,13 +1,22 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import unnamed.datastore.PreferenceKey
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import unnamed.settings.AppSettings
+import unnamed.settings.ColorPalette
+import unnamed.settings.HomeWidget
+import unnamed.settings.ThemeMode
+import unnamed.settings.UiScale
 
 open class ProgressListener(private val context: Context) : SettingsSource {
 
-    fun dataStore(): SessionSource = context.dataStore
+    fun dataStore(): DataStore<Preferences> = context.dataStore
 
     /**
      * Each stored snapshot becomes one AppSettings. Unset keys fall back to defaults: barcode
