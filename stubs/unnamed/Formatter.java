@@ -4,13 +4,28 @@ import java.util.Objects;
 
 /**
  * Small helpers that R8 merged under one name: hashCode steps of the data classes, the pieces of
- * their toString (labels and values appended in turn), and message builders. Not here: f(locator,
- * index), the switching provider of the DI graph (it belongs to the DI code), and the Compose
+ * their toString (labels and values appended in turn), and message builders; f(locator, index), the
+ * switching provider of the DI graph. Not here: the Compose
  * group helpers (setKeyHash, format/4, applyGroupKey, invokeGroup, invokeAndEnd,
  * invokeAndEndNode, startGroup, applyHash, t), which belong to the Compose stand-ins.
  */
 public final class Formatter {
     private Formatter() {
+    }
+
+    /**
+     * The DI graph's provider number index of locator (ServiceLocator): Dagger's SwitchingProvider
+     * (DependencyProvider's app table, kind 1) under DoubleCheck (vf6), so each is built once.
+     * DependencyProvider is looked up by name, so that these helpers build apart from the graph.
+     */
+    public static Provider2 f(Object locator, int index) {
+        try {
+            Class<?> table = Class.forName("unnamed.DependencyProvider");
+            Object provider = table.getConstructor(Object.class, int.class, byte.class).newInstance(locator, index, (byte) 1);
+            return vf6.a((Provider2) provider);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the object graph's provider table is not in the build", e);
+        }
     }
 
     private static int step(Object value, int hash, int multiplier) {

@@ -12,15 +12,15 @@ import unnamed.AppLockManager
 import unnamed.HomeDestination
 import unnamed.LoginDestination
 import unnamed.MainViewModel
+import unnamed.PendingState
 import unnamed.ProgressListener
 import unnamed.StartState
 import unnamed.StartupTask
 import unnamed.SubscriptionRoute
-import unnamed.TypedDispatcher
 
 /**
  * The activity's side of the start: its MainViewModel from the graph, the splash kept while the
- * start is read (TypedDispatcher's condition: uiState is PendingState), the settings and the app
+ * start is read (uiState is PendingState), the settings and the app
  * lock observed while it is started (StartupTask 1 and 2), then the main graph opened where the
  * state says: sign-in without a session, the subscription screen when the licence locks the app
  * out, home otherwise.
@@ -35,7 +35,8 @@ object MainScreen {
         // The settings and the app lock StartupTask observes (the activity's injected fields).
         activity.preferences = graph.settingsSource.get() as ProgressListener
         activity.appLock = graph.appLockManager.get() as AppLockManager
-        splash.setKeepOnScreenCondition(TypedDispatcher(activity, 0))
+        // The splash stays while the start is read (the condition TypedDispatcher's variant 0 gives).
+        splash.setKeepOnScreenCondition { viewModel.value.uiState.state.value is PendingState }
         activity.lifecycleScope.launch { StartupTask(activity, 1).invoke(this) }
         activity.lifecycleScope.launch { StartupTask(activity, 2).invoke(this) }
         activity.setContent {
