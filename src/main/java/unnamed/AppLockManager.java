@@ -133,7 +133,7 @@ public final class AppLockManager {
     }
 
     /** Runs [AuthenticateFn] for the given secret on [scope]. */
-    public final Object authenticate(char[] secret, Processor processor, SuspendContinuation completion) {
+    public final Object authenticate(char[] secret, Processor processor, kotlin.coroutines.Continuation completion) {
         AuthenticateFn task = new AuthenticateFn(this, secret, processor, null);
 
         return CoroutineRunner.runOn(this.scope, task, completion);

@@ -34,7 +34,7 @@ internal suspend fun AppLockManager.authenticate(
             if (next == null) {
                 storage.delete("app_lock.json")
                 state = null
-                lockStatus.value = ResultStatus.Idle
+                lockStatus.value = ToggleRequest.NOT_CONFIGURED
             } else {
                 persistState(next)
             }

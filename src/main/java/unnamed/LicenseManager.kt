@@ -10,11 +10,12 @@ import unnamed.StoredConfig as AppConfigDto
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 
-internal class LicenseManager(
+class LicenseManager(
     private val context: Context,
     private val storage: EncryptedFileStore,
     private val leaseParser: LeaseParser,
@@ -23,10 +24,10 @@ internal class LicenseManager(
     private val productSource: ProductSource,
     private val databaseProvider: DatabaseProvider,
     private val deviceState: DeviceStateCache,
-    private val logger: Logger,
+    private val deviceIdentity: DeviceIdentity,
     private val json: JsonCodec,
     private val config: ApiConfig,
-    private val dispatcher: CoroutineDispatcherBase,
+    val dispatcher: CoroutineDispatcher,
 ) : LicenseRepository, PermissionSource {
     /**
      * The token and its claims are replaced together as one pair, so a reader never sees claims

@@ -1,0 +1,81 @@
+package com.prinevik.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.prinevik.keystore.AndroidKeyStoreStandIn;
+
+import java.time.Duration;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import unnamed.AppLockManager;
+import unnamed.AppLockState;
+import unnamed.AttemptRecord;
+import unnamed.BytePairKey2;
+import unnamed.CryptoProvider;
+import unnamed.EncryptedFileStore;
+import unnamed.LockDelay;
+import unnamed.SecureRandomSource;
+import unnamed.UnlockFailed;
+import unnamed.UnlockLockedOut;
+import unnamed.UnlockSucceeded;
+
+/**
+ * J18's unlock rules through AppLockManager as the object graph builds it (encrypted app_lock.json):
+ * a wrong PIN counts an attempt, the fifth starts a lockout during which even the right PIN is not
+ * checked, the count survives a restart, and the right PIN after the lockout unlocks and clears it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLockPinTest {
+    private static final byte[] SALT = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
+
+    @Test
+    public void fifthWrongPinLocksOutUntilItsTimeIsUp() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        Context context = RuntimeEnvironment.getApplication();
+        EncryptedFileStore files = new EncryptedFileStore(context, new CryptoProvider());
+        AppLockManager lock = new AppLockManager(context, files, new SecureRandomSource(), Dispatchers.getDefault());
+        // The PIN 2468 as a PIN is stored: its PBKDF2 hash.
+        PBEKeySpec spec = new PBEKeySpec("2468".toCharArray(), SALT, 1000, 256);
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        lock.persistState(new AppLockState(new BytePairKey2(SALT, hash, 1000, 4), LockDelay.IMMEDIATELY, null,
+                new AttemptRecord(0, 0L, null)));
+
+        for (int left = 4; left >= 1; left--) {
+            assertEquals(new UnlockFailed(left, 0L), unlock(lock, "1111"));
+        }
+        assertEquals(new UnlockFailed(0, 30_000L), unlock(lock, "1111"));
+        assertEquals(UnlockLockedOut.class, unlock(lock, "2468").getClass());
+
+        // A new manager reads the failures back from the file: restarting does not end the lockout.
+        AppLockManager restarted = new AppLockManager(context, files, new SecureRandomSource(), Dispatchers.getDefault());
+        assertEquals(5, restarted.state.attempts.count);
+        assertEquals(UnlockLockedOut.class, unlock(restarted, "2468").getClass());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
+        assertEquals(UnlockSucceeded.INSTANCE, unlock(restarted, "2468"));
+        assertEquals(0, restarted.state.attempts.count);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object unlock(AppLockManager lock, String pin) throws Exception {
+        // The action on success keeps the state as it is.
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> lock.authenticate(pin.toCharArray(), state -> state, (Continuation) c));
+    }
+}
