@@ -17,6 +17,8 @@ import java.io.File
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ReceiptSale as SaleResult
+import unnamed.ShareApp as ShareTarget
 
 /** ورقة سفلية تُحمَّل محتواها من [intent] ثم تعرضه مع [onTargetSelected]. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import unnamed.di.CoroutineScopes
+import unnamed.SaleListItem as SaleRecord
+import unnamed.SalePaymentListRow as PaymentRow
+import unnamed.SalePaymentRecord as SalePayment
 
 /**
  * transactionRunner supplies the timestamps written with sales. txScope.onDataChanged() runs only

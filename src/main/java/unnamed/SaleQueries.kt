@@ -1,0 +1,275 @@
+package unnamed
+
+import androidx.room.coroutines.createFlow
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+
+/*
+ * The sale queries of the sales DAO (PrinevikDatabase.saleDao(), PosRecordDao) that SaleRepository
+ * calls: the sale with its lines, payments and attachments (observed or read once), the sales
+ * history (paged or whole) with its filter, and the sync stamp. Values are bound as parameters.
+ * Search texts arrive as LIKE patterns ("" turns the text filter off) escaped with a backslash.
+ */
+
+/** The history's filter: free text (number, customer, payer reference digits), payment state and business days (yyyyMMdd, inclusive). */
+data class SaleFilter(
+    val query: String = "",
+    val dateFrom: Int? = null,
+    val dateTo: Int? = null,
+    val status: PaymentStatus? = null,
+)
+
+/** Which sale to load. */
+data class SaleIdInput(val saleId: String)
+
+/** A sale with its lines (in line order), payments and the attachments of the sale and its payments. */
+data class SaleDetail(
+    val sale: SaleEntity,
+    val lines: List<SaleLineEntity>,
+    val payments: List<SalePaymentEntity>,
+    val attachments: List<Attachment>,
+)
+
+/**
+ * A sale of the history as the query reads it: issuedAt is the sale date, lineCount, quantity and
+ * weight (quantity in base units) sum its lines, paid is its paid total.
+ */
+data class SaleHistoryRow(
+    val id: String,
+    val number: String,
+    val saleDate: Long,
+    val customerName: String?,
+    val createdAt: Long,
+    val updatedAt: Long,
+    val lineCount: Int,
+    val quantity: Long,
+    val weight: Long,
+    val status: DocumentStatus,
+    val total: Long,
+    val paid: Long,
+)
+
+/** A history row as the history screen and export read it (status by name, the product names joined). */
+data class SaleListItem(
+    val id: String,
+    val number: String,
+    val saleDate: Long,
+    val customerName: String?,
+    val createdAt: Long,
+    val updatedAt: Long,
+    val lineCount: Int,
+    val quantity: Long,
+    val weight: Long,
+    val status: String,
+    val itemsText: String,
+    val total: Money,
+    val paid: Money,
+)
+
+/**
+ * A payment of a listed sale: when it was received (also its created and updated time: payment
+ * rows are not edited), the method, the amount, the fee (sale payments carry none) and what the
+ * sale still owes.
+ */
+data class SalePaymentRecord(
+    val saleId: String,
+    val id: String,
+    val paidAt: Long,
+    val method: PaymentMethodType,
+    val createdAt: Long,
+    val updatedAt: Long,
+    val amount: Long,
+    val fee: Long,
+    val balance: Long,
+)
+
+/** A payment row of the sales export: the sale's number, then the payment. */
+data class SalePaymentListRow(
+    val saleNumber: String,
+    val id: String,
+    val paidAt: Long,
+    val method: PaymentMethodType,
+    val createdAt: Long,
+    val updatedAt: Long,
+    val amount: Money,
+    val fee: Money,
+    val balance: Money,
+)
+
+fun SaleHistoryRow.toSaleRecord(): SaleListItem = SaleListItem(
+    id, number, saleDate, customerName, createdAt, updatedAt, lineCount, quantity, weight, status.name, "",
+    Money(total), Money(paid),
+)
+
+/** AppSettings' flag that lets a sale take stock below zero, under the name SaleRepository reads. */
+val AppSettings.enabled: Boolean get() = allowNegativeStock
+
+fun PosRecordDao.observeSale(saleId: String): Flow<SaleEntity?> =
+    createFlow(database, false, arrayOf("sales")) { c -> readSale(c, saleId) }
+
+fun PosRecordDao.observeLines(saleId: String): Flow<List<SaleLineEntity>> =
+    createFlow(database, false, arrayOf("sale_lines")) { c -> readLines(c, saleId) }
+
+fun PosRecordDao.observePayments(saleId: String): Flow<List<SalePaymentEntity>> =
+    createFlow(database, false, arrayOf("sale_payments")) { c -> readPayments(c, saleId) }
+
+fun PosRecordDao.observeAttachments(saleId: String): Flow<List<Attachment>> =
+    createFlow(database, false, arrayOf("attachments", "sale_payments")) { c -> readAttachments(c, saleId) }
+
+/** The sale with its lines, payments and attachments, read in one transaction; a missing sale is NotFoundError. */
+suspend fun PosRecordDao.loadDetail(input: SaleIdInput): SaleDetail =
+    performSuspending(database, true, true) { c ->
+        val sale = readSale(c, input.saleId) ?: throw BackupException(NotFoundError, null)
+        SaleDetail(sale, readLines(c, input.saleId), readPayments(c, input.saleId), readAttachments(c, input.saleId))
+    }
+
+/** Stamps the sale with the server's version once it is synced, and its update time. */
+suspend fun PosRecordDao.updateSync(saleId: String, timestamp: Long, remoteId: String, remoteStatus: String, now: Long) {
+    performSuspending(database, false, true) { c ->
+        c.prepare("UPDATE sales SET syncVersion = ?, updatedAt = ? WHERE id = ?").use { st ->
+            st.bindLong(1, timestamp)
+            st.bindLong(2, now)
+            st.bindText(3, saleId)
+            st.step()
+        }
+    }
+}
+
+/**
+ * Posting a sale runs through postSale (SalePostingCoroutine: numbering, stock, ledger, cash,
+ * journal, audit and outbox), which this DAO has no part of.
+ */
+suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolean, now: Long): SaleResult =
+    throw UnsupportedOperationException("sales are posted through postSale")
+
+private const val HISTORY_SQL = """
+    SELECT s.id, s.number, s.issuedAt, s.customerName, s.createdAt, s.updatedAt,
+           (SELECT COUNT(*) FROM sale_lines l WHERE l.saleId = s.id),
+           (SELECT IFNULL(SUM(l.quantity), 0) FROM sale_lines l WHERE l.saleId = s.id),
+           (SELECT IFNULL(SUM(l.baseQuantity), 0) FROM sale_lines l WHERE l.saleId = s.id),
+           s.status, s.total, s.paidTotal
+    FROM sales s
+    WHERE s.status != 'DRAFT'
+      AND (? = '' OR s.number LIKE ? ESCAPE '\' OR s.customerName LIKE ? ESCAPE '\'
+           OR (? != '' AND s.id IN (SELECT saleId FROM sale_payments WHERE payerRef LIKE ? ESCAPE '\')))
+      AND (? IS NULL OR s.paymentStatus = ?)
+      AND (? IS NULL OR s.businessDay >= ?)
+      AND (? IS NULL OR s.businessDay <= ?)
+    ORDER BY s.issuedAt DESC"""
+
+private fun bindHistory(st: SQLiteStatement, search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?) {
+    st.bindText(1, search)
+    st.bindText(2, search)
+    st.bindText(3, search)
+    st.bindText(4, digits)
+    st.bindText(5, digits)
+    for (i in 6..7) if (status == null) st.bindNull(i) else st.bindText(i, status.name)
+    for (i in 8..9) if (from == null) st.bindNull(i) else st.bindLong(i, from.toLong())
+    for (i in 10..11) if (to == null) st.bindNull(i) else st.bindLong(i, to.toLong())
+}
+
+private fun readHistoryRow(st: SQLiteStatement) = SaleHistoryRow(
+    st.getText(0), st.getText(1), st.getLong(2), if (st.isNull(3)) null else st.getText(3), st.getLong(4),
+    st.getLong(5), st.getInt(6), st.getLong(7), st.getLong(8), DocumentStatus.valueOf(st.getText(9)),
+    st.getLong(10), st.getLong(11),
+)
+
+/** The history, newest first, by pages; the Pager makes a new source after each write to sales or their lines and payments. */
+fun PosRecordDao.pageSales(search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?): LimitOffsetPagingSource<SaleHistoryRow> =
+    object : LimitOffsetPagingSource<SaleHistoryRow>(
+        HISTORY_SQL, { bindHistory(it, search, digits, status, from, to) }, database, "sales", "sale_lines", "sale_payments",
+    ) {
+        override fun convertRows(statement: SQLiteStatement, itemCount: Int): List<SaleHistoryRow> {
+            val rows = ArrayList<SaleHistoryRow>()
+            while (statement.step()) rows.add(readHistoryRow(statement))
+            return rows
+        }
+    }
+
+/** The whole history under the filter, newest first. */
+suspend fun PosRecordDao.loadSales(search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?): List<SaleHistoryRow> =
+    performSuspending(database, true, false) { c ->
+        c.prepare(HISTORY_SQL).use { st ->
+            bindHistory(st, search, digits, status, from, to)
+            val rows = ArrayList<SaleHistoryRow>()
+            while (st.step()) rows.add(readHistoryRow(st))
+            rows
+        }
+    }
+
+/** The lines of the given sales, in line order. */
+suspend fun PosRecordDao.loadLines(saleIds: List<String>): List<SaleLineEntity> =
+    performSuspending(database, true, false) { c ->
+        readAll(c, "SELECT * FROM sale_lines WHERE saleId IN (${marks(saleIds.size)}) ORDER BY saleId, lineNo", saleIds)
+    }
+
+/** The payments of the given sales, each with what its sale still owes. */
+suspend fun PosRecordDao.loadPayments(saleIds: List<String>): List<SalePaymentRecord> =
+    performSuspending(database, true, false) { c ->
+        c.prepare(
+            "SELECT p.saleId, p.id, p.receivedAt, p.methodType, p.amount, s.total - s.paidTotal " +
+                "FROM sale_payments p JOIN sales s ON s.id = p.saleId WHERE p.saleId IN (${marks(saleIds.size)}) ORDER BY p.receivedAt"
+        ).use { st ->
+            saleIds.forEachIndexed { i, id -> st.bindText(i + 1, id) }
+            val rows = ArrayList<SalePaymentRecord>()
+            while (st.step()) {
+                val at = st.getLong(2)
+                rows.add(SalePaymentRecord(st.getText(0), st.getText(1), at, PaymentMethodType.valueOf(st.getText(3)), at, at, st.getLong(4), 0L, st.getLong(5)))
+            }
+            rows
+        }
+    }
+
+private fun marks(n: Int) = List(n) { "?" }.joinToString(",")
+
+private fun readSale(c: SQLiteConnection, saleId: String): SaleEntity? =
+    readAll<SaleEntity>(c, "SELECT * FROM sales WHERE id = ?", listOf(saleId)).firstOrNull()
+
+private fun readLines(c: SQLiteConnection, saleId: String): List<SaleLineEntity> =
+    readAll(c, "SELECT * FROM sale_lines WHERE saleId = ? ORDER BY lineNo", listOf(saleId))
+
+private fun readPayments(c: SQLiteConnection, saleId: String): List<SalePaymentEntity> =
+    readAll(c, "SELECT * FROM sale_payments WHERE saleId = ? ORDER BY receivedAt", listOf(saleId))
+
+private fun readAttachments(c: SQLiteConnection, saleId: String): List<Attachment> =
+    readAll(
+        c,
+        "SELECT * FROM attachments WHERE deletedAt IS NULL AND ((ownerType = 'SALE' AND ownerId = ?) " +
+            "OR (ownerType = 'SALE_PAYMENT' AND ownerId IN (SELECT id FROM sale_payments WHERE saleId = ?))) ORDER BY createdAt",
+        listOf(saleId, saleId),
+    )
+
+/** Reads every row into T through T's constructor that takes the table's columns in order. */
+private inline fun <reified T> readAll(c: SQLiteConnection, sql: String, args: List<String>): List<T> =
+    c.prepare(sql).use { st ->
+        args.forEachIndexed { i, a -> st.bindText(i + 1, a) }
+        val ctor = T::class.java.constructors.first { it.parameterCount == st.getColumnCount() }
+        val rows = ArrayList<T>()
+        while (st.step()) {
+            val values = ctor.parameterTypes.mapIndexed { i, type -> column(st, i, type) }
+            rows.add(ctor.newInstance(*values.toTypedArray()) as T)
+        }
+        rows
+    }
+
+private fun column(st: SQLiteStatement, i: Int, type: Class<*>): Any? {
+    if (st.isNull(i)) {
+        return when (type) {
+            java.lang.Long.TYPE -> 0L
+            Integer.TYPE -> 0
+            java.lang.Boolean.TYPE -> false
+            else -> null
+        }
+    }
+    return when {
+        type == java.lang.Long.TYPE || type == java.lang.Long::class.java -> st.getLong(i)
+        type == Integer.TYPE || type == Integer::class.java -> st.getInt(i)
+        type == java.lang.Boolean.TYPE || type == java.lang.Boolean::class.java -> st.getBoolean(i)
+        type == java.lang.Double.TYPE || type == java.lang.Double::class.java -> st.getDouble(i)
+        type.isEnum -> st.getText(i).let { name -> type.enumConstants.first { (it as Enum<*>).name == name } }
+        else -> st.getText(i)
+    }
+}
