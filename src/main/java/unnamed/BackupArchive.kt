@@ -18,6 +18,8 @@ import java.util.zip.ZipOutputStream
 
 import javax.crypto.spec.SecretKeySpec
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -33,7 +35,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 
-class BackupArchive(
+open class BackupArchive(
     val context: Context,
     val database: DatabaseProvider,
     val transactionRunner: ProductSource,
@@ -41,7 +43,7 @@ class BackupArchive(
     val settingsStore: Clock2,
     val backupStore: EventRecorder,
     val clock: Clock,
-    val logger: CoroutineDispatcherBase,
+    val logger: CoroutineDispatcher,
     val progressListener: ProgressListener,
 ) {
     /**

@@ -8,6 +8,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
+import com.prinevik.core.network.dto.ErrorReportsRequest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
+import unnamed.ReportDispatchers as ExceptionHandler
 
 class ErrorReportHandler(
     context: Context,
@@ -107,5 +111,34 @@ class ErrorReportHandler(
         mutex.withLock { withContext(ExceptionHandler.Y) {
             uploadPendingReports()
         } }
+    }
+
+    /**
+     * Sends the stored reports in one request while a session exists and the user has not turned
+     * error reports off (settings_error_reports); the files sent are deleted, files that cannot
+     * be read are dropped, and a failed send keeps the rest for the next time.
+     */
+    private suspend fun uploadPendingReports() {
+        val settings = (uploader as? ProgressListener)?.settings?.first()
+        enabled = settings?.sendErrorReports != false
+        if (!enabled || storage.loadTokens() == null) return
+        val files = errorReportsDir.listFiles { file -> file.name.endsWith(".json") }?.toList().orEmpty()
+        val pending = files.mapNotNull { file ->
+            val report = try {
+                serializer.decodeFromString(ErrorReport.serializer(), file.readText())
+            } catch (_: Exception) {
+                file.delete()
+                null
+            }
+            report?.let { it to file }
+        }
+        if (pending.isEmpty()) return
+        try {
+            configuration.reportErrors(ErrorReportsRequest(pending.map { it.first.toDto() }))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
+        }
+        pending.forEach { it.second.delete() }
     }
 }

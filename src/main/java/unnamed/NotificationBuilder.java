@@ -75,6 +75,30 @@ public final class NotificationBuilder {
     return charSequence;
   }
 
+  /** The group set by name (NotificationHelper2); build() files the notification under it. */
+  public String group;
+
+  /** limitCharSequence under the name NotificationHelper2 calls. */
+  public static CharSequence limitLength(CharSequence charSequence) {
+    return limitCharSequence(charSequence);
+  }
+
+  /** Dismisses the notification when it is tapped. */
+  public final void setAutoCancel(boolean autoCancel) {
+    if (autoCancel) {
+      this.notification.flags |= Notification.FLAG_AUTO_CANCEL;
+    } else {
+      this.notification.flags &= ~Notification.FLAG_AUTO_CANCEL;
+    }
+  }
+
+  public final Notification build() {
+    if (this.group != null) {
+      this.groupKey = this.group;
+    }
+    return build2();
+  }
+
   public final Notification build2() {
     b13 b = new b13(this);
     NotificationBuilder cg = (NotificationBuilder) b.Z;

@@ -21,6 +21,11 @@ public final class NotificationHelper {
         this.notificationManager = (NotificationManager) context.getSystemService("notification");
     }
 
+    /** postNotification under the name NotificationHelper2 calls. */
+    public final void notify(int id, Notification notification) {
+        postNotification(id, notification);
+    }
+
     public final void postNotification(int i, Notification notification) {
         BaseBundle baseBundle = notification.extras;
         if (baseBundle != null && baseBundle.getBoolean("android.support.useSideChannel")) {
