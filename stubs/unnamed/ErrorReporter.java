@@ -31,6 +31,11 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's require failure: IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -6,6 +6,12 @@ import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import unnamed.currencyPreferenceKey as PreferenceKey
 
 /**
  * Rates are kept as one JSON map in preferences under RATES_KEY. Every mutator reads the latest
@@ -22,7 +28,37 @@ class CurrencyRates(private val context: Context, private val jsonCodec: JsonCod
 
     private val dataStore get() = context.prefs
     private val ratesStore = ReferenceSerializer(NullableSerializer, CurrencyRate.serializer(), 1)
-    private val fetcher = JournalFlow(dataStore.getStatus(), this, 2)
+    val fetcher = JournalFlow(dataStore.getStatus(), this, 2)
+
+    /** The app's Json, which ForexRateUpdater reads the rates service's answer with. */
+    val json: JsonCodec
+        get() = jsonCodec
+
+    /** The stored currency settings, the current ones first, then each change. */
+    val currencyOptions: Flow<CurrencyRatesConfig>
+        get() = fetcher
+
+    /** The same settings under the name the checkout reads them by. */
+    val config: Flow<CurrencyRatesConfig>
+        get() = fetcher
+
+    /**
+     * The settings one stored snapshot holds; unset keys and unreadable rates take the defaults
+     * (CurrencyRatesConfig.defaultConfig).
+     */
+    fun configOf(prefs: Preferences): CurrencyRatesConfig {
+        val defaults = CurrencyRatesConfig.defaultConfig
+        @Suppress("UNCHECKED_CAST")
+        val rates = prefs[RATES_KEY]?.let { text ->
+            runCatching { jsonCodec.decode(ratesStore, text) as Map<String, CurrencyRate> }.getOrNull()
+        } ?: defaults.rates
+        return CurrencyRatesConfig(
+            prefs[BASE_KEY] ?: defaults.baseCurrency,
+            rates,
+            prefs[longPreferencesKey(LAST_FETCHED_KEY.name)],
+            prefs[booleanPreferencesKey(AUTO_FETCH_KEY.name)] ?: defaults.isAutoFetchEnabled,
+        )
+    }
 
     suspend fun putRate(currency: String, customName: String, customSymbol: String, rate: Double) {
         // Also rejects NaN.

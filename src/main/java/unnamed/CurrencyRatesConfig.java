@@ -17,7 +17,7 @@ public final class CurrencyRatesConfig {
     public static final Map defaultRates;
     public static final CurrencyRatesConfig defaultConfig;
     public final String baseCurrency;
-    public final Map rates;
+    public final Map<String, CurrencyRate> rates;
     public final Long lastFetchedAt;
     public final boolean isAutoFetchEnabled;
 
