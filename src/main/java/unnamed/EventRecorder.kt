@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer
  * record as a pending outbox entry.
  */
 class EventRecorder(
-    private val idGenerator: IdGenerator,
+    val idGenerator: IdGenerator,
     private val serializer: JsonCodec,
     private val clock: Clock,
 ) {
@@ -47,7 +47,7 @@ class EventRecorder(
         action: AuditAction,
         entityType: String,
         entityId: String,
-        humanReadable: String,
+        humanReadable: String?,
         beforeJson: String?,
         afterJson: String?,
     ) {
@@ -104,6 +104,50 @@ class EventRecorder(
         )
     }
 
+    /*
+     * The same two steps under the names the writers call them by (sales, returns, products, stock,
+     * cash sessions, expenses, business setup).
+     */
+
+    suspend fun enqueue(
+        database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+        payload: Any?, strategy: KSerializer<*>, session: LogoutRecord, vectorClock: Long = 0L,
+    ) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+    suspend fun enqueueChange(
+        database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+        payload: Any?, strategy: KSerializer<*>, session: LogoutRecord, vectorClock: Long = 0L,
+    ) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+    suspend fun enqueueSync(
+        database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+        payload: Any?, strategy: KSerializer<*>, session: LogoutRecord, vectorClock: Long = 0L,
+    ) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+    suspend fun recordMutation(
+        database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+        payload: Any?, strategy: KSerializer<*>, session: LogoutRecord, vectorClock: Long = 0L,
+    ) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+    suspend fun recordAudit(
+        database: PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
+        entityId: String, humanReadable: String?, beforeJson: String?, afterJson: String?,
+    ) = recordEvent(database, session, action, entityType, entityId, humanReadable, beforeJson, afterJson)
+
+    suspend fun logChange(
+        database: PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
+        entityId: String, humanReadable: String?, beforeJson: String?, afterJson: String?,
+    ) = recordEvent(database, session, action, entityType, entityId, humanReadable, beforeJson, afterJson)
+
+    suspend fun logEvent(
+        database: PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
+        entityId: String, humanReadable: String?,
+    ) = recordEvent(database, session, action, entityType, entityId, humanReadable, null, null)
+
+    /** The next document number of a series, with the device's code in the middle. */
+    suspend fun nextNumber(database: PrinevikDatabase, type: JournalType, code: String): String =
+        buildSequenceKey(database, type, code)
+
     /**
      * Called once per row, so ids are never shared between records.
      */
@@ -137,7 +181,7 @@ class EventRecorder(
             // journal reaches the database.
             error("refusing to write an unbalanced journal")
         }
-        // Maps account code to id, used only for changes that carry no accountId.
+        // Maps account code, and a system account's key, to id.
         val codesById = database.accountingDao.names().associate { it.code to it.id }
         val entryId = nextId()
         // Lines are numbered from 1 in list order. An unresolvable account throws here, before the
@@ -147,22 +191,22 @@ class EventRecorder(
                 nextId(),
                 entryId,
                 index + 1,
-                change.accountId ?: codesById[change.account.name]
+                codesById[change.accountCode ?: change.account.name]
                     ?: throw BackupException(JournalErrors.UNKNOWN_ACCOUNT, null),
                 change.debit,
                 change.credit,
-                change.currency,
-                change.exchangeRate,
-                session.businessId,
+                change.partyType,
+                change.partyId,
+                session.dayKey,
             )
         }
         val entry = JournalEntry2(
             entryId,
-            pendingJournal.entryNumber,
-            pendingJournal.entryDate,
-            pendingJournal.sourceType,
-            pendingJournal.sourceId,
-            session.businessId,
+            pendingJournal.type,
+            pendingJournal.reference,
+            pendingJournal.memo,
+            pendingJournal.date,
+            session.dayKey,
             "POSTED",
             null,
             session.userId,

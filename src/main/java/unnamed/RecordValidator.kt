@@ -18,7 +18,7 @@ class RecordValidator(
 ) : Syncable {
 
     /** Применяет входящее изменение к локальной базе. */
-    override suspend fun validate(database: PrinevikDatabase, change: PendingChange) {
+    override suspend fun sync(database: PrinevikDatabase, change: PendingChange) {
         when (kind) {
             0.toByte() -> validateAccount(database, change)
             else -> validateStockMovement(database, change)
@@ -36,7 +36,6 @@ class RecordValidator(
         if (local == null) {
             val duplicateId =
                 accountingDao.accountIdByCode(
-                    businessId = remote.businessId,
                     code = remote.code
                 )
 

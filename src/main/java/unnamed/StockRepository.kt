@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.LogoutRecord as CashSessionRecord
+import unnamed.ProductFilter.ALL
+import unnamed.ProductFilter.NONE
+import unnamed.StockJournal as JournalFactory
 
 class StockRepository(
     val databaseProvider: DatabaseProvider,
@@ -89,7 +93,7 @@ class StockRepository(
         val averageCost = if (Quantity.isPositive(quantityOnHand)) divideAmount(totalCost, quantityOnHand) else 0L
         val stock = StockCost(productId, quantityOnHand, totalCost, averageCost)
         val entity = JournalType.STOCK_ADJUSTMENT
-        val eventId = syncer.idGenerator.newId()
+        val eventId = syncer.nextId()
         val movement = StockMovementEntity(
             eventId, product.id, movementId,
             null, StockMovementType.OPENING_BALANCE,
@@ -135,7 +139,7 @@ class StockRepository(
         val dao = databaseProvider.database().productDao()
         // Returns null for an unknown product, unlike an empty list for a product with no rows.
         val product = dao.findProduct(productId) ?: return null
-        val stock = performQuery(dao.db, true, false, ProductQueryBlock(productId, null, 6))
+        val stock: List<WarehouseStockRow> = performQuery(dao.db, true, false, ProductQueryBlock(productId, null, 6))
         val units = reportLines(product, stock, performQuery(dao.db, true, false, ProductQueryBlock(productId, null, 0)))
         return units
     }
@@ -217,6 +221,15 @@ class StockRepository(
         val source = RepositoryFlowBlock(this, null, 4)
         return SimpleFlow(source, 5)
     }
+
+    /** Saves a product the editor validated (ProductUseCase.saveProduct); returns its id. */
+    suspend fun addProduct(product: ProductInput): String? = resolveBarcode(product.toSyncRequest())
+
+    /** The grouped catalogue; no selection means every product. */
+    suspend fun loadGroupedItems(selection: ProductFilter?): List<ProductGroup> = groupedProducts(selection ?: ALL)
+
+    /** Adds a category named [name]; returns its id. Names are unique once normalized. */
+    suspend fun addCategory(name: String): String = insertCategory(name)
 
     companion object {
         @JvmStatic
