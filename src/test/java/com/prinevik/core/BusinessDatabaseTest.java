@@ -49,8 +49,8 @@ public class BusinessDatabaseTest {
         // The SQLCipher stand-in opens the platform SQLite: there is no native library to load.
         DatabaseProvider.initialized = true;
         Context context = RuntimeEnvironment.getApplication();
-        DatabaseProvider provider = new DatabaseProvider(context,
-                new KeyStoreProvider(new EncryptedFileStore(context, new CryptoProvider())));
+        EncryptedFileStore files = new EncryptedFileStore(context, new CryptoProvider());
+        DatabaseProvider provider = new DatabaseProvider(context, new KeyStoreProvider(files));
         PrinevikDatabase db = provider.openDatabase("shop-0001");
         PaymentMethod card = new PaymentMethod("pm-card", "بطاقة", PaymentMethodType.CARD, false, true, 2,
                 1000L, 1000L, null, 0L, null, null, null, null);
@@ -72,6 +72,8 @@ public class BusinessDatabaseTest {
                 (scope, cont) -> db.saleDao().getPaymentMethodsByIds(Collections.singletonList("pm-card"), (Continuation) cont));
         assertEquals(Collections.singletonList(renamed), again);
         assertTrue(context.getDatabasePath("prinevik-shop-0001.db").exists());
+        // The database key's 32 random bytes are kept in the encrypted file store.
+        assertEquals(32, files.readDecrypted("db.key").length);
         provider.closeDatabase();
     }
 }
