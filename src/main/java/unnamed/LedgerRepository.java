@@ -122,6 +122,11 @@ public final class LedgerRepository {
         }
     }
 
+    /** parseOperationType under the name SuspendTask2 calls it by (cash_movements.type). */
+    public static EntryType toCashMovementType(String value) {
+        return parseOperationType(value);
+    }
+
     /**
      * Uses equality checks rather than a switch, so a null value reaches the error path instead of
      * throwing NullPointerException.

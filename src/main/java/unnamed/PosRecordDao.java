@@ -133,6 +133,16 @@ public final class PosRecordDao {
         return null;
     }
 
+    /** toPaymentMethodType under the name SaleQueryContinuation calls it by. */
+    public static PaymentMethodType toPaymentMethod(String value) {
+        return toPaymentMethodType(value);
+    }
+
+    /** toAttachmentOwnerType under the name SaleQueryContinuation calls it by. */
+    public static OwnerType toDocumentType(String value) {
+        return toAttachmentOwnerType(value);
+    }
+
     public static PaymentStatus toPaymentStatus(String value) {
         switch (value) {
             case "PAID":
