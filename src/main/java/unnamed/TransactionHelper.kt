@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import com.prinevik.core.sync.SyncWorker
 
 /** The repositories' name for the sync scheduler. */
 typealias TransactionRunner = TransactionHelper
@@ -25,18 +25,11 @@ class TransactionHelper(private val context: Context) {
         scheduler().enqueueUniqueWork(
             "prinevik.sync.now",
             ExistingWorkPolicy.REPLACE,
-            OneTimeWorkRequest.Builder(syncWorker())
+            OneTimeWorkRequestBuilder<SyncWorker>()
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build(),
         )
     }
-
-    /**
-     * The sync worker's class, looked up by the name WorkManager runs it under, so the scheduler
-     * builds without the sync code; a build without com.prinevik.core.sync.SyncWorker fails here.
-     */
-    private fun syncWorker(): Class<out ListenableWorker> =
-        Class.forName("com.prinevik.core.sync.SyncWorker").asSubclass(ListenableWorker::class.java)
 
     fun notifyChanged() = requestSync()
 
