@@ -213,6 +213,16 @@ public class EntityUpdateAdapter {
       }
    }
 
+   /** LoadingScreen under the name the supplier, product and voucher screens call it by. */
+   public static final void LoadingIndicator(Object modifier, Object composer, int changed, int defaults) {
+      LoadingScreen((UiModifier) modifier, (UiComposer) composer, changed, defaults);
+   }
+
+   /** LoadingScreen under the name the sales history screen calls it by. */
+   public static final void loading(Object modifier, Object composer, int changed, int defaults) {
+      LoadingScreen((UiModifier) modifier, (UiComposer) composer, changed, defaults);
+   }
+
    /**
     * Full-size centered progress indicator. Its box carries the localized loading label as
     * semantics. defaults & 1 marks the modifier as omitted.
