@@ -213,6 +213,11 @@ public class EntityUpdateAdapter {
       }
    }
 
+   /** EmptyState under the name the product and supplier screens call it by. */
+   public static final void ProductListItem(IconImage icon, String title, String message, Object modifier, String actionLabel, Object onAction, Object composer, int changed, int defaults) {
+      EmptyState(icon, title, message, (UiModifier) modifier, actionLabel, (Callback0) onAction, (UiComposer) composer, changed, defaults);
+   }
+
    /** LoadingScreen under the name the supplier, product and voucher screens call it by. */
    public static final void LoadingIndicator(Object modifier, Object composer, int changed, int defaults) {
       LoadingScreen((UiModifier) modifier, (UiComposer) composer, changed, defaults);
