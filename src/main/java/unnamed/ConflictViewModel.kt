@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,29 @@ import kotlinx.coroutines.flow.stateIn
  */
 class ConflictViewModel(databases: DatabaseProvider) : ViewModel() {
 
+    /** The 500 newest unresolved rows of sync_conflicts. */
+    private val unresolvedConflicts: suspend (SQLiteConnection) -> List<SyncConflict> = { connection ->
+        connection.prepare(
+            "SELECT `id`, `entityType`, `entityId`, `kind`, `localJson`, `remoteJson`, `detectedAt`, `resolvedAt`, `resolution` " +
+                "FROM `sync_conflicts` WHERE `resolvedAt` IS NULL ORDER BY `detectedAt` DESC LIMIT 500"
+        ).use { statement ->
+            val rows = ArrayList<SyncConflict>()
+            while (statement.step()) {
+                rows.add(
+                    SyncConflict(
+                        statement.getText(0), statement.getText(1), statement.getText(2), statement.getText(3),
+                        if (statement.isNull(4)) null else statement.getText(4),
+                        if (statement.isNull(5)) null else statement.getText(5),
+                        statement.getLong(6),
+                        if (statement.isNull(7)) null else statement.getLong(7),
+                        if (statement.isNull(8)) null else statement.getText(8),
+                    )
+                )
+            }
+            rows
+        }
+    }
+
     /** The reason-code prefix shown ("REJECTED", "NEGATIVE_STOCK", ...); null shows every row. */
     @JvmField
     val filtersFlow: StateFlow<String?> = MutableStateFlow<String?>(null)
@@ -38,8 +62,7 @@ class ConflictViewModel(databases: DatabaseProvider) : ViewModel() {
                 RoomFlows.observe<List<SyncConflict>>(
                     databases.requireDatabase(),
                     arrayOf("sync_conflicts"),
-                    // SELECT * FROM sync_conflicts WHERE resolvedAt IS NULL ORDER BY detectedAt DESC LIMIT 500
-                    QueryRunner(2, null, 13.toByte()),
+                    unresolvedConflicts,
                 )
             )
         }
