@@ -131,7 +131,7 @@ class PushSyncManager(
         val newMessages = mutableListOf<NotificationMessage>()
         for (syncMessage in response.messages) {
             val category = Category.fromValue(syncMessage.category)
-            if (settings.notificationsEnabled && category == Category.ADMIN_MESSAGE) continue
+            if (settings.muteNonCriticalAnnouncements && category == Category.ADMIN_MESSAGE) continue
             val message = NotificationMessage(
                 id = syncMessage.id,
                 direction = NotificationDirection.PUSH,
