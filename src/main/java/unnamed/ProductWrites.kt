@@ -19,7 +19,7 @@ data class SyncRequest(
     val units: List<RemoteUnit>,
     val cost: Long,
     val minStock: Long,
-    val maxStock: Long?,
+    val maxStock: Long,
     val reorderQuantity: Quantity?,
     val supplier: String?,
     val brand: String?,

@@ -80,11 +80,6 @@ suspend fun SalesContext.insertMovements(movements: List<StockMovementEntity>) {
     performQuery<Any?>(db, false, true, MovementInsertBlock(movements))
 }
 
-/** Writes the given stock levels, replacing a product's level in the same warehouse. */
-suspend fun SalesContext.upsertBalances(levels: List<StockBalance>) {
-    performQuery<Any?>(db, false, true, LevelUpsertBlock(levels))
-}
-
 private class MovementInsertBlock(private val movements: List<StockMovementEntity>) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? {
         for (m in movements) {
@@ -95,19 +90,6 @@ private class MovementInsertBlock(private val movements: List<StockMovementEntit
                 m.id, m.productId, m.warehouseId, m.batchId, m.type.name, m.quantity, m.unitCost, m.totalCost, m.quantityAfter,
                 m.averageCostAfter, m.sourceType?.name, m.sourceId, m.sourceLineId, m.note, m.occurredAt, m.businessDay, m.userId,
                 m.deviceId, m.createdAt, m.syncVersion,
-            )
-        }
-        return null
-    }
-}
-
-private class LevelUpsertBlock(private val levels: List<StockBalance>) : suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? {
-        for (l in levels) {
-            connection.write(
-                "INSERT OR REPLACE INTO stock_levels (productId, warehouseId, quantity, averageCost, stockValue, lastMovementAt, updatedAt) " +
-                    "VALUES (?, ?, ?, ?, ?, ?, ?)",
-                l.productId, l.warehouseId, l.quantity, l.averageCost, l.stockValue, l.lastMovementAt, l.updatedAt,
             )
         }
         return null
