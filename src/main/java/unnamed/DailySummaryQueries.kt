@@ -155,10 +155,6 @@ suspend fun LedgerRepository.getCashEntries(sessionId: String): List<CashMovemen
         query.w(kotlin.Unit) as List<CashMovement>
     }
 
-/** The total of the entries of one type. */
-fun totalFor(amounts: List<Pair<EntryType, Money>>, type: EntryType): Long =
-    amounts.filter { it.first == type }.fold(0L) { sum, entry -> Math.addExact(sum, entry.second.amount) }
-
 /** One payment method's line of a day's summary. */
 data class DayMethodEntry(
     @JvmField val id: String,

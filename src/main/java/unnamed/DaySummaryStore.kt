@@ -54,7 +54,7 @@ object AccountDao {
 }
 
 /** A business day's record of one device with the day's product list (productIds as a JSON array). */
-data class DaySummary(
+data class DayProductList(
     @JvmField val id: String,
     @JvmField val localId: Int,
     @JvmField val productIds: String,
@@ -68,9 +68,9 @@ data class DaySummary(
     @JvmField val updatedFromBranch: String,
     @JvmField val originDevice: String,
 ) {
-    fun toCustomer(now: Long): DaySummary = this
-    fun toEntity(): DaySummary = this
-    fun toEntity(productIds: String): DaySummary = copy(productIds = productIds)
+    fun toCustomer(now: Long): DayProductList = this
+    fun toEntity(): DayProductList = this
+    fun toEntity(productIds: String): DayProductList = copy(productIds = productIds)
 
     fun withFields(
         productIds: String,
@@ -81,7 +81,7 @@ data class DaySummary(
         updatedFromDeviceShortCode: String,
         updatedFromBranch: String,
         originDevice: String,
-    ): DaySummary = copy(
+    ): DayProductList = copy(
         productIds = productIds, updatedAt = updatedAt, syncStatus = syncStatus, updatedBy = updatedBy,
         updatedFromDevice = updatedFromDevice, updatedFromDeviceShortCode = updatedFromDeviceShortCode,
         updatedFromBranch = updatedFromBranch, originDevice = originDevice,
@@ -92,8 +92,8 @@ data class DaySummary(
 val CashSessionRecord.entityId: String get() = "$localId-$deviceId"
 
 /** A new day record for this business day, pending sync, its product list still empty. */
-fun CashSessionRecord.addCustomer(now: Long): DaySummary =
-    DaySummary(entityId, localId, "[]", now, now, AccountDao.PENDING, userId, userId, deviceId, deviceShortCode, deviceShortCode, deviceShortCode)
+fun CashSessionRecord.addCustomer(now: Long): DayProductList =
+    DayProductList(entityId, localId, "[]", now, now, AccountDao.PENDING, userId, userId, deviceId, deviceShortCode, deviceShortCode, deviceShortCode)
 
 /** The ids as a JSON array of strings. */
 fun List<String>.toJsonList(): String =
@@ -104,7 +104,7 @@ fun List<String>.toJsonList(): String =
  * product list), so every step fails with that reason rather than pretending to store.
  */
 class DaySummaryDao(@JvmField val database: PrinevikDatabase) {
-    fun getById(id: String): DaySummary? = throw UnsupportedOperationException("no table holds the business day's product list")
-    fun update(entity: DaySummary): Unit = throw UnsupportedOperationException("no table holds the business day's product list")
-    fun insert(entity: DaySummary): Unit = throw UnsupportedOperationException("no table holds the business day's product list")
+    fun getById(id: String): DayProductList? = throw UnsupportedOperationException("no table holds the business day's product list")
+    fun update(entity: DayProductList): Unit = throw UnsupportedOperationException("no table holds the business day's product list")
+    fun insert(entity: DayProductList): Unit = throw UnsupportedOperationException("no table holds the business day's product list")
 }
