@@ -34,7 +34,14 @@ class DashboardViewModel(
     fun setPeriod(period: DashboardPeriod) {
         loadJob?.cancel()
         _uiState.value = _uiState.value.copy(loading = true, period = period)
-        loadJob = viewModelScope.launch { _uiState.value = load(period) }
+        loadJob = viewModelScope.launch {
+            _uiState.value = try {
+                load(period)
+            } catch (e: BackupException) {
+                // No business database is open (yet): the dashboard shows no figures.
+                DashboardUiState(false, period, null, false, emptyList())
+            }
+        }
     }
 
     suspend fun load(period: DashboardPeriod): DashboardUiState {
