@@ -23,7 +23,7 @@ open class ProgressListener(private val context: Context) : SettingsSource {
      * printing on, paper "mm57", scale "default", digits/stock/setup off. lastBackupAtMillis and
      * sendErrorReports stay null when unset.
      */
-    val settings: Flow<AppSettings> =
+    override val settings: Flow<AppSettings> =
         dataStore().status.map { prefs ->
             val rawTheme = prefs[THEME_MODE]
             val rawPalette = prefs[COLOR_PALETTE]

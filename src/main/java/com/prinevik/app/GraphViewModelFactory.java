@@ -7,7 +7,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
+import unnamed.AccessChecker;
 import unnamed.AuthRepository;
+import unnamed.Clock;
+import unnamed.DashboardViewModel;
+import unnamed.DatabaseProvider;
 import unnamed.LicenseManager;
 import unnamed.LoginUseCase;
 import unnamed.LoginViewModel;
@@ -40,6 +44,12 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == LoginViewModel.class) {
             return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
+        }
+        if (modelClass == DashboardViewModel.class) {
+            return (T) new DashboardViewModel(
+                    (AccessChecker) graph.provider45.get(),
+                    (DatabaseProvider) graph.database.get(),
+                    (Clock) graph.clock.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }
