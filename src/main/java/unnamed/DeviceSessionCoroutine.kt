@@ -58,16 +58,14 @@ class DeviceSessionCoroutine {
             )
         )
 
-        manager.configStore.setLicenseValidUntil(response.license.validUntil)
-
         // Unknown role names become CASHIER. Unknown permission names are dropped, and if none
         // remain the role's default set is used.
         val currentSession = UserSession(
-            userId = response.user.id,
-            userName = response.user.name,
-            userEmail = response.user.email,
-            role = UserRole.values().firstOrNull { it.name == response.user.role } ?: UserRole.CASHIER,
-            permissions = response.user.permissions.mapNotNull { name ->
+            response.user.id,
+            response.user.email,
+            response.user.displayName,
+            UserRole.values().firstOrNull { it.name == response.user.role } ?: UserRole.CASHIER,
+            response.user.permissions.mapNotNull { name ->
                 Permission.values().firstOrNull { it.name == name }
             }.toSet().ifEmpty {
                 when (UserRole.values().firstOrNull { it.name == response.user.role } ?: UserRole.CASHIER) {
@@ -93,10 +91,10 @@ class DeviceSessionCoroutine {
                     )
                 }
             },
-            businessId = response.business.id,
-            deviceId = response.device.id,
-            deviceShortCode = response.device.shortCode,
-            mustChangePassword = response.mustChangePassword
+            response.business.id,
+            response.device.id,
+            response.device.shortCode,
+            response.mustChangePassword
         )
         manager.sessionStore.save(currentSession)
         manager.tenantScopeProvider.sessions.publish(currentSession)
@@ -105,14 +103,14 @@ class DeviceSessionCoroutine {
         try {
             // The session is already saved and published here, so a rejected license must clear it
             // before failing.
-            manager.stockBalanceSync.sync(response.license.key, response.license.validUntil)
+            manager.stockBalanceSync.storeLease(response.license.serverTime, response.license.lease)
         } catch (e: LicenseException) {
             manager.clearSession()
             throw BackupException(LicenseRejected, null)
         }
         val businessConfigResponse = response.config
         if (businessConfigResponse != null) {
-            manager.stockBalanceSync.applyConfig(businessConfigResponse)
+            manager.stockBalanceSync.saveConfig(businessConfigResponse)
         }
 
         val signInNow = manager.reporter.currentTimeMillis()
@@ -128,7 +126,7 @@ class DeviceSessionCoroutine {
             currentSession.deviceShortCode
         )
         inTransaction(businessDatabase) {
-            businessDatabase.cashSessionDao().insert(session)
+            persistLogin(businessDatabase, currentSession, signInNow, manager, response, session.actor)
         }
         // Cancelling first leaves a single schedule active after repeated sign-ins.
         manager.autoSyncScheduler.cancel()

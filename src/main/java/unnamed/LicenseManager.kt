@@ -317,6 +317,19 @@ class LicenseManager(
         cachedLease = lease to incoming
     }
 
+    /**
+     * Forgets the signed-in account's licence at sign-out: its lease, clock anchors and denial
+     * flags go, and the state is INVALID until the next sign-in stores a new lease. The device's
+     * integrity verdict and the app config stay.
+     */
+    fun reset() {
+        storage.deleteFiles(STORE_LEASE)
+        storage.deleteFiles(STORE_ANCHORS)
+        storage.deleteFiles(STORE_META)
+        cachedLease = null
+        stateFlow.value = LicenseStatus.INITIAL
+    }
+
     fun loadStoredAnchorSet(): AnchorSet? {
         val stored = storage.readDecrypted(STORE_ANCHORS) ?: return null
         return runCatching {

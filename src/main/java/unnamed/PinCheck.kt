@@ -1,6 +1,7 @@
 package unnamed
 
 import java.security.MessageDigest
+import kotlinx.coroutines.sync.withLock
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
@@ -82,3 +83,19 @@ internal fun pinMatches(pin: CharArray, stored: BytePairKey2): Boolean {
 
 /** Removes the stored file with its backup and incoming copies. */
 internal fun EncryptedFileStore.delete(fileName: String) = deleteFiles(fileName)
+
+/** The dispatcher the lock's work runs on (the graph's default dispatcher). */
+val AppLockManager.dispatcher: kotlinx.coroutines.CoroutineDispatcher
+    get() = scope
+
+/**
+ * Removes the app lock at sign-out (the PIN belongs to the signed-out account): the file goes and
+ * the status reads not configured, unlocked.
+ */
+suspend fun AppLockManager.reset() = mutex.withLock {
+    storage.deleteFiles("app_lock.json")
+    state = null
+    hasNoState = false
+    lockStatus.value = ToggleRequest.NOT_CONFIGURED
+    unlockState.value = false
+}

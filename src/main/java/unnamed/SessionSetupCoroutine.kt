@@ -89,7 +89,7 @@ internal suspend fun persistLogin(
             currentUser.username,
             currentUser.displayName,
             currentUser.role,
-            currentUser.permissions.joinToString(",", transform = ValueMapper(29)),
+            currentUser.permissions.joinToString(",") { (it as Permission).name },
             nowMillis,
         ),
     )
@@ -99,11 +99,11 @@ internal suspend fun persistLogin(
         database.accountDao().insertBusinessProfile(
             BusinessProfile(
                 login.business.id,
-                login.business.tenantId,
                 login.business.name,
-                login.business.decimals.coerceIn(0, 3),
+                login.business.currencyCode,
+                login.business.currencyDigits.coerceIn(0, 3),
                 BusinessType.OTHER,
-                login.business.locale,
+                login.business.timeZone,
                 false,
                 0,
                 false,

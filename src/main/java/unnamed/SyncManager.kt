@@ -28,7 +28,7 @@ class SyncManager(
     }
 
     override val processorState: StateView
-        get() = pushSync.state
+        get() = StateView(pushSync.state)
 
     suspend fun runOnDispatcher() {
         withContext(dispatcher, SuspendTask(this, null, 2))
@@ -77,8 +77,8 @@ class SyncManager(
         json.files.delete("session.json")
         pushSync.current.set(null)
         // License and app-lock state are reset on their own dispatchers.
-        withContext(licenseSync.dispatcher, ActionInvoker(licenseSync, null, 13))
-        withContext(appLockManager.dispatcher, RunSyncTask(appLockManager, null, 0))
+        withContext(licenseSync.dispatcher) { licenseSync.reset() }
+        withContext(appLockManager.dispatcher) { appLockManager.reset() }
         cashSync.clear()
     }
 

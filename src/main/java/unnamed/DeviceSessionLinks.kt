@@ -1,0 +1,189 @@
+package unnamed
+
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import com.prinevik.core.sync.LicenseRefreshWorker
+import com.prinevik.core.sync.SyncWorker
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.Serializable
+
+/*
+ * The names the sign-in (DeviceSessionCoroutine.signIn) gives the auth repository's parts, joined
+ * to the parts the object graph hands SyncManager, and the session file it keeps.
+ */
+
+/** The device key pair and install id (ClockSource, the graph's HuEngine). */
+val SyncManager.missedTriggerDetector: ClockSource get() = huEngine
+
+/** The server API. */
+val SyncManager.apiClient: ApiClient get() = api
+
+/** The token store the sign-in resets and fills. */
+val SyncManager.accessTokenProvider: AuthTokenStore get() = store
+
+/** The token store under the name the sign-in saves the new tokens by. */
+val SyncManager.lifecycle: AuthTokenStore get() = store
+
+/** The encrypted session file's store. */
+val SyncManager.sessionStore: ConfigStore get() = json
+
+/** The session holder the whole app observes. */
+val SyncManager.tenantScopeProvider: ProductSource get() = pushSync
+
+/** The per-business database holder. */
+val SyncManager.databaseProvider: DatabaseProvider get() = cashSync
+
+/** The licence the sign-in's lease is stored with. */
+val SyncManager.stockBalanceSync: LicenseManager get() = licenseSync
+
+/** The wall clock of the sign-in's day. */
+val SyncManager.reporter: WallClockSource get() = WallClockSource
+
+/** The scope and dispatcher background work after sign-in runs in. */
+val SyncManager.backgroundScope get() = scope
+val SyncManager.ioContext get() = dispatcher
+
+/**
+ * Runs one server call of the sign-in. ApiClient itself refreshes an expired token and retries a
+ * rejected signature once; failures reach the caller unchanged (the screen maps them).
+ */
+suspend fun <T> SyncManager.executeWithRetry(block: suspend () -> T): T = block()
+
+/** Forgets the session the sign-in had saved and published (its licence was refused). */
+fun SyncManager.clearSession() {
+    store.clear()
+    json.files.deleteFiles(SESSION_FILE)
+    pushSync.publish(null)
+}
+
+/** The periodic sync and licence work started at sign-in (and cancelled at sign-out). */
+val SyncManager.autoSyncScheduler: AutoSyncScheduler get() = AutoSyncScheduler(tx)
+
+/** The first sync right after sign-in ("prinevik.sync.now"). */
+val SyncManager.oneTimeSessionTrigger: OneTimeSync get() = OneTimeSync(tx)
+
+class OneTimeSync(private val scheduler: TransactionHelper) {
+    fun fire() = scheduler.requestSync()
+}
+
+/**
+ * Keeps the signed-in device in step with the server: a sync every 15 minutes and a licence check
+ * every 12 hours ("prinevik.sync.periodic", "prinevik.license.periodic"), each when the network is
+ * up.
+ */
+class AutoSyncScheduler(private val scheduler: TransactionHelper) {
+    fun cancel() {
+        scheduler.scheduler().cancelUniqueWork(SYNC_PERIODIC)
+        scheduler.scheduler().cancelUniqueWork(LICENSE_PERIODIC)
+    }
+
+    fun schedule() {
+        val online = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+        scheduler.scheduler().enqueueUniquePeriodicWork(
+            SYNC_PERIODIC,
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<SyncWorker>(15, TimeUnit.MINUTES).setConstraints(online).build(),
+        )
+        scheduler.scheduler().enqueueUniquePeriodicWork(
+            LICENSE_PERIODIC,
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<LicenseRefreshWorker>(12, TimeUnit.HOURS).setConstraints(online).build(),
+        )
+    }
+
+    private companion object {
+        const val SYNC_PERIODIC = "prinevik.sync.periodic"
+        const val LICENSE_PERIODIC = "prinevik.license.periodic"
+    }
+}
+
+/** The system wall clock. */
+object WallClockSource {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}
+
+/** The device as the sign-in request describes it. */
+fun DeviceInfo(
+    installId: String,
+    publicKey: String,
+    model: String,
+    manufacturer: String,
+    androidVersion: String,
+    attestationChainBase64: List<String>,
+): com.prinevik.core.network.dto.DeviceInfoDto =
+    com.prinevik.core.network.dto.DeviceInfoDto(installId, publicKey, attestationChainBase64, model, manufacturer, androidVersion, APP_VERSION_CODE)
+
+/** The sign-in request (LoginRequest). */
+object SignInInput {
+    operator fun invoke(email: String, password: String, device: com.prinevik.core.network.dto.DeviceInfoDto): LoginRequest =
+        LoginRequest(email, password, device)
+
+    /** The request carries the password as text; the caller wipes its char array. */
+    fun passwordAsString(password: CharArray): String = String(password)
+}
+
+/** A lease the sign-in could not verify. */
+typealias LicenseException = LeaseVerificationException
+
+/** The server reported this device as not ACTIVE. */
+object DeviceNotActive : Spacing2
+
+/** The lease the server sent with the sign-in did not verify; the session was cleared. */
+object LicenseRejected : Spacing2
+
+/** Begins the token store afresh: the previous account's tokens go before the new ones are saved. */
+fun AuthTokenStore.initialize() = clear()
+
+fun AuthTokenStore.save(tokens: StoredToken) = saveTokens(tokens)
+
+/** The holder's sessions under the name the sign-in publishes by. */
+val ProductSource.sessions: ProductSource get() = this
+
+/** Opens (creating on first use) the business's own database. */
+fun DatabaseProvider.databaseFor(businessId: String) = openDatabase(businessId)
+
+/** Keeps [session] in the encrypted session file, read back when the app starts. */
+fun ConfigStore.save(session: UserSession) {
+    val stored = StoredUserSession(
+        session.userId, session.email, session.displayName, session.role.name,
+        session.permissions.map { (it as Permission).name }, session.businessId, session.deviceId,
+        session.deviceShortCode, session.mustChangePassword,
+    )
+    files.writeEncrypted(SESSION_FILE, json.encode(StoredUserSession.serializer(), stored).encodeToByteArray())
+}
+
+/**
+ * The session kept in the file, or null when there is none or it can't be read. Unknown roles and
+ * permissions are read as the sign-in reads them (CASHIER; unknown permissions dropped).
+ */
+fun ConfigStore.loadSession(): UserSession? {
+    val bytes = files.readDecrypted(SESSION_FILE) ?: return null
+    val stored = runCatching { json.decode(StoredUserSession.serializer(), bytes.decodeToString()) }.getOrNull() ?: return null
+    return UserSession(
+        stored.userId, stored.email, stored.displayName,
+        UserRole.values().firstOrNull { it.name == stored.role } ?: UserRole.CASHIER,
+        stored.permissions.mapNotNull { name -> Permission.values().firstOrNull { it.name == name } }.toSet(),
+        stored.businessId, stored.deviceId, stored.deviceShortCode, stored.mustChangePassword,
+    )
+}
+
+/** The signed-in session as session.json keeps it. */
+@Serializable
+class StoredUserSession(
+    val userId: String,
+    val email: String,
+    val displayName: String,
+    val role: String,
+    val permissions: List<String>,
+    val businessId: String,
+    val deviceId: String,
+    val deviceShortCode: String,
+    val mustChangePassword: Boolean,
+)
+
+private const val SESSION_FILE = "session.json"
+
+/** The version code the app reports to the server (as ApiClient's header does). */
+private const val APP_VERSION_CODE = 9
