@@ -24,29 +24,45 @@ class SyncManager(
     // Starts the manager's background job on the dispatcher.
     init {
         // The job starts at construction and lives as long as scope.
-        scope.launch(dispatcher, block = LaunchTask(this, null, 9))
+        scope.launch(dispatcher) { restoreSession(); watchSession() }
     }
 
     override val processorState: StateView
         get() = StateView(pushSync.state)
 
     suspend fun runOnDispatcher() {
-        withContext(dispatcher, SuspendTask(this, null, 2))
+        withContext(dispatcher) { restoreSession() }
     }
 
     /** Runs [block], rethrowing its failures as [BackupException]. */
     @Throws(BackupException::class)
-    suspend fun runGuarded(block: SuspendFunction2): Any? {
+    suspend fun runGuarded(block: suspend () -> Any?): Any? {
         // Only ErrorEvent and NetworkException are wrapped. Any other exception propagates
         // unchanged.
         try {
-            return block.run()
-        } catch (e: ErrorEvent) {
-            throw BackupException(ErrorHandler.kindOf(e), e)
+            return block()
+        } catch (e: HttpException) {
+            throw BackupException(UiErrors.from(e), e)
         } catch (e: NetworkException) {
             // Every network failure maps to the same kind, with the cause kept.
-            throw BackupException(ClassifierInput, e)
+            throw BackupException(OfflineError.INSTANCE, e)
         }
+    }
+
+    /**
+     * Puts back the session kept in session.json when its tokens are still stored: its business's
+     * database is opened, then the session is published. Without both nothing changes.
+     */
+    suspend fun restoreSession() {
+        val session = json.loadSession() ?: return
+        if (store.loadTokens() == null) return
+        cashSync.openDatabase(session.businessId)
+        pushSync.publish(session)
+    }
+
+    /** Signs out whenever the token store reports the session lost (its refresh was refused). */
+    suspend fun watchSession() {
+        store.sessionEvents.collect { signOut() }
     }
 
     /** Signs in on this device; see DeviceSessionCoroutine.signIn. */
