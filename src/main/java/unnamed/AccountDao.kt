@@ -105,3 +105,74 @@ typealias CashShiftResponse = LogoutRecord
 
 /** The signed-in day as the actor the audit log and outbox record writes with. */
 val CashSessionRecord.actor: LogoutRecord get() = LogoutRecord(localId, date, userId, deviceId, deviceShortCode)
+
+/**
+ * The latest time this device wrote something into the open database (its audit entries), or null
+ * before its first: the licence check takes it as a time the clock can't have gone back behind.
+ */
+suspend fun Converters.latestServerTime(deviceId: String): Long? =
+    db.useConnection(true, false) { connection ->
+        connection.prepare("SELECT MAX(`occurredAt`) FROM `audit_log` WHERE `deviceId` = ?").use { statement ->
+            statement.bindText(1, deviceId)
+            if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
+        }
+    }
+
+/** The business whose database is open, as the licence check compares it with the session. */
+val DatabaseProvider.currentIdentity: OpenIdentity get() = OpenIdentity(currentDatabase.getValue() as OpenedDatabase?)
+
+class OpenIdentity(@JvmField val value: OpenedDatabase?)
+
+/** The open cash session a cash movement of the device goes into (its id). */
+class OpenCashSession(@JvmField val id: String)
+
+/**
+ * The device's open cash session (cash_sessions, status OPEN), where cash in and out is recorded;
+ * null when the device has none open.
+ */
+suspend fun LedgerRepository.findCashAccount(deviceId: String): OpenCashSession? =
+    dispatcher.useConnection(true, false) { connection ->
+        connection.prepare("SELECT `id` FROM `cash_sessions` WHERE `deviceId` = ? AND `status` = 'OPEN' ORDER BY `openedAt` DESC LIMIT 1").use {
+            it.bindText(1, deviceId)
+            if (it.step()) OpenCashSession(it.getText(0)) else null
+        }
+    }
+
+/** Inserts cash movements (cash_movements). */
+suspend fun LedgerRepository.insertAll(movements: List<CashMovement>) {
+    dispatcher.useConnection(false, true) { connection ->
+        for (m in movements) {
+            connection.prepare(
+                "INSERT INTO `cash_movements` (`id`,`sessionId`,`type`,`amount`,`sourceType`,`sourceId`,`note`,`occurredAt`," +
+                    "`businessDay`,`userId`,`deviceId`,`createdAt`,`syncVersion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
+            ).use {
+                it.bindText(1, m.id)
+                m.sessionId?.let { v -> it.bindText(2, v) } ?: it.bindNull(2)
+                it.bindText(3, m.type.name)
+                it.bindLong(4, m.amount)
+                m.sourceType?.let { v -> it.bindText(5, v.name) } ?: it.bindNull(5)
+                m.sourceId?.let { v -> it.bindText(6, v) } ?: it.bindNull(6)
+                m.note?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
+                it.bindLong(8, m.occurredAt)
+                it.bindInt(9, m.businessDay)
+                it.bindText(10, m.userId)
+                it.bindText(11, m.deviceId)
+                it.bindLong(12, m.createdAt)
+                it.bindLong(13, m.syncVersion)
+                it.step()
+            }
+        }
+    }
+}
+
+/** A cash movement needs an open cash session on this device. */
+object CashAccountMissing : Spacing2
+
+/** When the writer's day record was taken, under the name the cash movement reads. */
+val LogoutRecord.openedAt: Long get() = timestamp
+
+/** The audit entry of a write (EventRecorder.recordAudit). */
+suspend fun EventRecorder.logAudit(
+    database: com.prinevik.core.database.PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
+    entityId: String, humanReadable: String?, beforeJson: String?, afterJson: String?,
+) = recordAudit(database, session, action, entityType, entityId, humanReadable, beforeJson, afterJson)

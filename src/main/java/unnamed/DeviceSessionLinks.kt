@@ -7,7 +7,14 @@ import androidx.work.PeriodicWorkRequestBuilder
 import com.prinevik.core.sync.LicenseRefreshWorker
 import com.prinevik.core.sync.SyncWorker
 import java.util.concurrent.TimeUnit
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 /*
  * The names the sign-in (DeviceSessionCoroutine.signIn) gives the auth repository's parts, joined
@@ -146,12 +153,18 @@ fun DatabaseProvider.databaseFor(businessId: String) = openDatabase(businessId)
 
 /** Keeps [session] in the encrypted session file, read back when the app starts. */
 fun ConfigStore.save(session: UserSession) {
-    val stored = StoredUserSession(
-        session.userId, session.email, session.displayName, session.role.name,
-        session.permissions.map { (it as Permission).name }, session.businessId, session.deviceId,
-        session.deviceShortCode, session.mustChangePassword,
-    )
-    files.writeEncrypted(SESSION_FILE, json.encode(StoredUserSession.serializer(), stored).encodeToByteArray())
+    val stored = buildJsonObject {
+        put("userId", session.userId)
+        put("email", session.email)
+        put("displayName", session.displayName)
+        put("role", session.role.name)
+        put("permissions", JsonArray(session.permissions.map { JsonPrimitive((it as Permission).name) }))
+        put("businessId", session.businessId)
+        put("deviceId", session.deviceId)
+        put("deviceShortCode", session.deviceShortCode)
+        put("mustChangePassword", session.mustChangePassword)
+    }
+    files.writeEncrypted(SESSION_FILE, stored.toString().encodeToByteArray())
 }
 
 /**
@@ -160,28 +173,20 @@ fun ConfigStore.save(session: UserSession) {
  */
 fun ConfigStore.loadSession(): UserSession? {
     val bytes = files.readDecrypted(SESSION_FILE) ?: return null
-    val stored = runCatching { json.decode(StoredUserSession.serializer(), bytes.decodeToString()) }.getOrNull() ?: return null
-    return UserSession(
-        stored.userId, stored.email, stored.displayName,
-        UserRole.values().firstOrNull { it.name == stored.role } ?: UserRole.CASHIER,
-        stored.permissions.mapNotNull { name -> Permission.values().firstOrNull { it.name == name } }.toSet(),
-        stored.businessId, stored.deviceId, stored.deviceShortCode, stored.mustChangePassword,
-    )
+    return runCatching {
+        val stored = json.json.parseToJsonElement(bytes.decodeToString()).jsonObject
+        fun text(name: String) = stored.getValue(name).jsonPrimitive.content
+        UserSession(
+            text("userId"), text("email"), text("displayName"),
+            UserRole.values().firstOrNull { it.name == text("role") } ?: UserRole.CASHIER,
+            stored.getValue("permissions").jsonArray.mapNotNull { p ->
+                Permission.values().firstOrNull { it.name == p.jsonPrimitive.content }
+            }.toSet(),
+            text("businessId"), text("deviceId"), text("deviceShortCode"),
+            stored.getValue("mustChangePassword").jsonPrimitive.boolean,
+        )
+    }.getOrNull()
 }
-
-/** The signed-in session as session.json keeps it. */
-@Serializable
-class StoredUserSession(
-    val userId: String,
-    val email: String,
-    val displayName: String,
-    val role: String,
-    val permissions: List<String>,
-    val businessId: String,
-    val deviceId: String,
-    val deviceShortCode: String,
-    val mustChangePassword: Boolean,
-)
 
 private const val SESSION_FILE = "session.json"
 
