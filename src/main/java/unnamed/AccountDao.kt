@@ -176,3 +176,6 @@ suspend fun EventRecorder.logAudit(
     database: com.prinevik.core.database.PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
     entityId: String, humanReadable: String?, beforeJson: String?, afterJson: String?,
 ) = recordAudit(database, session, action, entityType, entityId, humanReadable, beforeJson, afterJson)
+
+/** Closes the signed-out business's database (SyncManager.signOut's cash/database holder). */
+fun DatabaseProvider.clear() = closeDatabase()
