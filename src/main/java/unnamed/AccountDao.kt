@@ -106,22 +106,6 @@ typealias CashShiftResponse = LogoutRecord
 /** The signed-in day as the actor the audit log and outbox record writes with. */
 val CashSessionRecord.actor: LogoutRecord get() = LogoutRecord(localId, date, userId, deviceId, deviceShortCode)
 
-/**
- * The latest time this device wrote something into the open database (its audit entries), or null
- * before its first: the licence check takes it as a time the clock can't have gone back behind.
- */
-suspend fun Converters.latestServerTime(deviceId: String): Long? =
-    db.useConnection(true, false) { connection ->
-        connection.prepare("SELECT MAX(`occurredAt`) FROM `audit_log` WHERE `deviceId` = ?").use { statement ->
-            statement.bindText(1, deviceId)
-            if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
-        }
-    }
-
-/** The business whose database is open, as the licence check compares it with the session. */
-val DatabaseProvider.currentIdentity: OpenIdentity get() = OpenIdentity(currentDatabase.getValue() as OpenedDatabase?)
-
-class OpenIdentity(@JvmField val value: OpenedDatabase?)
 
 /** The open cash session a cash movement of the device goes into (its id). */
 class OpenCashSession(@JvmField val id: String)

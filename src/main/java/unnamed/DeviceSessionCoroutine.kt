@@ -126,7 +126,7 @@ class DeviceSessionCoroutine {
             currentSession.deviceShortCode
         )
         inTransaction(businessDatabase) {
-            persistLogin(businessDatabase, currentSession, signInNow, manager, response, session.actor)
+            manager.recordSignIn(businessDatabase, currentSession, signInNow, response, session.actor)
         }
         // Cancelling first leaves a single schedule active after repeated sign-ins.
         manager.autoSyncScheduler.cancel()

@@ -58,6 +58,35 @@ val SyncManager.ioContext get() = dispatcher
  */
 suspend fun <T> SyncManager.executeWithRetry(block: suspend () -> T): T = block()
 
+/**
+ * Stores the signed-in user, adds the business profile the server reported when the database has
+ * none yet (an existing one is never overwritten; its onboarding starts not completed), and audits
+ * the login: the steps persistLogin (SessionSetupCoroutine) takes, here on their own.
+ */
+suspend fun SyncManager.recordSignIn(
+    database: com.prinevik.core.database.PrinevikDatabase,
+    user: UserSession,
+    nowMillis: Long,
+    login: LoginResponse,
+    actor: LogoutRecord,
+) {
+    val accounts = database.accountDao()
+    accounts.insertTenant(
+        TenantEntity(user.userId, user.email, user.displayName, user.role,
+            user.permissions.joinToString(",") { (it as Permission).name }, nowMillis),
+    )
+    if (accounts.findBusinessProfile() == null) {
+        accounts.insertBusinessProfile(
+            BusinessProfile(
+                login.business.id, login.business.name, login.business.currencyCode,
+                login.business.currencyDigits.coerceIn(0, 3), BusinessType.OTHER, login.business.timeZone,
+                false, 0, false, null, null, false, nowMillis, 0L, 0L,
+            ),
+        )
+    }
+    syncLog.recordAudit(database, actor, AuditAction.LOGIN, "user", user.userId, null, null, null)
+}
+
 /** Forgets the session the sign-in had saved and published (its licence was refused). */
 fun SyncManager.clearSession() {
     store.clear()
