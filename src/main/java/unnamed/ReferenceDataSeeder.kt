@@ -37,13 +37,13 @@ internal class ReferenceDataSeeder(
         if (warehouseDao.defaultWarehouse() != null) return
 
         val warehouse = WarehouseEntity(
-            id = deterministicId(ownerId, "warehouse", "main"),
-            name = warehouseName,
-            kind = null,
-            isDefault = true,
-            isActive = true,
-            createdAt = record.timestamp,
-            updatedAt = record.timestamp,
+            deterministicId(ownerId, "warehouse", "main"),
+            warehouseName,
+            null,
+            true,
+            true,
+            record.timestamp,
+            record.timestamp, null, 0L,
         )
         database.auditDao().upsert(warehouse)
         writer.insertPendingEntry(
@@ -76,12 +76,12 @@ internal class ReferenceDataSeeder(
             Triple("meter", "متر", true),
         ).map { (code, displayName, allowsDecimal) ->
             Unit2(
-                id = deterministicId(ownerId, "unit", code),
-                code = displayName,
-                displayName = displayName,
-                allowsDecimal = allowsDecimal,
-                createdAt = record.timestamp,
-                updatedAt = record.timestamp,
+                deterministicId(ownerId, "unit", code),
+                displayName,
+                displayName,
+                allowsDecimal,
+                record.timestamp,
+                record.timestamp, null, 0L,
             )
         }
         // Unlike the warehouse and accounts, units have no existing-data check, so every call
@@ -197,13 +197,13 @@ internal class ReferenceDataSeeder(
             "other" to ("مصروفات أخرى" to "6900"),
         ).mapIndexed { index, (key, display) ->
             ExpenseCategoryEntity(
-                displayOrder = index,
-                createdAt = record.timestamp,
-                updatedAt = record.timestamp,
-                id = deterministicId(ownerId, "expense_category", key),
-                name = display.first,
-                linkedExpenseAccountId = accountIds[display.second],
-                isActive = true,
+                index,
+                record.timestamp,
+                record.timestamp,
+                0L, null, deterministicId(ownerId, "expense_category", key),
+                display.first,
+                accountIds[display.second],
+                true,
             )
         }
         database.accountingDao().upsertExpenseCategories(categories)
