@@ -27,16 +27,18 @@ class CashSessionService(
          */
         @JvmStatic
         fun buildSummary(session: CashSessionEntity, entries: List<CashMovementEntity>): CashSessionSummary {
-            val movements = entries.map { it.type to Money(it.amount) }
+            // Movements are stored signed (money out negative); each kind's total is of sizes.
+            fun total(type: EntryType): Long =
+                entries.filter { it.type == type }.fold(0L) { sum, e -> Math.addExact(sum, Math.abs(e.amount)) }
             return CashSessionSummary(
                 session,
-                totalFor(movements, EntryType.SALE),
-                totalFor(movements, EntryType.CUSTOMER_COLLECTION),
-                totalFor(movements, EntryType.CASH_ADDITION),
-                totalFor(movements, EntryType.REFUND),
-                totalFor(movements, EntryType.EXPENSE),
-                totalFor(movements, EntryType.SUPPLIER_PAYMENT),
-                totalFor(movements, EntryType.CASH_WITHDRAWAL),
+                total(EntryType.SALE),
+                total(EntryType.CUSTOMER_COLLECTION),
+                total(EntryType.CASH_ADDITION),
+                total(EntryType.REFUND),
+                total(EntryType.EXPENSE),
+                total(EntryType.SUPPLIER_PAYMENT),
+                total(EntryType.CASH_WITHDRAWAL),
             )
         }
     }

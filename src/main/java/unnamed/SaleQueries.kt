@@ -6,6 +6,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
+import unnamed.settings.AppSettings
 
 /*
  * The sale queries of the sales DAO (PrinevikDatabase.saleDao(), PosRecordDao) that SaleRepository
