@@ -283,4 +283,14 @@ public abstract class GeneralUtils implements HelperMarker {
     public static int b(long value, int seed, int mult) {
         return (Long.hashCode(value) + seed) * mult;
     }
+
+    /** One data-class hashCode step for a boolean field (Figures). */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the pending flag, then the label, the value and the next label (Figures' toString). */
+    public static void appendFlagThen(String label, String value, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(flag).append(label).append(value).append(nextLabel);
+    }
 }

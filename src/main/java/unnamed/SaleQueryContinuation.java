@@ -105,7 +105,7 @@ public final class SaleQueryContinuation extends SuspendLambda3 implements six {
                         // methodType is converted without a null check, while reference and
                         // payerRef may be null. businessDay is narrowed from long to int and keeps
                         // only the low 32 bits.
-                        arrayList4.add(new SalePayment(text, text2, text3, text4, PosRecordDao.toPaymentMethod(SQLiteStatementPrepare.getText(columnIndex6)), SQLiteStatementPrepare.getLong(columnIndex7), SQLiteStatementPrepare.isNull(columnIndex8) ? null : SQLiteStatementPrepare.getText(columnIndex8), SQLiteStatementPrepare.getLong(columnIndex9), (int) SQLiteStatementPrepare.getLong(columnIndex10), SQLiteStatementPrepare.isNull(columnIndex11) ? null : SQLiteStatementPrepare.getText(columnIndex11)));
+                        arrayList4.add(new SalePayment(text, text2, text3, text4, PosRecordDao.toPaymentMethodType(SQLiteStatementPrepare.getText(columnIndex6)), SQLiteStatementPrepare.getLong(columnIndex7), SQLiteStatementPrepare.isNull(columnIndex8) ? null : SQLiteStatementPrepare.getText(columnIndex8), SQLiteStatementPrepare.getLong(columnIndex9), (int) SQLiteStatementPrepare.getLong(columnIndex10), SQLiteStatementPrepare.isNull(columnIndex11) ? null : SQLiteStatementPrepare.getText(columnIndex11)));
                     }
                     return arrayList4;
                 } finally {
@@ -152,7 +152,7 @@ public final class SaleQueryContinuation extends SuspendLambda3 implements six {
                         String text10 = SQLiteStatementPrepare2.isNull(columnIndex21) ? null : SQLiteStatementPrepare2.getText(columnIndex21);
                         // A null refund method type stays null instead of going through
                         // toPaymentMethod.
-                        PaymentMethodType paymentMethodType = SQLiteStatementPrepare2.isNull(columnIndex22) ? null : PosRecordDao.toPaymentMethod(SQLiteStatementPrepare2.getText(columnIndex22));
+                        PaymentMethodType paymentMethodType = SQLiteStatementPrepare2.isNull(columnIndex22) ? null : PosRecordDao.toPaymentMethodType(SQLiteStatementPrepare2.getText(columnIndex22));
                         long j5 = SQLiteStatementPrepare2.getLong(columnIndex23);
                         long j6 = SQLiteStatementPrepare2.getLong(columnIndex24);
                         String text11 = SQLiteStatementPrepare2.isNull(columnIndex25) ? null : SQLiteStatementPrepare2.getText(columnIndex25);
@@ -243,7 +243,7 @@ public final class SaleQueryContinuation extends SuspendLambda3 implements six {
                         String text12 = SQLiteStatementPrepare4.getText(columnIndex61);
                         String text13 = SQLiteStatementPrepare4.getText(columnIndex63);
                         String text14 = SQLiteStatementPrepare4.getText(columnIndex65);
-                        arrayList2.add(new Attachment(text12, PosRecordDao.toDocumentType(SQLiteStatementPrepare4.getText(columnIndex62)), text13, PosRecordDao.toAttachmentType(SQLiteStatementPrepare4.getText(columnIndex64)), text14, SQLiteStatementPrepare4.isNull(columnIndex66) ? null : SQLiteStatementPrepare4.getText(columnIndex66), SQLiteStatementPrepare4.getText(columnIndex67), SQLiteStatementPrepare4.getLong(columnIndex68), SQLiteStatementPrepare4.getText(columnIndex69), PosRecordDao.toVerificationStatus(SQLiteStatementPrepare4.getText(columnIndex70)), SQLiteStatementPrepare4.isNull(columnIndex71) ? null : SQLiteStatementPrepare4.getText(columnIndex71), SQLiteStatementPrepare4.isNull(columnIndex72) ? null : SQLiteStatementPrepare4.getText(columnIndex72), SQLiteStatementPrepare4.isNull(columnIndex73) ? null : Long.valueOf(SQLiteStatementPrepare4.getLong(columnIndex73)), SQLiteStatementPrepare4.getLong(columnIndex74), SQLiteStatementPrepare4.getText(columnIndex75), SQLiteStatementPrepare4.isNull(columnIndex76) ? null : Long.valueOf(SQLiteStatementPrepare4.getLong(columnIndex76)), SQLiteStatementPrepare4.getLong(columnIndex77)));
+                        arrayList2.add(new Attachment(text12, PosRecordDao.toAttachmentOwnerType(SQLiteStatementPrepare4.getText(columnIndex62)), text13, PosRecordDao.toAttachmentType(SQLiteStatementPrepare4.getText(columnIndex64)), text14, SQLiteStatementPrepare4.isNull(columnIndex66) ? null : SQLiteStatementPrepare4.getText(columnIndex66), SQLiteStatementPrepare4.getText(columnIndex67), SQLiteStatementPrepare4.getLong(columnIndex68), SQLiteStatementPrepare4.getText(columnIndex69), PosRecordDao.toVerificationStatus(SQLiteStatementPrepare4.getText(columnIndex70)), SQLiteStatementPrepare4.isNull(columnIndex71) ? null : SQLiteStatementPrepare4.getText(columnIndex71), SQLiteStatementPrepare4.isNull(columnIndex72) ? null : SQLiteStatementPrepare4.getText(columnIndex72), SQLiteStatementPrepare4.isNull(columnIndex73) ? null : Long.valueOf(SQLiteStatementPrepare4.getLong(columnIndex73)), SQLiteStatementPrepare4.getLong(columnIndex74), SQLiteStatementPrepare4.getText(columnIndex75), SQLiteStatementPrepare4.isNull(columnIndex76) ? null : Long.valueOf(SQLiteStatementPrepare4.getLong(columnIndex76)), SQLiteStatementPrepare4.getLong(columnIndex77)));
                     }
                     return arrayList2;
                 } finally {
