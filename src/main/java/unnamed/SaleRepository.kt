@@ -93,6 +93,16 @@ internal class SaleRepository(
         }.also { txScope.onDataChanged() }
     }
 
+    /** Posts a draft that SaleService has checked (permissions, lines, payments). */
+    suspend fun createSale(draft: SaleDraft): SaleResult = insertSale(draft)
+
+    /**
+     * Records a return that SaleService has checked. The return's writes (sale_returns, stock back,
+     * refund, ledger, journal, outbox) are syncSaleReturn's, which is not joined to this repository.
+     */
+    suspend fun returnSale(request: SaleReturnRequest): Any =
+        throw UnsupportedOperationException("sale returns are recorded through syncSaleReturn")
+
     suspend fun loadSaleDetail(input: SaleIdInput): SaleDetail {
         val database = this.database.requireDatabase()
         return database.withTransaction {

@@ -136,8 +136,8 @@ public final class SaleService {
             KeyRange indices = CollectionUtils.indices(payments);
             LinkedHashMap groups = new LinkedHashMap<>();
             Iterator indexIterator = indices.iterator();
-            while (((ListIterator2) indexIterator).hasMore) {
-                Object index = ((IndexIterator) indexIterator).next();
+            while (indexIterator.hasNext()) {
+                Object index = indexIterator.next();
                 // LinkedHashMap accepts a null key, so payments with a null paymentKey are grouped
                 // together. Groups keep their first-seen order.
                 String key = ((PaymentLine) payments.get(((Number) index).intValue())).paymentKey;
@@ -208,7 +208,7 @@ public final class SaleService {
      * Drops zero-quantity lines, requires the remaining quantities to be positive, normalizes the
      * reason, then forwards the request.
      */
-    public Object returnSale(SaleReturnRequest request, SuspendingTask task) {
+    public Object returnSale(SaleReturnRequest request, kotlin.coroutines.Continuation task) {
         try {
             this.registry.requirePermission(Permission.RETURN_SALE);
             ArrayList list = new ArrayList();
