@@ -1,0 +1,92 @@
+package com.prinevik.data
+
+import android.os.Build
+import android.util.Base64
+import com.prinevik.core.network.dto.DeviceInfoDto
+import unnamed.LoginRequest
+import unnamed.LoginResponse
+import com.prinevik.keystore.AndroidKeyStoreStandIn
+import com.prinevik.server.StandInServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.ClockSource
+import unnamed.CryptoProvider
+import unnamed.DeviceSigner
+import unnamed.EncryptedFileStore
+import unnamed.ErrorLevel
+import unnamed.ErrorReportHandler
+import unnamed.SessionSource3
+import unnamed.StoredToken
+import unnamed.di.CoroutineScopes
+import unnamed.di.JsonCodec
+
+/**
+ * Crash and error reports (J10) as the graph builds their handler (DependencyProvider case 36):
+ * the same failure twice is one masked report counted twice, sent to the server once signed in;
+ * after the user turns reports off nothing more is kept or sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ErrorReportUploadTest {
+    private val server = StandInServer(0, listOf("owner@example.test:secret-pass-1"))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun repeatedFailureIsSentOnceCountedAndOptOutStopsReports() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val base = "http://127.0.0.1:${server.start()}"
+        val app = RuntimeEnvironment.getApplication()
+        val json = JsonCodec(unnamed.JsonCodec.APP)
+        val files = EncryptedFileStore(app, CryptoProvider())
+        val tokens = SessionSource3(files, json)
+        val keys = ClockSource(files)
+        val config = ApiConfig("$base/v1/")
+        val api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), config, unnamed.Clock { System.currentTimeMillis() })
+        keys.ensureKeyPair()
+        val publicKey = Base64.encodeToString(keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS).publicKey.encoded, Base64.NO_WRAP)
+        val chain = listOf(Base64.encodeToString(keys.keyStore.getCertificateChain(ClockSource.DEVICE_KEY_ALIAS)[0].encoded, Base64.NO_WRAP))
+        val login = api.login(LoginRequest("owner@example.test", "secret-pass-1",
+            DeviceInfoDto(keys.installId, publicKey, chain, Build.MODEL, Build.MANUFACTURER, Build.VERSION.SDK_INT.toString(), 9))) as LoginResponse
+        tokens.saveTokens(StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
+        val settings = CoroutineScopes(app)
+        val reports = ErrorReportHandler(app, api, tokens, config, json, settings, CoroutineScope(Dispatchers.Unconfined))
+        val failure = IllegalStateException("customer owner@example.test owes 12500")
+
+        reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
+        reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
+        val folder = File(app.noBackupFilesDir, "error-reports")
+        assertEquals(1, folder.list()!!.size)
+        reports.sendReports()
+
+        val received = Json.parseToJsonElement(URL("$base/admin/errors").readText()).jsonArray
+        assertEquals(1, received.size)
+        val report = received[0].jsonObject
+        assertEquals(2, report["count"]!!.jsonPrimitive.content.toInt())
+        assertEquals("customer <email> owes #", report["message"]!!.jsonPrimitive.content)
+        assertTrue(folder.list()!!.isEmpty())
+
+        settings.setSendErrorReports(false)
+        reports.sendReports()
+        reports.saveErrorReport(RuntimeException("later"), ErrorLevel.ERROR, null)
+        assertTrue(folder.list()!!.isEmpty())
+    }
+}
