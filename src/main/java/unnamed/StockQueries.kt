@@ -550,3 +550,48 @@ class QuantityTransform(
         return query.categoryId == null || query.categoryId == row.categoryId
     }
 }
+
+/** [rows] matching [query]'s text (name, SKU or barcode), category and stock filter, in its order. */
+fun filterRows(rows: List<ProductListRow>, query: ProductQuery): List<ProductListRow> {
+    val text = normalizeArabicName(query.text.trim())
+    val found = rows.filter { row ->
+        (text.isEmpty() || normalizeArabicName(row.name).contains(text) || row.sku?.contains(text) == true ||
+            row.primaryBarcode?.contains(text) == true) &&
+            (query.categoryId == null || query.categoryId == row.categoryId) &&
+            when (query.filter) {
+                Format.LOW_STOCK -> row.type == ItemType.STOCK && row.stock > 0 && row.stock <= row.minimumStock
+                Format.OUT_OF_STOCK -> row.type == ItemType.STOCK && row.stock <= 0
+                else -> true
+            }
+    }
+    return if (query.sort == Size2.MOST_SOLD) found.sortedByDescending { it.salesCount } else found
+}
+
+/** Stock value at cost and at retail, the expected profit and the low and out-of-stock counts of active stock products. */
+fun stockSummary(products: List<ProductListRow>): StockSummary {
+    var cost = 0L
+    var retail = 0L
+    var low = 0
+    var out = 0
+    for (row in products) {
+        if (!row.active || row.type != ItemType.STOCK) continue
+        if (row.stock > 0) {
+            cost = Math.addExact(cost, multiplyAmount(Rounding.DEFAULT, row.stock, row.costPrice))
+            retail = Math.addExact(retail, multiplyAmount(Rounding.DEFAULT, row.stock, row.retailPrice))
+        }
+        if (row.stock <= 0) out++ else if (row.stock <= row.minimumStock) low++
+    }
+    return StockSummary(cost, retail, Math.subtractExact(retail, cost), low, out)
+}
+
+/** The catalogue's permissions from the signed-in session: nothing is allowed without one. */
+fun catalogPermissions(session: UserSession?): PermissionSet {
+    val granted = session?.permissions ?: emptySet<Any?>()
+    return PermissionSet(
+        canManageCatalog = Permission.MANAGE_PRODUCTS in granted,
+        canEditStock = Permission.EDIT_STOCK in granted,
+        canManagePurchases = Permission.MANAGE_PURCHASES in granted,
+        canSeeCost = Permission.VIEW_COST in granted,
+        canExport = Permission.EXPORT_DATA in granted,
+    )
+}
