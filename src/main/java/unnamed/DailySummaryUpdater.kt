@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.RowSyncState as AccountDao
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -48,6 +48,11 @@ suspend fun <R> PrinevikDatabase.safeQuery(block: suspend PrinevikDatabase.() ->
 /** The store of the business days' product lists. */
 val PrinevikDatabase.customerDao: DaySummaryDao get() = DaySummaryDao(this)
 
+/** Sync states of a stored row, as DailySummaryUpdater reads them (under the name AccountDao). */
+object RowSyncState {
+    const val PENDING = "PENDING"
+}
+
 /** A business day's record of one device with the day's product list (productIds as a JSON array). */
 data class DayProductList(
     @JvmField val id: String,
@@ -88,7 +93,7 @@ val CashSessionRecord.entityId: String get() = "$localId-$deviceId"
 
 /** A new day record for this business day, pending sync, its product list still empty. */
 fun CashSessionRecord.addCustomer(now: Long): DayProductList =
-    DayProductList(entityId, localId, "[]", now, now, "PENDING", userId, userId, deviceId, deviceShortCode, deviceShortCode, deviceShortCode)
+    DayProductList(entityId, localId, "[]", now, now, RowSyncState.PENDING, userId, userId, deviceId, deviceShortCode, deviceShortCode, deviceShortCode)
 
 /** The ids as a JSON array of strings. */
 fun List<String>.toJsonList(): String =
