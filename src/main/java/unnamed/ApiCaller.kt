@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.Build
+import com.prinevik.core.network.dto.FeedbackRequest as SendFeedbackRequest
+import unnamed.FeedbackKind as ErrorEvent
+import unnamed.HttpException as RemoteApiException
+import unnamed.NetworkException as TransportException
 
 class ApiCaller(
     val remote: ApiService,
