@@ -82,7 +82,7 @@ internal fun pinMatches(pin: CharArray, stored: BytePairKey2): Boolean {
 }
 
 /** Removes the stored file with its backup and incoming copies. */
-internal fun EncryptedFileStore.delete(fileName: String) = deleteFiles(fileName)
+fun EncryptedFileStore.delete(fileName: String) = deleteFiles(fileName)
 
 /** The dispatcher the lock's work runs on (the graph's default dispatcher). */
 val AppLockManager.dispatcher: kotlinx.coroutines.CoroutineDispatcher
