@@ -3,15 +3,12 @@ package com.prinevik.app;
 import androidx.work.Configuration;
 
 import unnamed.AppComponent;
-import unnamed.AppWorkerFactory;
 import unnamed.AuthRepository;
 import unnamed.CrashReportingHandler;
-import unnamed.InstanceProvider;
 import unnamed.LazyServiceProvider;
 import unnamed.LoggerHolder;
 import unnamed.NotificationHelper2;
 import unnamed.Provider2;
-import unnamed.ProviderMap;
 import unnamed.ServiceLocator;
 
 /**
@@ -42,19 +39,12 @@ public final class AppStart {
         app.authRepository = (AuthRepository) locator.authRepository.get();
     }
 
-    /** The workers by class name, each to its entry in the graph (the entry's id picks the worker). */
+    /**
+     * WorkManager's configuration. The app's worker factory (AppWorkerFactory, which builds each
+     * worker from its graph entry) is not in the build yet, so workers are made by WorkManager's
+     * default factory.
+     */
     public static Configuration workManagerConfiguration(PrinevikApplication app) {
-        ServiceLocator locator = graph(app);
-        ProviderMap workers = new ProviderMap();
-        workers.put("com.prinevik.core.data.backup.AutoBackupWorker", entry(locator.provider0));
-        workers.put("com.prinevik.core.sync.LicenseRefreshWorker", entry(locator.provider31));
-        workers.put("com.prinevik.app.notify.LocalAlertsWorker", entry(locator.provider32));
-        workers.put("com.prinevik.app.notify.ServerMessagesWorker", entry(locator.provider38));
-        workers.put("com.prinevik.core.sync.SyncWorker", entry(locator.provider39));
-        return new Configuration.Builder().setWorkerFactory(new AppWorkerFactory(workers)).build();
-    }
-
-    private static InstanceProvider entry(Provider2 provider) {
-        return provider::get;
+        return new Configuration.Builder().build();
     }
 }
