@@ -106,7 +106,7 @@ while True:
         r = subprocess.run(['java', '-Xmx5g', '-XX:ParallelGCThreads=2', '-XX:CICompilerCount=2', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf], capture_output=True, text=True)
         release()
         text = r.stdout + r.stderr
-        open(os.path.join(work, 'kotlin.log'), 'w').write(text)
+        open(os.path.join(work, 'kotlin.log'), 'w').write(text); open(os.path.join(work, f'kotlin-{it}.log'), 'w').write(text)
         if r.returncode != 0:
             bad = errfiles('\n'.join(l for l in text.splitlines() if 'error:' in l or l.startswith('e:') or ': error' in l))
             stubbad = [b for b in bad if b.startswith('!')]
@@ -141,7 +141,7 @@ while True:
     r = subprocess.run(['javac', '-J-Xmx4g', '-J-XX:ParallelGCThreads=2', '@' + argf], capture_output=True, text=True)
     release()
     text = r.stdout + r.stderr
-    open(os.path.join(work, 'javac.log'), 'w').write(text)
+    open(os.path.join(work, 'javac.log'), 'w').write(text); open(os.path.join(work, f'javac-{it}.log'), 'w').write(text)
     if r.returncode != 0:
         bad = errfiles('\n'.join(l for l in text.splitlines() if ': error:' in l))
         stubbad = [b for b in bad if b.startswith('!')]

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiRt
 /** Stand-in for ColumnScope, the receiver of a column's content. */
 interface ColumnScope
 
-private object ColumnScopeInstance : ColumnScope
+internal object ColumnScopeInstance : ColumnScope
 
 @Composable
 fun Column(
@@ -19,5 +19,5 @@ fun Column(
 ) {
     val composer = currentComposer
     val props = UiRt.NodeProps("column").also { it.modifier = modifier }
-    UiRt.node(composer, props, 0xc01) { UiRt.invokeSlot(content, composer, null) }
+    UiRt.node(composer, props, 0xc01) { UiRt.invokeSlot(content, composer, null, ColumnScopeInstance) }
 }

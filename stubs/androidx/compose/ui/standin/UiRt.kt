@@ -427,12 +427,13 @@ object UiRt {
 
     /** Composes a slot: content(composer, 0), content(scope, composer, 0) or content(scope, index, composer, 0). */
     @JvmStatic
-    fun invokeSlot(slot: Any, composer: Composer, index: Int?) {
+    @JvmOverloads
+    fun invokeSlot(slot: Any, composer: Composer, index: Int?, scope: Any = UiValue("scope")) {
         val arity = arityOf(slot)
         when {
             arity == 4 || (arity == -1 && index != null) ->
-                UiSlots.invoke4(slot, UiValue("scope"), index ?: 0, composer)
-            arity == 3 -> UiSlots.invoke3(slot, UiValue("scope"), composer)
+                UiSlots.invoke4(slot, scope, index ?: 0, composer)
+            arity == 3 -> UiSlots.invoke3(slot, scope, composer)
             else -> UiSlots.invoke2(slot, composer)
         }
     }

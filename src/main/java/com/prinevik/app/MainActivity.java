@@ -8,12 +8,14 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.Lazy;
 
+import unnamed.AppLockManager;
 import unnamed.JoinedState;
+import unnamed.ProgressListener;
 
 /**
  * The launcher activity: splash, app lock and session restore, then the navigation graph
- * (MainScreen, once it and the graph are in the build). A notification's deep link
- * ("prinevik.deepLink") is kept in deepLink for the graph's router.
+ * (MainScreen). A notification's deep link ("prinevik.deepLink") is kept in deepLink for the
+ * graph's router.
  */
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -24,12 +26,17 @@ public final class MainActivity extends ComponentActivity {
     public Context phoneContext;
     /** The deep link the intent brings, until the router has followed it. */
     public final JoinedState deepLink = JoinedState.mutable(null);
+    /** The app's settings, followed while the activity is started (StartupTask). */
+    public ProgressListener preferences;
+    /** The app lock, whose lock state the activity follows (StartupTask). */
+    public AppLockManager appLock;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         phoneContext = this;
         onNewIntent(getIntent());
+        MainScreen.show(this);
     }
 
     @Override

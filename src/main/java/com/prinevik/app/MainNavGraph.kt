@@ -1,7 +1,6 @@
 package com.prinevik.app
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.prinevik.app.nav.accountRoutes
@@ -9,15 +8,13 @@ import com.prinevik.app.nav.dataRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
-import kotlinx.coroutines.CoroutineScope
-import unnamed.SuspendTask2
 import unnamed.y94
 
 /**
  * The app's main graph: every area's destinations, opened at [startDestination] (sign-in when no
  * session was restored, home otherwise). A deep link handed in by a notification ([deepLink],
- * the intent's "prinevik.deepLink") goes to the app's router (SuspendTask2 label 14), which maps
- * it to its destination once the graph is set.
+ * the intent's "prinevik.deepLink") is kept for the app's router (SuspendTask2 label 14), which
+ * is not in the build yet.
  */
 @Composable
 fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLink: y94) {
@@ -28,6 +25,4 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         ledgerRoutes(navController)
         dataRoutes(navController)
     }
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(deepLink.value, SuspendTask2(navController, deepLink, null, 14) as suspend CoroutineScope.() -> Unit)
 }

@@ -5,9 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.rememberNavController
-import kotlinx.coroutines.launch
 import unnamed.AppLockManager
 import unnamed.HomeDestination
 import unnamed.LoginDestination
@@ -15,7 +13,6 @@ import unnamed.MainViewModel
 import unnamed.PendingState
 import unnamed.ProgressListener
 import unnamed.StartState
-import unnamed.StartupTask
 import unnamed.SubscriptionRoute
 
 /**
@@ -37,8 +34,6 @@ object MainScreen {
         activity.appLock = graph.appLockManager.get() as AppLockManager
         // The splash stays while the start is read (the condition TypedDispatcher's variant 0 gives).
         splash.setKeepOnScreenCondition { viewModel.value.uiState.state.value is PendingState }
-        activity.lifecycleScope.launch { StartupTask(activity, 1).invoke(this) }
-        activity.lifecycleScope.launch { StartupTask(activity, 2).invoke(this) }
         activity.setContent {
             val state by viewModel.value.uiState.collectAsState()
             val start = state as? StartState ?: return@setContent

@@ -2,15 +2,17 @@ package com.prinevik.app;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import unnamed.LoggerHolder;
 import unnamed.ValueProvider;
 
 /**
  * The app's start: builds the object graph and sets the app-wide parts going (AppStart: the
- * graph, the crash handler, the notification channels, the session restore, WorkManager's worker
- * factory), once AppStart and the graph are in the build.
+ * graph, the crash handler, the notification channels, the session restore). WorkManager takes
+ * its configuration from here: the graph's worker factory.
  */
-public final class PrinevikApplication extends Application implements ValueProvider {
+public class PrinevikApplication extends Application implements ValueProvider, Configuration.Provider {
     public static final int DEFAULT_FLAGS = 0;
 
     /** The application component's manager (LazyServiceProvider), set by AppStart.graph. */
@@ -23,11 +25,17 @@ public final class PrinevikApplication extends Application implements ValueProvi
     @Override
     public void onCreate() {
         super.onCreate();
+        AppStart.start(this);
     }
 
-    /** The application component, for the component managers of the services (ServiceComponentManager). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return AppStart.workManagerConfiguration(this);
+    }
+
+    /** The application component (the graph), for the component managers of the services (ServiceComponentManager). */
     @Override
     public Object get() {
-        return component;
+        return AppStart.graph(this);
     }
 }

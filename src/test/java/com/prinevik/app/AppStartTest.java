@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
+
+import com.prinevik.uitest.ScreenReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,16 @@ public class AppStartTest {
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
         assertSame(activity, activity.phoneContext);
         assertNull(activity.deepLink.getValue());
+    }
+
+    @Test
+    public void withoutASessionTheFirstScreenIsTheSignIn() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+        String screen = ScreenReader.dump();
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(screen, screen.contains(context.getString(R.string.auth_email)));
+        assertTrue(screen, screen.contains(context.getString(R.string.auth_password)));
     }
 
     @Test
