@@ -1,0 +1,78 @@
+package com.prinevik.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.prinevik.app.MainActivity;
+import com.prinevik.server.StandInServer;
+import com.prinevik.uitest.ScreenReader;
+
+import java.util.Collections;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.compose.ui.node.UiNode;
+
+/**
+ * J01 from the first screen: the app starts without a session on the sign-in screen; signing in
+ * goes through LoginViewModel, the auth repository and ApiClient to the server stand-in. A wrong
+ * password shows the server's refusal; the right one is refused too, because the stand-in's lease
+ * is signed by no key the app trusts, and no session is left behind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginSignInTest {
+    private static StandInServer server;
+
+    /** The app reads the server's address when it starts, before each test's own set-up runs. */
+    @BeforeClass
+    public static void startServer() {
+        server = new StandInServer(0, Collections.singletonList("owner@example.com:secret12345"), Collections.emptyMap());
+        System.setProperty("prinevik.api.base", "http://127.0.0.1:" + server.start() + "/v1/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("prinevik.api.base");
+    }
+
+    @Test
+    public void signInIsRefusedWithoutATrustedLease() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+        assertNotNull(ScreenReader.find("login_submit"));
+
+        ScreenReader.type("login_email", "owner@example.com");
+        ScreenReader.type("login_password", "wrong-password");
+        ScreenReader.click("login_submit");
+        assertEquals("INVALID_CREDENTIALS", awaitError());
+
+        ScreenReader.type("login_password", "secret12345");
+        ScreenReader.click("login_submit");
+        assertEquals("LicenseRejected", awaitError());
+        // Still on the sign-in screen, the e-mail kept and the password emptied.
+        assertEquals("owner@example.com", ScreenReader.find("login_email").value);
+        assertEquals("", ScreenReader.find("login_password").value);
+    }
+
+    /** Waits for the sign-in to end and returns the error the password field shows. */
+    private static String awaitError() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ScreenReader.idle();
+            UiNode field = ScreenReader.find("login_password");
+            UiNode submit = ScreenReader.find("login_submit");
+            if (field.errorText != null && submit.enabled) {
+                return field.errorText;
+            }
+            Thread.sleep(50);
+        }
+        assertNull("the sign-in did not end", "timeout");
+        return null;
+    }
+}
