@@ -50,12 +50,15 @@ interface FlowStep {
 
 /** A flow derived from another by a mapping step (the compiled form of map/flatMapLatest). */
 class MappedFlow(private val source: Flow<Any?>) : Flow<Any?> {
-    /** [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from the session. */
+    /** [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from the session, 11/12 StartupTask's. */
     constructor(upstream: Flow<*>, kind: Int) : this(upstream.map { value -> mapKind(kind, value) })
 
     private companion object {
         fun mapKind(kind: Int, value: Any?): Any? = when (kind) {
             15 -> catalogPermissions(value as UserSession?)
+            // StartupTask: 11 the settings' theme mode, 12 whether the app lock holds.
+            11 -> (value as unnamed.settings.AppSettings).themeMode
+            12 -> value == true
             else -> throw IllegalArgumentException("no mapping of kind $kind")
         }
     }

@@ -32,6 +32,8 @@ import java.util.WeakHashMap
 
 class UiComposition(@JvmField val context: Context, parent: CompositionContext? = null) {
     @JvmField val root: UiNode = UiNode("root")
+    /** The frame clock this host's recomposer waits on (a frame is sent on the main looper whenever it waits). */
+    private lateinit var frameClock: BroadcastFrameClock
     private val job = Job()
     private val recomposer: Recomposer?
     private val composition: Composition
@@ -42,7 +44,12 @@ class UiComposition(@JvmField val context: Context, parent: CompositionContext? 
             recomposer = null
             composition = Composition(UiApplier(root), parent)
         } else {
-            val effects = MainLooperDispatcher.MAIN + frameClock
+            // Each host has its own frame clock: a frame request posted for a host whose test (and
+            // main-looper queue) has ended is lost, and a shared clock with a waiter left from then
+            // would never ask for a frame again.
+            val clock = BroadcastFrameClock { mainHandler.post { sendFrame(frameClock) } }
+            frameClock = clock
+            val effects = MainLooperDispatcher.MAIN + clock
             val rec = Recomposer(effects)
             CoroutineScope(effects + job).launch(start = CoroutineStart.UNDISPATCHED) { rec.runRecomposeAndApplyChanges() }
             recomposer = rec
@@ -80,7 +87,6 @@ class UiComposition(@JvmField val context: Context, parent: CompositionContext? 
     companion object {
         private val byActivity = WeakHashMap<Activity, UiComposition>()
         private var observing = false
-        private var applyScheduled = false
 
         private val live = ArrayList<UiComposition>()
 
@@ -89,30 +95,25 @@ class UiComposition(@JvmField val context: Context, parent: CompositionContext? 
         val current: UiComposition?
             get() = live.lastOrNull()
 
-        /** The frame clock: a frame is sent on the main looper whenever the runtime waits for one. */
-        @JvmStatic
-        val frameClock: BroadcastFrameClock = BroadcastFrameClock {
-            mainHandler.post { sendFrame() }
-        }
-
         private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-        private fun sendFrame() {
-            frameClock.sendFrame(System.nanoTime())
+        private fun sendFrame(clock: BroadcastFrameClock) {
+            clock.sendFrame(System.nanoTime())
         }
+
+        /** Sends the apply notifications of global state writes (posted at most once at a time). */
+        private val applyChanges = Runnable { Snapshot.sendApplyNotifications() }
 
         /** The GlobalSnapshotManager part: global state writes send apply notifications on the main looper. */
         private fun installSnapshotObserver() {
             if (observing) return
             observing = true
+            // Whether one is already posted is asked of the main looper's queue itself: a flag
+            // would stay set when a test ends (and its queue is cleared) before the post has run.
             Snapshot.registerGlobalWriteObserver {
                 synchronized(this) {
-                    if (!applyScheduled) {
-                        applyScheduled = true
-                        mainHandler.post {
-                            synchronized(this) { applyScheduled = false }
-                            Snapshot.sendApplyNotifications()
-                        }
+                    if (!mainHandler.hasCallbacks(applyChanges)) {
+                        mainHandler.post(applyChanges)
                     }
                 }
             }

@@ -4,6 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import unnamed.AppLockManager
@@ -13,6 +14,8 @@ import unnamed.MainViewModel
 import unnamed.PendingState
 import unnamed.ProgressListener
 import unnamed.StartState
+import unnamed.StartupTask
+import kotlinx.coroutines.launch
 import unnamed.SubscriptionRoute
 
 /**
@@ -32,6 +35,8 @@ object MainScreen {
         // The settings and the app lock StartupTask observes (the activity's injected fields).
         activity.preferences = graph.settingsSource.get() as ProgressListener
         activity.appLock = graph.appLockManager.get() as AppLockManager
+        activity.lifecycleScope.launch(block = StartupTask(activity, 1))
+        activity.lifecycleScope.launch(block = StartupTask(activity, 2))
         // The splash stays while the start is read (the condition TypedDispatcher's variant 0 gives).
         splash.setKeepOnScreenCondition { viewModel.value.uiState.state.value is PendingState }
         activity.setContent {
