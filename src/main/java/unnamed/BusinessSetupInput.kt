@@ -3,7 +3,7 @@ package unnamed
 /**
  * What onboarding creates the business from: its name, currency, type, whether tax applies, the
  * tax rate in basis points, whether prices include tax, and the business settings stored with it
- * (null keeps the stored defaults).
+ * (onboarding gives none: null keeps the stored defaults).
  */
 data class BusinessSetupInput(
     val name: String,
@@ -12,5 +12,5 @@ data class BusinessSetupInput(
     val optionEnabled: Boolean,
     val optionLevel: Int,
     val extraOptionEnabled: Boolean,
-    val setting: Any?,
+    val setting: Nothing?,
 )

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.prinevik.core.database.PrinevikDatabase
+
+/**
+ * What the business set-up writes with besides the database: [changeLog], which stages each
+ * change for sync and records the audit entry (EventRecorder), and [settingsStore], the business
+ * settings stored with a new business.
+ */
+class AccountRepository2(
+    @JvmField val changeLog: EventRecorder,
+    @JvmField val settingsStore: BusinessSettingsStore,
+)
+
+/**
+ * The business settings given at set-up beyond the profile's own fields. Onboarding gives none
+ * (its currency, type and tax are the profile's), so only "keep the stored defaults" (null) can
+ * be saved.
+ */
+class BusinessSettingsStore {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun save(database: PrinevikDatabase, businessId: String, settings: Nothing?, actor: LogoutRecord) {
+    }
+}
+
+/** Stages an upsert of [payload] for sync (the set-up's name for EventRecorder.insertPendingEntry). */
+suspend fun EventRecorder.upsert(
+    database: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+    payload: Any?, strategy: kotlinx.serialization.KSerializer<*>, session: LogoutRecord, vectorClock: Long,
+) = insertPendingEntry(database, entityType, entityId, mutationType, payload, strategy, session, vectorClock)
+
+/** Records one audit event (the set-up's name for EventRecorder.recordEvent). */
+suspend fun EventRecorder.record(
+    database: PrinevikDatabase, session: LogoutRecord, action: AuditAction, entityType: String,
+    entityId: String, humanReadable: String?, beforeJson: String?, afterJson: String?,
+) = recordEvent(database, session, action, entityType, entityId, humanReadable, beforeJson, afterJson)
+
+/** The business profile (business_profile has at most one row), or null before set-up. */
+suspend fun Converters.getCurrent(): BusinessProfile? = AccountDao(db as PrinevikDatabase).findBusinessProfile()
+
+/** Stores [profile], replacing the stored one of the same id. */
+suspend fun Converters.save(profile: BusinessProfile) =
+    db.upsertRows("business_profile", BusinessProfile.serializer(), listOf(profile))
+
+/** The profile's sync version under the name the set-up keeps it by. */
+val BusinessProfile.syncedAt: Long get() = syncVersion
+
+/** The profile with its name, address, phone and update time replaced. */
+fun BusinessProfile.copy(name: String, address: String?, phone: String?, updatedAt: Long): BusinessProfile =
+    BusinessProfile.serializer().copyOf(this, "name" to name, "address" to address, "phone" to phone, "updatedAt" to updatedAt)
