@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.PlansCacheEntry as CacheEntry
 
 class CacheRefreshJob(
     private val job: PlansCache,
@@ -36,7 +37,7 @@ class CacheRefreshJob(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: RequestException) {
-                RequestFailure
+                OfflineError.INSTANCE
             } catch (e: ApiException) {
                 failureOf(e)
             } catch (e: Exception) {

@@ -1,8 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 
 /**
  * The subscription plans the server offers (GET plans), kept for the signed-in account and
@@ -24,4 +31,70 @@ class PlansCache(
 
     /** The last plans fetched, or null before the first fetch. */
     val plans = MutableStateFlow<PlansResponse?>(null)
+
+    /** The last fetch with the account it was made for and its time (kept in the encrypted "plans.cache"). */
+    val cache = MutableStateFlow<PlansCacheEntry?>(null)
+
+    /** Keeps [entry] (encrypted, to survive a restart) and publishes its plans. */
+    fun applyEntry(entry: PlansCacheEntry) {
+        val stored = buildJsonObject {
+            put("email", entry.email?.let { JsonPrimitive(it) } ?: JsonNull)
+            put("fetchedAt", JsonPrimitive(entry.fetchedAt))
+            put("plans", json.json.encodeToJsonElement(PlansResponse.serializer(), entry.response))
+        }
+        files.writeEncrypted(FILE, stored.toString().toByteArray(Charsets.UTF_8))
+        plans.value = entry.response
+    }
+
+    /** Reads the stored copy back once; an unreadable one counts as none. */
+    fun loadStored() {
+        if (initialized) return
+        val entry = runCatching {
+            files.readDecrypted(FILE)?.let { bytes ->
+                val stored = json.json.parseToJsonElement(String(bytes, Charsets.UTF_8)).jsonObject
+                PlansCacheEntry(
+                    (stored["email"] as? JsonPrimitive)?.takeIf { it.isString }?.content,
+                    stored["fetchedAt"]!!.jsonPrimitive.longOrNull!!,
+                    json.json.decodeFromJsonElement(PlansResponse.serializer(), stored["plans"]!!),
+                )
+            }
+        }.getOrNull()
+        if (entry != null) {
+            cache.value = entry
+            plans.value = entry.response
+        }
+        initialized = true
+    }
+
+    private companion object {
+        const val FILE = "plans.cache"
+    }
 }
+
+/** One fetch of the plans: the account's e-mail, when it was made, and the server's answer. */
+class PlansCacheEntry(val email: String?, val fetchedAt: Long, val response: PlansResponse)
+
+/** The refresh's block run on the cache's dispatcher: [kind] 16 reads the stored copy back. */
+class ContextBlock(private val cache: PlansCache, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        check(kind == 16) { "no block of kind $kind" }
+        cache.loadStored()
+    }
+}
+
+/** What a plans refresh fails with, as the screens show it (null when it succeeded). */
+typealias RefreshError = Spacing2
+
+/** The server could not be reached. */
+typealias RequestException = NetworkException
+
+/** A server refusal shows as itself. */
+fun failureOf(e: ApiException): RefreshError = e
+
+/** The session source under the names the plans refresh reads the signed-in account by. */
+val ProductSource.store: ProductSource get() = this
+val ProductSource.currentUser: kotlinx.coroutines.flow.StateFlow<UserSession?> get() = session
+
+/** GET plans, under the name the plans refresh calls it by. */
+suspend fun ApiClient.attestDevice(): PlansResponse = getPlans()
