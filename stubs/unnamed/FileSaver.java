@@ -9,6 +9,11 @@ public class FileSaver extends ActivityLauncher {
         super(contract);
     }
 
+    /** Launches the create-document request of an export with the file name it suggests. */
+    public final void save(String fileName) {
+        launch(fileName);
+    }
+
     /** Launches the permission request this launcher was made for. */
     public final void requestPermission(String permission) {
         launch(permission);

@@ -103,6 +103,13 @@ public abstract class GeneralUtils implements HelperMarker {
         return builder;
     }
 
+    /** Closes the current sub-path, then starts a new one at (x1, y1) with a line to (x2, y2). */
+    public static void resetAndCubicTo(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
     public static ProvidedValue provideColor(long color, CompositionLocalKey key) {
         return key.provides(new PackedColor(color));
     }

@@ -60,7 +60,7 @@ public abstract class OutlinedIcons {
         SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
         // Outer circle of radius 10 and inner circle of radius 8 around (12, 12), then the check
         // mark, all in a 24x24 viewport.
-        PathBuilder p = GeneralUtils.newPathAt(12.0f, 2.0f);
+        PathBuilder p = new PathBuilder(); p.moveTo(12.0f, 2.0f);
         p.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         p.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
         p.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);

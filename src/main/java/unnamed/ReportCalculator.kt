@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PurchaseExportRow as PurchaseItem
+import unnamed.SaleLineRecord as SaleLineExportRow
+
 /**
  * Builds export summaries (row lists and totals) for purchases, cash
  * movements, expenses, inventory and sales. Every export requires the export
@@ -73,7 +76,7 @@ class ReportCalculator(
         val summary = "$titlePrefix:${sales.size}"
         reportSource.runTransaction(summary)
         return SalesExportResult(saleReports, saleLineReports, totalSales, discount, tax, paid, debt,
-            totalCost, totalProfit, hasCost = showCost)
+            totalCost, totalProfit, showCost)
     }
 
     // ── Private builders ─────────────────────────────────────────────────────
@@ -114,3 +117,8 @@ class ReportCalculator(
         return ExpenseSummary(expenses, total)
     }
 }
+
+// Cash movements carry signed amounts: positive came into the drawer, negative went out.
+private val Long.isInflow: Boolean get() = this > 0
+private val Long.isOutflow: Boolean get() = this < 0
+private val Long.amount: Long get() = this

@@ -224,6 +224,74 @@ suspend fun PosRecordDao.loadPayments(saleIds: List<String>): List<SalePaymentRe
         }
     }
 
+/** Wraps the text in % and escapes LIKE's wildcards with a backslash; blank text gives "" (no text filter). */
+fun likePattern(text: String): String {
+    if (text.isEmpty()) return ""
+    val sb = StringBuilder(text.length + 2).append('%')
+    for (c in text) {
+        if (c == '%' || c == '\\' || c == '_') sb.append('\\')
+        sb.append(c)
+    }
+    return sb.append('%').toString()
+}
+
+private const val EXPORT_SQL = """
+    SELECT s.id, s.number, s.customerName, s.issuedAt, s.total, s.discountTotal, s.taxTotal, s.paidTotal,
+           s.returnedTotal, s.notes, s.costTotal, s.profitTotal,
+           IFNULL((SELECT GROUP_CONCAT(DISTINCT p.methodName) FROM sale_payments p WHERE p.saleId = s.id), '')
+    FROM sales s
+    WHERE s.status != 'DRAFT'
+      AND (? = '' OR s.number LIKE ? ESCAPE '\' OR s.customerName LIKE ? ESCAPE '\'
+           OR (? != '' AND s.id IN (SELECT saleId FROM sale_payments WHERE payerRef LIKE ? ESCAPE '\')))
+      AND (? IS NULL OR s.paymentStatus = ?)
+      AND (? IS NULL OR s.businessDay >= ?)
+      AND (? IS NULL OR s.businessDay <= ?)
+    ORDER BY s.issuedAt DESC"""
+
+/** The sales under the history's filter, newest first, as the sales export reads them. */
+suspend fun PosRecordDao.loadSalesForExport(search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?): List<SaleExportSource> =
+    performSuspending(database, true, false) { c ->
+        c.prepare(EXPORT_SQL).use { st ->
+            bindHistory(st, search, digits, status, from, to)
+            val rows = ArrayList<SaleExportSource>()
+            while (st.step()) {
+                val total = st.getLong(4)
+                val paid = st.getLong(7)
+                val refunded = st.getLong(8)
+                rows.add(
+                    SaleExportSource(
+                        st.getText(0), st.getText(1), if (st.isNull(2)) null else st.getText(2), st.getLong(3), total,
+                        st.getLong(5), st.getLong(6), paid, maxOf(0L, total - refunded - paid), refunded,
+                        st.getText(12), if (st.isNull(9)) null else st.getText(9), st.getLong(10), st.getLong(11),
+                    )
+                )
+            }
+            rows
+        }
+    }
+
+/** The lines of the given sales, in line order, as the sales export reads them. */
+suspend fun PosRecordDao.loadExportLines(saleIds: List<String>): List<SaleLineRecord> =
+    performSuspending(database, true, false) { c ->
+        c.prepare(
+            "SELECT l.saleId, s.number, l.productName, l.quantity, l.unitPrice, l.discount, l.lineTotal, " +
+                "l.unitCostSnapshot, l.costTotal, l.profit FROM sale_lines l JOIN sales s ON s.id = l.saleId " +
+                "WHERE l.saleId IN (${marks(saleIds.size)}) ORDER BY s.issuedAt DESC, l.lineNo"
+        ).use { st ->
+            saleIds.forEachIndexed { i, id -> st.bindText(i + 1, id) }
+            val rows = ArrayList<SaleLineRecord>()
+            while (st.step()) {
+                rows.add(
+                    SaleLineRecord(
+                        st.getText(0), st.getText(1), st.getText(2), st.getLong(3), Money(st.getLong(4)), Money(st.getLong(5)),
+                        Money(st.getLong(6)), Money(st.getLong(7)), Money(st.getLong(8)), Money(st.getLong(9)),
+                    )
+                )
+            }
+            rows
+        }
+    }
+
 private fun marks(n: Int) = List(n) { "?" }.joinToString(",")
 
 private fun readSale(c: SQLiteConnection, saleId: String): SaleEntity? =

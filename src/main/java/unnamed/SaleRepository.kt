@@ -18,7 +18,7 @@ import unnamed.SalePaymentRecord as SalePayment
  * transactionRunner supplies the timestamps written with sales. txScope.onDataChanged() runs only
  * after a write transaction commits.
  */
-internal class SaleRepository(
+class SaleRepository(
     private val database: DatabaseProvider,
     private val queryBuilder: EventRecorder,
     private val transactionRunner: Clock,
@@ -117,6 +117,18 @@ internal class SaleRepository(
         }
         // This runs only after a successful commit. An exception from withTransaction skips it.
         txScope.onDataChanged()
+    }
+
+    /** The sales under the filter with their lines, as the sales export takes them. */
+    suspend fun load(filter: SaleFilter): Pair<List<SaleExportSource>, List<SaleLineRecord>> {
+        val text = filter.query.trim()
+        val dao = database.requireDatabase().saleDao()
+        val sales = dao.loadSalesForExport(
+            likePattern(text), text.extractDigits()?.let(::likePattern).orEmpty(), filter.status, filter.dateFrom, filter.dateTo
+        )
+        // Chunks of 500 ids keep each IN list within SQLite's bind-variable limit.
+        val lines = sales.map { it.id }.chunked(500).flatMap { dao.loadExportLines(it) }
+        return Pair(sales, lines)
     }
 
     suspend fun loadSalesWithDetails(filter: SaleFilter): Pair<List<SaleRecord>, List<PaymentRow>> {

@@ -9,9 +9,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import unnamed.StoreProfileSource as IdGenerator
 
 class SalesReportViewModel(
-    private val salesRepository: SaleRepository,
+    internal val salesRepository: SaleRepository,
     private val exportUseCase: ReportCalculator,
     private val zoneIdSource: IdGenerator,
     sessionSource: SessionSource2
@@ -33,7 +35,7 @@ class SalesReportViewModel(
     val paymentFilter: StateFlow<PaymentFilter> = filterState.asStateFlow()
 
     // Exporting requires the EXPORT_DATA permission.
-    val exportEnabled: StateFlow<Boolean> = MappedFlow(sessionSource.get(), 21).stateIn(
+    val exportEnabled: StateFlow<Boolean> = sessionSource.get().map { it?.permissions?.contains(Permission.EXPORT_DATA) == true }.stateIn(
         viewModelScope,
         ye6.a,
         sessionSource.get().value?.permissions?.contains(Permission.EXPORT_DATA) == true
