@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import unnamed.settings.AppSettings
+import com.prinevik.core.database.PrinevikDatabase
 
 /*
  * The sale queries of the sales DAO (PrinevikDatabase.saleDao(), PosRecordDao) that SaleRepository
@@ -139,12 +140,207 @@ suspend fun PosRecordDao.updateSync(saleId: String, timestamp: Long, remoteId: S
     }
 }
 
+/** Who posts a sale and with what: the database (for the journal, audit and outbox), the recorder and the signed-in user's write context. */
+class SaleWriter(val database: PrinevikDatabase, val recorder: EventRecorder, val context: LogoutRecord)
+
 /**
- * Posting a sale runs through postSale (SalePostingCoroutine: numbering, stock, ledger, cash,
- * journal, audit and outbox), which this DAO has no part of.
+ * Posts a checked draft in the caller's transaction: reads the business settings, stock, customer,
+ * payment methods and the device's open cash session, takes the sale's number, has SaleProcessor
+ * price it, then writes the sale with its lines and payments, the stock movements and levels, the
+ * customer's credit entry and balance, the cash movement, the journal, the audit event and the
+ * outbox entries. Values are bound as parameters.
  */
-suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolean, now: Long): SaleResult =
-    throw UnsupportedOperationException("sales are posted through postSale")
+suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolean, writer: SaleWriter): SaleResult {
+    val ctx = writer.context
+    val lines = draft.lines.map { it as CartLine }
+    val payments = draft.payments.map { it as PaymentLine }
+    val productIds = lines.map { it.productId }.distinct()
+    val methodIds = payments.map { it.paymentKey }.distinct()
+    val input = performSuspending(database, true, true) { c ->
+        val (currency, flags) = c.prepare("SELECT currencyCode, currencyDigits, taxEnabled, pricesIncludeTax FROM business_profile LIMIT 1").use { st ->
+            if (!st.step()) throw BackupException(NotFoundError, null)
+            Pair(CounterHolder(st.getText(0), st.getInt(1)), PriceFlags(st.getBoolean(2), st.getBoolean(3)))
+        }
+        val stock = LinkedHashMap<String, StockRange>()
+        val costs = LinkedHashMap<String, Decimals>()
+        for (productId in productIds) {
+            c.prepare("SELECT quantity, averageCost FROM stock_levels WHERE productId = ? AND warehouseId = ?").use { st ->
+                st.bindText(1, productId)
+                st.bindText(2, draft.warehouseId)
+                if (st.step()) stock[productId] = StockRange(st.getLong(0), st.getLong(1))
+            }
+            c.prepare("SELECT costPrice FROM products WHERE id = ? AND deletedAt IS NULL").use { st ->
+                st.bindText(1, productId)
+                if (!st.step()) throw BackupException(NotFoundError, null)
+                costs[productId] = Decimals(st.getLong(0))
+            }
+        }
+        val customer = draft.customerId?.let { id ->
+            c.prepare("SELECT id, name, phone, balance, creditLimit, priceLevel FROM customers WHERE id = ? AND deletedAt IS NULL").use { st ->
+                st.bindText(1, id)
+                if (!st.step()) throw BackupException(NotFoundError, null)
+                CustomerAccount(
+                    st.getText(0), st.getText(1), if (st.isNull(2)) null else st.getText(2), st.getLong(3),
+                    if (st.isNull(4)) null else Money(st.getLong(4)), PriceLevel.valueOf(st.getText(5)),
+                )
+            }
+        }
+        // Every payment needs an active method of the type the draft names.
+        val names = LinkedHashMap<String, String>()
+        for (id in methodIds) {
+            c.prepare("SELECT name, type FROM payment_methods WHERE id = ? AND active = 1 AND deletedAt IS NULL").use { st ->
+                st.bindText(1, id)
+                if (st.step()) names[id] = st.getText(0) + "\u0000" + st.getText(1)
+            }
+        }
+        for (payment in payments) {
+            val found = names[payment.paymentKey]
+            if (found == null || found.substringAfter('\u0000') != payment.method.name) {
+                throw BackupException(FieldError("paymentMethod", ValidationError.INVALID_FORMAT), null)
+            }
+        }
+        names.replaceAll { _, v -> v.substringBefore('\u0000') }
+        // The sale and its cash movement carry no session id when the device has no open session.
+        val cashSessionId = c.prepare("SELECT id FROM cash_sessions WHERE deviceId = ? AND status = 'OPEN' ORDER BY openedAt DESC LIMIT 1").use { st ->
+            st.bindText(1, ctx.deviceId)
+            if (st.step()) st.getText(0) else null
+        }
+        SalePostingInput(draft, "", currency, flags, stock, costs, customer, allowNegativeStock, names, cashSessionId, ctx.timestamp, ctx.dayKey, ctx.userId, null)
+    }
+    val number = writer.recorder.nextNumber(writer.database, JournalType.SALE, ctx.deviceShortCode)
+    val result = SaleProcessor(IdSupplier { writer.recorder.nextId() }).process(
+        SalePostingInput(
+            input.draft, number, input.currency, input.tax, input.stock, input.fallbackCosts, input.customer,
+            input.allowNegativeStock, input.paymentMethodNames, input.cashSessionId, input.now, input.businessDay,
+            input.userId, null,
+        )
+    )
+    val sale = result.sale
+    val now = ctx.timestamp
+    val day = ctx.dayKey
+    performSuspending(database, false, true) { c ->
+        c.prepare(
+            "INSERT INTO sales (id, number, status, paymentStatus, customerId, customerName, warehouseId, cashSessionId, priceLevel, " +
+                "subtotal, discountTotal, invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, " +
+                "notes, issuedAt, businessDay, userId, deviceId, createdAt, updatedAt, cancelledAt, cancelReason, syncVersion) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, NULL, 0)"
+        ).use { st ->
+            bindAll(
+                st, sale.id, sale.number, sale.status.name, sale.paymentStatus.name, sale.customerId, sale.customerName,
+                sale.warehouseId, input.cashSessionId, draft.priceLevel.name, sale.subtotal, sale.discountTotal,
+                draft.invoiceDiscount, sale.taxTotal, sale.total, sale.paidTotal, sale.creditTotal, sale.costTotal,
+                sale.grossProfit, sale.returnedTotal, sale.notes, now, day, ctx.userId, ctx.deviceId, now, now,
+            )
+            st.step()
+        }
+        for (line in sale.lines) {
+            c.prepare(
+                "INSERT INTO sale_lines (id, saleId, lineNo, productId, productUnitId, productName, unitName, factor, quantity, " +
+                    "baseQuantity, originalUnitPrice, unitPrice, priceOverridden, discount, allocatedInvoiceDiscount, taxRateBp, " +
+                    "taxAmount, netAmount, lineTotal, unitCostSnapshot, costTotal, profit, returnedBaseQuantity, batchId, businessDay) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, ?)"
+            ).use { st ->
+                bindAll(
+                    st, line.id, sale.id, line.lineNo, line.productId, line.productUnitId, line.productName, line.unitName,
+                    line.factor, line.quantity, line.baseQuantity, line.originalUnitPrice, line.unitPrice,
+                    line.unitPrice != line.originalUnitPrice, line.discount, line.allocatedInvoiceDiscount, line.taxRate,
+                    line.taxAmount, line.netAmount, line.lineTotal, line.unitCostSnapshot, line.costTotal, line.profit,
+                    line.returnedBaseQuantity, day,
+                )
+                st.step()
+            }
+        }
+        for (payment in sale.payments) {
+            c.prepare(
+                "INSERT INTO sale_payments (id, saleId, methodId, methodName, methodType, amount, reference, receivedAt, businessDay, payerRef) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+            ).use { st ->
+                bindAll(
+                    st, payment.id, sale.id, payment.code, payment.methodName, payment.type.name, payment.amount,
+                    payment.reference, payment.paidAt, day, payment.note,
+                )
+                st.step()
+            }
+        }
+        for (movement in result.stockMovements) {
+            c.prepare(
+                "INSERT INTO stock_movements (id, productId, warehouseId, batchId, type, quantity, unitCost, totalCost, quantityAfter, " +
+                    "averageCostAfter, sourceType, sourceId, sourceLineId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                    "VALUES (?, ?, ?, NULL, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, ?, ?, ?, ?, ?, 0)"
+            ).use { st ->
+                bindAll(
+                    st, movement.id, movement.productId, draft.warehouseId, movement.type.name, movement.quantity,
+                    movement.unitCost, movement.totalCost, movement.quantityAfter, movement.costAfter, JournalType.SALE.name,
+                    sale.id, movement.lineId, now, day, ctx.userId, ctx.deviceId, now,
+                )
+                st.step()
+            }
+        }
+        for (level in result.stockCosts) {
+            c.prepare(
+                "INSERT OR REPLACE INTO stock_levels (productId, warehouseId, quantity, averageCost, stockValue, lastMovementAt, updatedAt) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, ?)"
+            ).use { st ->
+                bindAll(st, level.productId, draft.warehouseId, level.quantity, level.unitCost, level.stockValue, now, now)
+                st.step()
+            }
+        }
+        val credit = result.ledgerChange
+        if (credit != null && sale.customerId != null) {
+            c.prepare(
+                "INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceType, sourceId, sourceNumber, " +
+                    "description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                    "VALUES (?, 'CUSTOMER', ?, ?, ?, ?, ?, ?, ?, NULL, ?, ?, ?, ?, ?, 0)"
+            ).use { st ->
+                bindAll(
+                    st, credit.partyId, sale.customerId, credit.type.name, credit.amount, credit.balanceAfter,
+                    JournalType.SALE.name, sale.id, sale.number, now, day, ctx.userId, ctx.deviceId, now,
+                )
+                st.step()
+            }
+            // The stored balance becomes the processor's balance after the entry.
+            c.prepare("UPDATE customers SET balance = ?, lastPurchaseAt = ?, updatedAt = ? WHERE id = ?").use { st ->
+                bindAll(st, credit.balanceAfter, now, now, sale.customerId)
+                st.step()
+            }
+        }
+        for (cash in result.cashMovements) {
+            c.prepare(
+                "INSERT INTO cash_movements (id, sessionId, type, amount, sourceType, sourceId, note, occurredAt, businessDay, userId, " +
+                    "deviceId, createdAt, syncVersion) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0)"
+            ).use { st ->
+                bindAll(
+                    st, cash.id, input.cashSessionId, cash.type.name, cash.amount, JournalType.SALE.name, sale.id, sale.number,
+                    now, day, ctx.userId, ctx.deviceId, now,
+                )
+                st.step()
+            }
+        }
+    }
+    result.journal?.let { writer.recorder.flushJournal(writer.database, it, ctx) }
+    // The event detail is the sale number followed by its total.
+    writer.recorder.logEvent(writer.database, ctx, AuditAction.SALE_POSTED, "sale", sale.id, "${sale.number} ${Money.format(sale.total)}")
+    // Outbox order: the sale with its lines and payments, then its stock movements.
+    val detail = loadDetail(SaleIdInput(sale.id))
+    writer.recorder.enqueue(
+        writer.database, "sale", sale.id, MutationType.APPEND, SalePayload(detail.sale, detail.lines, detail.payments),
+        SaleBundle.serializer(), ctx,
+    )
+    return result
+}
+
+private fun bindAll(st: SQLiteStatement, vararg values: Any?) {
+    values.forEachIndexed { i, v ->
+        when (v) {
+            null -> st.bindNull(i + 1)
+            is String -> st.bindText(i + 1, v)
+            is Long -> st.bindLong(i + 1, v)
+            is Int -> st.bindLong(i + 1, v.toLong())
+            is Boolean -> st.bindLong(i + 1, if (v) 1L else 0L)
+            else -> error("unbindable value $v")
+        }
+    }
+}
 
 private const val HISTORY_SQL = """
     SELECT s.id, s.number, s.issuedAt, s.customerName, s.createdAt, s.updatedAt,

@@ -89,7 +89,7 @@ class SaleRepository(
         // snapshot.
         val settings = dispatchers.settings.first()
         return database.withTransaction {
-            database.saleDao().insertSale(draft, settings.enabled, transactionRunner.now())
+            database.saleDao().insertSale(draft, settings.enabled, SaleWriter(database, queryBuilder, (transactionRunner as DatabaseLoader).load(database)))
         }.also { txScope.onDataChanged() }
     }
 

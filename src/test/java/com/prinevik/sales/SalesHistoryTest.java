@@ -49,7 +49,7 @@ import unnamed.di.JsonCodec;
 public class SalesHistoryTest {
     static void sale(PrinevikDatabase db, String id, String number, String status, int day, long total, long paid) {
         DBUtil.performBlocking(db, false, true, c -> {
-            try (SQLiteStatement st = c.prepare("INSERT INTO sales (id, number, status, paymentStatus, customerId, customerName, warehouseId, cashSessionId, priceLevel, subtotal, discountTotal, invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, notes, issuedAt, businessDay, userId, deviceId, createdAt, updatedAt, cancelledAt, cancelReason, syncVersion) VALUES (?, ?, ?, 'PARTIAL', NULL, 'سالم', 'w1', NULL, 'RETAIL', ?, 0, 0, 0, ?, ?, 0, 0, 0, 0, NULL, ?, ?, 'u1', 'd1', ?, ?, NULL, NULL, 0)")) {
+            try (SQLiteStatement st = c.prepare("INSERT INTO sales (id, number, status, paymentStatus, customerId, customerName, warehouseId, cashSessionId, priceLevel, subtotal, discountTotal, invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, notes, issuedAt, businessDay, userId, deviceId, createdAt, updatedAt, cancelledAt, cancelReason, syncVersion) VALUES (?, ?, ?, 'PARTIALLY_PAID', NULL, 'سالم', 'w1', NULL, 'RETAIL', ?, 0, 0, 0, ?, ?, 0, 0, 0, 0, NULL, ?, ?, 'u1', 'd1', ?, ?, NULL, NULL, 0)")) {
                 st.bindText(1, id);
                 st.bindText(2, number);
                 st.bindText(3, status);

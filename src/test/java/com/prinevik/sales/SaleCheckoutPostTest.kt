@@ -1,0 +1,115 @@
+package com.prinevik.sales
+
+import androidx.room.util.performBlocking
+import java.util.EnumSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
+import unnamed.CartLine
+import unnamed.Clock
+import unnamed.CryptoProvider
+import unnamed.DatabaseLoader
+import unnamed.DatabaseProvider
+import unnamed.EncryptedFileStore
+import unnamed.EventRecorder
+import unnamed.FeatureFlag
+import unnamed.IdGenerator
+import unnamed.ItemType
+import unnamed.KeyStoreProvider
+import unnamed.LogoutRecord
+import unnamed.PaymentLine
+import unnamed.PaymentMethodType
+import unnamed.Permission
+import unnamed.PermissionSource
+import unnamed.PriceLevel
+import unnamed.ProductEntity
+import unnamed.ProductSource
+import unnamed.ReferenceDataSeeder
+import unnamed.SaleContinuation
+import unnamed.SaleDraft
+import unnamed.SaleRepository
+import unnamed.SaleResult
+import unnamed.SaleService
+import unnamed.TrackingMode
+import unnamed.TransactionHelper
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.di.CoroutineScopes
+import unnamed.di.JsonCodec
+import unnamed.documentDao
+import unnamed.upsertProduct
+
+/**
+ * J23 (ring up a sale): a cash sale posted through SaleService and SaleRepository, built as the
+ * object graph builds them, is numbered and written with its line and payment, takes the stock
+ * down, puts the cash into the drawer's movements and is queued for sync.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SaleCheckoutPostTest {
+    @Test
+    fun cashSaleIsPostedWithStockCashAndOutbox() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val provider = DatabaseProvider(context, KeyStoreProvider(EncryptedFileStore(context, CryptoProvider())))
+        val db = provider.openDatabase("shop-0004")
+        val clock = Clock { 1_768_000_000_000L }
+        val recorder = EventRecorder(IdGenerator(clock), JsonCodec(Json.Default), clock)
+        ReferenceDataSeeder(recorder).seedAll(db, "b1", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
+        db.documentDao().upsertProduct(
+            ProductEntity(
+                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "piece", 0L,
+                5_000L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
+                null, null, 0L,
+            ),
+        )
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 10000, 1000, 10000, NULL, 1)").use { it.step() }
+        }
+        val cashId = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
+        }
+
+        val session = ProductSource()
+        session.publish(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "b1", "d1", "D1", false))
+        val repository = SaleRepository(provider, recorder, DatabaseLoader(session, clock), CoroutineScopes(context), TransactionHelper(context))
+        val service = SaleService(AccessChecker(session, object : PermissionSource { override fun hasFeature(flag: FeatureFlag) = false }), repository, 0)
+        val draft = SaleDraft(
+            "sale-1", null, "w1", PriceLevel.RETAIL,
+            listOf(CartLine("l1", "p-tea", "pu-piece", "شاي", "قطعة", 1000L, 2000L, 2500L, 2500L, 0L, 0, true)),
+            0L, listOf(PaymentLine(cashId, PaymentMethodType.CASH, 5000L, null, null)), null,
+        )
+
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            service.createSale(draft, object : SaleContinuation {
+                override val context: CoroutineContext get() = cont.context
+                override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+            })
+        } as SaleResult
+
+        assertEquals(5000L, result.sale.total)
+        val row = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            listOf(
+                one("SELECT number || ' ' || paymentStatus || ' ' || total FROM sales WHERE id = 'sale-1'"),
+                one("SELECT COUNT(*) || ' ' || SUM(amount) FROM sale_payments WHERE saleId = 'sale-1'"),
+                one("SELECT quantity FROM stock_levels WHERE productId = 'p-tea' AND warehouseId = 'w1'"),
+                one("SELECT SUM(amount) FROM cash_movements WHERE sourceId = 'sale-1'"),
+                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'sale' AND entityId = 'sale-1'"),
+            )
+        }
+        assertEquals("${result.sale.number} PAID 5000", row[0])
+        assertEquals("1 5000", row[1])
+        assertEquals("8000", row[2])
+        assertEquals("5000", row[3])
+        assertEquals("1", row[4])
+        provider.closeDatabase()
+    }
+}
