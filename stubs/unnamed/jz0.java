@@ -73,8 +73,8 @@ public final class jz0 extends CollectionUtils {
         return list;
     }
 
-    public static <T> List<T> f0(Collection<? extends T> items, Iterable<? extends T> more) {
-        return plus(items, more);
+    public static <T> ArrayList<T> f0(Collection<? extends T> items, Iterable<? extends T> more) {
+        return (ArrayList<T>) plus(items, more);
     }
 
     public static <T> List<T> t0(Iterable<? extends T> items) {

@@ -30,7 +30,7 @@ fun UnitRecord(
     createdAt: Long,
     updatedAt: Long,
     deletedAt: Long?,
-): ProductUnitEntity = ProductUnitEntity(
+): ProductUnitEntity = ProductUnit2(
     id, productId, name, factor, isBase, price, price2, price3, price4, price5, sellable, purchasable, createdAt, updatedAt, deletedAt,
 )
 
@@ -50,7 +50,7 @@ fun ProductUnitEntity.copy(
     price5: Long? = custom3Price,
     updatedAt: Long = this.updatedAt,
     deletedAt: Long? = this.deletedAt,
-): ProductUnitEntity = ProductUnitEntity(
+): ProductUnitEntity = ProductUnit2(
     id, productId, unitId, factor, isBase, price, price2, price3, price4, price5, isDefaultSale, isDefaultPurchase,
     createdAt, updatedAt, deletedAt,
 )
@@ -92,7 +92,7 @@ fun DataSource.loadSession(database: PrinevikDatabase): LogoutRecord = DatabaseL
 private const val UNIT_COLUMNS = "id, productId, unitId, factor, isBase, retailPrice, wholesalePrice, custom1Price, custom2Price, " +
     "custom3Price, isDefaultSale, isDefaultPurchase, createdAt, updatedAt, deletedAt"
 
-private fun readUnit(s: androidx.sqlite.SQLiteStatement): ProductUnitEntity = ProductUnitEntity(
+private fun readUnit(s: androidx.sqlite.SQLiteStatement): ProductUnitEntity = ProductUnit2(
     s.getText(0), s.getText(1), s.getText(2), s.getLong(3), s.getLong(4) != 0L, s.getLong(5),
     if (s.isNull(6)) null else s.getLong(6), if (s.isNull(7)) null else s.getLong(7), if (s.isNull(8)) null else s.getLong(8),
     if (s.isNull(9)) null else s.getLong(9), s.getLong(10) != 0L, s.getLong(11) != 0L, s.getLong(12), s.getLong(13),

@@ -1,0 +1,67 @@
+package com.prinevik.products
+
+import com.prinevik.core.database.PrinevikDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
+import unnamed.CryptoProvider
+import unnamed.DataSource
+import unnamed.DatabaseLoader
+import unnamed.DatabaseProvider
+import unnamed.EncryptedFileStore
+import unnamed.EventRecorder
+import unnamed.IdGenerator
+import unnamed.JsonCodec
+import unnamed.KeyStoreProvider
+import unnamed.Permission
+import unnamed.PermissionSource
+import unnamed.ProductSource
+import unnamed.ReferenceDataSeeder
+import unnamed.StockRepository
+import unnamed.TransactionHelper
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.di.CoroutineScopes
+import unnamed.n91
+
+/**
+ * The product jobs' part of the app's graph, built as DependencyProvider builds it (database 14,
+ * StockRepository 46, AccessChecker 45) over an open business database, with a signed-in user
+ * holding [permissions].
+ */
+class ProductTestGraph(vararg permissions: Permission) {
+    val context = RuntimeEnvironment.getApplication()
+    val databases: DatabaseProvider
+    val db: PrinevikDatabase
+    val session = ProductSource()
+    val access: AccessChecker
+    val stock: StockRepository
+
+    init {
+        DatabaseProvider.initialized = true
+        databases = DatabaseProvider(context, KeyStoreProvider(EncryptedFileStore(context, CryptoProvider())))
+        db = databases.openDatabase("shop-products")
+        session.publish(UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, permissions.toSet(), "shop-products", "device-1", "D1", false))
+        access = AccessChecker(session, object : PermissionSource {
+            override fun hasFeature(flag: unnamed.FeatureFlag): Boolean = false
+        })
+        val json = unnamed.di.JsonCodec(JsonCodec.APP)
+        val clock = unnamed.di.Clock { 1_765_800_000_000L }
+        val recorder = EventRecorder(IdGenerator(clock), json, clock)
+        val sync = TransactionHelper(context)
+        stock = StockRepository(
+            databases,
+            DataSource(databases, session, recorder, ReferenceDataSeeder(recorder), CoroutineScopes(context), sync),
+            recorder,
+            DatabaseLoader(session, clock),
+            sync,
+        )
+    }
+}
+
+/** Runs a compiled suspend function of the first commit's Java code that takes its continuation as [n91]. */
+suspend fun <T> callJava(call: (n91) -> Any?): T = suspendCoroutineUninterceptedOrReturn<T> { completion ->
+    @Suppress("UNCHECKED_CAST")
+    call(JavaContinuation(completion as Continuation<Any?>))
+}
