@@ -37,6 +37,9 @@ class ProductTestGraph(vararg permissions: Permission) {
     val session = ProductSource()
     val access: AccessChecker
     val stock: StockRepository
+    val recorder: EventRecorder
+    val loader: DatabaseLoader
+    val sync: TransactionHelper
 
     init {
         DatabaseProvider.initialized = true
@@ -48,13 +51,14 @@ class ProductTestGraph(vararg permissions: Permission) {
         })
         val json = unnamed.di.JsonCodec(JsonCodec.APP)
         val clock = unnamed.di.Clock { 1_765_800_000_000L }
-        val recorder = EventRecorder(IdGenerator(clock), json, clock)
-        val sync = TransactionHelper(context)
+        recorder = EventRecorder(IdGenerator(clock), json, clock)
+        sync = TransactionHelper(context)
+        loader = DatabaseLoader(session, clock)
         stock = StockRepository(
             databases,
             DataSource(databases, session, recorder, ReferenceDataSeeder(recorder), CoroutineScopes(context), sync),
             recorder,
-            DatabaseLoader(session, clock),
+            loader,
             sync,
         )
     }
