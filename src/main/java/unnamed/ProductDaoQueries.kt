@@ -101,6 +101,14 @@ private fun readUnit(s: androidx.sqlite.SQLiteStatement): ProductUnitEntity = Pr
 
 private fun marks(count: Int): String = List(count) { "?" }.joinToString(",")
 
+/**
+ * An upsert's update of an existing row in place (Room's @Upsert), not INSERT OR REPLACE: a
+ * replace deletes the row first, and the cascading foreign keys would take its units and barcodes
+ * with it.
+ */
+private fun upsertTail(columns: String): String =
+    "ON CONFLICT(id) DO UPDATE SET " + columns.split(",").map { it.trim() }.filter { it != "id" }.joinToString(", ") { "$it = excluded.$it" }
+
 /** A read or write of the products DAO as one block on the connection. */
 private class DaoBlock(private val body: (SQLiteConnection) -> Any?) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? = body(connection)
@@ -150,7 +158,7 @@ suspend fun TaskRepository.findBarcodesByProductIds(ids: List<String>): List<Pro
 
 suspend fun TaskRepository.upsertProduct(p: ProductEntity) = change { c ->
     c.write(
-        "INSERT OR REPLACE INTO products (${PRODUCT_COLUMNS.replace("p.", "")}) VALUES (${marks(32)})",
+        "INSERT INTO products (${PRODUCT_COLUMNS.replace("p.", "")}) VALUES (${marks(32)}) " + upsertTail(PRODUCT_COLUMNS.replace("p.", "")),
         p.id, p.name, p.nameNormalized, p.shortName, p.description, p.categoryId, p.type.name, p.sku, p.primaryBarcode,
         p.imagePath, p.thumbnailPath, p.baseUnitId, p.costPrice, p.minimumStock, p.reorderPoint, p.maximumStock,
         p.manufacturer, p.defaultSupplierId, p.location, p.trackingType.name, p.taxRateBp, p.active, p.favorite, p.notes,
@@ -161,7 +169,7 @@ suspend fun TaskRepository.upsertProduct(p: ProductEntity) = change { c ->
 suspend fun TaskRepository.upsertUnits(units: List<ProductUnitEntity>) = change { c ->
     for (u in units) {
         c.write(
-            "INSERT OR REPLACE INTO product_units ($UNIT_COLUMNS) VALUES (${marks(15)})",
+            "INSERT INTO product_units ($UNIT_COLUMNS) VALUES (${marks(15)}) " + upsertTail(UNIT_COLUMNS),
             u.id, u.productId, u.unitId, u.factor, u.isBase, u.retailPrice, u.wholesalePrice, u.custom1Price,
             u.custom2Price, u.custom3Price, u.isDefaultSale, u.isDefaultPurchase, u.createdAt, u.updatedAt, u.deletedAt,
         )
