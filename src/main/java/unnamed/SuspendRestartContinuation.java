@@ -6,8 +6,8 @@ public final class SuspendRestartContinuation extends n91 {
     public final StockRepository repository;
 
     public SuspendRestartContinuation(StockRepository repository, n91 completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
