@@ -15,6 +15,9 @@ public class au4 extends VectorPathBuilder {
         this.args = new Object[] {};
     }
 
+    /** The path's nodes as the icon builders hand them on (PathBuilder.nodes). */
+    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+
     @SuppressWarnings("unchecked")
     public <T> T a() { return (T) UiRt.inst(this, "au4.a"); }
     @SuppressWarnings("unchecked")

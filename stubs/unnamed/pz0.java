@@ -14,7 +14,8 @@ public class pz0 extends UiValue {
     }
 
     public static long a = ((Long) UiRt.field("pz0.a", "long"));
-    public static pz0 b = UiValue.named(new pz0(), "pz0.b");
+    // Color.Black as a packed colour (the icons' fill).
+    public static long b = 0xFF000000L << 32;
     public static pz0 g = UiValue.named(new pz0(), "pz0.g");
     public static int h = ((Integer) UiRt.field("pz0.h", "int"));
     @SuppressWarnings("unchecked")

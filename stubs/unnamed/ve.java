@@ -13,10 +13,17 @@ public class ve extends UiValue {
         super("ve");
     }
 
-    public UiAll b = (UiAll) UiRt.field("ve.b", "UiAll");
-    public UiAll a = (UiAll) UiRt.field("ve.a", "UiAll");
-    @SuppressWarnings("unchecked")
-    public <T> T d(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "ve.d", a0, a1, a2); }
-    @SuppressWarnings("unchecked")
-    public <T> T e() { return (T) UiRt.inst(this, "ve.e"); }
+    // The Android path of Compose's AndroidPath (a) and the rectangle it adds rectangles through (b).
+    public android.graphics.RectF b;
+    public final android.graphics.Path a = new android.graphics.Path();
+
+    /** op: this path becomes the combination of the two paths (0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference). */
+    public boolean d(ve first, ve second, int op) {
+        return a.op(first.a, second.a, android.graphics.Path.Op.values()[op]);
+    }
+
+    /** reset. */
+    public void e() {
+        a.reset();
+    }
 }
