@@ -130,8 +130,9 @@ object InvalidQuantity {
 
 typealias StockMovementType = MovementType
 
-// The stock balance as recordOpeningBalance builds it: its third value is the stock's total cost
-// and its fourth the average unit cost.
+// The two values of a StockCost (unit cost, stock value: the order the sale posting builds it in)
+// under the names recordOpeningBalance reads them by: it hands "totalCost" to the stock level's
+// average cost and posts "averageCost", the stock's value, to the opening journal.
 val StockCost.totalCost: Long get() = unitCost
 val StockCost.averageCost: Long get() = stockValue
 

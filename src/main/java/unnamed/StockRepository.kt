@@ -91,7 +91,7 @@ class StockRepository(
         val quantityOnHand = Math.addExact(0L, quantity)
         // Guards the division when the resulting quantity is not positive.
         val averageCost = if (Quantity.isPositive(quantityOnHand)) divideAmount(totalCost, quantityOnHand) else 0L
-        val stock = StockCost(productId, quantityOnHand, totalCost, averageCost)
+        val stock = StockCost(productId, quantityOnHand, averageCost, totalCost)
         val entity = JournalType.STOCK_ADJUSTMENT
         val eventId = syncer.nextId()
         val movement = StockMovementEntity(

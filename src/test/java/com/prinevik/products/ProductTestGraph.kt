@@ -14,6 +14,7 @@ import unnamed.EventRecorder
 import unnamed.IdGenerator
 import unnamed.JsonCodec
 import unnamed.KeyStoreProvider
+import unnamed.LogoutRecord
 import unnamed.Permission
 import unnamed.PermissionSource
 import unnamed.ProductSource
@@ -62,6 +63,9 @@ class ProductTestGraph(vararg permissions: Permission) {
             sync,
         )
     }
+
+    /** The signed-in user's stamp on a posting (business day, time, user, device). */
+    fun actor() = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
 }
 
 /** Runs a compiled suspend function of the first commit's Java code that takes its continuation as [n91]. */
