@@ -1,0 +1,206 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLITE_DATA_FLOAT
+import androidx.sqlite.SQLITE_DATA_INTEGER
+import androidx.sqlite.SQLITE_DATA_NULL
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+// The customer account's reads (J48) as CustomerViewModel makes them: the customer observed, its
+// ledger lines and invoices, and its statement over a period from the party ledger.
+
+private val rowsJson = Json(JsonCodec.APP) { encodeDefaults = true }
+
+/** Every row of [sql] (bound with [args]) as the entity [serializer] reads: columns by element name. */
+fun <T> SQLiteConnection.readRows(serializer: KSerializer<T>, sql: String, vararg args: Any?): List<T> =
+    prepare(sql).use { statement ->
+        args.forEachIndexed { i, value ->
+            when (value) {
+                null -> statement.bindNull(i + 1)
+                is Long -> statement.bindLong(i + 1, value)
+                is Int -> statement.bindLong(i + 1, value.toLong())
+                is Enum<*> -> statement.bindText(i + 1, value.name)
+                else -> statement.bindText(i + 1, value.toString())
+            }
+        }
+        val rows = ArrayList<T>()
+        while (statement.step()) rows.add(rowsJson.decodeFromJsonElement(serializer, statement.rowObject(serializer)))
+        rows
+    }
+
+private fun <T> SQLiteStatement.rowObject(serializer: KSerializer<T>): JsonObject {
+    val descriptor = serializer.descriptor
+    val fields = LinkedHashMap<String, JsonElement>()
+    for (column in 0 until getColumnCount()) {
+        val name = getColumnName(column)
+        val index = descriptor.getElementIndex(name)
+        if (index < 0) continue
+        fields[name] = when {
+            getColumnType(column) == SQLITE_DATA_NULL -> JsonNull
+            descriptor.getElementDescriptor(index).kind == PrimitiveKind.BOOLEAN -> JsonPrimitive(getLong(column) != 0L)
+            getColumnType(column) == SQLITE_DATA_INTEGER -> JsonPrimitive(getLong(column))
+            getColumnType(column) == SQLITE_DATA_FLOAT -> JsonPrimitive(getDouble(column))
+            else -> JsonPrimitive(getText(column))
+        }
+    }
+    return JsonObject(fields)
+}
+
+private fun Customer.toAccount() = CustomerAccount(id, name, phone, balance, creditLimit?.let { Money(it) }, priceLevel)
+
+/** The customer of this id as the account screens show it, again after every change of customers. */
+fun CustomerRepository.find(customerId: String): Flow<CustomerAccount?> {
+    val db: RoomDatabase = database.requireDatabase()
+    return createFlow(db, false, arrayOf("customers")) { c ->
+        c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId).firstOrNull()?.toAccount()
+    }
+}
+
+/** The customer of this id, or null when there is none. */
+suspend fun CustomerRepository.findAccount(customerId: String): CustomerAccount? =
+    database.requireDatabase().useConnection(true, false) { c ->
+        c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId).firstOrNull()?.toAccount()
+    }
+
+/** The customer's ledger lines (party_ledger), newest first, again after every change of the ledger. */
+fun CustomerRepository.lines(customerId: String): Flow<List<PartyLedgerEntity>> =
+    createFlow(database.requireDatabase(), false, arrayOf("party_ledger")) { c ->
+        c.readRows(PartyLedgerEntity.serializer(),
+            "SELECT * FROM `party_ledger` WHERE `partyType` = 'CUSTOMER' AND `partyId` = ? ORDER BY `occurredAt` DESC", customerId)
+    }
+
+/** The customer's invoices (sales), newest first, again after every change of sales. */
+fun DataSource.findShopsByAccountId(customerId: String): Flow<List<SaleEntity>> =
+    createFlow(database.requireDatabase(), false, arrayOf("sales")) { c ->
+        c.readRows(SaleEntity.serializer(), "SELECT * FROM `sales` WHERE `customerId` = ? ORDER BY `issuedAt` DESC", customerId)
+    }
+
+/** The customer detail's state before the customer has loaded. */
+class CustomerStatement
+
+/** A party's statement asked for: whose, and the period (epoch milliseconds, either end open when null). */
+data class StatementRequest(
+    @JvmField val partyType: PartyType,
+    @JvmField val partyId: String,
+    @JvmField val from: Long?,
+    @JvmField val to: Long?,
+)
+
+/**
+ * One line of a statement: when, the ledger entry's type and document number, what it charged
+ * (debit) or paid (credit), and the balance after it.
+ */
+data class ReportLineView(
+    @JvmField val occurredAt: Long,
+    @JvmField val entryType: LedgerEntryType,
+    @JvmField val documentNumber: String?,
+    @JvmField val debit: Long,
+    @JvmField val credit: Long,
+    @JvmField val balanceAfter: Long,
+) {
+    /** The signed amount: a charge positive, a payment negative. */
+    val amount: Long get() = Math.subtractExact(debit, credit)
+    val isOpening: Boolean get() = entryType == LedgerEntryType.OPENING_BALANCE
+}
+
+/**
+ * One ledger entry of a statement as read: when, its type and document number, charge (debit) or
+ * payment (credit), and the balance after it. CustomerViewModel reads them in that order as id,
+ * date, description, debit, credit and balance.
+ */
+data class StatementLine(
+    @JvmField val occurredAt: Long,
+    @JvmField val entryType: LedgerEntryType,
+    @JvmField val documentNumber: String?,
+    @JvmField val debit: Long,
+    @JvmField val credit: Long,
+    @JvmField val balanceAfter: Long,
+) {
+    val id: Long get() = occurredAt
+    val date: LedgerEntryType get() = entryType
+    val description: String? get() = documentNumber
+    val balance: Long get() = balanceAfter
+}
+
+/**
+ * A party's statement over a period: the balance before it, its lines, the charges and payments in
+ * it and the balance at its end. CustomerViewModel reads balance, closingBalance, endDate and
+ * startDate for the opening balance, the charges, the payments and the closing balance.
+ */
+data class PartyStatement(
+    @JvmField val openingBalance: Long,
+    @JvmField val lines: List<StatementLine>,
+    @JvmField val totalDebit: Long,
+    @JvmField val totalCredit: Long,
+    @JvmField val closing: Long,
+) {
+    val balance: Long get() = openingBalance
+    val closingBalance: Long get() = totalDebit
+    val endDate: Long get() = totalCredit
+    val startDate: Long get() = closing
+}
+
+/**
+ * The account statements (customer J48, supplier J44), read from the business's party ledger:
+ * there is no statement endpoint on the server, the ledger is kept on the device.
+ */
+class RemoteClient(private val database: DatabaseProvider) {
+    suspend fun fetchStatement(request: StatementRequest): PartyStatement =
+        database.requireDatabase().useConnection(true, false) { c ->
+            val from = request.from ?: Long.MIN_VALUE
+            val to = request.to ?: Long.MAX_VALUE
+            val opening = c.prepare("SELECT `balanceAfter` FROM `party_ledger` WHERE `partyType` = ? AND `partyId` = ? AND `occurredAt` < ? " +
+                "ORDER BY `occurredAt` DESC, `createdAt` DESC LIMIT 1").use {
+                it.bindText(1, request.partyType.name)
+                it.bindText(2, request.partyId)
+                it.bindLong(3, from)
+                if (it.step()) it.getLong(0) else 0L
+            }
+            val entries = c.readRows(PartyLedgerEntity.serializer(),
+                "SELECT * FROM `party_ledger` WHERE `partyType` = ? AND `partyId` = ? AND `occurredAt` >= ? AND `occurredAt` <= ? " +
+                    "ORDER BY `occurredAt`, `createdAt`", request.partyType, request.partyId, from, to)
+            val lines = entries.map {
+                StatementLine(it.occurredAt, it.type, it.sourceNumber, Math.max(it.amount, 0L), Math.max(-it.amount, 0L), it.balanceAfter)
+            }
+            PartyStatement(
+                opening,
+                lines,
+                lines.fold(0L) { sum, line -> Math.addExact(sum, line.debit) },
+                lines.fold(0L) { sum, line -> Math.addExact(sum, line.credit) },
+                lines.lastOrNull()?.balanceAfter ?: opening,
+            )
+        }
+}
+
+/**
+ * A customer's or supplier's statement ready for its PDF or sheet (StatementExport): the business
+ * heading it, the party, when and for which period it was made, the opening balance, its lines,
+ * the charges, the payments and the balance.
+ */
+data class AccountExportResult(
+    @JvmField val partnerType: PartyType,
+    @JvmField val businessName: String?,
+    @JvmField val businessPhone: String?,
+    @JvmField val zoneId: ZoneId,
+    @JvmField val partnerName: String,
+    @JvmField val partnerPhone: String?,
+    @JvmField val issuedAt: Long,
+    @JvmField val periodLabel: String,
+    @JvmField val openingBalance: Long,
+    @JvmField val entries: List<ReportLineView>,
+    @JvmField val totalCharges: Long,
+    @JvmField val totalPayments: Long,
+    @JvmField val balance: Long,
+)
