@@ -61,31 +61,28 @@ public final class AppWorkerFactory extends WorkerFactory {
             case 2:
                 {
                     ServiceLocator locator = (ServiceLocator) entry.component.owner;
-                    // The licenseRepository and backups providers are cast to LicenseStatus and
-                    // BackupStatus here but to LicenseRepository and BackupRunner in cases 0 and
-                    // 1, so each provided object must implement both types or a ClassCastException
-                    // follows.
+                    // Each of the worker's sources is built over the graph's instance it reads.
                     worker = new LocalAlertsWorker(appContext, workerParameters,
-                            (AuthRepository) locator.authRepository.get(),
-                            (LicenseStatus) locator.licenseRepository.get(),
-                            (AlertsRepository) locator.alertsRepository.get(),
-                            (AlertRules) locator.alertRules.get(),
-                            (Notifier) locator.notifier.get(),
-                            (NotificationSettings) locator.notificationSettings.get(),
-                            (MessageStore) locator.messageStore.get(),
-                            (AlertHistory) locator.alertHistory.get(),
-                            (AppClock) locator.clock.get(),
-                            (BackupStatus) locator.backups.get());
+                            new RunPolicy((ProductSource) locator.productSource.get()),
+                            new SubscriptionRepositoryImpl((LicenseManager) locator.licenseRepository.get()),
+                            (ProductRepository) locator.provider57.get(),
+                            new SyncRepositoryImpl((DatabaseProvider) locator.database.get()),
+                            new AlertRepositoryImpl((PushNotificationSync) locator.messageStore.get()),
+                            (AlertNotifier) locator.notifier.get(),
+                            (Clock) locator.clock.get(),
+                            new SessionRepository((ProductSource) locator.productSource.get()),
+                            (SettingsSource) locator.settingsSource.get(),
+                            new BackupRepositoryImpl((BackupManager) locator.backups.get()));
                     break;
                 }
             case 3:
                 {
                     ServiceLocator locator = (ServiceLocator) entry.component.owner;
                     worker = new ServerMessagesWorker(appContext, workerParameters,
-                            (AuthRepository) locator.authRepository.get(),
-                            (Notifier) locator.notifier.get(),
-                            (NotificationSettings) locator.notificationSettings.get(),
-                            (MessageStore) locator.messageStore.get());
+                            new RunPolicy((ProductSource) locator.productSource.get()),
+                            new AlertRepositoryImpl((PushNotificationSync) locator.messageStore.get()),
+                            (AlertNotifier) locator.notifier.get(),
+                            (Clock) locator.clock.get());
                     break;
                 }
             default:

@@ -3,6 +3,7 @@ package com.prinevik.app;
 import androidx.work.Configuration;
 
 import unnamed.AppComponent;
+import unnamed.AppWorkerFactory;
 import unnamed.AuthRepository;
 import unnamed.CrashReportingHandler;
 import unnamed.LazyServiceProvider;
@@ -10,6 +11,7 @@ import unnamed.LoggerHolder;
 import unnamed.NotificationHelper2;
 import unnamed.Provider2;
 import unnamed.ServiceLocator;
+import unnamed.WorkerProviders;
 
 /**
  * The application's side of the start, over the object graph: the graph itself (the Hilt
@@ -40,11 +42,10 @@ public final class AppStart {
     }
 
     /**
-     * WorkManager's configuration. The app's worker factory (AppWorkerFactory, which builds each
-     * worker from its graph entry) is not in the build yet, so workers are made by WorkManager's
-     * default factory.
+     * WorkManager's configuration: the app's worker factory (AppWorkerFactory), which builds each
+     * worker from its graph entry.
      */
     public static Configuration workManagerConfiguration(PrinevikApplication app) {
-        return new Configuration.Builder().build();
+        return new Configuration.Builder().setWorkerFactory(new AppWorkerFactory(WorkerProviders.of(graph(app)))).build();
     }
 }

@@ -31,6 +31,12 @@ import unnamed.SyncRepository
 import unnamed.SyncRepositoryImpl
 import unnamed.UserPermission
 import unnamed.shouldRun
+import unnamed.error
+import unnamed.lastBackupAt
+import unnamed.lastRunFailed
+import unnamed.lastSuccessAt
+import unnamed.latinDigits
+import unnamed.subscription
 
 /**
  * Builds local alerts after a server-message pass. Each alert is shown only when storeIfNew
