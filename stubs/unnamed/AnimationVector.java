@@ -12,4 +12,17 @@ public class AnimationVector extends UiValue {
     public AnimationVector() {
         super("AnimationVector");
     }
+
+    /** The component at index; only concrete vectors (AnimationVector1D ...) have components. */
+    public float getComponent(int index) {
+        throw new UnsupportedOperationException("AnimationVector");
+    }
+
+    public void setComponent(int index, float value) {
+        throw new UnsupportedOperationException("AnimationVector");
+    }
+
+    public void reset() {
+        throw new UnsupportedOperationException("AnimationVector");
+    }
 }

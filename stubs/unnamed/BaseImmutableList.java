@@ -1,15 +1,22 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name BaseImmutableList that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Guava's ImmutableList base under the name BaseImmutableList that ImmutableObjectArray
+// (its RegularImmutableList copy) extends: a read-only list over a stretch of an array; copyInto
+// copies the elements into a target array and returns how many.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public abstract class BaseImmutableList extends ImmutableList {
+    /** The merged class's kind; not used. */
+    public BaseImmutableList(byte kind) {
+    }
 
-public class BaseImmutableList extends UiValue {
-    public BaseImmutableList() {
-        super("BaseImmutableList");
+    public abstract int internalLength();
+
+    public abstract int internalOffset();
+
+    public int copyInto(Object[] target) {
+        int count = size();
+        for (int i = 0; i < count; i++) {
+            target[i] = get(i);
+        }
+        return count;
     }
 }

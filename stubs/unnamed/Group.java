@@ -15,4 +15,9 @@ public final class Group {
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** A data class's toString end for a nullable map element: the map's text, then the closing char. */
+    public static String formatPair(StringBuilder builder, java.util.Map value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

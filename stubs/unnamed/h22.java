@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface h22 {
+    /** Makes the codec for the given input; only codec factories can. */
+    default pi7 createCodec(hb7 input) {
+        throw new UnsupportedOperationException("not a codec factory");
+    }
 }

@@ -9,4 +9,13 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface jk3 {
+    /** Key pressed (onPreKeyEvent): true when consumed; a node without a handler consumes nothing. */
+    default boolean X(android.view.KeyEvent event) {
+        return false;
+    }
+
+    /** Key released (onKeyEvent): true when consumed. */
+    default boolean l(android.view.KeyEvent event) {
+        return false;
+    }
 }

@@ -18,4 +18,8 @@ public class k64 extends ws1 {
     public static k64 Z = UiValue.named(new k64(), "k64.Z");
     public UiAll a0 = (UiAll) UiRt.field("k64.a0", "UiAll");
     public int Y = ((Integer) UiRt.field("k64.Y", "int"));
+
+    /** Called when the node is detached from the tree (onDetach); nothing to do by default. */
+    public void H0() {
+    }
 }

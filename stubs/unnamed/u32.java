@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface u32 {
+    /** Applies this edit command to the editing buffer; only edit commands can. */
+    default void a(v32 buffer) {
+        throw new UnsupportedOperationException("not an edit command");
+    }
 }

@@ -8,8 +8,8 @@ extends Continuation2 {
     public final ContextElement2 this$0;
 
     public ContextElementContinuation(ContextElement2 contextElement2, Continuation continuation) {
-        this.this$0 = contextElement2;
         super(continuation);
+        this.this$0 = contextElement2;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class FlowContinuation2 extends Continuation2 {
     public int label;
     public final ContextElement2 owner;
 
-    public FlowContinuation2(ContextElement2 owner, ContinuationHandle completion) {
+    public FlowContinuation2(ContextElement2 owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,0 +1,5 @@
+// Stand-in for the key type IdentityIntKey is made from; keys are compared by identity only.
+package unnamed;
+
+public interface KeySource {
+}
