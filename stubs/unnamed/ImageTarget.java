@@ -1,15 +1,11 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ImageTarget that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the image target CallbackRunnable acts on (a pending image request): release frees it and
+// future is its running work, which can be cancelled.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import java.util.concurrent.Future;
 
-public interface ImageTarget {
-    public static final UiAll future = (UiAll) UiRt.field("ImageTarget.future", "UiAll");
-    @SuppressWarnings("unchecked")
-    default <T> T release() { return (T) UiRt.inst(this, "ImageTarget.release"); }
+public abstract class ImageTarget {
+    public Future future;
+
+    public abstract void release();
 }

@@ -349,7 +349,6 @@ public interface UiAll extends
         unnamed.ImageProcessingUtil,
         unnamed.ImageProcessor,
         unnamed.ImageResources,
-        unnamed.ImageTarget,
         unnamed.ImageUploader,
         unnamed.ImageVectorColor,
         unnamed.ImageViewer,

@@ -1,0 +1,5 @@
+// Stand-in for the capture processor a ConfiguredCameraCaptureSession keeps; only its identity is used.
+package unnamed;
+
+public interface CaptureProcessor {
+}
