@@ -27,4 +27,9 @@ public final class xp {
         }
         return out;
     }
+
+    /** asList: a list view of the float array. */
+    public static java.util.List<Float> G(float[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
 }
