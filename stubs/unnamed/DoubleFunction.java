@@ -1,12 +1,7 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name DoubleFunction that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose graphics' DoubleFunction (androidx.compose.ui.graphics.colorspace, not served
+// for this host) under the name the first commit gives it: a colour space's transfer function.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface DoubleFunction {
+    double invoke(double x);
 }

@@ -1,12 +1,17 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name FloatAnimationSpec that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose animation's FloatAnimationSpec (androidx.compose.animation.core, not served
+// for this host) under the name the first commit gives it: a float animation's value and velocity at
+// a play time, its duration and its end velocity.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface FloatAnimationSpec {
+    float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
+
+    float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
+
+    long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
+
+    // The velocity once the animation has run its whole duration.
+    default float getEndVelocity(float initialValue, float targetValue, float initialVelocity) {
+        return getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+    }
 }

@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MagnifierApi {
+    // Nothing is drawn in this stand-in, so there is no magnifier to show.
+    default void show(long sourceCenter, long magnifierCenter, float zoom) {
+    }
 }

@@ -24,4 +24,9 @@ public final class NodeCompanion {
     public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The exception an encoder throws for a value it does not know: names the value's class. */
+    public static ClassCastException classCastOf(Object value) {
+        return new ClassCastException(value == null ? "null" : value.getClass().getName());
+    }
 }

@@ -12,4 +12,9 @@ public class PathNode extends UiValue {
     public PathNode() {
         super("PathNode");
     }
+
+    // The node's curve flags (RelativeHorizontalTo passes 3); nothing is drawn, so they are not kept.
+    public PathNode(int flags) {
+        super("PathNode");
+    }
 }

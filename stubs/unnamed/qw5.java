@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface qw5 {
+    // RowScope.weight: the weight (kept in the modifier chain, nothing is measured) and its fill flag.
+    default l64 a(l64 modifier, float weight, boolean fill) {
+        return modifier.c(new an3(weight, fill));
+    }
 }

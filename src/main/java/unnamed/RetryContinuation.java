@@ -5,8 +5,8 @@ public final class RetryContinuation extends Continuation2 {
     public Object result;
     public int label;
     public RetryContinuation(RetryHandler owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class SuspendContinuation7 extends Continuation2 {
     public int label;
     public final ContextElement2 owner;
 
-    public SuspendContinuation7(final ContextElement2 owner, final ContinuationHandle continuation) {
+    public SuspendContinuation7(final ContextElement2 owner, final Resumable continuation) {
         super(continuation);
         this.owner = owner;
     }

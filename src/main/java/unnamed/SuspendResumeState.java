@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps host.resume's locals across a suspension. On resume the result is stored, the sign bit of

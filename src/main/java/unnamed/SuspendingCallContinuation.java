@@ -6,8 +6,8 @@ public final class SuspendingCallContinuation extends n91 {
     public final RequestExecutor owner;
 
     public SuspendingCallContinuation(RequestExecutor owner, l91 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
