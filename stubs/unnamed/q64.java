@@ -12,4 +12,14 @@ public class q64 extends UiValue {
     public q64() {
         super("q64");
     }
+
+    // ModifierNodeElement.create: the node the element puts in the chain. Elements override it; the
+    // stand-in's own is a plain node (nothing is measured or drawn).
+    public k64 f() {
+        return new k64();
+    }
+
+    // ModifierNodeElement.update: the element's values into a node made before. Elements override it.
+    public void g(k64 node) {
+    }
 }

@@ -16,5 +16,5 @@ public class xf2 extends k64 {
     }
 
     public UiAll k0 = (UiAll) UiRt.field("xf2.k0", "UiAll");
-    public boolean l0 = ((Boolean) UiRt.field("xf2.l0", "boolean"));
+    public float l0 = ((Float) UiRt.field("xf2.l0", "float"));
 }

@@ -1,0 +1,6 @@
+// Stands in for the decoder SuspendContinuation2 keeps across a suspension (its class is not in this
+// build); the continuation only stores it.
+package unnamed;
+
+public final class CachingDecoder {
+}
