@@ -18,4 +18,12 @@ public class k64 extends ws1 {
     public static k64 Z = UiValue.named(new k64(), "k64.Z");
     public UiAll a0 = (UiAll) UiRt.field("k64.a0", "UiAll");
     public int Y = ((Integer) UiRt.field("k64.Y", "int"));
+
+    // Modifier.Node's onAttach and onDetach: nodes override them; the stand-in lays out and attaches
+    // no nodes, so nothing calls them.
+    public void H0() {
+    }
+
+    public void I0() {
+    }
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface mt2 {
+    // OnGloballyPositionedModifier.onGloballyPositioned: nothing is laid out in the stand-in, so no
+    // coordinates come; nodes override it.
+    default void u(hf4 coordinates) {
+    }
 }
