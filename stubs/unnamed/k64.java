@@ -22,4 +22,12 @@ public class k64 extends ws1 {
     /** Called when the node is detached from the tree (onDetach); nothing to do by default. */
     public void H0() {
     }
+
+    // Modifier.Node's onAttach and onDetach: nodes override them; the stand-in lays out and attaches
+    // no nodes, so nothing calls them.
+    public void H0() {
+    }
+
+    public void I0() {
+    }
 }
