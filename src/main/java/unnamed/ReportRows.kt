@@ -9,16 +9,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * call.
  */
 
-/** One expense of the expenses export and the expense detail sheet. */
-data class Expense(
-    @JvmField val id: String,
-    @JvmField val voucherNumber: String,
-    @JvmField val category: String,
-    @JvmField val amount: Money,
-    @JvmField val timestamp: Long,
-    @JvmField val notes: String?,
-)
-
 /** A purchase invoice of the purchases export: what it totals, what was paid and what is still owed. */
 data class PurchaseExportRow(
     val id: String,
