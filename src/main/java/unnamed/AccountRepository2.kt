@@ -1,16 +1,39 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import com.prinevik.core.database.PrinevikDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
- * What the business set-up writes with besides the database: [changeLog], which stages each
- * change for sync and records the audit entry (EventRecorder), and [settingsStore], the business
- * settings stored with a new business.
+ * The business's own record (business_profile) as the account screens read it: observed for its
+ * name, and read once for a statement's heading (name, phone, time zone); and what the business
+ * set-up writes with besides the database: [changeLog], which stages each change for sync and
+ * records the audit entry (EventRecorder), and [settingsStore], the settings stored with a new
+ * business.
  */
-class AccountRepository2(
-    @JvmField val changeLog: EventRecorder,
-    @JvmField val settingsStore: BusinessSettingsStore,
-)
+class AccountRepository2 @JvmOverloads constructor(
+    private val database: DatabaseProvider,
+    private val recorder: EventRecorder? = null,
+    @JvmField val settingsStore: BusinessSettingsStore = BusinessSettingsStore(),
+) {
+    /** The change log the set-up writes through; only a repository made with one can set up a business. */
+    val changeLog: EventRecorder
+        get() = checkNotNull(recorder) { "no change log given to this account repository" }
+
+    /** The business profile of the open database, again after every change of it; null without one. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val businessFlow: Flow<BusinessProfile?> = database.db.flatMapLatest { db ->
+        if (db == null) flowOf(null) else createFlow(db, false, arrayOf("business_profile")) { _ -> db.accountDao().findBusinessProfile() }
+    }
+
+    suspend fun fetchBusiness(): BusinessProfile? = database.requireDatabase().accountDao().findBusinessProfile()
+}
+
+/** The business's phone, under the name the customer statement reads it (its heading's second line). */
+val BusinessProfile.imageUrl: String? get() = phone
 
 /**
  * The business settings given at set-up beyond the profile's own fields. Onboarding gives none

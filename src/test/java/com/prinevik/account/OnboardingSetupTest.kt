@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccountRepository2
 import unnamed.AuditAction
-import unnamed.BusinessSettingsStore
 import unnamed.DatabaseProvider
 import unnamed.EventRecorder
 import unnamed.ProductSource
@@ -42,7 +41,7 @@ class OnboardingSetupTest {
         sessions.set(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(), "biz-0001", "dev-1", "A1", false))
         val databases = graph.database.get() as DatabaseProvider
         val recorder = graph.eventRecorder.get() as EventRecorder
-        val viewModel = SetupViewModel(databases, sessions, AccountRepository2(recorder, BusinessSettingsStore()),
+        val viewModel = SetupViewModel(databases, sessions, AccountRepository2(databases, recorder),
             graph.referenceDataSeeder.get() as ReferenceDataSeeder)
 
         viewModel.onNameChange("  متجر النور ")
