@@ -97,11 +97,12 @@ class SaleRepository(
     suspend fun createSale(draft: SaleDraft): SaleResult = insertSale(draft)
 
     /**
-     * Records a return that SaleService has checked. The return's writes (sale_returns, stock back,
-     * refund, ledger, journal, outbox) are syncSaleReturn's, which is not joined to this repository.
+     * Records a return that SaleService has checked. The return's totals come from the return
+     * calculator (MultiTypeHolder.buildSalesReturnReport) and its writes from syncSaleReturn; neither
+     * builds yet, so no return is recorded.
      */
     suspend fun returnSale(request: SaleReturnRequest): Any =
-        throw UnsupportedOperationException("sale returns are recorded through syncSaleReturn")
+        throw UnsupportedOperationException("sale returns are not joined: their calculator does not build")
 
     suspend fun loadSaleDetail(input: SaleIdInput): SaleDetail {
         val database = this.database.requireDatabase()
