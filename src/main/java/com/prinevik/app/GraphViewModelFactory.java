@@ -9,15 +9,22 @@ import kotlin.reflect.KClass;
 
 import unnamed.AccessChecker;
 import unnamed.AuthRepository;
+import unnamed.CatalogViewModel;
 import unnamed.Clock;
 import unnamed.DashboardViewModel;
 import unnamed.DatabaseProvider;
+import unnamed.DatabaseRunner;
 import unnamed.LicenseManager;
 import unnamed.LoginUseCase;
 import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
+import unnamed.ReportCalculator;
 import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
+import unnamed.StockFilterStore;
+import unnamed.StockRepository;
+import unnamed.StockSource;
+import unnamed.StoreProfileSource;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -50,6 +57,17 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (AccessChecker) graph.provider45.get(),
                     (DatabaseProvider) graph.database.get(),
                     (Clock) graph.clock.get());
+        }
+        if (modelClass == CatalogViewModel.class) {
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new CatalogViewModel(
+                    (StockRepository) graph.provider46.get(),
+                    (SessionSource2) graph.productSource.get(),
+                    new StockFilterStore(),
+                    new StockSource(database),
+                    new StoreProfileSource(database),
+                    // Kind 0: the inventory export.
+                    new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 0));
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

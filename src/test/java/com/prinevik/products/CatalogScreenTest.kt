@@ -1,0 +1,107 @@
+package com.prinevik.products
+
+import android.os.Looper
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.prinevik.app.AppStart
+import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.PrinevikApplication
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AccessChecker
+import unnamed.CatalogViewModel
+import unnamed.DatabaseProvider
+import unnamed.ItemType
+import unnamed.LogoutRecord
+import unnamed.Money
+import unnamed.Permission
+import unnamed.PermissionSet
+import unnamed.PriceTiers
+import unnamed.ProductDao
+import unnamed.ProductInput
+import unnamed.ProductSource
+import unnamed.ProductUnit
+import unnamed.ProductUseCase
+import unnamed.ReferenceDataSeeder
+import unnamed.StockRepository
+import unnamed.StockSummary
+import unnamed.TrackingMode
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J31 (catalogue) and J38 (stock export): CatalogViewModel, made by the app's graph as the
+ * products route makes it, shows the catalogue's stock figures and the user's catalogue rights,
+ * and exports the stock with its cost value only for a user who may see costs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogScreenTest {
+
+    /** The state's value once [done] holds, the main looper running the view model's work meanwhile. */
+    private fun <T> await(state: StateFlow<T>, done: (T) -> Boolean): T {
+        val scope = MainScope()
+        scope.launch { state.collect {} }
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(state.value)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            check(System.currentTimeMillis() < end) { "still ${state.value}" }
+        }
+        scope.cancel()
+        return state.value
+    }
+
+    private fun user(vararg permissions: Permission) =
+        UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, permissions.toSet(), "shop-catalog", "device-1", "D1", false)
+
+    @Test
+    fun catalogueFiguresAndStockExportFollowTheUsersRights() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-catalog")
+        val session = graph.productSource.get() as ProductSource
+        session.publish(user(Permission.VIEW_INVENTORY, Permission.VIEW_COST, Permission.EXPORT_DATA, Permission.MANAGE_PRODUCTS))
+        val stock = graph.provider46.get() as StockRepository
+        val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
+        fun save(name: String, cost: Long, price: Long): String = runBlocking {
+            callJava<String> {
+                products.saveProduct(ProductInput(null, name, null, null, null, ItemType.STOCK, null, null, emptyList(),
+                    listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(price), null, null, null, null), null, true, true)),
+                    cost, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+            }
+        }
+        val rice = save("أرز", 4_000L, 5_000L)
+        save("عدس", 3_000L, 3_500L)
+        runBlocking {
+            val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
+            // The business's chart of accounts, as its setup seeds it: the opening stock is journalled against it.
+            (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
+            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "wh-1", 10_000L, stamp)
+        }
+
+        val viewModel = GraphViewModelFactory(graph).create(CatalogViewModel::class, CreationExtras.Empty)
+        // Ten kilos of rice at 4 cost and 5 retail; the lentils are out of stock.
+        assertEquals(StockSummary(40_000L, 50_000L, 10_000L, 0, 1), await(viewModel.summary) { (it as StockSummary).outOfStockCount == 1 })
+        val rights = await(viewModel.permissions) { (it as PermissionSet).canManageCatalog } as PermissionSet
+        assertTrue(rights.canSeeCost && rights.canExport)
+
+        val export = runBlocking { viewModel.exportStock() }!!
+        assertEquals(listOf("أرز" to 10_000L, "عدس" to 0L), export.items.map { it.name to it.quantity })
+        assertEquals(40_000L, export.totalCost!!.amount)
+
+        // A clerk who may export but not see costs gets the quantities only.
+        session.publish(user(Permission.VIEW_INVENTORY, Permission.EXPORT_DATA))
+        val hidden = runBlocking { viewModel.exportStock() }!!
+        assertNull(hidden.totalCost)
+        assertTrue(hidden.items.all { it.cost == null })
+    }
+}
