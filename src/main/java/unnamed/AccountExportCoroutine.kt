@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.prinevik.app.R
+import unnamed.AccountExportResult as ExportResult
 
 internal class AccountExportCoroutine(
     private val variant: Byte,
@@ -16,7 +17,7 @@ internal class AccountExportCoroutine(
 ) {
     suspend fun run() {
         // Unlike the expense export, variant 0 means pdf here, and the extension includes its dot.
-        val extension = if (variant == 0) ".pdf" else ".xlsx"
+        val extension = if (variant == 0.toByte()) ".pdf" else ".xlsx"
         val result = exporter.fetchCustomerProfile(range.start, range.end, range.label)
         if (result != null) {
             resultState.value = result
