@@ -42,7 +42,7 @@ class LocalAlertsTest {
         val factory = AppStart.workManagerConfiguration(app).workerFactory
         suspend fun run() = (factory.createWorker(app, LocalAlertsWorker::class.java.name,
             WorkerParameters(UUID.randomUUID(), Data(emptyMap()), emptySet(), 0)) as LocalAlertsWorker).doWork()
-        val manager = app.getSystemService(NotificationManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
         val tray = shadowOf(manager)
 
         assertEquals(ListenableWorker.Result.success(), run())

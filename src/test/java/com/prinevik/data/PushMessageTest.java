@@ -1,0 +1,67 @@
+package com.prinevik.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.prinevik.app.AppStart;
+import com.prinevik.app.PrinevikApplication;
+import com.prinevik.app.notify.PrinevikMessagingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import unnamed.DatabaseProvider;
+
+/**
+ * A push message (J12) delivered to the messaging service: the service takes its store and
+ * notifier from the app's graph, keeps the message in the inbox and shows it with its in-app link;
+ * the same message pushed again is not shown a second time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageTest {
+    private static void deliver(Intent push, ShadowNotificationManager tray, int expected) throws InterruptedException {
+        Robolectric.buildService(PrinevikMessagingService.class, push).create().startCommand(0, 1);
+        // The service stores and shows the message on the app's scope.
+        for (int i = 0; i < 100 && tray.size() != expected; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void pushIsKeptAndShownOnce() throws Exception {
+        PrinevikApplication app = (PrinevikApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ((DatabaseProvider) AppStart.graph(app).database.get()).openDatabase("biz-push");
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        ShadowNotificationManager tray = shadowOf(manager);
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("type", "SUBSCRIPTION_EXPIRING")
+                .putExtra("notificationId", "n-1")
+                .putExtra("title", "اشتراكك ينتهي قريبا")
+                .putExtra("body", "جدد اشتراكك")
+                .putExtra("deepLink", "prinevik://subscription");
+
+        deliver(push, tray, 1);
+
+        assertEquals(1, tray.size());
+        Notification shown = tray.getAllNotifications().get(0);
+        assertEquals("اشتراكك ينتهي قريبا", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("prinevik://subscription", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("prinevik.deepLink"));
+
+        manager.cancelAll();
+        deliver(push, tray, 1);
+        assertEquals(0, tray.size());
+    }
+}
