@@ -1,0 +1,110 @@
+package com.prinevik.data
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Build
+import android.util.Base64
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import com.prinevik.app.notify.ServerMessagesWorker
+import com.prinevik.core.network.dto.DeviceInfoDto
+import com.prinevik.keystore.AndroidKeyStoreStandIn
+import com.prinevik.server.StandInServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import java.net.HttpURLConnection
+import java.net.URI
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AlertRepositoryImpl
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.ClockSource
+import unnamed.CryptoProvider
+import unnamed.DatabaseProvider
+import unnamed.DeviceSigner
+import unnamed.EncryptedFileStore
+import unnamed.JsonCodec
+import unnamed.KeyStoreProvider
+import unnamed.LoginRequest
+import unnamed.NotificationHelper2
+import unnamed.ProductSource
+import unnamed.PushSyncManager
+import unnamed.RunPolicy
+import unnamed.SessionSource3
+import unnamed.StoredToken
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.di.CoroutineScopes
+
+/**
+ * The notification inbox (J13) as the server-messages worker pulls it: a message the server
+ * published reaches the tray with its link and is kept in the inbox; the next run asks from the
+ * stored cursor and shows nothing again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServerMessagesTest {
+    private val server = StandInServer(0, listOf("owner@example.com:secret12345"))
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun publishedMessageIsShownOnce() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        DatabaseProvider.initialized = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val base = "http://127.0.0.1:" + server.start()
+        val files = EncryptedFileStore(app, CryptoProvider())
+        val json = unnamed.di.JsonCodec(JsonCodec.APP)
+        val clock = unnamed.di.Clock { System.currentTimeMillis() }
+        val tokens = SessionSource3(files, json)
+        val keys = ClockSource(files)
+        val api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), ApiConfig("$base/v1/"), clock)
+        keys.ensureKeyPair()
+        val publicKey = Base64.encodeToString(keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS).publicKey.encoded, Base64.NO_WRAP)
+        val chain = listOf(Base64.encodeToString(keys.keyStore.getCertificateChain(ClockSource.DEVICE_KEY_ALIAS)[0].encoded, Base64.NO_WRAP))
+        val device = DeviceInfoDto(keys.installId, publicKey, chain, Build.MODEL, Build.MANUFACTURER, Build.VERSION.SDK_INT.toString(), 9)
+        val login = api.login(LoginRequest("owner@example.com", "secret12345", device))
+        tokens.saveTokens(StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
+        val databases = DatabaseProvider(app, KeyStoreProvider(files))
+        databases.openDatabase(login.business.id)
+        val sessions = ProductSource()
+        sessions.publish(UserSession(login.user.id, "owner@example.com", "Owner", UserRole.values()[0], emptySet<Any>(),
+            login.business.id, login.device.id, "D1", false))
+        val inbox = PushSyncManager(app, databases, sessions, api, clock, CoroutineScopes(app))
+        val worker = {
+            ServerMessagesWorker(app, WorkerParameters(UUID.randomUUID(), Data(emptyMap()), emptySet(), 0),
+                RunPolicy(sessions), AlertRepositoryImpl(inbox), NotificationHelper2(app), clock)
+        }
+        (URI("$base/admin/notifications").toURL().openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("""{"category":"BACKUP_DUE","title":"نسخة احتياطية","body":"لم تنسخ بياناتك منذ أسبوع","deepLink":"prinevik://settings/backup"}""".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val tray = shadowOf(manager)
+
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+
+        assertEquals(1, tray.size())
+        val shown = tray.allNotifications.single()
+        assertEquals("نسخة احتياطية", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("prinevik://settings/backup", shadowOf(shown.contentIntent).savedIntent.getStringExtra("prinevik.deepLink"))
+
+        manager.cancelAll()
+        worker().doWork()
+        assertEquals(0, tray.size())
+    }
+}
