@@ -19,7 +19,11 @@ public class k64 extends ws1 {
     public UiAll a0 = (UiAll) UiRt.field("k64.a0", "UiAll");
     public int Y = ((Integer) UiRt.field("k64.Y", "int"));
 
-    /** Called when the node is detached from the tree (onDetach); nothing to do by default. */
+    // Modifier.Node's onAttach and onDetach: nodes override them; the stand-in lays out and attaches
+    // no nodes, so nothing calls them.
     public void H0() {
+    }
+
+    public void I0() {
     }
 }
