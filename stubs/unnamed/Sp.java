@@ -14,13 +14,14 @@ public interface Sp {
     @SuppressWarnings("unchecked")
     public static <T> T closeIcon() { return (T) UiRt.call("Sp.closeIcon", "expr"); }
     @SuppressWarnings("unchecked")
-    public static <T> T dp(Object a0) { return (T) UiRt.call("Sp.dp", "long", a0); }
+    public static long dp(double value) { return pack((float) value, 0x100000000L); }
     @SuppressWarnings("unchecked")
-    public static <T> T fromInt(Object a0) { return (T) UiRt.call("Sp.fromInt", "expr", a0); }
+    public static long fromInt(int value) { return pack((float) value, 0x100000000L); }
     @SuppressWarnings("unchecked")
-    public static <T> T pack(Object a0, Object a1) { return (T) UiRt.call("Sp.pack", "expr", a0, a1); }
+    /** A packed TextUnit: the unit type in bits 32..39 (0x1_0000_0000 sp, 0x2_0000_0000 em), the value as float bits below. */
+    public static long pack(float value, long unitType) { return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
     @SuppressWarnings("unchecked")
     public static <T> T requireSp(Object a0) { return (T) UiRt.call("Sp.requireSp", "stmt", a0); }
     @SuppressWarnings("unchecked")
-    public static <T> T sp(Object a0) { return (T) UiRt.call("Sp.sp", "expr", a0); }
+    public static long sp(int value) { return pack((float) value, 0x100000000L); }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface SpUnit {
-    @SuppressWarnings("unchecked")
-    public static <T> T value(Object a0) { return (T) UiRt.call("SpUnit.value", "expr", a0); }
+    /** TextUnit.value: the number of a packed text unit (its low 32 bits, a float). */
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -10,13 +10,17 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextUnits {
     @SuppressWarnings("unchecked")
-    public static <T> T getValue(Object a0) { return (T) UiRt.call("TextUnits.getValue", "float", a0); }
+    public static float getValue(long packed) { return Float.intBitsToFloat((int) packed); }
     @SuppressWarnings("unchecked")
-    public static <T> T isEm(Object a0) { return (T) UiRt.call("TextUnits.isEm", "expr", a0); }
+    public static boolean isEm(long packed) { return type(packed) == 0x200000000L; }
     @SuppressWarnings("unchecked")
-    public static <T> T toDisplayString(Object a0) { return (T) UiRt.call("TextUnits.toDisplayString", "expr", a0); }
+    public static String toDisplayString(long packed) {
+        long type = type(packed);
+        return type == 0x100000000L ? getValue(packed) + ".sp" : type == 0x200000000L ? getValue(packed) + ".em" : "Unspecified";
+    }
     @SuppressWarnings("unchecked")
-    public static <T> T type(Object a0) { return (T) UiRt.call("TextUnits.type", "expr", a0); }
+    /** The unit type bits of a packed TextUnit (0 unspecified, 0x1_0000_0000 sp, 0x2_0000_0000 em). */
+    public static long type(long packed) { return packed & 0xFF00000000L; }
     @SuppressWarnings("unchecked")
-    public static <T> T value(Object a0) { return (T) UiRt.call("TextUnits.value", "expr", a0); }
+    public static float value(long packed) { return getValue(packed); }
 }
