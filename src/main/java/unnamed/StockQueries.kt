@@ -50,12 +50,15 @@ interface FlowStep {
 
 /** A flow derived from another by a mapping step (the compiled form of map/flatMapLatest). */
 class MappedFlow(private val source: Flow<Any?>) : Flow<Any?> {
-    /** [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from the session. */
+    /** [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from the session, 11/12 StartupTask's. */
     constructor(upstream: Flow<*>, kind: Int) : this(upstream.map { value -> mapKind(kind, value) })
 
     private companion object {
         fun mapKind(kind: Int, value: Any?): Any? = when (kind) {
             15 -> catalogPermissions(value as UserSession?)
+            // StartupTask: 11 the settings' theme mode, 12 whether the app lock holds.
+            11 -> (value as unnamed.settings.AppSettings).themeMode
+            12 -> value == true
             else -> throw IllegalArgumentException("no mapping of kind $kind")
         }
     }
@@ -130,8 +133,9 @@ object InvalidQuantity {
 
 typealias StockMovementType = MovementType
 
-// The stock balance as recordOpeningBalance builds it: its third value is the stock's total cost
-// and its fourth the average unit cost.
+// The two values of a StockCost (unit cost, stock value: the order the sale posting builds it in)
+// under the names recordOpeningBalance reads them by: it hands "totalCost" to the stock level's
+// average cost and posts "averageCost", the stock's value, to the opening journal.
 val StockCost.totalCost: Long get() = unitCost
 val StockCost.averageCost: Long get() = stockValue
 
