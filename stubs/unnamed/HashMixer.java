@@ -5,11 +5,21 @@ import java.util.Objects;
 /**
  * Small helpers that R8 merged from several libraries under one name: the hashCode steps of the
  * data classes (previous hash times the multiplier plus the hash of the next field), the pieces
- * of their toString, and message builders. The encoder-registration chains that also ended up
- * under this name belong to the Google services stand-ins and are not here.
+ * of their toString, and message builders. Of the encoder-registration chains that also ended up
+ * under this name only o and w are here; they hand on to the Google services stand-ins.
  */
 public final class HashMixer {
     private HashMixer() {
+    }
+
+    // The encoder field-descriptor steps two encoders' static blocks call under this name (the same
+    // as w96.o and w96.w; see EncoderFields).
+    public static java.util.Map<Class<?>, Object> o(Class<?> type, Object annotation) {
+        return EncoderFields.property(type, annotation);
+    }
+
+    public static FieldDescriptor w(java.util.Map<Class<?>, Object> properties) {
+        return EncoderFields.describe(properties);
     }
 
     private static int step(Object value, int hash, int multiplier) {
