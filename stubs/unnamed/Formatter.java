@@ -16,16 +16,9 @@ public final class Formatter {
     /**
      * The DI graph's provider number index of locator (ServiceLocator): Dagger's SwitchingProvider
      * (DependencyProvider's app table, kind 1) under DoubleCheck (vf6), so each is built once.
-     * DependencyProvider is looked up by name, so that these helpers build apart from the graph.
      */
     public static Provider2 f(Object locator, int index) {
-        try {
-            Class<?> table = Class.forName("unnamed.DependencyProvider");
-            Object provider = table.getConstructor(Object.class, int.class, byte.class).newInstance(locator, index, (byte) 1);
-            return vf6.a((Provider2) provider);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the object graph's provider table is not in the build", e);
-        }
+        return vf6.a(new DependencyProvider(locator, index, (byte) 1));
     }
 
     private static int step(Object value, int hash, int multiplier) {
