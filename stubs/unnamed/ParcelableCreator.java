@@ -6,7 +6,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableCreator implements Parcelable.Creator {
+public class ParcelableCreator implements Parcelable.Creator {
    public final byte kind;
 
    public ParcelableCreator(byte kind) {

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class PrimaryConnectionProvider {
+public class PrimaryConnectionProvider {
     public final SQLiteConnection connection;
 
     public PrimaryConnectionProvider(SQLiteConnection connection) {

@@ -1,20 +1,11 @@
-// Stand-in for Room's pooled reader connection (DelegatingConnectionProvider's delegate): it holds the
-// connection; query prepares sql on it, hands the statement to block and closes the statement after.
+// Stand-in for Room's pooled reader connection (DelegatingConnectionProvider's delegate): the same as
+// the writer's (PrimaryConnectionProvider), over its own connection.
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
-public final class SecondaryConnectionProvider {
-    public final SQLiteConnection connection;
-
+public final class SecondaryConnectionProvider extends PrimaryConnectionProvider {
     public SecondaryConnectionProvider(SQLiteConnection connection) {
-        this.connection = connection;
-    }
-
-    public Object query(String sql, ActionFunction block, Continuation2 continuation) {
-        try (SQLiteStatement statement = connection.prepare(sql)) {
-            return block.invoke(statement);
-        }
+        super(connection);
     }
 }
