@@ -342,6 +342,15 @@ private fun bindAll(st: SQLiteStatement, vararg values: Any?) {
     }
 }
 
+/** The history's filter (search, payment state, business days), newest first: bound by bindHistory. */
+private const val HISTORY_FILTER = """WHERE s.status != 'DRAFT'
+      AND (? = '' OR s.number LIKE ? ESCAPE '\' OR s.customerName LIKE ? ESCAPE '\'
+           OR (? != '' AND s.id IN (SELECT saleId FROM sale_payments WHERE payerRef LIKE ? ESCAPE '\')))
+      AND (? IS NULL OR s.paymentStatus = ?)
+      AND (? IS NULL OR s.businessDay >= ?)
+      AND (? IS NULL OR s.businessDay <= ?)
+    ORDER BY s.issuedAt DESC"""
+
 private const val HISTORY_SQL = """
     SELECT s.id, s.number, s.issuedAt, s.customerName, s.createdAt, s.updatedAt,
            (SELECT COUNT(*) FROM sale_lines l WHERE l.saleId = s.id),
@@ -349,13 +358,7 @@ private const val HISTORY_SQL = """
            (SELECT IFNULL(SUM(l.baseQuantity), 0) FROM sale_lines l WHERE l.saleId = s.id),
            s.status, s.total, s.paidTotal
     FROM sales s
-    WHERE s.status != 'DRAFT'
-      AND (? = '' OR s.number LIKE ? ESCAPE '\' OR s.customerName LIKE ? ESCAPE '\'
-           OR (? != '' AND s.id IN (SELECT saleId FROM sale_payments WHERE payerRef LIKE ? ESCAPE '\')))
-      AND (? IS NULL OR s.paymentStatus = ?)
-      AND (? IS NULL OR s.businessDay >= ?)
-      AND (? IS NULL OR s.businessDay <= ?)
-    ORDER BY s.issuedAt DESC"""
+    $HISTORY_FILTER"""
 
 private fun bindHistory(st: SQLiteStatement, search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?) {
     st.bindText(1, search)
@@ -436,13 +439,7 @@ private const val EXPORT_SQL = """
            s.returnedTotal, s.notes, s.costTotal, s.profitTotal,
            IFNULL((SELECT GROUP_CONCAT(DISTINCT p.methodName) FROM sale_payments p WHERE p.saleId = s.id), '')
     FROM sales s
-    WHERE s.status != 'DRAFT'
-      AND (? = '' OR s.number LIKE ? ESCAPE '\' OR s.customerName LIKE ? ESCAPE '\'
-           OR (? != '' AND s.id IN (SELECT saleId FROM sale_payments WHERE payerRef LIKE ? ESCAPE '\')))
-      AND (? IS NULL OR s.paymentStatus = ?)
-      AND (? IS NULL OR s.businessDay >= ?)
-      AND (? IS NULL OR s.businessDay <= ?)
-    ORDER BY s.issuedAt DESC"""
+    $HISTORY_FILTER"""
 
 /** The sales under the history's filter, newest first, as the sales export reads them. */
 suspend fun PosRecordDao.loadSalesForExport(search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?): List<SaleExportSource> =
