@@ -2,61 +2,12 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.sqlite.SQLITE_DATA_FLOAT
-import androidx.sqlite.SQLITE_DATA_INTEGER
-import androidx.sqlite.SQLITE_DATA_NULL
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 // The customer account's reads (J48) as CustomerViewModel makes them: the customer observed, its
 // ledger lines and invoices, and its statement over a period from the party ledger.
-
-private val rowsJson = Json(JsonCodec.APP) { encodeDefaults = true }
-
-/** Every row of [sql] (bound with [args]) as the entity [serializer] reads: columns by element name. */
-fun <T> SQLiteConnection.readRows(serializer: KSerializer<T>, sql: String, vararg args: Any?): List<T> =
-    prepare(sql).use { statement ->
-        args.forEachIndexed { i, value ->
-            when (value) {
-                null -> statement.bindNull(i + 1)
-                is Long -> statement.bindLong(i + 1, value)
-                is Int -> statement.bindLong(i + 1, value.toLong())
-                is Enum<*> -> statement.bindText(i + 1, value.name)
-                else -> statement.bindText(i + 1, value.toString())
-            }
-        }
-        val rows = ArrayList<T>()
-        while (statement.step()) rows.add(rowsJson.decodeFromJsonElement(serializer, statement.rowObject(serializer)))
-        rows
-    }
-
-private fun <T> SQLiteStatement.rowObject(serializer: KSerializer<T>): JsonObject {
-    val descriptor = serializer.descriptor
-    val fields = LinkedHashMap<String, JsonElement>()
-    for (column in 0 until getColumnCount()) {
-        val name = getColumnName(column)
-        val index = descriptor.getElementIndex(name)
-        if (index < 0) continue
-        fields[name] = when {
-            getColumnType(column) == SQLITE_DATA_NULL -> JsonNull
-            descriptor.getElementDescriptor(index).kind == PrimitiveKind.BOOLEAN -> JsonPrimitive(getLong(column) != 0L)
-            getColumnType(column) == SQLITE_DATA_INTEGER -> JsonPrimitive(getLong(column))
-            getColumnType(column) == SQLITE_DATA_FLOAT -> JsonPrimitive(getDouble(column))
-            else -> JsonPrimitive(getText(column))
-        }
-    }
-    return JsonObject(fields)
-}
 
 private fun Customer.toAccount() = CustomerAccount(id, name, phone, balance, creditLimit?.let { Money(it) }, priceLevel)
 

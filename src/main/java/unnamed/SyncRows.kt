@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLITE_DATA_FLOAT
 import androidx.sqlite.SQLITE_DATA_INTEGER
 import androidx.sqlite.SQLITE_DATA_NULL
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -70,24 +71,38 @@ suspend fun <T> RoomDatabase.findRow(serializer: KSerializer<T>, sql: String, va
         connection.prepare(sql).use { statement ->
             args.forEachIndexed { i, value -> statement.bindValue(i + 1, value) }
             if (!statement.step()) return@use null
-            val descriptor = serializer.descriptor
-            val fields = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
-            for (column in 0 until statement.getColumnCount()) {
-                val name = statement.getColumnName(column)
-                val index = descriptor.getElementIndex(name)
-                if (index < 0) continue
-                val kind = descriptor.getElementDescriptor(index).kind
-                fields[name] = when {
-                    statement.getColumnType(column) == SQLITE_DATA_NULL -> JsonNull
-                    kind == PrimitiveKind.BOOLEAN -> JsonPrimitive(statement.getLong(column) != 0L)
-                    statement.getColumnType(column) == SQLITE_DATA_INTEGER -> JsonPrimitive(statement.getLong(column))
-                    statement.getColumnType(column) == SQLITE_DATA_FLOAT -> JsonPrimitive(statement.getDouble(column))
-                    else -> JsonPrimitive(statement.getText(column))
-                }
-            }
-            rowJson.decodeFromJsonElement(serializer, JsonObject(fields))
+            statement.decodeRow(serializer)
         }
     }
+
+/** Every row of [sql] (bound with [args]) as the entity [serializer] reads. */
+fun <T> SQLiteConnection.readRows(serializer: KSerializer<T>, sql: String, vararg args: Any?): List<T> =
+    prepare(sql).use { statement ->
+        args.forEachIndexed { i, value -> statement.bindValue(i + 1, value) }
+        val rows = ArrayList<T>()
+        while (statement.step()) rows.add(statement.decodeRow(serializer))
+        rows
+    }
+
+/** The row the statement is on as the entity [serializer] reads it: columns by element name. */
+private fun <T> SQLiteStatement.decodeRow(serializer: KSerializer<T>): T {
+    val descriptor = serializer.descriptor
+    val fields = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
+    for (column in 0 until getColumnCount()) {
+        val name = getColumnName(column)
+        val index = descriptor.getElementIndex(name)
+        if (index < 0) continue
+        val kind = descriptor.getElementDescriptor(index).kind
+        fields[name] = when {
+            getColumnType(column) == SQLITE_DATA_NULL -> JsonNull
+            kind == PrimitiveKind.BOOLEAN -> JsonPrimitive(getLong(column) != 0L)
+            getColumnType(column) == SQLITE_DATA_INTEGER -> JsonPrimitive(getLong(column))
+            getColumnType(column) == SQLITE_DATA_FLOAT -> JsonPrimitive(getDouble(column))
+            else -> JsonPrimitive(getText(column))
+        }
+    }
+    return rowJson.decodeFromJsonElement(serializer, JsonObject(fields))
+}
 
 /** The first column of the first row of [sql] as a Long, or null when there is no row or it is null. */
 suspend fun RoomDatabase.queryLong(sql: String, vararg args: Any?): Long? =
