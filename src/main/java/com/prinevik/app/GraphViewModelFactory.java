@@ -10,6 +10,7 @@ import kotlin.reflect.KClass;
 import unnamed.AccessChecker;
 import unnamed.AuthRepository;
 import unnamed.CatalogViewModel;
+import unnamed.ContactViewModel;
 import unnamed.Clock;
 import unnamed.DashboardViewModel;
 import unnamed.DatabaseProvider;
@@ -18,6 +19,7 @@ import unnamed.LicenseManager;
 import unnamed.LoginUseCase;
 import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
+import unnamed.PlansCache;
 import unnamed.ReportCalculator;
 import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
@@ -25,6 +27,7 @@ import unnamed.StockFilterStore;
 import unnamed.StockRepository;
 import unnamed.StockSource;
 import unnamed.StoreProfileSource;
+import unnamed.SubscriptionViewModel;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -68,6 +71,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     new StoreProfileSource(database),
                     // Kind 0: the inventory export.
                     new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 0));
+        }
+        if (modelClass == SubscriptionViewModel.class || modelClass == ContactViewModel.class) {
+            // The subscription screen loads it as ContactViewModel.
+            return (T) new ContactViewModel(
+                    (LicenseManager) graph.licenseManager.get(),
+                    (AuthRepository) graph.authRepository.get(),
+                    (PlansCache) graph.provider67.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }
