@@ -1,0 +1,63 @@
+package com.prinevik.account
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.prinevik.app.AppStart
+import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.MainScreen
+import com.prinevik.app.PrinevikApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.DatabaseProvider
+import unnamed.MainViewModel
+import unnamed.ProductSource
+import unnamed.StartState
+import unnamed.StoredToken
+import unnamed.SubscriptionRoute
+import unnamed.SyncManager
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.currentIdentity
+import unnamed.currentUser
+import unnamed.save
+
+/**
+ * J02 at the start: a session kept in session.json with its tokens still stored is put back (its
+ * business database opened, the session published), and the start then opens as signed in; the
+ * licence (never granted here) locks the app, so the start goes to the subscription screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RestoreSessionTest {
+    @Test
+    fun keptSessionIsRestoredAndTheLicenceLocksTheStart() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val account = graph.authRepository.get() as SyncManager
+        account.store.saveTokens(StoredToken(System.currentTimeMillis() + 60_000L, "access", "refresh", "dev-1"))
+        account.json.save(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(),
+            "biz-0001", "dev-1", "A1", false))
+
+        runBlocking { account.runOnDispatcher() }
+
+        assertEquals("owner@example.com", (graph.productSource.get() as ProductSource).currentUser.value!!.email)
+        assertEquals("biz-0001", (graph.database.get() as DatabaseProvider).currentIdentity.value!!.businessId)
+        val main = ViewModelProvider.create(ViewModelStore(), GraphViewModelFactory(graph))[MainViewModel::class]
+        var start: Any? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            start = main.uiState.value
+            if (start is StartState) break
+            Thread.sleep(50)
+        }
+        val state = start as StartState
+        assertTrue(state.signedIn)
+        assertTrue(state.locked)
+        assertEquals(SubscriptionRoute, MainScreen.startDestinationOf(state))
+    }
+}
