@@ -6,8 +6,8 @@ public final class ChoreographerTask extends uv6 implements rq2 {
     public final byte kind;
 
     public ChoreographerTask(int i, l91 continuation, byte b) {
-        this.kind = b;
         super(i, continuation);
+        this.kind = b;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class DefaultValueFactory implements Computable {
             case 1:
                 return new v72("com.prinevik.feature.accounting.AccountingRoute", AccountingRouteObject.INSTANCE, new Annotation[0]);
             case 2:
-                return new ParcelableMutableIntState(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 3:
                 RandomBase companion = RandomSource.INSTANCE;
                 return RandomSource.INSTANCE.getRandom().nextInt(2147418112) + 65536;

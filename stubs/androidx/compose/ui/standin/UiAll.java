@@ -176,6 +176,7 @@ public interface UiAll extends
         unnamed.ComposeUtilsExtra2,
         unnamed.ComposedModifier,
         unnamed.ComposedModifierKt,
+        unnamed.CompositionKey,
         unnamed.ComposedModifiers,
         unnamed.ConfirmDialog,
         unnamed.ConfirmDialogKt,
