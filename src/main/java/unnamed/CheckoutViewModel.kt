@@ -23,6 +23,27 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.BackupException as AllocationException
+import unnamed.CheckoutAccounts as AccountRepository
+import unnamed.CheckoutCatalog as ProductRepository
+import unnamed.CheckoutPayment as PaymentMethod
+import unnamed.CheckoutPricing as PricingConfig
+import unnamed.CheckoutProduct as StockEntry
+import unnamed.CheckoutRounding as RoundingRule
+import unnamed.CheckoutState as PosUiState
+import unnamed.CheckoutVariant as StockVariant
+import unnamed.CounterHolder as PriceLevel
+import unnamed.HeldCart as CustomerAccount
+import unnamed.HeldSalesSource as CartAnimator
+import unnamed.LineInput as AllocationInput
+import unnamed.MovementRepositoryImpl as MovementRepository
+import unnamed.Normalizer.normalize as normalizeAmountInput
+import unnamed.OutlinedIcons.parseFixedDecimal as parseMoney
+import unnamed.ReceiptShareSpec as Receipt
+import unnamed.RemovedCartLine as RemovedLine
+import unnamed.ReceiptSale as CompletedSale
+import unnamed.SessionSource2 as SessionSource
+import unnamed.buildReceipt as receiptOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class CheckoutViewModel(
@@ -52,7 +73,7 @@ class CheckoutViewModel(
     val currencyConfigFlow: StateFlow<CurrencyRatesConfig> = currencyRates.config.stateIn(
         viewModelScope,
         whileUiSubscribed(),
-        CurrencyRatesConfig.DEFAULT,
+        CurrencyRatesConfig.defaultConfig,
     )
 
     /** Products loaded by id, kept while they are in use. */

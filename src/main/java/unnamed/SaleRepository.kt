@@ -96,6 +96,9 @@ class SaleRepository(
     /** Posts a draft that SaleService has checked (permissions, lines, payments). */
     suspend fun createSale(draft: SaleDraft): SaleResult = insertSale(draft)
 
+    /** The default warehouse of the open database, where the till's sales are posted from. */
+    suspend fun defaultWarehouse(): String? = database.requireDatabase().auditDao().defaultWarehouse()
+
     /**
      * Records a return that SaleService has checked. The return's totals come from the return
      * calculator (MultiTypeHolder.buildSalesReturnReport) and its writes from syncSaleReturn; neither

@@ -1,0 +1,323 @@
+package unnamed
+
+import androidx.room.coroutines.createFlow
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import unnamed.settings.AppSettings
+
+// The till's own model as CheckoutViewModel reads it, and its reads joined to the repositories the
+// object graph builds (products, customers, business profile, settings, payment methods). The
+// view model names several of these after classes that mean something else elsewhere (PosUiState,
+// PaymentMethod, StockEntry, PriceLevel, CustomerAccount, ...); its imports point those names here.
+
+/**
+ * The till's state: the customer, the cart lines (posting's CartLine), the payment rows, the cart
+ * figures and the allocation error, the checkout and review steps, the posting, the pending
+ * quantity prompt and undo, the completed sale and the messages.
+ */
+data class CheckoutState(
+    val customer: CustomerAccount? = null,
+    val lines: List<CartLine> = emptyList(),
+    val payments: List<CheckoutPayment> = emptyList(),
+    val figures: CartFigures = CartFigures.EMPTY,
+    val error: Any? = null,
+    val lineDiscounts: Map<String, Long> = emptyMap(),
+    val invoiceDiscountText: String = "",
+    val checkoutOpen: Boolean = false,
+    val reviewOpen: Boolean = false,
+    val paymentConfirmed: Boolean = false,
+    val lastTotal: Money = Money(0L),
+    val ticketId: String? = null,
+    val posting: Boolean = false,
+    val notice: String? = null,
+    val pendingPrompt: QuantityPrompt? = null,
+    val pendingUndo: RemovedCartLine? = null,
+    val completedSale: ReceiptSale? = null,
+    val completedChange: Long = 0L,
+    val receiptVisible: Boolean = false,
+    val message: String? = null,
+    val quickMode: Boolean = false,
+) {
+    /** The price level the lines are priced at: the customer's, retail without one. */
+    fun priceList(): PriceLevel = customer?.priceLevel ?: PriceLevel.RETAIL
+}
+
+/** The cart's figures from the invoice maths (x1000 amounts). */
+data class CartFigures(val subtotal: Money, val discount: Money, val invoiceDiscount: Money, val tax: Money, val total: Money) {
+    companion object {
+        val EMPTY = CartFigures(Money(0L), Money(0L), Money(0L), Money(0L), Money(0L))
+    }
+}
+
+/**
+ * One payment row as typed: the method offered, the amount text, the tender reference and the
+ * payer's account number, the proof attachment (while it uploads) and the currency it is typed in.
+ */
+data class CheckoutPayment(
+    val id: String,
+    val option: PaymentOption,
+    val amountText: String,
+    val reference: String,
+    val accountNumber: String,
+    val attachmentId: String?,
+    val isUploading: Boolean,
+    val currency: String,
+) {
+    fun hasAccountNumber(): Boolean = accountNumber.isNotBlank()
+
+    /** An account number was typed that holds no digits. */
+    fun hasInvalidPayer(): Boolean = hasAccountNumber() && normalizeAccountNumber(accountNumber) == null
+}
+
+/** The payer's account number as compared between rows: its digits (Arabic-Indic read as 0-9). */
+fun normalizeAccountNumber(text: String): String? = text.extractDigits()
+
+/** A product as the till sells it: its units are the variants. */
+data class CheckoutProduct(val id: String, val name: String, val unitType: String?, val variants: List<CheckoutVariant>)
+
+/** One sellable unit of a product: product unit id, unit name, the product's category, factor and prices. */
+data class CheckoutVariant(
+    val id: String,
+    val name: String,
+    val categoryId: String?,
+    val factor: Long,
+    val taxRate: Int,
+    val tracksStock: Boolean,
+    val pricing: VariantPricing,
+)
+
+/** A unit's prices by level; wholesale falls back to retail where the unit has none. */
+data class VariantPricing(val retail: Long, val wholesale: Long?) {
+    fun priceFor(level: PriceLevel): Long = if (level == PriceLevel.RETAIL) retail else wholesale ?: retail
+}
+
+/** The quantity asked for before a product of a prompting category is added. */
+data class QuantityPrompt(
+    val unitType: String?,
+    val price: Long,
+    val productId: String,
+    val variantId: String,
+    val productName: String,
+    val variantName: String,
+)
+
+/** The line taken out last, for undo: the undo id, the line and where it stood. */
+data class RemovedCartLine(val undoId: Long, val line: CartLine, val index: Int)
+
+/** The sale settings the till prices with: currency, tax flags and the business's switches. */
+data class CheckoutPricing(
+    val currency: CounterHolder,
+    val rounding: PriceFlags,
+    val allowNegativeStock: Boolean,
+    val discountsEnabled: Boolean,
+    val pricingEnabled: Boolean,
+    val priceListsEnabled: Boolean,
+    val easternArabicDigits: Boolean,
+)
+
+/** The tax flags before the business profile has loaded: no tax. */
+object CheckoutRounding {
+    @JvmField val DEFAULT = PriceFlags(false, false)
+}
+
+/** A parked cart: id, customer, lines, the invoice discount text, the total and when it was parked. */
+data class HeldCart(
+    val id: String,
+    val customerId: String?,
+    val customerName: String?,
+    val lines: List<CartLine>,
+    val invoiceDiscountText: String,
+    val total: Money,
+    val createdAt: Long,
+)
+
+/** The dialogs of the till. */
+interface CheckoutDialog
+
+// Cart lines under the names the till reads.
+val CartLine.id: String get() = lineId
+val CartLine.basePrice: Long get() = originalUnitPrice
+fun CartLine.copy(quantity: Long = this.quantity): CartLine =
+    CartLine(lineId, productId, productUnitId, productName, unitName, factor, quantity, originalUnitPrice, unitPrice, discount, taxRate, tracksStock)
+
+fun Long.isZero(): Boolean = this == 0L
+
+/** The invoice maths over the cart lines with the invoice discount spread over them. */
+fun allocateDiscount(lines: List<LineInput>, discount: Money, currency: CounterHolder, rounding: PriceFlags): AllocationResult =
+    InvoiceCalculator.calculate(lines, discount.amount, currency, rounding)
+
+/** One allocation per line, in line order. */
+val AllocationResult.lines: List<InvoiceAllocation> get() = allocations
+
+val AllocationResult.figures: CartFigures
+    get() = CartFigures(Money(totals.subtotal), Money(totals.discount), Money(totals.invoiceDiscount), Money(totals.taxTotal), Money(totals.total))
+
+val InvoiceAllocation.gross: Long get() = grossAmount
+val InvoiceAllocation.net: Long get() = netAmount
+
+// Currency conversion under the names the till calls.
+fun CurrencyRatesConfig.convert(decimals: Int, currency: String, value: BigDecimal): BigDecimal = convertFromBase(decimals, currency, value)
+
+fun CurrencyRatesConfig.toBase(amount: Money, currency: String): Money =
+    Money(MoneyParser.toMilliUnits(convertToBase(amount.toBigDecimal(), currency)))
+
+val CurrencyRates.config: Flow<CurrencyRatesConfig> get() = currencyOptions
+
+fun IdGenerator.newId(): String = nextId()
+
+/** The business profile is the till's "shift": currency, tax and the business's switches. */
+val DataSource.shift: Flow<BusinessProfile?> get() = AccountRepository2(database).businessFlow
+
+suspend fun DataSource.loadShift(): BusinessProfile? = AccountRepository2(database).fetchBusiness()
+
+/** The till keeps no session of its own on disk, so there is nothing to restore into the view model. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun SessionSource2.restore(viewModel: CheckoutViewModel) {
+}
+
+// The customer reads of the till: the chosen customer as it is now, and its ledger.
+suspend fun CustomerRepository.details(customerId: String): CustomerAccount? = findAccount(customerId)
+
+suspend fun CustomerRepository.history(customerId: String): List<PartyLedgerEntity> = lines(customerId).first()
+
+/** The receipt header of the settings, under the name the till reads. */
+val AppSettings.header: String get() = receiptHeader
+
+fun AppSettings.pricingFor(business: ApiResponse): CheckoutPricing = CheckoutPricing(
+    business.currency,
+    PriceFlags(business.taxEnabled, business.pricesIncludeTax),
+    allowNegativeStock,
+    business.discountsEnabled,
+    business.pricingEnabled,
+    false,
+    easternArabicDigits,
+)
+
+/** The app's settings as a state the till reads at once. */
+class StoreSettingsRepository(source: SettingsSource, scope: CoroutineScope) {
+    private val state: StateFlow<AppSettings?> = source.settings.stateIn(scope, SharingStarted.Eagerly, null)
+
+    fun settings(): StateFlow<AppSettings?> = state
+}
+
+/** The active payment methods offered at the till, cash first, again after every change. */
+@OptIn(ExperimentalCoroutinesApi::class)
+class PaymentMethodRepository(private val database: DatabaseProvider) {
+    fun observeOptions(): Flow<List<PaymentOption>> = database.updates.flatMapLatest { db ->
+        if (db == null) flowOf(emptyList()) else createFlow(db, false, arrayOf("payment_methods")) { c ->
+            c.rows(
+                "SELECT id, type FROM payment_methods WHERE active = 1 AND deletedAt IS NULL " +
+                    "ORDER BY CASE WHEN type = 'CASH' THEN 0 WHEN provider IS NOT NULL THEN 1 ELSE 2 END, sortOrder",
+            ) { PaymentOption(it.getText(0), PosRecordDao.toPaymentMethodType(it.getText(1)), 0L, null, null, null) }
+        }
+    }
+}
+
+/** Makes the cart line for a unit of a product at a price level. */
+class CartLineFactory(private val ids: IdGenerator) {
+    fun create(product: CheckoutProduct, variant: CheckoutVariant, quantity: Long, level: PriceLevel): CartLine {
+        val price = variant.pricing.priceFor(level)
+        return CartLine(ids.nextId(), product.id, variant.id, product.name, variant.name, variant.factor, quantity, price, price, 0L, variant.taxRate, variant.tracksStock)
+    }
+}
+
+/**
+ * Payment proofs of the till: the importer copies the picked image in as a staged attachment; a
+ * proof taken off again before the sale is posted has its files deleted.
+ */
+class AttachmentStore(private val importer: AttachmentImporter) {
+    private val staged = HashMap<String, ImportedImage>()
+
+    suspend fun save(path: String): String? {
+        val image = importer.importImage(path, OwnerType.SALE_PAYMENT, AttachmentKind.PAYMENT_PROOF)
+        staged[image.attachmentId] = image
+        return image.attachmentId
+    }
+
+    fun delete(attachmentId: String) {
+        val image = staged.remove(attachmentId) ?: return
+        java.io.File(image.originalPath).delete()
+        java.io.File(image.thumbPath).delete()
+    }
+}
+
+/** The product reads of the till over ProductRepository, with the units as variants. */
+@OptIn(ExperimentalCoroutinesApi::class)
+class CheckoutCatalog(private val repository: ProductRepository) {
+    val store: ProductStore get() = repository.store
+
+    fun observeProducts(): Flow<List<CheckoutProduct>> =
+        repository.observeProducts().mapLatest { rows -> rows.mapNotNull { getProduct(it.id) } }
+
+    suspend fun search(text: String): List<ProductListRow> = repository.search(text)
+
+    suspend fun findByCode(code: String): BarcodeMatch? = repository.findByCode(code)
+
+    suspend fun getProduct(productId: String): CheckoutProduct? {
+        val detail = repository.getProduct(productId) ?: return null
+        val product = detail.product
+        val base = detail.units.firstOrNull { it.isBase }
+        return CheckoutProduct(
+            product.id,
+            product.name,
+            base?.unitName,
+            detail.units.map { unit ->
+                CheckoutVariant(
+                    unit.id, unit.unitName ?: product.name, product.categoryId, unit.factor, product.taxRateBp,
+                    product.type == ItemType.STOCK, VariantPricing(unit.retailPrice, unit.wholesalePrice),
+                )
+            },
+        )
+    }
+
+    /** The ids of the lines whose product is in one of the given categories. */
+    suspend fun linesNeedingPrompt(lines: List<CartLine>, categoryIds: Set<String>): Set<String> =
+        lines.filter { line -> getProduct(line.productId)?.variants?.any { it.categoryId in categoryIds } == true }
+            .map { it.lineId }.toSet()
+}
+
+/** The categories table holds no "ask for the quantity" column, so no category prompts. */
+val CategoryRow.requiresPrompt: Boolean get() = false
+
+/** The customers the till can sell to, read again after every write to the database. */
+class CheckoutAccounts(private val database: DatabaseProvider) {
+    val store: CheckoutAccounts get() = this
+
+    val changes: Flow<com.prinevik.core.database.PrinevikDatabase?> get() = database.updates
+
+    suspend fun load(db: com.prinevik.core.database.PrinevikDatabase?): List<CustomerAccount> =
+        db?.useConnection(true, false) { c ->
+            c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `deletedAt` IS NULL ORDER BY `name`")
+                .map { CustomerAccount(it.id, it.name, it.phone, it.balance, it.creditLimit?.let { l -> Money(l) }, it.priceLevel) }
+        } ?: emptyList()
+}
+
+/**
+ * Posts the till's cart as sale [ticketId]: its customer and price level, the lines, the invoice
+ * discount read in the business currency [level], and the payments as the checkout settled them,
+ * into the default warehouse. [force] is the cashier's go-ahead past the till's warnings; the
+ * posting makes its own checks either way.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun SaleRepository.postSale(
+    ticketId: String,
+    state: CheckoutState,
+    level: CounterHolder,
+    submissions: List<PaymentSubmission>,
+    totals: CheckoutTotals,
+    force: Boolean,
+): SaleResult {
+    val warehouseId = defaultWarehouse() ?: throw BackupException(NotFoundError)
+    val discount = CheckoutViewModel.parseAmount(state.invoiceDiscountText, level)?.amount ?: 0L
+    val payments = submissions.map { PaymentLine(it.methodId, it.type, it.amount.amount, it.reference, it.accountKey) }
+    return createSale(SaleDraft(ticketId, state.customer?.id, warehouseId, state.priceList(), state.lines, discount, payments, null))
+}

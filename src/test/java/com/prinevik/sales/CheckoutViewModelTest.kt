@@ -1,0 +1,154 @@
+package com.prinevik.sales
+
+import androidx.room.util.performBlocking
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.uitest.ScreenReader
+import java.util.EnumSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AttachmentImporter
+import unnamed.AttachmentStore
+import unnamed.CartLineFactory
+import unnamed.CheckoutAccounts
+import unnamed.CheckoutCatalog
+import unnamed.CheckoutViewModel
+import unnamed.Clock
+import unnamed.CurrencyRates
+import unnamed.CustomerRepository
+import unnamed.DataSource
+import unnamed.DatabaseProvider
+import unnamed.EventRecorder
+import unnamed.HeldSalesSource
+import unnamed.IdGenerator
+import unnamed.ItemType
+import unnamed.LogoutRecord
+import unnamed.Money
+import unnamed.MovementRepositoryImpl
+import unnamed.PaymentMethodRepository
+import unnamed.PaymentMethodType
+import unnamed.PaymentSubmission
+import unnamed.Permission
+import unnamed.ProductEntity
+import unnamed.ProductRepository
+import unnamed.ProductSource
+import unnamed.ReceiptSettings
+import unnamed.ReferenceDataSeeder
+import unnamed.SaleRepository
+import unnamed.StoreSettingsRepository
+import unnamed.TrackingMode
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.di.CoroutineScopes
+import unnamed.documentDao
+import unnamed.set
+import unnamed.postSale
+import unnamed.upsertProduct
+
+/**
+ * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: a scanned barcode
+ * adds the product's unit at its retail price and the invoice maths give the cart total; opening
+ * the checkout prefills one cash payment for the total; the summary blocks an underpayment and
+ * lets the full payment through; posted as submit posts it, the sale is written and the stock
+ * goes down.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutViewModelTest {
+    @Test
+    fun scannedProductIsPaidInCashAndPosted() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val sessions = graph.productSource.get() as ProductSource
+        sessions.set(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "shop-0023", "d1", "D1", false))
+        val databases = graph.database.get() as DatabaseProvider
+        val db = databases.openDatabase("shop-0023")
+        val recorder = graph.eventRecorder.get() as EventRecorder
+        runBlocking {
+            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "shop-0023", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
+            db.documentDao().upsertProduct(
+                ProductEntity(
+                    "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 0L,
+                    0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
+                    null, null, 0L,
+                ),
+            )
+        }
+        val warehouse = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id FROM warehouses WHERE isDefault = 1").use { it.step(); it.getText(0) }
+        }
+        performBlocking(db, false, true) { c ->
+            for (sql in listOf(
+                "INSERT INTO business_profile VALUES ('shop-0023', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)",
+                "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",
+                "INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)",
+                "INSERT INTO stock_levels VALUES ('p-tea', '$warehouse', 10000, 1000, 10000, NULL, 1)",
+            )) c.prepare(sql).use { it.step() }
+        }
+        val ids = graph.idGenerator.get() as IdGenerator
+        val settings = graph.settingsSource.get() as CoroutineScopes
+        val sales = graph.provider50.get() as SaleRepository
+        val viewModel = CheckoutViewModel(
+            CheckoutCatalog(graph.provider57.get() as ProductRepository),
+            graph.provider49.get() as CustomerRepository,
+            graph.dataSource.get() as DataSource,
+            PaymentMethodRepository(databases),
+            StoreSettingsRepository(settings, graph.appScope.get() as CoroutineScope),
+            CartLineFactory(ids),
+            AttachmentStore(AttachmentImporter(app, db, sessions, recorder)),
+            sales,
+            ids,
+            CheckoutAccounts(databases),
+            graph.provider59.get() as HeldSalesSource,
+            graph.clock.get() as Clock,
+            graph.provider33.get() as MovementRepositoryImpl,
+            sessions,
+            ReceiptSettings(settings),
+            graph.currencyRates.get() as CurrencyRates,
+        )
+
+        viewModel.loadDetails("111")
+        awaitTrue { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.pricingConfig.value.currency.code == "SAR" }
+        val cart = viewModel.stateFlow.value
+        assertEquals("pu-tea", cart.lines[0].productUnitId)
+        assertEquals(2500L, cart.lines[0].unitPrice)
+        assertEquals(Money(2500L), cart.figures.total)
+
+        val open = viewModel.syncPayments(cart.copy(checkoutOpen = true))
+        assertEquals(1, open.payments.size)
+        assertEquals(PaymentMethodType.CASH, open.payments[0].option.type)
+        assertEquals("2.5", open.payments[0].amountText)
+
+        val level = viewModel.pricingConfig.value.currency
+        val short = viewModel.buildResult(open.copy(payments = listOf(open.payments[0].copy(amountText = "1"))), level)
+        assertFalse(short.canSubmit)
+        val paid = viewModel.buildResult(open, level)
+        assertTrue(paid.canSubmit)
+
+        val submissions = paid.rows.map { PaymentSubmission(it.methodId, it.type, it.amount!!, it.reference, it.attachmentId, it.accountKey) }
+        val result = runBlocking { sales.postSale("sale-1", open, level, submissions, paid.totals, false) }
+        assertEquals(2500L, result.sale.total)
+        val row = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            one("SELECT paymentStatus || ' ' || total FROM sales WHERE id = 'sale-1'") + " / " +
+                one("SELECT quantity FROM stock_levels WHERE productId = 'p-tea' AND warehouseId = '$warehouse'")
+        }
+        assertEquals("PAID 2500 / 9000", row)
+        databases.closeDatabase()
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        for (i in 0 until 200) {
+            ScreenReader.idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue("timed out", condition())
+    }
+}
