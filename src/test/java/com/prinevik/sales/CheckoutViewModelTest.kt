@@ -69,7 +69,6 @@ class CheckoutViewModelTest {
         sessions.set(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "shop-0023", "d1", "D1", false))
         val databases = graph.database.get() as DatabaseProvider
         val db = databases.openDatabase("shop-0023")
-        val recorder = graph.eventRecorder.get() as EventRecorder
         runBlocking {
             (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "shop-0023", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
             db.documentDao().upsertProduct(
@@ -91,27 +90,8 @@ class CheckoutViewModelTest {
                 "INSERT INTO stock_levels VALUES ('p-tea', '$warehouse', 10000, 1000, 10000, NULL, 1)",
             )) c.prepare(sql).use { it.step() }
         }
-        val ids = graph.idGenerator.get() as IdGenerator
-        val settings = graph.settingsSource.get() as CoroutineScopes
         val sales = graph.provider50.get() as SaleRepository
-        val viewModel = CheckoutViewModel(
-            CheckoutCatalog(graph.provider57.get() as ProductRepository),
-            graph.provider49.get() as CustomerRepository,
-            graph.dataSource.get() as DataSource,
-            PaymentMethodRepository(databases),
-            StoreSettingsRepository(settings, graph.appScope.get() as CoroutineScope),
-            CartLineFactory(ids),
-            AttachmentStore(AttachmentImporter(app, db, sessions, recorder)),
-            sales,
-            ids,
-            CheckoutAccounts(databases),
-            graph.provider59.get() as HeldSalesSource,
-            graph.clock.get() as Clock,
-            graph.provider33.get() as MovementRepositoryImpl,
-            sessions,
-            ReceiptSettings(settings),
-            graph.currencyRates.get() as CurrencyRates,
-        )
+        val viewModel = checkoutViewModel(graph, app, db)
 
         viewModel.loadDetails("111")
         awaitTrue { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.pricingConfig.value.currency.code == "SAR" }

@@ -1,0 +1,67 @@
+package com.prinevik.sales
+
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import java.util.EnumSet
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.CartLine
+import unnamed.CheckoutState
+import unnamed.DatabaseProvider
+import unnamed.HeldSalesSource
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.delete
+import unnamed.figures
+import unnamed.hold
+import unnamed.observeHeld
+import unnamed.resume
+import unnamed.set
+
+/**
+ * J24 (hold a cart and resume it): the till's cart, parked as CheckoutViewModel.createEvent makes
+ * it through the graph's HeldSalesSource, is listed with its total and line count, comes back
+ * with the same lines and discount, and is gone once deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HeldCartTest {
+    @Test
+    fun parkedCartComesBackAndIsDeleted() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).set(
+            UserSession("u7", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "shop-0024", "d1", "D1", false),
+        )
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0024")
+        val viewModel = checkoutViewModel(graph, app, db)
+        val lines = listOf(
+            CartLine("l1", "p-tea", "pu-tea", "شاي", "قطعة", 1000L, 3000L, 2500L, 2500L, 0L, 0, true),
+            CartLine("l2", "p-rice", "pu-rice", "أرز", "كيس", 1000L, 1000L, 9000L, 8000L, 500L, 0, true),
+        )
+        val cart = CheckoutState(lines = lines, invoiceDiscountText = "1")
+        val total = viewModel.applyAllocation(cart).figures.total
+        val held = viewModel.createEvent(cart.copy(figures = viewModel.applyAllocation(cart).figures))
+        val source = graph.provider59.get() as HeldSalesSource
+
+        runBlocking {
+            source.hold(held)
+            val listed = source.observeHeld().first()
+            assertEquals(1, listed.size)
+            assertEquals(listOf(2, total.amount, "u7"), listOf(listed[0].itemCount, listed[0].total, listed[0].createdBy))
+            val back = source.resume(held.id)!!
+            assertEquals(lines, back.lines)
+            assertEquals("1", back.invoiceDiscountText)
+            source.delete(held.id)
+            assertEquals(0, source.observeHeld().first().size)
+            assertNull(source.resume(held.id))
+        }
+    }
+}
