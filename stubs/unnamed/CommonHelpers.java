@@ -25,4 +25,9 @@ public final class CommonHelpers {
     public static void appendTwoFields(StringBuilder builder, Object first, String label, Object second, String next) {
         BuilderHelpers.appendPairs(builder, first, label, second, next);
     }
+
+    // Encoder field-descriptor steps (an ObjectEncoder's static block) under this name; see EncoderFields.
+    public static java.util.Map<Class<?>, Object> forClass(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object withIndex(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor complete(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

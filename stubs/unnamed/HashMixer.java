@@ -166,6 +166,7 @@ public final class HashMixer {
     public static Object tag(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static Object nest(java.util.Map<Class<?>, Object> previous, int tag) { EncoderFields.describe(previous); return new SerialDataNode(tag); }
     public static FieldDescriptor register(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    public static java.util.Map<Class<?>, Object> entry(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
     public static FieldDescriptor build(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
     public static FieldDescriptor finish(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }
