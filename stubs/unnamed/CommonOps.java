@@ -16,4 +16,9 @@ public final class CommonOps {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    // Encoder field-descriptor steps (ThrowingBiConsumer's static block) under these names; see EncoderFields.
+    public static java.util.Map<Class<?>, Object> forClass(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object withOrdinal(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor build(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -66,4 +66,14 @@ public final class HashCodeHelper {
     public static Object tagged(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static Object mix(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static FieldDescriptor register(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    // The same steps under the names more encoders' static blocks call.
+    public static java.util.Map<Class<?>, Object> o(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object q(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor w(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    public static Object indexed(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor build(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    public static java.util.Map<Class<?>, Object> classMap(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object keyed(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static java.util.Map<Class<?>, Object> of(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object wrap(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
 }

@@ -169,4 +169,7 @@ public final class HashMixer {
     public static java.util.Map<Class<?>, Object> entry(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
     public static FieldDescriptor build(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
     public static FieldDescriptor finish(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    // The same steps under the names UnsupportedOperationHandler's static block calls.
+    public static java.util.Map<Class<?>, Object> ofClass(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object withLevel(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
 }

@@ -16,4 +16,9 @@ public final class Helpers {
     public static void appendTextAndLong(long value, String text, String label, StringBuilder builder) {
         builder.append(text).append(label).append(value);
     }
+
+    // Encoder field-descriptor steps (ThrowingReceiver's static block) under these names; see EncoderFields.
+    public static java.util.Map<Class<?>, Object> withType(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object withArity(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor register(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -29,4 +29,17 @@ public final class NodeCompanion {
     public static ClassCastException classCastOf(Object value) {
         return new ClassCastException(value == null ? "null" : value.getClass().getName());
     }
+
+    /** classCastOf under the names more encoders throw it by. */
+    public static ClassCastException h(Object value) {
+        return classCastOf(value);
+    }
+
+    public static ClassCastException createException(Object value) {
+        return classCastOf(value);
+    }
+
+    public static ClassCastException asThrowable(Object value) {
+        return classCastOf(value);
+    }
 }

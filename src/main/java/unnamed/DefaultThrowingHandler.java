@@ -7,7 +7,7 @@ public final class DefaultThrowingHandler implements ThrowingHandler {
     public static final DefaultThrowingHandler INSTANCE = new DefaultThrowingHandler();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Never returns normally and always throws what sa1.h(obj) produces. obj2 is not used.
         throw sa1.h(obj);
     }

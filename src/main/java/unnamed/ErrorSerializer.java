@@ -37,7 +37,7 @@ public final class ErrorSerializer implements ThrowingHandler {
     }
 
     @Override
-    public final void encode(Object a, Object b) {
+    public final void handle(Object a, Object b) {
         // The class-cast failure is built from the first argument alone; the second argument is
         // never read.
         throw Failures.classCastOf(a);

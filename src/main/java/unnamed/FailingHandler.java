@@ -16,7 +16,7 @@ public final class FailingHandler implements ThrowingHandler {
     }
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw GeneralUtils.classCastOf(obj);
     }
 }

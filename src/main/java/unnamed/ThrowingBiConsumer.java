@@ -10,7 +10,7 @@ public final class ThrowingBiConsumer implements ThrowingHandler {
    }
 
    @Override
-   public final void accept(Object first, Object second) {
+   public final void handle(Object first, Object second) {
       // Every call throws an exception built from the first argument. The second argument is
       // ignored.
       throw RuntimeOps.classCastOf(first);

@@ -4,7 +4,7 @@ public final class ThrowingErrorHandler implements ThrowingHandler {
     public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
 
     @Override
-    public final void handleError(Object errors, Object errorType) {
+    public final void handle(Object errors, Object errorType) {
         throw NodeCompanion.asThrowable(errors);
     }
 

@@ -11,7 +11,7 @@ public final class ThrowingReceiver implements Acceptor {
     }
 
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void handle(Object object, Object object2) {
         // Every call throws; nothing is ever accepted.
         throw GeneralUtils.classCastOf(object);
     }

@@ -4,7 +4,7 @@ public final class ThrowingTypeHandler implements ThrowingHandler {
     public static final ThrowingTypeHandler INSTANCE = new ThrowingTypeHandler();
 
     @Override
-    public final void handleError(Object errors, Object errorType) {
+    public final void handle(Object errors, Object errorType) {
         throw NodeCompanion.asThrowable(errors);
     }
 

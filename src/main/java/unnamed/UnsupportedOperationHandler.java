@@ -13,7 +13,7 @@ public final class UnsupportedOperationHandler implements ThrowingHandler {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw GeneralUtils.classCastOf(obj);
     }
 }

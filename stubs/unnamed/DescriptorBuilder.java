@@ -1,0 +1,14 @@
+// Stand-in for the encoder field-descriptor steps (Firebase's FieldDescriptor.builder /
+// withProperty / build) under the names FailingHandler's static blocks call; see EncoderFields.
+package unnamed;
+
+import java.util.Map;
+
+public final class DescriptorBuilder {
+    private DescriptorBuilder() {
+    }
+
+    public static Map<Class<?>, Object> withProperty(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object withTag(Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor build(Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+}
