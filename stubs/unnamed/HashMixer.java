@@ -172,4 +172,8 @@ public final class HashMixer {
     // The same steps under the names UnsupportedOperationHandler's static block calls.
     public static java.util.Map<Class<?>, Object> ofClass(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
     public static Object withLevel(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    // The same steps under the names FailingCallback's static block calls.
+    public static java.util.Map<Class<?>, Object> combine(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object rotate(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor consume(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -9,7 +9,7 @@ public final class FailingCallback implements ThrowingHandler {
     }
 
     @Override
-    public final void onFailure(Object value, Object extra) {
+    public final void handle(Object value, Object extra) {
         throw GeneralUtils.classCastOf(value);
     }
 }
