@@ -13,13 +13,16 @@ import kotlinx.coroutines.flow.map
 typealias StockFilter = Format
 typealias SortKey = Size2
 
-/** The catalogue's search: text, stock filter, order, category and a label chosen on the screen. */
+/**
+ * The catalogue's search: text, stock filter, order, category and the product chosen on the
+ * screen (label: its id, shown in the side pane). The screen's Java code reads them as fields.
+ */
 data class LabelRequest(
-    val text: String,
-    val filter: Format,
-    val sort: Size2,
-    val categoryId: String?,
-    val label: String?,
+    @JvmField val query: String,
+    @JvmField val filter: Format,
+    @JvmField val sort: Size2,
+    @JvmField val category: String?,
+    @JvmField val label: String?,
 ) {
     companion object {
         /** copy with the values whose bit in [mask] is clear (as the screen's Java callers copy it). */
@@ -33,10 +36,10 @@ data class LabelRequest(
             label: String?,
             mask: Int,
         ): LabelRequest = LabelRequest(
-            if (mask and 1 != 0) request.text else text!!,
+            if (mask and 1 != 0) request.query else text!!,
             if (mask and 2 != 0) request.filter else filter!!,
             if (mask and 4 != 0) request.sort else sort!!,
-            if (mask and 8 != 0) request.categoryId else categoryId,
+            if (mask and 8 != 0) request.category else categoryId,
             if (mask and 16 != 0) request.label else label,
         )
     }
@@ -86,7 +89,7 @@ class QueryFlow(private val state: StateFlow<LabelRequest>, private val kind: In
 class QueryRule(private val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? {
         val request = value as LabelRequest
-        return ProductQuery(request.text.trim(), request.categoryId, request.filter, request.sort, 0)
+        return ProductQuery(request.query.trim(), request.category, request.filter, request.sort, 0)
     }
 }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import unnamed.StoreProfileSource as IdGenerator
 
 /**
@@ -66,6 +67,18 @@ class CatalogViewModel(
         ),
         viewModelScope
     )
+
+    // The catalogue screen's changes to its search (ProductsScreen refers to them by these names).
+    fun onQueryChange(text: String) = queryState.update { it.copy(query = text) }
+
+    fun onFilterChange(filter: Format) = queryState.update { it.copy(filter = filter) }
+
+    fun onSortChange(sort: Size2) = queryState.update { it.copy(sort = sort) }
+
+    fun onCategoryChange(category: String?) = queryState.update { it.copy(category = category) }
+
+    /** The product shown in the side pane; null closes it. */
+    fun select(productId: String?) = queryState.update { it.copy(label = productId) }
 
     suspend fun loadStoreZone(): Pair<String?, ZoneId> {
         val result = exportUseCase.load()

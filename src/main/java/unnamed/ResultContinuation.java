@@ -13,6 +13,6 @@ public final class ResultContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.loadTimeZone(this);
+        return this.viewModel.loadStoreZone(this);
     }
 }

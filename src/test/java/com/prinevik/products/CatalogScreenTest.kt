@@ -7,6 +7,7 @@ import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -21,12 +22,14 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AccessChecker
 import unnamed.CatalogViewModel
 import unnamed.DatabaseProvider
+import unnamed.Format
 import unnamed.ItemType
 import unnamed.LogoutRecord
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PermissionSet
 import unnamed.PriceTiers
+import unnamed.ProductListRow
 import unnamed.ProductDao
 import unnamed.ProductInput
 import unnamed.ProductSource
@@ -42,7 +45,8 @@ import unnamed.UserSession
 /**
  * J31 (catalogue) and J38 (stock export): CatalogViewModel, made by the app's graph as the
  * products route makes it, shows the catalogue's stock figures and the user's catalogue rights,
- * and exports the stock with its cost value only for a user who may see costs.
+ * narrows its list by the screen's search text and stock filter, and exports the stock with its
+ * cost value only for a user who may see costs.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreenTest {
@@ -59,6 +63,20 @@ class CatalogScreenTest {
         }
         scope.cancel()
         return state.value
+    }
+
+    /** The names of the list [products] shows once they are [expected]. */
+    private fun names(products: Flow<Any?>, expected: List<String>): List<String> {
+        var shown: List<String>? = null
+        val scope = MainScope()
+        scope.launch { products.collect { rows -> shown = (rows as List<*>).map { (it as ProductListRow).name } } }
+        val end = System.currentTimeMillis() + 10_000
+        while (shown != expected && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        scope.cancel()
+        return shown.orEmpty()
     }
 
     private fun user(vararg permissions: Permission) =
@@ -91,6 +109,12 @@ class CatalogScreenTest {
         val viewModel = GraphViewModelFactory(graph).create(CatalogViewModel::class, CreationExtras.Empty)
         // Ten kilos of rice at 4 cost and 5 retail; the lentils are out of stock.
         assertEquals(StockSummary(40_000L, 50_000L, 10_000L, 0, 1), await(viewModel.summary) { (it as StockSummary).outOfStockCount == 1 })
+        // The search box and the stock filter narrow the list.
+        viewModel.onQueryChange("أرز")
+        assertEquals(listOf("أرز"), names(viewModel.products, listOf("أرز")))
+        viewModel.onQueryChange("")
+        viewModel.onFilterChange(Format.OUT_OF_STOCK)
+        assertEquals(listOf("عدس"), names(viewModel.products, listOf("عدس")))
         val rights = await(viewModel.permissions) { (it as PermissionSet).canManageCatalog } as PermissionSet
         assertTrue(rights.canSeeCost && rights.canExport)
 
