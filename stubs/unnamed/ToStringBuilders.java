@@ -9,6 +9,14 @@ public final class ToStringBuilders {
     private ToStringBuilders() {
     }
 
+    /** A string resource read in its own replaceable group (key), as the screens' compiled code reads one. */
+    public static String groupString(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.get(id, reader);
+        composer.endGroup(isNode);
+        return text;
+    }
+
     public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }

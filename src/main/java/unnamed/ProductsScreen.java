@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class ProductsScreen implements SuspendFunction3 {
    public final boolean showFilters;
-   public final ClickCallback viewModel;
+   public final CatalogViewModel viewModel;
    public final Density2 navigator;
    public final MutableState filtersExpanded;
    public final ItemSource searchState;
-   public final ContentLambda onAdd;
+   public final Computable onAdd;
    public final DerivedValueState productsState;
    public final MutableState uiState;
    public final ActionFunction onRetry;
@@ -23,10 +23,10 @@ public final class ProductsScreen implements SuspendFunction3 {
    public final DerivedValueState permissionsState;
    public final DerivedValueState categoriesState;
    public final ActionFunction onSelect;
-   public final SearchSink selectionState;
+   public final ActionFunction selectionState;
    public final ActionFunction onClear;
 
-   public ProductsScreen(boolean showFilters, ClickCallback viewModel, Density2 navigator, MutableState filtersExpanded, ItemSource searchState, ContentLambda onAdd, MutableState productsState, MutableState uiState, ActionFunction onRetry, MutableState filterState, MutableState permissionsState, MutableState categoriesState, ActionFunction onSelect, SearchSink selectionState, ActionFunction onClear) {
+   public ProductsScreen(boolean showFilters, CatalogViewModel viewModel, Density2 navigator, MutableState filtersExpanded, ItemSource searchState, Computable onAdd, MutableState productsState, MutableState uiState, ActionFunction onRetry, MutableState filterState, MutableState permissionsState, MutableState categoriesState, ActionFunction onSelect, ActionFunction selectionState, ActionFunction onClear) {
       this.showFilters = showFilters;
       this.viewModel = viewModel;
       this.navigator = navigator;
@@ -99,8 +99,8 @@ public final class ProductsScreen implements SuspendFunction3 {
          ComposeHelpers.updateCompositeKeyHash(columnHash, composer, ComposerEmptyMarker.setCompositeKeyHash, composer);
          ComposerUpdater.set(ComposerEmptyMarker.setModifier, composer, columnMaterialized);
          MutableState ui = this.uiState;
-         String query = ((SelectionState)ui.getValue()).query;
-         ClickCallback model = this.viewModel;
+         String query = ((LabelRequest)ui.getValue()).query;
+         CatalogViewModel model = this.viewModel;
          // Each function reference is remembered and rebuilt only when the model instance changes
          // or its slot is still empty, so recomposition reuses the same callback.
          boolean modelChanged = composer.changedInstance(model);
@@ -109,7 +109,7 @@ public final class ProductsScreen implements SuspendFunction3 {
          Object queryCallback = composer.rememberedValue();
          Object empty = ComposerConstants.empty;
          if (modelChanged || queryCallback == empty) {
-            queryCallback = new CartCommand(1, model, ClickCallback.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte)24);
+            queryCallback = new ClickCallback(1, model, CatalogViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte)24);
             composer.updateRememberedValue(queryCallback);
          }
 
@@ -118,7 +118,7 @@ public final class ProductsScreen implements SuspendFunction3 {
          SearchBar.show(query, onQueryChange, searchHint, Spacing.padding(modifierBase, 16.0F, 4.0F), null, null, composer, 0, 48);
          StockSummary filterValue = (StockSummary)this.filterState.getValue();
          PermissionSet permissions = (PermissionSet)this.permissionsState.getValue();
-         ProductFilter filter = ((SelectionState)ui.getValue()).filter;
+         Format filter = ((LabelRequest)ui.getValue()).filter;
          MutableState expanded = this.filtersExpanded;
          boolean isExpanded = (Boolean)expanded.getValue();
          boolean expandedChanged = composer.changed(expanded);
@@ -129,44 +129,44 @@ public final class ProductsScreen implements SuspendFunction3 {
             composer.updateRememberedValue(toggleCallback);
          }
 
-         ContentLambda onToggle = (ContentLambda)toggleCallback;
+         Computable onToggle = (Computable)toggleCallback;
          boolean filterModelChanged = composer.changedInstance(model);
          Object filterCallback = composer.rememberedValue();
          if (filterModelChanged || filterCallback == empty) {
             // The panel and the chips each get their own onFilterChange reference, because each
             // keeps its own slot.
-            CartCommand command = new CartCommand(1, model, ClickCallback.class, "onFilterChange", "onFilterChange(Lcom/example/core/domain/repository/ProductFilter;)V", 0, (byte)25);
+            ClickCallback command = new ClickCallback(1, model, CatalogViewModel.class, "onFilterChange", "onFilterChange(Lcom/example/core/domain/repository/ProductFilter;)V", 0, (byte)25);
             composer.updateRememberedValue(command);
             filterCallback = command;
          }
 
          FilterBar.filterPanel(filterValue, permissions, filter, isExpanded, onToggle, (ActionFunction)(FunctionReference)filterCallback, Spacing.padding(modifierBase, 16.0F, 4.0F), composer, 0);
-         ProductFilter chipFilter = ((SelectionState)ui.getValue()).filter;
+         Format chipFilter = ((LabelRequest)ui.getValue()).filter;
          boolean chipModelChanged = composer.changedInstance(model);
          Object chipFilterCallback = composer.rememberedValue();
          if (chipModelChanged || chipFilterCallback == empty) {
-            CartCommand command = new CartCommand(1, model, ClickCallback.class, "onFilterChange", "onFilterChange(Lcom/example/core/domain/repository/ProductFilter;)V", 0, (byte)26);
+            ClickCallback command = new ClickCallback(1, model, CatalogViewModel.class, "onFilterChange", "onFilterChange(Lcom/example/core/domain/repository/ProductFilter;)V", 0, (byte)26);
             composer.updateRememberedValue(command);
             chipFilterCallback = command;
          }
 
          ActionFunction onChipFilterChange = (ActionFunction)(FunctionReference)chipFilterCallback;
-         ProductSort sort = ((SelectionState)ui.getValue()).sort;
+         Size2 sort = ((LabelRequest)ui.getValue()).sort;
          boolean sortModelChanged = composer.changedInstance(model);
          Object sortCallback = composer.rememberedValue();
          if (sortModelChanged || sortCallback == empty) {
-            CartCommand command = new CartCommand(1, model, ClickCallback.class, "onSortChange", "onSortChange(Lcom/example/core/domain/repository/ProductSort;)V", 0, (byte)27);
+            ClickCallback command = new ClickCallback(1, model, CatalogViewModel.class, "onSortChange", "onSortChange(Lcom/example/core/domain/repository/ProductSort;)V", 0, (byte)27);
             composer.updateRememberedValue(command);
             sortCallback = command;
          }
 
          ActionFunction onSortChange = (ActionFunction)(FunctionReference)sortCallback;
          List categories = (List)this.categoriesState.getValue();
-         String category = ((SelectionState)ui.getValue()).category;
+         String category = ((LabelRequest)ui.getValue()).category;
          boolean categoryModelChanged = composer.changedInstance(model);
          Object categoryCallback = composer.rememberedValue();
          if (categoryModelChanged || categoryCallback == empty) {
-            CartCommand command = new CartCommand(1, model, ClickCallback.class, "onCategoryChange", "onCategoryChange(Ljava/lang/String;)V", 0, (byte)28);
+            ClickCallback command = new ClickCallback(1, model, CatalogViewModel.class, "onCategoryChange", "onCategoryChange(Ljava/lang/String;)V", 0, (byte)28);
             composer.updateRememberedValue(command);
             categoryCallback = command;
          }
@@ -175,7 +175,7 @@ public final class ProductsScreen implements SuspendFunction3 {
          FilterBar.filterChips(chipFilter, onChipFilterChange, sort, onSortChange, categories, category, (ActionFunction)(FunctionReference)categoryCallback, composer, 0);
          ItemSource items = this.searchState;
          boolean refreshing = items.loadStates().refresh instanceof LoadingState;
-         ContentLambda noAction = null;
+         Computable noAction = null;
          // The spinner shows only while refreshing with no items; if items are already loaded, the
          // list stays visible during a refresh.
          if (refreshing && items.itemCount() == 0) {
@@ -207,9 +207,9 @@ public final class ProductsScreen implements SuspendFunction3 {
             IconImage icon = InventoryIconKt.getImage();
             // A blank query means there are no products at all; a non-blank one means the search
             // matched nothing.
-            String title = StringResources.get(StringSliceUtils.isBlank(((SelectionState)ui.getValue()).query) ? R.string.products_empty : R.string.products_no_results, composer);
+            String title = StringResources.get(StringSliceUtils.isBlank(((LabelRequest)ui.getValue()).query) ? R.string.products_empty : R.string.products_no_results, composer);
             String subtitle;
-            if (StringSliceUtils.isBlank(((SelectionState)ui.getValue()).query)) {
+            if (StringSliceUtils.isBlank(((LabelRequest)ui.getValue()).query)) {
                subtitle = ToStringBuilders.groupString(composer, -504703366, R.string.products_empty_hint, composer, false);
             } else {
                // The empty group keeps the group structure the same whether or not a subtitle is
@@ -256,7 +256,7 @@ public final class ProductsScreen implements SuspendFunction3 {
             ComposerUpdater.set(ComposerEmptyMarker.setLocalMap, composer, boxLocals);
             ComposeHelpers.updateCompositeKeyHash(boxHash, composer, ComposerEmptyMarker.setCompositeKeyHash, composer);
             ComposerUpdater.set(ComposerEmptyMarker.setModifier, composer, boxMaterialized);
-            String selectedId = ((SelectionState)ui.getValue()).selectedId;
+            String selectedId = ((LabelRequest)ui.getValue()).label;
             // With nothing selected, the pane shows a hint instead of details.
             if (selectedId == null) {
                composer.startReplaceGroup(-1238442401);
@@ -275,8 +275,8 @@ public final class ProductsScreen implements SuspendFunction3 {
                   composer.updateRememberedValue(selectCallback);
                }
 
-               ContentLambda onSelected = (ContentLambda)selectCallback;
-               SearchSink sink = this.selectionState;
+               Computable onSelected = (Computable)selectCallback;
+               ActionFunction sink = this.selectionState;
                boolean sinkChanged = composer.changed(sink) | composer.changed(selectedId);
                Object sinkCallback = composer.rememberedValue();
                if (sinkChanged || sinkCallback == empty) {
@@ -284,7 +284,7 @@ public final class ProductsScreen implements SuspendFunction3 {
                   composer.updateRememberedValue(sinkCallback);
                }
 
-               ContentLambda onSinkSelected = (ContentLambda)sinkCallback;
+               Computable onSinkSelected = (Computable)sinkCallback;
                ActionFunction clear = this.onClear;
                boolean clearChanged = composer.changed(clear) | composer.changed(selectedId);
                Object clearCallback = composer.rememberedValue();
@@ -293,7 +293,7 @@ public final class ProductsScreen implements SuspendFunction3 {
                   composer.updateRememberedValue(clearCallback);
                }
 
-               ProductDetailScreen.content(selectedId, detailPermissions, onSelected, onSinkSelected, (ContentLambda)clearCallback, false, null, composer, 0);
+               ProductDetailScreen.content(selectedId, detailPermissions, onSelected, onSinkSelected, (Computable)clearCallback, false, null, composer, 0);
                composer.endGroup(false);
             }
 

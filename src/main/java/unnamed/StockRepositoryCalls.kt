@@ -72,6 +72,20 @@ private class CategoryInsertBlock(
     }
 }
 
+/** Marks the product a favourite or not (the detail screen's star). */
+suspend fun StockRepository.setFavorite(productId: String, favorite: Boolean) {
+    performQuery<Any?>(databaseProvider.database(), false, true, FavoriteBlock(productId, favorite, dispatcher.now()))
+    sessionManager.notifyChanged()
+}
+
+private class FavoriteBlock(private val productId: String, private val favorite: Boolean, private val now: Long) :
+    suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? {
+        connection.write("UPDATE products SET favorite = ?, updatedAt = ? WHERE id = ?", if (favorite) 1L else 0L, now, productId)
+        return null
+    }
+}
+
 /** A category with the same name exists. */
 data class DuplicateCategory(val name: String)
 

@@ -18,6 +18,7 @@ import unnamed.LicenseManager;
 import unnamed.LoginUseCase;
 import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
+import unnamed.ProductViewModel;
 import unnamed.ReportCalculator;
 import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
@@ -68,6 +69,9 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     new StoreProfileSource(database),
                     // Kind 0: the inventory export.
                     new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 0));
+        }
+        if (modelClass == ProductViewModel.class) {
+            return (T) new ProductViewModel((StockRepository) graph.provider46.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

@@ -1,27 +1,48 @@
 package com.prinevik.products
 
-import kotlinx.coroutines.flow.first
+import android.os.Looper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ItemType
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
 import unnamed.ProductInput
 import unnamed.ProductUnit
+import unnamed.ProductState
 import unnamed.ProductUseCase
+import unnamed.ProductViewModel
 import unnamed.TrackingMode
 
 /**
- * J33 (product detail): the detail screen's stream, StockRepository.observeById, gives the product
- * with its barcodes (each with the unit it sells) and its units with their prices.
+ * J33 (product detail): ProductViewModel, loading the id as the detail screen's loader does,
+ * shows the product with its barcodes (each with the unit it sells) and its units with their
+ * prices, follows the star's favourite toggle, and shows no product for an unknown id.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
+
+    /** The state once [done] holds, the main looper running the view model's work meanwhile. */
+    private fun await(state: StateFlow<ProductState>, done: (ProductState) -> Boolean): ProductState {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(state.value)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            check(System.currentTimeMillis() < end) { "still ${state.value}" }
+        }
+        return state.value
+    }
 
     @Test
     fun detailShowsBarcodesPerUnitAndUnitPrices() = runBlocking {
@@ -36,12 +57,24 @@ class ProductDetailTest {
                     null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
         }
 
-        val detail = graph.stock.observeById(id).first()!!
+        val viewModel = ProductViewModel(graph.stock)
+        val screen = MainScope()
+        screen.launch { viewModel.load(id) }
+        val detail = await(viewModel.state) { !it.loading }.product!!
 
         assertEquals("عصير", detail.product.name)
         assertEquals(listOf("6251000000062" to 1_000L, "6251000000079" to 24_000L), detail.barcodes.map { it.barcode to it.factor }.sortedBy { it.second })
         assertEquals(listOf(Triple("can", 3_500L, null), Triple("tray", 78_000L, 75_000L)),
             detail.units.map { Triple(it.unitId, it.retailPrice, it.wholesalePrice) })
-        assertNull(graph.stock.observeById("no-such-product").first())
+        // The star flips the saved mark (the input above saves the product as a favourite).
+        assertTrue(detail.product.favorite)
+        viewModel.toggleFavorite()
+        assertFalse(await(viewModel.state) { it.product?.product?.favorite == false }.product!!.product.favorite)
+        screen.cancel()
+
+        val other = MainScope()
+        other.launch { viewModel.load("no-such-product") }
+        assertNull(await(viewModel.state) { !it.loading && it.product?.product?.id != id }.product)
+        other.cancel()
     }
 }

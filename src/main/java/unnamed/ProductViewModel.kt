@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The product detail screen's state (ProductDetailComposablesKt.ProductDetailScreen and the
+ * pager): the product with its barcodes and units, followed by id once the screen's loader asks
+ * for it, and the favourite mark the detail's star toggles.
+ */
+class ProductViewModel(private val stock: StockRepository) : ViewModel() {
+    private val current = MutableStateFlow(ProductState(null, true))
+
+    /** Loading until the first answer; then the product, or null when there is none with the id. */
+    @JvmField
+    val state: StateFlow<ProductState> = current.asStateFlow()
+
+    /** Follows [productId] until the caller's coroutine ends (the screen's loader effect, keyed on the id). */
+    suspend fun load(productId: String) {
+        current.value = ProductState(null, true)
+        stock.observeById(productId).collect { current.value = ProductState(it, false) }
+    }
+
+    /** Marks the shown product a favourite, or unmarks it; the state follows from the database. */
+    fun toggleFavorite() {
+        val product = current.value.product?.product ?: return
+        viewModelScope.launch { stock.setFavorite(product.id, !product.favorite) }
+    }
+}
+
+/** What the product detail shows: [product] (null when not found) once [loading] is over. */
+class ProductState(@JvmField val product: ProductDetail?, @JvmField val loading: Boolean) {
+    override fun equals(other: Any?): Boolean =
+        other is ProductState && other.product == product && other.loading == loading
+
+    override fun hashCode(): Int = (product?.hashCode() ?: 0) * 31 + loading.hashCode()
+
+    override fun toString(): String = "ProductState(product=$product, loading=$loading)"
+}
