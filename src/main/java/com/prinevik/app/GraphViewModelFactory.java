@@ -20,6 +20,7 @@ import unnamed.LoginUseCase;
 import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
 import unnamed.PlansCache;
+import unnamed.ProductViewModel;
 import unnamed.ReportCalculator;
 import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
@@ -78,6 +79,9 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (LicenseManager) graph.licenseManager.get(),
                     (AuthRepository) graph.authRepository.get(),
                     (PlansCache) graph.provider67.get());
+        }
+        if (modelClass == ProductViewModel.class) {
+            return (T) new ProductViewModel((StockRepository) graph.provider46.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }
