@@ -23,6 +23,11 @@ public final class DateUtils {
         return toKey(date, monthFactor, yearPart);
     }
 
+    /** A report column of numbers with scale decimals, titled header (the reports code's type). */
+    public static p01 decimalColumn(int scale, String header) {
+        return new DecimalColumn(scale, header);
+    }
+
     public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }

@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class CashMovementsExportResult {
     public final long net;
-    public final List rows;
+    public final List<CashMovement> rows;
     public final long totalIn;
     public final long totalOut;
 
-    public CashMovementsExportResult(List rows, long totalIn, long totalOut, long net) {
+    public CashMovementsExportResult(List<CashMovement> rows, long totalIn, long totalOut, long net) {
         this.rows = rows;
         this.totalIn = totalIn;
         this.totalOut = totalOut;

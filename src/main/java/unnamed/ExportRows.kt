@@ -97,7 +97,7 @@ internal suspend fun exportSales(
     context: Context,
     collector: t96
 ) {
-    export.lines.forEach { row ->
+    export.headers.forEach { row ->
         collector.c(
             buildList<Any?> {
                 add(Instant.ofEpochMilli(row.dateMillis).atZone(zone).toLocalDate())

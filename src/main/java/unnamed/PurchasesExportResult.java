@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 public final class PurchasesExportResult {
-    public final List purchases;
-    public final List lines;
+    public final List<PurchaseExportRow> purchases;
+    public final List<PurchaseLineReport> lines;
     public final long totalPurchases;
     public final long totalPaid;
     public final long totalRemaining;
@@ -12,7 +12,7 @@ public final class PurchasesExportResult {
     /**
      * Both lists must be non-null.
      */
-    public PurchasesExportResult(List purchases, List lines, long totalPurchases, long totalPaid, long totalRemaining) {
+    public PurchasesExportResult(List<PurchaseExportRow> purchases, List<PurchaseLineReport> lines, long totalPurchases, long totalPaid, long totalRemaining) {
         purchases.getClass();
         lines.getClass();
         this.purchases = purchases;

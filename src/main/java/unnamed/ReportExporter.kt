@@ -8,6 +8,7 @@ import java.io.OutputStream
 import java.io.Serializable
 import java.time.ZoneId
 import kotlinx.coroutines.withContext
+import unnamed.FileShareUtils.getShareUri
 
 val primaryComposable: w21 =
     w21(-1571120048, false, PrimaryComposableBody())
@@ -94,9 +95,9 @@ suspend fun sharePdfReport(
     // rethrown.
     val serializable: Serializable = try {
         val uri = getShareUri(context, pdfFile)
-        val themeMode = ThemeMode.SYSTEM
+        val themeMode = ShareApp.OTHER
         val shareText = context.getString(R.string.ds_export_pdf_share)
-        shareFile(context, uri, "application/pdf", title, themeMode, shareText)
+        shareFile(context, uri, "application/pdf", title.orEmpty(), themeMode, shareText)
     } catch (th: Throwable) {
         Failure2(th)
     }

@@ -4,8 +4,8 @@ import java.util.List;
 
 public final class SalesExportResult {
     public final boolean canViewCost;
-    public final List headers;
-    public final List lines;
+    public final List<SaleExportRow> headers;
+    public final List<SaleLineReport> lines;
     public final Money totalCost;
     public final long totalDebt;
     public final long totalDiscount;
@@ -14,7 +14,7 @@ public final class SalesExportResult {
     public final long totalSales;
     public final long totalTax;
 
-    public SalesExportResult(List list, List list2, long j, long j2, long j3, long j4, long j5, Money money, Money money2, boolean z) {
+    public SalesExportResult(List<SaleExportRow> list, List<SaleLineReport> list2, long j, long j2, long j3, long j4, long j5, Money money, Money money2, boolean z) {
         list.getClass();
         list2.getClass();
         this.headers = list;
