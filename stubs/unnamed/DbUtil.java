@@ -9,7 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 public class DbUtil {
     public static Object performSuspending(Object database, boolean isReadOnly, boolean inTransaction, Object block, Object continuation) {
-        return androidx.room.util.DBUtil.performSuspending((RoomDatabase) database, isReadOnly, inTransaction, (Function2) block,
+        Function2 run = (Function2) block;
+        if (block instanceof rq2) {
+            // A shrunk query block casts its continuation to the shrunk name (l91): hand it the
+            // running continuation under that name.
+            rq2 shrunk = (rq2) block;
+            run = (connection, running) -> shrunk.j(connection, l91.of((Continuation<?>) running));
+        }
+        return androidx.room.util.DBUtil.performSuspending((RoomDatabase) database, isReadOnly, inTransaction, run,
                 (Continuation) continuation);
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.util.performSuspending
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.EntryType as CashMovementType
+import unnamed.StockJournal as JournalFactory
+import unnamed.CashSessionErrors as ErrorCode
 
 /**
  * Closes the current branch's cash session. It computes expected cash from the recorded movements,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.StockJournal as JournalFactory
 
 suspend fun expenseRecordingCoroutine(
     services: ExpenseServices,

@@ -221,7 +221,7 @@ public final class LedgerRepository {
      * Uses the opposite flag pair from the writes. The launcher result is returned unchanged, with
      * no Unit substitution.
      */
-    public final Object queryByName(String name, Continuation continuation) {
+    public final Object queryByName(String name, Continuation<? super CashSessionEntity> continuation) {
         CashQuery query = new CashQuery(name, this, null, (byte) 3);
         return CoroutineLauncher.execute(this.dispatcher, true, false, query, continuation);
     }
