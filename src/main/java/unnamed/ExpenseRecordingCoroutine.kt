@@ -1,7 +1,6 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
-import unnamed.StockJournal as JournalFactory
 
 suspend fun expenseRecordingCoroutine(
     services: ExpenseServices,
