@@ -43,7 +43,7 @@ open class BackupArchive(
     val settingsStore: Clock2,
     val backupStore: EventRecorder,
     val clock: Clock,
-    val logger: CoroutineDispatcher,
+    @JvmField val logger: CoroutineDispatcher,
     val progressListener: ProgressListener,
 ) {
     /**
@@ -201,7 +201,7 @@ open class BackupArchive(
         )
         // The result is the total mismatch count across all three checks. Zero means consistent.
         return checks.sumOf { sql ->
-            snapshot.query(sql) { it.getInt(0) }
+            snapshot.query(sql) { if (it.moveToNext()) it.getInt(0) else 0 }
         }
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import unnamed.di.CoroutineScopes
+import unnamed.BackupArchive.Companion.writeFileEntry
 
 /**
  * The backup archive as the object graph builds it (DependencyProvider case 29): the automatic
@@ -35,60 +36,6 @@ class BackupArchiveReader(
     io: CoroutineDispatcher,
     settings: CoroutineScopes,
 ) : BackupArchive(context, database, session, apiConfig, wallClock, events, businessClock, io, settings) {
-
-    fun readBackupHeader(input: InputStream): Pair<ByteArray, BackupHeader> = readHeader(input)
-
-    /**
-     * Writes the open business database and its files to [output]: the header (in clear, also
-     * the associated data of every segment), then the encrypted ZIP. All tables are read in one
-     * transaction, so the archive is one consistent state. [output] is closed at the end.
-     */
-    suspend fun writeArchive(passphrase: CharArray, output: OutputStream): BackupContents = withContext(logger) {
-        val user = transactionRunner.session.value ?: throw BackupException(BackupFailures.ErrorCode.NoActiveBusiness, null)
-        val salt = ByteArray(16).also(secureRandom::nextBytes)
-        val noncePrefix = ByteArray(8).also(secureRandom::nextBytes)
-        val key = KeyDerivation.derive(passphrase, salt, BackupLimits.ITERATIONS)
-        val encoder = Base64.getEncoder()
-        database.requireDatabase().useConnection(true, true) { connection ->
-            val snapshot = ClassifierInput(connection)
-            val tables = listUserTables(snapshot)
-            val rows = tables.sumOf { table ->
-                snapshot.query("SELECT COUNT(*) FROM `$table`") { if (it.moveToNext()) it.getLong(0) else 0L }
-            }
-            val files = exportFiles(snapshot)
-            val businessName = snapshot.query("SELECT name FROM business_profile WHERE id = ?") {
-                it.bindString(1, user.businessId)
-                if (it.moveToNext()) it.getString(0) else null
-            }
-            val header = BackupHeader(
-                BackupLimits.FORMAT,
-                BackupLimits.FORMAT_VERSION,
-                9,
-                BackupLimits.SCHEMA_VERSION,
-                user.businessId,
-                businessName ?: "",
-                settingsStore.nowMillis(),
-                user.deviceShortCode,
-                KdfParams("PBKDF2WithHmacSHA256", BackupLimits.ITERATIONS, encoder.encodeToString(salt)),
-                CipherParams("AES-256-GCM", BackupLimits.CHUNK_SIZE, encoder.encodeToString(noncePrefix)),
-                BackupContents(tables.size, rows, files.size),
-            )
-            val headerBytes = jsonSerializer.encodeToString(BackupHeader.serializer(), header).toByteArray(Charsets.UTF_8)
-            val prefix = DataOutputStream(output)
-            prefix.write(BackupLimits.magic)
-            prefix.writeInt(headerBytes.size)
-            prefix.write(headerBytes)
-            prefix.flush()
-            ZipOutputStream(EncryptedBackupStream(output, key, noncePrefix, headerBytes)).use { zip ->
-                val tableRecords = tables.map { exportTable(snapshot, zip, it) }
-                val fileRecords = files.map { writeFileEntry(zip, it) }
-                zip.putNextEntry(ZipEntry("manifest.json"))
-                zip.write(BackupManifest(tableRecords, fileRecords).encode(jsonSerializer).toByteArray(Charsets.UTF_8))
-                zip.closeEntry()
-            }
-            header.contents
-        }
-    }
 
     /**
      * Reads a whole archive and checks every entry against the manifest: the data entries' line
@@ -164,5 +111,57 @@ class BackupArchiveReader(
         } finally {
             passphrase.fill('\u0000')
         }
+    }
+}
+
+/**
+ * Writes the open business database and its files to [output]: the header (in clear, also
+ * the associated data of every segment), then the encrypted ZIP. All tables are read in one
+ * transaction, so the archive is one consistent state. [output] is closed at the end.
+ */
+suspend fun BackupArchive.writeArchive(passphrase: CharArray, output: OutputStream): BackupContents = withContext(logger) {
+    val user = transactionRunner.session.value ?: throw BackupException(BackupFailures.ErrorCode.NoActiveBusiness, null)
+    val salt = ByteArray(16).also(secureRandom::nextBytes)
+    val noncePrefix = ByteArray(8).also(secureRandom::nextBytes)
+    val key = KeyDerivation.derive(passphrase, salt, BackupLimits.ITERATIONS)
+    val encoder = Base64.getEncoder()
+    database.requireDatabase().useConnection(true, true) { connection ->
+        val snapshot = ClassifierInput(connection)
+        val tables = listUserTables(snapshot)
+        val rows = tables.sumOf { table ->
+            snapshot.query("SELECT COUNT(*) FROM `$table`") { if (it.moveToNext()) it.getLong(0) else 0L }
+        }
+        val files = exportFiles(snapshot)
+        val businessName = snapshot.query("SELECT name FROM business_profile WHERE id = ?") {
+            it.bindString(1, user.businessId)
+            if (it.moveToNext()) it.getString(0) else null
+        }
+        val header = BackupHeader(
+            BackupLimits.FORMAT,
+            BackupLimits.FORMAT_VERSION,
+            9,
+            BackupLimits.SCHEMA_VERSION,
+            user.businessId,
+            businessName ?: "",
+            settingsStore.nowMillis(),
+            user.deviceShortCode,
+            KdfParams("PBKDF2WithHmacSHA256", BackupLimits.ITERATIONS, encoder.encodeToString(salt)),
+            CipherParams("AES-256-GCM", BackupLimits.CHUNK_SIZE, encoder.encodeToString(noncePrefix)),
+            BackupContents(tables.size, rows, files.size),
+        )
+        val headerBytes = jsonSerializer.encodeToString(BackupHeader.serializer(), header).toByteArray(Charsets.UTF_8)
+        val prefix = DataOutputStream(output)
+        prefix.write(BackupLimits.magic)
+        prefix.writeInt(headerBytes.size)
+        prefix.write(headerBytes)
+        prefix.flush()
+        ZipOutputStream(EncryptedBackupStream(output, key, noncePrefix, headerBytes)).use { zip ->
+            val tableRecords = tables.map { exportTable(snapshot, zip, it) }
+            val fileRecords = files.map { writeFileEntry(zip, it) }
+            zip.putNextEntry(ZipEntry("manifest.json"))
+            zip.write(BackupManifest(tableRecords, fileRecords).encode(jsonSerializer).toByteArray(Charsets.UTF_8))
+            zip.closeEntry()
+        }
+        header.contents
     }
 }

@@ -48,7 +48,7 @@ suspend fun restoreBackup(
     }
 
     val staging = database.stagingFile(businessId)
-    DatabaseProvider.closeOpenInstance()
+    database.closeDatabase()
     val stagingDatabase = database.buildDatabase(staging)
     try {
         val entries = DecryptingInputStream(
@@ -59,7 +59,7 @@ suspend fun restoreBackup(
             cipher.tagBits,
         ).let(::ZipInputStream)
         // All rows are restored in one transaction, so a failure partway leaves no partial rows.
-        val imported = stagingDatabase.withTransaction { archive.restoreTableRows(entries, uploadDirectory) }
+        val imported = stagingDatabase.withTransaction { archive.restoreTableRows(stagingDatabase, entries, uploadDirectory) }
         val restored = stagingDatabase.withWriteTransaction {
             archive.rewriteFilePaths(stagingDatabase, imported, header)
         }

@@ -27,6 +27,7 @@ import unnamed.KeyStoreProvider
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
+import unnamed.writeArchive
 import unnamed.di.Clock
 import unnamed.di.CoroutineScopes
 import unnamed.di.JsonCodec
