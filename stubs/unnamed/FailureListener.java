@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface FailureListener {
+    /** A model resource failed to preload (Platform logs it); implementers override it. */
+    default void onPreloadError(Exception error) {
+    }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface FontScaleConverters {
-    public static final UiAll table = (UiAll) UiRt.field("FontScaleConverters.table", "UiAll");
+    /** The font scales that have a lookup table (Density reads it before asking forScale). */
+    public static final float[] table = {1.15f, 1.3f, 1.5f, 1.8f, 2f};
     @SuppressWarnings("unchecked")
     public static <T> T forScale(Object a0) { return (T) UiRt.call("FontScaleConverters.forScale", "expr", a0); }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextUnitTypes {
-    @SuppressWarnings("unchecked")
-    public static <T> T same(Object a0, Object a1) { return (T) UiRt.call("TextUnitTypes.same", "expr", a0, a1); }
+    /** TextUnitType equality (Density's "only sp" check): the packed unit type bits are the same. */
+    public static boolean same(long type, long other) { return type == other; }
 }

@@ -319,6 +319,7 @@ public interface UiAll extends
         unnamed.HandleState,
         unnamed.HelperMarker,
         unnamed.HorizontalAlignment,
+        unnamed.HorizontalArrangement,
         unnamed.HostNode,
         unnamed.IconAsset,
         unnamed.IconButtons,

@@ -1,0 +1,33 @@
+// Stands in for the merged click-lambda class PinPadContent names ActionHandler: kind 11 is the PIN
+// pad's '0' key, which hands '0' to the pad's onDigit. (Other files use the name for other classes;
+// their members are not here yet.)
+package unnamed;
+
+public class ActionHandler implements Computable, bq2 {
+    public final Object target;
+    public final byte kind;
+
+    public ActionHandler(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 11) {
+            ((Processor) target).process('0');
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("ActionHandler kind " + kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return b();
+    }
+
+    @Override
+    public Object compute() {
+        return b();
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the request a shared component is created for (Platform.create's default branch).
+package unnamed;
+
+public final class ComponentRequest {
+    public ComponentRequest() {
+    }
+}

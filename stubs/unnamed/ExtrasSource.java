@@ -1,0 +1,23 @@
+// Stands in for the Firebase component container (ComponentContainer) under the name these files
+// give it: get(type) is the instance registered for that type, null when there is none.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ExtrasSource {
+    private final Map<Class<?>, Object> instances = new HashMap<>();
+
+    public ExtrasSource() {
+    }
+
+    public Object get(Class<?> type) {
+        return instances.get(type);
+    }
+
+    /** Registers the instance get(type) answers with. */
+    public ExtrasSource put(Class<?> type, Object instance) {
+        instances.put(type, instance);
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the configuration Platform's preload hook receives (its block, InterceptorBlock).
+package unnamed;
+
+public interface PluginConfig {
+}

@@ -1,0 +1,5 @@
+// Stands in for a component that SharedComponentFactory creates once and shares.
+package unnamed;
+
+public interface SharedComponent {
+}

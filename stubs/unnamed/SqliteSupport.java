@@ -1,0 +1,10 @@
+// Stands in for the holder of the shared component factory Platform creates on first use (its
+// class is also the lock Platform takes around it).
+package unnamed;
+
+public final class SqliteSupport {
+    private SqliteSupport() {
+    }
+
+    public static SharedComponentFactory instance;
+}

@@ -1,0 +1,19 @@
+// Stands in for the merged callback class the first commit names TaggedCallback, made with its
+// kind (Platform keeps two of them: CALLBACK_ZERO and CALLBACK_ONE) and captured values (TaskRunner).
+package unnamed;
+
+public final class TaggedCallback {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public TaggedCallback(byte kind) {
+        this(null, null, kind);
+    }
+
+    public TaggedCallback(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+}
