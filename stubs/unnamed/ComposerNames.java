@@ -91,6 +91,8 @@ public abstract class ComposerNames extends ComposerDelegate {
     public void startGroup(int key) { startReplaceGroup(key); }
     public void X(int key) { startReplaceGroup(key); }
     public void p(boolean isNode) { end(isNode); }
+    /** endDefaults in shrunk form (after T/startDefaults). */
+    public void q() { endDefaults(); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endNode(boolean isNode) { end(isNode); }
     public void endBlock(boolean isNode) { end(isNode); }

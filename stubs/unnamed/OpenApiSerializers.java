@@ -29,4 +29,35 @@ public final class OpenApiSerializers {
     public static kotlinx.serialization.KSerializer<String> strings() {
         return BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
     }
+
+    /** Any JSON value (a schema, header or example kept as written). */
+    public static kotlinx.serialization.KSerializer<JsonElement> json() {
+        return JsonElement.Companion.serializer();
+    }
+
+    /** The generated serializer of an OpenAPI model class (io.ktor.openapi.NAME$$serializer), found by name. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Object> model(String name) {
+        try {
+            return (kotlinx.serialization.KSerializer<Object>) Class.forName("io.ktor.openapi." + name + "$$serializer")
+                    .getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No serializer for io.ktor.openapi." + name, e);
+        }
+    }
+
+    /** Names to values of the given serializer. */
+    public static kotlinx.serialization.KSerializer<?> mapOf(kotlinx.serialization.KSerializer<?> values) {
+        return BuiltinSerializersKt.MapSerializer(strings(), values);
+    }
+
+    /** A list of values of the given serializer. */
+    public static kotlinx.serialization.KSerializer<?> listOf(kotlinx.serialization.KSerializer<?> values) {
+        return BuiltinSerializersKt.ListSerializer(values);
+    }
+
+    /** A lazy child serializer as the model classes keep them. */
+    public static LazyValue lazy(kotlin.jvm.functions.Function0<kotlinx.serialization.KSerializer<?>> make) {
+        return Lazies.create(LazyMode.PUBLICATION, () -> new BridgedSerializer(make.invoke()));
+    }
 }
