@@ -11,4 +11,9 @@ import androidx.compose.ui.standin.UiValue;
 public interface PainterModifiers {
     @SuppressWarnings("unchecked")
     public static <T> T paint(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return (T) UiRt.call("PainterModifiers.paint", "expr", a0, a1, a2, a3, a4, a5, a6); }
+    /**
+     * paint(modifier, painter, sizeToIntrinsics, alignment, alpha, colorFilter, defaults) with the
+     * types TextComposables gives it: the modifier chain, typed as a modifier so it can go on.
+     */
+    public static androidx.compose.ui.JoinedModifier paint(Object a0, Object a1, Object a2, Object a3, float a4, Object a5, int a6) { return (androidx.compose.ui.JoinedModifier) UiRt.call("PainterModifiers.paint", "expr", a0, a1, a2, a3, a4, a5, a6); }
 }

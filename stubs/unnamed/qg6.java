@@ -9,7 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface qg6 {
-    public static final UiAll a = (UiAll) UiRt.field("qg6.a", "UiAll");
+    /** fillMaxWidth()'s element (FillElement over the horizontal direction, fraction 1). */
+    public static final wf2 a = new wf2(qv1.Horizontal, 1.0f);
     public static final UiAll c = (UiAll) UiRt.field("qg6.c", "UiAll");
     @SuppressWarnings("unchecked")
     public static <T> T d(Object a0, Object a1) { return (T) UiRt.call("qg6.d", "expr", a0, a1); }

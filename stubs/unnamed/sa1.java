@@ -20,4 +20,17 @@ public final class sa1 {
     public static String j(long value, String label, String end, StringBuilder builder) {
         return builder.append(label).append(value).append(end).toString();
     }
+    /** PathBuilder: a new path that starts with moveTo(x, y). */
+    public static au4 f(float x, float y) {
+        au4 path = new au4();
+        path.h(x, y);
+        return path;
+    }
+
+    /** PathBuilder: moveTo(x, y), then horizontalLineToRelative(dx) and verticalLineToRelative(dy). */
+    public static void z(au4 path, float x, float y, float dx, float dy) {
+        path.h(x, y);
+        path.e(dx);
+        path.m(dy);
+    }
 }

@@ -4,7 +4,17 @@ import kotlinx.serialization.UnknownFieldException;
 
 /** Throw helpers that R8 merged under one shrunk name; each throws what its callers expect. */
 public final class tm {
+    /**
+     * Which merged lambda an instance is: kind 1 is the alignment lambda a spaced arrangement
+     * (new hp(space, rtlMirror, new tm(1))) is given; nothing is measured here, so it only rides along.
+     */
+    public byte kind;
+
     private tm() {
+    }
+
+    public tm(byte kind) {
+        this.kind = kind;
     }
 
     /** Throws an IllegalStateException with the message (error(), check failures). */

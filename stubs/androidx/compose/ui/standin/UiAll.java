@@ -895,6 +895,7 @@ public interface UiAll extends
         unnamed.kj,
         unnamed.km2,
         unnamed.kp4,
+        unnamed.u60,
         unnamed.ky7,
         unnamed.l12,
         unnamed.l24,
