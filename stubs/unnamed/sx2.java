@@ -15,4 +15,18 @@ public final class sx2 {
         path.f(x2, y2);
         path.a();
     }
+    /**
+     * A string resource read inside its own replaceable group (the compiled form of a conditional
+     * stringResource): startReplaceGroup(key), stringResource(id), endReplaceGroup.
+     */
+    public static String i(wr2 composer, int key, int id, wr2 sameComposer, boolean unused) {
+        composer.X(key);
+        String text = xz7.c(id, composer);
+        composer.p(false);
+        return text;
+    }
+    /** The three texts joined (another copy of x that R8 kept). */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,0 +1,19 @@
+// Stand-in for a material icon getter R8 put under the shrunk name mx8 (Icons.*.X: its vector,
+// built once): an icon value named after it; nothing is drawn (see IconImage).
+package unnamed;
+
+import androidx.compose.ui.standin.UiValue;
+
+public final class mx8 {
+    private static k73 icon;
+
+    private mx8() {
+    }
+
+    public static k73 a() {
+        if (icon == null) {
+            icon = UiValue.named(new k73(), "Icons.mx8");
+        }
+        return icon;
+    }
+}
