@@ -15,4 +15,9 @@ public final class CodeUtils {
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    // Encoder field-descriptor steps (ThrowingSerializer's static block) under these names; see EncoderFields.
+    public static java.util.Map<Class<?>, Object> bind(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object nest(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor build(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -76,4 +76,5 @@ public final class HashCodeHelper {
     public static Object keyed(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static java.util.Map<Class<?>, Object> of(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
     public static Object wrap(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static java.util.Map<Class<?>, Object> annotate(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
 }

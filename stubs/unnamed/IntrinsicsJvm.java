@@ -16,4 +16,9 @@ public final class IntrinsicsJvm {
     public static void appendThenLong(long number, Object value, String label, StringBuilder builder) {
         builder.append(value).append(label).append(number);
     }
+
+    // Encoder field-descriptor steps (ThrowingInvoker's static blocks) under these names; see EncoderFields.
+    public static java.util.Map<Class<?>, Object> ofClass(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static Object nested(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor resolve(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -11,4 +11,9 @@ public final class Support {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The exception an encoder throws for a value it does not know (Failures.classCastOf). */
+    public static ClassCastException failure(Object value) {
+        return Failures.classCastOf(value);
+    }
 }

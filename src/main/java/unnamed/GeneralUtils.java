@@ -300,4 +300,21 @@ public abstract class GeneralUtils implements HelperMarker {
     public static void appendFlagThen(String label, String value, String nextLabel, StringBuilder builder, boolean flag) {
         builder.append(flag).append(label).append(value).append(nextLabel);
     }
+
+    // classCastOf under the names more encoders throw it by.
+    public static ClassCastException h(Object value) {
+        return classCastOf(value);
+    }
+
+    public static ClassCastException errorFor(Object value) {
+        return classCastOf(value);
+    }
+
+    public static ClassCastException failureFor(Object value) {
+        return classCastOf(value);
+    }
+
+    public static ClassCastException toFailure(Object value) {
+        return classCastOf(value);
+    }
 }

@@ -13,7 +13,7 @@ public final class ThrowingAcceptor implements PairConsumer
     }
     
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void handle(final Object o, final Object o2) {
         throw GeneralUtils.toFailure(o);
     }
 }

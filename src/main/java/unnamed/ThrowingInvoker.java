@@ -12,7 +12,7 @@ public final class ThrowingInvoker implements Invoker {
      * read.
      */
     @Override
-    public final void invoke(Object k, Object object) {
+    public final void handle(Object k, Object object) {
         throw Support.failure(k);
     }
 }

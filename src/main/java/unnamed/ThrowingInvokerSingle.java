@@ -4,7 +4,7 @@ public final class ThrowingInvokerSingle implements Invoker {
     public static final ThrowingInvokerSingle INSTANCE = new ThrowingInvokerSingle();
 
     @Override
-    public final void invoke(Object object, Object object2) {
+    public final void handle(Object object, Object object2) {
         throw Support.failure(object);
     }
 

@@ -18,7 +18,7 @@ public final class ThrowingSerializer implements ThrowingHandler {
     }
 
     @Override
-    public final void accept(Object value, Object target) {
+    public final void handle(Object value, Object target) {
         throw GeneralUtils.errorFor(value);
     }
 }
