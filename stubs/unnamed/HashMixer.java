@@ -176,4 +176,8 @@ public final class HashMixer {
     public static java.util.Map<Class<?>, Object> combine(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
     public static Object rotate(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static FieldDescriptor consume(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    // The same steps under the names ThrowingConsumer3's and ThrowingHandler3's static blocks call.
+    public static Object indexed(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static Object chain(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor seal(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -11,7 +11,7 @@ public final class ThrowingConsumer3 implements ThrowingHandler {
      * Always throws; it never returns normally.
      */
     @Override
-    public final void accept(Object thrown, Object context) {
+    public final void handle(Object thrown, Object context) {
         throw GeneralUtils.classCastOf(thrown);
     }
 

@@ -12,7 +12,7 @@ implements ThrowingHandler {
     }
 
     @Override
-    public final void fail(Object value, Object target) {
+    public final void handle(Object value, Object target) {
         throw GeneralUtils.classCastOf(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingHandler6 implements ThrowingHandler2 {
+public final class ThrowingHandler6 implements ThrowingHandler {
 
     public static final ThrowingHandler6 INSTANCE = new ThrowingHandler6();
 
@@ -8,7 +8,7 @@ public final class ThrowingHandler6 implements ThrowingHandler2 {
     }
 
     @Override
-    public final void accept(Object t, Object u) {
+    public final void handle(Object t, Object u) {
         // Always throws what GeneralUtils.classCastOf(t) returns; u is ignored.
         throw GeneralUtils.classCastOf(t);
     }
