@@ -36,4 +36,8 @@ public class VectorPathBuilder extends VectorPath {
     public <T> T verticalLineTo(Object a0) { return (T) UiRt.inst(this, "VectorPathBuilder.verticalLineTo", a0); }
     @SuppressWarnings("unchecked")
     public <T> T verticalLineToRelative(Object a0) { return (T) UiRt.inst(this, "VectorPathBuilder.verticalLineToRelative", a0); }
+    // The relative path commands BackupIcon draws with (as PathBuilder's).
+    public <T> T horizontalLineToRelative(Object a0) { return (T) UiRt.inst(this, "VectorPathBuilder.horizontalLineToRelative", a0); }
+    public <T> T lineToRelative(Object a0, Object a1) { return (T) UiRt.inst(this, "VectorPathBuilder.lineToRelative", a0, a1); }
+    public <T> T relativeCurveTo(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.inst(this, "VectorPathBuilder.relativeCurveTo", a0, a1, a2, a3, a4, a5); }
 }

@@ -33,7 +33,7 @@ public abstract class BackupIcon {
 
         // Each moveTo through close forms one closed subpath. Relative commands offset from the
         // end of the previous command.
-        PathBuilder path = GeneralUtils.newPathAt(19.35f, 10.04f);
+        VectorPathBuilder path = GeneralUtils.newPathAt(19.35f, 10.04f);
         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
         path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
