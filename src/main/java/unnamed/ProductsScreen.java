@@ -60,7 +60,7 @@ public final class ProductsScreen implements SuspendFunction3 {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          Modifier2 fillModifier = PaddingModifiers.fillMaxSize;
          Modifier2 rowModifier = Spacing.inScope(fillModifier, scope);
-         ContentSlot rowPolicy = RowPolicies.measurePolicy(ColorDefaults.horizontalDefault, Platform.rowAlignment, composer, 0);
+         ContentSlot rowPolicy = RowPolicies.measurePolicy(ColorDefaults.horizontalDefault, Platform.TOP, composer, 0);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocals = composer.currentLocalMap();
          Modifier2 rowMaterialized = ComposeNodeBuilder.materialize(composer, rowModifier);
@@ -83,7 +83,7 @@ public final class ProductsScreen implements SuspendFunction3 {
          // With the side pane shown, the list column is fixed at 420 wide and fills the height;
          // otherwise it fills the whole row.
          Modifier2 columnModifier = this.showFilters ? PaddingModifiers.fillMaxHeight(PaddingModifiers.width(modifierBase, 420.0F), 1.0F) : fillModifier;
-         Content columnPolicy = LayoutNodeFactory.measurePolicy(ColorDefaults.verticalDefault, Platform.columnAlignment, composer, 0);
+         Content columnPolicy = LayoutNodeFactory.measurePolicy(ColorDefaults.verticalDefault, Platform.START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentLocalMap();
          Modifier2 columnMaterialized = ComposeNodeBuilder.materialize(composer, columnModifier);
@@ -241,7 +241,7 @@ public final class ProductsScreen implements SuspendFunction3 {
             composer.startReplaceGroup(-836154111);
             Separator.vertical(null, 0.0F, 0L, composer, 0);
             Modifier2 boxModifier = PaddingModifiers.fillMaxHeight(new ContentSpacing(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Platform.boxAlignment, false);
+            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Platform.TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
             Modifier2 boxMaterialized = ComposeNodeBuilder.materialize(composer, boxModifier);
