@@ -38,7 +38,7 @@ public final class ResultTransformer implements dq2 {
         this.sourceD = sourceD;
     }
 
-    public ResultTransformer(eq3 operandA, boolean flag, CatalogViewModel operandB, dq2 sourceA, ThemeColors sourceB, xk6 sourceC, y94 sourceD) {
+    public ResultTransformer(ItemSource operandA, boolean flag, CatalogViewModel operandB, ActionFunction sourceA, Density2 sourceB, DerivedValueState sourceC, MutableState sourceD) {
         this.mode = 2;
         this.operandA = operandA;
         this.flag = flag;
@@ -117,17 +117,17 @@ public final class ResultTransformer implements dq2 {
                 return transform;
             }
             case 2: {
-                eq3 items = (eq3)this.operandA;
+                ItemSource items = (ItemSource)this.operandA;
                 CatalogViewModel offerDetailViewModel = (CatalogViewModel)this.operandB;
-                dq2 flow = (dq2)this.sourceA;
-                ThemeColors colors = (ThemeColors)this.sourceB;
-                xk6 compositeOffer = (xk6)this.sourceC;
-                y94 actionRenderer = (y94)this.sourceD;
+                Processor flow = (Processor)this.sourceA;
+                ModifierHolder colors = (ModifierHolder)this.sourceB;
+                ValueState compositeOffer = (ValueState)this.sourceC;
+                DeviceSection actionRenderer = (DeviceSection)this.sourceD;
                 final sp3 lazyListScope = (sp3)obj;
                 lazyListScope.getClass();
                 // count is read once, and key and content type for each index come from lambdas
                 // over the same items.
-                final int count = items.b();
+                final int count = items.itemCount();
                 CatalogItemLambda keySelector = new CatalogItemLambda((byte) 0);
                 final IndexedKeyLambda key = new IndexedKeyLambda(keySelector, items, (byte) 0);
                 CatalogItemLambda typeSelector = new CatalogItemLambda((byte) 1);
