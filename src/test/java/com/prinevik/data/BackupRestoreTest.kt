@@ -1,0 +1,81 @@
+package com.prinevik.data
+
+import androidx.sqlite.execSQL
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.EnumSet
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
+import unnamed.BackupArchive
+import unnamed.BackupCounts
+import unnamed.BackupException
+import unnamed.CoroutineTask
+import unnamed.DatabaseProvider
+import unnamed.EncryptedBackupManager
+import unnamed.Permission
+import unnamed.PermissionDenied
+import unnamed.ProductSource
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.WriteFileAction
+
+/**
+ * Manual backup and restore (J20, J21) through EncryptedBackupManager as the graph's parts make
+ * it: a backup taken, a row added afterwards, the backup restored; the reopened database holds the
+ * backup's rows. Without RESTORE_BACKUP the restore is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackupRestoreTest {
+    @Test
+    fun restoreBringsBackTheBackedUpRows() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val session = graph.productSource.get() as ProductSource
+        val databases = graph.database.get() as DatabaseProvider
+        val manager = EncryptedBackupManager(graph.provider45.get() as AccessChecker, graph.backupArchiveReader.get() as BackupArchive, 1)
+        fun signIn(vararg permissions: Permission) = session.publish(UserSession("u1", "owner@example.test", "Owner",
+            UserRole.values()[0], EnumSet.noneOf(Permission::class.java).apply { addAll(permissions) }, "biz12345", "dev-1", "D1", false))
+        suspend fun units() = databases.openDatabase("biz12345").useConnection(true, false) { c ->
+            c.prepare("SELECT id FROM units ORDER BY id").use { buildList { while (it.step()) add(it.getText(0)) } }
+        }
+        suspend fun addUnit(id: String) = databases.openDatabase("biz12345").useConnection(false, true) { c ->
+            c.execSQL("INSERT INTO units (id, name, symbol, allowsFraction, createdAt, updatedAt, syncVersion) VALUES ('$id', 'قطعة', 'ق', 0, 1, 1, 0)")
+        }
+        signIn(Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP)
+        addUnit("u-1")
+        val backup = ByteArrayOutputStream()
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            manager.createBackup(backup, "passphrase-1".toCharArray(), "passphrase-1".toCharArray(), WriteFileAction.of(c))
+        }
+        addUnit("u-2")
+        assertEquals(listOf("u-1", "u-2"), units())
+
+        val counts = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            manager.restoreBackup(ByteArrayInputStream(backup.toByteArray()), "passphrase-1".toCharArray(), CoroutineTask.of(c))
+        } as BackupCounts
+        assertEquals(1L, counts.recordCount)
+        assertEquals(0, counts.warningCount)
+        // The restored database takes the live one's place when the business's database is opened next.
+        assertEquals(listOf("u-1"), units())
+
+        signIn(Permission.CREATE_BACKUP)
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                manager.restoreBackup(ByteArrayInputStream(backup.toByteArray()), "passphrase-1".toCharArray(), CoroutineTask.of(c))
+            }
+            fail("a restore without RESTORE_BACKUP was allowed")
+        } catch (e: BackupException) {
+            assertTrue(e.reason is PermissionDenied)
+        }
+    }
+}
