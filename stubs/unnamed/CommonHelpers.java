@@ -25,4 +25,9 @@ public final class CommonHelpers {
     public static void appendTwoFields(StringBuilder builder, Object first, String label, Object second, String next) {
         BuilderHelpers.appendPairs(builder, first, label, second, next);
     }
+
+    /** Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) in compiled form: the node keeps the key hash. */
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -197,4 +197,9 @@ public final class Formatter {
         }
         return base + "/" + tail;
     }
+
+    /** Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) in compiled form: the node keeps the key hash. */
+    public static void applyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -20,4 +20,9 @@ public final class Group {
     public static String formatPair(StringBuilder builder, java.util.Map value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) in compiled form: the node keeps the key hash. */
+    public static void setIntValue(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

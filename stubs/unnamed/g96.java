@@ -9,4 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface g96 {
+    /**
+     * Sets a semantics property (SemanticsPropertyReceiver.set in shrunk form). A stand-in value
+     * carries no semantics, so it keeps nothing; receivers that do keep properties override it.
+     */
+    default void b(f96 key, Object value) {
+    }
 }
