@@ -13,6 +13,8 @@ public class ff8 extends UiValue {
         super("ff8");
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ff8.b", "stmt", a0, a1, a2, a3); }
+    /** CompositionLocalProvider(values, content) in compiled form (AppThemeKt's theme locals). */
+    public static void b(Object values, Object content, Object composer, int changed) {
+        RuntimeCalls.provide(values, content, composer, changed);
+    }
 }
