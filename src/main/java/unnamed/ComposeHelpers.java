@@ -99,14 +99,15 @@ public abstract class ComposeHelpers {
     /**
      * Alignments outside the nine cached ones get a new, uncached DefaultAlignment on every call.
      */
-    public static final Density specFor(Spec alignment, boolean enabled) {
+    @SuppressWarnings("unchecked")
+    public static final <T> T specFor(Spec alignment, boolean enabled) {
         StyleMap map = enabled ? enabledSpecs : disabledSpecs;
         Object entry = map.get(alignment);
         if (entry != null) {
-            Density density = (Density) entry;
+            T density = (T) entry;
             return density;
         }
-        return new DefaultAlignment(alignment, enabled);
+        return (T) new DefaultAlignment(alignment, enabled);
     }
 
     public static final void placeChild(Placeable placeable, PlacementOffset measured, ParentProvider parentProvider, LayoutDirection direction,
@@ -133,5 +134,61 @@ public abstract class ComposeHelpers {
 
         long finalPosition = arrangement.align(position, size, direction);
         Placeable.placePacked(placeable, measured, finalPosition);
+    }
+
+    // The helpers below are the names other files call this class's box-policy and node helpers by.
+
+    /** The box measure policy for an alignment (as specFor). */
+    public static final <T> T measurePolicy(Spec alignment, boolean propagateMinConstraints) {
+        return specFor(alignment, propagateMinConstraints);
+    }
+
+    public static final <T> T boxMeasurePolicy(Spec alignment, boolean propagateMinConstraints) {
+        return specFor(alignment, propagateMinConstraints);
+    }
+
+    public static final <T> T boxAligned(Spec alignment, boolean propagateMinConstraints) {
+        return specFor(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content: one box node. */
+    public static final void box(Object modifier, Object composer, int changed) {
+        androidx.compose.ui.standin.UiRt.call("ComposeHelpers.box", "stmt", modifier, composer, changed);
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) in compiled form: the node keeps the key hash. */
+    public static final void setCompositeHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static final void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static final void setKeyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static final void updateCompositeKeyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    /** stringResource(id) inside its own replaceable group. */
+    public static final String groupedString(Object composer, int groupKey, int id, Object sameComposer, boolean unused) {
+        return GroupedStrings.string(composer, groupKey, id, sameComposer, unused);
+    }
+
+    /** String concatenation in compiled form: prefix then the value. */
+    public static final String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static final String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** prefix, the count, suffix. */
+    public static final String concatCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
     }
 }
