@@ -26,6 +26,11 @@ public final class CommonHelpers {
         BuilderHelpers.appendPairs(builder, first, label, second, next);
     }
 
+    /** Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) in compiled form: the node keeps the key hash. */
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
     // Encoder field-descriptor steps (an ObjectEncoder's static block) under this name; see EncoderFields.
     public static java.util.Map<Class<?>, Object> forClass(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
     public static Object withIndex(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
