@@ -170,8 +170,9 @@ object RuntimeCalls {
         val c = joined.real
         val list: List<ProvidedValue<*>> = when (values) {
             is ProvidedValue<*> -> listOf(values)
-            is Array<*> -> values.filterIsInstance<ProvidedValue<*>>()
-            is Collection<*> -> values.filterIsInstance<ProvidedValue<*>>()
+            is ProvidedLocal -> listOf(values.value)
+            is Array<*> -> values.mapNotNull { if (it is ProvidedLocal) it.value else it as? ProvidedValue<*> }
+            is Collection<*> -> values.mapNotNull { if (it is ProvidedLocal) it.value else it as? ProvidedValue<*> }
             else -> emptyList()
         }
         // A value the UI stand-ins hand out in place of a provided composition local provides nothing.

@@ -6,4 +6,8 @@ public class m22 extends CompositionLocalKey {
     public m22(Object defaultFactory, byte marker) {
         super(defaultFactory, marker);
     }
+    /** `this provides value` as the theme code collects it (a qe5). */
+    public qe5 a(Object value) {
+        return new ProvidedLocal(provides(value));
+    }
 }

@@ -1,10 +1,8 @@
 // Stand-in for Compose UI's composition locals under the shrunk name r51 that the theme and screen
 // files read and provide: n is LocalLayoutDirection, t the local the screen content provides its
 // theme's text style under. Each is a real composition local (CompositionLocalKey) with no default
-// (the app's theme provides them); a(value) is `local provides value`.
+// (the app's theme provides them); a(value) is `local provides value`, as a qe5 (ProvidedLocal).
 package unnamed;
-
-import androidx.compose.runtime.ProvidedValue;
 
 public final class r51 {
     public static final Local n = new Local();
@@ -19,8 +17,8 @@ public final class r51 {
             super(null, (byte) 0);
         }
 
-        public ProvidedValue<Object> a(Object value) {
-            return provides(value);
+        public qe5 a(Object value) {
+            return new ProvidedLocal(provides(value));
         }
     }
 }
