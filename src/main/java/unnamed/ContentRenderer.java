@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.FileProvider;
+
 public final class ContentRenderer {
    public static final ContentRenderer instance = new ContentRenderer();
 
@@ -7,7 +9,7 @@ public final class ContentRenderer {
     * Restartable group: bit 4 when the client changed, 2 when it did not, OR-ed with the caller's
     * flags.
     */
-   public final void renderContent(RemoteClient client, Composer composer, int changed) {
+   public final void renderContent(DialogHostClient client, Composer composer, int changed) {
       composer.startRestartGroup(1565826668);
       int changedBit;
       if (composer.changed(client)) {

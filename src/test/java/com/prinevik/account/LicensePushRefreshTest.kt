@@ -65,6 +65,8 @@ class LicensePushRefreshTest {
     @Test
     fun licenceEventPushRunsARefusedRefresh() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        // WorkManager is one per process: the one an earlier test's application configured goes.
+        WorkManager.resetForTests()
         val graph = AppStart.graph(app)
         val api = graph.apiService.get() as ApiService
         val keys = graph.clockSource.get() as ClockSource
