@@ -32,4 +32,10 @@ public final class fh0 {
     public static String y(int state) {
         return String.valueOf(state);
     }
+
+    /** A box's content in compiled form: the content with the box scope, then the box node ends. */
+    public static void s(int changed, w21 content, wr2 composer, boolean endNode) {
+        content.h(new androidx.compose.ui.standin.UiValue("BoxScope"), composer, 6 | ((changed << 3) & 112));
+        composer.p(endNode);
+    }
 }
