@@ -7,7 +7,8 @@ package androidx.compose.ui.semantics
 import androidx.compose.ui.JoinedModifier
 import androidx.compose.ui.Modifier
 
-class SemanticsPropertyKey<T>(val name: String) {
+/** Also the shrunk key type (f96) the first commit's compiled semantics blocks name. */
+class SemanticsPropertyKey<T>(val name: String) : unnamed.f96 {
     override fun toString() = name
 }
 
@@ -56,9 +57,14 @@ interface SemanticsPropertyReceiver {
 }
 
 /** The properties one semantics block sets, in order. */
-class SemanticsConfiguration : SemanticsPropertyReceiver {
+class SemanticsConfiguration : SemanticsPropertyReceiver, unnamed.g96 {
     @JvmField val props: LinkedHashMap<SemanticsPropertyKey<*>, Any?> = LinkedHashMap()
     @JvmField var isMergingSemanticsOfDescendants: Boolean = false
+
+    /** set(key, value) in the shrunk form (g96.b) compiled semantics blocks call. */
+    override fun b(key: unnamed.f96, value: Any?) {
+        if (key is SemanticsPropertyKey<*>) props[key] = value
+    }
 
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         props[key] = value
