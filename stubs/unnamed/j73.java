@@ -19,6 +19,10 @@ public class j73 extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("j73.a", "stmt", a0, a1, a2, a3); }
+    /**
+     * ImageVector.Builder.build(): the icon value (k73) named after the vector the builder was given
+     * (args[0], e.g. "Outlined.DeleteSweep"); the callers keep it as their icon.
+     */
     @SuppressWarnings("unchecked")
-    public <T> T b() { return (T) UiRt.inst(this, "j73.b"); }
+    public <T> T b() { return (T) UiValue.named(new k73(), "Icons." + (args.length > 0 ? args[0] : role)); }
 }
