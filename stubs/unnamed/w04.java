@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** Stands in for kotlinx.coroutines' withContext under its shrunk name: f. */
+/** Stands in for kotlinx.coroutines' withContext under its shrunk name: f; e is launch (CoroutineRunner.launch). */
 public final class w04 {
     private w04() {
     }
@@ -13,5 +13,9 @@ public final class w04 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object f(CoroutineContext context, Function2 block, Continuation completion) {
         return BuildersKt.withContext(context, block, completion);
+    }
+
+    public static kotlinx.coroutines.Job e(Object scope, Object context, kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
+        return CoroutineRunner.launch(scope, context, start, block, defaults);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class FormViewModel extends el7 {
     public final ServiceLocator repository;
     public final IdGenerator navigator;
@@ -16,7 +18,7 @@ public final class FormViewModel extends el7 {
     public final kl5 loadingFlow;
 
     public FormViewModel(
-            c26 savedStateHandle,
+            SavedStateHandle savedStateHandle,
             ServiceLocator repository,
             IdGenerator navigator,
             dn5 analytics

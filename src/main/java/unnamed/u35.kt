@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The supplier editor's suspend blocks under the name FormViewModel launches them by. Kind 5 loads
+ * the stored supplier of [FormViewModel.sessionId] into the form: name, phone, address, contact
+ * person, opening balance (as plain decimal text) and notes, and whether it is active. While it
+ * runs loadingState is true; an unknown or deleted supplier leaves the blank form and sets the
+ * error text.
+ */
+class u35(
+    @JvmField val viewModel: FormViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val id = vm.sessionId ?: return
+        vm.loadingState.value = true
+        try {
+            val database = (vm.repository.database.get() as DatabaseProvider).requireDatabase()
+            // The DAO's supplier-by-id query (its method is named deleteByKey; it only reads).
+            @Suppress("UNCHECKED_CAST")
+            val query = SupplierByIdBlock(id, null, 23) as suspend (SQLiteConnection) -> Any?
+            val supplier = performSuspending(database.purchaseDao().database, true, false, query) as Supplier?
+            if (supplier == null) {
+                vm.errorState.value = "supplier not found: $id"
+                return
+            }
+            vm.formState.value = FormUiState(
+                supplier.name,
+                supplier.phone ?: "",
+                supplier.address ?: "",
+                supplier.contactPerson ?: "",
+                Money.format(supplier.openingBalance),
+                supplier.notes ?: "",
+                supplier.active,
+            )
+        } finally {
+            vm.loadingState.value = false
+        }
+    }
+}
