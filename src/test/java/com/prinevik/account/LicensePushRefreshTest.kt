@@ -1,39 +1,23 @@
 package com.prinevik.account
 
 import android.content.Intent
-import android.os.Build
-import android.util.Base64
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.notify.PrinevikMessagingService
-import com.prinevik.core.network.dto.DeviceInfoDto
-import com.prinevik.server.StandInServer
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import unnamed.ApiService
-import unnamed.AuthTokenStore
-import unnamed.ClockSource
 import unnamed.LicenseManager
-import unnamed.LoginRequest
-import unnamed.ProductSource
-import unnamed.StoredToken
 import unnamed.SyncManager
-import unnamed.UserRole
-import unnamed.UserSession
-import unnamed.set
 
 /**
  * J07 from a push: a LICENSE_EVENT message makes the messaging service ask for a licence refresh
@@ -42,44 +26,14 @@ import unnamed.set
  * the licence's local flag and the licence still refuses access.
  */
 @RunWith(RobolectricTestRunner::class)
-class LicensePushRefreshTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        /** The app reads the server's address when it starts, before each test's own set-up. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, listOf("owner@example.com:secret12345"), emptyMap())
-            System.setProperty("prinevik.api.base", "http://127.0.0.1:" + server.start() + "/v1/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("prinevik.api.base")
-        }
-    }
-
+class LicensePushRefreshTest : ServerTest() {
     @Test
     fun licenceEventPushRunsARefusedRefresh() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         // WorkManager is one per process: the one an earlier test's application configured goes.
         WorkManager.resetForTests()
         val graph = AppStart.graph(app)
-        val api = graph.apiService.get() as ApiService
-        val keys = graph.clockSource.get() as ClockSource
-        keys.ensureKeyPair()
-        val certificate = keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS)
-        val device = DeviceInfoDto(keys.installId, Base64.encodeToString(certificate.publicKey.encoded, Base64.NO_WRAP),
-            listOf(Base64.encodeToString(certificate.encoded, Base64.NO_WRAP)), Build.MODEL, Build.MANUFACTURER,
-            Build.VERSION.SDK_INT.toString(), 9)
-        val login = runBlocking { api.login(LoginRequest("owner@example.com", "secret12345", device)) }
-        (graph.sessionSource.get() as AuthTokenStore).saveTokens(
-            StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
-        (graph.productSource.get() as ProductSource).set(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER,
-            emptySet<Any>(), "biz-0001", login.device.id, "A1", false))
+        signIn(graph)
 
         val push = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
             .putExtra("type", "LICENSE_EVENT")

@@ -1,0 +1,64 @@
+package com.prinevik.account
+
+import android.os.Build
+import android.util.Base64
+import com.prinevik.core.network.dto.DeviceInfoDto
+import com.prinevik.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import unnamed.ApiService
+import unnamed.AuthTokenStore
+import unnamed.ClockSource
+import unnamed.LoginRequest
+import unnamed.LoginResponse
+import unnamed.ProductSource
+import unnamed.ServiceLocator
+import unnamed.StoredToken
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.set
+
+/** Tests against the server stand-in, which the app is pointed at before it starts. */
+abstract class ServerTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        /** The app reads the server's address when it starts, before each test's own set-up. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer(0, listOf("owner@example.com:secret12345"), emptyMap())
+            System.setProperty("prinevik.api.base", "http://127.0.0.1:" + server.start() + "/v1/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("prinevik.api.base")
+        }
+    }
+}
+
+/**
+ * Signs the owner in on the server with the device key, as the sign-in does, and keeps the tokens;
+ * with [withSession] the signed-in session is kept too.
+ */
+fun signIn(graph: ServiceLocator, withSession: Boolean = true): LoginResponse {
+    val api = graph.apiService.get() as ApiService
+    val keys = graph.clockSource.get() as ClockSource
+    keys.ensureKeyPair()
+    val certificate = keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS)
+    val device = DeviceInfoDto(keys.installId, Base64.encodeToString(certificate.publicKey.encoded, Base64.NO_WRAP),
+        listOf(Base64.encodeToString(certificate.encoded, Base64.NO_WRAP)), Build.MODEL, Build.MANUFACTURER,
+        Build.VERSION.SDK_INT.toString(), 9)
+    val login = runBlocking { api.login(LoginRequest("owner@example.com", "secret12345", device)) }
+    (graph.sessionSource.get() as AuthTokenStore).saveTokens(
+        StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
+    if (withSession) {
+        (graph.productSource.get() as ProductSource).set(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER,
+            emptySet<Any>(), "biz-0001", login.device.id, "A1", false))
+    }
+    return login
+}
