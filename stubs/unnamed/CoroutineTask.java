@@ -8,19 +8,27 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public interface CoroutineTask extends Continuation<Object> {
     /** A caller's continuation under this name; it is resumed through its dispatcher. */
-    @SuppressWarnings("unchecked")
     static CoroutineTask of(Continuation<?> continuation) {
-        Continuation<Object> real = IntrinsicsKt.intercepted((Continuation<Object>) continuation);
-        return new CoroutineTask() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
+        return new Intercepted(continuation);
+    }
 
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-        };
+    /** A caller's continuation under the backup manager's names, resumed through its dispatcher. */
+    final class Intercepted implements CoroutineTask, WriteFileAction {
+        private final Continuation<Object> real;
+
+        @SuppressWarnings("unchecked")
+        Intercepted(Continuation<?> continuation) {
+            real = IntrinsicsKt.intercepted((Continuation<Object>) continuation);
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return real.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            real.resumeWith(result);
+        }
     }
 }
