@@ -4,7 +4,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
-public final class h78 implements u78 {
+public class h78 implements u78 {
    public final int tag;
 
    public h78(int tag) {
