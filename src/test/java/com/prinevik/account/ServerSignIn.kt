@@ -7,6 +7,7 @@ import com.prinevik.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import unnamed.ApiClient
 import unnamed.ApiService
 import unnamed.AuthTokenStore
 import unnamed.ClockSource
@@ -42,20 +43,27 @@ abstract class ServerTest {
 }
 
 /**
- * Signs the owner in on the server with the device key, as the sign-in does, and keeps the tokens;
- * with [withSession] the signed-in session is kept too.
+ * Signs [email] in on the server with this device's key, as the sign-in does, and keeps the tokens.
  */
-fun signIn(graph: ServiceLocator, withSession: Boolean = true): LoginResponse {
-    val api = graph.apiService.get() as ApiService
-    val keys = graph.clockSource.get() as ClockSource
+fun deviceLogin(api: ApiClient, keys: ClockSource, tokens: AuthTokenStore,
+                email: String = "owner@example.com", password: String = "secret12345"): LoginResponse {
     keys.ensureKeyPair()
     val certificate = keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS)
     val device = DeviceInfoDto(keys.installId, Base64.encodeToString(certificate.publicKey.encoded, Base64.NO_WRAP),
         listOf(Base64.encodeToString(certificate.encoded, Base64.NO_WRAP)), Build.MODEL, Build.MANUFACTURER,
         Build.VERSION.SDK_INT.toString(), 9)
-    val login = runBlocking { api.login(LoginRequest("owner@example.com", "secret12345", device)) }
-    (graph.sessionSource.get() as AuthTokenStore).saveTokens(
-        StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
+    val login = runBlocking { api.login(LoginRequest(email, password, device)) }
+    tokens.saveTokens(StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
+    return login
+}
+
+/**
+ * Signs the owner in through the graph's API and token store; with [withSession] the signed-in
+ * session is kept too.
+ */
+fun signIn(graph: ServiceLocator, withSession: Boolean = true): LoginResponse {
+    val login = deviceLogin(graph.apiService.get() as ApiService, graph.clockSource.get() as ClockSource,
+        graph.sessionSource.get() as AuthTokenStore)
     if (withSession) {
         (graph.productSource.get() as ProductSource).set(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER,
             emptySet<Any>(), "biz-0001", login.device.id, "A1", false))

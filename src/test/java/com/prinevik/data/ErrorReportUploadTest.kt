@@ -1,10 +1,6 @@
 package com.prinevik.data
 
-import android.os.Build
-import android.util.Base64
-import com.prinevik.core.network.dto.DeviceInfoDto
-import unnamed.LoginRequest
-import unnamed.LoginResponse
+import com.prinevik.account.deviceLogin
 import com.prinevik.keystore.AndroidKeyStoreStandIn
 import com.prinevik.server.StandInServer
 import io.ktor.client.HttpClient
@@ -34,7 +30,6 @@ import unnamed.EncryptedFileStore
 import unnamed.ErrorLevel
 import unnamed.ErrorReportHandler
 import unnamed.SessionSource3
-import unnamed.StoredToken
 import unnamed.di.CoroutineScopes
 import unnamed.di.JsonCodec
 
@@ -61,12 +56,7 @@ class ErrorReportUploadTest {
         val keys = ClockSource(files)
         val config = ApiConfig("$base/v1/")
         val api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), config, unnamed.Clock { System.currentTimeMillis() })
-        keys.ensureKeyPair()
-        val publicKey = Base64.encodeToString(keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS).publicKey.encoded, Base64.NO_WRAP)
-        val chain = listOf(Base64.encodeToString(keys.keyStore.getCertificateChain(ClockSource.DEVICE_KEY_ALIAS)[0].encoded, Base64.NO_WRAP))
-        val login = api.login(LoginRequest("owner@example.test", "secret-pass-1",
-            DeviceInfoDto(keys.installId, publicKey, chain, Build.MODEL, Build.MANUFACTURER, Build.VERSION.SDK_INT.toString(), 9))) as LoginResponse
-        tokens.saveTokens(StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
+        deviceLogin(api, keys, tokens, "owner@example.test", "secret-pass-1")
         val settings = CoroutineScopes(app)
         val reports = ErrorReportHandler(app, api, tokens, config, json, settings, CoroutineScope(Dispatchers.Unconfined))
         val failure = IllegalStateException("customer owner@example.test owes 12500")

@@ -1,8 +1,6 @@
 package com.prinevik.data
 
-import android.os.Build
-import android.util.Base64
-import com.prinevik.core.network.dto.DeviceInfoDto
+import com.prinevik.account.deviceLogin
 import com.prinevik.keystore.AndroidKeyStoreStandIn
 import com.prinevik.server.StandInServer
 import io.ktor.client.HttpClient
@@ -28,9 +26,7 @@ import unnamed.DeviceSigner
 import unnamed.EncryptedFileStore
 import unnamed.FeedbackKind
 import unnamed.JsonCodec
-import unnamed.LoginRequest
 import unnamed.SessionSource3
-import unnamed.StoredToken
 
 /**
  * Send feedback (J11) as the graph builds it (DependencyProvider case 58) against the server
@@ -54,12 +50,7 @@ class FeedbackSendTest {
         val keys = ClockSource(files)
         val config = ApiConfig("$base/v1/")
         val api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), config, unnamed.di.Clock { System.currentTimeMillis() })
-        keys.ensureKeyPair()
-        val publicKey = Base64.encodeToString(keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS).publicKey.encoded, Base64.NO_WRAP)
-        val chain = listOf(Base64.encodeToString(keys.keyStore.getCertificateChain(ClockSource.DEVICE_KEY_ALIAS)[0].encoded, Base64.NO_WRAP))
-        val device = DeviceInfoDto(keys.installId, publicKey, chain, Build.MODEL, Build.MANUFACTURER, Build.VERSION.SDK_INT.toString(), 9)
-        val login = api.login(LoginRequest("owner@example.com", "secret12345", device))
-        tokens.saveTokens(StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
+        deviceLogin(api, keys, tokens)
 
         ApiCaller(api, config).sendRequest(FeedbackKind.BUG, "  الفاتورة لا تطبع ", "عند الضغط على مشاركة لا يحدث شيء\n")
 

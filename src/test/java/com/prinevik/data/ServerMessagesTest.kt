@@ -1,15 +1,13 @@
 package com.prinevik.data
 
+import com.prinevik.account.deviceLogin
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import android.os.Build
-import android.util.Base64
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.prinevik.app.notify.ServerMessagesWorker
-import com.prinevik.core.network.dto.DeviceInfoDto
 import com.prinevik.keystore.AndroidKeyStoreStandIn
 import com.prinevik.server.StandInServer
 import io.ktor.client.HttpClient
@@ -35,13 +33,11 @@ import unnamed.DeviceSigner
 import unnamed.EncryptedFileStore
 import unnamed.JsonCodec
 import unnamed.KeyStoreProvider
-import unnamed.LoginRequest
 import unnamed.NotificationHelper2
 import unnamed.ProductSource
 import unnamed.PushSyncManager
 import unnamed.RunPolicy
 import unnamed.SessionSource3
-import unnamed.StoredToken
 import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.di.CoroutineScopes
@@ -71,12 +67,7 @@ class ServerMessagesTest {
         val tokens = SessionSource3(files, json)
         val keys = ClockSource(files)
         val api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), ApiConfig("$base/v1/"), clock)
-        keys.ensureKeyPair()
-        val publicKey = Base64.encodeToString(keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS).publicKey.encoded, Base64.NO_WRAP)
-        val chain = listOf(Base64.encodeToString(keys.keyStore.getCertificateChain(ClockSource.DEVICE_KEY_ALIAS)[0].encoded, Base64.NO_WRAP))
-        val device = DeviceInfoDto(keys.installId, publicKey, chain, Build.MODEL, Build.MANUFACTURER, Build.VERSION.SDK_INT.toString(), 9)
-        val login = api.login(LoginRequest("owner@example.com", "secret12345", device))
-        tokens.saveTokens(StoredToken(login.accessTokenExpiresAt, login.accessToken, login.refreshToken, login.device.id))
+        val login = deviceLogin(api, keys, tokens)
         val databases = DatabaseProvider(app, KeyStoreProvider(files))
         databases.openDatabase(login.business.id)
         val sessions = ProductSource()

@@ -1,9 +1,7 @@
 package com.prinevik.sync
 
-import android.os.Build
-import android.util.Base64
+import com.prinevik.account.deviceLogin
 import com.prinevik.core.database.PrinevikDatabase
-import com.prinevik.core.network.dto.DeviceInfoDto
 import com.prinevik.keystore.AndroidKeyStoreStandIn
 import com.prinevik.server.StandInServer
 import io.ktor.client.HttpClient
@@ -36,11 +34,9 @@ import unnamed.JsonCodec
 import unnamed.KeyStoreProvider
 import unnamed.LinkedTableSyncer
 import unnamed.LoggerHolder
-import unnamed.LoginRequest
 import unnamed.LogoutRecord
 import unnamed.MutationType
 import unnamed.SessionSource3
-import unnamed.StoredToken
 import unnamed.SyncEngine
 import unnamed.TableSyncer
 import unnamed.auditDao
@@ -76,7 +72,7 @@ class SyncWithServerTest {
         tokens = SessionSource3(files, json)
         keys = ClockSource(files)
         api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), ApiConfig("$base/v1/"), clock)
-        signIn()
+        deviceLogin(api, keys, tokens)
         // The SQLCipher stand-in opens the platform SQLite: there is no native library to load.
         DatabaseProvider.initialized = true
         val databases = DatabaseProvider(context, KeyStoreProvider(files))
@@ -132,13 +128,4 @@ class SyncWithServerTest {
         CategoryEntity(id, name, name, null, null, null, 0, false, updatedAt, updatedAt, null, 0L)
 
     private fun session() = LogoutRecord(20261215, System.currentTimeMillis(), "user-1", tokens.loadTokens()!!.deviceId, "ABC123")
-
-    private fun signIn() = runBlocking {
-        keys.ensureKeyPair()
-        val publicKey = Base64.encodeToString(keys.keyStore.getCertificate(ClockSource.DEVICE_KEY_ALIAS).publicKey.encoded, Base64.NO_WRAP)
-        val chain = listOf(Base64.encodeToString(keys.keyStore.getCertificateChain(ClockSource.DEVICE_KEY_ALIAS)[0].encoded, Base64.NO_WRAP))
-        val device = DeviceInfoDto(keys.installId, publicKey, chain, Build.MODEL, Build.MANUFACTURER, Build.VERSION.SDK_INT.toString(), 9)
-        val response = api.login(LoginRequest("owner@example.com", "secret12345", device))
-        tokens.saveTokens(StoredToken(response.accessTokenExpiresAt, response.accessToken, response.refreshToken, response.device.id))
-    }
 }
