@@ -2,22 +2,8 @@
 // annotation carrying one tag number (as ClassSerializer).
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class AnnotationDefault implements Registered {
-   public final int tag;
-
+public final class AnnotationDefault extends TagInstance implements Registered {
    public AnnotationDefault(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return Registered.class;
+      super(Registered.class, tag);
    }
 }

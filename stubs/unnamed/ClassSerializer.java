@@ -2,22 +2,8 @@
 // annotation carrying one tag number.
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class ClassSerializer implements SerialData {
-   public final int tag;
-
+public final class ClassSerializer extends TagInstance implements SerialData {
    public ClassSerializer(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return SerialData.class;
+      super(SerialData.class, tag);
    }
 }

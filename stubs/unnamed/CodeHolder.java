@@ -2,22 +2,8 @@
 // ConfigType annotation carrying one tag number (as ClassSerializer).
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class CodeHolder implements ConfigType {
-   public final int tag;
-
+public final class CodeHolder extends TagInstance implements ConfigType {
    public CodeHolder(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return ConfigType.class;
+      super(ConfigType.class, tag);
    }
 }

@@ -2,22 +2,8 @@
 // annotation carrying one tag number (as ClassSerializer).
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class FieldId implements FieldAnnotation {
-   public final int tag;
-
+public final class FieldId extends TagInstance implements FieldAnnotation {
    public FieldId(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return FieldAnnotation.class;
+      super(FieldAnnotation.class, tag);
    }
 }

@@ -2,22 +2,8 @@
 // the first commit gives it: a FieldAnnotation carrying one tag number.
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class FieldTag implements FieldAnnotation {
-   public final int tag;
-
+public final class FieldTag extends TagInstance implements FieldAnnotation {
    public FieldTag(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return FieldAnnotation.class;
+      super(FieldAnnotation.class, tag);
    }
 }

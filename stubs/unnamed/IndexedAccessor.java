@@ -2,22 +2,8 @@
 // TargetType annotation carrying one tag number (as ClassSerializer).
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class IndexedAccessor implements TargetType {
-   public final int tag;
-
+public final class IndexedAccessor extends TagInstance implements TargetType {
    public IndexedAccessor(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return TargetType.class;
+      super(TargetType.class, tag);
    }
 }

@@ -2,22 +2,8 @@
 // annotation carrying one tag number.
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class ProtobufTagImpl implements ProtobufTag {
-   public final int tag;
-
+public final class ProtobufTagImpl extends TagInstance implements ProtobufTag {
    public ProtobufTagImpl(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return ProtobufTag.class;
+      super(ProtobufTag.class, tag);
    }
 }

@@ -2,22 +2,8 @@
 // name the first commit gives it: a SerialData annotation carrying one tag number.
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class SerialDataNode implements SerialData {
-   public final int tag;
-
+public final class SerialDataNode extends TagInstance implements SerialData {
    public SerialDataNode(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return SerialData.class;
+      super(SerialData.class, tag);
    }
 }

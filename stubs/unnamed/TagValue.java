@@ -2,22 +2,8 @@
 // FailingHandlerLite use: a TagAnnotation carrying one tag number (as ClassSerializer).
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class TagValue implements TagAnnotation {
-   public final int tag;
-
+public final class TagValue extends TagInstance implements TagAnnotation {
    public TagValue(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return TagAnnotation.class;
+      super(TagAnnotation.class, tag);
    }
 }

@@ -2,22 +2,8 @@
 // annotation carrying one tag number (as ClassSerializer).
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class ThrowingSpec implements ThrowingTarget {
-   public final int tag;
-
+public final class ThrowingSpec extends TagInstance implements ThrowingTarget {
    public ThrowingSpec(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return ThrowingTarget.class;
+      super(ThrowingTarget.class, tag);
    }
 }

@@ -2,22 +2,8 @@
 // annotation carrying one tag number (as ClassSerializer).
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class TypeRef implements TypeHolder {
-   public final int tag;
-
+public final class TypeRef extends TagInstance implements TypeHolder {
    public TypeRef(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return TypeHolder.class;
+      super(TypeHolder.class, tag);
    }
 }

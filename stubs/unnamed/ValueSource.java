@@ -2,22 +2,8 @@
 // annotation carrying one tag number (as ClassSerializer).
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public final class ValueSource implements ValueType {
-   public final int tag;
-
+public final class ValueSource extends TagInstance implements ValueType {
    public ValueSource(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return ValueType.class;
+      super(ValueType.class, tag);
    }
 }

@@ -2,22 +2,8 @@
 // annotation carrying one tag number.
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-public class h78 implements u78 {
-   public final int tag;
-
+public class h78 extends TagInstance implements u78 {
    public h78(int tag) {
-      this.tag = tag;
-   }
-
-   @Override
-   public int tag() {
-      return tag;
-   }
-
-   @Override
-   public Class<? extends Annotation> annotationType() {
-      return u78.class;
+      super(u78.class, tag);
    }
 }
