@@ -1,22 +1,9 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ThemeLocal that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the Compose runtime's ProvidableCompositionLocal under the name ThemeLocal that
+// ColorSchemesKt gives it (the theme's base colours, provided by AppThemeKt): an m22.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
-public class ThemeLocal extends UiValue {
-    public ThemeLocal() {
-        super("ThemeLocal");
+public class ThemeLocal extends m22 {
+    public ThemeLocal(Object defaultFactory, byte marker) {
+        super(defaultFactory, marker);
     }
-
-    public ThemeLocal(Object a0, Object a1) {
-        super("ThemeLocal", new Object[] {a0, a1});
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T a(Object a0) { return (T) UiRt.inst(this, "ThemeLocal.a", a0); }
 }

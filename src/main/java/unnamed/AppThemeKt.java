@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import unnamed.settings.ColorPalette;
+import unnamed.settings.ThemeMode;
+
 public abstract class AppThemeKt {
 
     public static final m22 typography;
@@ -12,7 +15,7 @@ public abstract class AppThemeKt {
      * i carries the caller's change flags; i2 is the default mask: bit 1 means region is
      * defaulted, bit 2 palette, bit 4 dark.
      */
-    public static final void ThemeContainer(Region2 region, PaletteColor palette, boolean dark, w21 content, wr2 composer, int i, int i2) {
+    public static final void ThemeContainer(ThemeMode region, ColorPalette palette, boolean dark, w21 content, wr2 composer, int i, int i2) {
         int i3;
         composer.Y(856203355);
         int defaultRegion = i2 & 1;
@@ -36,8 +39,8 @@ public abstract class AppThemeKt {
         int i8 = (i2 & 4) == 0 && composer.g(dark) ? 256 : 128;
         i3 |= i8;
 
-        Region2 region2 = region;
-        PaletteColor paletteColor = palette;
+        ThemeMode region2 = region;
+        ColorPalette paletteColor = palette;
         boolean darkTheme = dark;
 
         // The second argument is true when the masked flags differ from 1170 (2 + 16 + 128 +
@@ -49,10 +52,10 @@ public abstract class AppThemeKt {
             // otherwise the passed values are kept after composer.R().
             if ((i & 1) == 0 || composer.y()) {
                 if (defaultRegion != 0) {
-                    region2 = Region2.SYSTEM;
+                    region2 = ThemeMode.SYSTEM;
                 }
                 if (ordinal != 0) {
-                    paletteColor = PaletteColor.EMERALD;
+                    paletteColor = ColorPalette.EMERALD;
                 }
                 if ((i2 & 4) != 0) {
                     // Ordinal 0 follows the system setting, 1 forces light and 2 forces dark; any
@@ -102,10 +105,10 @@ public abstract class AppThemeKt {
                     typography.a(themeColors),
                     ColorSchemesKt.defaultShapes.a(
                             darkTheme
-                              ? ColorSchemesKt.lightBaseShapes
-                              : ColorSchemesKt.darkBaseShapes)
+                              ? ColorSchemesKt.lightBase
+                              : ColorSchemesKt.darkBase)
             };
-            ff8.b(qe5s, qe8.d(924480411, new ClassificationContent(kt, content, (byte) 28), composer), composer, 48);
+            ff8.b(qe5s, qe8.d(924480411, new AppThemeContent(kt, content, (byte) 28), composer), composer, 48);
         } else {
             composer.R();
             region2 = region;
@@ -123,6 +126,6 @@ public abstract class AppThemeKt {
 
     static {
         shapes = new td6(ew5.a(12.0f), ew5.a(12.0f), ew5.a(16.0f), ew5.a(20.0f), ew5.a(28.0f));
-        typography = new m22(new RouteDescriptorFactory((byte) 24), (byte) 1);
+        typography = new m22(new ThemeColorsDefault((byte) 24), (byte) 1);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import unnamed.settings.ColorPalette;
+
 /**
  * Color schemes for the app: PaletteColor.DEVICE with a context reads system dynamic colors on API
  * 31 and up, and everything else uses the fixed palettes below.
@@ -32,7 +34,7 @@ public abstract class ColorSchemesKt {
         // Static initialisers run in textual order, so the palette fields above are already set
         // when these calls reach darkPalette; moving this block above them would pass a null
         // palette.
-        PaletteColor paletteColor = PaletteColor.EMERALD;
+        ColorPalette paletteColor = ColorPalette.EMERALD;
         // With a null context both calls take the fixed-palette path.
         dynamicLightScheme(paletteColor, null);
         dynamicDarkScheme(paletteColor, null);
@@ -48,10 +50,10 @@ public abstract class ColorSchemesKt {
      * Builds the dark scheme; DEVICE without a context, or below API 31, falls through to the
      * fixed-palette lookup, so DEVICE must stay mapped there.
      */
-    public static final AppColors dynamicDarkScheme(PaletteColor paletteColor, Context context) {
+    public static final AppColors dynamicDarkScheme(ColorPalette paletteColor, Context context) {
         // getClass() throws on a null palette before any branch runs.
         paletteColor.getClass();
-        if (paletteColor == PaletteColor.DEVICE && context != null) {
+        if (paletteColor == ColorPalette.DEVICE && context != null) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 31) {
                 // The individual system color resources read below exist only from API 34, hence
@@ -193,9 +195,9 @@ public abstract class ColorSchemesKt {
      * Builds the light scheme with the same branch structure as the dark one; keep the two in
      * step.
      */
-    public static final AppColors dynamicLightScheme(PaletteColor paletteColor, Context context) {
+    public static final AppColors dynamicLightScheme(ColorPalette paletteColor, Context context) {
         paletteColor.getClass();
-        if (paletteColor == PaletteColor.DEVICE && context != null) {
+        if (paletteColor == ColorPalette.DEVICE && context != null) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 31) {
                 if (sdk >= 34) {
@@ -350,7 +352,7 @@ public abstract class ColorSchemesKt {
     /**
      * Maps by enum ordinal, so reordering PaletteColor silently changes which palette is returned.
      */
-    public static final PaletteSpec darkPalette(PaletteColor paletteColor) {
+    public static final PaletteSpec darkPalette(ColorPalette paletteColor) {
         paletteColor.getClass();
         switch (paletteColor.ordinal()) {
             // Ordinals 0 and 6 share the dark palette.
