@@ -9,6 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DrawContext {
+    /** The draw transform (inset/clip of the area drawn into); nothing is drawn, so there is none. */
+    public static final Object transform = null;
     public static final UiAll canvasContext = (UiAll) UiRt.field("DrawContext.canvasContext", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T getSize() { return (T) UiRt.inst(this, "DrawContext.getSize"); }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Shader;
+
 public abstract class Painter {
     public float alpha = 1.0f;
     public ColorFilter colorFilter;
@@ -30,10 +32,10 @@ public abstract class Painter {
         // The packed sizes hold the width bits in the high half and the height bits in the low half
         int srcWidthBits = (int) (srcSize >> 32);
         // Available width minus source width; a 100-wide scope and a 60-wide source give 40.
-        float firstValue = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - Float.intBitsToFloat(srcWidthBits);
+        float firstValue = Float.intBitsToFloat((int) (drawScope.<Long>getSize() >> 32)) - Float.intBitsToFloat(srcWidthBits);
         int srcHeightBits = (int) (srcSize & 4294967295L);
-        float lastValue = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - Float.intBitsToFloat(srcHeightBits);
-        ((ProviderSet) drawScope.getDrawContext().transform).clipRect(0.0f, 0.0f, firstValue, lastValue);
+        float lastValue = Float.intBitsToFloat((int) (drawScope.<Long>getSize() & 4294967295L)) - Float.intBitsToFloat(srcHeightBits);
+        ((ProviderSet) drawScope.<DrawContext>getDrawContext().transform).clipRect(0.0f, 0.0f, firstValue, lastValue);
         // Nothing is drawn when alpha is 0 or the source width or height is not positive. The
         // transform is still undone below.
         if (alpha > 0.0f) {
@@ -42,13 +44,13 @@ public abstract class Painter {
                     onDraw(drawScope);
                 }
             } catch (Throwable e) {
-                ((ProviderSet) drawScope.getDrawContext().transform).clipRect(-0.0f, -0.0f, -firstValue, -lastValue);
+                ((ProviderSet) drawScope.<DrawContext>getDrawContext().transform).clipRect(-0.0f, -0.0f, -firstValue, -lastValue);
                 // The same call with negated values runs on both normal and exceptional exit, so
                 // the transform is left as it was found.
                 throw e;
             }
         }
-        ((ProviderSet) drawScope.getDrawContext().transform).clipRect(-0.0f, -0.0f, -firstValue, -lastValue);
+        ((ProviderSet) drawScope.<DrawContext>getDrawContext().transform).clipRect(-0.0f, -0.0f, -firstValue, -lastValue);
     }
 
     public abstract long getIntrinsicSize();

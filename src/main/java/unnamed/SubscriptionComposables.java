@@ -246,7 +246,7 @@ public abstract class SubscriptionComposables {
    if (claims != null) {
     Long paidUntil = claims.paidUntil;
     // paidUntil takes precedence. expiresAt is used only when paidUntil is null.
-    expires = ArabicLocaleFormatter.formatDate(defaultConfig, paidUntil != null ? paidUntil.longValue() : claims.expiresAt);
+    expires = ArabicLocaleFormatter.formatDate(defaultConfig, paidUntil != null ? paidUntil.longValue() : claims.subscriptionExpiresAt);
    }
    ContactRow contactRow3 = new ContactRow(R.string.contact_expires, expires);
    int stateRes;

@@ -1,0 +1,23 @@
+// Stand-in for the class R8 merged under the name ProviderSet (several libraries' small holders:
+// a wrapped value, the draw transform of Compose's canvas draw scope, ...), with the members its
+// users here call. Nothing is drawn, so the transform's clip records nothing.
+package unnamed;
+
+public final class ProviderSet {
+    public final byte kind;
+    /** The wrapped value (InputContentInfoCompat's platform object and the like). */
+    public final Object value;
+
+    public ProviderSet(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    public ProviderSet(byte kind) {
+        this(null, kind);
+    }
+
+    /** DrawTransform.inset(left, top, right, bottom): the area drawn into; nothing is drawn. */
+    public void clipRect(float left, float top, float right, float bottom) {
+    }
+}
