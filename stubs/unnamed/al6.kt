@@ -35,7 +35,7 @@ interface al6 : MutableStateFlow<Any?> {
     }
 
     /** A real MutableStateFlow seen under the shrunk names (and as AtomicState). */
-    class Of(@JvmField val flow: MutableStateFlow<Any?>) : AtomicState, StateCell, MutableStateFlow<Any?> by flow {
+    class Of(@JvmField val flow: MutableStateFlow<Any?>) : AtomicState, StateCell, StateStore, MutableStateFlow<Any?> by flow {
         override fun toString(): String = flow.toString()
     }
 }

@@ -19,42 +19,65 @@ import unnamed.settings.AppSettings
 // view model names several of these after classes that mean something else elsewhere (PosUiState,
 // PaymentMethod, StockEntry, PriceLevel, CustomerAccount, ...); its imports point those names here.
 
+/** The till's state is the Java users' PosUiState; the view model's own names for its fields follow. */
+fun PosUiState(message: String? = null, quickMode: Boolean = false): PosUiState = PosUiState(0, message, quickMode)
+
+/** The cart figures of the allocation. */
+val PosUiState.figures: SaleTotals get() = totals
+
+/** The cashier put the remainder on the customer's account (a confirmation the totals withdraw). */
+val PosUiState.paymentConfirmed: Boolean get() = creditRemainder
+
+/** The total the payment rows were last filled for. */
+val PosUiState.lastTotal: Money get() = Money(paymentsForTotal)
+
+val PosUiState.ticketId: String? get() = pendingSaleId
+
+val PosUiState.quickMode: Boolean get() = priceListsEnabled
+
+/** The price level the lines are priced at: the customer's when price lists are on, else retail. */
+fun PosUiState.priceList(): PriceLevel = resolvePriceTier()
+
 /**
- * The till's state: the customer, the cart lines (posting's CartLine), the payment rows, the cart
- * figures and the allocation error, the checkout and review steps, the posting, the pending
- * quantity prompt and undo, the completed sale and the messages.
+ * PosUiState.copy under the view model's field names: message is the category filter, error the
+ * allocation error (totalsError), notice the posting error (error), pendingPrompt the weighed
+ * item, pendingUndo the removed line, receiptVisible shareAfterSave.
  */
-data class CheckoutState(
-    val customer: CustomerAccount? = null,
-    val lines: List<CartLine> = emptyList(),
-    val payments: List<CheckoutPayment> = emptyList(),
-    val figures: CartFigures = CartFigures.EMPTY,
-    val error: Any? = null,
-    val lineDiscounts: Map<String, Long> = emptyMap(),
-    val invoiceDiscountText: String = "",
-    val checkoutOpen: Boolean = false,
-    val reviewOpen: Boolean = false,
-    val paymentConfirmed: Boolean = false,
-    val lastTotal: Money = Money(0L),
-    val ticketId: String? = null,
-    val posting: Boolean = false,
-    val notice: String? = null,
-    val pendingPrompt: QuantityPrompt? = null,
-    val pendingUndo: RemovedCartLine? = null,
-    val completedSale: ReceiptSale? = null,
-    val completedChange: Long = 0L,
-    val receiptVisible: Boolean = false,
-    val message: String? = null,
-    val quickMode: Boolean = false,
-) {
-    /** The price level the lines are priced at: the customer's, retail without one. */
-    fun priceList(): PriceLevel = customer?.priceLevel ?: PriceLevel.RETAIL
-}
+fun PosUiState.copy(
+    customer: CustomerAccount? = this.customer,
+    lines: List<CartLine> = this.lines,
+    payments: List<PaymentEntry> = this.payments,
+    figures: SaleTotals = totals,
+    error: Any? = totalsError,
+    lineDiscounts: Map<String, Long> = @Suppress("UNCHECKED_CAST") (lineAmounts as Map<String, Long>),
+    invoiceDiscountText: String = this.invoiceDiscountText,
+    checkoutOpen: Boolean = this.checkoutOpen,
+    reviewOpen: Boolean = this.reviewOpen,
+    paymentConfirmed: Boolean = creditRemainder,
+    lastTotal: Money = Money(paymentsForTotal),
+    ticketId: String? = pendingSaleId,
+    posting: Boolean = this.posting,
+    notice: Spacing2? = this.error,
+    pendingPrompt: WeighedItem? = weighedItem,
+    pendingUndo: RemovedLine? = removedLine,
+    completedSale: SaleResult? = this.completedSale,
+    completedChange: Long = changeDue,
+    receiptVisible: Boolean = shareAfterSave,
+    message: String? = categoryId,
+    quickMode: Boolean = priceListsEnabled,
+): PosUiState = PosUiState(
+    query, message, lines, figures, error as Spacing2?, invoiceDiscountText, customer, checkoutOpen, payments,
+    paymentConfirmed, reviewOpen, ticketId, posting, notice, completedSale, completedChange, receiptVisible,
+    customerQuery, lastTotal.amount, this.message, lineDiscounts, pendingUndo, pendingPrompt, quickMode,
+)
+
+/** A message the till shows once. */
+data class PosMessage(val text: String)
 
 /** The cart's figures from the invoice maths (x1000 amounts). */
-data class CartFigures(val subtotal: Money, val discount: Money, val invoiceDiscount: Money, val tax: Money, val total: Money) {
+data class SaleTotals(val subtotal: Money, val discount: Money, val invoiceDiscount: Money, val tax: Money, val total: Money) {
     companion object {
-        val EMPTY = CartFigures(Money(0L), Money(0L), Money(0L), Money(0L), Money(0L))
+        @JvmField val EMPTY = SaleTotals(Money(0L), Money(0L), Money(0L), Money(0L), Money(0L))
     }
 }
 
@@ -62,8 +85,8 @@ data class CartFigures(val subtotal: Money, val discount: Money, val invoiceDisc
  * One payment row as typed: the method offered, the amount text, the tender reference and the
  * payer's account number, the proof attachment (while it uploads) and the currency it is typed in.
  */
-data class CheckoutPayment(
-    val id: String,
+data class PaymentEntry(
+    @JvmField val id: String,
     val option: PaymentOption,
     val amountText: String,
     val reference: String,
@@ -72,6 +95,12 @@ data class CheckoutPayment(
     val isUploading: Boolean,
     val currency: String,
 ) {
+    /** A row cannot be taken off while its proof uploads. */
+    @JvmField val locked: Boolean = isUploading
+
+    /** The row's proof attachment, deleted when the row is taken off. */
+    @JvmField val errorMessage: String? = attachmentId
+
     fun hasAccountNumber(): Boolean = accountNumber.isNotBlank()
 
     /** An account number was typed that holds no digits. */
@@ -101,7 +130,7 @@ data class VariantPricing(val retail: Long, val wholesale: Long?) {
 }
 
 /** The quantity asked for before a product of a prompting category is added. */
-data class QuantityPrompt(
+data class WeighedItem(
     val unitType: String?,
     val price: Long,
     val productId: String,
@@ -111,7 +140,7 @@ data class QuantityPrompt(
 )
 
 /** The line taken out last, for undo: the undo id, the line and where it stood. */
-data class RemovedCartLine(val undoId: Long, val line: CartLine, val index: Int)
+data class RemovedLine(val undoId: Long, val line: CartLine, val index: Int)
 
 /** The sale settings the till prices with: currency, tax flags and the business's switches. */
 data class CheckoutPricing(
@@ -158,8 +187,8 @@ fun allocateDiscount(lines: List<LineInput>, discount: Money, currency: CounterH
 /** One allocation per line, in line order. */
 val AllocationResult.lines: List<InvoiceAllocation> get() = allocations
 
-val AllocationResult.figures: CartFigures
-    get() = CartFigures(Money(totals.subtotal), Money(totals.discount), Money(totals.invoiceDiscount), Money(totals.taxTotal), Money(totals.total))
+val AllocationResult.figures: SaleTotals
+    get() = SaleTotals(Money(totals.subtotal), Money(totals.discount), Money(totals.invoiceDiscount), Money(totals.taxTotal), Money(totals.total))
 
 val InvoiceAllocation.gross: Long get() = grossAmount
 val InvoiceAllocation.net: Long get() = netAmount
@@ -310,7 +339,7 @@ class CheckoutAccounts(private val database: DatabaseProvider) {
 @Suppress("UNUSED_PARAMETER")
 suspend fun SaleRepository.postSale(
     ticketId: String,
-    state: CheckoutState,
+    state: PosUiState,
     level: CounterHolder,
     submissions: List<PaymentSubmission>,
     totals: CheckoutTotals,

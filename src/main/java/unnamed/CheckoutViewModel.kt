@@ -26,11 +26,10 @@ import kotlinx.coroutines.launch
 import unnamed.BackupException as AllocationException
 import unnamed.CheckoutAccounts as AccountRepository
 import unnamed.CheckoutCatalog as ProductRepository
-import unnamed.CheckoutPayment as PaymentMethod
+import unnamed.PaymentEntry as PaymentMethod
 import unnamed.CheckoutPricing as PricingConfig
 import unnamed.CheckoutProduct as StockEntry
 import unnamed.CheckoutRounding as RoundingRule
-import unnamed.CheckoutState as PosUiState
 import unnamed.CheckoutVariant as StockVariant
 import unnamed.CounterHolder as PriceLevel
 import unnamed.HeldCart as CustomerAccount
@@ -40,7 +39,7 @@ import unnamed.MovementRepositoryImpl as MovementRepository
 import unnamed.Normalizer.normalize as normalizeAmountInput
 import unnamed.OutlinedIcons.parseFixedDecimal as parseMoney
 import unnamed.ReceiptShareSpec as Receipt
-import unnamed.RemovedCartLine as RemovedLine
+import unnamed.WeighedItem as QuantityPrompt
 import unnamed.ReceiptSale as CompletedSale
 import unnamed.SessionSource2 as SessionSource
 import unnamed.buildReceipt as receiptOf
@@ -70,6 +69,10 @@ class CheckoutViewModel(
 
     private val _uiState = MutableStateFlow(PosUiState())
     val stateFlow: StateFlow<PosUiState> = _uiState.asStateFlow()
+
+    /** The same state as the Java users read it (compare-and-set on the shrunk flow). */
+    @JvmField
+    val uiState = al6.of(_uiState)
     val currencyConfigFlow: StateFlow<CurrencyRatesConfig> = currencyRates.config.stateIn(
         viewModelScope,
         whileUiSubscribed(),
@@ -263,7 +266,7 @@ class CheckoutViewModel(
         // Submitting needs no totals error, no payment issues, no upload in progress, at least one
         // line, no allocation error and no sale posting.
         val canSubmit = totals.error == null && issues.isEmpty() && !hasUploading &&
-            state.lines.isNotEmpty() && state.error == null && !state.posting
+            state.lines.isNotEmpty() && state.totalsError == null && !state.posting
         return CheckoutSummary(
             state.payments,
             rows,
@@ -565,7 +568,9 @@ class CheckoutViewModel(
         /**
          * Only the message and quickMode carry over into the fresh state.
          */
-        fun resetLines(state: PosUiState) = PosUiState(message = state.message, quickMode = state.quickMode)
+        @JvmStatic
+        @JvmName("clearTransientFields")
+        fun resetLines(state: PosUiState) = PosUiState(message = state.categoryId, quickMode = state.quickMode)
 
         /** Returns null for blank editor text. */
         fun parseAmount(text: String, level: PriceLevel): Money? {

@@ -11,13 +11,13 @@ public final class PosUiState {
 
     public final String query;
     public final String categoryId;
-    public final List lines;
+    public final List<CartLine> lines;
     public final SaleTotals totals;
     public final Spacing2 totalsError;
     public final String invoiceDiscountText;
     public final CustomerAccount customer;
     public final boolean checkoutOpen;
-    public final List payments;
+    public final List<PaymentEntry> payments;
     public final boolean creditRemainder;
     public final boolean reviewOpen;
     public final String pendingSaleId;
@@ -110,6 +110,11 @@ public final class PosUiState {
         newCustomerQuery.getClass();
         newLineAmounts.getClass();
         return new PosUiState(newQuery, newCategoryId, newLines, newTotals, newTotalsError, newInvoiceDiscountText, newCustomer, newCheckoutOpen, newPayments, newCreditRemainder, newReviewOpen, newPendingSaleId, newPosting, newError, newCompletedSale, newChangeDue, newShareAfterSave, newCustomerQuery, newPaymentsForTotal, newMessage, newLineAmounts, newRemovedLine, newWeighedItem, newPriceListsEnabled);
+    }
+
+    // The same copy under the name the Kotlin compiler gives a copy with defaults.
+    public static PosUiState copy$default(PosUiState state, String query, String categoryId, List lines, SaleTotals totals, Spacing2 totalsError, String invoiceDiscountText, CustomerAccount customer, boolean checkoutOpen, List payments, boolean creditRemainder, boolean reviewOpen, String pendingSaleId, boolean posting, Spacing2 error, SaleResult completedSale, long changeDue, boolean shareAfterSave, String customerQuery, long paymentsForTotal, PosMessage message, Map lineAmounts, RemovedLine removedLine, WeighedItem weighedItem, boolean priceListsEnabled, int mask) {
+        return copy(state, query, categoryId, lines, totals, totalsError, invoiceDiscountText, customer, checkoutOpen, payments, creditRemainder, reviewOpen, pendingSaleId, posting, error, completedSale, changeDue, shareAfterSave, customerQuery, paymentsForTotal, message, lineAmounts, removedLine, weighedItem, priceListsEnabled, mask);
     }
 
     // The customer's price level when price lists are enabled, otherwise retail.

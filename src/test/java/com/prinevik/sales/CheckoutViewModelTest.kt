@@ -47,7 +47,9 @@ import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.di.CoroutineScopes
+import unnamed.copy
 import unnamed.documentDao
+import unnamed.figures
 import unnamed.set
 import unnamed.postSale
 import unnamed.upsertProduct

@@ -12,7 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CartLine
-import unnamed.CheckoutState
+import unnamed.PosUiState
+import unnamed.copy
 import unnamed.DatabaseProvider
 import unnamed.HeldSalesSource
 import unnamed.Permission
@@ -46,7 +47,7 @@ class HeldCartTest {
             CartLine("l1", "p-tea", "pu-tea", "شاي", "قطعة", 1000L, 3000L, 2500L, 2500L, 0L, 0, true),
             CartLine("l2", "p-rice", "pu-rice", "أرز", "كيس", 1000L, 1000L, 9000L, 8000L, 500L, 0, true),
         )
-        val cart = CheckoutState(lines = lines, invoiceDiscountText = "1")
+        val cart = PosUiState().copy(lines = lines, invoiceDiscountText = "1")
         val total = viewModel.applyAllocation(cart).figures.total
         val held = viewModel.createEvent(cart.copy(figures = viewModel.applyAllocation(cart).figures))
         val source = graph.provider59.get() as HeldSalesSource
