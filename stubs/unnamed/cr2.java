@@ -5,8 +5,12 @@ package unnamed;
  * dq2, rq2): b, m and j call the referenced method unless a subclass gives the body itself.
  */
 public abstract class cr2 extends FunctionReference implements bq2, dq2, rq2 {
+    /** The bound receiver (CallableReference.receiver) under its shrunk name. */
+    public final Object X;
+
     public cr2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+        this.X = receiver;
     }
 
     @Override

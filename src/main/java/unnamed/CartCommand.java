@@ -270,11 +270,11 @@ public final class CartCommand extends cr2 implements dq2 {
                 ((CheckoutViewModel) receiver).setErrorMessage((String) input);
                 return unit;
             case 16: {
-                CurrencyEntity currencyEntity = (CurrencyEntity) input;
+                ProductListRow currencyEntity = (ProductListRow) input;
                 currencyEntity.getClass();
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) receiver;
                 checkoutViewModel.getClass();
-                w04.e(hl7.a(checkoutViewModel), null, null, new SuspendTask(checkoutViewModel, currencyEntity, null, (byte) 14), 3);
+                w04.e(hl7.a(checkoutViewModel), null, null, new BarcodeTask(checkoutViewModel, currencyEntity, null, (byte) 14), 3);
                 return unit;
             }
             case 17: {
@@ -295,7 +295,7 @@ public final class CartCommand extends cr2 implements dq2 {
                     if (((Set) checkoutViewModel.validationFlow.state.getValue()).contains(cartLine.productUnitId)) {
                         durationMillis = 250;
                     }
-                    checkoutViewModel.transformPayments(lineId, new ColorFilterLambda(durationMillis, (byte) 5));
+                    checkoutViewModel.transformLines(lineId, new ColorFilterLambda(durationMillis, (byte) 5));
                 }
                 return unit;
             }
@@ -318,9 +318,9 @@ public final class CartCommand extends cr2 implements dq2 {
                         durationMillis = 250;
                     }
                     if (rd3.c(cartLine.quantity, durationMillis) <= 0) {
-                        checkoutViewModel.remove(lineId);
+                        checkoutViewModel.removeItem(lineId);
                     } else {
-                        checkoutViewModel.transformPayments(lineId, new ColorFilterLambda(durationMillis, (byte) 4));
+                        checkoutViewModel.transformLines(lineId, new ColorFilterLambda(durationMillis, (byte) 4));
                     }
                 }
                 return unit;
@@ -328,7 +328,7 @@ public final class CartCommand extends cr2 implements dq2 {
             case 19: {
                 String lineId = (String) input;
                 lineId.getClass();
-                ((CheckoutViewModel) receiver).remove(lineId);
+                ((CheckoutViewModel) receiver).removeItem(lineId);
                 return unit;
             }
             case 20: {
@@ -336,7 +336,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 discount.getClass();
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) receiver;
                 checkoutViewModel.getClass();
-                if (((ScreenState) checkoutViewModel.currencyConfigFlow.state.getValue()).enabled) {
+                if (((ScreenState) checkoutViewModel.getPricingConfig().getValue()).enabled) {
                     al6 stateFlow = checkoutViewModel.uiState;
                     Object value;
                     do {
@@ -362,11 +362,11 @@ public final class CartCommand extends cr2 implements dq2 {
                 checkoutViewModel.getClass();
                 String barcode = TextNormalizer.normalize(gp6.b0(text).toString());
                 if (barcode.length() > 0) {
-                    gg3 job = checkoutViewModel.pendingJob;
+                    kotlinx.coroutines.Job job = checkoutViewModel.getRefreshJob();
                     if (job != null) {
-                        job.h(null);
+                        job.cancel(null);
                     }
-                    checkoutViewModel.pendingJob = w04.e(hl7.a(checkoutViewModel), null, null, new LookupTask(checkoutViewModel, barcode, false, null, (byte) 3), 3);
+                    checkoutViewModel.setRefreshJob(w04.e(hl7.a(checkoutViewModel), null, null, new LookupTask(checkoutViewModel, barcode, false, null, (byte) 3), 3));
                 }
                 return unit;
             }

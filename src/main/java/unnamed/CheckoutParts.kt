@@ -7,6 +7,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -142,17 +143,6 @@ data class WeighedItem(
 /** The line taken out last, for undo: the undo id, the line and where it stood. */
 data class RemovedLine(val undoId: Long, val line: CartLine, val index: Int)
 
-/** The sale settings the till prices with: currency, tax flags and the business's switches. */
-data class CheckoutPricing(
-    val currency: CounterHolder,
-    val rounding: PriceFlags,
-    val allowNegativeStock: Boolean,
-    val discountsEnabled: Boolean,
-    val pricingEnabled: Boolean,
-    val priceListsEnabled: Boolean,
-    val easternArabicDigits: Boolean,
-)
-
 /** The tax flags before the business profile has loaded: no tax. */
 object CheckoutRounding {
     @JvmField val DEFAULT = PriceFlags(false, false)
@@ -218,24 +208,36 @@ suspend fun CustomerRepository.details(customerId: String): CustomerAccount? = f
 
 suspend fun CustomerRepository.history(customerId: String): List<PartyLedgerEntity> = lines(customerId).first()
 
-/** The receipt header of the settings, under the name the till reads. */
-val AppSettings.header: String get() = receiptHeader
+/** The store's settings as the till reads them: the app's settings and who is signed in. */
+class StoreSettings(val app: AppSettings, val session: UserSession?) {
+    /** The receipt header of the settings. */
+    val header: String get() = app.receiptHeader
 
-fun AppSettings.pricingFor(business: ApiResponse): CheckoutPricing = CheckoutPricing(
-    business.currency,
-    PriceFlags(business.taxEnabled, business.pricesIncludeTax),
-    allowNegativeStock,
-    business.discountsEnabled,
-    business.pricingEnabled,
-    false,
-    easternArabicDigits,
-)
+    /**
+     * The sale screen's settings for the business: its currency and tax flags, and the signed-in
+     * user's sale permissions (none without a session).
+     */
+    fun pricingFor(business: ApiResponse): ScreenState {
+        val permissions: Set<Any?> = session?.permissions?.toSet() ?: emptySet()
+        return ScreenState(
+            business.currency,
+            PriceFlags(business.taxEnabled, business.pricesIncludeTax),
+            Permission.EDIT_PRICE in permissions,
+            Permission.APPLY_DISCOUNT in permissions,
+            Permission.CREATE_SALE in permissions,
+            Permission.MANAGE_CUSTOMERS in permissions,
+            Permission.MANAGE_PRODUCTS in permissions,
+        )
+    }
+}
 
-/** The app's settings as a state the till reads at once. */
-class StoreSettingsRepository(source: SettingsSource, scope: CoroutineScope) {
-    private val state: StateFlow<AppSettings?> = source.settings.stateIn(scope, SharingStarted.Eagerly, null)
+/** The app's settings and the session as a state the till reads at once. */
+class StoreSettingsRepository(source: SettingsSource, sessions: SessionSource2, scope: CoroutineScope) {
+    private val state: StateFlow<StoreSettings?> = combine(source.settings, sessions.sessionFlow()) { settings, session ->
+        StoreSettings(settings, session)
+    }.stateIn(scope, SharingStarted.Eagerly, null)
 
-    fun settings(): StateFlow<AppSettings?> = state
+    fun settings(): StateFlow<StoreSettings?> = state
 }
 
 /** The active payment methods offered at the till, cash first, again after every change. */

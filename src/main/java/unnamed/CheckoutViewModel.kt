@@ -27,7 +27,7 @@ import unnamed.BackupException as AllocationException
 import unnamed.CheckoutAccounts as AccountRepository
 import unnamed.CheckoutCatalog as ProductRepository
 import unnamed.PaymentEntry as PaymentMethod
-import unnamed.CheckoutPricing as PricingConfig
+import unnamed.ScreenState as PricingConfig
 import unnamed.CheckoutProduct as StockEntry
 import unnamed.CheckoutRounding as RoundingRule
 import unnamed.CheckoutVariant as StockVariant
@@ -56,7 +56,7 @@ class CheckoutViewModel(
     private val saleRepository: SaleRepository,
     private val idGenerator: IdGenerator,
     private val accountRepository: AccountRepository,
-    private val animator: CartAnimator,
+    val animator: CartAnimator,
     private val clock: AppClock,
     private val movementRepository: MovementRepository,
     sessionSource: SessionSource,
@@ -137,6 +137,10 @@ class CheckoutViewModel(
         .catch { }
         .stateIn(viewModelScope, eagerlyStarted, null)
 
+    /** The prompted ids as the Java users read them: empty until they have loaded. */
+    @JvmField
+    val validationFlow = ReadonlyState(promptedCategoryIds.map { it ?: emptySet() }.stateIn(viewModelScope, eagerlyStarted, emptySet()))
+
     /**
      * Warnings wait until the prompted category ids have loaded.
      */
@@ -149,6 +153,10 @@ class CheckoutViewModel(
         .stateIn(viewModelScope, whileUiSubscribed(), emptySet())
 
     private val _query = MutableStateFlow("")
+
+    /** The search text as the Java users set it. */
+    @JvmField
+    val searchQueryState = al6.of(_query)
     val query: StateFlow<String> = _query.asStateFlow()
     /**
      * Trimmed text is compared case-insensitively, so "Tea " and "tea" do not search again. The

@@ -37,7 +37,7 @@ fun checkoutViewModel(graph: ServiceLocator, app: android.app.Application, db: P
         graph.provider49.get() as CustomerRepository,
         graph.dataSource.get() as DataSource,
         PaymentMethodRepository(databases),
-        StoreSettingsRepository(settings, graph.appScope.get() as CoroutineScope),
+        StoreSettingsRepository(settings, sessions, graph.appScope.get() as CoroutineScope),
         CartLineFactory(ids),
         AttachmentStore(AttachmentImporter(app, db, sessions, graph.eventRecorder.get() as EventRecorder)),
         graph.provider50.get() as SaleRepository,
