@@ -243,4 +243,29 @@ public final class CurrencyRatesConfig {
 
     /** The same lazy serializers under the name CurrencyRatesConfig$$serializer reads. */
     public static final LazyValue[] lazyChildSerializers = {null, (LazyValue) childSerializers[1], null, null};
+
+    // The settings before any are saved, under the name the view models start their states with.
+    public static final CurrencyRatesConfig DEFAULT = defaultConfig;
+
+    // The base currency's code, as the expense form preselects it.
+    public final String getCurrencyCode() {
+        return this.baseCurrency;
+    }
+
+    // The currency choices of the pickers: the base currency first, then the enabled rates.
+    public final ArrayList options() {
+        return getCurrencyOptions();
+    }
+
+    // The picker's name for a currency code; the code itself when it is not one of the choices.
+    public final String labelFor(String code) {
+        ArrayList options = getCurrencyOptions();
+        for (int i = 0; i < options.size(); i++) {
+            QueryInput option = (QueryInput) options.get(i);
+            if (code != null && StringUtils.matchesIgnoreCase(option.code, code, true)) {
+                return option.name;
+            }
+        }
+        return code;
+    }
 }

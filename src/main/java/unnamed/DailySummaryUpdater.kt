@@ -19,6 +19,17 @@ class DailySummaryUpdater internal constructor(
         (database as PrinevikDatabase?).observeStatus()
     }
 
+    /** Every payment method that is not deleted, in the till's order, again after every change. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observe(): kotlinx.coroutines.flow.Flow<List<PaymentMethod>> = dbProvider.updates.flatMapLatest { database ->
+        if (database == null) kotlinx.coroutines.flow.flowOf(emptyList()) else androidx.room.coroutines.createFlow(database, false, arrayOf("payment_methods")) { connection ->
+            connection.prepare("SELECT * FROM payment_methods WHERE deletedAt IS NULL ORDER BY sortOrder, name").use {
+                @Suppress("UNCHECKED_CAST")
+                EntityRows.readAll(it, PaymentMethod::class.java) as List<PaymentMethod>
+            }
+        }
+    }
+
     @Throws(BackupException::class)
     suspend fun updateDailySummary(productIds: ArrayList<String>) {
         // Without a session this fails before any database access.

@@ -15,7 +15,7 @@ internal class ExpenseExportCoroutine(
 ) {
     suspend fun run() {
         // Variant 0 gives an xlsx file and any other value gives a pdf.
-        val extension = if (variant == 0) "xlsx" else "pdf"
+        val extension = if (variant.toInt() == 0) "xlsx" else "pdf"
         val result = repository.fetchCategories()
         if (result != null) {
             resultState.value = result

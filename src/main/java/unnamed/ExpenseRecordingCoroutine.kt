@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.CashSessionService as ExpenseServices
+import unnamed.EntryType as CashMovementType
+import unnamed.ExpenseJournal as JournalFactory
+import unnamed.JournalType as EntryType
 
 suspend fun expenseRecordingCoroutine(
     services: ExpenseServices,
@@ -28,21 +32,21 @@ suspend fun expenseRecordingCoroutine(
     val expenseId = recorder.idGenerator.nextId()
     val description = recorder.buildSequenceKey(database, EntryType.EXPENSE, account.sequencePrefix)
     val expense = ExpenseEntity(
-        id = expenseId,
-        num = description,
-        categoryId = category.id,
-        amount = amount,
-        paymentMethodId = paymentMethod.id,
-        paymentMethodType = paymentMethod.type,
-        vendorRef = null,
-        currencyCode = currency,
-        branchId = account.branchId,
-        createdBy = account.userId,
-        cashSessionId = cashSession?.id,
-        workspace = account.workspaceId,
-        account = account.accountKey,
-        branch = account.branchId,
-        lamport = 0L
+        expenseId,
+        description,
+        category.id,
+        amount,
+        paymentMethod.id,
+        paymentMethod.type,
+        null,
+        currency,
+        account.timestamp,
+        account.dayKey,
+        cashSession?.id,
+        account.userId,
+        account.deviceId,
+        account.timestamp,
+        0L
     )
 
     // The expense row is written first; the memo link, cash movement, journal, audit event and
@@ -58,19 +62,19 @@ suspend fun expenseRecordingCoroutine(
         // The amount is negated to record an outflow, so an expense of 500 becomes a movement of
         // -500.
         val movement = CashMovement(
-            id = recorder.idGenerator.nextId(),
-            cashSessionId = cashSession?.id,
-            type = CashMovementType.EXPENSE,
-            amount = -amount,
-            entryType = EntryType.EXPENSE,
-            sourceId = expenseId,
-            currencyCode = currency,
-            branchId = account.branchId,
-            actorId = account.userId,
-            workspace = account.workspaceId,
-            account = account.accountKey,
-            branch = account.branchId,
-            lamport = 0L
+            recorder.idGenerator.nextId(),
+            cashSession?.id,
+            CashMovementType.EXPENSE,
+            -amount,
+            EntryType.EXPENSE,
+            expenseId,
+            currency,
+            account.timestamp,
+            account.dayKey,
+            account.userId,
+            account.deviceId,
+            account.timestamp,
+            0L
         )
         repository.insertCashMovements(listOf(movement))
         recorder.enqueueSync(database, "cash_movement", movement.id, SyncOperation.APPEND, movement, CashMovement.serializer(), account, 0L)
@@ -85,7 +89,7 @@ suspend fun expenseRecordingCoroutine(
         EntryType.EXPENSE,
         expenseId,
         "\u0645\u0635\u0631\u0648\u0641 " + description,
-        account.branchId,
+        account.timestamp,
         listOf(
             debitLine,
             JournalFactory.creditLine(JournalFactory.accountFor(paymentMethod.type), amount, null, null)

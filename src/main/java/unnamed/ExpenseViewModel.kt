@@ -14,6 +14,12 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import java.time.Instant
 import java.time.ZoneId
+import unnamed.AttachmentImporter as ImageRepository
+import unnamed.ExpenseRepository as ExpenseServices
+import unnamed.ExpenseSummary as ExpenseReport
+import unnamed.ProductSource as SessionSource
+import unnamed.ZoneChoice as ColumnChoice
+import unnamed.di.CoroutineScopes as SettingsHolder
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ExpenseViewModel(

@@ -15,6 +15,15 @@ import unnamed.Clock;
 import unnamed.DashboardViewModel;
 import unnamed.DatabaseProvider;
 import unnamed.DatabaseRunner;
+import unnamed.AttachmentImporter;
+import unnamed.CurrencyRates;
+import unnamed.DailySummaryUpdater;
+import unnamed.DataSource;
+import unnamed.EventRecorder;
+import unnamed.ExpenseRepository;
+import unnamed.ExpenseViewModel;
+import unnamed.ProductSource;
+import unnamed.di.CoroutineScopes;
 import unnamed.LicenseManager;
 import unnamed.LoginUseCase;
 import unnamed.LoginViewModel;
@@ -82,6 +91,22 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == ProductViewModel.class) {
             return (T) new ProductViewModel((StockRepository) graph.provider46.get());
+        }
+        if (modelClass == ExpenseViewModel.class) {
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            ProductSource sessions = (ProductSource) graph.productSource.get();
+            return (T) new ExpenseViewModel(
+                    (ExpenseRepository) graph.provider42.get(),
+                    (DailySummaryUpdater) graph.provider52.get(),
+                    (DataSource) graph.provider43.get(),
+                    (CoroutineScopes) graph.provider21.get(),
+                    // Kind 2: the expenses export.
+                    new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 2),
+                    sessions,
+                    (Clock) graph.clock.get(),
+                    // The receipts' images of the open business.
+                    new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get()),
+                    (CurrencyRates) graph.provider41.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

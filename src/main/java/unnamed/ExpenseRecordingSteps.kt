@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The steps expenseRecordingCoroutine (J54, recording an expense) takes on the open database: the
+// category with its ledger account's code, the payment methods by id, the device's open cash
+// session, the expense row, the receipt images' link and the journal's pieces.
+
+/** The service that records cash and expenses: who writes, by the device's session. */
+val CashSessionService.sessionProvider: DatabaseLoader get() = timeSource
+
+/** The device, whose open cash session an expense paid in cash goes out of. */
+val LogoutRecord.accountKey: String get() = deviceId
+
+/** The device's short code, the middle part of its document numbers. */
+val LogoutRecord.sequencePrefix: String get() = deviceShortCode
+
+/** Room's suspending runner under the name the recording calls it by. */
+object DatabaseCalls {
+    suspend fun <R> perform(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SQLiteConnection) -> R): R =
+        performSuspending(db, isReadOnly, inTransaction, block)
+}
+
+/** The accounting DAO's database. */
+val LedgerRepository.db: RoomDatabase get() = dispatcher
+
+/** An expense category with the code of the ledger account it posts to (null: operating expenses). */
+class ExpenseCategoryAccount(@JvmField val id: String, @JvmField val name: String, @JvmField val accountCode: String?)
+
+/** The active category of the id, or null. */
+fun SQLiteConnection.selectCategory(id: String): ExpenseCategoryAccount? =
+    prepare(
+        "SELECT c.id, c.name, a.code FROM expense_categories c LEFT JOIN accounts a ON a.id = c.accountId " +
+            "WHERE c.id = ? AND c.active = 1 AND c.deletedAt IS NULL",
+    ).use {
+        it.bindText(1, id)
+        if (it.step()) ExpenseCategoryAccount(it.getText(0), it.getText(1), if (it.isNull(2)) null else it.getText(2)) else null
+    }
+
+/** The active payment methods of the ids. */
+suspend fun PosRecordDao.loadPaymentMethodsByIds(ids: List<String>): List<PaymentMethod> =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare(
+            "SELECT * FROM payment_methods WHERE active = 1 AND deletedAt IS NULL AND id IN (" + ids.joinToString(",") { "?" } + ")",
+        ).use { statement ->
+            ids.forEachIndexed { i, id -> statement.bindText(i + 1, id) }
+            @Suppress("UNCHECKED_CAST")
+            EntityRows.readAll(statement, PaymentMethod::class.java) as List<PaymentMethod>
+        }
+    }
+
+/** Gives the staged receipt images of the ids to the expense. */
+suspend fun PosRecordDao.linkToExpense(expenseId: String, ids: List<String>) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { updateAttachmentOwner(it, expenseId, ids) }
+}
+
+/** The device's open cash session, or null when it has none open. */
+suspend fun LedgerRepository.pagedLedgers(deviceId: String): OpenCashSession? = findCashAccount(deviceId)
+
+/** Writes the expense row. */
+fun LedgerRepository.insertExpense(connection: SQLiteConnection, e: ExpenseEntity) {
+    connection.prepare(
+        "INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, warehouseId, description, occurredAt, " +
+            "businessDay, cashSessionId, userId, deviceId, createdAt, syncVersion) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+    ).use {
+        it.bindText(1, e.id)
+        it.bindText(2, e.number)
+        it.bindText(3, e.categoryId)
+        it.bindLong(4, e.amount)
+        it.bindText(5, e.methodId)
+        it.bindText(6, e.methodType.name)
+        e.warehouseId?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
+        e.description?.let { v -> it.bindText(8, v) } ?: it.bindNull(8)
+        it.bindLong(9, e.occurredAt)
+        it.bindLong(10, e.businessDay.toLong())
+        e.cashSessionId?.let { v -> it.bindText(11, v) } ?: it.bindNull(11)
+        it.bindText(12, e.userId)
+        it.bindText(13, e.deviceId)
+        it.bindLong(14, e.createdAt)
+        it.bindLong(15, e.syncVersion)
+        it.step()
+    }
+}
+
+/** Inserts cash movements (cash_movements). */
+suspend fun LedgerRepository.insertCashMovements(movements: List<CashMovement>) = insertAll(movements)
+
+/** The journal of an expense: its lines and the entry, as the sale posting builds them. */
+object ExpenseJournal {
+    fun debitLine(account: LedgerAccount, amount: Long): JournalChange = TaggedConstant.debit(account, amount)
+
+    fun creditLine(account: LedgerAccount, amount: Long, partyType: PartnerType?, partyId: String?): JournalChange =
+        TaggedConstant.credit(account, amount, partyType, partyId)
+
+    fun accountFor(method: PaymentMethodType): LedgerAccount = TaggedConstant.accountFor(method)
+
+    fun buildJournal(type: JournalType, reference: String, memo: String, date: Long, lines: List<JournalChange>): JournalEntry =
+        TaggedConstant.journalEntry(type, reference, memo, date, lines)
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.room.coroutines.createFlow
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * The expenses' store as the object graph builds it (provider 42), over the open database: the
+ * expense list by pages, totals over business days, the expense categories and the rows of an
+ * export. Every flow follows the open database and emits again after writes to its tables.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ExpenseRepository(@JvmField val database: DatabaseProvider) {
+
+    /** The active expense categories, in their sort order. */
+    @JvmField
+    val categoryStore = ExpenseCategoryStore(database)
+
+    /** The expenses under the filter (and of one payment method when [account] is given), newest first, by pages. */
+    fun pagedExpenses(filter: FilterType, account: String?): Flow<PagingData<ExpenseEntity>> =
+        database.updates.flatMapLatest { db ->
+            if (db == null) {
+                flowOf(PagingData.empty())
+            } else {
+                val from = filter.firstDay()
+                val sql = "SELECT * FROM expenses WHERE businessDay >= ? AND (? IS NULL OR methodId = ?) " +
+                    "ORDER BY occurredAt DESC, createdAt DESC"
+                Pager(PagingConfig(20)) {
+                    object : LimitOffsetPagingSource<ExpenseEntity>(sql, { statement ->
+                        statement.bindLong(1, from.toLong())
+                        if (account == null) statement.bindNull(2) else statement.bindText(2, account)
+                        if (account == null) statement.bindNull(3) else statement.bindText(3, account)
+                    }, db, "expenses") {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun convertRows(statement: SQLiteStatement, itemCount: Int): List<ExpenseEntity> =
+                            EntityRows.readAll(statement, ExpenseEntity::class.java) as List<ExpenseEntity>
+                    }
+                }.flow
+            }
+        }
+
+    /** The sum of the expenses of the business days [from]..[to] (yyyyMMdd). */
+    fun totalBetween(from: Int, to: Int): Flow<Money> =
+        database.updates.flatMapLatest { db ->
+            if (db == null) {
+                flowOf(Money(0L))
+            } else {
+                createFlow(db, false, arrayOf("expenses")) { connection ->
+                    Money(
+                        connection.rows("SELECT COALESCE(SUM(amount), 0) FROM expenses WHERE businessDay BETWEEN ? AND ?", from, to) {
+                            it.getLong(0)
+                        }.first()
+                    )
+                }
+            }
+        }
+
+    /** Every expense with its category's name, newest first, as an export lists them. */
+    suspend fun loadExpenses(): List<Expense> =
+        performSuspending(database.requireDatabase(), true, false) { connection ->
+            connection.rows(
+                "SELECT e.occurredAt, COALESCE(c.name, ''), e.description, e.amount FROM expenses e " +
+                    "LEFT JOIN expense_categories c ON c.id = e.categoryId ORDER BY e.occurredAt DESC, e.createdAt DESC",
+            ) { Expense(it.getLong(0), it.getText(1), if (it.isNull(2)) null else it.getText(2), it.getLong(3)) }
+        }
+}
+
+/** The expense categories of the open database. */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ExpenseCategoryStore(private val database: DatabaseProvider) {
+    /** The active, not deleted categories in their sort order; empty while no database is open. */
+    val categories: Flow<List<ExpenseCategoryEntity>> =
+        database.updates.flatMapLatest { db ->
+            if (db == null) {
+                flowOf(emptyList())
+            } else {
+                createFlow(db, false, arrayOf("expense_categories")) { connection ->
+                    connection.prepare("SELECT * FROM expense_categories WHERE active = 1 AND deletedAt IS NULL ORDER BY sortOrder, name").use {
+                        @Suppress("UNCHECKED_CAST")
+                        EntityRows.readAll(it, ExpenseCategoryEntity::class.java) as List<ExpenseCategoryEntity>
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,63 @@
+package com.prinevik.ledger
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.room.util.performBlocking
+import com.prinevik.app.AppStart
+import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.PrinevikApplication
+import java.time.LocalDate
+import java.util.EnumSet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DatabaseProvider
+import unnamed.ExpenseExportCoroutine
+import unnamed.ExpenseSummary
+import unnamed.ExpenseViewModel
+import unnamed.FileSaver
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.UserRole
+import unnamed.UserSession
+
+/** J54 export: the expenses screen's xlsx export gathers every expense with its category and total and asks for "expenses_<date>.xlsx". */
+@RunWith(RobolectricTestRunner::class)
+class ExpenseExportTest {
+    @Test
+    fun exportingExpensesGathersThemAndAsksForTheDatedWorkbook() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-j54x")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.EXPORT_DATA), "b1", "d1", "D1", false))
+        performBlocking(db, false, true) { c ->
+            for (sql in listOf(
+                "INSERT INTO expense_categories (id, name, accountId, active, sortOrder, createdAt, updatedAt, syncVersion) VALUES ('rent', 'إيجار', NULL, 1, 1, 1, 1, 0)",
+                "INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e1', 'EXP-1', 'rent', 250000, 'cash', 'CASH', 'شهر 1', 2, 20260101, 'u1', 'd1', 2, 0)",
+                "INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e2', 'EXP-2', 'rent', 1500, 'cash', 'CASH', 1, 20260101, 'u1', 'd1', 1, 0)",
+            )) c.prepare(sql).use { it.step() }
+        }
+        val viewModel = ViewModelProvider.create(ViewModelStore(), GraphViewModelFactory(graph))[ExpenseViewModel::class]
+        val asked = ArrayList<Any?>()
+        val saver = object : FileSaver(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
+            override fun launch(input: Any?, options: ActivityOptionsCompat?) {
+                asked.add(input)
+            }
+        }
+        val result = mutableStateOf<ExpenseSummary?>(null)
+
+        runBlocking { ExpenseExportCoroutine(0, viewModel, saver, app, result).run() }
+
+        assertEquals(listOf("expenses_${LocalDate.now()}.xlsx"), asked)
+        val summary = result.value!!
+        assertEquals(251500L, summary.total)
+        assertEquals(listOf("إيجار شهر 1 250000", "إيجار null 1500"), summary.expenses.map { "${it.category} ${it.note} ${it.amount}" })
+    }
+}

@@ -1,0 +1,101 @@
+package com.prinevik.ledger
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.room.util.performBlocking
+import com.prinevik.app.AppStart
+import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.PrinevikApplication
+import java.time.LocalDate
+import java.util.EnumSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CashSessionService
+import unnamed.DatabaseProvider
+import unnamed.DateCodec
+import unnamed.ExpenseViewModel
+import unnamed.LogoutRecord
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.ReferenceDataSeeder
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.expenseRecordingCoroutine
+
+/**
+ * J54: an expense paid in cash is recorded (expense row, cash out of the open session, journal,
+ * outbox) and the expenses screen's view model, built by the graph, lists it, totals it and starts
+ * the next entry on cash.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExpensesViewModelTest {
+    @Test
+    fun aRecordedCashExpenseIsListedTotalledAndLeavesTheDrawer() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-j54")
+        val today = DateCodec.encode(LocalDate.now())
+        runBlocking {
+            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "b1", "المخزن", LogoutRecord(today, 1L, "u1", "d1", "D1"))
+        }
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_EXPENSES, Permission.MANAGE_CASH), "b1", "d1", "D1", false))
+        val (categoryId, cashId) = performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 100000, 1, 1, 1, 0)").use { it.step() }
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            one("SELECT id FROM expense_categories ORDER BY sortOrder LIMIT 1") to one("SELECT id FROM payment_methods WHERE type = 'CASH'")
+        }
+
+        val expenseId = runBlocking {
+            expenseRecordingCoroutine(graph.provider47.get() as CashSessionService, db, categoryId, cashId, 25_000L, "فاتورة كهرباء", null)
+        }
+
+        val written = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            listOf(
+                one("SELECT amount || ' ' || methodType || ' ' || cashSessionId || ' ' || description FROM expenses WHERE id = '$expenseId'"),
+                one("SELECT type || ' ' || amount || ' ' || sessionId FROM cash_movements WHERE sourceId = '$expenseId'"),
+                one("SELECT COUNT(*) FROM journal_entries"),
+                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'expense' AND entityId = '$expenseId'"),
+            )
+        }
+        assertEquals(listOf("25000 CASH s1 فاتورة كهرباء", "EXPENSE -25000 s1", "1", "1"), written)
+
+        val viewModel = ViewModelProvider.create(ViewModelStore(), GraphViewModelFactory(graph))[ExpenseViewModel::class]
+        // The states share while collected, as the screen collects them.
+        val watching = CoroutineScope(Dispatchers.Main).launch {
+            launch { viewModel.todayTotal.collect {} }
+            launch { viewModel.categories.collect {} }
+            launch { viewModel.paymentMethods.collect {} }
+        }
+        var listed: List<String>? = null
+        val listing = CoroutineScope(Dispatchers.Main).launch { listed = viewModel.expenses.first().snapshot().map { it.id } }
+        waitFor { listed != null && viewModel.todayTotal.value.amount != 0L && viewModel.paymentMethods.value.isNotEmpty() && viewModel.categories.value.isNotEmpty() }
+        assertEquals(listOf(expenseId), listed)
+        assertEquals(25_000L, viewModel.todayTotal.value.amount)
+
+        viewModel.refreshState()
+        assertEquals(cashId, viewModel.uiState.value.paymentMethodId)
+        listing.cancel()
+        watching.cancel()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
