@@ -1,6 +1,9 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.PartyLedgerEntity as PartyLedgerEntry
+import unnamed.ReceiptJournal as TaggedConstant
+import unnamed.recordedAt as branchId
 
 /**
  * Records one customer receipt: a payment voucher, a negative ledger entry, the updated balance, a
@@ -48,22 +51,22 @@ class ReceiptPaymentRecorder(
 
         val voucher =
             PaymentVoucherEntity(
-                id = voucherId,
-                voucherId = receiptId,
-                voucherType = JournalType.RECEIPT,
-                partnerType = PartnerType.CUSTOMER,
-                partnerId = customerId,
-                receiptVoucherId = paymentMethod.id,
-                paymentMethodType = paymentMethod.type,
-                amount = amount,
-                checkNumber = reference,
-                note = description,
-                branchId = party.branchId,
-                teamId = party.teamId,
-                bankId = bankDetails?.id,
-                territoryId = party.territoryId,
-                districtId = party.districtId,
-                createdBy = party.branchId,
+                voucherId,
+                receiptId,
+                JournalType.RECEIPT,
+                PartnerType.CUSTOMER,
+                customerId,
+                paymentMethod.id,
+                paymentMethod.type,
+                amount,
+                reference,
+                description,
+                party.timestamp,
+                party.dayKey,
+                bankDetails?.id,
+                party.userId,
+                party.deviceId,
+                party.timestamp,
             )
         ledgerStore.saveRecord(voucher)
 
@@ -80,22 +83,22 @@ class ReceiptPaymentRecorder(
         // The entry amount is negated because a receipt lowers the balance.
         val ledgerEntry =
             PartyLedgerEntry(
-                id = eventRecorder.idGenerator.newId(),
-                partnerType = PartnerType.CUSTOMER,
-                partnerId = customerId,
-                entryType = LedgerEntryType.RECEIPT,
-                amount = -amount,
-                balanceAfter = remainingAmount,
-                voucherType = JournalType.RECEIPT,
-                voucherId = voucherId,
-                voucherNumber = receiptId,
-                description = narration,
-                branchId = party.branchId,
-                teamId = party.teamId,
-                territoryId = party.territoryId,
-                districtId = party.districtId,
-                createdBy = party.branchId,
-                deletedAt = 0L,
+                eventRecorder.idGenerator.newId(),
+                PartnerType.CUSTOMER,
+                customerId,
+                LedgerEntryType.RECEIPT,
+                -amount,
+                remainingAmount,
+                JournalType.RECEIPT,
+                voucherId,
+                receiptId,
+                narration,
+                party.timestamp,
+                party.dayKey,
+                party.userId,
+                party.deviceId,
+                party.timestamp,
+                0L,
             )
         ledgerStore.saveEntry(ledgerEntry)
         ledgerStore.updateEntryAmount(
@@ -108,19 +111,19 @@ class ReceiptPaymentRecorder(
         if (paymentMethod.type == PaymentMethodType.CASH) {
             val cashMovement =
                 CashMovement(
-                    id = eventRecorder.idGenerator.newId(),
-                    sessionId = bankDetails?.id,
-                    entryType = EntryType.CUSTOMER_COLLECTION,
-                    amount = amount,
-                    entryKind = JournalType.RECEIPT,
-                    entryKindId = voucherId,
-                    note = null,
-                    branchId = party.branchId,
-                    teamId = party.teamId,
-                    territoryId = party.territoryId,
-                    districtId = party.districtId,
-                    createdBy = party.branchId,
-                    deletedAt = 0L,
+                    eventRecorder.idGenerator.newId(),
+                    bankDetails?.id,
+                    EntryType.CUSTOMER_COLLECTION,
+                    amount,
+                    JournalType.RECEIPT,
+                    voucherId,
+                    null,
+                    party.timestamp,
+                    party.dayKey,
+                    party.userId,
+                    party.deviceId,
+                    party.timestamp,
+                    0L,
                 )
             database.accountingDao().saveAll(listOf(cashMovement))
             eventRecorder.insertPendingEntry(

@@ -1,0 +1,49 @@
+package unnamed
+
+import com.prinevik.core.database.PrinevikDatabase
+
+// The customers' store as CustomerService uses it (J47 save a customer, J49 receive a payment):
+// the stored customer's balance, the save and the payment, each on the open business database.
+
+/** A stored customer with its balance, as the editor compares an edited opening balance with it. */
+class StoredCustomer(@JvmField val id: String, @JvmField val name: String, @JvmField val balance: Money)
+
+/** The customer of the id (not deleted), or null. */
+suspend fun CustomerRepository.findById(id: String): StoredCustomer? =
+    database.requireDatabase().purchaseDao().findByNumber(id)?.let { StoredCustomer(it.id, it.name, Money(it.balance)) }
+
+/**
+ * Saves the customer: a new one (no id) with its opening balance as its balance, or the edited
+ * fields of a stored one (its balance stays); the change is audited and queued for sync.
+ */
+suspend fun CustomerRepository.save(command: CustomerCommand): CustomerAccount? {
+    val db: PrinevikDatabase = database.requireDatabase()
+    val session = clock.current(db)
+    val stored = command.id?.let { db.purchaseDao().findByNumber(it) }
+    val id = stored?.id ?: eventRecorder.idGenerator.newId()
+    val customer = Customer(
+        id, command.name, normalizeArabicName(command.name), command.phone, command.alternatePhone, command.address,
+        command.notes, command.creditLimit?.amount, command.priceLevel, stored?.priceListId,
+        stored?.openingBalance ?: command.openingBalance.amount, stored?.balance ?: command.openingBalance.amount,
+        command.tags.joinToString(","), command.active, stored?.lastPurchaseAt, stored?.createdAt ?: session.timestamp,
+        session.timestamp, null, stored?.createdBy ?: session.userId, session.userId, 0L,
+    )
+    db.purchaseDao().database.upsertRows("customers", Customer.serializer(), listOf(customer))
+    eventRecorder.recordEvent(db, session, if (stored == null) AuditAction.CUSTOMER_CREATED else AuditAction.CUSTOMER_UPDATED,
+        "customer", id, command.name, null, null)
+    eventRecorder.enqueueSync(db, "customer", id, MutationType.APPEND, customer, Customer.serializer(), session)
+    return findAccount(id)
+}
+
+/**
+ * Records the customer's payment (a receipt voucher through ReceiptPaymentRecorder) by the
+ * payment method of the id; the note goes on the voucher and the payer's reference on the ledger
+ * line. Returns the customer with the new balance.
+ */
+suspend fun CustomerRepository.recordPayment(
+    customerId: String, amount: Money, method: String, reference: String?, payerRef: String?, note: String?,
+): CustomerAccount? {
+    val db: PrinevikDatabase = database.requireDatabase()
+    ReceiptPaymentRecorder(this, db, customerId, method, amount.amount, reference, note.orEmpty(), null, payerRef ?: note).record()
+    return findAccount(customerId)
+}

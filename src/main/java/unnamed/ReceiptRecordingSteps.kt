@@ -1,0 +1,81 @@
+package unnamed
+
+import com.prinevik.core.database.PrinevikDatabase
+import kotlinx.serialization.KSerializer
+
+// The steps ReceiptPaymentRecorder (J49, a customer's payment received) takes: who records it, the
+// customer, the receipt voucher and ledger entry written, the customer's new balance, the receipt
+// number and the journal. ReceiptPaymentRecorder names the session's parts by other names: its
+// branchId is when (epoch ms), teamId the business day, territoryId the user, districtId the device
+// and partyId the device's code of the document numbers.
+
+/** When the write happens, under the name the receipt reads it (imported as branchId there). */
+val LogoutRecord.recordedAt: Long get() = timestamp
+val LogoutRecord.teamId: Int get() = dayKey
+val LogoutRecord.territoryId: String get() = userId
+val LogoutRecord.districtId: String get() = deviceId
+val LogoutRecord.partyId: String get() = deviceShortCode
+
+/** The customer of the id (not deleted), or null. */
+suspend fun LedgerRepository2.findByNumber(customerId: String): Customer? =
+    database.useConnection(true, false) { c ->
+        c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId).firstOrNull()
+    }
+
+/** Writes the receipt voucher (payment_vouchers). */
+suspend fun LedgerRepository2.saveRecord(voucher: PaymentVoucherEntity) =
+    database.upsertRows("payment_vouchers", PaymentVoucherEntity.serializer(), listOf(voucher))
+
+/** Writes the ledger entry (party_ledger). */
+suspend fun LedgerRepository2.saveEntry(entry: PartyLedgerEntity) =
+    database.upsertRows("party_ledger", PartyLedgerEntity.serializer(), listOf(entry))
+
+/** Sets the customer's balance after the entry. */
+suspend fun LedgerRepository2.updateEntryAmount(partyId: String, netAmount: Long, updatedBy: Long) {
+    database.useConnection(false, true) { c ->
+        c.prepare("UPDATE `customers` SET `balance` = ?, `updatedAt` = ? WHERE `id` = ?").use {
+            it.bindLong(1, netAmount)
+            it.bindLong(2, updatedBy)
+            it.bindText(3, partyId)
+            it.step()
+        }
+    }
+}
+
+/** Gives the staged proof images of the ids to the receipt. */
+suspend fun PosRecordDao.updateAttachmentOwner(ownerId: String, ids: List<String>) = linkToExpense(ownerId, ids)
+
+/** The device's open cash session, where a receipt paid in cash goes in; null when none is open. */
+suspend fun LedgerRepository.findBankDetails(deviceId: String): OpenCashSession? = findCashAccount(deviceId)
+
+/** Inserts cash movements (cash_movements). */
+suspend fun LedgerRepository.saveAll(movements: List<CashMovement>) = insertAll(movements)
+
+/** The next number of a voucher series, with the device's code in the middle. */
+suspend fun EventRecorder.nextVoucherNumber(database: PrinevikDatabase, type: JournalType, code: String): String =
+    nextNumber(database, type, code)
+
+/** Stages a written row for the outbox, under the parameter names the receipt gives. */
+suspend fun EventRecorder.insertPendingEntry(
+    db: PrinevikDatabase, entityType: String, entityId: String, mutationType: MutationType,
+    value: Any?, serializer: KSerializer<*>, party: LogoutRecord, version: Long,
+) = insertPendingEntry(db, entityType, entityId, mutationType, value, serializer, party, version)
+
+/** Writes an audit event, under the parameter names the receipt gives. */
+suspend fun EventRecorder.recordEvent(
+    db: PrinevikDatabase, party: LogoutRecord, action: AuditAction, entityType: String, entityId: String,
+    description: String?, before: String?, after: String?,
+) = recordEvent(db, party, action, entityType, entityId, description, before, after)
+
+/** The journal of a customer's receipt: the money in (cash, card, bank, wallet) against the receivables. */
+object ReceiptJournal {
+    fun buildReceiptJournal(
+        voucherId: String, voucherNumber: String, branchId: Long, amount: Long, paymentMethodType: PaymentMethodType, customerId: String,
+    ): JournalEntry = TaggedConstant.journalEntry(
+        JournalType.RECEIPT, voucherId, "\u0633\u0646\u062f \u0642\u0628\u0636 " + voucherNumber, branchId,
+        listOf(
+            TaggedConstant.debit(TaggedConstant.accountFor(paymentMethodType), amount),
+            TaggedConstant.credit(LedgerAccount.ACCOUNTS_RECEIVABLE, amount, PartnerType.CUSTOMER, customerId),
+        ),
+    )
+}

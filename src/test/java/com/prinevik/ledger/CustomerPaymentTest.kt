@@ -1,0 +1,68 @@
+package com.prinevik.ledger
+
+import androidx.room.util.performBlocking
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import java.time.LocalDate
+import java.util.EnumSet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
+import unnamed.CustomerRepository
+import unnamed.CustomerService
+import unnamed.DatabaseProvider
+import unnamed.DateCodec
+import unnamed.LogoutRecord
+import unnamed.Money
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.ReferenceDataSeeder
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J49: a customer pays 20 in cash: a receipt voucher, a ledger entry that lowers the balance, the
+ * cash into the device's open session, a balanced journal and the outbox entries; the customer's
+ * balance goes from 50 to 30.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerPaymentTest {
+    @Test
+    fun aCashPaymentLowersTheBalanceAndIsVoucheredPostedAndQueued() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-j49")
+        runBlocking {
+            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "b1", "المخزن", LogoutRecord(DateCodec.encode(LocalDate.now()), 1L, "u1", "d1", "D1"))
+        }
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.RECORD_PAYMENTS), "b1", "d1", "D1", false))
+        val cashId = performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO customers (id, name, nameNormalized, phone, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('c1', 'أبو خالد', 'ابو خالد', '0599111222', 'RETAIL', 0, 50000, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 0, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
+        }
+        val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
+
+        val account = runBlocking { service.recordPayment("c1", Money(20000L), cashId, " R-7 ", null, "دفعة من الحساب") }
+
+        assertEquals(30000L, account!!.balance)
+        val written = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            listOf(
+                one("SELECT documentType || ' ' || partyId || ' ' || amount || ' ' || reference || ' ' || cashSessionId FROM payment_vouchers"),
+                one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyId = 'c1'"),
+                one("SELECT type || ' ' || amount || ' ' || sessionId FROM cash_movements"),
+                one("SELECT COUNT(*) FROM journal_entries"),
+                one("SELECT COUNT(*) FROM outbox WHERE entityType IN ('payment_voucher', 'party_ledger_entry', 'cash_movement')"),
+            )
+        }
+        assertEquals(listOf("RECEIPT c1 20000 R-7 s1", "RECEIPT -20000 30000", "CUSTOMER_COLLECTION 20000 s1", "1", "3"), written)
+    }
+}
