@@ -5,6 +5,9 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.prinevik.app.R
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AccountExportResult as AccountStatement
+import unnamed.CustomerViewModel as ExportSource
+import unnamed.StatementFiles as FileShareUtils
 
 suspend fun CoroutineScope.exportReport(
     exporter: ExportSource,
