@@ -17,7 +17,7 @@ public interface ContentDefaults {
     public static final androidx.compose.ui.standin.UiLocal LOCAL_CONTENT_COLOR = androidx.compose.ui.standin.UiLocal.of("ContentDefaults.LOCAL_CONTENT_COLOR");
     public static final UiAll MODIFIER = (UiAll) UiRt.field("ContentDefaults.MODIFIER", "UiAll");
     public static final UiAll defaultModifier = (UiAll) UiRt.field("ContentDefaults.defaultModifier", "UiAll");
-    public static final UiAll modifier = (UiAll) UiRt.field("ContentDefaults.modifier", "UiAll");
+    public static final UiValue modifier = (UiValue) UiRt.field("ContentDefaults.modifier", "UiAll");
     public static final UiAll stockIcon = (UiAll) UiRt.field("ContentDefaults.stockIcon", "UiAll");
     @SuppressWarnings("unchecked")
     public static <T> T b(Object a0) { return (T) UiRt.call("ContentDefaults.b", "expr", a0); }

@@ -19,6 +19,13 @@ public final class FunctionHub {
     private FunctionHub() {
     }
 
+    /** As a merged lambda: its kind (1: a spaced arrangement's alignment, kept, not run: nothing is measured). */
+    public byte kind;
+
+    public FunctionHub(byte kind) {
+        this.kind = kind;
+    }
+
     /** A generated deserializer met an element index its descriptor does not know. */
     public static void throwUnknownFieldIndex(int index) {
         throw new UnknownFieldException(index);

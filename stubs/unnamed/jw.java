@@ -19,4 +19,7 @@ public class jw extends UiValue {
 
     public boolean e = ((Boolean) UiRt.field("jw.e", "boolean"));
     public UiAll b = (UiAll) UiRt.field("jw.b", "UiAll");
+    // As a NodeChain: f its tail (innermost) node, g its head node.
+    public Object f;
+    public Object g;
 }

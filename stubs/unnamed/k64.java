@@ -15,8 +15,11 @@ public class k64 extends ws1 {
         this.args = new Object[] {};
     }
 
-    public static k64 Z = UiValue.named(new k64(), "k64.Z");
-    public UiAll a0 = (UiAll) UiRt.field("k64.a0", "UiAll");
+    // Modifier.Node: Z the kinds of its children (aggregateChildKindSet), a0 its parent node in the
+    // chain walk, b0 its child; the stand-in chains no nodes, so they stay empty.
+    public int Z;
+    public k64 a0;
+    public k64 b0;
     public int Y = ((Integer) UiRt.field("k64.Y", "int"));
 
     // Modifier.Node's onAttach and onDetach: nodes override them; the stand-in lays out and attaches

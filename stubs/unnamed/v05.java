@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (shrunk name). */
-public final class v05 extends PluginGeneratedSerialDescriptor {
+public class v05 extends PluginGeneratedSerialDescriptor {
     public v05(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

@@ -9,6 +9,9 @@ public final class v72 extends BridgedSerializer {
     /** The enum constants, for the enum form; null for the object form. */
     public final Object b;
 
+    /** The enum form's descriptor once built (EnumSerializer's lazy descriptor); null until then. */
+    public Object c;
+
     public v72(String serialName, Object objectInstance, java.lang.annotation.Annotation[] classAnnotations) {
         super(new kotlinx.serialization.internal.ObjectSerializer<Object>(serialName, objectInstance, classAnnotations));
         this.b = null;

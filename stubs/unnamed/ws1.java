@@ -13,5 +13,6 @@ public class ws1 extends UiValue {
         super("ws1");
     }
 
-    public static boolean l0 = ((Boolean) UiRt.field("ws1.l0", "boolean"));
+    // DelegatingNode: l0 its first delegate (none in the stand-in).
+    public k64 l0;
 }

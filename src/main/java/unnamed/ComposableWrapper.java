@@ -16,11 +16,11 @@ public final class ComposableWrapper implements TriFunction {
       ComposableLambda2 content = this.content;
       boolean fallback = false;
       int flags;
-      Scope scope;
+      ItemScope scope;
       UiComposer composer;
       switch(id) {
       case 0:
-         scope = (Scope)first;
+         scope = (ItemScope)first;
          composer = (UiComposer)second;
          flags = ((Integer)third).intValue();
          // getClass throws NullPointerException on a null scope before content runs.
@@ -33,7 +33,7 @@ public final class ComposableWrapper implements TriFunction {
 
          return result;
       case 1:
-         scope = (Scope)first;
+         scope = (ItemScope)first;
          composer = (UiComposer)second;
          flags = ((Integer)third).intValue();
          scope.getClass();
@@ -45,7 +45,7 @@ public final class ComposableWrapper implements TriFunction {
 
          return result;
       case 2:
-         scope = (Scope)first;
+         scope = (ItemScope)first;
          composer = (UiComposer)second;
          flags = ((Integer)third).intValue();
          scope.getClass();
@@ -57,7 +57,7 @@ public final class ComposableWrapper implements TriFunction {
 
          return result;
       case 3:
-         scope = (Scope)first;
+         scope = (ItemScope)first;
          composer = (UiComposer)second;
          flags = ((Integer)third).intValue();
          scope.getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.standin.UiLocal;
+import androidx.compose.ui.standin.UiValue;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prinevik.app.R;
 
@@ -55,7 +58,7 @@ public abstract class ConflictStyles {
      * One conflict row. A text column holds the title, detail and entity label; when selected is
      * true, a trailing icon button runs content.
      */
-    public static final void conflictItem(ConflictEntry conflict, boolean selected, Callback content, UiComposer composer, int changed) {
+    public static final void conflictItem(ConflictEntry conflict, boolean selected, Computable content, UiComposer composer, int changed) {
         composer.startGroup(779371232);
         // Every argument is compared on every call. The results are 4/2 for conflict, 32/16 for
         // selected and 256/128 for content, meaning changed or unchanged in each three-bit slot.
@@ -119,7 +122,7 @@ public abstract class ConflictStyles {
                     : Equality.areEqual(reasonCode, "APPLY_FAILED") ? R.string.conflict_apply_failed
                     : Equality.areEqual(reasonCode, "ACCOUNT_CODE_CLASH") ? R.string.conflict_account_clash
                     : StringPrefixKt.startsWith(reasonCode, "REJECTED", false) ? R.string.conflict_rejected : R.string.conflict_other, composer);
-            CompositionLocalKey typographyLocal = TypographyLocals.LocalTypography;
+            UiLocal typographyLocal = TypographyLocals.LocalTypography;
             TextComposable.text(
                 title,
                 null,
@@ -306,7 +309,7 @@ public abstract class ConflictStyles {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The byte 10 selects which composable this shared update class replays.
-            endRestartGroup.block = new ComposeSlotContent(conflict, selected, content, changed, (byte) 10);
+            endRestartGroup.block = new ConflictItemUpdate(conflict, selected, content, changed, (byte) 10);
         }
     }
 
@@ -315,7 +318,7 @@ public abstract class ConflictStyles {
      * onClick was omitted. An omitted argument is marked static (6 or 0x30) without asking the
      * composer, and it takes its default in the body.
      */
-    public static final void clickableSurface(UiModifier modifier, Callback onClick, ComposableBlock content, UiComposer composer, int changed, int changed1) {
+    public static final void clickableSurface(UiModifier modifier, Computable onClick, ComposableBlock content, UiComposer composer, int changed, int changed1) {
 
         composer.startGroup(1869437295);
         int changedA;
@@ -343,7 +346,7 @@ public abstract class ConflictStyles {
                 onClick = null;
             }
 
-            CompositionLocalKey colorsLocal = ColorLocals.LocalColors;
+            UiLocal colorsLocal = ColorLocals.LocalColors;
             SurfaceColors colors = SurfaceDefaults.colors(ColorSchemes.containerColor((AppColors) composer.consume(colorsLocal)), 0L, composer, 14);
             BorderSpec stroke = Borders.border(1.0f, ((AppColors) composer.consume(colorsLocal)).border);
             // A non-null onClick yields a clickable surface, and null yields a plain one. Each
@@ -375,7 +378,7 @@ public abstract class ConflictStyles {
      * Square tinted tile of edge length value. The tile background is color at 12% alpha, and the
      * shape is the theme's small shape. Bit 8 of changed1 means color was omitted.
      */
-    public static final void surface(VectorIcon content, UiModifier modifier, float value, long color, UiComposer composer, int changed, int changed1) {
+    public static final void surface(ImageVector content, Modifier2 modifier, float value, long color, UiComposer composer, int changed, int changed1) {
         composer.startGroup(-617977309);
         int dirty = ((changed & 6) == 0 ? (composer.changed(content) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -432,7 +435,7 @@ public abstract class ConflictStyles {
      * bits 8, 0x10, 0x20, 0x40, 0x80 and 0x100 mark the modifier, leadingText, textColor,
      * outputTone, trailingText and onClick as omitted.
      */
-    public static final void metricRow(String label, String input, VectorIcon icon, UiModifier modifier, String leadingText, long textColor, ButtonTone outputTone, String trailingText, Callback onClick, UiComposer composer, int changed, int changed1) {
+    public static final void metricRow(String label, String input, VectorIcon icon, UiModifier modifier, String leadingText, long textColor, ButtonTone outputTone, String trailingText, Computable onClick, UiComposer composer, int changed, int changed1) {
         composer.startGroup(1611173502);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(input) ? 32 : 16) | (composer.changed(icon) ? 256 : 128);
         if ((changed1 & 8) != 0) {
@@ -553,7 +556,7 @@ public abstract class ConflictStyles {
         // caller's low bits can trigger a rerun.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0xdb0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ContentDefaults innerModifier = ContentDefaults.modifier;
+            UiValue innerModifier = ContentDefaults.modifier;
 
             UiModifier separator = SizeModifiers.fillMaxWidth(innerModifier, 1.0f);
 
@@ -628,7 +631,7 @@ public abstract class ConflictStyles {
      * Conflict list screen. When defaults are computed, the view model comes from the current
      * store owner, and the screen stops with an illegal-state error if there is none.
      */
-    public static final void conflictsScreen(Callback onBack, ConflictViewModel viewModel, UiComposer composer, int changed) {
+    public static final void conflictsScreen(Computable onBack, ConflictViewModel viewModel, UiComposer composer, int changed) {
         composer.startGroup(-3253555);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -636,7 +639,7 @@ public abstract class ConflictStyles {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                StoreOwner owner = ViewModelLocals.current(composer);
+                ViewModelStoreOwner owner = ViewModelLocals.current(composer);
                 if (owner == null) {
                     FunctionHub.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

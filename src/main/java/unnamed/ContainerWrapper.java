@@ -24,7 +24,7 @@ public final class ContainerWrapper implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = JoinedComposer.of(composerArg);
         ((Integer) changedArg).getClass();
         int i = this.changedFlags;
         ConflictStyles.surface(this.icon, this.modifier, this.size, this.color, composer, BitUtils.updateChanged(i | 1), this.defaultsMask);

@@ -87,10 +87,10 @@ public final class DeferredAction implements bq2 {
                 Query query = (Query) this.first;
                 // second is itself a bq2, so the query context is obtained only when this action
                 // runs, not when it is built.
-                long queryResult = KeyDerivation.toLong(query.execute((QueryContext) ((bq2) this.second).b()));
+                long queryResult = ((Number) query.execute((QueryContext) ((bq2) this.second).b())).longValue();
                 return new LongBox(queryResult);
             case 6:
-                Holder holder = (Holder) this.first;
+                CallbackHolder holder = (CallbackHolder) this.first;
                 Listener listener = (Listener) this.second;
                 holder.callbacks.add(listener);
                 return unit;
@@ -115,7 +115,7 @@ public final class DeferredAction implements bq2 {
                 }
                 return descriptor;
             case 9:
-                ExpenseViewModel expenseModel = (ExpenseViewModel) this.first;
+                ExpenseFormViewModel expenseModel = (ExpenseFormViewModel) this.first;
                 ContactEntry contact = (ContactEntry) this.second;
                 al6 expenseState$ = expenseModel.uiState;
                 // Compare-and-set retry. i() succeeds only if the state still equals the value
@@ -130,20 +130,20 @@ public final class DeferredAction implements bq2 {
                     }
                 }
             case 10:
-                ExpenseViewModel categoryModel = (ExpenseViewModel) this.first;
+                ExpenseFormViewModel categoryModel = (ExpenseFormViewModel) this.first;
                 SelectedCategory category = (SelectedCategory) this.second;
                 categoryModel.selectedCategory.set(category);
                 return unit;
             case 11:
                 FeedbackViewModel feedbackModel = (FeedbackViewModel) this.first;
-                FeedbackInput input = (FeedbackInput) this.second;
+                FeedbackKind input = (FeedbackKind) this.second;
                 input.getClass();
                 al6 feedbackState = feedbackModel.uiState;
                 // Same compare-and-set retry as kind 9, so no concurrent update to the feedback
                 // state is lost.
                 while (true) {
                     Object value2 = feedbackState.getValue();
-                    if (feedbackState.i(value2, FeedbackUiState.copy((FeedbackUiState) value2, input, null, null, false, null, 62))) {
+                    if (feedbackState.i(value2, FeedbackUiState.copy$default((FeedbackUiState) value2, input, null, null, false, null, 62))) {
                         return unit;
                     }
                 }
@@ -184,7 +184,7 @@ public final class DeferredAction implements bq2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        stream.d(w72.PROTOCOL_ERROR, e);
+                        stream.d(ProtocolErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException ignored) {
                     }
                 }
@@ -235,7 +235,7 @@ public final class DeferredAction implements bq2 {
                     try {
                         settingsConnection.s0.c((tb6) mergedRef.s);
                     } catch (IOException e3) {
-                        w72 errorCode = w72.PROTOCOL_ERROR;
+                        ProtocolErrorCode errorCode = ProtocolErrorCode.PROTOCOL_ERROR;
                         settingsConnection.c(errorCode, errorCode, e3);
                     }
                 }
@@ -474,7 +474,7 @@ public final class DeferredAction implements bq2 {
                             // Accepts 0 to 100 inclusive, stored as hundredths rounded half-up.
                             // Example: "7.255" gives 726, and "100" gives 10000. "-1", "100.01"
                             // and unparseable text all end up as null.
-                            BigDecimal decimal = new BigDecimal(op6.q(DigitNormalizer.normalize(gp6.b0(rateText).toString()), ",", "."));
+                            BigDecimal decimal = new BigDecimal(op6.q(Normalizer.normalizeDigits(gp6.b0(rateText).toString()), ",", "."));
                             if (decimal.compareTo(BigDecimal.ZERO) >= 0
                                     && decimal.compareTo(new BigDecimal(100)) <= 0) {
                                 // percentage stored in hundredths
@@ -497,7 +497,7 @@ public final class DeferredAction implements bq2 {
                         Object stateValue2;
                         while (!taxState.i(stateValue2 = taxState.getValue(),
                                 TaxSettingsState.copy((TaxSettingsState) stateValue2, null, null, null, null, false, null, false, false,
-                                new FieldError("taxRate", ValidationCode.OUT_OF_RANGE), "taxRate", 255))) {}
+                                new FieldError("taxRate", ValidationError.OUT_OF_RANGE), "taxRate", 255))) {}
                     } else {
                         Object stateValue2;
                         while (!taxState.i(stateValue2 = taxState.getValue(),

@@ -43,10 +43,10 @@ class ConflictReviewTest {
             }
         }
         await { viewModel.conflictsFlow.value.size == 2 }
-        assertEquals(setOf("p-1", "c-1"), viewModel.conflictsFlow.value.map { it.entityId }.toSet())
+        assertEquals(setOf("p-1", "c-1"), viewModel.conflictsFlow.value.map { it.recordId }.toSet())
 
         (viewModel.filtersFlow as MutableStateFlow<String?>).value = "REJECTED"
         await { viewModel.conflictsFlow.value.size == 1 }
-        assertEquals(listOf("p-1"), viewModel.conflictsFlow.value.map { it.entityId })
+        assertEquals(listOf("p-1"), viewModel.conflictsFlow.value.map { it.recordId })
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a resource DeferredAction's kind 26 releases once its use count reads zero.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Compose UI node-walk helper under its shrunk name: k(stack) pops the next node to
+// visit. The stand-in's node vector (ca4) keeps no nodes, so there is none: the walk ends.
+package unnamed;
+
+public final class ql8 {
+    private ql8() {
+    }
+
+    public static k64 k(ca4 stack) {
+        return null;
+    }
+}
