@@ -13,5 +13,5 @@ public class CursorColor extends UiValue {
         super("CursorColor");
     }
 
-    public boolean value = ((Boolean) UiRt.field("CursorColor.value", "boolean"));
+    public long value = ((Long) UiRt.field("CursorColor.value", "long"));
 }

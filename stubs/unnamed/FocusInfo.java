@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface FocusInfo {
     @SuppressWarnings("unchecked")
-    default <T> T hasFocus() { return (T) UiRt.inst(this, "FocusInfo.hasFocus"); }
+    default boolean hasFocus() { return Boolean.TRUE.equals(UiRt.inst(this, "FocusInfo.hasFocus")); }
 }

@@ -9,6 +9,16 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface InsetsHolders {
-    @SuppressWarnings("unchecked")
-    public static <T> T current(Object a0) { return (T) UiRt.call("InsetsHolders.current", "expr", a0); }
+    // WindowInsetsHolder.current(): the window's insets. The host shows no soft keyboard, so the
+    // ime insets never become visible.
+    public static Holder current(Object a0) { return Holder.INSTANCE; }
+
+    final class Holder {
+        static final Holder INSTANCE = new Holder();
+        public final Insets ime = new Insets();
+    }
+
+    final class Insets {
+        public final JoinedState visible = MutableStates.of(Boolean.FALSE);
+    }
 }

@@ -18,7 +18,10 @@ public class SelectionRange extends UiValue {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T isCollapsed(Object a0) { return (T) UiRt.call("SelectionRange.isCollapsed", "expr", a0); }
+    public static boolean isCollapsed(long range) {
+        // TextRange.collapsed: the packed range's start (high half) equals its end (low half).
+        return (int) (range >>> 32) == (int) range;
+    }
     @SuppressWarnings("unchecked")
     public static <T> T pack(Object a0, Object a1) { return (T) UiRt.call("SelectionRange.pack", "expr", a0, a1); }
     @SuppressWarnings("unchecked")

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextSnapshot {
-    public static final UiAll selection = (UiAll) UiRt.field("TextSnapshot.selection", "UiAll");
-    public static final UiAll text = (UiAll) UiRt.field("TextSnapshot.text", "UiAll");
+    public static final long selection = ((Long) UiRt.field("TextSnapshot.selection", "long"));
+    public static final RichText text = (RichText) UiRt.field("TextSnapshot.text", "UiAll");
 }

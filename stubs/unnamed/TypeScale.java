@@ -11,7 +11,7 @@ import androidx.compose.ui.standin.UiValue;
 public interface TypeScale {
     public static final UiAll LabelMedium = (UiAll) UiRt.field("TypeScale.LabelMedium", "UiAll");
     public static final UiAll body = (UiAll) UiRt.field("TypeScale.body", "UiAll");
-    public static final UiAll bodyLarge = (UiAll) UiRt.field("TypeScale.bodyLarge", "UiAll");
+    public static final TextStyleSpec bodyLarge = UiValue.named(new TextStyleSpec(), "TypeScale.bodyLarge");
     public static final TextStyleSpec bodyMedium = UiValue.named(new TextStyleSpec(), "TypeScale.bodyMedium");
     public static final TextStyleSpec bodySmall = UiValue.named(new TextStyleSpec(), "TypeScale.bodySmall");
     public static final UiAll bodyStyle = (UiAll) UiRt.field("TypeScale.bodyStyle", "UiAll");
@@ -19,6 +19,7 @@ public interface TypeScale {
     public static final UiAll headlineMedium = (UiAll) UiRt.field("TypeScale.headlineMedium", "UiAll");
     public static final UiAll label = (UiAll) UiRt.field("TypeScale.label", "UiAll");
     public static final UiAll title = (UiAll) UiRt.field("TypeScale.title", "UiAll");
+    public static final TextStyleSpec titleLarge = UiValue.named(new TextStyleSpec(), "TypeScale.titleLarge");
     public static final TextStyleSpec titleMedium = UiValue.named(new TextStyleSpec(), "TypeScale.titleMedium");
     public static final TextStyleSpec titleSmall = UiValue.named(new TextStyleSpec(), "TypeScale.titleSmall");
     public static final UiAll titleStyle = (UiAll) UiRt.field("TypeScale.titleStyle", "UiAll");

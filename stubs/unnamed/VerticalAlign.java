@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class VerticalAlign extends Placement {
+public class VerticalAlign extends VerticalAlignment {
     public VerticalAlign() {
         super();
         this.role = "VerticalAlign";

@@ -9,7 +9,7 @@ import java.util.Map;
  * done by ActionCallback, the same formatter under the name a few files use; this adds the
  * names the other files call.
  */
-public class ArabicLocaleFormatter extends ActionCallback {
+public class ArabicLocaleFormatter extends ActionCallback implements DisplayFormatter {
     // Currency code to its Arabic display symbol, under the names the callers use.
     public static final Map currency = ActionCallback.CURRENCY_NAMES;
     public static final Map currencyNames = ActionCallback.CURRENCY_NAMES;
@@ -48,6 +48,10 @@ public class ArabicLocaleFormatter extends ActionCallback {
 
     public final String formatDateTime(long epochMillis) {
         return ActionCallback.formatDateTime(this, epochMillis);
+    }
+
+    public final String formatDate(long epochMillis, java.time.ZoneId zone) {
+        return formatDateInZone(epochMillis, zone);
     }
 
     // An amount with the currency symbol.

@@ -285,7 +285,7 @@ public final class ComposeScreenBlock implements TriFunction {
                     NodeUpdates.init(composer7);
                     NodeUpdates.set(ComposeKeys.SET_MODIFIER, composer7, materialized);
                     PosLayout.content((PosUiState) valueState.getValue(), (ScreenState) valueState2.getValue(), (Set) valueState3.getValue(), bannerContent, PaddingModifiers.NONE,
-                            Lambdas.composable(-1216649427, new ContentLambda(bannerContent, deviceSection3, valueState, valueState2, (byte) 21), composer7), composer7, 221184);
+                            Lambdas.composable(-1216649427, new ContentLambda.Holder(bannerContent, deviceSection3, valueState, valueState2, (byte) 21), composer7), composer7, 221184);
                     final PlacementAlignment bottomCenter = Platform.BOTTOM_CENTER;
                     ResultContainer.render(resourceLoader, AlignmentHolder.INSTANCE.align(contentDefaults, bottomCenter), composer7, 6, 0);
                     composer7.endBlock(true);
@@ -837,7 +837,7 @@ public final class ComposeScreenBlock implements TriFunction {
                         composer.updateRememberedValue(secondAction);
                     }
                     SwitchRow.secondaryButton((Computable) secondAction, secondButtonModifier, enabled, null, null, null, null,
-                            Lambdas.composable(512094958, new ContentLambda(state, footerNote, themeColors, hasSaleState, (byte) 28), composer), composer, 805306416, 504);
+                            Lambdas.composable(512094958, new ContentLambda.Holder(state, footerNote, themeColors, hasSaleState, (byte) 28), composer), composer, 805306416, 504);
                     SwitchRow.tertiaryButton(onPrint, PaddingModifiers.minHeight(PaddingModifiers.fillWidth(contentDefaults, 1.0f), 48.0f, 0.0f, 2), enabled, null, null, null, SaleActionLabels.PRINT, composer, 805306416,
                             504);
                     composer.endBlock(true);

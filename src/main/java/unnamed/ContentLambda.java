@@ -14,9 +14,17 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 /**
+ * kotlin.jvm.functions.Function0 under the name most files give it (an onClick, an onDismiss, a
+ * remember initialiser): Computable under another name, so an implementer names invoke create or
+ * call as it likes. The composable lambda holder this file was decompiled as stands nested in it
+ * as ContentLambda.Holder.
+ */
+public interface ContentLambda extends Computable {
+
+/**
  * Composable lambda holder; {@link #kind} selects which body {@link #invoke} runs.
  */
-public final class ContentLambda implements TriFunction {
+final class Holder implements TriFunction {
     /**
      * The four Object slots have no fixed type. Each kind casts them differently in invoke, so
      * building a kind with slots meant for another kind fails with ClassCastException on the first
@@ -33,7 +41,7 @@ public final class ContentLambda implements TriFunction {
      * Puts dimens in first and the other three values in order. Bodies that read Dimens from first
      * and plain objects from the rest use this form.
      */
-    public ContentLambda(byte kind, Dimens dimens, Object second, Object third, Object fourth) {
+    public Holder(byte kind, Dimens dimens, Object second, Object third, Object fourth) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -45,7 +53,7 @@ public final class ContentLambda implements TriFunction {
      * Fixes kind 10. invoke casts first to Callback2, second to FieldHolder, third to TriFunction
      * and fourth to Callback0, matching this argument order.
      */
-    public ContentLambda(Callback2 label, FieldHolder holder, TriFunction content, Callback0 onClick) {
+    public Holder(Callback2 label, FieldHolder holder, TriFunction content, Callback0 onClick) {
         kind = 10;
         first = label;
         second = holder;
@@ -57,7 +65,7 @@ public final class ContentLambda implements TriFunction {
      * Fixes kind 8. The slot order differs from the parameter order: the modifier goes to second
      * and dimens to first, as case 8 reads them.
      */
-    public ContentLambda(UiModifier modifier, Dimens dimens, DisplayFormatter formatter, MutableValue state) {
+    public Holder(UiModifier modifier, Dimens dimens, DisplayFormatter formatter, MutableValue state) {
         kind = 8;
         second = modifier;
         first = dimens;
@@ -69,7 +77,7 @@ public final class ContentLambda implements TriFunction {
      * dimens goes to first and the state to fourth. This fits bodies that read a MutableValue from
      * fourth, such as kinds 7, 25 and 28.
      */
-    public ContentLambda(Object second, Object third, Dimens dimens, MutableValue state, byte kind) {
+    public Holder(Object second, Object third, Dimens dimens, MutableValue state, byte kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -81,7 +89,7 @@ public final class ContentLambda implements TriFunction {
      * The observed state goes to third, not fourth. This fits bodies that read their
      * ObservableValue from third, such as kind 19.
      */
-    public ContentLambda(Object first, Object second, Object fourth, ObservableValue state, byte kind) {
+    public Holder(Object first, Object second, Object fourth, ObservableValue state, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -93,7 +101,7 @@ public final class ContentLambda implements TriFunction {
      * General form: every slot is stored as given. The caller must match the types to what the
      * chosen kind casts.
      */
-    public ContentLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+    public Holder(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -105,7 +113,7 @@ public final class ContentLambda implements TriFunction {
      * Fixes kind 26. loading goes to second and state to third, the reverse of the parameter
      * order, as invoiceActions reads them.
      */
-    public ContentLambda(Callback0 onClick, ObservableValue state, MutableValue loading, MutableValue fourth) {
+    public Holder(Callback0 onClick, ObservableValue state, MutableValue loading, MutableValue fourth) {
         kind = 26;
         first = onClick;
         third = state;
@@ -991,7 +999,8 @@ public final class ContentLambda implements TriFunction {
     private final Object currencyPicker(Object scopeArg, Object composerArg, Object changedArg) {
         Dimens dimens = (Dimens) first;
         ArrayList currencies = (ArrayList) second;
-        PurchaseViewModel viewModel = (PurchaseViewModel) third;
+        // The purchase screen's PurchaseViewModel, held as the ViewModel it extends until that file builds.
+        el7 viewModel = (el7) third;
         ObservableValue formState = (MutableValue) fourth;
         CardContentScope scope = (CardContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -1145,11 +1154,11 @@ public final class ContentLambda implements TriFunction {
                 if (value.editable) {
                     Invoice invoice = value.invoice;
                     if (invoice != null) {
-                        InvoiceStatus status = invoice.status;
+                        DocumentStatus status = invoice.status;
                         // Returned and cancelled invoices get no return button. Neither do
                         // invoices with no lines, a missing invoice, or a state that is not
                         // editable.
-                        if (status != InvoiceStatus.RETURNED && status != InvoiceStatus.CANCELLED) {
+                        if (status != DocumentStatus.RETURNED && status != DocumentStatus.CANCELLED) {
                             ArrayList lines = invoice.lines;
                             if (!lines.isEmpty()) {
                                 int size = lines.size();
@@ -1252,7 +1261,7 @@ public final class ContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte currentKind = kind;
-        VerticalArrangement top = Arrangements.TOP;
+        Object top = Arrangements.TOP;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         UiModifier baseModifier = EmptyModifier.INSTANCE;
         Object empty = Composers.EMPTY;
@@ -1589,7 +1598,7 @@ public final class ContentLambda implements TriFunction {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         UiModifier padded = WindowInsetModifiers.windowInsetsPadding(
-                                Paddings.padding(PaddingModifiers.FILL_MAX_SIZE, padding)
+                                ((UiModifier) Paddings.padding(PaddingModifiers.FILL_MAX_SIZE, padding))
                                         .then(new ConsumedPaddingElement(padding)),
                                 WindowInsetModifiers.BOTTOM_INSETS);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, Alignments.START, composer, 0);
@@ -2102,4 +2111,5 @@ public final class ContentLambda implements TriFunction {
                 }
         }
     }
+}
 }

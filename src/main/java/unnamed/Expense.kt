@@ -9,4 +9,10 @@ data class Expense(
     @JvmField val category: String,
     @JvmField val note: String?,
     @JvmField val amount: Long,
-)
+    // The voucher (document) number the expense details sheet shows; an export row has none.
+    @JvmField val voucherNumber: String? = null,
+) {
+    // The names the expense details sheet (ContentLambda.Holder kind 17) reads dateMillis and note by.
+    @JvmField val timestamp: Long = dateMillis
+    @JvmField val notes: String? = note
+}

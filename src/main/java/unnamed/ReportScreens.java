@@ -20,7 +20,7 @@ public abstract class ReportScreens {
             ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) wr.consume(ConfigHolder2.defaultConfig);
             ThemeColors themeColors = (ThemeColors) wr.consume(AppThemeKt.typography);
             SheetStateHolder sheetState = SheetComposables.rememberSheetState(null, wr, 6, 2);
-            ComposableLambda2 d = Lambdas.composableLambda(26332814, new ContentLambda(themeColors, content, form, formatter, (byte) 17), wr);
+            ComposableLambda2 d = Lambdas.composableLambda(26332814, new ContentLambda.Holder(themeColors, content, form, formatter, (byte) 17), wr);
             // Shifts content's slot down into the first parameter slot. For example, 32 >> 3 & 14
             // gives 4.
             SheetComposables.modalSheet(content, null, sheetState, 0.0f, false, null, 0L, 0L, 0L, SharedComposables.formSheetHandle, null, null, d, wr, (i2 >> 3) & 14, 3078, 7162);

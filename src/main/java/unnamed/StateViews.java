@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.standin.UiRt;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -20,5 +22,17 @@ public final class StateViews {
 
     public static StateView asView(Object flow) {
         return readOnly(flow);
+    }
+
+    // The loading view and the empty-state view (icon, title, hint) some screens call under this
+    // name: composables, put into the tree by the UI stand-in.
+    public static void loading(Object modifier, Object composer, int changed, int defaults) {
+        UiRt.call("StateViews.loading", "stmt", modifier, composer, changed, defaults);
+    }
+
+    public static void emptyState(Object icon, Object title, Object hint, Object action, Object onAction,
+            Object modifier, Object composer, int changed, int defaults) {
+        UiRt.call("StateViews.emptyState", "stmt", icon, title, hint, action, onAction, modifier, composer, changed,
+                defaults);
     }
 }

@@ -113,7 +113,7 @@ public final class TaskDispatcher implements dq2
                     List list = (List) map.get(type);
                     if (list != null)
                     {
-                        sp3.i(listScope, fh0.k("type-", type.name()), new w21(-1236435148, true, new ContentLambda(themeColors, list, type, arabicLocaleFormatter, (byte) 5)), 2);
+                        sp3.i(listScope, fh0.k("type-", type.name()), new w21(-1236435148, true, new ContentLambda.Holder(themeColors, list, type, arabicLocaleFormatter, (byte) 5)), 2);
                     }
                 }
                 return unit;

@@ -957,7 +957,23 @@ public interface UiAll extends
         unnamed.yz0,
         unnamed.z37,
         unnamed.z75,
-        unnamed.z86 {
+        unnamed.z86,
+        unnamed.BoxContentScope,
+        unnamed.FieldScope,
+        unnamed.SlotScope,
+        unnamed.ItemStyle,
+        unnamed.PrefetchState,
+        unnamed.ItemContentFactory,
+        unnamed.RichText,
+        unnamed.WindowDetails,
+        unnamed.Checkboxes,
+        unnamed.DimensLocals,
+        unnamed.DocumentHeader,
+        unnamed.ProductScreen,
+        unnamed.OptionSingletons,
+        unnamed.ProductSingletons,
+        unnamed.WhatsNewSingletons,
+        unnamed.ReturnIcon {
     @SuppressWarnings("unchecked")
     default <T> T C(Object a0) {
         return (T) UiRt.inst(this, "C", a0);
@@ -1238,9 +1254,8 @@ public interface UiAll extends
     default <T> T getWidth() {
         return (T) UiRt.inst(this, "getWidth");
     }
-    @SuppressWarnings("unchecked")
-    default <T> T hasFocus() {
-        return (T) UiRt.inst(this, "hasFocus");
+    default boolean hasFocus() {
+        return Boolean.TRUE.equals(UiRt.inst(this, "hasFocus"));
     }
     @SuppressWarnings("unchecked")
     default <T> T indexOf(Object a0) {

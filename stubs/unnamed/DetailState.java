@@ -1,0 +1,6 @@
+// Stands in for a detail card's state under the name DetailState that ContentLambda.Holder gives it (kind 12). No
+// first-commit file declares it and nothing builds it yet: the kind only passes it on.
+package unnamed;
+
+public interface DetailState {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document header's callbacks under the name DocumentCallbacks that ContentLambda.Holder gives it (kind 21). No
+// first-commit file declares it and nothing builds it yet: the kind only passes it on.
+package unnamed;
+
+public interface DocumentCallbacks {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the app's merged lambda class under the name ToggleLambda that ContentLambda.Holder builds
+// (kind 7: the bulk price toggle). The first commit has no body for it: a UiValue that keeps its arguments.
+package unnamed;
+
+import androidx.compose.ui.standin.UiValue;
+
+public class ToggleLambda extends UiValue {
+    public ToggleLambda(Object a0, Object a1) {
+        super("ToggleLambda", new Object[] {a0, a1});
+    }
+}
