@@ -1,0 +1,10 @@
+// Stand-in for the serializer Ktor's io.ktor.openapi.Server names in @Serializable(with = la6) under
+// its shrunk name: the generated Server$$serializer (found by name) does the work, seen through
+// BridgedSerializer.
+package unnamed;
+
+public final class la6 extends BridgedSerializer {
+    public la6() {
+        super(OpenApiSerializers.model("Server"));
+    }
+}
