@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface Checkboxes {
     @SuppressWarnings("unchecked")
-    public static <T> T checkbox(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("%s.checkbox", "stmt", a0, a1, a2, a3, a4, a5); }
+    public static <T> T checkbox(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Checkboxes.checkbox", "stmt", a0, a1, a2, a3, a4, a5); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DocumentHeader {
     @SuppressWarnings("unchecked")
-    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("%s.render", "stmt", a0, a1, a2, a3, a4); }
+    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("DocumentHeader.render", "stmt", a0, a1, a2, a3, a4); }
 }

@@ -5,14 +5,14 @@ package unnamed;
 import androidx.compose.ui.standin.UiValue;
 
 public final class ExpenseIcon {
-    private static IconImage icon;
+    private static ImageVector icon;
 
     private ExpenseIcon() {
     }
 
-    public static IconImage get() {
+    public static ImageVector get() {
         if (icon == null) {
-            icon = UiValue.named(new IconImage(), "ExpenseIcon");
+            icon = UiValue.named(new ImageVector(), "ExpenseIcon");
         }
         return icon;
     }

@@ -16,5 +16,5 @@ public interface OptionSingletons {
     public static final UiAll THIRD_ICON = (UiAll) UiRt.field("OptionSingletons.THIRD_ICON", "UiAll");
     public static final UiAll THIRD_TEXT = (UiAll) UiRt.field("OptionSingletons.THIRD_TEXT", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T noAccessIcon() { return (T) UiRt.call("%s.noAccessIcon", "expr"); }
+    public static <T> T noAccessIcon() { return (T) UiRt.call("OptionSingletons.noAccessIcon", "expr"); }
 }

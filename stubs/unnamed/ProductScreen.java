@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ProductScreen {
     @SuppressWarnings("unchecked")
-    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return (T) UiRt.call("%s.render", "stmt", a0, a1, a2, a3, a4, a5, a6); }
+    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return (T) UiRt.call("ProductScreen.render", "stmt", a0, a1, a2, a3, a4, a5, a6); }
 }

@@ -24,9 +24,9 @@ public final class DefaultValueProvider implements ContentLambda {
         try {
             switch (variant) {
                 case 0:
-                    return new SerializerProvider(SaleLineEntity$$serializer.INSTANCE, (byte) 0);
+                    return new ReferenceSerializer(SaleLineEntity$$serializer.INSTANCE, (byte) 0);
                 case 1:
-                    return new SerializerProvider(SalePaymentEntity$$serializer.INSTANCE, (byte) 0);
+                    return new ReferenceSerializer(SalePaymentEntity$$serializer.INSTANCE, (byte) 0);
                 case 2:
                     return MutableStates.of(Boolean.FALSE);
                 case 3:
@@ -40,7 +40,7 @@ public final class DefaultValueProvider implements ContentLambda {
                 case 7:
                     return new NamedSerializer("com.prinevik.core.model.PaymentMethodType", PaymentMethodType.values());
                 case 8:
-                    return new SerializerProvider(SaleReturnLineEntity$$serializer.INSTANCE, (byte) 0);
+                    return new ReferenceSerializer(SaleReturnLineEntity$$serializer.INSTANCE, (byte) 0);
                 case 9:
                     return new NamedSerializer("com.prinevik.core.model.PaymentMethodType", PaymentMethodType.values());
                 case 10:
@@ -60,7 +60,7 @@ public final class DefaultValueProvider implements ContentLambda {
                 case 17:
                     return new ClassKeyedSerializer(KotlinClasses.of(Bundle.class), SavedStateSerializer.INSTANCE);
                 case 18:
-                    return new SerializerProvider(SavedStateSerializer.INSTANCE, (byte) 0);
+                    return new ReferenceSerializer(SavedStateSerializer.INSTANCE, (byte) 0);
                 case 19:
                     return new IntHolder(0);
                 case 20:
@@ -72,13 +72,13 @@ public final class DefaultValueProvider implements ContentLambda {
                 case 21:
                     {
                         TextSerializer text = TextSerializer.INSTANCE;
-                        return new SerializerProvider(new ReferenceSerializer(text, new SerializerProvider(text, (byte) 0), (byte) 1), (byte) 0);
+                        return new ReferenceSerializer(new ReferenceSerializer(text, new ReferenceSerializer(text, (byte) 0), (byte) 1), (byte) 0);
                     }
                 case 22:
-                    return EnumSerializers.create("io.ktor.openapi.SecuritySchemeIn", SchemeLocation.values(),
+                    return EnumSerializers.create("io.ktor.openapi.SecuritySchemeIn", ApiKeyLocation.values(),
                             new String[]{"query", "header", "cookie"}, new Annotation[][]{null, null, null});
                 case 23:
-                    return EnumSerializers.create("io.ktor.openapi.SecuritySchemeType", SchemeKind.values(),
+                    return EnumSerializers.create("io.ktor.openapi.SecuritySchemeType", SecuritySchemeType.values(),
                             new String[]{"apiKey", "http", "oauth2", "openIdConnect"},
                             new Annotation[][]{null, null, null, null});
                 case 24:
@@ -88,9 +88,9 @@ public final class DefaultValueProvider implements ContentLambda {
                 case 26:
                     return MutableStates.of("");
                 case 27:
-                    return new ReferenceSerializer(TextSerializer.INSTANCE, new ValueSerializer(), (byte) 1);
+                    return new ReferenceSerializer(TextSerializer.INSTANCE, new JsonValueSerializer(), (byte) 1);
                 case 28:
-                    return new SerializerProvider(SchemaSerializers.ITEM, (byte) 0);
+                    return new ReferenceSerializer(SchemaSerializers.ITEM, (byte) 0);
                 default:
                     return MutableStates.of(Boolean.FALSE);
             }
