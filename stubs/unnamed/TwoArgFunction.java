@@ -1,12 +1,12 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name TwoArgFunction that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for kotlin.jvm.functions.Function2 (a two-argument lambda) under the name the first
+// commit gives it.
 package unnamed;
 
 import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface TwoArgFunction {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    // Its users call it as a two-argument lambda (a suspend block with its continuation, a
+    // composable with its composer): every first-commit implementer has invoke(Object, Object).
 }

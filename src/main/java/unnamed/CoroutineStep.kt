@@ -10,6 +10,111 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
+import unnamed.coroutinestep.Sink
+import unnamed.coroutinestep.Payload
+import unnamed.coroutinestep.EventInput
+import unnamed.coroutinestep.SecondaryInput
+import unnamed.coroutinestep.HostState
+import unnamed.coroutinestep.HeldState
+import unnamed.coroutinestep.HandlerHost
+import unnamed.coroutinestep.Holder
+import unnamed.coroutinestep.EventHandler
+import unnamed.coroutinestep.ThreeArgHandler
+import unnamed.coroutinestep.Observed
+import unnamed.coroutinestep.Target
+import unnamed.coroutinestep.FlowBuilders
+import unnamed.coroutinestep.StateReader
+import unnamed.coroutinestep.StateCollector
+import unnamed.coroutinestep.LockOptions
+import unnamed.coroutinestep.Callback
+import unnamed.coroutinestep.Repository
+import unnamed.coroutinestep.CredentialService
+import unnamed.coroutinestep.Profile
+import unnamed.coroutinestep.ChangeSecretBlock
+import unnamed.coroutinestep.BackupEvent
+import unnamed.coroutinestep.BackupResult
+import unnamed.coroutinestep.BackupBlock
+import unnamed.coroutinestep.ViewRequester
+import unnamed.coroutinestep.Coordinates
+import unnamed.coroutinestep.BoundsProvider
+import unnamed.coroutinestep.BoundsCalculator
+import unnamed.coroutinestep.ContentResponder
+import unnamed.coroutinestep.Request
+import unnamed.coroutinestep.ContinuationUtils
+import unnamed.coroutinestep.PendingContinuation
+import unnamed.coroutinestep.ValueBox
+import unnamed.coroutinestep.ChannelSource
+import unnamed.coroutinestep.PreferenceFlow
+import unnamed.coroutinestep.Consumer
+import unnamed.coroutinestep.KeyedCollector
+import unnamed.coroutinestep.CameraController
+import unnamed.coroutinestep.CameraSession
+import unnamed.coroutinestep.CameraStateCallback
+import unnamed.coroutinestep.CameraIds
+import unnamed.coroutinestep.ErrorCodes
+import unnamed.coroutinestep.CameraError
+import unnamed.coroutinestep.ErrorKind
+import unnamed.coroutinestep.StateError
+import unnamed.coroutinestep.Gesture
+import unnamed.coroutinestep.Node
+import unnamed.coroutinestep.GestureHandler
+import unnamed.coroutinestep.DatabaseCallbacks
+import unnamed.coroutinestep.OpenConfig
+import unnamed.coroutinestep.MigrationPlan
+import unnamed.coroutinestep.Emitter
+import unnamed.coroutinestep.ChannelEmit
+import unnamed.coroutinestep.Producer
+import unnamed.coroutinestep.ChannelClosed
+import unnamed.coroutinestep.ChannelFailed
+import unnamed.coroutinestep.ChannelOutcome
+import unnamed.coroutinestep.ResultFailures
+import unnamed.coroutinestep.Transactor
+import unnamed.coroutinestep.TransactionMode
+import unnamed.coroutinestep.Query
+import unnamed.coroutinestep.SuspendAction
+import unnamed.coroutinestep.ResultHolder
+import unnamed.coroutinestep.Loader
+import unnamed.coroutinestep.UpdateCoordinator
+import unnamed.coroutinestep.UpdatePolicy
+import unnamed.coroutinestep.FixedPolicy
+import unnamed.coroutinestep.BoundedPolicy
+import unnamed.coroutinestep.MessageChannel
+import unnamed.coroutinestep.Counter
+import unnamed.coroutinestep.AwaitableResult
+import unnamed.coroutinestep.QueuedUpdate
+import unnamed.coroutinestep.Draggable
+import unnamed.coroutinestep.DragScope
+import unnamed.coroutinestep.PointerSource
+import unnamed.coroutinestep.ScopedBlock
+import unnamed.coroutinestep.PressState
+import unnamed.coroutinestep.PressScope
+import unnamed.coroutinestep.PressAction
+import unnamed.coroutinestep.InboundChannel
+import unnamed.coroutinestep.WriterScope
+import unnamed.coroutinestep.ByteSource
+import unnamed.coroutinestep.Cancellations
+import unnamed.coroutinestep.PendingCall
+import unnamed.coroutinestep.RequestOptions
+import unnamed.coroutinestep.FileNotFoundMessage
+import unnamed.coroutinestep.context
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.DisposableHandle as Handle
+import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
+import unnamed.coroutinestep.StepBounds as Bounds
+import unnamed.coroutinestep.StepClient as ApiClient
+import unnamed.coroutinestep.ByteCopy
+import unnamed.coroutinestep.StepScopes as Scopes
+import unnamed.coroutinestep.RequestBody
+import unnamed.coroutinestep.LockViewModel
+import unnamed.coroutinestep.BackupViewModel
+import unnamed.coroutinestep.BackupUiState
+import unnamed.coroutinestep.BackupRequest
+import unnamed.coroutinestep.ErrorMessages
+import unnamed.coroutinestep.WrappedException
+import unnamed.coroutinestep.SuspendTask
+import androidx.compose.material3.SnackbarHostState as Messenger
+import unnamed.LockSettingsState as LockUiState
+import unnamed.LockScreenMode as Screen
 
 /**
  * One suspend block class shared by many call sites; [kind] selects which body runs.
@@ -150,7 +255,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 step.subject = value
                 return step
             }
-            8 -> return CoroutineStep(subject as SuspendTask, first as LockViewModel, second as CharArray, continuation, 8)
+            8 -> return CoroutineStep(subject as SuspendTask, first as AppLockViewModel, second as CharArray, continuation, 8)
             9 -> return CoroutineStep(subject as Repository, first as String, second as String, continuation, 9)
             10 -> return CoroutineStep(subject as CredentialService, first as CharArray, second as CharArray, continuation, 10)
             11 -> return CoroutineStep(subject as SuspendTask, first as BackupRequest, second as BackupViewModel, continuation, 11)
@@ -369,7 +474,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             8 -> {
                 val pin = second as CharArray
-                val state = (first as LockViewModel).uiState
+                val state = (first as AppLockViewModel).state
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                 }
@@ -384,7 +489,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                         } else {
                             val task = subject as SuspendTask
                             resumed = true
-                            if (task.run(this) === suspended) {
+                            if (task.invoke(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -491,7 +596,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                         } else {
                             val task = subject as SuspendTask
                             resumed = true
-                            if (task.run(this) === suspended) {
+                            if (task.invoke(this) === suspended) {
                                 return suspended
                             }
                         }

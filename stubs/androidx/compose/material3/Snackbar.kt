@@ -6,6 +6,7 @@ package androidx.compose.material3
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -49,6 +50,18 @@ open class SnackbarHostState {
             withTimeoutOrNull(millis) { data.result.await() } ?: SnackbarResult.Dismissed
         } finally {
             currentSnackbarData = null
+        }
+    }
+
+    companion object {
+        /**
+         * showSnackbar with its default arguments, as compiled callers reach it (showSnackbar$default)
+         * with their continuation: bit 2 of [mask] leaves the action label at its default (none).
+         */
+        @JvmStatic
+        fun show(host: SnackbarHostState, message: String, actionLabel: String?, continuation: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? {
+            val block: suspend () -> Any? = { host.showSnackbar(message, if (mask and 2 != 0) null else actionLabel) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 }

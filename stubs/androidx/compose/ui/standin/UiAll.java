@@ -807,7 +807,6 @@ public interface UiAll extends
         unnamed.TransitionMode,
         unnamed.TransitionSpec,
         unnamed.TraversableNode,
-        unnamed.TwoArgFunction,
         unnamed.TypeScale,
         unnamed.TypeScaleLocals,
         unnamed.TypeStyle,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public class UiValue implements UiAll, JoinedModifier, Function0<Object>, Function1<Object, Object>,
-        Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, unnamed.TwoArgFunction {
     public String role;
     public Object[] args;
 
