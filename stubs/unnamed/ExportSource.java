@@ -1,6 +1,7 @@
 // Stand-in for androidx.lifecycle.ViewModel (served: lifecycle-viewmodel) under the name the view
-// models extend and the factories return.
+// models extend and the factories return (an el7, ViewModel's other name, so a view model is seen
+// under both).
 package unnamed;
 
-public abstract class ExportSource extends androidx.lifecycle.ViewModel {
+public abstract class ExportSource extends el7 {
 }

@@ -96,7 +96,10 @@ class StateCollector(
     }
 }
 
-/** The suspend block kinds 8 and 11 run (a suspend () -> Unit: its continuation is its one argument). */
+/**
+ * The suspend block kinds 8 and 11 run (a suspend () -> Unit: its continuation is its one argument,
+ * given as an l91, the shrunk continuation those blocks take).
+ */
 typealias SuspendTask = (Any?) -> Any?
 
 // Kinds 5-8: the lock view model's message and secret store (kinds 5-7 are not built in this tree).

@@ -214,7 +214,7 @@ public final class AppLockViewModel extends LockSettingsViewModel {
             do {
                 value = stateCell.getValue();
             } while (!stateCell.compareAndSet(value, LockSettingsState.copy((LockSettingsState) value, null, null, false, 0, 0, true, null, null, 0L, null, null, 2015)));
-            Launcher.launch(Scopes.of(this), null, null, new CoroutineTask(suspendFunction2, pin, computable, this, null, (byte) 2), 3);
+            Launcher.launch(Scopes.of(this), null, null, new BiometricPinTask(suspendFunction2, pin, computable, this, null, (byte) 2), 3);
         }
     }
 
@@ -272,7 +272,7 @@ public final class AppLockViewModel extends LockSettingsViewModel {
     /**
      * Marks the state busy before launching, so digits typed during the check are ignored.
      */
-    public final void submitPin(char[] pin, Processor processor) {
+    public final void submitPin(char[] pin, kotlin.jvm.functions.Function1 processor) {
         Object value;
         StateCell stateCell = this.state;
         do {

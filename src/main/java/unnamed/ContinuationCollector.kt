@@ -7,6 +7,23 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import unnamed.collector.Errors
+import unnamed.collector.ProductLoader
+import unnamed.collector.CashAmount
+import unnamed.collector.r9
+import unnamed.collector.uk6
+import unnamed.collector.vl1
+import unnamed.collector.fl5
+import unnamed.collector.gf2
+import unnamed.collector.n94
+import unnamed.collector.im8
+import unnamed.collector.gs1
+import unnamed.collector.jg7
+import unnamed.collector.nh0
+import unnamed.collector.ch0
+import unnamed.collector.rg0
+import unnamed.collector.StreamReads as mz8
+import unnamed.collector.ArrayLists as xp
 
 /** One suspend block per [kind]; [label] holds the point at which it resumes. */
 class ContinuationCollector : uv6, dq2 {

@@ -489,7 +489,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                         } else {
                             val task = subject as SuspendTask
                             resumed = true
-                            if (task.invoke(this) === suspended) {
+                            if (task.invoke(l91.of(this)) === suspended) {
                                 return suspended
                             }
                         }
@@ -596,7 +596,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                         } else {
                             val task = subject as SuspendTask
                             resumed = true
-                            if (task.invoke(this) === suspended) {
+                            if (task.invoke(l91.of(this)) === suspended) {
                                 return suspended
                             }
                         }

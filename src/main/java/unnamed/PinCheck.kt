@@ -64,7 +64,7 @@ private fun currentAttempts(record: AttemptRecord, now: Long, bootCount: Int?): 
     }
 
 /** Milliseconds left of the lockout the record's last failure started; 0 when none runs. */
-private fun remainingLockout(record: AttemptRecord, now: Long): Long {
+internal fun remainingLockout(record: AttemptRecord, now: Long): Long {
     if (record.count < FREE_ATTEMPTS) return 0L
     val lockout = LOCKOUT_DURATIONS[minOf(record.count - FREE_ATTEMPTS, LOCKOUT_DURATIONS.size - 1)]
     return maxOf(record.time + lockout - now, 0L)

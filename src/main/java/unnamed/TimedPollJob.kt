@@ -85,8 +85,8 @@ class TimedPollJob(
                     // a concurrent state update is not lost.
                     while (true) {
                         val current = state.value
-                        if (state.i(current, (current as AppLockState).copy(
-                                activeTimedUnlock = SystemClock.elapsedRealtime() + remaining))) {
+                        if (state.i(current, LockSettingsState.copy(current as LockSettingsState, null, null, false, 0, 0, false, null, null,
+                                SystemClock.elapsedRealtime() + remaining, null, null, 1791))) {
                             break
                         }
                     }
