@@ -28,7 +28,8 @@ import java.util.concurrent.Executor;
  * viewModelScope and the state-flow operators, as R8 merged them under one name. The other names
  * these files give them (Dispatch, Launcher, Coroutines, Scopes, FlowUtils, ...) extend this
  * class. Where R8 kept a call's default-arguments mask it is the last int argument: a null
- * context is the empty one, a null start the default start.
+ * context is the empty one, a null start the default start. A block written over SuspendBlockBase
+ * is started through SuspendBlockStart (it takes its continuation as a Resumable).
  */
 public class CoroutineRunner {
     protected CoroutineRunner() {
@@ -59,7 +60,7 @@ public class CoroutineRunner {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(Object scope, Object context, CoroutineStart start, Object block, int defaults) {
         return BuildersKt.launch(scope(scope), context(context), start != null ? start : CoroutineStart.DEFAULT,
-                (Function2) block);
+                (Function2) SuspendBlockStart.adapt(block));
     }
 
     public static Job e(Object scope, Object context, CoroutineStart start, Object block, int defaults) {
@@ -73,12 +74,12 @@ public class CoroutineRunner {
     /** async with its default start. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Deferred<Object> startDeferred(Object scope, Object context, Object block, int defaults) {
-        return BuildersKt.async(scope(scope), context(context), CoroutineStart.DEFAULT, (Function2) block);
+        return BuildersKt.async(scope(scope), context(context), CoroutineStart.DEFAULT, (Function2) SuspendBlockStart.adapt(block));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object withContext(Object context, Object block, Object completion) {
-        return BuildersKt.withContext(context(context), (Function2) block, (Continuation) completion);
+        return BuildersKt.withContext(context(context), (Function2) SuspendBlockStart.adapt(block), (Continuation) completion);
     }
 
     public static Object runOn(Object context, Object block, Object completion) {
@@ -89,7 +90,7 @@ public class CoroutineRunner {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object runBlocking(Object context, Object block) {
         try {
-            return BuildersKt.runBlocking(context(context), (Function2) block);
+            return BuildersKt.runBlocking(context(context), (Function2) SuspendBlockStart.adapt(block));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);

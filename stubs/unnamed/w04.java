@@ -12,7 +12,7 @@ public final class w04 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object f(CoroutineContext context, Function2 block, Continuation completion) {
-        return BuildersKt.withContext(context, block, completion);
+        return BuildersKt.withContext(context, (Function2) SuspendBlockStart.adapt(block), completion);
     }
 
     public static kotlinx.coroutines.Job e(Object scope, Object context, kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {

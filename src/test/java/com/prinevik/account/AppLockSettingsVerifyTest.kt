@@ -1,0 +1,70 @@
+package com.prinevik.account
+
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppLockManager
+import unnamed.AppLockState
+import unnamed.AppLockViewModel
+import unnamed.AttemptRecord
+import unnamed.BytePairKey2
+import unnamed.CryptoProvider
+import unnamed.EncryptedFileStore
+import unnamed.LockDelay
+import unnamed.LockScreenMode
+import unnamed.LockSettingsState
+import unnamed.SecureRandomSource
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+
+/**
+ * J18 on the lock settings page: with a PIN set, AppLockViewModel opens on VERIFY; a wrong PIN typed
+ * digit by digit is checked (CoroutineStep kind 8 running PinTask over AppLockManager) and shows the
+ * attempts left; the right one clears the stored failures, and the page leaves busy each time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLockSettingsVerifyTest {
+    @Test
+    fun wrongPinCountsAnAttemptAndTheRightOneClearsThem() {
+        val context = RuntimeEnvironment.getApplication()
+        val lock = AppLockManager(context, EncryptedFileStore(context, CryptoProvider()), SecureRandomSource(), Dispatchers.Default)
+        val salt = ByteArray(16) { it.toByte() }
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
+        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null)))
+
+        val viewModel = AppLockViewModel(lock)
+        assertEquals(LockScreenMode.VERIFY, state(viewModel).mode)
+
+        "1111".forEach { viewModel.appendDigit(it) }
+        var page = awaitIdle(viewModel)
+        assertEquals("mode=${page.mode} busy=${page.busy} message=${page.messageRes} attempts=${lock.state.attempts.count}", 4, page.remainingAttempts)
+        assertEquals(1, lock.state.attempts.count)
+
+        "2468".forEach { viewModel.appendDigit(it) }
+        page = awaitIdle(viewModel)
+        assertEquals(0, lock.state.attempts.count)
+        assertEquals(0, page.length)
+        assertFalse(page.busy)
+    }
+
+    private fun state(viewModel: AppLockViewModel) = viewModel.state.value as LockSettingsState
+
+    /** Runs the main looper until the submitted PIN has been checked (busy set, then cleared). */
+    private fun awaitIdle(viewModel: AppLockViewModel): LockSettingsState {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while ((state(viewModel).busy || state(viewModel).length != 0) && System.currentTimeMillis() < deadline)
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+        return state(viewModel)
+    }
+}
