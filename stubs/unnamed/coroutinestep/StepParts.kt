@@ -584,8 +584,8 @@ class FileNotFoundMessage private constructor() {
     }
 }
 
-// Kinds 5-7: the lock view model of the message and secret blocks (kind 8, the PIN task, runs on
-// AppLockViewModel itself).
+// Kinds 6-7: the lock view model of the secret blocks (biometric key store; kind 5, the lock
+// settings' message, and kind 8, the PIN task, run on AppLockViewModel itself).
 interface LockViewModel {
     val uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?>
     val store: SecretStore

@@ -244,7 +244,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 step.subject = value
                 return step
             }
-            5 -> return CoroutineStep(subject as String?, first as Messenger, second as LockViewModel, continuation, 5)
+            5 -> return CoroutineStep(subject as String?, first as Messenger, second as AppLockViewModel, continuation, 5)
             6 -> {
                 val step = CoroutineStep(first as LockViewModel, second as Cipher, continuation, 6)
                 step.subject = value
@@ -430,7 +430,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                     }
                 }
                 // The reset runs only after the message has been shown.
-                val state = (second as LockViewModel).uiState
+                val state = (second as AppLockViewModel).state
                 // Atomic update: retry until the compare-and-set succeeds.
                 while (true) {
                     val value = state.value
