@@ -1,0 +1,33 @@
+package com.prinevik.app.nav
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import com.prinevik.app.AppStart
+import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.PrinevikApplication
+
+/**
+ * The entry as view-model owner whose default factory is the app graph's (GraphViewModelFactory),
+ * so that a screen's own view-model lookups through LocalViewModelStoreOwner are made by the graph.
+ */
+@Composable
+fun graphOwner(entry: NavBackStackEntry): ViewModelStoreOwner {
+    val app = LocalContext.current.applicationContext as PrinevikApplication
+    return remember(entry) { GraphOwner(entry, GraphViewModelFactory(AppStart.graph(app))) }
+}
+
+/** The view model of [type] that [owner] holds, made by its default factory when it has none yet. */
+fun <T : ViewModel> graphViewModel(owner: ViewModelStoreOwner, type: kotlin.reflect.KClass<T>): T =
+    ViewModelProvider.create(owner.viewModelStore, (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)[type]
+
+private class GraphOwner(entry: NavBackStackEntry, override val defaultViewModelProviderFactory: ViewModelProvider.Factory) :
+    ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+    override val defaultViewModelCreationExtras: CreationExtras = entry.defaultViewModelCreationExtras
+}
