@@ -2,7 +2,7 @@ package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.PartyLedgerEntity as PartyLedgerEntry
-import unnamed.ReceiptJournal as TaggedConstant
+import unnamed.PartyJournal as TaggedConstant
 import unnamed.recordedAt as branchId
 
 /**

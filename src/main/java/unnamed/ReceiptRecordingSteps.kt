@@ -66,16 +66,3 @@ suspend fun EventRecorder.recordEvent(
     db: PrinevikDatabase, party: LogoutRecord, action: AuditAction, entityType: String, entityId: String,
     description: String?, before: String?, after: String?,
 ) = recordEvent(db, party, action, entityType, entityId, description, before, after)
-
-/** The journal of a customer's receipt: the money in (cash, card, bank, wallet) against the receivables. */
-object ReceiptJournal {
-    fun buildReceiptJournal(
-        voucherId: String, voucherNumber: String, branchId: Long, amount: Long, paymentMethodType: PaymentMethodType, customerId: String,
-    ): JournalEntry = TaggedConstant.journalEntry(
-        JournalType.RECEIPT, voucherId, "\u0633\u0646\u062f \u0642\u0628\u0636 " + voucherNumber, branchId,
-        listOf(
-            TaggedConstant.debit(TaggedConstant.accountFor(paymentMethodType), amount),
-            TaggedConstant.credit(LedgerAccount.ACCOUNTS_RECEIVABLE, amount, PartnerType.CUSTOMER, customerId),
-        ),
-    )
-}

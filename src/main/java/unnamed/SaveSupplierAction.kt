@@ -1,6 +1,8 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.PartyJournal as TaggedConstant
+import unnamed.PartyLedgerEntity as PartyLedgerEntry
 
 /**
  * Creates or edits a supplier.
@@ -18,8 +20,8 @@ class SaveSupplierAction(
     /** @return the persisted supplier id. */
 
     suspend operator fun invoke(): String {
-        val recorder = serviceLocator.eventRecorder
-        val clock = serviceLocator.clock
+        val recorder = serviceLocator.eventRecorder.get() as EventRecorder
+        val clock = serviceLocator.databaseLoader.get() as DatabaseLoader
         val stamp = clock.currentTenant(database)
         val dao = database.purchaseDao()
 
@@ -33,23 +35,23 @@ class SaveSupplierAction(
             // 0.
             val supplier =
                 Supplier(
-                    id = supplierId,
-                    name = input.name,
-                    nameNormalized = Normalizer.normalize(listOf(input.name, input.code, input.email).joinToString(" ")),
-                    code = input.code,
-                    phone = input.phone?.trim()?.takeIf { it.isNotEmpty() },
-                    email = input.email?.trim()?.takeIf { it.isNotEmpty() },
-                    address = input.address?.trim()?.takeIf { it.isNotEmpty() },
-                    openingBalance = existing?.openingBalance ?: input.openingBalance,
-                    balance = existing?.balance ?: 0L,
-                    isActive = input.isActive,
-                    createdAt = existing?.createdAt ?: stamp.createdAt,
-                    updatedAt = stamp.createdAt,
-                    deletedAt = null,
-                    userName = existing?.userName ?: stamp.name,
-                    workspaceName = stamp.name,
+                    supplierId,
+                    input.name,
+                    Normalizer.normalize(listOf(input.name, input.phone, input.contactPerson).joinToString(" ")),
+                    input.phone?.trim()?.takeIf { it.isNotEmpty() },
+                    input.address?.trim()?.takeIf { it.isNotEmpty() },
+                    input.contactPerson?.trim()?.takeIf { it.isNotEmpty() },
+                    input.notes?.trim()?.takeIf { it.isNotEmpty() },
+                    existing?.openingBalance ?: input.openingBalance,
+                    existing?.balance ?: 0L,
+                    input.isActive,
+                    existing?.createdAt ?: stamp.createdAt,
+                    stamp.createdAt,
+                    null,
+                    existing?.createdBy ?: stamp.name,
+                    stamp.name,
 
-                    version = existing?.version ?: 0L,
+                    existing?.syncVersion ?: 0L,
                 )
 
             dao.saveSupplier(supplier)
@@ -61,18 +63,19 @@ class SaveSupplierAction(
                 // supplier.
                 val openingEntry =
                     PartyLedgerEntry(
-                        id = recorder.idGenerator.nextId(),
-                        partnerType = PartnerType.SUPPLIER,
-                        partnerId = supplierId,
-                        entryType = LedgerEntryType.OPENING_BALANCE,
-                        amount = input.openingBalance,
-                        balanceAfter = input.openingBalance,
-                        createdAt = stamp.createdAt,
-                        rank = stamp.rank,
-                        userName = stamp.name,
-                        workspaceName = stamp.workspaceName,
-                        updatedAt = stamp.createdAt,
-                        version = 0L,
+                        recorder.idGenerator.nextId(),
+                        PartnerType.SUPPLIER,
+                        supplierId,
+                        LedgerEntryType.OPENING_BALANCE,
+                        input.openingBalance,
+                        input.openingBalance,
+                        null, null, null, null,
+                        stamp.createdAt,
+                        stamp.rank,
+                        stamp.name,
+                        stamp.workspaceName,
+                        stamp.createdAt,
+                        0L,
                     )
 
                 dao.saveEntry(openingEntry)
@@ -90,7 +93,7 @@ class SaveSupplierAction(
             // The row returned here, not the local supplier value, is what gets queued.
             val saved = dao.deleteByKey(supplierId)
             // beforeVersion is the version the row held before this save, or 0 for a new supplier.
-            recorder.insertPendingEntry(this@SaveSupplierAction.database, "supplier", supplierId, WriteMode.UPSERT, saved!!, Supplier.serializer(), stamp, beforeVersion = supplier.version)
+            recorder.insertPendingEntry(this@SaveSupplierAction.database, "supplier", supplierId, WriteMode.UPSERT, saved!!, Supplier.serializer(), stamp, beforeVersion = supplier.syncVersion)
 
 
         return supplierId
