@@ -9,8 +9,12 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface RowPolicies {
+    /**
+     * rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed): the pair as a
+     * ContentSlot, the name the catalogue (ProductsScreen) keeps a row's measure policy under.
+     */
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowPolicies.measurePolicy", "expr", a0, a1, a2, a3); }
+    public static <T> T measurePolicy(Object a0, Object a1, Object a2, Object a3) { return (T) new ContentSlot(a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T row(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("RowPolicies.row", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")

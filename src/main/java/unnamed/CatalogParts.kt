@@ -57,8 +57,9 @@ class CatalogFlowStep(private val kind: Int, private val completion: Any?, priva
 }
 
 /**
- * What the catalogue derives from its rows: kind 0 the stock summary, kind 1 the rows grouped by
- * category, kind 2 the rows that match a query (in the query's order).
+ * What the catalogue derives from its rows: kind 0 the stock summary, kind 1 the stock state of
+ * each product its list rows mark (stockStates), kind 2 the rows that match a query (in the
+ * query's order).
  */
 class CatalogTransform(private val kind: Int, private val completion: Any?, private val viewModel: CatalogViewModel) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
@@ -66,7 +67,7 @@ class CatalogTransform(private val kind: Int, private val completion: Any?, priv
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
             0 -> collector.emit(stockSummary(value as List<ProductListRow>))
-            1 -> collector.emit((value as List<ProductListRow>).groupBy { it.categoryId })
+            1 -> collector.emit(stockStates(value as List<ProductListRow>))
             else -> {
                 val query = value as ProductQuery
                 collector.emitAll(viewModel.items.map { rows -> filterRows(rows as List<ProductListRow>, query) })
@@ -75,7 +76,21 @@ class CatalogTransform(private val kind: Int, private val completion: Any?, priv
     }
 }
 
-/** A flow derived from another unchanged (kind 4: the category groups). */
+/**
+ * The products the catalogue's rows mark, by id: LOW_STOCK at or under the minimum, OUT_OF_STOCK
+ * with nothing left (active stock products only, as the summary counts them). Others are absent.
+ */
+fun stockStates(rows: List<ProductListRow>): Map<String, Format> {
+    val states = LinkedHashMap<String, Format>()
+    for (row in rows) {
+        if (!row.active || row.type != ItemType.STOCK) continue
+        if (row.stock <= 0) states[row.id] = Format.OUT_OF_STOCK
+        else if (row.stock <= row.minimumStock) states[row.id] = Format.LOW_STOCK
+    }
+    return states
+}
+
+/** A flow derived from another unchanged (kind 4: the rows' stock states). */
 class DerivedFlow(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect(collector)
 }

@@ -36,17 +36,17 @@ public final class CurrencyRowContent implements ComposableItemContent {
       // The row is skipped only when the masked bits equal 144, meaning the index is unchanged and
       // no forced recomposition is pending.
       if (composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
-         CurrencyItem item = (CurrencyItem) this.itemsProvider.get(index);
+         ProductListRow item = (ProductListRow) this.itemsProvider.get(index);
          if (item == null) {
             // The null and non-null branches use distinct group keys, so their slot contents never
             // get mixed.
             composer.startReplaceableGroup(-949584131);
             composer.endReplaceableGroup(false);
          } else {
-            String code = item.code;
+            String code = item.id;
             composer.startReplaceableGroup(-949584130);
             // This is null when the state map has no entry for this code.
-            ManualTimeType manualTime = (ManualTimeType) ((Map) this.stateHolder.getValue()).get(code);
+            Format manualTime = (Format) ((Map) this.stateHolder.getValue()).get(code);
             boolean selectable = this.selectable;
             // A row is selected only if the list is selectable and the selected label equals this
             // item's code.

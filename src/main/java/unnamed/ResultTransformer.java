@@ -72,10 +72,10 @@ public final class ResultTransformer implements dq2 {
                     // When partially expanded, the t86.t action is added; otherwise t86.u is
                     // added, but only if a partially expanded anchor exists.
                     if (value == partiallyExpanded) {
-                        DispatchTask stateAction = new DispatchTask(filter, dialog, filter, (byte) 24);
+                        SheetExpandAction stateAction = new SheetExpandAction(filter, dialog);
                         semantics.b(t86.t, new h1(baseVariant, stateAction));
-                    } else if (anchoredState.d().a.containsKey(partiallyExpanded)) {
-                        DeferredAction scopeAction = new DeferredAction(filter, dialog, (byte) 23);
+                    } else if (((java.util.Map) anchoredState.d()).containsKey(partiallyExpanded)) {
+                        SheetPartialExpandAction scopeAction = new SheetPartialExpandAction(filter, dialog);
                         semantics.b(t86.u, new h1(buildType, scopeAction));
                     }
                 }

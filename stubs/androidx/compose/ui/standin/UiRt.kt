@@ -330,6 +330,11 @@ object UiRt {
                 }
                 a is CharSequence -> if (props.text == null) props.text = a.toString()
                 isComposable(a) -> slots.add(a)
+                // A merged function reference is a Function0 and a Function1 at once (Kotlin's 'is' then sees
+                // arity 0 only): a field takes the first such callback as its value change.
+                kind == "field" && props.onValueChange == null && Function1::class.java.isInstance(a) -> {
+                    props.onValueChange = { v -> UiSlots.invoke1(a, v) }
+                }
                 a is Function0<*> -> if (props.onClick == null) props.onClick = { a.invoke() }
                 a is Function1<*, *> -> {
                     @Suppress("UNCHECKED_CAST") val f = a as Function1<Any?, Any?>

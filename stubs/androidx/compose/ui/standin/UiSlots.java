@@ -4,6 +4,7 @@
 package androidx.compose.ui.standin;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -14,6 +15,12 @@ final class UiSlots {
     @SuppressWarnings("unchecked")
     static Object invoke2(Object slot, Object composer) {
         return ((Function2<Object, Object, Object>) slot).invoke(composer, 0);
+    }
+
+    /** A one-argument call by Java's cast (Kotlin's would take a merged reference for arity 0). */
+    @SuppressWarnings("unchecked")
+    static Object invoke1(Object function, Object value) {
+        return ((Function1<Object, Object>) function).invoke(value);
     }
 
     @SuppressWarnings("unchecked")

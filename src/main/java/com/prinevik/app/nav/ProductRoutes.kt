@@ -1,8 +1,116 @@
 package com.prinevik.app.nav
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.standin.UiValue
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.composable
+import com.prinevik.app.AppStart
+import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.PrinevikApplication
+import unnamed.ActionFunction
+import unnamed.CatalogViewModel
+import unnamed.Computable
+import unnamed.ItemSource
+import unnamed.JoinedComposer
+import unnamed.JoinedState
+import unnamed.LoadStatus
+import unnamed.Processor
+import unnamed.ProductsDestination
+import unnamed.ProductsScreen
 
 /** The main graph's destinations of issue 14 products and inventory: each route joined to its screen. */
 fun NavGraphBuilder.productRoutes(navController: NavController) {
+    // The product catalogue (J31): list, search, stock filters and the selected product's side pane.
+    composable<ProductsDestination> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            val viewModel = remember(owner) {
+                ViewModelProvider.create(owner.viewModelStore, owner.defaultViewModelProviderFactory)[CatalogViewModel::class]
+            }
+            Catalogue(viewModel, twoPane = true)
+        }
+    }
+}
+
+/**
+ * The entry as view-model owner whose default factory is the app graph's, so that the screens'
+ * own view-model lookups (the detail pane's ProductViewModel) are made by the graph.
+ */
+@Composable
+private fun graphOwner(entry: NavBackStackEntry): GraphOwner {
+    val app = LocalContext.current.applicationContext as PrinevikApplication
+    return remember(entry) { GraphOwner(entry, GraphViewModelFactory(AppStart.graph(app))) }
+}
+
+private class GraphOwner(entry: NavBackStackEntry, override val defaultViewModelProviderFactory: ViewModelProvider.Factory) :
+    ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+    override val defaultViewModelCreationExtras: CreationExtras = entry.defaultViewModelCreationExtras
+}
+
+/**
+ * ProductsScreen (the catalogue's body) with the arguments its missing outer composable gave it,
+ * built from [viewModel]: the search state, stock summary, rights, the rows' stock states and the
+ * filtered rows as the list's items. With [twoPane] a tapped row shows in the side pane.
+ */
+@Composable
+private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean) {
+    val query = viewModel.query.collectAsState()
+    val summary = viewModel.summary.collectAsState()
+    val permissions = viewModel.permissions.collectAsState()
+    val stockStates = viewModel.groups.collectAsState()
+    val filtersExpanded = remember { mutableStateOf(false) }
+    val categories = remember { mutableStateOf(emptyList<Any>()) }
+    val items = remember(viewModel) { ItemSource() }
+    LaunchedEffect(viewModel) {
+        viewModel.products.collect { rows ->
+            items.submit(rows as List<*>)
+            items.submitStates(LoadStatus.NotLoading.INCOMPLETE, LoadStatus.NotLoading.COMPLETE, LoadStatus.NotLoading.COMPLETE)
+        }
+    }
+    val screen = remember(viewModel, twoPane) {
+        // Ids handed out of the screen: a row opened without the pane, and the pane's actions
+        // (edit, stock, close), of which only close has a destination here.
+        val ignore = IdAction { }
+        ProductsScreen(
+            twoPane, viewModel, UiValue("navigator"), JoinedState.of(filtersExpanded), items,
+            NoAction, JoinedState.of(stockStates), JoinedState.of(query), ignore,
+            JoinedState.of(summary), JoinedState.of(permissions), JoinedState.of(categories),
+            ignore, ignore, IdAction { viewModel.select(null) },
+        )
+    }
+    Column(Modifier.testTag("products")) {
+        screen.invoke(UiValue("column"), JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/** The empty-catalogue action (add a product): the editor has no route yet. */
+private object NoAction : Computable {
+    override fun compute(): Any? = Unit
+}
+
+/** A product id handed out of the screen (an ActionFunction, read by the list as a Processor). */
+private class IdAction(private val action: (String) -> Unit) : ActionFunction, Processor {
+    override fun process(value: Any?): Any? {
+        action(value as String)
+        return Unit
+    }
+
+    override fun invoke(value: Any?): Any? = process(value)
 }
