@@ -75,7 +75,7 @@ public final class ResultTransformer implements dq2 {
                         SheetExpandAction stateAction = new SheetExpandAction(filter, dialog);
                         semantics.b(t86.t, new h1(baseVariant, stateAction));
                     } else if (((java.util.Map) anchoredState.d()).containsKey(partiallyExpanded)) {
-                        SheetPartialExpandAction scopeAction = new SheetPartialExpandAction(filter, dialog);
+                        DeferredAction scopeAction = new DeferredAction(filter, dialog, (byte) 23);
                         semantics.b(t86.u, new h1(buildType, scopeAction));
                     }
                 }
