@@ -9,21 +9,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.standin.UiValue
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
-import com.prinevik.app.AppStart
-import com.prinevik.app.GraphViewModelFactory
-import com.prinevik.app.PrinevikApplication
 import unnamed.ActionFunction
 import unnamed.CatalogViewModel
 import unnamed.Computable
@@ -41,27 +32,10 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     composable<ProductsDestination> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            val viewModel = remember(owner) {
-                ViewModelProvider.create(owner.viewModelStore, owner.defaultViewModelProviderFactory)[CatalogViewModel::class]
-            }
+            val viewModel = remember(owner) { graphViewModel(owner, CatalogViewModel::class) }
             Catalogue(viewModel, twoPane = true)
         }
     }
-}
-
-/**
- * The entry as view-model owner whose default factory is the app graph's, so that the screens'
- * own view-model lookups (the detail pane's ProductViewModel) are made by the graph.
- */
-@Composable
-private fun graphOwner(entry: NavBackStackEntry): GraphOwner {
-    val app = LocalContext.current.applicationContext as PrinevikApplication
-    return remember(entry) { GraphOwner(entry, GraphViewModelFactory(AppStart.graph(app))) }
-}
-
-private class GraphOwner(entry: NavBackStackEntry, override val defaultViewModelProviderFactory: ViewModelProvider.Factory) :
-    ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
-    override val defaultViewModelCreationExtras: CreationExtras = entry.defaultViewModelCreationExtras
 }
 
 /**
