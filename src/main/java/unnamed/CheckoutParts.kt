@@ -77,6 +77,9 @@ data class PosMessage(val text: String)
 
 /** The cart's figures from the invoice maths (x1000 amounts). */
 data class SaleTotals(val subtotal: Money, val discount: Money, val invoiceDiscount: Money, val tax: Money, val total: Money) {
+    /** The total (x1000) under the name the payment-row editor reads. */
+    @JvmField val currency: Long = total.amount
+
     companion object {
         @JvmField val EMPTY = SaleTotals(Money(0L), Money(0L), Money(0L), Money(0L), Money(0L))
     }
@@ -92,9 +95,9 @@ data class PaymentEntry(
     val amountText: String,
     val reference: String,
     val accountNumber: String,
-    val attachmentId: String?,
+    @JvmField val attachmentId: String?,
     val isUploading: Boolean,
-    val currency: String,
+    @JvmField val currency: String,
 ) {
     /** A row cannot be taken off while its proof uploads. */
     @JvmField val locked: Boolean = isUploading
@@ -102,10 +105,48 @@ data class PaymentEntry(
     /** The row's proof attachment, deleted when the row is taken off. */
     @JvmField val errorMessage: String? = attachmentId
 
+    // The fields under the names the payment-row editor (ItemFieldUpdater) reads.
+    @JvmField val storage: PaymentOption = option
+    @JvmField val amount: String = amountText
+    @JvmField val label: String = reference
+    @JvmField val note: String = accountNumber
+    @JvmField val ageVerified: Boolean = isUploading
+
     fun hasAccountNumber(): Boolean = accountNumber.isNotBlank()
 
     /** An account number was typed that holds no digits. */
     fun hasInvalidPayer(): Boolean = hasAccountNumber() && normalizeAccountNumber(accountNumber) == null
+
+    /** The method takes a proof of payment (a transfer or wallet receipt). */
+    fun hasReference(): Boolean = option.type == PaymentMethodType.BANK_TRANSFER || option.type == PaymentMethodType.E_WALLET
+
+    /** The method takes the payer's account number (transfers and wallets). */
+    fun hasNote(): Boolean = hasReference()
+
+    /** The method takes a tender reference: every method but cash and credit. */
+    fun hasLabel(): Boolean = option.type != PaymentMethodType.CASH && option.type != PaymentMethodType.CREDIT
+
+    companion object {
+        /**
+         * copy as the Java users call it: bit i of [mask] keeps field i (1 the method, 2 the
+         * amount text, 3 the reference, 4 the account number, 5 the attachment, 6 uploading,
+         * 7 the currency); the id is always kept.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            row: PaymentEntry, option: PaymentOption?, amountText: String?, reference: String?, accountNumber: String?,
+            attachmentId: String?, isUploading: Boolean, currency: String?, mask: Int,
+        ): PaymentEntry = PaymentEntry(
+            row.id,
+            if (mask and 2 != 0) row.option else option!!,
+            if (mask and 4 != 0) row.amountText else amountText!!,
+            if (mask and 8 != 0) row.reference else reference!!,
+            if (mask and 16 != 0) row.accountNumber else accountNumber!!,
+            if (mask and 32 != 0) row.attachmentId else attachmentId,
+            if (mask and 64 != 0) row.isUploading else isUploading,
+            if (mask and 128 != 0) row.currency else currency!!,
+        )
+    }
 }
 
 /** The payer's account number as compared between rows: its digits (Arabic-Indic read as 0-9). */

@@ -46,3 +46,11 @@ class ColorFilterLambda(private val step: Long, private val kind: Byte) : (CartL
     override fun invoke(line: CartLine): CartLine =
         line.copy(quantity = if (kind.toInt() == 4) Math.subtractExact(line.quantity, step) else Math.addExact(line.quantity, step))
 }
+
+/** Deletes a payment row's proof that the row no longer keeps (its method changed). */
+class ReferenceJob(
+    viewModel: CheckoutViewModel,
+    attachmentId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> by block({ runCatching { viewModel.attachmentStore.delete(attachmentId) } })

@@ -52,7 +52,7 @@ class CheckoutViewModel(
     paymentMethodRepository: PaymentMethodRepository,
     private val storeSettings: StoreSettingsRepository,
     private val cartLineFactory: CartLineFactory,
-    private val attachmentStore: AttachmentStore,
+    val attachmentStore: AttachmentStore,
     private val saleRepository: SaleRepository,
     private val idGenerator: IdGenerator,
     private val accountRepository: AccountRepository,
@@ -78,6 +78,10 @@ class CheckoutViewModel(
         whileUiSubscribed(),
         CurrencyRatesConfig.defaultConfig,
     )
+
+    /** The currency rates as the Java users read them. */
+    @JvmField
+    val formatterFlow = ReadonlyState(currencyConfigFlow)
 
     /** Products loaded by id, kept while they are in use. */
     val activeSessions = HashMap<String, StockEntry>()
@@ -112,6 +116,10 @@ class CheckoutViewModel(
     val paymentMethods: StateFlow<List<PaymentOption>?> = paymentMethodRepository.observeOptions()
         .catch { }
         .stateIn(viewModelScope, eagerlyStarted, null)
+
+    /** The payment methods as the Java users read them. */
+    @JvmField
+    val categoriesFlow = ReadonlyState(paymentMethods)
 
     /**
      * Details reload only when the customer id changes, and transformLatest cancels a load still

@@ -17,9 +17,9 @@ import java.util.List;
 public final class ItemFieldUpdater implements Processor {
    public final byte action;
    public final CheckoutViewModel store;
-   public final SaleLine item;
+   public final PaymentEntry item;
 
-   public ItemFieldUpdater(CheckoutViewModel store, SaleLine item, byte action) {
+   public ItemFieldUpdater(CheckoutViewModel store, PaymentEntry item, byte action) {
       this.action = action;
       this.store = store;
       this.item = item;
@@ -30,7 +30,7 @@ public final class ItemFieldUpdater implements Processor {
       byte action = this.action;
       String label = "";
       Unit unit = Unit.INSTANCE;
-      SaleLine selectedLine = this.item;
+      PaymentEntry selectedLine = this.item;
       CheckoutViewModel store = this.store;
       // Action 0 edits the label, 1 the amount, 2 the currency, 3 the payment method and 4 the
       // selection. Any other value edits the note.
@@ -55,9 +55,9 @@ public final class ItemFieldUpdater implements Processor {
                // collection.
                updatedLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
 
-               for (SaleLine line : (Iterable<SaleLine>) lines) {
+               for (PaymentEntry line : (Iterable<PaymentEntry>) lines) {
                   if (Objects2.areEqual(line.id, itemId)) {
-                     line = SaleLine.copy$default(line, null, null, newLabel, null, null, false, null, 247);
+                     line = PaymentEntry.copy$default(line, null, null, newLabel, null, null, false, null, 247);
                   }
 
                   updatedLines.add(line);
@@ -85,9 +85,9 @@ public final class ItemFieldUpdater implements Processor {
                Iterable lines = changed.payments;
                updatedLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
 
-               for (SaleLine line : (Iterable<SaleLine>) lines) {
+               for (PaymentEntry line : (Iterable<PaymentEntry>) lines) {
                   if (Objects2.areEqual(line.id, itemId)) {
-                     line = SaleLine.copy$default(line, null, text, null, null, null, false, null, 251);
+                     line = PaymentEntry.copy$default(line, null, text, null, null, null, false, null, 251);
                   }
 
                   updatedLines.add(line);
@@ -116,7 +116,7 @@ public final class ItemFieldUpdater implements Processor {
                Iterable lines = envelope.payments;
                updatedLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
 
-               for (SaleLine line : (Iterable<SaleLine>) lines) {
+               for (PaymentEntry line : (Iterable<PaymentEntry>) lines) {
                   String lineId = line.id;
                   String lineCurrency = line.currency;
                   // The line is left untouched, currency included, when its currency already
@@ -139,14 +139,14 @@ public final class ItemFieldUpdater implements Processor {
                               amount = (totalInTarget.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                                     : totalInTarget.stripTrailingZeros()).toPlainString();
                            } else {
-                              BigDecimal converted = rateTable.convert(parsed, lineCurrency, currency, 2);
+                              BigDecimal converted = rateTable.divideBy(parsed, lineCurrency, currency, 2);
                               amount = (converted.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                                     : converted.stripTrailingZeros()).toPlainString();
                            }
                         }
                      }
 
-                     line = SaleLine.copy$default(line, null, amount, null, null, null, false, currency, 123);
+                     line = PaymentEntry.copy$default(line, null, amount, null, null, null, false, currency, 123);
                   }
 
                   updatedLines.add(line);
@@ -168,8 +168,8 @@ public final class ItemFieldUpdater implements Processor {
             // Method changes are ignored unless checkout is open, the review is closed and nothing
             // is posting.
             if (checkoutOpen && !dashboard.reviewOpen && !dashboard.posting) {
-               SaleLine lineItem = null;
-               for (SaleLine line : (Iterable<SaleLine>) lines) {
+               PaymentEntry lineItem = null;
+               for (PaymentEntry line : (Iterable<PaymentEntry>) lines) {
                   if (Objects2.areEqual(line.id, itemId)) {
                      lineItem = line;
                      break;
@@ -180,16 +180,16 @@ public final class ItemFieldUpdater implements Processor {
                   return unit;
                }
 
-               String tag = lineItem.reference;
+               String tag = lineItem.attachmentId;
                // Age-verified lines keep their method. Picking the current code again does
                // nothing.
                if (!lineItem.ageVerified && !Objects2.areEqual(lineItem.storage.code, index)) {
                   Iterable methods = (List) store.categoriesFlow.state.getValue();
                   // A null method list counts as empty, and CREDIT can never be picked here.
                   Iterator iterator = (methods == null ? EmptyList.INSTANCE : methods).iterator();
-                  StockSelection selection = null;
+                  PaymentOption selection = null;
                   while (iterator.hasNext()) {
-                     StockSelection candidate = (StockSelection) iterator.next();
+                     PaymentOption candidate = (PaymentOption) iterator.next();
                      if (Objects2.areEqual(candidate.code, index) && candidate.method != PaymentMethodType.CREDIT) {
                         selection = candidate;
                         break;
@@ -203,22 +203,22 @@ public final class ItemFieldUpdater implements Processor {
                   PaymentMethodType type = selection.method;
                   if (type != PaymentMethodType.BANK_TRANSFER && type != PaymentMethodType.E_WALLET && !lines.isEmpty()) {
                      // other methods may be used by only one line
-                     for (SaleLine other : (Iterable<SaleLine>) lines) {
+                     for (PaymentEntry other : (Iterable<PaymentEntry>) lines) {
                         if (!Objects2.areEqual(other.id, itemId) && Objects2.areEqual(other.storage.code, selection.code)) {
                            return unit;
                         }
                      }
                   }
 
-                  SaleLine withMethod = SaleLine.copy$default(lineItem, selection, null, null, null, null, false, null, 253);
+                  PaymentEntry withMethod = PaymentEntry.copy$default(lineItem, selection, null, null, null, null, false, null, 253);
                   // The old reference, note and label survive only if the new method supports
                   // them. Otherwise they become null, "" and "".
                   String reference = withMethod.hasReference() ? tag : null;
                   String note = withMethod.hasNote() ? lineItem.note : "";
-                  SaleLine updated = SaleLine.copy$default(withMethod, null, null, withMethod.hasLabel() ? lineItem.label : label, note, reference, false, null, 199);
+                  PaymentEntry updated = PaymentEntry.copy$default(withMethod, null, null, withMethod.hasLabel() ? lineItem.label : label, note, reference, false, null, 199);
                   // A reference that was carried over needs no cleanup, so no job is launched for
                   // it.
-                  if (updated.reference != null) {
+                  if (updated.attachmentId != null) {
                      tag = null;
                   }
 
@@ -238,7 +238,7 @@ public final class ItemFieldUpdater implements Processor {
                      Iterable currentLines = state.payments;
                      updatedLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(currentLines, 10));
 
-                     for (SaleLine line : (Iterable<SaleLine>) currentLines) {
+                     for (PaymentEntry line : (Iterable<PaymentEntry>) currentLines) {
                         if (Objects2.areEqual(line.id, itemId)) {
                            line = updated;
                         }
@@ -280,9 +280,9 @@ public final class ItemFieldUpdater implements Processor {
                Iterable lines = dashboard.payments;
                updatedLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
 
-               for (SaleLine line : (Iterable<SaleLine>) lines) {
+               for (PaymentEntry line : (Iterable<PaymentEntry>) lines) {
                   if (Objects2.areEqual(line.id, itemId)) {
-                     line = SaleLine.copy$default(line, null, null, null, StringSplitKt.padStart(48, value), null, false, null, 239);
+                     line = PaymentEntry.copy$default(line, null, null, null, StringSplitKt.padStart(48, value), null, false, null, 239);
                   }
 
                   updatedLines.add(line);

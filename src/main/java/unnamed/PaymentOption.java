@@ -9,6 +9,8 @@ public final class PaymentOption {
     public final PaymentMethodType method;
     // The method type, under the name the checkout reads.
     public final PaymentMethodType type;
+    // The id, under the name the payment-row editor reads.
+    public final String code;
     public final long amount;
     public final String reference;
     public final String attachmentId;
@@ -18,6 +20,7 @@ public final class PaymentOption {
         this.id = id;
         this.method = method;
         this.type = method;
+        this.code = id;
         this.amount = amount;
         this.reference = reference;
         this.attachmentId = attachmentId;

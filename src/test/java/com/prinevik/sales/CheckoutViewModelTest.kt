@@ -28,6 +28,7 @@ import unnamed.DatabaseProvider
 import unnamed.EventRecorder
 import unnamed.HeldSalesSource
 import unnamed.IdGenerator
+import unnamed.ItemFieldUpdater
 import unnamed.ItemType
 import unnamed.LogoutRecord
 import unnamed.Money
@@ -57,7 +58,8 @@ import unnamed.upsertProduct
 /**
  * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: a scanned barcode
  * adds the product's unit at its retail price and the invoice maths give the cart total; opening
- * the checkout prefills one cash payment for the total; the summary blocks an underpayment and
+ * the checkout prefills one cash payment for the total; the summary blocks an underpayment typed
+ * into the payment row (the Java payment-row editor over the view model's uiState) and
  * lets the full payment through; posted as submit posts it, the sale is written and the stock
  * goes down.
  */
@@ -108,8 +110,12 @@ class CheckoutViewModelTest {
         assertEquals("2.5", open.payments[0].amountText)
 
         val level = viewModel.pricingConfig.value.currency
-        val short = viewModel.buildResult(open.copy(payments = listOf(open.payments[0].copy(amountText = "1"))), level)
-        assertFalse(short.canSubmit)
+        // The cash row's amount typed down to 1 through the checkout's payment-row editor: it blocks the sale.
+        viewModel.uiState.value = open
+        ItemFieldUpdater(viewModel, open.payments[0], 1).process("1")
+        val short = viewModel.stateFlow.value
+        assertEquals("1", short.payments[0].amountText)
+        assertFalse(viewModel.buildResult(short, level).canSubmit)
         val paid = viewModel.buildResult(open, level)
         assertTrue(paid.canSubmit)
 
