@@ -227,7 +227,7 @@ public final class DispatchTask implements Computable {
                             return Unit.INSTANCE;
                         }
 
-                        CounterHolder counterHolder = ((ScreenState) viewmodel.currencyConfigFlow.state.getValue()).counter;
+                        CounterHolder counterHolder = ((ScreenState) viewmodel.getPricingConfig().getValue()).counter;
                         // One amount per payment, in the same order, so positions in moneys match
                         // positions in payments.
                         ArrayList moneys = new ArrayList<>(CollectionUtils.sizeOrDefault(payments, 10));
@@ -877,7 +877,7 @@ public final class DispatchTask implements Computable {
                     CheckoutViewModel viewmodel = (CheckoutViewModel) first;
                     Processor processor = (Processor) second;
                     ResultEvent event = (ResultEvent) third;
-                    viewmodel.reset();
+                    viewmodel.resetStatus();
                     processor.process(event.value);
                     return Unit.INSTANCE;
                 }
