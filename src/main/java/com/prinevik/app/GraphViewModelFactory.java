@@ -10,6 +10,20 @@ import kotlin.reflect.KClass;
 import unnamed.AccessChecker;
 import unnamed.AuthRepository;
 import unnamed.CatalogViewModel;
+import unnamed.AttachmentStore;
+import unnamed.CartLineFactory;
+import unnamed.CheckoutAccounts;
+import unnamed.CheckoutCatalog;
+import unnamed.CheckoutViewModel;
+import unnamed.CustomerRepository;
+import unnamed.HeldSalesSource;
+import unnamed.IdGenerator;
+import unnamed.MovementRepositoryImpl;
+import unnamed.PaymentMethodRepository;
+import unnamed.ProductRepository;
+import unnamed.ReceiptSettings;
+import unnamed.SaleRepository;
+import unnamed.StoreSettingsRepository;
 import unnamed.ContactViewModel;
 import unnamed.Clock;
 import unnamed.DashboardViewModel;
@@ -107,6 +121,30 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     // The receipts' images of the open business.
                     new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get()),
                     (CurrencyRates) graph.provider41.get());
+        }
+        if (modelClass == CheckoutViewModel.class) {
+            // The till: its product, customer, payment-method and settings reads over the graph's repositories.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            ProductSource sessions = (ProductSource) graph.productSource.get();
+            IdGenerator ids = (IdGenerator) graph.idGenerator.get();
+            CoroutineScopes settings = (CoroutineScopes) graph.settingsSource.get();
+            return (T) new CheckoutViewModel(
+                    new CheckoutCatalog((ProductRepository) graph.provider57.get()),
+                    (CustomerRepository) graph.provider49.get(),
+                    (DataSource) graph.dataSource.get(),
+                    new PaymentMethodRepository(database),
+                    new StoreSettingsRepository(settings, sessions, (kotlinx.coroutines.CoroutineScope) graph.appScope.get()),
+                    new CartLineFactory(ids),
+                    new AttachmentStore(new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get())),
+                    (SaleRepository) graph.provider50.get(),
+                    ids,
+                    new CheckoutAccounts(database),
+                    (HeldSalesSource) graph.provider59.get(),
+                    (Clock) graph.clock.get(),
+                    (MovementRepositoryImpl) graph.provider33.get(),
+                    sessions,
+                    new ReceiptSettings(settings),
+                    (CurrencyRates) graph.currencyRates.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }
