@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
  * Stands in for kotlin.jvm.functions.Function0 under the name these files give it. The files
  * were renamed one by one, so each implementer names invoke its own way (compute, run, call,
  * create, execute, getFuture, createDescriptor); it overrides one of them and every other name
- * leads round to it.
+ * leads round to it. It is a Callback0 too (the same function type under another file's name), so
+ * a lambda made under one name can be cast to the other.
  */
-public interface Computable extends Function0<Object> {
+public interface Computable extends Function0<Object>, Callback0 {
     @Override
     default Object invoke() {
         return compute();
