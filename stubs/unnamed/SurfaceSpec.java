@@ -11,7 +11,7 @@ import androidx.compose.ui.standin.UiValue;
 public interface SurfaceSpec {
     @SuppressWarnings("unchecked")
     public static <T> T surface(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) { return (T) UiRt.call("SurfaceSpec.surface", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10); }
-    public static final UiAll containerColor = (UiAll) UiRt.field("SurfaceSpec.containerColor", "UiAll");
-    public static final UiAll contentColor = (UiAll) UiRt.field("SurfaceSpec.contentColor", "UiAll");
+    public static final long containerColor = ((Long) UiRt.field("SurfaceSpec.containerColor", "long"));
+    public static final long contentColor = ((Long) UiRt.field("SurfaceSpec.contentColor", "long"));
     public static final UiAll modifier = (UiAll) UiRt.field("SurfaceSpec.modifier", "UiAll");
 }
