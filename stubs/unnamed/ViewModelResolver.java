@@ -41,6 +41,9 @@ public final class ViewModelResolver {
         if (modelClass instanceof Class) {
             return JvmClassMappingKt.getKotlinClass((Class) modelClass);
         }
+        if (modelClass instanceof ClassRef) {
+            return JvmClassMappingKt.getKotlinClass(((ClassRef) modelClass).jClass);
+        }
         throw new IllegalArgumentException("Not a view model class: " + modelClass);
     }
 

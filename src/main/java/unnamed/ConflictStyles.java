@@ -19,14 +19,16 @@ public abstract class ConflictStyles {
 
     public static VectorIcon cachedIcon;
 
-    public static final ComposableBlock conflictTextStyle = new ComposableBlock(1622096283, false, new ActionIconProvider((byte) 13));
+    // These three blocks are ActionIconProvider's kinds 13-15 (the quick-sale label and icons, R8
+    // kept them here); nothing reads them and that class is not in the build yet, so they are empty.
+    public static final ComposableBlock conflictTextStyle = new ComposableBlock(1622096283, false, null);
 
-    public static final ComposableBlock rejectTextStyle = new ComposableBlock(1277180538, false, new ActionIconProvider((byte) 14));
+    public static final ComposableBlock rejectTextStyle = new ComposableBlock(1277180538, false, null);
 
-    public static final ComposableBlock entityTextStyle = new ComposableBlock(2037492385, false, new ActionIconProvider((byte) 15));
+    public static final ComposableBlock entityTextStyle = new ComposableBlock(2037492385, false, null);
 
     public static final void brandHeader(UiModifier modifier, float size, String contentDescription, UiComposer composer, int changed) {
-        composer.startGroup(873116138);
+        composer.startRestartGroup(873116138);
         int dirty = changed | 0x186;
         // The body is skipped only when the masked bits equal 0x92. The constant 0x186 already
         // supplies 0x80 and 0x02, so for example changed = 0x10 gives 0x92 and the body skips,
@@ -59,7 +61,7 @@ public abstract class ConflictStyles {
      * true, a trailing icon button runs content.
      */
     public static final void conflictItem(ConflictEntry conflict, boolean selected, Computable content, UiComposer composer, int changed) {
-        composer.startGroup(779371232);
+        composer.startRestartGroup(779371232);
         // Every argument is compared on every call. The results are 4/2 for conflict, 32/16 for
         // selected and 256/128 for content, meaning changed or unchanged in each three-bit slot.
         int dirty = changed | (composer.changed(conflict) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -320,7 +322,7 @@ public abstract class ConflictStyles {
      */
     public static final void clickableSurface(UiModifier modifier, Computable onClick, ComposableBlock content, UiComposer composer, int changed, int changed1) {
 
-        composer.startGroup(1869437295);
+        composer.startRestartGroup(1869437295);
         int changedA;
         if ((changed1 & 1) != 0) {
             changedA = changed | 6;
@@ -379,7 +381,7 @@ public abstract class ConflictStyles {
      * shape is the theme's small shape. Bit 8 of changed1 means color was omitted.
      */
     public static final void surface(ImageVector content, Modifier2 modifier, float value, long color, UiComposer composer, int changed, int changed1) {
-        composer.startGroup(-617977309);
+        composer.startRestartGroup(-617977309);
         int dirty = ((changed & 6) == 0 ? (composer.changed(content) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(value) ? 256 : 128;
@@ -436,7 +438,7 @@ public abstract class ConflictStyles {
      * outputTone, trailingText and onClick as omitted.
      */
     public static final void metricRow(String label, String input, VectorIcon icon, UiModifier modifier, String leadingText, long textColor, ButtonTone outputTone, String trailingText, Computable onClick, UiComposer composer, int changed, int changed1) {
-        composer.startGroup(1611173502);
+        composer.startRestartGroup(1611173502);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(input) ? 32 : 16) | (composer.changed(icon) ? 256 : 128);
         if ((changed1 & 8) != 0) {
             dirty |= 0xc00;
@@ -551,7 +553,7 @@ public abstract class ConflictStyles {
     }
 
     public static final void sectionTitle(String title, UiModifier modifier, UiComposer composer, int changed) {
-        composer.startGroup(1429948071);
+        composer.startRestartGroup(1429948071);
         // OR-ing 0xdb0 marks every slot after the title as unchanged, so only the title and the
         // caller's low bits can trigger a rerun.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0xdb0;
@@ -632,7 +634,7 @@ public abstract class ConflictStyles {
      * store owner, and the screen stops with an illegal-state error if there is none.
      */
     public static final void conflictsScreen(Computable onBack, ConflictViewModel viewModel, UiComposer composer, int changed) {
-        composer.startGroup(-3253555);
+        composer.startRestartGroup(-3253555);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();

@@ -27,6 +27,7 @@ import unnamed.SessionSource2;
 import unnamed.StockFilterStore;
 import unnamed.StockRepository;
 import unnamed.StockSource;
+import unnamed.ConflictViewModel;
 import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
 
@@ -55,6 +56,9 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == LoginViewModel.class) {
             return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
+        }
+        if (modelClass == ConflictViewModel.class) {
+            return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
         }
         if (modelClass == DashboardViewModel.class) {
             return (T) new DashboardViewModel(
