@@ -181,6 +181,10 @@ public abstract class ComposerNames extends ComposerDelegate {
         if (key instanceof CompositionLocal || key instanceof CompositionLocalKey) {
             return real.consume(CompositionLocalKey.real(key));
         }
+        if (key instanceof androidx.compose.ui.standin.LocalHolder) {
+            // A UiLocal: the real local of its meaning (provided, or its default value).
+            return real.consume(((androidx.compose.ui.standin.LocalHolder) key).getLocal());
+        }
         // A theme value the UI stand-ins hand out in place of a composition local stands for itself.
         return key;
     }

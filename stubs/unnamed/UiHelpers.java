@@ -13,4 +13,9 @@ public interface UiHelpers {
     public static <T> T join(Object a0, Object a1, Object a2) { return (T) UiRt.call("UiHelpers.join", "String", a0, a1, a2); }
     @SuppressWarnings("unchecked")
     public static <T> T weight(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("UiHelpers.weight", "expr", a0, a1, a2, a3, a4); }
+    /** The row node's modifier set (Updater.set with key), then RowScope.weight(weight, fill) for the next child. */
+    public static WeightModifier weight(Object composer, Object modifier, Object key, float weight, boolean fill) {
+        NodeSetter.set(key, composer, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -1,0 +1,64 @@
+package com.prinevik.data
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.dataRoutes
+import com.prinevik.uitest.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DatabaseProvider
+import unnamed.SyncConflictsRoute
+import unnamed.SyncEngine
+
+/**
+ * J17 through its route: the sync-conflicts destination shows the first commit's conflicts screen
+ * (ConflictStyles.conflictsScreen) over ConflictViewModel, one row per unresolved conflict with
+ * its reason, and a rejection the sync engine logs while the screen is open is listed too.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConflictsRouteTest {
+    @Test
+    fun conflictsRouteListsLoggedRejections() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("biz-conflicts")
+        val engine = graph.syncEngine.get() as SyncEngine
+        runBlocking { engine.logFailure(db, "product", "p-1", "REJECTED:PLAN_LIMIT_REACHED", "limit", null) }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity0 = activity
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SyncConflictsRoute) { dataRoutes(navController) }
+        }
+        await { ScreenReader.find(app.getString(R.string.reject_limit)) != null }
+        val screen = ScreenReader.dump()
+        assertTrue(screen, screen.contains(app.getString(R.string.conflict_rejected)))
+        assertTrue(screen, screen.contains(app.getString(R.string.entity_product)))
+
+        runBlocking { engine.logFailure(db, "customer", "c-1", "REJECTED:SUBSCRIPTION_INACTIVE", "inactive", null) }
+        await { ScreenReader.find(app.getString(R.string.reject_subscription)) != null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.entity_customer)) != null)
+    }
+
+    private var activity0: ComponentActivity? = null
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        val vm = androidx.lifecycle.ViewModelProvider.create(activity0!!.viewModelStore, com.prinevik.app.GraphViewModelFactory(AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)))[unnamed.ConflictViewModel::class]
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump() + " err=" + vm.errorFlow.value)
+    }
+}
