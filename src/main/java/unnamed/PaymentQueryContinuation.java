@@ -106,7 +106,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                     int qrContentColumn = StatementUtil.getColumnIndexOrThrow(statement, "qrContent");
                     // No matching rows gives an empty list, never null.
                     ArrayList arrayList = new ArrayList();
-                    // The row mapping here is repeated in cases 1 and 2. A change to ItemDraft's
+                    // The row mapping here is repeated in cases 1 and 2. A change to PaymentMethodEntity's
                     // fields must be made in all three places.
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
@@ -129,7 +129,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                         String accountNumber = statement.isNull(accountNumberColumn) ? null : statement.getText(accountNumberColumn);
                         String accountHolder = statement.isNull(accountHolderColumn) ? null : statement.getText(accountHolderColumn);
                         String qrContent = statement.isNull(qrContentColumn) ? null : statement.getText(qrContentColumn);
-                        arrayList.add(new ItemDraft(id, name, type, requiresProof, active, sortOrder, createdAt, updatedAt, deletedAt, syncVersion, provider, accountNumber, accountHolder, qrContent));
+                        arrayList.add(new PaymentMethodEntity(id, name, type, requiresProof, active, sortOrder, createdAt, updatedAt, deletedAt, syncVersion, provider, accountNumber, accountHolder, qrContent));
                     }
                     return arrayList;
                 } finally {
@@ -173,7 +173,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                         String accountNumber = statement.isNull(accountNumberColumn) ? null : statement.getText(accountNumberColumn);
                         String accountHolder = statement.isNull(accountHolderColumn) ? null : statement.getText(accountHolderColumn);
                         String qrContent = statement.isNull(qrContentColumn) ? null : statement.getText(qrContentColumn);
-                        arrayList.add(new ItemDraft(id, name, type, requiresProof, active, sortOrder, createdAt, updatedAt, deletedAt, syncVersion, provider, accountNumber, accountHolder, qrContent));
+                        arrayList.add(new PaymentMethodEntity(id, name, type, requiresProof, active, sortOrder, createdAt, updatedAt, deletedAt, syncVersion, provider, accountNumber, accountHolder, qrContent));
                     }
                     return arrayList;
                 } finally {
@@ -216,7 +216,7 @@ public final class PaymentQueryContinuation extends SuspendLambda3 implements Su
                         String accountNumber = statement.isNull(accountNumberColumn) ? null : statement.getText(accountNumberColumn);
                         String accountHolder = statement.isNull(accountHolderColumn) ? null : statement.getText(accountHolderColumn);
                         String qrContent = statement.isNull(qrContentColumn) ? null : statement.getText(qrContentColumn);
-                        arrayList.add(new ItemDraft(id, name, type, requiresProof, active, sortOrder, createdAt, updatedAt, deletedAt, syncVersion, provider, accountNumber, accountHolder, qrContent));
+                        arrayList.add(new PaymentMethodEntity(id, name, type, requiresProof, active, sortOrder, createdAt, updatedAt, deletedAt, syncVersion, provider, accountNumber, accountHolder, qrContent));
                     }
                     return arrayList;
                 } finally {
