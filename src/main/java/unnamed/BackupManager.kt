@@ -73,13 +73,13 @@ class BackupManager(
         val FOLDER_NAME_KEY: Preferences.Key<String> =
             stringPreferencesKey("folder_name")
 
-        val LAST_SUCCESS_AT_KEY: Preferences.Key<Long> =
+        @JvmField val LAST_SUCCESS_AT_KEY: Preferences.Key<Long> =
             longPreferencesKey("last_success_at")
 
-        val LAST_ATTEMPT_AT_KEY: Preferences.Key<Long> =
+        @JvmField val LAST_ATTEMPT_AT_KEY: Preferences.Key<Long> =
             longPreferencesKey("last_attempt_at")
 
-        val LAST_FAILURE_KEY: Preferences.Key<String> =
+        @JvmField val LAST_FAILURE_KEY: Preferences.Key<String> =
             stringPreferencesKey("last_failure")
 
         /**

@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 // Kind 0 records a backup attempt in the preferences; kind 1 loads the next due outbox batch.
-public final class OutboxCoroutine extends SuspendLambda implements Function2 {
+public final class OutboxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final long time;
    public Object receiver;
