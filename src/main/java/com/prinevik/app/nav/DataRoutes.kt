@@ -4,20 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.prinevik.app.AppStart
-import com.prinevik.app.GraphViewModelFactory
-import com.prinevik.app.PrinevikApplication
 import unnamed.Computable
 import unnamed.ConflictStyles
 import unnamed.ConflictViewModel
@@ -32,9 +22,7 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
     composable<SyncConflictsRoute> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            val viewModel = remember(owner) {
-                ViewModelProvider.create(owner.viewModelStore, owner.defaultViewModelProviderFactory)[ConflictViewModel::class]
-            }
+            val viewModel = remember(owner) { graphViewModel(owner, ConflictViewModel::class) }
             ConflictsScreen(viewModel) { navController.popBackStack() }
         }
     }
@@ -52,19 +40,4 @@ fun ConflictsScreen(viewModel: ConflictViewModel, onBack: () -> Unit) {
         }
     }
     ConflictStyles.conflictsScreen(back, viewModel, JoinedComposer.of(currentComposer), 0)
-}
-
-/** The entry as a view-model store owner whose default factory is the app graph's (GraphViewModelFactory). */
-@Composable
-private fun graphOwner(entry: NavBackStackEntry): GraphOwner {
-    val app = LocalContext.current.applicationContext as PrinevikApplication
-    return remember(entry) { GraphOwner(entry, GraphViewModelFactory(AppStart.graph(app))) }
-}
-
-private class GraphOwner(
-    private val entry: NavBackStackEntry,
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory,
-) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    override val viewModelStore: ViewModelStore get() = entry.viewModelStore
-    override val defaultViewModelCreationExtras: CreationExtras get() = entry.defaultViewModelCreationExtras
 }
