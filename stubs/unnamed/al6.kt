@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface al6 : MutableStateFlow<Any?> {
+interface al6 : AtomicState {
     fun i(expected: Any?, update: Any?): Boolean = compareAndSet(expected, update)
 
     fun k(expected: Any?, update: Any?): Boolean {
