@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The plan a subscription request asks for, in the order of its labels (request_plan_starter, _pro,
+ * _business, _undecided); the request form's plan choice (ContentLambda7 names it RequestPlan,
+ * RouteDescriptorFactory's initial state Decision.UNDECIDED).
+ */
+public enum SubscriptionPlan {
+    STARTER,
+    PRO,
+    BUSINESS,
+    UNDECIDED
+}
