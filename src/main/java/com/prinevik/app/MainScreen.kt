@@ -1,6 +1,8 @@
 package com.prinevik.app
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -8,6 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import unnamed.AppLockManager
+import unnamed.AppThemeKt
+import unnamed.JoinedComposer
+import unnamed.w21
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
 import unnamed.HomeDestination
 import unnamed.LoginDestination
 import unnamed.MainViewModel
@@ -41,9 +48,14 @@ object MainScreen {
         splash.setKeepOnScreenCondition { viewModel.value.uiState.state.value is PendingState }
         activity.setContent {
             val state by viewModel.value.uiState.collectAsState()
+            val settings by activity.preferences.settings.collectAsState(null)
             val start = state as? StartState ?: return@setContent
             val navController = rememberNavController()
-            MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
+            val screens: @Composable () -> Unit = { MainNavGraph(navController, startDestinationOf(start), activity.deepLink) }
+            // The app's theme over every screen: the settings' mode and palette (their defaults
+            // until the settings are read); dark follows the mode (default mask 4).
+            AppThemeKt.ThemeContainer(settings?.themeMode ?: ThemeMode.SYSTEM, settings?.colorPalette ?: ColorPalette.TEAL, false,
+                w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
     }
 
