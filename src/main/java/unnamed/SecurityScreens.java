@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.prinevik.app.R;
@@ -18,7 +19,7 @@ public abstract class SecurityScreens {
                 composer.skipToGroupEnd();
                 viewModel = lockSettingsViewModel;
             } else {
-                ViewModelOwner owner = LocalOwnerAccess.current(composer);
+                ViewModelStoreOwner owner = ViewModelLocals.current(composer);
                 if (owner == null) {
                     ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -53,11 +54,11 @@ public abstract class SecurityScreens {
             boolean invalid1 = composer.changed(message2) | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
             if (invalid1 || effect == empty) {
-                LaunchedBlock block = new LaunchedBlock(message2, resultHolder, viewModel, null, (byte) 5);
+                CoroutineStep block = new CoroutineStep(message2, resultHolder, viewModel, null, (byte) 5);
                 composer.updateRememberedValue(block);
                 effect = block;
             }
-            Effects.launched((ContentLambda2) effect, composer, message2);
+            Effects.launched(effect, composer, message2);
             ScaffoldLayout.render(null, Lambdas.remember(402801818, new ScreenContent(navigateBack, (byte) 2), composer), null,
                     Lambdas.remember(472449692, new ResultEffect(resultHolder, (byte) 0), composer),
                     null, 0, 0L, 0L, null, Lambdas.remember(657596005, new ScreenLaunch(density, viewModel, state), composer),
