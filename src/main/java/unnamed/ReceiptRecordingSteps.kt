@@ -18,9 +18,7 @@ val LogoutRecord.partyId: String get() = deviceShortCode
 
 /** The customer of the id (not deleted), or null. */
 suspend fun LedgerRepository2.findByNumber(customerId: String): Customer? =
-    database.useConnection(true, false) { c ->
-        c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId).firstOrNull()
-    }
+    database.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId)
 
 /** Writes the receipt voucher (payment_vouchers). */
 suspend fun LedgerRepository2.saveRecord(voucher: PaymentVoucherEntity) =

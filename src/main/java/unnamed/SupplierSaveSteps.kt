@@ -28,9 +28,7 @@ val LogoutRecord.workspaceName: String get() = deviceId
 
 /** The stored supplier of the id (not deleted), or null. */
 suspend fun LedgerRepository2.deleteByKey(id: String): Supplier? =
-    database.useConnection(true, false) { c ->
-        c.readRows(Supplier.serializer(), "SELECT * FROM `suppliers` WHERE `id` = ? AND `deletedAt` IS NULL", id).firstOrNull()
-    }
+    database.findRow(Supplier.serializer(), "SELECT * FROM `suppliers` WHERE `id` = ? AND `deletedAt` IS NULL", id)
 
 /** Writes the supplier row (suppliers), replacing the stored one. */
 suspend fun LedgerRepository2.saveSupplier(supplier: Supplier) =
