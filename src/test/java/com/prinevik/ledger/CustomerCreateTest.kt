@@ -1,27 +1,20 @@
 package com.prinevik.ledger
 
 import androidx.room.util.performBlocking
-import com.prinevik.app.AppStart
-import com.prinevik.app.PrinevikApplication
-import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
 import unnamed.BackupException
 import unnamed.CustomerCommand
 import unnamed.CustomerRepository
 import unnamed.CustomerService
-import unnamed.DatabaseProvider
 import unnamed.Money
 import unnamed.Permission
-import unnamed.ProductSource
 import unnamed.UserRole
-import unnamed.UserSession
 
 /**
  * J47: a new customer is saved trimmed, with its opening balance as its balance, audited and
@@ -31,11 +24,7 @@ import unnamed.UserSession
 class CustomerCreateTest {
     @Test
     fun aNewCustomerIsStoredAndAnEditCannotChangeItsOpeningBalance() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-j47")
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.STORE_MANAGER, EnumSet.of(Permission.MANAGE_CUSTOMERS), "b1", "d1", "D1", false))
+        val (graph, db) = ledgerShop("shop-j47", UserRole.STORE_MANAGER, Permission.MANAGE_CUSTOMERS, seeded = false)
         val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
 
         val saved = runBlocking {

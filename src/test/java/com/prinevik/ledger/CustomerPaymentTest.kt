@@ -1,28 +1,17 @@
 package com.prinevik.ledger
 
 import androidx.room.util.performBlocking
-import com.prinevik.app.AppStart
-import com.prinevik.app.PrinevikApplication
-import java.time.LocalDate
-import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
 import unnamed.CustomerRepository
 import unnamed.CustomerService
-import unnamed.DatabaseProvider
-import unnamed.DateCodec
-import unnamed.LogoutRecord
 import unnamed.Money
 import unnamed.Permission
-import unnamed.ProductSource
-import unnamed.ReferenceDataSeeder
 import unnamed.UserRole
-import unnamed.UserSession
 
 /**
  * J49: a customer pays 20 in cash: a receipt voucher, a ledger entry that lowers the balance, the
@@ -33,14 +22,7 @@ import unnamed.UserSession
 class CustomerPaymentTest {
     @Test
     fun aCashPaymentLowersTheBalanceAndIsVoucheredPostedAndQueued() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-j49")
-        runBlocking {
-            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "b1", "المخزن", LogoutRecord(DateCodec.encode(LocalDate.now()), 1L, "u1", "d1", "D1"))
-        }
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.RECORD_PAYMENTS), "b1", "d1", "D1", false))
+        val (graph, db) = ledgerShop("shop-j49", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
         val cashId = performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO customers (id, name, nameNormalized, phone, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
                 "VALUES ('c1', 'أبو خالد', 'ابو خالد', '0599111222', 'RETAIL', 0, 50000, 1, 1, 1, 0)").use { it.step() }

@@ -6,37 +6,27 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.room.util.performBlocking
-import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
-import com.prinevik.app.PrinevikApplication
 import java.time.LocalDate
-import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.DatabaseProvider
 import unnamed.ExpenseExportCoroutine
 import unnamed.ExpenseSummary
 import unnamed.ExpenseViewModel
 import unnamed.FileSaver
 import unnamed.Permission
-import unnamed.ProductSource
 import unnamed.UserRole
-import unnamed.UserSession
 
 /** J54 export: the expenses screen's xlsx export gathers every expense with its category and total and asks for "expenses_<date>.xlsx". */
 @RunWith(RobolectricTestRunner::class)
 class ExpenseExportTest {
     @Test
     fun exportingExpensesGathersThemAndAsksForTheDatedWorkbook() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-j54x")
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.EXPORT_DATA), "b1", "d1", "D1", false))
+        val (graph, db) = ledgerShop("shop-j54x", UserRole.OWNER, Permission.EXPORT_DATA, seeded = false)
         performBlocking(db, false, true) { c ->
             for (sql in listOf(
                 "INSERT INTO expense_categories (id, name, accountId, active, sortOrder, createdAt, updatedAt, syncVersion) VALUES ('rent', 'إيجار', NULL, 1, 1, 1, 1, 0)",
@@ -53,7 +43,7 @@ class ExpenseExportTest {
         }
         val result = mutableStateOf<ExpenseSummary?>(null)
 
-        runBlocking { ExpenseExportCoroutine(0, viewModel, saver, app, result).run() }
+        runBlocking { ExpenseExportCoroutine(0, viewModel, saver, RuntimeEnvironment.getApplication(), result).run() }
 
         assertEquals(listOf("expenses_${LocalDate.now()}.xlsx"), asked)
         val summary = result.value!!

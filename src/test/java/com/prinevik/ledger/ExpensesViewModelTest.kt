@@ -4,11 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.room.util.performBlocking
-import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
-import com.prinevik.app.PrinevikApplication
-import java.time.LocalDate
-import java.util.EnumSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -18,18 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CashSessionService
-import unnamed.DatabaseProvider
-import unnamed.DateCodec
 import unnamed.ExpenseViewModel
-import unnamed.LogoutRecord
 import unnamed.Permission
-import unnamed.ProductSource
-import unnamed.ReferenceDataSeeder
 import unnamed.UserRole
-import unnamed.UserSession
 import unnamed.expenseRecordingCoroutine
 
 /**
@@ -41,15 +30,7 @@ import unnamed.expenseRecordingCoroutine
 class ExpensesViewModelTest {
     @Test
     fun aRecordedCashExpenseIsListedTotalledAndLeavesTheDrawer() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-j54")
-        val today = DateCodec.encode(LocalDate.now())
-        runBlocking {
-            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "b1", "المخزن", LogoutRecord(today, 1L, "u1", "d1", "D1"))
-        }
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_EXPENSES, Permission.MANAGE_CASH), "b1", "d1", "D1", false))
+        val (graph, db) = ledgerShop("shop-j54", UserRole.OWNER, Permission.MANAGE_EXPENSES, Permission.MANAGE_CASH)
         val (categoryId, cashId) = performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
                 "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 100000, 1, 1, 1, 0)").use { it.step() }

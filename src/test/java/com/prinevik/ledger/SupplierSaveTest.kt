@@ -1,26 +1,15 @@
 package com.prinevik.ledger
 
 import androidx.room.util.performBlocking
-import com.prinevik.app.AppStart
-import com.prinevik.app.PrinevikApplication
-import java.time.LocalDate
-import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.DatabaseProvider
-import unnamed.DateCodec
-import unnamed.LogoutRecord
 import unnamed.Permission
-import unnamed.ProductSource
-import unnamed.ReferenceDataSeeder
 import unnamed.SaveSupplierAction
 import unnamed.SupplierDraft
 import unnamed.UserRole
-import unnamed.UserSession
 
 /**
  * J43: the supplier editor's save: a new supplier with an opening balance of 75 gets its row, an
@@ -31,14 +20,7 @@ import unnamed.UserSession
 class SupplierSaveTest {
     @Test
     fun aNewSupplierWithAnOpeningBalanceIsStoredPostedAndKeptOnEdit() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-j43s")
-        runBlocking {
-            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "b1", "المخزن", LogoutRecord(DateCodec.encode(LocalDate.now()), 1L, "u1", "d1", "D1"))
-        }
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SUPPLIERS), "b1", "d1", "D1", false))
+        val (graph, db) = ledgerShop("shop-j43s", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
 
         val id = runBlocking {
             SaveSupplierAction(graph, db, SupplierDraft(null, "مورد الخليل", " 0599000000 ", "الخليل", "سامي", "", 75_000L, true))()

@@ -1,0 +1,34 @@
+package com.prinevik.ledger
+
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.core.database.PrinevikDatabase
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import unnamed.DatabaseProvider
+import unnamed.DateCodec
+import unnamed.LogoutRecord
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.ReferenceDataSeeder
+import unnamed.ServiceLocator
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * The app's graph with business database [name] open (with [seeded], its reference data for
+ * business b1 as of today) and user u1 signed in on device d1 as [role] holding [permissions].
+ */
+fun ledgerShop(name: String, role: UserRole, vararg permissions: Permission, seeded: Boolean = true): Pair<ServiceLocator, PrinevikDatabase> {
+    val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+    val db = (graph.database.get() as DatabaseProvider).openDatabase(name)
+    if (seeded) {
+        runBlocking {
+            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "b1", "المخزن", LogoutRecord(DateCodec.encode(LocalDate.now()), 1L, "u1", "d1", "D1"))
+        }
+    }
+    (graph.productSource.get() as ProductSource).publish(
+        UserSession("u1", "a@b.c", "سالم", role, permissions.toSet(), "b1", "d1", "D1", false))
+    return graph to db
+}
