@@ -9,4 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface AlignmentPositioner {
+    /**
+     * Where a popup of the given extent starts along one axis of the window (its packed size); a
+     * stand-in value places it at the start.
+     */
+    default int calculateAlignmentOffset(PixelBounds bounds, long size, int extent) {
+        return 0;
+    }
 }

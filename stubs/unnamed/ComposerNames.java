@@ -190,6 +190,8 @@ public abstract class ComposerNames extends ComposerDelegate {
     }
     public Object j(Object key) { return consume(key); }
 
+    public Object read(Object key) { return consume(key); }
+
     @Override
     public JoinedLocals getCurrentCompositionLocalMap() { return JoinedLocals.of(real.getCurrentCompositionLocalMap()); }
     public JoinedLocals currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }

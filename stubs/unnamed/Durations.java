@@ -8,6 +8,8 @@ package unnamed;
 public final class Durations {
     public static final long POSITIVE_INFINITE = DurationOps.positiveInfinite();
     public static final long NEGATIVE_INFINITE = DurationOps.negativeInfinite();
+    /** The app colours' local (AppColors), as LocalColors.KEY is for ComposeScreenLambda. */
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = LocalColors.KEY;
 
     private Durations() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class HorizontalBiasAlignment extends HorizontalAlign {
+public class HorizontalBiasAlignment extends HorizontalAlign implements HorizontalAlignment {
     public HorizontalBiasAlignment() {
         super();
         this.role = "HorizontalBiasAlignment";

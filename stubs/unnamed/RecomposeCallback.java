@@ -24,6 +24,9 @@ public final class RecomposeCallback implements kotlin.jvm.functions.Function2<O
         switch (args.length * 1000 + id) {
             case 2007:
                 return ComposableCalls.restart("unnamed.DialogComposeView", "a", args[0], java.util.Arrays.copyOfRange(args, 1, 2), 1, -1, composer);
+            case 1024:
+                // Not a restart lambda: SalesHistoryContent's payment chip label, the filter's text.
+                return Texts.text(((PaymentAction) args[0]).label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             default:
                 throw new UnsupportedOperationException("RecomposeCallback " + id + " is not a restart lambda this stand-in knows");
         }

@@ -31,7 +31,8 @@ public interface Spacing {
     @SuppressWarnings("unchecked")
     public static <T> T inScope(Object a0, Object a1) { return (T) UiRt.call("Spacing.inScope", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T insets(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("Spacing.insets", "expr", a0, a1, a2, a3, a4); }
+    /** PaddingValues(start, top, end, bottom) with its defaults mask (the omitted sides are 0). */
+    public static PaddingSpec insets(Object a0, Object a1, Object a2, Object a3, Object a4) { return new PaddingSpec(a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
     public static <T> T j(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Spacing.j", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")

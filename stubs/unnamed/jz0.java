@@ -11,7 +11,7 @@ import java.util.Set;
  * Stands in for kotlin.collections.CollectionsKt (the _Collections part) under its shrunk name,
  * each shrunk member named after what its callers use it for: b0 joinToString, T first, V
  * firstOrNull, d0 last, k0 single, W getOrNull, n0 take, Q drop, R dropLast(1), j0 reversed, l0
- * sorted, f0 plus, t0 toList, v0 toMutableList, x0 and y0 toSet. The long names of
+ * sorted, f0 plus, g0 plus(element), t0 toList, v0 toMutableList, x0 and y0 toSet. The long names of
  * {@link CollectionUtils} are here too.
  */
 public final class jz0 extends CollectionUtils {
@@ -75,6 +75,14 @@ public final class jz0 extends CollectionUtils {
 
     public static <T> ArrayList<T> f0(Collection<? extends T> items, Iterable<? extends T> more) {
         return (ArrayList<T>) plus(items, more);
+    }
+
+    /** plus(element): a new list of the items and then the element. */
+    public static <T> ArrayList<T> g0(Collection<? extends T> items, T element) {
+        ArrayList<T> result = new ArrayList<>(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
     }
 
     public static <T> List<T> t0(Iterable<? extends T> items) {

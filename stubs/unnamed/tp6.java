@@ -21,5 +21,6 @@ public class tp6 extends k64 {
         this.args = new Object[] {a0};
     }
 
-    public UiAll m0 = (UiAll) UiRt.field("tp6.m0", "UiAll");
+    /** The node's action (NodeKey's bq2, a Function0). */
+    public bq2 m0;
 }

@@ -133,7 +133,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 builder.A = (short) (int) (long) prototype.z;
                 builder.B = prototype.A;
                 builder.C = prototype.B;
-                builder.a = new RemoteClient((byte) 5);
+                builder.a = new zi4.Dispatcher();
                 config.a.m(builder);
                 if (timeouts != null) {
                     Number number = timeouts.b;

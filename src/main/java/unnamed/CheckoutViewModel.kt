@@ -316,6 +316,9 @@ class CheckoutViewModel(
     }
 
     /** Adds the product behind a scanned code; returns its name, or null when nothing was added. */
+    /** The scanned code's lookup under the name its continuation (OwnerContinuation2) resumes. */
+    suspend fun handle(text: String?): String? = text?.let { fetchPaymentResult(it) }
+
     suspend fun fetchPaymentResult(code: String): String? {
         // Any lookup failure is treated as no match.
         val lookup = runCatching { productRepository.findByCode(code) }.getOrNull() ?: return null

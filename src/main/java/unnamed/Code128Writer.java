@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -33,7 +34,7 @@ public final class Code128Writer {
             FunctionHub.throwIllegalArgumentMessage(HashMixer.prefixed(i, "Negative size is not allowed. Input: 442x"));
             return null;
         }
-        BarcodeType barcodeType = BarcodeType.CODE_128;
+        BarcodeFormat barcodeType = BarcodeFormat.CODE_128;
         Collection collectionSingleton = Collections.singleton(barcodeType);
         if (collectionSingleton != null && !collectionSingleton.contains(barcodeType)) {
             FunctionHub.throwIllegalArgumentFormatted("Can only encode ", collectionSingleton, ", but got ", barcodeType);

@@ -10,6 +10,11 @@ public abstract class ComposeRemember {
      * @param first Item representing a configuration element for the memoization
      * @param second Item representing a configuration element for the memoization
      */
+    /** The row measure policy of a spaced arrangement and a vertical alignment (RowPolicies' form). */
+    public static final RowPolicy create(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int flags) {
+        return new ContentSlot(arrangement, alignment);
+    }
+
     public static final ContentSlot rememberPair(Color first, Placement second, GroupComposer composer, int flags) {
         // With both arguments at their defaults the shared DEFAULT is returned and no remembered
         // slot is used; the two branches use different group keys so their slot state never mixes.

@@ -213,6 +213,12 @@ public class EntityUpdateAdapter {
       }
    }
 
+   /** EmptyState under the name the sales history calls it by. */
+   public static final void empty(Object icon, String title, String message, Object modifier, String actionLabel, Object onAction, Object composer, int changed, int defaults) {
+      IconImage image = icon instanceof IconImage ? (IconImage) icon : new IconImage();
+      EmptyState(image, title, message, (UiModifier) modifier, actionLabel, (Callback0) onAction, (UiComposer) composer, changed, defaults);
+   }
+
    /** EmptyState under the name the product and supplier screens call it by. */
    public static final void ProductListItem(IconImage icon, String title, String message, Object modifier, String actionLabel, Object onAction, Object composer, int changed, int defaults) {
       EmptyState(icon, title, message, (UiModifier) modifier, actionLabel, (Callback0) onAction, (UiComposer) composer, changed, defaults);

@@ -9,10 +9,17 @@ import java.util.List;
  * unpaid ones. The filter and the chips go by ordinal, so the order stays.
  */
 public enum PaymentAction {
-    ALL,
-    PAID,
-    PARTIALLY_PAID,
-    UNPAID;
+    ALL("الكل"),
+    PAID("مدفوعة"),
+    PARTIALLY_PAID("مدفوعة جزئياً"),
+    UNPAID("غير مدفوعة");
+
+    /** The chip's text. */
+    public final String label;
+
+    PaymentAction(String label) {
+        this.label = label;
+    }
 
     // Every filter in declaration order (the chip row).
     public static final List<PaymentAction> entries = Collections.unmodifiableList(Arrays.asList(values()));

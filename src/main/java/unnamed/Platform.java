@@ -34,6 +34,10 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0F);
     public static final HorizontalBiasAlignment CENTER_HORIZONTALLY = new HorizontalBiasAlignment(0.0F);
     public static final HorizontalBiasAlignment END = new HorizontalBiasAlignment(1.0F);
+    // The alignments the sales history's list, chip rows and column take (start, centred rows).
+    public static final HorizontalAlignment listAlignment = START;
+    public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
+    public static final HorizontalAlignment columnAlignment = START;
     /**
      * Kinds 2 to 9 all take the default branch of create, which handles only kind 24 specially.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import com.prinevik.app.R;
 
@@ -70,7 +71,7 @@ public final class SalesHistoryContent implements TriFunction {
      * Variant 0: extra must be the ArrayList and trailing the String passed to ListBody. Case 0
      * casts both back.
      */
-    public SalesHistoryContent(ThemeColors theme, OrderSummaryViewModel target, DeviceSection extraState, DeviceSection secondary, ArrayList extra, DeviceSection content, DeviceSection textState, ArabicLocaleFormatter formatter, String trailing, DeviceSection callback, DeviceSection selectedState) {
+    public SalesHistoryContent(ThemeColors theme, ViewModel target, DeviceSection extraState, DeviceSection secondary, ArrayList extra, DeviceSection content, DeviceSection textState, ArabicLocaleFormatter formatter, String trailing, DeviceSection callback, DeviceSection selectedState) {
         this.variant = (byte) 0;
         this.theme = theme;
         this.target = target;
@@ -99,7 +100,7 @@ public final class SalesHistoryContent implements TriFunction {
         Object target = this.target;
         switch (variant) {
             case 0: {
-                OrderSummaryViewModel viewModel = (OrderSummaryViewModel) target;
+                ViewModel viewModel = (ViewModel) target;
                 DeviceSection secondarySection = (DeviceSection) secondary;
                 ArrayList list = (ArrayList) extra;
                 DeviceSection contentSection = (DeviceSection) content;
@@ -208,9 +209,9 @@ public final class SalesHistoryContent implements TriFunction {
                     // The group key brackets the date chips. The end(false) after the loop closes
                     // it, and the end(true) after that closes the row node.
                     chipContent.startGroup(514077935);
-                    for (DateRange dateRange : (Iterable<DateRange>) DateRange.entries) {
-                        boolean isSelected2 = (DateRange) this.selectedState.getValue() == dateRange;
-                        DateRange custom = DateRange.CUSTOM;
+                    for (SalesPeriod dateRange : (Iterable<SalesPeriod>) SalesPeriod.entries) {
+                        boolean isSelected2 = (SalesPeriod) this.selectedState.getValue() == dateRange;
+                        SalesPeriod custom = SalesPeriod.CUSTOM;
                         String str;
                         // The CUSTOM chip shows "start - end" once a custom range is set; every
                         // other chip, and CUSTOM without a range, uses the enum label. Both dates

@@ -11,8 +11,25 @@ import kotlinx.coroutines.flow.emitAll
  * step that pages the history under that filter, and the sales export.
  */
 
-/** The history's period: every sale, today, yesterday, the last seven days, this month, or a chosen range. */
-enum class SalesPeriod { ALL, TODAY, YESTERDAY, LAST_7D, MONTH, RANGE }
+/**
+ * The history's period: every sale, today, yesterday, the last seven days, this month, or a chosen
+ * range; label is its chip's text. The Java screens name it DateRange/SalesPeriod with the chosen
+ * range as CUSTOM and the chips' order as entries.
+ */
+enum class SalesPeriod(@JvmField val label: String) {
+    ALL("الكل"),
+    TODAY("اليوم"),
+    YESTERDAY("أمس"),
+    LAST_7D("آخر 7 أيام"),
+    MONTH("هذا الشهر"),
+    RANGE("فترة مخصصة");
+
+    companion object {
+        @JvmField val CUSTOM: SalesPeriod = RANGE
+
+        @JvmField val entries: List<SalesPeriod> = values().toList()
+    }
+}
 
 /** The sales export as the history screen saves it. */
 typealias SalesExport = SalesExportResult

@@ -58,6 +58,19 @@ class SalesReportViewModel(
         viewModelScope
     )
 
+    // The history screen's inputs: the typed search, a period chip, a payment chip.
+    fun onQueryChange(text: String) {
+        queryState.value = text
+    }
+
+    fun selectPeriod(period: SalesPeriod) {
+        periodState.value = period
+    }
+
+    fun selectPaymentFilter(filter: PaymentFilter) {
+        filterState.value = filter
+    }
+
     suspend fun loadStoreZone(): Pair<String?, ZoneId> {
         val result = zoneIdSource.load()
         // ZoneId.of throws on an unknown id; a missing or invalid store zone falls back to the

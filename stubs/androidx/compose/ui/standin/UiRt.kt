@@ -256,17 +256,21 @@ object UiRt {
 
     private val VAGUE = setOf("render", "show", "invoke", "draw", "compose", "apply", "content", "create", "build", "plain", "primary", "secondary", "a0")
 
+    /** A merged method reference is every function type at once; its declared arity says which it is. */
+    private fun refArity(a: Any?): Int? = (a as? unnamed.FunctionReference)?.arity
+
     private fun kindOfArgs(args: Array<out Any?>): String? {
         val lead = args.firstOrNull()
         if (lead is UiValue && isIcon(lead)) return "icon"
         val real = args.filter { it != null && it !is UiValue }
         val first = real.firstOrNull() ?: return null
-        val hasFn1 = real.any { it is Function1<*, *> && !isComposable(it) }
-        val hasFn0 = real.any { it is Function0<*> && !isComposable(it) }
+        val hasFn1 = real.any { (refArity(it)?.let { n -> n == 1 } ?: (it is Function1<*, *>)) && !isComposable(it) }
+        val hasFn0 = real.any { (refArity(it)?.let { n -> n == 0 } ?: (it is Function0<*>)) && !isComposable(it) }
         val hasSlot = real.any { isComposable(it) }
         return when {
             first is String && hasFn1 -> "field"
-            first is Boolean && hasFn1 -> "switch"
+            // A switch takes its checked flag first; a Boolean after other arguments (a list's reverseLayout) is no switch.
+            first is Boolean && hasFn1 && lead is Boolean -> "switch"
             first is Function0<*> && hasSlot -> "button"
             first is String && !hasFn0 && !hasFn1 && !hasSlot -> "text"
             hasFn1 && !hasSlot -> "list"

@@ -23,6 +23,7 @@ import unnamed.PaymentMethodRepository;
 import unnamed.ProductRepository;
 import unnamed.ReceiptSettings;
 import unnamed.SaleRepository;
+import unnamed.SalesReportViewModel;
 import unnamed.StoreSettingsRepository;
 import unnamed.ContactViewModel;
 import unnamed.Clock;
@@ -125,6 +126,15 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     // The receipts' images of the open business.
                     new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get()),
                     (CurrencyRates) graph.provider41.get());
+        }
+        if (modelClass == SalesReportViewModel.class) {
+            // The sales history; its export calculator as SalesExportTest builds it (kind 0).
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new SalesReportViewModel(
+                    (SaleRepository) graph.provider50.get(),
+                    new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 0),
+                    new StoreProfileSource(database),
+                    (SessionSource2) graph.productSource.get());
         }
         if (modelClass == CheckoutViewModel.class) {
             // The till: its product, customer, payment-method and settings reads over the graph's repositories.

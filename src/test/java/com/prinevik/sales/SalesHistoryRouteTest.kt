@@ -1,0 +1,67 @@
+package com.prinevik.sales
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.salesRoutes
+import com.prinevik.uitest.ScreenReader
+import java.util.EnumSet
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DatabaseProvider
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.SalesHistoryRoute
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J27 through its route: the sales-history destination shows the first commit's history body
+ * (SalesHistoryContent) over SalesReportViewModel from the graph, the posted sales listed with
+ * their numbers and drafts left out; the search typed into its field narrows the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SalesHistoryRouteTest {
+    @Test
+    fun historyListsPostedSalesAndSearchNarrowsThem() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.VIEW_SALES), "shop-0031", "d1", "D1", false),
+        )
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0031")
+        SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
+        SalesHistoryTest.sale(db, "s2", "S-0413", "DRAFT", 20260111, 5000L, 5000L)
+        SalesHistoryTest.sale(db, "s3", "S-0999", "POSTED", 20260112, 9000L, 9000L)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
+        }
+        await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0999") != null }
+        assertNull(ScreenReader.dump(), ScreenReader.find("S-0413"))
+
+        ScreenReader.type(app.getString(R.string.sales_history_search), "0999")
+        await { ScreenReader.find("S-0412") == null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find("S-0999") != null)
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
