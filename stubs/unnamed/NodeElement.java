@@ -1,15 +1,6 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name NodeElement that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's Modifier.Element under the name NodeElement that LayoutMeasurer (a
+// LayoutModifier) extends; nothing is measured, so it carries no members.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
-public class NodeElement extends UiValue {
-    public NodeElement() {
-        super("NodeElement");
-    }
+public interface NodeElement {
 }

@@ -383,7 +383,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 text.getClass();
                 CatalogViewModel catalogViewModel = (CatalogViewModel) receiver;
                 catalogViewModel.getClass();
-                al6 stateFlow = catalogViewModel.queryState;
+                al6 stateFlow = al6.of(catalogViewModel.queryState);
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -393,7 +393,7 @@ public final class CartCommand extends cr2 implements dq2 {
             case 25: {
                 Format format = (Format) input;
                 format.getClass();
-                al6 stateFlow = ((CatalogViewModel) receiver).queryState;
+                al6 stateFlow = al6.of(((CatalogViewModel) receiver).queryState);
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -403,7 +403,7 @@ public final class CartCommand extends cr2 implements dq2 {
             case 26: {
                 Format format = (Format) input;
                 format.getClass();
-                al6 stateFlow = ((CatalogViewModel) receiver).queryState;
+                al6 stateFlow = al6.of(((CatalogViewModel) receiver).queryState);
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -415,7 +415,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 size2.getClass();
                 CatalogViewModel catalogViewModel = (CatalogViewModel) receiver;
                 catalogViewModel.getClass();
-                al6 stateFlow = catalogViewModel.queryState;
+                al6 stateFlow = al6.of(catalogViewModel.queryState);
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -424,7 +424,7 @@ public final class CartCommand extends cr2 implements dq2 {
             }
             case 28: {
                 String text = (String) input;
-                al6 stateFlow = ((CatalogViewModel) receiver).queryState;
+                al6 stateFlow = al6.of(((CatalogViewModel) receiver).queryState);
                 Object value;
                 do {
                     value = stateFlow.getValue();
