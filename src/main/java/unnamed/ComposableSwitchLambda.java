@@ -75,7 +75,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                             objectRememberedValue2 = new StateHandler(deviceSection, (byte) 0);
                             composer2.updateRememberedValue(objectRememberedValue2);
                         }
-                        SurfaceUtils.renderTinted((Computable) objectRememberedValue2, null, false, null, null, NoOpHandlers.NO_OP, composer2, 1572864, 62);
+                        SurfaceUtils.renderTinted((ContentLambda) objectRememberedValue2, null, false, null, null, NoOpHandlers.NO_OP, composer2, 1572864, 62);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(996587799);

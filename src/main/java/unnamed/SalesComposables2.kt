@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalContext
+import com.prinevik.app.R
+
+/** The sales pieces the first commit calls under the name SalesComposables2. */
+object SalesComposables2 {
+    /**
+     * A sale's summary (ComposableSwitchLambda kind 0): the heading [label], the sale's number,
+     * customer and payment state, its total and what was paid; a tap on the heading calls
+     * [onToggle], and while [expanded] each of [items] (the sale's lines) shows its product,
+     * quantity and line total.
+     */
+    @JvmStatic
+    @Composable
+    fun showSalesSummary(sale: SaleResult, expanded: Boolean, items: List<*>, label: String?, onToggle: Computable, modifier: Any?) {
+        val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+        val document = sale.sale
+        Column((modifier as? Modifier ?: Modifier).testTag("sale-summary")) {
+            Text(label ?: document.number, Modifier.clickable { onToggle.compute() })
+            Text(document.number)
+            Text(document.customerName ?: "")
+            Text(sale.statusDetail.name)
+            Text(LocalContext.current.getString(R.string.sales_total) + " " + formatter.formatMoney(document.total))
+            Text(formatter.formatMoney(document.paidTotal))
+            if (expanded) {
+                for (item in items) {
+                    val line = item as? SaleLine ?: continue
+                    Text(line.productName + " × " + formatter.formatQuantity(line.quantity) + " " + formatter.formatMoney(line.lineTotal))
+                }
+            }
+        }
+    }
+}
