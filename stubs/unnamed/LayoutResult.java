@@ -8,6 +8,6 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface LayoutResult {
+public interface LayoutResult extends MeasureResult {
     public static final UiAll origin = (UiAll) UiRt.field("LayoutResult.origin", "UiAll");
 }

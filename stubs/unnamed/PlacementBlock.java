@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class PlacementBlock extends UiValue {
+public class PlacementBlock extends UiValue implements ActionFunction {
     public PlacementBlock() {
         super("PlacementBlock");
     }

@@ -9,4 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface cm3 {
+    /**
+     * LayoutModifierNode.measure: the node's size and placement. Nothing is measured under the UI
+     * stand-in, so a value that is no layout node measures nothing.
+     */
+    default MeasureResult measure(ResourceFactory scope, Measurables measurables, long constraints) {
+        return null;
+    }
 }
