@@ -60,29 +60,9 @@ suspend fun PosRecordDao.linkToExpense(expenseId: String, ids: List<String>) {
 /** The device's open cash session, or null when it has none open. */
 suspend fun LedgerRepository.pagedLedgers(deviceId: String): OpenCashSession? = findCashAccount(deviceId)
 
-/** Writes the expense row. */
+/** Writes the expense row through the repository's expenses insert adapter. */
 fun LedgerRepository.insertExpense(connection: SQLiteConnection, e: ExpenseEntity) {
-    connection.prepare(
-        "INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, warehouseId, description, occurredAt, " +
-            "businessDay, cashSessionId, userId, deviceId, createdAt, syncVersion) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-    ).use {
-        it.bindText(1, e.id)
-        it.bindText(2, e.number)
-        it.bindText(3, e.categoryId)
-        it.bindLong(4, e.amount)
-        it.bindText(5, e.methodId)
-        it.bindText(6, e.methodType.name)
-        e.warehouseId?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
-        e.description?.let { v -> it.bindText(8, v) } ?: it.bindNull(8)
-        it.bindLong(9, e.occurredAt)
-        it.bindLong(10, e.businessDay.toLong())
-        e.cashSessionId?.let { v -> it.bindText(11, v) } ?: it.bindNull(11)
-        it.bindText(12, e.userId)
-        it.bindText(13, e.deviceId)
-        it.bindLong(14, e.createdAt)
-        it.bindLong(15, e.syncVersion)
-        it.step()
-    }
+    accountsLoader.insert(connection, e)
 }
 
 /** Inserts cash movements (cash_movements). */
