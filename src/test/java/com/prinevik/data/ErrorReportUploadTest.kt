@@ -60,6 +60,7 @@ class ErrorReportUploadTest {
         val settings = CoroutineScopes(app)
         val reports = ErrorReportHandler(app, api, tokens, config, json, settings, CoroutineScope(Dispatchers.Unconfined))
         val failure = IllegalStateException("customer owner@example.test owes 12500")
+        reports.sendReports() // waits for the upload the handler starts when it is built
 
         reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
         reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
