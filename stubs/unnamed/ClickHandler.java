@@ -9,7 +9,7 @@
 // ClickHandler(int) is the other class under this name: a semantics role (Role(value)).
 package unnamed;
 
-public final class ClickHandler implements Computable, bq2 {
+public final class ClickHandler implements Computable, bq2, ContentLambda {
     public final Object state;
     public final byte kind;
     /** The role, when this is the role value (ClickHandler(int)). */

@@ -9,6 +9,14 @@ public final class Durations {
     public static final long POSITIVE_INFINITE = DurationOps.positiveInfinite();
     public static final long NEGATIVE_INFINITE = DurationOps.negativeInfinite();
 
+    /** The colour scheme's composition local under the names R8 left here (see the class comment). */
+    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("Durations.colorScheme");
+    public static final androidx.compose.ui.standin.UiLocal colors = LOCAL;
+    public static final androidx.compose.ui.standin.UiLocal localColors = LOCAL;
+    public static final androidx.compose.ui.standin.UiLocal localColorScheme = LOCAL;
+    public static final androidx.compose.ui.standin.UiLocal local = LOCAL;
+    public static final androidx.compose.ui.standin.UiLocal current = LOCAL;
+
     private Durations() {
     }
 

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 public class FunctionReference implements Function0<Object>, Function1<Object, Object>,
         Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Computable, Callback0,
         ValueCallback, Callback1, UnaryCallback, ContentFunction, CallbackRef, StateAction2, BinaryCallback,
-        Callable2, CallableRef {
+        Callable2, CallableRef, ContentLambda {
     /** The receiver of an unbound reference. */
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
 

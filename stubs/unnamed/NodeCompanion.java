@@ -42,4 +42,16 @@ public final class NodeCompanion {
     public static ClassCastException asThrowable(Object value) {
         return classCastOf(value);
     }
+
+    /**
+     * The end of a Column in compiled form: its trailing content (a ColumnScope lambda, none when
+     * null) composed, then the column's node closed.
+     */
+    public static void invokeAndEnd(int changed, Object content, Object composer, boolean isNode) {
+        JoinedComposer c = JoinedComposer.of(composer);
+        if (content != null) {
+            androidx.compose.ui.standin.UiRt.invokeSlot(content, c.real, null);
+        }
+        c.end(isNode);
+    }
 }

@@ -46,7 +46,11 @@ object RuntimeCalls {
     /** Runs a compiled suspend block (a function of (receiver, continuation)) as a suspend call. */
     suspend fun runSuspend(block: Any?, receiver: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
-            if (block is Function2<*, *, *>) {
+            if (block is SuspendBlockBase) {
+                // A decompiled suspend block takes its continuation as a Resumable (SuspendBlockStart).
+                @Suppress("UNCHECKED_CAST")
+                (block as Function2<Any?, Any?, Any?>)(receiver, SuspendBlockStart.asResumable(cont))
+            } else if (block is Function2<*, *, *>) {
                 @Suppress("UNCHECKED_CAST")
                 (block as Function2<Any?, Any?, Any?>)(receiver, cont)
             } else {

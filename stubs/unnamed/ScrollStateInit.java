@@ -4,7 +4,7 @@
 // { mutableStateOf(false) }.
 package unnamed;
 
-public final class ScrollStateInit implements Computable {
+public final class ScrollStateInit implements Computable, ContentLambda {
     public final byte kind;
 
     public ScrollStateInit(byte kind) {

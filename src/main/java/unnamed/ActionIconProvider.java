@@ -260,7 +260,7 @@ public final class ActionIconProvider implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 17:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Containers.surface(InvoiceCalculator.allocate, null, null, null, 0.0f, null, null, composer, 6, 254);
+                    Containers.surface(ContentDefaults.DEFAULT, null, null, null, 0.0f, null, null, composer, 6, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }

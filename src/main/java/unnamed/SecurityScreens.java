@@ -59,7 +59,7 @@ public abstract class SecurityScreens {
                 effect = block;
             }
             Effects.launched(effect, composer, message2);
-            ScaffoldLayout.render(null, Lambdas.remember(402801818, new ScreenContent(navigateBack, (byte) 2), composer), null,
+            ScaffoldLayout.render(null, Lambdas.remember(402801818, new ScreenTopBar(navigateBack, (byte) 2), composer), null,
                     Lambdas.remember(472449692, new ResultEffect(resultHolder, (byte) 0), composer),
                     null, 0, 0L, 0L, null, Lambdas.remember(657596005, new ScreenLaunch(density, viewModel, state), composer),
                     composer, 805309488, 501);
@@ -166,7 +166,7 @@ public abstract class SecurityScreens {
                     Object biometricValue = composer.rememberedValue();
                     if (biometricValue == empty) {
                         // remembered once: whether the device can authenticate with biometrics
-                        biometricValue = new BiometricChecker(new ContextHolder(context, (byte) 0)).canAuthenticate(15) == 0;
+                        biometricValue = new BiometricChecker(new AppContextHolder(context, (byte) 0)).canAuthenticate(15) == 0;
                         composer.updateRememberedValue(biometricValue);
                     }
                     boolean biometricAvailable = (Boolean) biometricValue;
@@ -314,6 +314,6 @@ public abstract class SecurityScreens {
         return comparableState2 == null || comparableState2 instanceof InactiveState && comparableState instanceof ActiveState
                 || (!(comparableState instanceof InactiveState) || !(comparableState2 instanceof ActiveState))
                 && (comparableState.key != comparableState2.key || comparableState.slot != comparableState2.slot
-                        || comparableState2.size(density2) > comparableState.size(density2));
+                        || (Integer) comparableState2.size(density2) > (Integer) comparableState.size(density2));
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.settings.AppSettings;
 public final class SettingsUiState {
 
     public final UserSession session;
     public final ApiResponse business;
     public final SyncStatus sync;
-    public final ShopSettings preferences;
+    public final AppSettings preferences;
     public final AppConfig config;
     public final CurrencyRatesConfig currencyRates;
     public final boolean isFetchingRates;
 
 
-    public SettingsUiState(UserSession userSession, ApiResponse business, SyncStatus syncStatus, ShopSettings preferences, AppConfig appConfig, CurrencyRatesConfig currencyRatesConfig, boolean isFetchingRates) {
+    public SettingsUiState(UserSession userSession, ApiResponse business, SyncStatus syncStatus, AppSettings preferences, AppConfig appConfig, CurrencyRatesConfig currencyRatesConfig, boolean isFetchingRates) {
         preferences.getClass();
         appConfig.getClass();
         currencyRatesConfig.getClass();

@@ -8,6 +8,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import unnamed.AccessChecker;
+import unnamed.AppLockManager;
+import unnamed.AppLockViewModel;
+import unnamed.LockSettingsViewModel;
 import unnamed.AuthRepository;
 import unnamed.CatalogViewModel;
 import unnamed.AttachmentStore;
@@ -79,6 +82,10 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == LoginViewModel.class) {
             return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
+        }
+        if (modelClass == AppLockViewModel.class || modelClass == LockSettingsViewModel.class) {
+            // The lock settings screen loads it as LockSettingsViewModel.
+            return (T) new AppLockViewModel((AppLockManager) graph.appLockManager.get());
         }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());

@@ -1,6 +1,8 @@
 package com.prinevik.app.nav
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
@@ -9,13 +11,18 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
+import unnamed.AppLockSettingsRouteObject
+import unnamed.ContentLambda
 import unnamed.HomeDestination
+import unnamed.JoinedComposer
 import unnamed.LoginDestination
 import unnamed.LoginScreen
 import unnamed.LoginViewModel
+import unnamed.SecurityScreens
 
 /** The main graph's destinations of issue 12 account, device, licence and settings: each route joined to its screen. */
 fun NavGraphBuilder.accountRoutes(navController: NavController) {
@@ -28,6 +35,29 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
             }
         }
     }
+    // App lock settings (J18): set, change and turn off the PIN, the lock's timeout. The screen
+    // resolves its view model (LockSettingsViewModel, the graph's AppLockViewModel) from
+    // LocalViewModelStoreOwner, so the entry is given to it with the graph's factory as default.
+    composable<AppLockSettingsRouteObject> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            LockSettingsScreen { navController.popBackStack() }
+        }
+    }
+}
+
+/** The first commit's app lock settings screen (SecurityScreens.LockSettingsScreen, in compiled form) with its back action. */
+@Composable
+fun LockSettingsScreen(onBack: () -> Unit) {
+    val back = remember(onBack) {
+        object : ContentLambda {
+            override fun invoke(): Any? {
+                onBack()
+                return Unit
+            }
+        }
+    }
+    SecurityScreens.LockSettingsScreen(back, null, JoinedComposer.of(currentComposer), 0)
 }
 
 /** The destination's view model of type [T], made by the app's graph and kept in the entry's store. */

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The confirm button of a screen's confirm dialog (onConfirm, remembered with what it acts on):
+ * the dialog closes and the confirmed step runs. Kind 7: the lock settings page's "turn off the
+ * app lock" (the view model, the dialog's shown state).
+ */
+public final class ConfirmClickHandler implements ContentLambda {
+    public final Object target;
+    public final Object state;
+    public final byte kind;
+
+    public ConfirmClickHandler(Object target, Object state, byte kind) {
+        this.target = target;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 7:
+                ((MutableState<Object>) state).setValue(Boolean.FALSE);
+                LockSettingsActionsKt.disableLock((AppLockViewModel) target);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ConfirmClickHandler kind " + kind + " is not joined yet");
+        }
+    }
+}
