@@ -11,15 +11,21 @@ public final class ErrorBannerContent implements Function3<Object, Object, Objec
     public final String title;
     public final Content content;
     public final int changed;
+    /** True for TextCard's restart block, false for the card's content. */
+    public final boolean restart;
 
     public ErrorBannerContent(String title, Content content) {
-        this(title, content, 0);
+        this.title = title;
+        this.content = content;
+        this.changed = 0;
+        this.restart = false;
     }
 
     public ErrorBannerContent(String title, Content content, int changed) {
         this.title = title;
         this.content = content;
         this.changed = changed;
+        this.restart = true;
     }
 
     /** The card's content: the title, then the content the caller gave. */
@@ -31,9 +37,15 @@ public final class ErrorBannerContent implements Function3<Object, Object, Objec
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The restart block: TextCard again with the same arguments. */
+    /**
+     * The restart block: TextCard again with the same arguments. The card's content composed as a
+     * plain slot (composer, flags) is the content, not a restart.
+     */
     @Override
     public Object invoke(Object composer, Object flags) {
+        if (!restart) {
+            return invoke(null, composer, flags);
+        }
         SecurityScreens.TextCard(title, content, (UiComposer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

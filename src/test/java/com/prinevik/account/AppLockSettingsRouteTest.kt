@@ -1,0 +1,68 @@
+package com.prinevik.account
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.accountRoutes
+import com.prinevik.uitest.ScreenReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppLockManager
+import unnamed.AppLockSettingsRouteObject
+import unnamed.LockDelay
+import unnamed.ToggleRequest
+
+/**
+ * J18 through its route: the app lock settings destination shows the first commit's lock settings
+ * screen (SecurityScreens.LockSettingsScreen over the graph's AppLockViewModel). With no PIN set it
+ * offers to enable the lock; a six-digit PIN is chosen on the keypad, confirmed, and stored by
+ * AppLockManager, after which the page shows the lock's settings, whose timeout choice is stored too.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLockSettingsRouteTest {
+    @Test
+    fun choosingAndConfirmingAPinEnablesTheLock() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, AppLockSettingsRouteObject) { accountRoutes(navController) }
+        }
+        await { ScreenReader.find(app.getString(R.string.lock_settings_intro)) != null }
+
+        ScreenReader.click(app.getString(R.string.lock_settings_enable))
+        await { ScreenReader.find(app.getString(R.string.lock_settings_choose)) != null }
+        "135792".forEach { ScreenReader.click(it.toString()) }
+        ScreenReader.click(app.getString(R.string.lock_settings_continue))
+        await { ScreenReader.find(app.getString(R.string.lock_settings_confirm)) != null }
+        "135792".forEach { ScreenReader.click(it.toString()) }
+
+        // The PIN is hashed (PBKDF2, 210,000 rounds) before it is stored: allow the save its time.
+        await(60_000) { ScreenReader.find(app.getString(R.string.lock_settings_timeout)) != null }
+        val status = lock.settings.value as ToggleRequest
+        assertTrue(status.toString(), status.enabled)
+        assertEquals(6, status.pinLength)
+
+        ScreenReader.click(app.getString(R.string.lock_timeout_five_minutes))
+        await { (lock.settings.value as ToggleRequest).timeout == LockDelay.FIVE_MINUTES }
+    }
+
+    private fun await(millis: Long = 10_000, what: () -> Boolean) {
+        for (i in 0 until millis / 50) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
