@@ -17,6 +17,6 @@ internal class CategoryUpdateCoroutine(
 
         // The count is applied only if the state still holds this same list instance, so a list
         // swapped in meanwhile keeps its own count.
-        target.state.update { if (it.items === items) it.copy(processed = matched) else it }
+        target.state.update { if (it.items === items) it.copy(existingCount = matched) else it }
     }
 }

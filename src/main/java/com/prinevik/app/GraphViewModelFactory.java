@@ -44,6 +44,9 @@ import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
 import unnamed.PlansCache;
 import unnamed.ProductViewModel;
+import unnamed.ImportViewModel;
+import unnamed.ProductUseCase;
+import unnamed.SpreadsheetReader;
 import unnamed.ReportCalculator;
 import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
@@ -106,6 +109,12 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (LicenseManager) graph.licenseManager.get(),
                     (AuthRepository) graph.authRepository.get(),
                     (PlansCache) graph.provider67.get());
+        }
+        if (modelClass == ImportViewModel.class) {
+            AccessChecker access = (AccessChecker) graph.provider45.get();
+            StockRepository stock = (StockRepository) graph.provider46.get();
+            return (T) new ImportViewModel(new SpreadsheetReader(locator.application.context), stock,
+                    new ProductUseCase(access, stock, (byte) 0), access);
         }
         if (modelClass == ProductViewModel.class) {
             return (T) new ProductViewModel((StockRepository) graph.provider46.get());

@@ -1,0 +1,105 @@
+package com.prinevik.products
+
+import android.os.Looper
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AccessChecker
+import unnamed.ColumnKey
+import unnamed.FeatureFlag
+import unnamed.ImportPhase
+import unnamed.ImportProblem
+import unnamed.ImportSummary
+import unnamed.ImportViewModel
+import unnamed.ItemType
+import unnamed.Money
+import unnamed.Permission
+import unnamed.PermissionSource
+import unnamed.PriceTiers
+import unnamed.ProductInput
+import unnamed.ProductUnit
+import unnamed.ProductUseCase
+import unnamed.SpreadsheetReader
+import unnamed.TrackingMode
+import java.io.File
+
+/**
+ * J37 (import products from a sheet): a CSV with the template's Arabic headers is read through
+ * ImportViewModel: columns matched, bad rows listed, the existing barcode counted, then imported
+ * (new product priced from cost and margin, existing one repriced) - only with the plan's feature.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductImportTest {
+
+    @Test
+    fun sheetRowsAreCheckedAndImportedOnlyWithThePlanFeature() = runBlocking {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val units = listOf(ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(2_000L), null, null, null, null), null, true, true))
+        callJava<String> {
+            ProductUseCase(graph.access, graph.stock, 0).saveProduct(
+                ProductInput(null, "ماء", null, null, null, ItemType.STOCK, null, "6251000000055", emptyList(), units, 0L, 0L, 0L,
+                    null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+        }
+        val sheet = File(graph.context.cacheDir, "products.csv")
+        sheet.writeText(
+            "اسم الصنف,الباركود,سعر البيع,سعر الشراء,الكمية,التصنيف\n" +
+                "ماء,6251000000055,2.5,,,\n" +
+                "عصير برتقال,6251000000062,,4,10,مشروبات\n" +
+                ",6251000000079,3,,,\n" +
+                "صابون,6251000000062,1,,,\n",
+        )
+
+        fun viewModel(planHasImport: Boolean): ImportViewModel {
+            val access = AccessChecker(graph.session, object : PermissionSource {
+                override fun hasFeature(flag: FeatureFlag): Boolean = planHasImport && flag == FeatureFlag.EXCEL_IMPORT
+            })
+            val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
+            vm.load("file://" + sheet.absolutePath)
+            waitFor { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
+            vm.setMargin("25")
+            vm.setUpdateExisting(true)
+            return vm
+        }
+
+        // Without the plan's excel_import feature nothing is written.
+        val locked = viewModel(planHasImport = false)
+        locked.startImport()
+        waitFor { locked.state.value.phase != ImportPhase.IMPORTING }
+        assertEquals(ImportPhase.READY, locked.state.value.phase)
+        assertEquals(1, productCount(graph))
+
+        val vm = viewModel(planHasImport = true)
+        val state = vm.state.value
+        assertEquals(listOf(0, 1, 2, 3, 4, 5), listOf(ColumnKey.NAME, ColumnKey.BARCODE, ColumnKey.PRICE, ColumnKey.COST, ColumnKey.QUANTITY, ColumnKey.CATEGORY).map { state.mapping[it] })
+        assertEquals(listOf(ImportProblem(4, ColumnKey.NAME), ImportProblem(5, ColumnKey.BARCODE)), state.errorMessages())
+        assertEquals(1, state.existingCount)
+
+        vm.startImport()
+        waitFor { vm.state.value.phase == ImportPhase.DONE }
+        assertEquals(ImportSummary(1, 1, 0, 2), vm.state.value.result)
+        val rows = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare(
+                "SELECT p.name, u.retailPrice, COALESCE(c.name, '-') FROM products p JOIN product_units u ON u.productId = p.id " +
+                    "LEFT JOIN categories c ON c.id = p.categoryId ORDER BY p.name",
+            ).use { s -> buildList { while (s.step()) add(Triple(s.getText(0), s.getLong(1), s.getText(2))) } }
+        }
+        // Water repriced to 2.5; the juice priced from cost 4 plus 25%, in its new category.
+        assertEquals(listOf(Triple("عصير برتقال", 5_000L, "مشروبات"), Triple("ماء", 2_500L, "-")), rows)
+    }
+
+    private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+        c.prepare("SELECT COUNT(*) FROM products").use { it.step(); it.getLong(0) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
