@@ -29,7 +29,8 @@ class CatalogViewModel(
     private val productMapper: ReportCalculator
 ) : ViewModel() {
     // Search text, filter and sort order of the catalog.
-    private val queryState = MutableStateFlow(
+    @JvmField
+    val queryState = MutableStateFlow(
         LabelRequest("", StockFilter.ALL, SortKey.NAME, null, null)
     )
     val query: StateFlow<LabelRequest> = queryState.asStateFlow()

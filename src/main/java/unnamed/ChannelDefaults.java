@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class ChannelDefaults {
-    public static final ValueHolder rendezvousChannel;
-    public static final ValueHolder unbufferedChannel;
+    public static final IntValue rendezvousChannel;
+    public static final IntValue unbufferedChannel;
 
     static {
         // Both start at 0 but come from separate Values.ofInt calls.

@@ -45,6 +45,7 @@ import unnamed.MainViewModel;
 import unnamed.PlansCache;
 import unnamed.ProductViewModel;
 import unnamed.ImportViewModel;
+import unnamed.InventoryViewModel;
 import unnamed.ProductUseCase;
 import unnamed.SpreadsheetReader;
 import unnamed.ReportCalculator;
@@ -115,6 +116,9 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             StockRepository stock = (StockRepository) graph.provider46.get();
             return (T) new ImportViewModel(new SpreadsheetReader(locator.application.context), stock,
                     new ProductUseCase(access, stock, (byte) 0), access);
+        }
+        if (modelClass == InventoryViewModel.class) {
+            return (T) new InventoryViewModel((StockRepository) graph.provider46.get(), (AccessChecker) graph.provider45.get());
         }
         if (modelClass == ProductViewModel.class) {
             return (T) new ProductViewModel((StockRepository) graph.provider46.get());

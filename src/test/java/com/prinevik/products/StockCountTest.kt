@@ -1,0 +1,92 @@
+package com.prinevik.products
+
+import android.os.Looper
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdjustReason
+import unnamed.InventoryViewModel
+import unnamed.ItemType
+import unnamed.Money
+import unnamed.Permission
+import unnamed.PriceTiers
+import unnamed.ProductInput
+import unnamed.ProductUnit
+import unnamed.ProductUseCase
+import unnamed.Quantity
+import unnamed.TrackingMode
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J35 (physical stock count): InventoryViewModel shows the quantity on hand, and a counted
+ * quantity posts the difference as a stock adjustment (row, movement, new level) - only for a
+ * user with the stock count right.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StockCountTest {
+
+    @Test
+    fun aCountPostsTheDifferenceOnlyWithTheCountRight() = runBlocking {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        performBlocking(graph.db, false, true) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("INSERT INTO warehouses (id, name, address, isDefault, active, createdAt, updatedAt, deletedAt, syncVersion) " +
+                "VALUES ('w1', 'المستودع', NULL, 1, 1, 1, 1, NULL, 0)").use { it.step() }
+        }
+        val units = listOf(ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(3_000L), null, null, null, null), null, true, true))
+        val id = callJava<String> {
+            ProductUseCase(graph.access, graph.stock, 0).saveProduct(
+                ProductInput(null, "زيت", null, null, null, ItemType.STOCK, null, null, emptyList(), units, 0L, 0L, 0L,
+                    null, null, null, null, TrackingMode.NONE, 0, true, true, null, Quantity(10_000L), null, null), it)
+        }
+
+        fun count(vm: InventoryViewModel) {
+            vm.load(id)
+            waitFor { !vm.uiState.value.busy }
+            assertEquals(10_000L, vm.uiState.value.systemQuantity)
+            vm.onPhysicalChange("7.5")
+            vm.onReasonChange(AdjustReason.DAMAGE)
+            vm.save()
+            waitFor { !vm.uiState.value.form.saving }
+        }
+
+        // Without the count right the count is refused and nothing moves.
+        val refused = InventoryViewModel(graph.stock, graph.access)
+        count(refused)
+        assertTrue(refused.uiState.value.form.error != null)
+        assertEquals(listOf(10_000L), levels(graph, id))
+
+        graph.session.publish(UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER,
+            setOf(Permission.MANAGE_PRODUCTS, Permission.PERFORM_STOCK_COUNT), "shop-products", "device-1", "D1", false))
+        val vm = InventoryViewModel(graph.stock, graph.access)
+        count(vm)
+        assertEquals(null, vm.uiState.value.form.error)
+        assertTrue(vm.uiState.value.saved)
+        assertEquals(7_500L, vm.uiState.value.systemQuantity)
+        assertEquals(listOf(7_500L), levels(graph, id))
+        val adjustment = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT systemQuantity || ' ' || physicalQuantity || ' ' || difference || ' ' || reason FROM stock_adjustments").use { it.step(); it.getText(0) }
+        }
+        assertEquals("10000 7500 -2500 DAMAGE", adjustment)
+    }
+
+    private fun levels(graph: ProductTestGraph, id: String): List<Long> = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+        c.prepare("SELECT quantity FROM stock_levels WHERE productId = ?").use { s ->
+            s.bindText(1, id)
+            buildList { while (s.step()) add(s.getLong(0)) }
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
