@@ -35,7 +35,7 @@ public final class ProductDetailScreen {
             StatusViews.message(InventoryIconKt.getImage(), StringResources.get(R.string.products_not_found, composer), null, null,
                     null, null, composer, 384, 56);
         } else {
-            ProductEntity2 product = state.product.getProduct();
+            ProductEntity2 product = state.product.product;
             StatusViews.message(InventoryIconKt.getImage(), product.name, product.sku, null, null, null, composer, 384, 56);
         }
     }

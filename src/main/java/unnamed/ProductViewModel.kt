@@ -22,7 +22,9 @@ class ProductViewModel(private val stock: StockRepository) : ViewModel() {
     /** Follows [productId] until the caller's coroutine ends (the screen's loader effect, keyed on the id). */
     suspend fun load(productId: String) {
         current.value = ProductState(null, true)
-        stock.observeById(productId).collect { current.value = ProductState(it, false) }
+        stock.observeById(productId).collect { detail ->
+            current.value = ProductState(detail?.let { StoreRef(it.product, it.barcodes, it.units) }, false)
+        }
     }
 
     /** Marks the shown product a favourite, or unmarks it; the state follows from the database. */
@@ -33,7 +35,7 @@ class ProductViewModel(private val stock: StockRepository) : ViewModel() {
 }
 
 /** What the product detail shows: [product] (null when not found) once [loading] is over. */
-class ProductState(@JvmField val product: ProductDetail?, @JvmField val loading: Boolean) {
+class ProductState(@JvmField val product: StoreRef?, @JvmField val loading: Boolean) {
     override fun equals(other: Any?): Boolean =
         other is ProductState && other.product == product && other.loading == loading
 
