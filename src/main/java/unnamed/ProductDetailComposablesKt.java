@@ -64,7 +64,7 @@ public abstract class ProductDetailComposablesKt {
             composer.startReplaceGroup(-367419233);
             ListIterator iterator = visibleTabs.listIterator();
             while (true) {
-                ListCursor cursor = (ListCursor) iterator;
+                ListIterator cursor = iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -416,7 +416,7 @@ public abstract class ProductDetailComposablesKt {
                 composer.updateRememberedValue(loader);
             }
             RecomposeHelper.effectOnKey((SuspendFunction2) loader, composer, str);
-            ValueHolder state = ViewModelFlow.collect(viewModel.state, composer);
+            ValueState state = ViewModelFlow.collect(viewModel.state, composer);
             StoreRef store = ((ProductState) state.getValue()).product;
             StoreRef product;
             ProductViewModel pagerViewModel;
