@@ -48,6 +48,10 @@ import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
 import unnamed.PlansCache;
 import unnamed.ProductViewModel;
+import unnamed.ImportViewModel;
+import unnamed.InventoryViewModel;
+import unnamed.ProductUseCase;
+import unnamed.SpreadsheetReader;
 import unnamed.ReportCalculator;
 import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
@@ -114,6 +118,15 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (LicenseManager) graph.licenseManager.get(),
                     (AuthRepository) graph.authRepository.get(),
                     (PlansCache) graph.provider67.get());
+        }
+        if (modelClass == ImportViewModel.class) {
+            AccessChecker access = (AccessChecker) graph.provider45.get();
+            StockRepository stock = (StockRepository) graph.provider46.get();
+            return (T) new ImportViewModel(new SpreadsheetReader(locator.application.context), stock,
+                    new ProductUseCase(access, stock, (byte) 0), access);
+        }
+        if (modelClass == InventoryViewModel.class) {
+            return (T) new InventoryViewModel((StockRepository) graph.provider46.get(), (AccessChecker) graph.provider45.get());
         }
         if (modelClass == ProductViewModel.class) {
             return (T) new ProductViewModel((StockRepository) graph.provider46.get());
