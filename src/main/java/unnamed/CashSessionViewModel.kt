@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import java.time.ZoneId
+import unnamed.AccountExportResult as ExportResult
+import unnamed.StatementRequest as ReportRequest
 
 /**
  * Supplier statement screen for the supplierId taken from the navigation route.

@@ -43,10 +43,10 @@ class CustomerStatement
 
 /** A party's statement asked for: whose, and the period (epoch milliseconds, either end open when null). */
 data class StatementRequest(
-    @JvmField val partyType: PartyType,
-    @JvmField val partyId: String,
-    @JvmField val from: Long?,
-    @JvmField val to: Long?,
+    @JvmField val type: PartyType,
+    @JvmField val partnerId: String,
+    @JvmField val dateFrom: Long?,
+    @JvmField val dateTo: Long?,
 )
 
 /**
@@ -54,13 +54,18 @@ data class StatementRequest(
  * (debit) or paid (credit), and the balance after it.
  */
 data class ReportLineView(
-    @JvmField val occurredAt: Long,
-    @JvmField val entryType: LedgerEntryType,
-    @JvmField val documentNumber: String?,
+    @JvmField val entryDate: Long,
+    @JvmField val source: LedgerEntryType,
+    @JvmField val reference: String?,
     @JvmField val debit: Long,
     @JvmField val credit: Long,
-    @JvmField val balanceAfter: Long,
+    @JvmField val balance: Long,
 ) {
+    val occurredAt: Long get() = entryDate
+    val entryType: LedgerEntryType get() = source
+    val documentNumber: String? get() = reference
+    val balanceAfter: Long get() = balance
+
     /** The signed amount: a charge positive, a payment negative. */
     val amount: Long get() = Math.subtractExact(debit, credit)
     val isOpening: Boolean get() = entryType == LedgerEntryType.OPENING_BALANCE
@@ -83,6 +88,9 @@ data class StatementLine(
     val date: LedgerEntryType get() = entryType
     val description: String? get() = documentNumber
     val balance: Long get() = balanceAfter
+    val entryDate: Long get() = occurredAt
+    val source: LedgerEntryType get() = entryType
+    val reference: String? get() = documentNumber
 }
 
 /**
@@ -101,6 +109,7 @@ data class PartyStatement(
     val closingBalance: Long get() = totalDebit
     val endDate: Long get() = totalCredit
     val startDate: Long get() = closing
+    val netBalance: Long get() = closing
 }
 
 /**
@@ -110,18 +119,18 @@ data class PartyStatement(
 class RemoteClient(private val database: DatabaseProvider) {
     suspend fun fetchStatement(request: StatementRequest): PartyStatement =
         database.requireDatabase().useConnection(true, false) { c ->
-            val from = request.from ?: Long.MIN_VALUE
-            val to = request.to ?: Long.MAX_VALUE
+            val from = request.dateFrom ?: Long.MIN_VALUE
+            val to = request.dateTo ?: Long.MAX_VALUE
             val opening = c.prepare("SELECT `balanceAfter` FROM `party_ledger` WHERE `partyType` = ? AND `partyId` = ? AND `occurredAt` < ? " +
                 "ORDER BY `occurredAt` DESC, `createdAt` DESC LIMIT 1").use {
-                it.bindText(1, request.partyType.name)
-                it.bindText(2, request.partyId)
+                it.bindText(1, request.type.name)
+                it.bindText(2, request.partnerId)
                 it.bindLong(3, from)
                 if (it.step()) it.getLong(0) else 0L
             }
             val entries = c.readRows(PartyLedgerEntity.serializer(),
                 "SELECT * FROM `party_ledger` WHERE `partyType` = ? AND `partyId` = ? AND `occurredAt` >= ? AND `occurredAt` <= ? " +
-                    "ORDER BY `occurredAt`, `createdAt`", request.partyType, request.partyId, from, to)
+                    "ORDER BY `occurredAt`, `createdAt`", request.type, request.partnerId, from, to)
             val lines = entries.map {
                 StatementLine(it.occurredAt, it.type, it.sourceNumber, Math.max(it.amount, 0L), Math.max(-it.amount, 0L), it.balanceAfter)
             }
@@ -141,17 +150,30 @@ class RemoteClient(private val database: DatabaseProvider) {
  * the charges, the payments and the balance.
  */
 data class AccountExportResult(
-    @JvmField val partnerType: PartyType,
-    @JvmField val businessName: String?,
-    @JvmField val businessPhone: String?,
+    @JvmField val type: PartyType,
+    @JvmField val companyAddress: String?,
+    @JvmField val currency: String?,
     @JvmField val zoneId: ZoneId,
     @JvmField val partnerName: String,
-    @JvmField val partnerPhone: String?,
-    @JvmField val issuedAt: Long,
-    @JvmField val periodLabel: String,
+    @JvmField val partnerEmail: String?,
+    @JvmField val exportedAtMillis: Long,
+    @JvmField val rangeTitle: String,
     @JvmField val openingBalance: Long,
-    @JvmField val entries: List<ReportLineView>,
-    @JvmField val totalCharges: Long,
-    @JvmField val totalPayments: Long,
-    @JvmField val balance: Long,
-)
+    @JvmField val lines: List<ReportLineView>,
+    @JvmField val totalDebit: Long,
+    @JvmField val totalCredit: Long,
+    @JvmField val netBalance: Long,
+) {
+    // The names the customer side reads them by (CustomerViewModel passes the business name and
+    // phone in the two heading fields and the customer's phone as the contact).
+    val partnerType: PartyType get() = type
+    val businessName: String? get() = companyAddress
+    val businessPhone: String? get() = currency
+    val partnerPhone: String? get() = partnerEmail
+    val issuedAt: Long get() = exportedAtMillis
+    val periodLabel: String get() = rangeTitle
+    val entries: List<ReportLineView> get() = lines
+    val totalCharges: Long get() = totalDebit
+    val totalPayments: Long get() = totalCredit
+    val balance: Long get() = netBalance
+}

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import com.prinevik.app.R
+import unnamed.AccountExportResult as ExportResult
+import unnamed.CashSessionViewModel as SupplierStatementViewModel
 
 /**
  * Builds the supplier statement for params and stores it, then requests a file named after the

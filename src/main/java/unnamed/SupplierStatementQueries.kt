@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import androidx.room.coroutines.createFlow
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.sqlite.SQLiteStatement
+import com.prinevik.core.database.PrinevikDatabase
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import unnamed.datastore.PreferenceKey
+
+// The supplier statement's reads (J44) as its view model (CashSessionViewModel.kt) makes them: the
+// supplier observed, its ledger paged, the business heading and the statement from the party ledger.
+
+/** The supplier of this id, again after every change of suppliers; null when there is none (or no open database). */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun ServiceLocator.observeSupplier(supplierId: String): Flow<Supplier?> =
+    (database.get() as DatabaseProvider).updates.flatMapLatest { db ->
+        if (db == null) {
+            flowOf(null)
+        } else {
+            createFlow(db, false, arrayOf("suppliers")) { c ->
+                c.readRows(Supplier.serializer(),
+                    "SELECT * FROM `suppliers` WHERE `id` = ? AND `deletedAt` IS NULL", supplierId).firstOrNull()
+            }
+        }
+    }
+
+/** The open business database, as the statement's ledger pages read it. */
+class OpenDatabaseHolder(private val provider: DatabaseProvider) {
+    fun get(): PrinevikDatabase = provider.requireDatabase()
+}
+
+val ServiceLocator.databaseHolder: OpenDatabaseHolder get() = OpenDatabaseHolder(database.get() as DatabaseProvider)
+
+/** A supplier's ledger (party_ledger rows of SUPPLIER), newest first, by pages. */
+class SupplierLedgerDao(private val db: PrinevikDatabase) {
+    fun pagingSource(supplierId: String): PagingSource<Int, PartyLedgerEntry> =
+        object : LimitOffsetPagingSource<PartyLedgerEntry>(
+            "SELECT * FROM `party_ledger` WHERE `partyType` = 'SUPPLIER' AND `partyId` = ? ORDER BY `occurredAt` DESC, `createdAt` DESC",
+            { statement -> statement.bindText(1, supplierId) }, db, "party_ledger",
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            override fun convertRows(statement: SQLiteStatement, itemCount: Int): List<PartyLedgerEntry> =
+                EntityRows.readAll(statement, PartyLedgerEntry::class.java) as List<PartyLedgerEntry>
+        }
+}
+
+fun PrinevikDatabase.supplierLedgerDao(): SupplierLedgerDao = SupplierLedgerDao(this)
+
+/** A ledger entry as a statement line: a positive amount is a charge (debit), a negative one a payment (credit). */
+fun PartyLedgerEntry.toRow(): ReportLineView =
+    ReportLineView(occurredAt, type, sourceNumber, Math.max(amount, 0L), Math.max(-amount, 0L), balanceAfter)
+
+/** Suppliers keep a phone and no e-mail: the statement's contact line is the phone. */
+val Supplier.email: String? get() = phone
+
+/** The statement screen's two switches (the summary block, the balance alerts), each off until set. */
+class StatementSettings(@JvmField val summaryEnabled: Boolean, @JvmField val alertsEnabled: Boolean)
+
+val STATEMENT_SUMMARY = PreferenceKey<Boolean>("supplier_statement_summary")
+val STATEMENT_ALERTS = PreferenceKey<Boolean>("supplier_statement_alerts")
+
+/** The statement switches as stored in the app's settings store, then each change. */
+fun SettingsSource.observe(): Flow<StatementSettings> {
+    val store = (this as? ProgressListener)?.dataStore() ?: return settings.map { StatementSettings(false, false) }
+    return store.status.map { prefs -> StatementSettings(prefs[STATEMENT_SUMMARY] ?: false, prefs[STATEMENT_ALERTS] ?: false) }
+}
+
+/** What heads a statement from the business profile: its time zone, address and currency. */
+class StatementHeading(@JvmField val timezone: String?, @JvmField val companyAddress: String?, @JvmField val currency: String?)
+
+/** The business heading of the open database, or null when no profile is saved. */
+suspend fun DataSource.loadResponse(): StatementHeading? =
+    loadSession()?.let { StatementHeading(it.timeZone, it.address, it.currencyCode) }
+
+/** The statement of a party over a period, from the device's party ledger. */
+suspend fun RemoteClient.fetchReport(request: StatementRequest): PartyStatement = fetchStatement(request)
+
+/** The period's title, as the statement export heads it. */
+val DateRange3.reference: String get() = label
+
+/** buildReport in the compiled form the export job calls: with its continuation passed in. */
+fun CashSessionViewModel.buildReport(dateFrom: Long?, dateTo: Long?, title: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { buildReport(dateFrom, dateTo, title ?: "") }.let { block ->
+        @Suppress("UNCHECKED_CAST")
+        (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
+    }
