@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public interface dj2 extends FlowCollector<Object> {
     Object c(Object value, l91 completion);
 
+    /** emit under the other shrunk name some files call it by (ReportLoader). */
+    default Object r(Object value, l91 completion) {
+        return c(value, completion);
+    }
+
     @Override
     default Object emit(Object value, Continuation<? super Unit> completion) {
         return c(value, l91.of(completion));

@@ -3,7 +3,7 @@ package unnamed;
 public final class ContinuationWithKey extends Continuation2 {
     public Object result;
     public final CashSessionViewModel owner;
-    public ReportData request;
+    public StatementRequest request;
     public String key;
     public Supplier2 state;
     public int label;

@@ -33,7 +33,7 @@ public final class StateUpdater implements ActionFunction {
                     }
                 }
                 // The error is cleared only after the new state is stored.
-                this.state.errorState.emit(null);
+                this.state.errorState.setValue(null);
                 return UnitValue.INSTANCE;
 
             case 1:
@@ -47,7 +47,7 @@ public final class StateUpdater implements ActionFunction {
                         break;
                     }
                 }
-                this.state.errorState.emit(null);
+                this.state.errorState.setValue(null);
                 return UnitValue.INSTANCE;
 
             case 2:
@@ -61,7 +61,7 @@ public final class StateUpdater implements ActionFunction {
                         break;
                     }
                 }
-                this.state.errorState.emit(null);
+                this.state.errorState.setValue(null);
                 return UnitValue.INSTANCE;
             case 3:
                 String amount = (String) currency;
@@ -75,7 +75,7 @@ public final class StateUpdater implements ActionFunction {
                         break;
                     }
                 }
-                this.state.errorState.emit(null);
+                this.state.errorState.setValue(null);
                 return UnitValue.INSTANCE;
 
             case 4:
@@ -90,7 +90,7 @@ public final class StateUpdater implements ActionFunction {
                         break;
                     }
                 }
-                this.state.errorState.emit(null);
+                this.state.errorState.setValue(null);
                 return UnitValue.INSTANCE;
 
             case 5:
@@ -105,7 +105,7 @@ public final class StateUpdater implements ActionFunction {
                         break;
                     }
                 }
-                this.state.errorState.emit(null);
+                this.state.errorState.setValue(null);
                 return UnitValue.INSTANCE;
 
             // Any kind outside 0–5 lands here. A non-Boolean argument throws ClassCastException.
@@ -121,7 +121,7 @@ public final class StateUpdater implements ActionFunction {
                         break;
                     }
                 }
-                this.state.errorState.emit(null);
+                this.state.errorState.setValue(null);
                 return UnitValue.INSTANCE;
         }
     }
