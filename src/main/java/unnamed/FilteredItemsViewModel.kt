@@ -18,6 +18,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import unnamed.DataSource
+import unnamed.DataSource as ExportSource
+import unnamed.ExportSettings as Settings
+import unnamed.PurchaseExportRow as ExpenseItem
+import unnamed.PurchasesExportResult as ExpenseSummary
+import unnamed.ReportCalculator as ExpenseRepository
 
 @OptIn(FlowPreview::class)
 class FilteredItemsViewModel(
