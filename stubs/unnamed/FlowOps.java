@@ -4,4 +4,10 @@ package unnamed;
 public final class FlowOps extends CoroutineRunner {
     private FlowOps() {
     }
+
+    /** stateIn for the callers that keep the result as a StateView (the view models' uiState). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static StateView stateIn(kotlinx.coroutines.flow.Flow flow, Object scope, SharingPolicy started, Object initial) {
+        return new StateView(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope(scope), started, initial));
+    }
 }

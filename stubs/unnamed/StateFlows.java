@@ -8,8 +8,9 @@ public final class StateFlows {
     private StateFlows() {
     }
 
-    public static MutableStateFlow<Object> create(Object initial) {
-        return StateFlowKt.MutableStateFlow(initial);
+    /** A state flow that is also seen under its shrunk name (al6) by the view models that keep it so. */
+    public static al6.Of create(Object initial) {
+        return al6.Companion.create(initial);
     }
 
     public static MutableStateFlow<Object> mutable(Object initial) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class PassphraseViewModel extends ExportSource {
 	public final EncryptedBackupManager firstManager;
 	public final EncryptedBackupManager secondManager;
@@ -14,11 +16,11 @@ public final class PassphraseViewModel extends ExportSource {
 	public final ExportAction thirdAction;
 	public final Clock2 clock;
 	public final Context context;
-	public final CoroutineDispatcherBase dispatcher;
+	public final CoroutineDispatcher dispatcher;
 	public final al6 state;
 	public final StateView uiState;
 
-	public PassphraseViewModel(SessionSource2 sessionSource, EncryptedBackupManager firstManager, EncryptedBackupManager secondManager, EncryptedBackupManager thirdManager, EncryptedBackupManager fourthManager, PreferencesSource preferencesSource, ExportAction firstAction, ExportAction secondAction, ExportAction thirdAction, Clock2 clock, Context context, CoroutineDispatcherBase dispatcher) {
+	public PassphraseViewModel(SessionSource2 sessionSource, EncryptedBackupManager firstManager, EncryptedBackupManager secondManager, EncryptedBackupManager thirdManager, EncryptedBackupManager fourthManager, PreferencesSource preferencesSource, ExportAction firstAction, ExportAction secondAction, ExportAction thirdAction, Clock2 clock, Context context, CoroutineDispatcher dispatcher) {
 		sessionSource.getClass();
 		preferencesSource.getClass();
 		clock.getClass();

@@ -178,19 +178,19 @@ public final class ScreenStateLambda extends uv6 implements tq2 {
                             break;
                         }
                         Object next = it.next();
-                        if (((StockEntry) next).paymentMethod == PaymentMethodType.CASH) {
+                        if (((PaymentMethod) next).type == PaymentMethodType.CASH) {
                             match = next;
                             break;
                         }
                     }
-                    StockEntry cashEntry = (StockEntry) match;
+                    PaymentMethod cashEntry = (PaymentMethod) match;
                     if (cashEntry != null) {
                         name = cashEntry.label;
                     } else {
                         name = null;
                     }
                     if (name == null) {
-                        StockEntry firstEntry = (StockEntry) jz0.V(list);
+                        PaymentMethod firstEntry = (PaymentMethod) jz0.V(list);
                         if (firstEntry != null) {
                             match = firstEntry.label;
                         } else {
@@ -206,7 +206,7 @@ public final class ScreenStateLambda extends uv6 implements tq2 {
                 ScreenState state = (ScreenState) this.secondValue;
                 vu8.c(result);
                 // Only the counter of the screen state is passed on.
-                return ((CheckoutViewModel) this.thirdValue).computeState(settings, state.counter);
+                return ((CheckoutViewModel) this.thirdValue).buildResult(settings, state.counter);
             }
             case 4: {
                 jh5 purchase = (jh5) this.firstValue;
@@ -251,19 +251,19 @@ public final class ScreenStateLambda extends uv6 implements tq2 {
                             break;
                         }
                         Object next = it.next();
-                        if (((StockEntry) next).paymentMethod == PaymentMethodType.CASH) {
+                        if (((PaymentMethod) next).type == PaymentMethodType.CASH) {
                             match = next;
                             break;
                         }
                     }
-                    StockEntry cashEntry = (StockEntry) match;
+                    PaymentMethod cashEntry = (PaymentMethod) match;
                     if (cashEntry != null) {
                         name = cashEntry.label;
                     } else {
                         name = null;
                     }
                     if (name == null) {
-                        StockEntry firstEntry = (StockEntry) jz0.V(list);
+                        PaymentMethod firstEntry = (PaymentMethod) jz0.V(list);
                         if (firstEntry != null) {
                             match = firstEntry.label;
                         } else {

@@ -51,6 +51,13 @@ import unnamed.StockFilterStore;
 import unnamed.StockRepository;
 import unnamed.StockSource;
 import unnamed.ConflictViewModel;
+import unnamed.PassphraseViewModel;
+import unnamed.PreferencesStore;
+import unnamed.EncryptedBackupManager;
+import unnamed.BackupArchive;
+import unnamed.Clock2;
+import unnamed.SettingsSource;
+import unnamed.AppDispatchers;
 import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
 
@@ -82,6 +89,16 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
+        }
+        if (modelClass == PassphraseViewModel.class) {
+            // The backup screen's view model; its three export actions are the screen's buttons (built there).
+            AccessChecker access = (AccessChecker) graph.provider45.get();
+            BackupArchive archive = (BackupArchive) graph.backupArchiveReader.get();
+            return (T) new PassphraseViewModel((SessionSource2) graph.productSource.get(),
+                    new EncryptedBackupManager(access, archive, (byte) 1), new EncryptedBackupManager(access, archive, (byte) 2),
+                    new EncryptedBackupManager(access, archive, (byte) 3), new EncryptedBackupManager(access, archive, (byte) 1),
+                    new PreferencesStore((SettingsSource) graph.settingsSource.get()), null, null, null,
+                    (Clock2) graph.clock.get(), locator.application.context, AppDispatchers.io());
         }
         if (modelClass == DashboardViewModel.class) {
             return (T) new DashboardViewModel(

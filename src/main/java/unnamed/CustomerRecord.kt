@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * A customer's screen state: the customer, the business's payment methods and the payer name the
+ * screen proposes (the customer's name, else the cash method's label, else the first method's;
+ * ScreenStateLambda kind 2 fills these three from the customer and payment-method flows), the
+ * message flag and status text the screen sets, and slots the first commit sets only to their
+ * defaults (ScreenStateLambda's copy keeps them).
+ */
+data class CustomerRecord(
+    @JvmField val account: CustomerAccount? = null,
+    @JvmField val paymentMethods: List<Any?> = emptyList(),
+    @JvmField val name: String? = null,
+    @JvmField val slot3: Any? = null,
+    @JvmField val slot4: Any? = null,
+    @JvmField val showMessage: Boolean = false,
+    @JvmField val statusText: String? = null,
+    @JvmField val slot7: Any? = null,
+    @JvmField val slot8: Any? = null,
+    @JvmField val slot9: Boolean = false,
+) {
+    /** The proposed payer name under the name the payment step reads. */
+    @JvmField val payer: String? = name
+
+    companion object {
+        /** copy(...) as the Java callers make it: bit i of mask set keeps field i. */
+        @JvmStatic
+        fun `copy$default`(
+            r: CustomerRecord, account: CustomerAccount?, paymentMethods: List<*>?, name: String?, slot3: Any?,
+            slot4: Any?, showMessage: Boolean, statusText: String?, slot7: Any?, slot8: Any?, slot9: Boolean, mask: Int,
+        ): CustomerRecord = CustomerRecord(
+            if (mask and 1 != 0) r.account else account,
+            if (mask and 2 != 0) r.paymentMethods else (paymentMethods ?: emptyList<Any?>()) as List<Any?>,
+            if (mask and 4 != 0) r.name else name,
+            if (mask and 8 != 0) r.slot3 else slot3,
+            if (mask and 16 != 0) r.slot4 else slot4,
+            if (mask and 32 != 0) r.showMessage else showMessage,
+            if (mask and 64 != 0) r.statusText else statusText,
+            if (mask and 128 != 0) r.slot7 else slot7,
+            if (mask and 256 != 0) r.slot8 else slot8,
+            if (mask and 512 != 0) r.slot9 else slot9,
+        )
+    }
+}
