@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name these files give it;
- * see {@link SuspendLambda}. A subclass overrides create with a Continuation or with an l91 (the
- * shrunk name); either leads to the other. One file names the body process instead of
+ * see {@link SuspendLambda}. A subclass overrides create with a Continuation, an l91 (the shrunk
+ * name) or a ContinuationRef; each leads to the others. One file names the body process instead of
  * invokeSuspend.
  */
 public abstract class SuspendLambda3 extends SuspendLambda implements ContinuationRef, CoroutineContinuation {
@@ -25,7 +25,13 @@ public abstract class SuspendLambda3 extends SuspendLambda implements Continuati
 
     @SuppressWarnings("rawtypes")
     public l91 create(l91 completion, Object value) {
-        return l91.of(create((Continuation) completion, value));
+        return create(ContinuationRef.of(completion), value);
+    }
+
+    /** create as the files that name the continuation ContinuationRef override it. */
+    @SuppressWarnings("rawtypes")
+    public ContinuationRef create(ContinuationRef completion, Object value) {
+        return ContinuationRef.of(l91.of(create((Continuation) completion, value)));
     }
 
     @Override
