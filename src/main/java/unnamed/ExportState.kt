@@ -8,7 +8,7 @@ package unnamed
  */
 data class ExportState(
     @JvmField val stage: Any?,
-    @JvmField val created: Any?,
+    @JvmField val exported: Any?,
     @JvmField val restored: Any?,
     @JvmField val warnings: Any?,
     @JvmField val error: Any?,
@@ -18,7 +18,7 @@ data class ExportState(
     @JvmField val currentTask: Any? = stage
     @JvmField val selection: Any? = stage
     @JvmField val colors: Any? = stage
-    @JvmField val colorScheme: Any? = created
+    @JvmField val colorScheme: Any? = exported
     @JvmField val typography: Any? = restored
     @JvmField val counts: Any? = warnings
     @JvmField val spacing: Any? = error
@@ -28,11 +28,11 @@ data class ExportState(
         /** copy(...) as the Java callers make it: bit i of mask set keeps field i. */
         @JvmStatic
         fun copy(
-            state: ExportState, stage: Any?, created: Any?, restored: Any?, warnings: Any?, error: Any?,
+            state: ExportState, stage: Any?, exported: Any?, restored: Any?, warnings: Any?, error: Any?,
             exportedAt: Long?, mask: Int,
         ): ExportState = ExportState(
             if (mask and 1 != 0) state.stage else stage,
-            if (mask and 2 != 0) state.created else created,
+            if (mask and 2 != 0) state.exported else exported,
             if (mask and 4 != 0) state.restored else restored,
             if (mask and 8 != 0) state.warnings else warnings,
             if (mask and 16 != 0) state.error else error,
@@ -41,8 +41,8 @@ data class ExportState(
 
         @JvmStatic
         fun `copy$default`(
-            state: ExportState, stage: Any?, created: Any?, restored: Any?, warnings: Any?, error: Any?,
+            state: ExportState, stage: Any?, exported: Any?, restored: Any?, warnings: Any?, error: Any?,
             exportedAt: Long?, mask: Int,
-        ): ExportState = copy(state, stage, created, restored, warnings, error, exportedAt, mask)
+        ): ExportState = copy(state, stage, exported, restored, warnings, error, exportedAt, mask)
     }
 }

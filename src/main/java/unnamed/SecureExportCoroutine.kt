@@ -40,24 +40,24 @@ internal class SecureExportCoroutine(
                     val outcome: Any? = if (state == 1) {
                         result.getOrThrow()
                     } else {
-                        val dispatcher = store.dispatcherIo
+                        val dispatcher = store.dispatcher
                         // The state is set before the export starts, so a later resume receives
                         // its result in state 1.
                         state = 1
                         val task = SecureExportTask(store, null, fileUri, secretChars, keyChars)
-                            as suspend CoroutineScope.() -> ExportResult
+                            as suspend CoroutineScope.() -> BackupContents
                         val pending = (suspend { withContext(dispatcher, task) })
                             .startCoroutineUninterceptedOrReturn(this)
                         if (pending === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         pending
                     }
-                    val exported = outcome as ExportResult
-                    val flow = store.uiState
+                    val exported = outcome as BackupContents
+                    val flow = store.state
                     // This retries until the exported result is stored without overwriting a
                     // concurrent change to other fields of the state.
                     while (true) {
                         val current = flow.value
-                        if (flow.compareAndSet(current, current.copy(exported = exported))) break
+                        if (flow.compareAndSet(current, (current as ExportState).copy(exported = exported))) break
                     }
                 } catch (e: Exception) {
                     failure = e
@@ -74,7 +74,7 @@ internal class SecureExportCoroutine(
                 // After a failure, the cleanup task runs on the IO dispatcher for the same file
                 // URI before the error reaches the caller.
                 val cleanup = StoreUriTask(store, fileUri, null, 3) as suspend CoroutineScope.() -> Any?
-                val pending = (suspend { withContext(store.dispatcherIo, cleanup) })
+                val pending = (suspend { withContext(store.dispatcher, cleanup) })
                     .startCoroutineUninterceptedOrReturn(this)
                 if (pending === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }

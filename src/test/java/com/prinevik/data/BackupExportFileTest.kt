@@ -1,0 +1,61 @@
+package com.prinevik.data
+
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.prinevik.app.AppStart
+import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.PrinevikApplication
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BackupContents
+import unnamed.DatabaseProvider
+import unnamed.ExportState
+import unnamed.PassphraseViewModel
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.SecureExportCoroutine
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J20: the backup screen's export (SecureExportCoroutine over the graph's backup view model) writes
+ * the encrypted backup to the chosen file, keeps its counts in the screen state and wipes the
+ * passphrase; without CREATE_BACKUP it fails and leaves no file behind.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackupExportFileTest {
+    @Test
+    fun exportWritesTheBackupFileOnlyWithThePermission() = runBlocking {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val session = graph.productSource.get() as ProductSource
+        fun signIn(vararg permissions: Permission) = session.publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, permissions.toSet(), "b-export", "d1", "D1", false))
+        (graph.database.get() as DatabaseProvider).openDatabase("b-export")
+        val viewModel = ViewModelProvider.create(ViewModelStore(), GraphViewModelFactory(graph))[PassphraseViewModel::class]
+        val target = File(RuntimeEnvironment.getApplication().cacheDir, "chosen.samplebackup")
+        val passphrase = "passphrase-1".toCharArray()
+        suspend fun export() = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            SecureExportCoroutine(viewModel, null, Uri.fromFile(target), passphrase, "passphrase-1".toCharArray()).invoke(c)
+        }
+
+        signIn(Permission.CREATE_BACKUP)
+        export()
+        assertTrue(target.length() > 0)
+        assertTrue((viewModel.state.value as ExportState).exported is BackupContents)
+        assertTrue(passphrase.all { it == '\u0000' })
+
+        target.delete()
+        signIn()
+        val failure = runCatching { export() }.exceptionOrNull()
+        assertTrue(failure != null)
+        assertEquals(false, target.exists())
+    }
+}
