@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose UI's DialogWindowProvider under the shrunk name gv1: the dialog's window. */
+/** Stand-in for Compose UI's DialogWindowProvider under the shrunk name gv1: the dialog's window (getWindow there;
+ * named getDialogWindow here, as android-all's View has a hidden getWindow of another type). */
 public interface gv1 {
-    android.view.Window getWindow();
+    android.view.Window getDialogWindow();
 }

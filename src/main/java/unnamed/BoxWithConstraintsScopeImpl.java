@@ -10,7 +10,7 @@ public final class BoxWithConstraintsScopeImpl implements OffsetMapping {
     /**
      * The scope passed in is stored as the density.
      */
-    public BoxWithConstraintsScopeImpl(SubcomposeScope density, long constraints) {
+    public BoxWithConstraintsScopeImpl(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }
@@ -21,7 +21,7 @@ public final class BoxWithConstraintsScopeImpl implements OffsetMapping {
         // 600 px at density 2 gives 300 dp.
         if (Constraints.hasBoundedHeight(packedValue)) {
             int max = Constraints.maxHeight(packedValue);
-            return this.density.toDp(max);
+            return this.density.pxIntToDp(max);
         }
         return Float.POSITIVE_INFINITY;
     }

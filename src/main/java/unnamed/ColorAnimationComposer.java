@@ -5,7 +5,7 @@ public abstract class ColorAnimationComposer {
      * The converter is remembered across recompositions and keyed only on the color's space.
      * Animating between colors in one space reuses it.
      */
-    public static final ValueState animateColor(long color, Dispatcher contentPadding, Composer composer) {
+    public static final ValueState animateColor(long color, AnimationSpec2 contentPadding, Composer composer) {
         boolean changed = composer.changed(Color.colorSpace(color));
         Object remembered = composer.rememberedValue();
         // Rebuild the converter when the color space changed or nothing is remembered yet

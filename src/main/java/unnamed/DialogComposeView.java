@@ -40,7 +40,7 @@ public final class DialogComposeView extends x implements gv1 {
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getDialogWindow() {
         return this.window;
     }
 }

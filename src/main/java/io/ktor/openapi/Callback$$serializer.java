@@ -2,7 +2,7 @@ package io.ktor.openapi;
 
 import java.util.Map;
 
-import unnamed.Callback;
+import io.ktor.openapi.Callback;
 import unnamed.CallbackCompanion;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
