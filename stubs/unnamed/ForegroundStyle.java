@@ -9,4 +9,12 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ForegroundStyle {
+    /** The style's alpha (a colour style: its colour's alpha); unspecified: NaN. */
+    default float getAlpha() { return Float.NaN; }
+
+    /** The style's packed colour (Color.Unspecified, 16, when it is a brush). */
+    default long getColorValue() { return 16L; }
+
+    /** The style's brush, or null for a plain colour. */
+    default BrushValue getBrush() { return null; }
 }

@@ -1,21 +1,28 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ln that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for the shrunk name of the display size ContainerDefaults computes and compares: b is
+// the density in dpi, a the font scale.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public final class ln {
+    public final int b;
+    public final float a;
 
-public class ln extends UiValue {
-    public ln() {
-        super("ln");
+    public ln(int densityDpi, float fontScale) {
+        this.b = densityDpi;
+        this.a = fontScale;
     }
 
-    public ln(Object a0, Object a1) {
-        super("ln", new Object[] {a0, a1});
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ln && ((ln) other).b == b && Float.compare(((ln) other).a, a) == 0;
     }
 
-    public UiAll b = (UiAll) UiRt.field("ln.b", "UiAll");
+    @Override
+    public int hashCode() {
+        return 31 * b + Float.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "ln(densityDpi=" + b + ", fontScale=" + a + ")";
+    }
 }

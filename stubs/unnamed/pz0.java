@@ -20,4 +20,12 @@ public class pz0 extends UiValue {
     public static int h = ((Integer) UiRt.field("pz0.h", "int"));
     @SuppressWarnings("unchecked")
     public static <T> T h(Object a0) { return (T) UiRt.call("pz0.h", "String", a0); }
+
+    /** Color.alpha of a packed colour: sRGB keeps it in the top byte, other spaces as 10 bits (6..15) over 1023. */
+    public static float c(long color) {
+        if ((color & 0x3FL) == 0L) {
+            return ((color >>> 56) & 0xFFL) / 255.0f;
+        }
+        return ((color >>> 6) & 0x3FFL) / 1023.0f;
+    }
 }

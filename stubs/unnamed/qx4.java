@@ -1,19 +1,15 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name qx4 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for the shrunk name of the display metrics the display-size code (ContainerDefaults)
+// scales: a is the font scale, b the density in dpi, c the smallest screen width in pixels.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public final class qx4 {
+    public final float a;
+    public final int b;
+    public final int c;
 
-public class qx4 extends UiValue {
-    public qx4() {
-        super("qx4");
+    public qx4(float fontScale, int densityDpi, int smallestWidthPx) {
+        this.a = fontScale;
+        this.b = densityDpi;
+        this.c = smallestWidthPx;
     }
-
-    public UiAll a = (UiAll) UiRt.field("qx4.a", "UiAll");
-    public UiAll b = (UiAll) UiRt.field("qx4.b", "UiAll");
-    public oc5 c = null;
 }
