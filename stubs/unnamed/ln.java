@@ -1,12 +1,14 @@
-// Stands in for the shrunk name of the display size ContainerDefaults computes and compares: b is
-// the density in dpi, a the font scale.
+// Stands in for the shrunk name ContainerDefaults gives the display scale it computes and compares:
+// the app's DisplaySettings (font scale and density, which the share picker applies), with its
+// fields under the shrunk names too (b the density in dpi, a the font scale).
 package unnamed;
 
-public final class ln {
+public final class ln extends DisplaySettings {
     public final int b;
     public final float a;
 
     public ln(int densityDpi, float fontScale) {
+        super(fontScale, densityDpi);
         this.b = densityDpi;
         this.a = fontScale;
     }
@@ -19,10 +21,5 @@ public final class ln {
     @Override
     public int hashCode() {
         return 31 * b + Float.hashCode(a);
-    }
-
-    @Override
-    public String toString() {
-        return "ln(densityDpi=" + b + ", fontScale=" + a + ")";
     }
 }

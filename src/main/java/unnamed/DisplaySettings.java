@@ -5,7 +5,7 @@ package unnamed;
  * density. current is set while a non-default scale is chosen; activities started outside the
  * main window (the share picker) rebuild their base context with it. Null keeps the system values.
  */
-public final class DisplaySettings {
+public class DisplaySettings {
     public static volatile DisplaySettings current;
 
     public final float fontScale;
