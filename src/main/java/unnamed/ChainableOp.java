@@ -5,7 +5,7 @@ package unnamed;
  * elements from initial.
  */
 public interface ChainableOp {
-    ContextElement get(ContextKey key);
+    JobElement get(ContextKey key);
 
     Object fold(TwoArgFunction operation, Object initial);
 

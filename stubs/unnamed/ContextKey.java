@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for the shrunk class of the keys of coroutine-context elements (ChainableOp is the
+ * context, JobElement its element): R8 merged the key objects into one class told apart by kind;
+ * keys compare by identity.
+ */
+public class ContextKey {
+    public final byte kind;
+
+    public ContextKey(byte kind) {
+        this.kind = kind;
+    }
+}
