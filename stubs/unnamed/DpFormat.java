@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DpFormat {
-    @SuppressWarnings("unchecked")
-    public static <T> T format(Object a0) { return (T) UiRt.call("DpFormat.format", "expr", a0); }
+    /** Dp's text: "16.0.dp", or "Dp.Unspecified" for NaN. */
+    public static String format(float dp) { return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp"; }
 }

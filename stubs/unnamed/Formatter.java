@@ -123,6 +123,10 @@ public final class Formatter {
         return builder.append(value).append(end).toString();
     }
 
+    public static String format(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String concat(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }

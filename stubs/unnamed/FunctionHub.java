@@ -26,6 +26,21 @@ public final class FunctionHub {
         this.kind = kind;
     }
 
+    /** As a mapping function (LazyMappedValue's mapper): the function it applies. */
+    private java.util.function.Function<Object, Object> mapping;
+
+    public FunctionHub(java.util.function.Function<Object, Object> mapping) {
+        this.mapping = mapping;
+    }
+
+    /** Maps value through the function this hub was made with. */
+    public Object apply(Object value) {
+        if (mapping == null) {
+            throw new IllegalStateException("FunctionHub kind " + kind + " is no mapping function");
+        }
+        return mapping.apply(value);
+    }
+
     /** A generated deserializer met an element index its descriptor does not know. */
     public static void throwUnknownFieldIndex(int index) {
         throw new UnknownFieldException(index);

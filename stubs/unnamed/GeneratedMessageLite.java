@@ -1,14 +1,19 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite (com.google.protobuf), under one of the names
 // its shrunk messages use. A message answers the runtime through m (or dynamicMethod) with
 // method numbers 1 = "is initialized" flag, 4 = new mutable instance, 5 = new builder,
-// 6 = default instance.
+// 6 = default instance. It is g68 under its fuller name.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GeneratedMessageLite implements MessageValue {
+public abstract class GeneratedMessageLite extends g68 {
    private static final ConcurrentHashMap<Class<?>, GeneratedMessageLite> defaults = new ConcurrentHashMap<>();
-   public boolean mutable = true;
+
+   /** g68 is the same class under its R8 name (the builders MessageBuilder2 takes it). */
+   @Override
+   public Object m(int method, g68 arg) {
+      return dynamicMethod(method, (GeneratedMessageLite) arg);
+   }
 
    public Object m(int method, GeneratedMessageLite arg) {
       return dynamicMethod(method, arg);

@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class GlowNode extends UiValue {
+public class GlowNode extends UiValue implements LifecycleCallbacks {
     public GlowNode() {
         super("GlowNode");
     }

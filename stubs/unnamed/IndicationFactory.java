@@ -9,4 +9,12 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface IndicationFactory {
+    /**
+     * The node that shows this indication for an interaction source (IndicationNodeFactory.create).
+     * A stand-in value draws nothing, so its node has no behaviour of its own.
+     */
+    default LifecycleCallbacks create(InteractionStream interactionSource) {
+        return new LifecycleCallbacks() {
+        };
+    }
 }

@@ -9,4 +9,13 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface InsetsSource {
+    // WindowInsets' sides in pixels for a density (and, for left and right, a layout direction).
+    // A stand-in value has no insets; PaddingValuesImpl works them out from its padding.
+    default int calculateBottomPadding(Density density) { return 0; }
+
+    default int calculateTopPadding(Density density) { return 0; }
+
+    default int calculateRightPadding(Density density, Direction direction) { return 0; }
+
+    default int calculateLeftPadding(Density density, Direction direction) { return 0; }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface IntrinsicMeasurable {
-    @SuppressWarnings("unchecked")
-    public static <T> T maxIntrinsicHeight(Object a0) { return (T) UiRt.call("IntrinsicMeasurable.maxIntrinsicHeight", "expr", a0); }
+    /** The height this measurable wants at the given width; nothing is measured, so none (0). */
+    default int maxIntrinsicHeight(int width) { return 0; }
 }

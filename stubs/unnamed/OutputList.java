@@ -13,5 +13,6 @@ public class OutputList extends UiValue {
         super("OutputList");
     }
 
-    public UiAll items = (UiAll) UiRt.field("OutputList.items", "UiAll");
+    /** The outputs in key order (a sparse array: ItemIterator walks and removes them). */
+    public Object items = new ItemArray();
 }

@@ -8,7 +8,7 @@ public final class HorizontalBias implements IndexCombiner {
     }
 
     @Override
-    public final int compute(final int itemSize, final int distance, final LayoutDirectionMode layoutDirection) {
+    public final int compute(final int itemSize, final int distance, final Direction layoutDirection) {
         // Layout direction is ignored. Example: item 20 and distance 100 give 0 at bias -1, 40 at
         // bias 0 and 80 at bias 1.
         return Math.round((1.0F + this.bias) * ((distance - itemSize) / 2.0F));

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Describes JsonObject as a map under a fixed serial name. Its structure comes from a
  * LinkedHashMap descriptor built from the key and value serializers' descriptors.

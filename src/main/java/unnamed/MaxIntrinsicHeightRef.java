@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
  * Stateless reference to IntrinsicMeasurable.maxIntrinsicHeight(int), exposed as a two-argument
  * function and shared through INSTANCE.
  */
-public final class MaxIntrinsicHeightRef extends FunctionReference implements Function2 {
+public final class MaxIntrinsicHeightRef extends FunctionReference {
    public static final MaxIntrinsicHeightRef INSTANCE = new MaxIntrinsicHeightRef(2, IntrinsicMeasurable.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
 
    @Override

@@ -5,10 +5,10 @@ import java.util.List;
 public final class PagingState {
     public final List pages;
     public final Integer anchorPosition;
-    public final yq4 config;
+    public final PagingConfig config;
     public final int leadingPlaceholderCount;
 
-    public PagingState(List pages, Integer anchorPosition, yq4 config, int leadingPlaceholderCount) {
+    public PagingState(List pages, Integer anchorPosition, PagingConfig config, int leadingPlaceholderCount) {
         this.pages = pages;
         this.anchorPosition = anchorPosition;
         this.config = config;

@@ -34,7 +34,7 @@ public final class PathItem {
         LazyMode publication = LazyMode.PUBLICATION;
         // The lazy entries sit at indexes 10, 11 and 12, matching the positions of servers,
         // parameters and extensions among the fields.
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, Lazies.create(publication, value), Lazies.create(publication, new SerializerInitializer((byte) 23)), Lazies.create(publication, new SerializerInitializer((byte) 24))};
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, OpenApiSerializers.lazy(() -> OpenApiSerializers.listOf(OpenApiSerializers.model("Server"))), OpenApiSerializers.lazy(() -> OpenApiSerializers.listOf(ReferenceOr.SERIALIZER)), OpenApiSerializers.lazy(() -> OpenApiSerializers.extensions())};
     }
 
     /**
