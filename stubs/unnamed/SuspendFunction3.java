@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stands in for kotlin.jvm.functions.Function3 under the name these files give it. An
+ * Stands in for kotlin.jvm.functions.Function3 under the name these files give it (TriFunction is
+ * the same type under another name: SnackbarContent hands one to FormSubmitAction). An
  * implementer overrides invoke or the name its file gave it (renderSuppliersFooter,
  * renderPaletteSheets); the rest lead round to it.
  */
-public interface SuspendFunction3 extends Function3<Object, Object, Object, Object> {
+public interface SuspendFunction3 extends Function3<Object, Object, Object, Object>, TriFunction {
     @Override
     default Object invoke(Object first, Object second, Object third) {
         return renderSuppliersFooter(first, second, third);

@@ -1,5 +1,5 @@
 // Stands in for the owner of a compiled suspend method as its continuation classes see it
-// (SuspendContinuation resumes run, ResumeContinuation6 resumes receive): the method is called
+// (SuspendContinuation and SuspendingContinuation6 resume run, ResumeContinuation6 resumes receive): the method is called
 // again with the continuation once its result is in.
 package unnamed;
 

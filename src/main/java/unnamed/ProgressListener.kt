@@ -155,5 +155,19 @@ open class ProgressListener(private val context: Context) : SettingsSource {
         val RECEIPT_FOOTER = PreferenceKey<String>("receipt_footer")
         val PRINT_RECEIPT_BARCODE = PreferenceKey<Boolean>("print_receipt_barcode")
         val RECEIPT_PAPER_SIZE = PreferenceKey<String>("receipt_paper_size")
+
+        // The keys the DAO's preference edits write (SupplierQueryContinuation labels 25 to 27):
+        // the receipt header and footer, trimmed, or removed when blank; the supplier picked last.
+        @JvmField
+        val PRIMARY_TEXT_KEY = RECEIPT_HEADER
+
+        @JvmField
+        val SECONDARY_TEXT_KEY = RECEIPT_FOOTER
+
+        @JvmField
+        val SELECTED_SUPPLIER_KEY = PreferenceKey<String>("selected_supplier")
+
+        @JvmField
+        val DEFAULT_KEY = SELECTED_SUPPLIER_KEY
     }
 }

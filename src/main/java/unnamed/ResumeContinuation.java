@@ -4,9 +4,9 @@ public final class ResumeContinuation extends SuspendFrame {
     public PendingState savedState;
     public Object result;
     public int label;
-    public final UserSession session;
+    public final ResumeOwner session;
 
-    public ResumeContinuation(UserSession session, Resumable continuation) {
+    public ResumeContinuation(ResumeOwner session, Resumable continuation) {
         super(continuation);
         this.session = session;
     }

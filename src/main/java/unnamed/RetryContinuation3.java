@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class RetryContinuation3 extends Continuation2 {
-    public final ActionHandler owner;
+    public final ProcessOwner owner;
     public ValueProducer stateHolder;
     public int[] indexes;
     public Object result;
     public int bits;
 
-    public RetryContinuation3(ActionHandler owner, Continuation2 continuation) {
+    public RetryContinuation3(ProcessOwner owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,9 +14,9 @@ public final class RetryingContinuation extends n91 {
     public final Object w(Object obj) {
         this.result = obj;
         // This sets the sign bit of label, the usual resume marker in suspend state machines,
-        // before re-entering perform with null and false.
+        // before re-entering setWidgetHidden with null and false.
         this.label |= Integer.MIN_VALUE;
-        Object obj2 = this.owner.perform(null, false, this);
+        Object obj2 = this.owner.setWidgetHidden(null, false, this);
         return obj2;
     }
 }

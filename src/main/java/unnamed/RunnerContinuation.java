@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 /**
- * Holds the locals of ApiClient.execute across suspension points; label records where to continue.
+ * Holds the locals of ApiClient.send across suspension points; label records where to continue.
  */
 public final class RunnerContinuation extends Continuation2 {
-    public RunTarget target;
+    public HttpMethod target;
     public String key;
     public String value;
-    public RunSpec spec;
+    public StoredToken spec;
     public boolean firstFlag;
     public boolean secondFlag;
     public boolean thirdFlag;
@@ -24,9 +26,9 @@ public final class RunnerContinuation extends Continuation2 {
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption. execute is then re-entered with this
+        // Setting the sign bit marks this as a resumption. send is then re-entered with this
         // object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.client.execute(null, null, null, false, false, false, this);
+        return this.client.send(null, null, null, false, false, false, this);
     }
 }

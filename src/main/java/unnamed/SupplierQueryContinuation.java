@@ -921,7 +921,7 @@ public final class SupplierQueryContinuation extends uv6 implements rq2 {
                                 long deletedAtValue = statement.getLong(deletedAtIndex);
                                 deletedAt = new Long(deletedAtValue);
                             }
-                            list.add(new ProductUnit(id, productId, unitId, factor, isBase, retailPrice, wholesalePrice, custom1Price, custom2Price, custom3Price, isDefaultSale, isDefaultPurchase, createdAt, updatedAt, deletedAt));
+                            list.add(new ProductUnit2(id, productId, unitId, factor, isBase, retailPrice, wholesalePrice, custom1Price, custom2Price, custom3Price, isDefaultSale, isDefaultPurchase, createdAt, updatedAt, deletedAt));
                         }
                     } finally {
                         statement.close();

@@ -13,9 +13,9 @@ public final class SuspendingContinuation4 extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resumption, so execute continues from the
+        // Setting the sign bit marks this call as a resumption, so warehousePreferences continues from the
         // saved label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.generator.execute(null, this);
+        return this.generator.warehousePreferences(null, this);
     }
 }

@@ -5,9 +5,9 @@ public final class SuspendingContinuation6 extends Continuation2 {
    public Processor delegate;
    public Object result;
    public int label;
-   public final SuspendBlock owner;
+   public final SuspendingSource owner;
 
-   public SuspendingContinuation6(SuspendBlock owner, Continuation completion) {
+   public SuspendingContinuation6(SuspendingSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

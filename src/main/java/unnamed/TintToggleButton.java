@@ -137,7 +137,7 @@ public final class TintToggleButton
     public void setFilters(InputFilter[] inputFilterArray) {
         // The caller's filters are passed through the emoji helper's filter holder before reaching
         // TextView.
-        super.setFilters(((EmojiInputFilters) this.getEmojiTextViewHelper().helper.inputFilterHolder).wrap(inputFilterArray));
+        super.setFilters(((EmojiInputFilters) this.getEmojiTextViewHelper().emojiHelper.inputFilterHolder).wrap(inputFilterArray));
     }
 
     public void setSupportBackgroundTintList(ColorStateList colorStateList) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The product and unit a barcode resolves to (SupplierQueryContinuation label 2): only live,
+ * active products.
+ */
+public final class BarcodeLookup {
+    public final String productId;
+    public final String productUnitId;
+
+    public BarcodeLookup(String productId, String productUnitId) {
+        this.productId = productId;
+        this.productUnitId = productUnitId;
+    }
+}
