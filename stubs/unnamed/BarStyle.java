@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.SystemBarStyle under the name the edge-to-edge style uses: the
-// scrim colours of a system bar for light and dark themes and how dark mode is told.
+// scrim colours of a system bar for light and dark themes and how dark mode is told (isDark, or
+// darkCheck: the same test as the function the window colour updater calls, detectDarkMode).
 package unnamed;
 
 import android.content.res.Configuration;
@@ -10,6 +11,8 @@ public final class BarStyle {
     public final int darkScrim;
     /** 0 follows the system's night mode, 1 always light, 2 always dark. */
     public final int nightMode;
+    /** detectDarkMode: the bar's resources in, whether the bar is dark out (isDark). */
+    public final Processor darkCheck = resources -> isDark((Resources) resources);
 
     public BarStyle(int lightScrim, int darkScrim, int nightMode) {
         this.lightScrim = lightScrim;

@@ -11,13 +11,13 @@ import com.prinevik.app.MainActivity;
  * darkCheck is evaluated against the decor view's resources when the runnable runs.
  */
 public final class WindowColorUpdater implements Runnable {
-   public final ColorSpec navBarColor;
+   public final BarStyle navBarColor;
    public final MainActivity activity;
    public final StatusBarStyler owner;
    public final View decorView;
-   public final ColorSpec statusBarColor;
+   public final BarStyle statusBarColor;
 
-   public WindowColorUpdater(StatusBarStyler owner, ColorSpec statusBarColor, ColorSpec navBarColor, MainActivity activity, View decorView) {
+   public WindowColorUpdater(StatusBarStyler owner, BarStyle statusBarColor, BarStyle navBarColor, MainActivity activity, View decorView) {
       this.owner = owner;
       this.statusBarColor = statusBarColor;
       this.navBarColor = navBarColor;
@@ -28,14 +28,14 @@ public final class WindowColorUpdater implements Runnable {
    @Override
    public final void run() {
       Window window = this.activity.getWindow();
-      ColorSpec statusColor = this.statusBarColor;
+      BarStyle statusColor = this.statusBarColor;
       Processor darkCheck = statusColor.darkCheck;
       View view = this.decorView;
       Resources resources = view.getResources();
       // A null Resources throws NullPointerException here, before darkCheck is called.
       resources.getClass();
       boolean statusDark = (Boolean)darkCheck.process(resources);
-      ColorSpec navColor = this.navBarColor;
+      BarStyle navColor = this.navBarColor;
       darkCheck = navColor.darkCheck;
       Resources navResources = view.getResources();
       navResources.getClass();
