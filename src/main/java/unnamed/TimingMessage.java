@@ -26,7 +26,7 @@ public final class TimingMessage extends g68 implements k88 {
                         }
                         return TimingMessage.DEFAULT_INSTANCE;
                     }
-                    return new ah8(TimingMessage.DEFAULT_INSTANCE);
+                    return new TypeWrapper(TimingMessage.DEFAULT_INSTANCE);
                 }
                 return new TimingMessage();
             }
