@@ -12,7 +12,6 @@ public final class Durations {
     public static final androidx.compose.ui.standin.UiLocal LOCAL = LocalColors.KEY;
 
     /** The colour scheme's composition local under the names R8 left here (see the class comment). */
-    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("Durations.colorScheme");
     public static final androidx.compose.ui.standin.UiLocal colors = LOCAL;
     public static final androidx.compose.ui.standin.UiLocal localColors = LOCAL;
     public static final androidx.compose.ui.standin.UiLocal localColorScheme = LOCAL;
