@@ -11,6 +11,13 @@ public final class Durations {
     /** The app colours' local (AppColors), as LocalColors.KEY is for ComposeScreenLambda. */
     public static final androidx.compose.ui.standin.UiLocal LOCAL = LocalColors.KEY;
 
+    /** The colour scheme's composition local under the names R8 left here (see the class comment). */
+    public static final androidx.compose.ui.standin.UiLocal colors = LOCAL;
+    public static final androidx.compose.ui.standin.UiLocal localColors = LOCAL;
+    public static final androidx.compose.ui.standin.UiLocal localColorScheme = LOCAL;
+    public static final androidx.compose.ui.standin.UiLocal local = LOCAL;
+    public static final androidx.compose.ui.standin.UiLocal current = LOCAL;
+
     private Durations() {
     }
 

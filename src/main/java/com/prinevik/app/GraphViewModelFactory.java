@@ -8,6 +8,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import unnamed.AccessChecker;
+import unnamed.AppLockManager;
+import unnamed.AppLockViewModel;
+import unnamed.LockSettingsViewModel;
 import unnamed.AuthRepository;
 import unnamed.CatalogViewModel;
 import unnamed.AttachmentStore;
@@ -45,6 +48,10 @@ import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
 import unnamed.PlansCache;
 import unnamed.ProductViewModel;
+import unnamed.ImportViewModel;
+import unnamed.InventoryViewModel;
+import unnamed.ProductUseCase;
+import unnamed.SpreadsheetReader;
 import unnamed.ReportCalculator;
 import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
@@ -52,6 +59,13 @@ import unnamed.StockFilterStore;
 import unnamed.StockRepository;
 import unnamed.StockSource;
 import unnamed.ConflictViewModel;
+import unnamed.PassphraseViewModel;
+import unnamed.PreferencesStore;
+import unnamed.EncryptedBackupManager;
+import unnamed.BackupArchive;
+import unnamed.Clock2;
+import unnamed.SettingsSource;
+import unnamed.AppDispatchers;
 import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
 
@@ -81,8 +95,22 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == LoginViewModel.class) {
             return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
         }
+        if (modelClass == AppLockViewModel.class || modelClass == LockSettingsViewModel.class) {
+            // The lock settings screen loads it as LockSettingsViewModel.
+            return (T) new AppLockViewModel((AppLockManager) graph.appLockManager.get());
+        }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
+        }
+        if (modelClass == PassphraseViewModel.class) {
+            // The backup screen's view model; its three export actions are the screen's buttons (built there).
+            AccessChecker access = (AccessChecker) graph.provider45.get();
+            BackupArchive archive = (BackupArchive) graph.backupArchiveReader.get();
+            return (T) new PassphraseViewModel((SessionSource2) graph.productSource.get(),
+                    new EncryptedBackupManager(access, archive, (byte) 1), new EncryptedBackupManager(access, archive, (byte) 2),
+                    new EncryptedBackupManager(access, archive, (byte) 3), new EncryptedBackupManager(access, archive, (byte) 1),
+                    new PreferencesStore((SettingsSource) graph.settingsSource.get()), null, null, null,
+                    (Clock2) graph.clock.get(), locator.application.context, AppDispatchers.io());
         }
         if (modelClass == DashboardViewModel.class) {
             return (T) new DashboardViewModel(
@@ -107,6 +135,15 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (LicenseManager) graph.licenseManager.get(),
                     (AuthRepository) graph.authRepository.get(),
                     (PlansCache) graph.provider67.get());
+        }
+        if (modelClass == ImportViewModel.class) {
+            AccessChecker access = (AccessChecker) graph.provider45.get();
+            StockRepository stock = (StockRepository) graph.provider46.get();
+            return (T) new ImportViewModel(new SpreadsheetReader(locator.application.context), stock,
+                    new ProductUseCase(access, stock, (byte) 0), access);
+        }
+        if (modelClass == InventoryViewModel.class) {
+            return (T) new InventoryViewModel((StockRepository) graph.provider46.get(), (AccessChecker) graph.provider45.get());
         }
         if (modelClass == ProductViewModel.class) {
             return (T) new ProductViewModel((StockRepository) graph.provider46.get());
