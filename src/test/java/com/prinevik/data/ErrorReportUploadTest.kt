@@ -9,6 +9,7 @@ import java.io.File
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -58,7 +59,10 @@ class ErrorReportUploadTest {
         val api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), config, unnamed.Clock { System.currentTimeMillis() })
         deviceLogin(api, keys, tokens, "owner@example.test", "secret-pass-1")
         val settings = CoroutineScopes(app)
-        val reports = ErrorReportHandler(app, api, tokens, config, json, settings, CoroutineScope(Dispatchers.Unconfined))
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val reports = ErrorReportHandler(app, api, tokens, config, json, settings, scope)
+        // The handler's own send of pending reports (started at construction) ends first.
+        scope.coroutineContext.job.children.forEach { it.join() }
         val failure = IllegalStateException("customer owner@example.test owes 12500")
 
         reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
