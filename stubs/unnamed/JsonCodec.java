@@ -38,6 +38,11 @@ public class JsonCodec {
         return json.decodeFromString(deserializer, string);
     }
 
+    /** decodeFromJsonElement: the value a JSON element (under its decompiled name) holds. */
+    public final <T> T decode(kotlinx.serialization.DeserializationStrategy<? extends T> deserializer, CustomSerializable element) {
+        return json.decodeFromJsonElement(deserializer, nh3.real(element));
+    }
+
     public final <T> String encodeToString(kotlinx.serialization.SerializationStrategy<? super T> serializer, T value) {
         return json.encodeToString(serializer, value);
     }

@@ -40,7 +40,7 @@ public final class JsonTreeNode implements ExampleValue {
             String key = (String) entry.getKey();
             CustomSerializable value = (CustomSerializable) entry.getValue();
             JsonTreeNode node = new JsonTreeNode(value, this.context, this.json);
-            list.add(new KeyValuePair(key, node));
+            list.add(new kotlin.Pair(key, node));
          }
          return list;
       }
