@@ -8,6 +8,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import unnamed.AccessChecker;
+import unnamed.AppLockManager;
+import unnamed.AppLockViewModel;
+import unnamed.LockSettingsViewModel;
 import unnamed.AuthRepository;
 import unnamed.CatalogViewModel;
 import unnamed.AttachmentStore;
@@ -23,6 +26,7 @@ import unnamed.PaymentMethodRepository;
 import unnamed.ProductRepository;
 import unnamed.ReceiptSettings;
 import unnamed.SaleRepository;
+import unnamed.SalesReportViewModel;
 import unnamed.StoreSettingsRepository;
 import unnamed.ContactViewModel;
 import unnamed.Clock;
@@ -44,6 +48,10 @@ import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
 import unnamed.PlansCache;
 import unnamed.ProductViewModel;
+import unnamed.ImportViewModel;
+import unnamed.InventoryViewModel;
+import unnamed.ProductUseCase;
+import unnamed.SpreadsheetReader;
 import unnamed.ReportCalculator;
 import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
@@ -87,6 +95,10 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == LoginViewModel.class) {
             return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
         }
+        if (modelClass == AppLockViewModel.class || modelClass == LockSettingsViewModel.class) {
+            // The lock settings screen loads it as LockSettingsViewModel.
+            return (T) new AppLockViewModel((AppLockManager) graph.appLockManager.get());
+        }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
         }
@@ -124,6 +136,15 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (AuthRepository) graph.authRepository.get(),
                     (PlansCache) graph.provider67.get());
         }
+        if (modelClass == ImportViewModel.class) {
+            AccessChecker access = (AccessChecker) graph.provider45.get();
+            StockRepository stock = (StockRepository) graph.provider46.get();
+            return (T) new ImportViewModel(new SpreadsheetReader(locator.application.context), stock,
+                    new ProductUseCase(access, stock, (byte) 0), access);
+        }
+        if (modelClass == InventoryViewModel.class) {
+            return (T) new InventoryViewModel((StockRepository) graph.provider46.get(), (AccessChecker) graph.provider45.get());
+        }
         if (modelClass == ProductViewModel.class) {
             return (T) new ProductViewModel((StockRepository) graph.provider46.get());
         }
@@ -142,6 +163,15 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     // The receipts' images of the open business.
                     new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get()),
                     (CurrencyRates) graph.provider41.get());
+        }
+        if (modelClass == SalesReportViewModel.class) {
+            // The sales history; its export calculator as SalesExportTest builds it (kind 0).
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new SalesReportViewModel(
+                    (SaleRepository) graph.provider50.get(),
+                    new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 0),
+                    new StoreProfileSource(database),
+                    (SessionSource2) graph.productSource.get());
         }
         if (modelClass == CheckoutViewModel.class) {
             // The till: its product, customer, payment-method and settings reads over the graph's repositories.
