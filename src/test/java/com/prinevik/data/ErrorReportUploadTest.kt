@@ -64,7 +64,6 @@ class ErrorReportUploadTest {
         // The handler's own send of pending reports (started at construction) ends first.
         scope.coroutineContext.job.children.forEach { it.join() }
         val failure = IllegalStateException("customer owner@example.test owes 12500")
-        reports.sendReports() // waits for the upload the handler starts when it is built
 
         reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
         reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
