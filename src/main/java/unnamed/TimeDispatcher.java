@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public interface TimeDispatcher {
    void scheduleResume(long timeMillis, CancellableContinuation continuation);
 
