@@ -4,17 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.prinevik.app.AppStart
-import com.prinevik.app.GraphViewModelFactory
-import com.prinevik.app.PrinevikApplication
 import unnamed.AppLockSettingsRouteObject
 import unnamed.ContentLambda
 import unnamed.HomeDestination
@@ -28,7 +21,8 @@ import unnamed.SecurityScreens
 fun NavGraphBuilder.accountRoutes(navController: NavController) {
     // Sign-in (J01): the start without a session; once signed in, home replaces it.
     composable<LoginDestination> { entry ->
-        val viewModel = graphViewModel<LoginViewModel>(entry)
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, LoginViewModel::class) }
         LoginScreen(viewModel) {
             navController.navigate(HomeDestination) {
                 popUpTo(LoginDestination) { inclusive = true }
@@ -58,13 +52,4 @@ fun LockSettingsScreen(onBack: () -> Unit) {
         }
     }
     SecurityScreens.LockSettingsScreen(back, null, JoinedComposer.of(currentComposer), 0)
-}
-
-/** The destination's view model of type [T], made by the app's graph and kept in the entry's store. */
-@Composable
-private inline fun <reified T : ViewModel> graphViewModel(entry: NavBackStackEntry): T {
-    val app = LocalContext.current.applicationContext as PrinevikApplication
-    return remember(entry) {
-        ViewModelProvider.create(entry.viewModelStore, GraphViewModelFactory(AppStart.graph(app)))[T::class]
-    }
 }
