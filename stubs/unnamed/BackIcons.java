@@ -6,5 +6,9 @@ package unnamed;
 import androidx.compose.ui.standin.UiValue;
 
 public interface BackIcons {
-    public static UiValue arrowBack() { return new UiValue("Icons.ArrowBack", new Object[] {"AutoMirrored.Filled.ArrowBack"}); }
+    public static ImageVector arrowBack() {
+        ImageVector icon = UiValue.named(new ImageVector(), "Icons.ArrowBack");
+        icon.args = new Object[] {"AutoMirrored.Filled.ArrowBack"};
+        return icon;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccessGate implements AccessChecker {
+public final class AccessGate implements LicenseGate {
     public final LicenseChecker checker;
     public AccountOwner owner;
     public final LicenseStore store;

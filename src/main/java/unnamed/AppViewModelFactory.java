@@ -37,7 +37,7 @@ public final class AppViewModelFactory extends BaseModelFactory {
             return this.create3(modelClass);
         }
         CaptureMode key = APPLICATION_KEY;
-        Application resolvedApplication = (Application) extras.map.get(key);
+        Application resolvedApplication = (Application) extras.extras.get(key);
         if (resolvedApplication != null) {
             return createWithApplication(modelClass, resolvedApplication);
         }

@@ -40,6 +40,11 @@ public final class LicenseSnapshot {
         return claims == null ? null : Math.floorDiv(claims.subscriptionExpiresAt - now, DAY_MS);
     }
 
+    /** Whether the licence in force lets the app be used (active or in grace), as AccessGate asks. */
+    public final boolean isActive() {
+        return state.allowsAccess();
+    }
+
     /** remainingDays under the name the subscription screen uses. */
     public final Long daysLeft() {
         return remainingDays();

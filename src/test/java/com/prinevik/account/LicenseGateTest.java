@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AccessGate;
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
 import unnamed.ClockSource;
@@ -117,6 +118,8 @@ public class LicenseGateTest {
         assertFalse(status.state.allowsAccess());
         assertTrue(status.needsRefresh);
         assertNull(license.loadLease());
+        // AccessGate, the gate that asks the licence store's current snapshot, keeps the app shut too.
+        assertFalse(new AccessGate(null, () -> license.getStateFlowView().getValue(), null).isLicensed());
     }
 
     interface Call {
