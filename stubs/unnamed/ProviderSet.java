@@ -17,6 +17,14 @@ public final class ProviderSet {
         this(null, kind);
     }
 
+    /** The frozen flag of datastore's MutablePreferences (an AtomicBoolean). */
+    public Object frozen;
+
+    public ProviderSet(boolean frozen) {
+        this(null, (byte) 0);
+        this.frozen = new java.util.concurrent.atomic.AtomicBoolean(frozen);
+    }
+
     /** DrawTransform.inset(left, top, right, bottom): the area drawn into; nothing is drawn. */
     public void clipRect(float left, float top, float right, float bottom) {
     }

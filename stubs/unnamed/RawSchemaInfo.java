@@ -2,7 +2,7 @@
 // and its schema text and objects (the text is empty in these shrunk messages).
 package unnamed;
 
-public final class RawSchemaInfo {
+public class RawSchemaInfo {
    public final LiteMessage defaultInstance;
    public final String info;
    public final Object[] objects;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfoMessage extends GeneratedMessageLite implements ProtoMessage {
+public final class ClientInfoMessage extends GeneratedMessageLite implements ProtoOrBuilder {
     private static final ClientInfoMessage DEFAULT_INSTANCE;
     private int bitField;
     private int kindNumber_;

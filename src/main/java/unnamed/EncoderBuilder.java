@@ -54,7 +54,7 @@ public final class EncoderBuilder implements EncoderRegistry {
         if (data == null) {
             return;
         }
-        ValueEncoder encoder = (ThrowingHandler) this.encoders.get(data.getClass());
+        ThrowingHandler encoder = (ThrowingHandler) this.encoders.get(data.getClass());
         if (encoder == null) {
             String message = "No encoder for " + String.valueOf(data.getClass());
             throw new MissingEncoderException(message);

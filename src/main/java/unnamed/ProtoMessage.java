@@ -38,7 +38,7 @@ public final class ProtoMessage extends LiteMessage implements ProtoOrBuilder {
                 return new ProtoMessage();
             }
             case 4: {
-                return new MessageBuilder(ProtoMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder(ProtoMessage.DEFAULT_INSTANCE, (byte) 0);
             }
             case 5: {
                 return ProtoMessage.DEFAULT_INSTANCE;

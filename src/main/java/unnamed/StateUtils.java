@@ -34,7 +34,7 @@ public abstract class StateUtils {
      * The three token codes fall through to SessionExpired. A null code throws
      * NullPointerException from the String switch. Status exactly 500 counts as a throttle.
      */
-    public static final Spacing2 mapAuthError(ErrorEvent errorEvent) {
+    public static final Spacing2 mapAuthError(HttpException errorEvent) {
         String str = errorEvent.code;
         switch (str) {
             case "TOKEN_EXPIRED":

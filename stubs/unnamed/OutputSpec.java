@@ -1,0 +1,7 @@
+// Stand-in for camera-pipe's value for the stream output settings (camera-pipe's OutputStream settings object) of an output configuration, under the
+// name SizeInfo's users give it; nothing here
+// reads or makes one.
+package unnamed;
+
+public final class OutputSpec {
+}
