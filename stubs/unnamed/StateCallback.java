@@ -1,8 +1,9 @@
 // Stand-in for the app's merged lambda class under the name StateCallback (R8 merged several
 // one-line lambdas over a boolean state into one class with a kind): kinds 25 to 28 are the initial
 // values of the sales screen's saveable dialog flags (edit, proof, split, remove:
-// { mutableStateOf(false) }); kind 6 opens the voucher's photo ({ state.value = true }) and kind 7
-// flips the voucher note row ({ state.value = !state.value }).
+// { mutableStateOf(false) }), kind 26 over a state flips the sale summary's expanded flag; kind 6
+// opens the voucher's photo ({ state.value = true }) and kind 7 flips the voucher note row
+// ({ state.value = !state.value }).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -25,8 +26,15 @@ public final class StateCallback implements Computable {
     @Override
     public Object invoke() {
         switch (this.kind) {
-            case 25:
             case 26:
+                if (this.state != null) {
+                    // Over a state: the sale summary's heading tap (ComposableSwitchLambda kind
+                    // 0) shows or hides the sale's lines.
+                    this.state.setValue(!((Boolean) this.state.getValue()));
+                    return Unit.INSTANCE;
+                }
+                return RuntimeCalls.mutableState(Boolean.FALSE);
+            case 25:
             case 27:
             case 28:
                 if (this.state != null) {
