@@ -2,7 +2,7 @@
 // (not served for this host): one field's tag number.
 package unnamed;
 
-public final class BoxAccessor {
+public final class BoxAccessor implements MappedValue {
    public final int tag;
 
    public BoxAccessor(int tag) {

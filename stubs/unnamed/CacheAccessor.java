@@ -1,19 +1,11 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name CacheAccessor that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Firebase's AtProtobuf annotation instance as the cache-statistics encoder builds it
+// (not served for this host): one field's tag number.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public final class CacheAccessor implements MappedValue {
+   public final int tag;
 
-public class CacheAccessor extends UiValue {
-    public CacheAccessor() {
-        super("CacheAccessor");
-    }
-
-    public CacheAccessor(Object a0) {
-        super("CacheAccessor", new Object[] {a0});
-    }
+   public CacheAccessor(int tag) {
+      this.tag = tag;
+   }
 }

@@ -1,10 +1,42 @@
 // Stand-in for the holder of listeners that DeferredAction's kind 6 adds to (the first commit names
-// it Holder, a name another class of the tree has).
+// it Holder, a name another class of the tree has). AckRunnable gives the same name to Firebase's
+// FcmBroadcastProcessor (not served for this host): process hands a received cloud message to the
+// app's FirebaseMessagingService (the MESSAGING_EVENT intent with the message's extras) and answers
+// the broadcast's result code, -1 (RESULT_OK) once the service was started, 500 when it could not be.
 package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
 
 public class CallbackHolder {
     public final List<Listener> callbacks = new ArrayList<>();
+    public final Context context;
+
+    public CallbackHolder() {
+        this.context = null;
+    }
+
+    public CallbackHolder(Context context) {
+        this.context = context;
+    }
+
+    public Future<Integer> process(Intent intent) {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
+        if (intent.getExtras() != null) {
+            event.putExtras(intent.getExtras());
+        }
+        ComponentName started;
+        try {
+            started = context.startService(event);
+        } catch (RuntimeException e) {
+            started = null;
+        }
+        return CompletableFuture.completedFuture(started != null ? -1 : 500);
+    }
 }

@@ -6,8 +6,11 @@
 package unnamed;
 
 public interface EncoderStandIn extends t52 {
-   EncoderStandIn INSTANCE = (value, context) -> {
-      throw new EncodeException("No telemetry encoder on this host for " + value.getClass().getName());
+   EncoderStandIn INSTANCE = new EncoderStandIn() {
+      @Override
+      public void handle(Object value, Object context) {
+         throw new EncodeException("No telemetry encoder on this host for " + value.getClass().getName());
+      }
    };
 }
 

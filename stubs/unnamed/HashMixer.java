@@ -178,6 +178,11 @@ public final class HashMixer {
     public static FieldDescriptor consume(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
     // The same steps under the names ThrowingConsumer3's and ThrowingHandler3's static blocks call.
     public static Object indexed(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    // The property map under the name BoundingBoxEncoder's field descriptors call (GeneralUtils.newClassMap).
+    public static java.util.HashMap<Class<?>, MappedValue> newClassMap(Class<?> key, MappedValue value) { return GeneralUtils.newClassMap(key, value); }
+    // The same steps under the names ThrowingConsumer6's static block calls.
+    public static java.util.Map<Class<?>, Object> create(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+    public static FieldDescriptor apply(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
     public static Object chain(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static FieldDescriptor seal(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }

@@ -1,15 +1,22 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name h38 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Guava's ImmutableList (shaded into ML Kit, not served for this host) under the name
+// h38 that ImmutableArrayList (its RegularImmutableList) extends: a read-only list over a range of
+// a backing array. b copies the elements into an array (copyIntoArray), c and d are the end and
+// start of the used range, f is the backing array.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import java.util.AbstractList;
 
-public class h38 extends UiValue {
-    public h38() {
-        super("h38");
+public abstract class h38 extends AbstractList implements CopyableCollection {
+    public abstract int b(int offset, Object[] target);
+
+    public abstract int c();
+
+    public abstract int d();
+
+    public abstract Object[] f();
+
+    @Override
+    public int copyInto(int offset, Object[] target) {
+        return b(offset, target);
     }
 }

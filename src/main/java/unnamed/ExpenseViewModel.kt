@@ -59,7 +59,9 @@ class ExpenseViewModel(
     }
 
     val filterType = MutableStateFlow(FilterType.ALL)
+    @JvmField
     val selectedAccount = MutableStateFlow<String?>(null)
+    @JvmField
     val selectedCategory = MutableStateFlow<String?>(null)
 
     /**

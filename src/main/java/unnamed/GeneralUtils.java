@@ -97,8 +97,8 @@ public abstract class GeneralUtils implements HelperMarker {
         return new SectionResult();
     }
 
-    public static VectorPathBuilder newPathAt(float x, float y) {
-        VectorPathBuilder builder = new VectorPathBuilder();
+    public static au4 newPathAt(float x, float y) {
+        au4 builder = new au4();
         builder.moveTo(x, y);
         return builder;
     }
@@ -303,6 +303,10 @@ public abstract class GeneralUtils implements HelperMarker {
 
     // classCastOf under the names more encoders throw it by.
     public static ClassCastException h(Object value) {
+        return classCastOf(value);
+    }
+
+    public static ClassCastException createException(Object value) {
         return classCastOf(value);
     }
 

@@ -14,6 +14,11 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final AtomicLong threadCounter = new AtomicLong();
     public static final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
 
+    // A factory with only a name (the message-ack executor's): normal priority, no thread policy.
+    public NamedThreadFactory(String namePrefix) {
+        this(namePrefix, 0, null);
+    }
+
     public NamedThreadFactory(String namePrefix, int priority, StrictMode.ThreadPolicy threadPolicy) {
         this.namePrefix = namePrefix;
         this.priority = (byte) priority;

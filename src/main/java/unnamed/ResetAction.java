@@ -17,10 +17,10 @@ public final class ResetAction implements bq2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                this.viewModel.selectedAccount.j(null);
+                this.viewModel.selectedAccount.setValue(null);
                 return vd7.a;
             default:
-                this.viewModel.selectedCategory.j(null);
+                this.viewModel.selectedCategory.setValue(null);
                 return vd7.a;
         }
     }

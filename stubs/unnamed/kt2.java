@@ -1,0 +1,10 @@
+// Stands in for Firebase's GlobalLibraryVersionRegistrar (not served for this host) under the name
+// kt2 that HeaderValueBuilder reads: X is the set of registered library versions (av), guarded by
+// its own lock.
+package unnamed;
+
+import java.util.HashSet;
+
+public class kt2 {
+    public final HashSet X = new HashSet();
+}
