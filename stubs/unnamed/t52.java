@@ -1,6 +1,6 @@
 // Stand-in for Firebase's ObjectEncoder (com.google.firebase.encoders, not served for this host):
-// writes one value's fields into an encoder context. Its encode method goes by handle or encode in
-// the implementing files; each implementer overrides one of the two.
+// writes one value's fields into an encoder context. The encoders name its one method handle or
+// encode (R8 renamed it per file): each implements one, and either name reaches it.
 package unnamed;
 
 import java.io.IOException;
