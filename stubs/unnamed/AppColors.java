@@ -18,8 +18,6 @@ public class AppColors extends androidx.compose.ui.standin.UiColorScheme {
     public static AppColors s = UiValue.named(new AppColors(), "AppColors.s");
     @SuppressWarnings("unchecked")
     public static <T> T emphasize(Object a0) { return (T) UiRt.call("AppColors.emphasize", "expr", a0); }
-    public UiAll a = (UiAll) UiRt.field("AppColors.a", "UiAll");
-    public UiAll w = (UiAll) UiRt.field("AppColors.w", "UiAll");
     public long contentOnDark = ((Long) UiRt.field("AppColors.contentOnDark", "long"));
     public long contentOnLight = ((Long) UiRt.field("AppColors.contentOnLight", "long"));
     public SurfaceColors cachedFilledColors = null;

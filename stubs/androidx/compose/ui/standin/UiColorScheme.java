@@ -30,6 +30,9 @@ public class UiColorScheme extends UiValue {
     public long errorColor, secondaryText, textSecondary, subtitleColor, muted, text, textPrimary, textColor,
             contentColor, headerColor, messageColor, divider, border, accent, buttonTint, highlight, container;
 
+    /** Roles under the compiled ColorScheme's shrunk field names (declaration order): a primary, w error. */
+    public long a, w;
+
     public UiColorScheme() {
         super("ColorScheme");
     }
@@ -67,6 +70,7 @@ public class UiColorScheme extends UiValue {
         muted = onSurfaceVariant; text = onSurface; textPrimary = onSurface; textColor = onSurface; contentColor = onSurface;
         headerColor = onSurface; messageColor = onSurface; divider = outlineVariant; border = outline; accent = primary;
         buttonTint = primary; highlight = primaryContainer; container = surfaceContainer;
+        a = primary; w = error;
         this.args = values;
         @SuppressWarnings("unchecked") T self = (T) this;
         return self;
