@@ -5,9 +5,9 @@ import androidx.compose.ui.node.UiNode;
 /**
  * Stand-in for Compose UI's node factory (LayoutNode.Constructor) under the name ComposerFlag
  * (a shrunk lambda class): makes the plain UiNode the stand-in UI composes. Under its other names
- * too (NodeFactory, NodeConstructor, ni3, FunctionObject).
+ * too (NodeFactory, NodeConstructor, ni3, FunctionObject, Processor3).
  */
-public class ComposerFlag implements NodeFactory, NodeConstructor, ni3, FunctionObject {
+public class ComposerFlag implements NodeFactory, NodeConstructor, ni3, FunctionObject, Processor3 {
     /** The node factory. */
     public static final ComposerFlag NODE = new ComposerFlag((byte) -1);
 

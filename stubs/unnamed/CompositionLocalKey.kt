@@ -17,6 +17,10 @@ open class CompositionLocalKey(@JvmField val local: ProvidableCompositionLocal<A
 
     constructor(defaultFactory: Any?) : this(compositionLocalOf<Any?> { ComposableCalls.call(defaultFactory) })
 
+    /** A UI stand-in local ([androidx.compose.ui.standin.UiLocal]) under this name: the same real local. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(holder: androidx.compose.ui.standin.LocalHolder) : this(holder.local as ProvidableCompositionLocal<Any?>)
+
     fun provides(value: Any?): ProvidedValue<Any?> = local.provides(value)
     fun provide(value: Any?): ProvidedValue<Any?> = local.provides(value)
     fun providesDefault(value: Any?): ProvidedValue<Any?> = local.providesDefault(value)

@@ -206,4 +206,9 @@ public final class Formatter {
     public static void applyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
         NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** The same key-hash setter under its shrunk name t (PurchaseSummaryLambda). */
+    public static void t(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * give it: a kotlin.Lazy that computes its value once, on first read. A subclass may compute its
  * value itself by overriding getValue.
  */
-public class LazyValue implements Lazy<Object>, cn3 {
+public class LazyValue implements Lazy<Object>, cn3, Provider2 {
     private final Lazy<?> delegate;
 
     /** For subclasses that override getValue. */
@@ -41,5 +41,11 @@ public class LazyValue implements Lazy<Object>, cn3 {
     @Override
     public String toString() {
         return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    /** As a provider (Dagger's Lazy/Provider): the value, computed on first read. */
+    @Override
+    public Object get() {
+        return getValue();
     }
 }

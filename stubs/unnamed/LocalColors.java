@@ -15,7 +15,8 @@ public interface LocalColors {
     public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("LocalColors.LOCAL");
     public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("LocalColors.a");
     public static final androidx.compose.ui.standin.UiLocal current = androidx.compose.ui.standin.UiLocal.of("LocalColors.current");
-    public static final androidx.compose.ui.standin.UiLocal key = androidx.compose.ui.standin.UiLocal.of("LocalColors.key");
+    /** The app colours' local as TrendCardContent keeps it (a CompositionLocalKey over the same local). */
+    public static final CompositionLocalKey key = new CompositionLocalKey(androidx.compose.ui.standin.UiLocal.of("LocalColors.key"));
     @SuppressWarnings("unchecked")
     public static <T> T current(Object a0, Object a1) { return (T) UiRt.call("LocalColors.current", "long", a0, a1); }
     @SuppressWarnings("unchecked")

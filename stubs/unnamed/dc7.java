@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface dc7 {
-    public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("dc7.a");
+    /** material3's LocalTypography (its users read bc7, the Typography, through it). */
+    public static final m22 a = new m22(androidx.compose.ui.standin.UiLocal.of("LocalTypography"));
 }

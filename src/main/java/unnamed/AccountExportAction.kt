@@ -4,6 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.prinevik.app.R
+import unnamed.FileShareUtils as ExportHelper
+import unnamed.Supplier as Account
+import unnamed.AccountExportResult as ExportResult
 
 /**
  * Supplier account statement export: builds the [ExportResult] for the

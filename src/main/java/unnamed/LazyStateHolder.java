@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyStateHolder implements StateHolder {
+public final class LazyStateHolder {
     public final ws4 state;
 
     /**

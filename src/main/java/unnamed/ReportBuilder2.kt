@@ -7,11 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.emitAll
+import unnamed.AccountExportResult as ExportResult
 
 class ReportBuilder2(
     private val repository: ServiceLocator,
     private val sessionSource: SessionSource2,
-    private val useCase: IdGenerator,
+    private val useCase: DataSource,
     private val timeSource: Clock2,
     private val remote: RemoteClient,
 ) : ViewModel() {
@@ -26,8 +28,8 @@ class ReportBuilder2(
         .stateIn(viewModelScope, ye6.a, false)
 
     val summary = iz7.c(
-        gk2.a(hg8.b(dv8.b(state) { it.first })) { (query, hideZero) ->
-            repository.getSummary(query, hideZero)
+        gk2.a(hg8.b(dv8.b(state) { it })) { (query, hideZero) ->
+            emitAll(repository.getSummary(query, hideZero))
         },
         viewModelScope,
     )

@@ -77,7 +77,7 @@ public final class TrendCardContent implements SuspendFunction2 {
                     // Each branch below closes this replace group itself: the empty branch at its
                     // second end(false), the chart branch at its last end(false).
                     composer.startReplaceGroup(1813887356);
-                    TextComposable.text(StringResources.stringResource(R.string.dashboard_section_trend, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).titleStyle, composer, 0, 0, 131070);
+                    TextComposable.text(StringResources.stringResource(R.string.dashboard_section_trend, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).titleMedium, composer, 0, 0, 131070);
                     List list = this.items;
                     Iterator salesIterator = list.iterator();
                     Long maxSales;
@@ -160,7 +160,7 @@ public final class TrendCardContent implements SuspendFunction2 {
                             composer.updateRememberedValue(drawer);
                             drawBlock = drawer;
                         }
-                        AppLogger.composeBlock(0, (Processor) drawBlock, composer, chartModifier);
+                        AppLogger.renderContent(0, (Processor) drawBlock, composer, chartModifier);
                         Modifier2 rowModifier = Sizing.fillWidth(contentDefaults, 1.0f);
                         // The day labels below go into a full-width row that is a second reusable
                         // node, closed by the end(true) near the end of this branch.
