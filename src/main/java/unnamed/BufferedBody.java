@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BufferedBody extends ResultSource {
-    public final MediaType body;
+    public final v24 body;
     public final int length;
     public final byte[] bytes;
 
-    public BufferedBody(MediaType body, int length, byte[] bytes) {
+    public BufferedBody(v24 body, int length, byte[] bytes) {
         this.body = body;
         this.length = length;
         this.bytes = bytes;
@@ -17,12 +17,12 @@ public final class BufferedBody extends ResultSource {
     }
 
     @Override
-    public final MediaType getExtra() {
+    public final v24 getExtra() {
         return this.body;
     }
 
     @Override
-    public final void dispatch(ResultSink resultSink) {
+    public final void dispatch(ml5 resultSink) {
         // Writes only the first length bytes of the array, then flushes; a closed sink gets an
         // exception with the message "closed" instead.
         if (!resultSink.closed) {
