@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.sequences.Sequence;
 import android.util.Pair;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,25 +26,25 @@ import java.util.Locale;
  */
 public final class DateRangeViewModel extends ExportSource {
 
-    public final PeriodType period;
-    public final ReportDataSource dataSource;
+    public final ReportKind period;
+    public final ReportBuilder dataSource;
     public final ReportCalculator configProvider;
     public final CsvExporter cacheProvider;
     public final IdGenerator formatter;
     public final Clock2 clock;
     public final ZoneId zoneId;
     public final Context context;
-    public final CoroutineDispatcherBase preferences;
+    public final CoroutineDispatcher preferences;
     public final MutableStateFlow filterState;
     public final StateView filterStateFlow;
     public final MutableStateFlow resultState;
     public final StateView resultStateFlow;
-    public TaskHandle refreshJob;
+    public Job refreshJob;
 
-    public DateRangeViewModel(SavedStateHandle savedStateHandle, ReportDataSource dataSource,
+    public DateRangeViewModel(SavedStateHandle savedStateHandle, ReportBuilder dataSource,
                               ReportCalculator configProvider, CsvExporter cacheProvider,
                               IdGenerator formatter, Clock2 clock,
-                              Context context, CoroutineDispatcherBase preferences) {
+                              Context context, CoroutineDispatcher preferences) {
         super();
         this.dataSource = dataSource;
         this.configProvider = configProvider;
@@ -52,8 +56,8 @@ public final class DateRangeViewModel extends ExportSource {
 
         // The period comes from the saved navigation arguments. valueOf throws
         // IllegalArgumentException if periodName matches no PeriodType constant.
-        PeriodArgs periodArgs = (PeriodArgs) ScopeBuilder.resolve(savedStateHandle, ReflectionFactory.create(PeriodArgs.class));
-        this.period = PeriodType.valueOf(periodArgs.periodName);
+        ReportViewerRoute periodArgs = (ReportViewerRoute) ScopeBuilder.resolve(savedStateHandle, ReflectionFactory.create(ReportViewerRoute.class));
+        this.period = ReportKind.valueOf(periodArgs.reportId);
         // The zone is captured once here. today() keeps using it, so a device zone change after
         // construction is not picked up.
         ZoneId zone = ZoneId.systemDefault();
@@ -150,7 +154,7 @@ public final class DateRangeViewModel extends ExportSource {
      * newer one starts.
      */
     public final void refresh() {
-        TaskHandle existing = this.refreshJob;
+        Job existing = this.refreshJob;
         if (existing != null) {
             existing.cancel(null);
         }
@@ -164,8 +168,8 @@ public final class DateRangeViewModel extends ExportSource {
                 ReportState.copy((ReportState) v, null, null, null, true, null, null, false, 175))) {
         }
 
-        CoroutineScopeCompat scope = ViewModelScopes.scopeOf(this);
-        SuspendLambda2 lambda = new SuspendLambda2(this, current, null, (byte) 22);
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        ReportRefreshTask lambda = new ReportRefreshTask(this, current, null, (byte) 22);
         this.refreshJob = CoroutineRunner.launch(scope, null, null, lambda, 3);
     }
 
@@ -293,7 +297,7 @@ public final class DateRangeViewModel extends ExportSource {
     public final String buildFileName(String extension) {
         ReportState state = (ReportState) this.filterState.getValue();
         String datePart;
-        if (this.period.custom) {
+        if (state.preset == DatePreset.CUSTOM) {
             LocalDate start = state.start;
             // The key adds year * 10000 to the helper's result, then the day of month is added on
             // top.
@@ -387,7 +391,7 @@ public final class DateRangeViewModel extends ExportSource {
         ComposedSource merged = new ComposedSource(zp1, mapper);
         List totalCopy = CollectionUtils.copyList(totalRow);
         LineReader totalRowSeq = new LineReader(totalCopy, (byte) 1);
-        Stage[] dataSeq = new Stage[]{merged, totalRowSeq};
+        Sequence[] dataSeq = new Sequence[]{merged, totalRowSeq};
         LineReader allRows = new LineReader(dataSeq, (byte) 0);
         Transform rightBias = new Transform((byte) 18);
         Transform leftBias = new Transform((byte) 19);

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.time.LocalDate
+
+/** The report helpers the report export calls under this name. */
+object ReportScreens2 {
+    /**
+     * One report cell as the exported document shows it, by its column's type: amounts with the
+     * currency, business days (yyyyMMdd numbers) as dates, moments as date and time, quantities
+     * without trailing zeros; a label is looked up in the report's item names. An empty cell
+     * stays empty.
+     */
+    @JvmStatic
+    fun formatValue(cell: Any?, type: ColumnType, formatter: ArabicLocaleFormatter, itemNames: Map<*, *>?): Any? {
+        if (cell == null) return ""
+        if (cell is ReferenceValue) return itemNames?.get(cell) ?: cell.toString()
+        return when (type) {
+            ColumnType.MONEY -> if (cell is Money) formatter.formatMoney(cell) else cell.toString()
+            ColumnType.DAY -> (cell as? Int)?.let { LocalDate.of(it / 10000, it / 100 % 100, it % 100).toString() } ?: cell.toString()
+            ColumnType.DATE_TIME -> (cell as? Long)?.let { formatter.formatDateTime(it) } ?: cell.toString()
+            ColumnType.QUANTITY -> if (cell is Quantity) cell.toBigDecimal().stripTrailingZeros().toPlainString() else cell.toString()
+            ColumnType.TEXT, ColumnType.COUNT -> cell.toString()
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.prinevik.ledger
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.routeArguments
+import androidx.sqlite.execSQL
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.DatabaseProvider
+import unnamed.DateCodec
+import unnamed.DatePreset
+import unnamed.DateRangeViewModel
+import unnamed.Money
+import unnamed.ReportBuilder
+import unnamed.ReportKind
+import unnamed.ReportState
+import unnamed.ReportViewerRoute
+import unnamed.SystemClockImpl
+import unnamed.UserRole
+
+/**
+ * J59: the report viewer opened on a report loads it for this month at once: the table of the
+ * route's report holds this month's days only (a sale of last year is left out), and the state
+ * stops loading.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportViewerLoadTest {
+    @Test
+    fun openingTheDailySalesReportLoadsThisMonthsDays() {
+        val (graph, db) = ledgerShop("shop-j59v", UserRole.OWNER, seeded = false)
+        val today = DateCodec.encode(LocalDate.now())
+        val lastYear = DateCodec.encode(LocalDate.now().minusYears(1))
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                for ((id, day, total) in listOf(Triple("s1", today, 9500L), Triple("s2", lastYear, 4000L))) {
+                    c.execSQL("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
+                        "invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, " +
+                        "businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES ('$id', '$id', 'COMPLETED', 'PAID', " +
+                        "'wh-1', 'RETAIL', $total, 0, 0, 0, $total, $total, 0, 0, 0, 0, 0, $day, 'u-1', 'd-1', 0, 0, 0)")
+                }
+            }
+        }
+
+        val viewModel = DateRangeViewModel(SavedStateHandle(routeArguments(ReportViewerRoute("DAILY_SALES"))),
+            ReportBuilder(graph.database.get() as DatabaseProvider), null, null, null, SystemClockImpl(),
+            RuntimeEnvironment.getApplication(), Dispatchers.IO)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((viewModel.filterState.value as ReportState).table == null && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val state = viewModel.filterState.value as ReportState
+        assertEquals(ReportKind.DAILY_SALES, state.period)
+        assertEquals(DatePreset.THIS_MONTH, state.preset)
+        assertEquals(false, state.loading)
+        assertEquals(listOf(listOf<Any?>(today, 1, Money(9500L), Money(0L), Money(9500L))), state.table.rows)
+    }
+}
