@@ -50,6 +50,9 @@ open class BackupArchive(
      * Unknown keys in headers and rows are ignored rather than failing the parse.
      */
     val jsonSerializer = Json { ignoreUnknownKeys = true }
+
+    /** The same Json under the name the row-import lambda (SalesDbCoroutine) reads. */
+    @JvmField val json = EventSerializer(jsonSerializer)
     val secureRandom = SecureRandom()
 
     companion object {

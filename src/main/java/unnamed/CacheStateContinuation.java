@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CacheStateContinuation extends Continuation2 {
     /**
-     * cache and result keep their values across suspension between calls to h.
+     * cache and result keep their values across suspension between calls to uploadPendingToken.
      */
     public SyncMutex cache;
     public Object result;
@@ -17,8 +17,8 @@ public final class CacheStateContinuation extends Continuation2 {
     @Override
     public final Object w(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so h continues from label rather than starting fresh.
+        // The sign bit marks a resume, so uploadPendingToken continues from label rather than starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.h(this);
+        return this.owner.uploadPendingToken(this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.prinevik.core.database.PrinevikDatabase;
 
-/** Suspended state of a {@link RecordValidator#validate} call. */
+/** Suspended state of a {@link RecordValidator#sync} call. */
 public final class DatabaseTask extends Continuation2 {
     public Object result;
     /**
@@ -34,6 +34,6 @@ public final class DatabaseTask extends Continuation2 {
         // Marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
         // The first two arguments are null here; the saved state travels in this task.
-        return this.handler.validate(null, null, this);
+        return this.handler.sync(null, null, this);
     }
 }

@@ -62,4 +62,9 @@ public abstract class NumberParser {
         }
         return sb.toString();
     }
+
+    /** The text as a double, or null when it is not a number (Kotlin's toDoubleOrNull). */
+    public static Double parseDoubleOrNull(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
 }

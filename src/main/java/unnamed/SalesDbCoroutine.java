@@ -64,7 +64,6 @@ public final class SalesDbCoroutine extends SuspendLambda3 implements SuspendFun
         }
     }
 
-    @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
         Object fifth = this.fifth;
         Serializable fourth = this.fourth;
@@ -114,7 +113,7 @@ public final class SalesDbCoroutine extends SuspendLambda3 implements SuspendFun
                     JsonObjectValue jsonObject = (JsonObjectValue) first;
                     lines:
                     while (query != null) {
-                        FailureReason failure = FailureReason.INSTANCE;
+                        InvalidBackup failure = InvalidBackup.INSTANCE;
                         // Only the first row may arrive pre-parsed. jsonObject is reset to null
                         // after each row, so later lines are decoded here.
                         if (jsonObject == null) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.prinevik.app.notify.ServerMessagesWorker;
 
 /**
- * Continuation frame for worker.c. Its fields keep the locals across suspension.
+ * Continuation frame for worker.doWork. Its fields keep the locals across suspension.
  */
 public final class ServerMessagesSuspend extends n91 {
     public NotificationHelper2 helper;
@@ -20,8 +20,8 @@ public final class ServerMessagesSuspend extends n91 {
     @Override
     public final Object w(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks a resumed call, so c reuses this frame.
+        // Setting the sign bit of label marks a resumed call, so doWork reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }
