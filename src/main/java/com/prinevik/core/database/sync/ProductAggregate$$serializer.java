@@ -2,6 +2,7 @@ package com.prinevik.core.database.sync;
 
 import java.util.List;
 
+import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
@@ -43,7 +44,7 @@ public final class ProductAggregate$$serializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         cn3[] lazies = ProductAggregate.childSerializers;
-        return new KSerializer[]{ProductEntity$$serializer.INSTANCE, (KSerializer) lazies[1].getValue(), (KSerializer) lazies[2].getValue(), StringSerializer.INSTANCE};
+        return new KSerializer[]{ProductEntity$$serializer.INSTANCE, (KSerializer) lazies[1].getValue(), (KSerializer) lazies[2].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
