@@ -6,7 +6,7 @@ import java.util.Map;
  * Fixed values set at construction; the getters return the constructor arguments as given. Note
  * that the constructor takes minSize before maxSize.
  */
-public final class CacheEntryInfo implements CacheEntry {
+public final class CacheEntryInfo implements SizedEntry {
     public final int maxSize;
     public final int minSize;
     public final Map headers;

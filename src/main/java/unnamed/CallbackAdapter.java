@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The tracked set is cleared on stop and on error; start does nothing.
  */
-public final class CallbackAdapter implements CallbackListener {
+public final class CallbackAdapter implements StartStopListener {
     public final SetTracker owner;
 
     public CallbackAdapter(SetTracker owner) {

@@ -22,7 +22,7 @@ public final class ChannelWriteTask implements WriteTask {
     }
 
     @Override
-    public final SuspendContinuation getContinuation() {
+    public final Continuation2 getContinuation() {
         return this.continuation;
     }
 }

@@ -34,8 +34,8 @@ implements Processor {
         ResultUtils2.checkResult(object);
         // watched is cleared first. If watched and slot are the same reference, the check below
         // sees null and returns early.
-        this.watched.slot = null;
-        if (this.slot.slot == null) {
+        this.watched.value = null;
+        if (this.slot.value == null) {
             return null;
         }
         // The controller is released before the error result is returned.

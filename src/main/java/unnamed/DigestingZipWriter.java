@@ -16,12 +16,12 @@ public final class DigestingZipWriter extends Continuation2 {
     public DataSink outputSink;
 
     public DigestingZipWriter(BackupArchiveReader backupCodec, Continuation2 completion) {
-        this.owner = backupCodec;
         super(completion);
+        this.owner = backupCodec;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit of stateBits marks this call as a resumption. exportTable then
         // continues from the saved fields instead of starting over.

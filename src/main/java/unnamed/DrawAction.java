@@ -15,7 +15,7 @@ public final class DrawAction implements Processor {
 
     @Override
     public final Object process(Object obj) {
-        Message message = (Message) obj;
+        DrawScope message = (DrawScope) obj;
         // The content is drawn first, so the rectangle filled between the two offsets with the
         // given style lands on top of it.
         message.drawContent();
