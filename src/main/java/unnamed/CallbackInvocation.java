@@ -2,20 +2,20 @@ package unnamed;
 
 public final class CallbackInvocation implements Computable {
     public final byte mode;
-    public final Callback callback;
+    public final ValueConsumer callback;
     public final CallbackRequest request;
 
     /**
      * The argument order picks the mode. (request, callback) gives mode 1, which passes the alias;
      * (callback, request) gives mode 0, which always passes the name.
      */
-    public CallbackInvocation(CallbackRequest request, Callback callback) {
+    public CallbackInvocation(CallbackRequest request, ValueConsumer callback) {
         this.mode = 1;
         this.request = request;
         this.callback = callback;
     }
 
-    public CallbackInvocation(Callback callback, CallbackRequest request) {
+    public CallbackInvocation(ValueConsumer callback, CallbackRequest request) {
         this.mode = 0;
         this.callback = callback;
         this.request = request;
@@ -25,7 +25,7 @@ public final class CallbackInvocation implements Computable {
     public final Object call() {
         byte mode = this.mode;
         vd7 unit = vd7.a;
-        Callback callback = this.callback;
+        ValueConsumer callback = this.callback;
         CallbackRequest callbackRequest = this.request;
         switch (mode) {
             case 0:

@@ -1,15 +1,11 @@
 package unnamed
 
+import com.prinevik.core.data.repository.`CachedPlans$$serializer`
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.KSerializer
 
 /**
  * The subscription plans the server offers (GET plans), kept for the signed-in account and
@@ -37,12 +33,8 @@ class PlansCache(
 
     /** Keeps [entry] (encrypted, to survive a restart) and publishes its plans. */
     fun applyEntry(entry: PlansCacheEntry) {
-        val stored = buildJsonObject {
-            put("email", entry.email?.let { JsonPrimitive(it) } ?: JsonNull)
-            put("fetchedAt", JsonPrimitive(entry.fetchedAt))
-            put("plans", json.json.encodeToJsonElement(PlansResponse.serializer(), entry.response))
-        }
-        files.writeEncrypted(FILE, stored.toString().toByteArray(Charsets.UTF_8))
+        val stored = json.json.encodeToString(CACHED_PLANS, entry)
+        files.writeEncrypted(FILE, stored.toByteArray(Charsets.UTF_8))
         plans.value = entry.response
     }
 
@@ -51,12 +43,7 @@ class PlansCache(
         if (initialized) return
         val entry = runCatching {
             files.readDecrypted(FILE)?.let { bytes ->
-                val stored = json.json.parseToJsonElement(String(bytes, Charsets.UTF_8)).jsonObject
-                PlansCacheEntry(
-                    (stored["email"] as? JsonPrimitive)?.takeIf { it.isString }?.content,
-                    stored["fetchedAt"]!!.jsonPrimitive.longOrNull!!,
-                    json.json.decodeFromJsonElement(PlansResponse.serializer(), stored["plans"]!!),
-                )
+                json.json.decodeFromString(CACHED_PLANS, String(bytes, Charsets.UTF_8))
             }
         }.getOrNull()
         if (entry != null) {
@@ -68,6 +55,10 @@ class PlansCache(
 
     private companion object {
         const val FILE = "plans.cache"
+
+        /** The stored copy's serializer (email, fetchedAt, plans). */
+        @Suppress("UNCHECKED_CAST")
+        val CACHED_PLANS = `CachedPlans$$serializer`.INSTANCE as KSerializer<PlansCacheEntry>
     }
 }
 
