@@ -121,4 +121,7 @@ public final class ExampleObject {
                 .append(", value=").append(value).append(", externalValue=").append(externalValue).append(", extensions="), extensions, ')');
     }
 
+    /** The Kotlin companion object (its serializer is ExampleObjectSerializer.DEFAULT). */
+    public static final class Companion {
+    }
 }
