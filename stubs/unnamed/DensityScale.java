@@ -11,4 +11,7 @@ import androidx.compose.ui.standin.UiValue;
 public interface DensityScale {
     @SuppressWarnings("unchecked")
     public static <T> T toPx(Object a0) { return (T) UiRt.call("DensityScale.toPx", "expr", a0); }
+
+    /** Density.toPx(dp) on a density instance: the stand-in measures nothing, one pixel per dp. */
+    default float toPx(float dp) { return dp; }
 }
