@@ -16,7 +16,8 @@ public interface ContentDefaults {
     public static final UiAll INSTANCE = (UiAll) UiRt.field("ContentDefaults.INSTANCE", "UiAll");
     public static final androidx.compose.ui.standin.UiLocal LOCAL_CONTENT_COLOR = androidx.compose.ui.standin.UiLocal.of("ContentDefaults.LOCAL_CONTENT_COLOR");
     public static final UiAll MODIFIER = (UiAll) UiRt.field("ContentDefaults.MODIFIER", "UiAll");
-    public static final UiAll defaultModifier = (UiAll) UiRt.field("ContentDefaults.defaultModifier", "UiAll");
+    // The empty modifier (Modifier.Companion), the default of a modifier parameter.
+    public static final androidx.compose.ui.JoinedModifier defaultModifier = androidx.compose.ui.Modifier.Companion;
     public static final UiValue modifier = (UiValue) UiRt.field("ContentDefaults.modifier", "UiAll");
     public static final UiAll stockIcon = (UiAll) UiRt.field("ContentDefaults.stockIcon", "UiAll");
     @SuppressWarnings("unchecked")

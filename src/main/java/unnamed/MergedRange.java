@@ -16,6 +16,6 @@ public final class MergedRange {
      * Widens to cover both ranges; hasMore is true if either range has more.
      */
     public final MergedRange merge(MergedRange other) {
-        return new MergedRange(DeadlineHolder.minOf(this.min, other.min), Math.max(this.max, other.max), this.hasMore || other.hasMore);
+        return new MergedRange(Math.min(this.min, other.min), Math.max(this.max, other.max), this.hasMore || other.hasMore);
     }
 }

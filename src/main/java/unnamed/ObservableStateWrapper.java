@@ -11,7 +11,7 @@ public final class ObservableStateWrapper implements Dismissible, ValueState {
    }
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean getEnabled() {
       return this.source.enabled;
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.PopupWindow;
 
 /**
- * Forwards the popup window's dismiss event to the presenter's dismiss.
+ * Forwards the popup window's dismiss event to the presenter's onDismiss.
  */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final PopupMenuPresenter host;
@@ -14,6 +14,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        this.host.dismiss();
+        this.host.onDismiss();
     }
 }
