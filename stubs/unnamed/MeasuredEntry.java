@@ -1,13 +1,7 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name MeasuredEntry that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for a measured lazy-layout entry under the name CameraCaptureUtils.getOrientedComponent
+// gives it: its offset packs x in the high and y in the low 32 bits (an IntOffset).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
-public interface MeasuredEntry {
-    public static final UiAll offset = (UiAll) UiRt.field("MeasuredEntry.offset", "UiAll");
+public abstract class MeasuredEntry {
+    public long offset;
 }

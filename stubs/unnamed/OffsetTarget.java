@@ -1,16 +1,9 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name OffsetTarget that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the position holder CameraCaptureUtils.clampOffset / getOffsetLimit work on: it
+// takes an offset and has bounds whose limit the clamp only ever lowers (OffsetBounds).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface OffsetTarget {
-    @SuppressWarnings("unchecked")
-    default <T> T bounds() { return (T) UiRt.inst(this, "OffsetTarget.bounds"); }
-    @SuppressWarnings("unchecked")
-    default <T> T setOffset(Object a0) { return (T) UiRt.inst(this, "OffsetTarget.setOffset", a0); }
+    OffsetBounds bounds();
+
+    void setOffset(long offset);
 }
