@@ -3,7 +3,7 @@
 // copies the elements into a target array and returns how many.
 package unnamed;
 
-public abstract class BaseImmutableList extends ImmutableList {
+public abstract class BaseImmutableList extends ImmutableList implements z73 {
     /** The merged class's kind; not used. */
     public BaseImmutableList(byte kind) {
     }
