@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ImmutableObjectArray2 extends ImmutableListBase {
+public final class ImmutableObjectArray2 extends ArrayBackedList {
     public static final ImmutableObjectArray2 EMPTY = new ImmutableObjectArray2(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int count;

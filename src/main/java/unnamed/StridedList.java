@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class StridedList extends ImmutableListBase {
+public final class StridedList extends ArrayBackedList {
     public final transient Object[] elements;
     public final transient boolean hasOddOffset;
     public final transient int length;
