@@ -15,6 +15,9 @@ public class Color extends UiValue {
 
     public Color(Object a0) {
         super("Color", new Object[] {a0});
+        if (a0 instanceof Long) {
+            this.value = (Long) a0;
+        }
     }
 
     public static long BLACK = ((Long) UiRt.field("Color.BLACK", "long"));
@@ -22,7 +25,8 @@ public class Color extends UiValue {
     public static Color UNSPECIFIED = UiValue.named(new Color(), "Color.UNSPECIFIED");
     public static Color black = UiValue.named(new Color(), "Color.black");
     public static long unspecified = ((Long) UiRt.field("Color.unspecified", "long"));
-    public static long value = ((Long) UiRt.field("Color.value", "long"));
+    /** The packed colour this value holds. */
+    public long value;
     @SuppressWarnings("unchecked")
     public static <T> T colorSpace(Object a0) { return (T) UiRt.call("Color.colorSpace", "expr", a0); }
     @SuppressWarnings("unchecked")

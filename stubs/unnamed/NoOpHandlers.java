@@ -7,5 +7,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 
 public interface NoOpHandlers {
-    public static final UiAll NO_OP = (UiAll) UiRt.field("NoOpHandlers.NO_OP", "UiAll");
+    /** Composable content (composer, changed) that puts nothing into the tree. */
+    public static final SuspendFunction2 NO_OP = new SuspendFunction2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 }

@@ -13,12 +13,17 @@ public class SurfaceColors extends UiValue {
         super("SurfaceColors");
     }
 
-    public SurfaceColors(Object a0, Object a1, Object a2, Object a3) {
-        super("SurfaceColors", new Object[] {a0, a1, a2, a3});
+    /** material3's IconButtonColors: the container and content colours, enabled and disabled. */
+    public SurfaceColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        super("SurfaceColors", new Object[] {containerColor, contentColor, disabledContainerColor, disabledContentColor});
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
     }
 
-    public UiAll contentColor = (UiAll) UiRt.field("SurfaceColors.contentColor", "UiAll");
-    public UiAll containerColor = (UiAll) UiRt.field("SurfaceColors.containerColor", "UiAll");
-    public long disabledContainerColor = ((Long) UiRt.field("SurfaceColors.disabledContainerColor", "long"));
-    public UiAll disabledContentColor = (UiAll) UiRt.field("SurfaceColors.disabledContentColor", "UiAll");
+    public long contentColor;
+    public long containerColor;
+    public long disabledContainerColor;
+    public long disabledContentColor;
 }

@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TouchTargetModifier {
-    public static final UiAll INSTANCE = (UiAll) UiRt.field("TouchTargetModifier.INSTANCE", "UiAll");
+    // minimumInteractiveComponentSize: a matter of measuring, so the empty modifier here.
+    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
 }

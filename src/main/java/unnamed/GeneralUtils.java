@@ -114,6 +114,11 @@ public abstract class GeneralUtils implements HelperMarker {
         return key.provides(new PackedColor(color));
     }
 
+    /** Provides a content colour under the local SurfaceUtils reads it from (as a Color). */
+    public static ProvidedValue delayed(long color, androidx.compose.ui.standin.UiLocal local) {
+        return local.provides(new Color(color));
+    }
+
     public static ClassCastException classCastOf(Object instance) {
         instance.getClass();
         return new ClassCastException();

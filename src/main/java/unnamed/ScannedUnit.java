@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScannedUnit {
     public final StoreRef product;
-    public final UnitInfo unit;
+    public final UnitRow unit;
 
-    public ScannedUnit(StoreRef storeRef, UnitInfo unitInfo) {
+    public ScannedUnit(StoreRef storeRef, UnitRow unitInfo) {
         this.product = storeRef;
         this.unit = unitInfo;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.UserManager;
+import androidx.compose.foundation.interaction.InteractionsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
 
@@ -262,11 +264,11 @@ public abstract class SurfaceUtils {
          // site.
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerConstants.EMPTY) {
-            remembered = new StateHolder();
+            remembered = InteractionsKt.MutableInteractionSource();
             composer.updateRememberedValue(remembered);
          }
 
-         StateHolder interactionSource = (StateHolder) remembered;
+         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
          composer.end(false);
          IndicationFactory indication = IndicationDefaults.DEFAULT;
          Modifier2 touchTarget = modifier.then(TouchTargetModifier.INSTANCE);

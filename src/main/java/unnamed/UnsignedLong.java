@@ -17,6 +17,11 @@ public final class UnsignedLong implements Comparable {
       return first == second;
    }
 
+   /** areEqual under the name SurfaceUtils calls. */
+   public static final boolean equalsValue(long first, long second) {
+      return areEqual(first, second);
+   }
+
    @Override
    public final int compareTo(Object other) {
       long otherValue = ((UnsignedLong)other).value;
