@@ -8,9 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class Color extends UiValue {
+// A Color is also a ColorValue: the same colour value under another file's name.
+public class Color extends ColorValue {
     public Color() {
-        super("Color");
+        super("Color", new Object[0]);
     }
 
     public Color(Object a0) {
@@ -25,8 +26,6 @@ public class Color extends UiValue {
     public static Color UNSPECIFIED = UiValue.named(new Color(), "Color.UNSPECIFIED");
     public static Color black = UiValue.named(new Color(), "Color.black");
     public static long unspecified = ((Long) UiRt.field("Color.unspecified", "long"));
-    /** The packed colour this value holds. */
-    public long value;
     @SuppressWarnings("unchecked")
     public static <T> T colorSpace(Object a0) { return (T) UiRt.call("Color.colorSpace", "expr", a0); }
     @SuppressWarnings("unchecked")

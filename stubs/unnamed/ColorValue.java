@@ -13,8 +13,13 @@ public class ColorValue extends UiValue {
         super("ColorValue");
     }
 
+    protected ColorValue(String role, Object[] args) {
+        super(role, args);
+    }
+
     public static ColorValue DEFAULT = UiValue.named(new ColorValue(), "ColorValue.DEFAULT");
     public static long UNSPECIFIED = ((Long) UiRt.field("ColorValue.UNSPECIFIED", "long"));
-    public static long value = ((Long) UiRt.field("ColorValue.value", "long"));
+    /** The packed colour this value holds (Color, its subclass, sets it). */
+    public long value;
     public UiAll packed = (UiAll) UiRt.field("ColorValue.packed", "UiAll");
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ScopeProviders {
-    @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("ScopeProviders.resolve", "expr", a0, a1); }
+    /** The theme's shape for a shape token (material3 ShapeKeyTokens.value): shapes are not drawn here. */
+    public static ScopeProvider resolve(Object key, Object composer) {
+        return UiValue.named(new ScopeProvider(), "Shape(" + key + ")");
+    }
 }

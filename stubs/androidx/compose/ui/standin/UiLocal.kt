@@ -17,7 +17,14 @@ interface LocalHolder {
 
 class UiLocal private constructor(val meaning: String) : UiValue("Local." + meaning), LocalHolder {
     private val real: ProvidableCompositionLocal<Any?> =
-        staticCompositionLocalOf { if (meaning == "ColorScheme") UiRt.baselineColors() else UiValue(meaning) }
+        staticCompositionLocalOf {
+            when (meaning) {
+                "ColorScheme" -> UiRt.baselineColors()
+                // material3's LocalContentColor defaults to black.
+                "ContentColor" -> unnamed.Color(UiRt.color(0xFF000000L))
+                else -> UiValue(meaning)
+            }
+        }
 
     override val local: CompositionLocal<Any?> get() = real
 
