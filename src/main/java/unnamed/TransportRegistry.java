@@ -25,6 +25,6 @@ public abstract class TransportRegistry {
       RegistryRoot root = RegistryRoot.shared;
       EventKey key = EventKey.create();
       RegistrationLambda lambda = new RegistrationLambda((byte) 3);
-      root.registry.register(key, new CallbackAdapter(lambda, (byte) 1));
+      root.registry.register(key, new QuirkObserver(lambda, (byte) 1));
    }
 }
