@@ -161,7 +161,7 @@ public class EntityUpdateAdapter {
          NodeUpdater.set(setModifier, composer, columnMaterialized);
          UiShape shape = ShapeDefaults.DEFAULT;
          LocalKey colorsKey = ColorLocals.COLORS;
-         long containerColor = ((ColorPalette) composer.consume(colorsKey)).containerColor;
+         long containerColor = ((AppColors) composer.consume(colorsKey)).containerColor;
          SurfaceComponent.render(SizeModifiers.size(empty, 88.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(1077212422, new IconContent(icon, (byte) 1), composer), composer,
                12582918, 120);
          LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;

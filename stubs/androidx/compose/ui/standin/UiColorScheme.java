@@ -28,7 +28,7 @@ public class UiColorScheme extends UiValue {
 
     /** The names the screens give some roles. */
     public long errorColor, secondaryText, textSecondary, subtitleColor, muted, text, textPrimary, textColor,
-            contentColor, headerColor, messageColor, divider, border, accent, buttonTint, highlight, container;
+            contentColor, headerColor, messageColor, divider, border, accent, buttonTint, highlight, container, containerColor;
 
     /** Roles under the compiled ColorScheme's shrunk field names (declaration order): a primary, w error. */
     public long a, w;
@@ -69,7 +69,7 @@ public class UiColorScheme extends UiValue {
         errorColor = error; secondaryText = onSurfaceVariant; textSecondary = onSurfaceVariant; subtitleColor = onSurfaceVariant;
         muted = onSurfaceVariant; text = onSurface; textPrimary = onSurface; textColor = onSurface; contentColor = onSurface;
         headerColor = onSurface; messageColor = onSurface; divider = outlineVariant; border = outline; accent = primary;
-        buttonTint = primary; highlight = primaryContainer; container = surfaceContainer;
+        buttonTint = primary; highlight = primaryContainer; container = surfaceContainer; containerColor = surfaceContainer;
         a = primary; w = error;
         this.args = values;
         @SuppressWarnings("unchecked") T self = (T) this;

@@ -5,28 +5,45 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
+import androidx.navigation.toRoute
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.ArabicLocaleFormatter
+import unnamed.BackupException
+import unnamed.ComposableSwitchLambda
 import unnamed.ConfigHolder2
 import unnamed.JoinedComposer
 import unnamed.JoinedState
+import unnamed.NotFoundError
 import unnamed.PagingCollector
 import unnamed.Pair3
 import unnamed.PaymentAction
 import unnamed.PaymentFilter
 import unnamed.Processor
 import unnamed.RecomposeScope
+import unnamed.SaleDetail
+import unnamed.SaleDetailRoute
+import unnamed.SaleDocument
+import unnamed.SaleIdInput
+import unnamed.SaleLine
+import unnamed.SaleRepository
+import unnamed.SaleResult
 import unnamed.SalesHistoryContent
 import unnamed.SalesHistoryRoute
 import unnamed.SalesReportViewModel
+import unnamed.SalesState
+import unnamed.SettledPayment
 import unnamed.ThemeColors
 
 /** The main graph's destinations of issue 13 sales: each route joined to its screen. */
@@ -36,8 +53,16 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             val viewModel = remember(owner) { graphViewModel(owner, SalesReportViewModel::class) }
-            SalesHistory(viewModel)
+            SalesHistory(viewModel, navController)
         }
+    }
+    // A sale's detail (J29): the sale's summary (ComposableSwitchLambda kind 0) over the sale read
+    // from SaleRepository; a tapped history row leads here.
+    composable<SaleDetailRoute> { entry ->
+        val route = entry.toRoute<SaleDetailRoute>()
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val repository = remember(app) { AppStart.graph(app).provider50.get() as SaleRepository }
+        SaleScreen(route.saleId, repository)
     }
 }
 
@@ -47,7 +72,7 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
  * chip as states, the paged sales as the list's items.
  */
 @Composable
-private fun SalesHistory(viewModel: SalesReportViewModel) {
+private fun SalesHistory(viewModel: SalesReportViewModel, navController: NavController) {
     val query = remember { mutableStateOf<Any?>("") }
     val period = remember { mutableStateOf<Any?>(viewModel.period.value) }
     val range = remember { mutableStateOf<Any?>(null) }
@@ -61,8 +86,8 @@ private fun SalesHistory(viewModel: SalesReportViewModel) {
     val items = PagingCollector.collect(viewModel.sales, currentComposer)
     val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
     val screen = remember(viewModel, items, formatter) {
-        // A tapped sale's id: the sale's detail has no route yet.
-        val openSale = Processor { }
+        // A tapped sale's id opens the sale's detail.
+        val openSale = Processor { id -> navController.navigate(SaleDetailRoute(id as String)) }
         SalesHistoryContent(
             viewModel, ThemeColors(), items, openSale, JoinedState.of(query), JoinedState.of(searchExtra),
             formatter, JoinedState.of(showPicker), JoinedState.of(period),
@@ -73,6 +98,64 @@ private fun SalesHistory(viewModel: SalesReportViewModel) {
         // The scaffold's content padding the body takes (first commit's name: RecomposeScope).
         screen.invoke(ContentPadding, JoinedComposer.of(currentComposer), 0)
     }
+}
+
+/**
+ * The sale screen's body (ComposableSwitchLambda kind 0) with the state its missing view model
+ * gave it: loading until the sale is read, then the sale (null when there is none: "not found"),
+ * its lines as the summary's items and whether they are shown, which a tap on the heading flips.
+ */
+@Composable
+private fun SaleScreen(saleId: String, repository: SaleRepository) {
+    val sale = remember(saleId) { mutableStateOf<SaleResult?>(null) }
+    val loading = remember(saleId) { mutableStateOf(true) }
+    val expanded = remember(saleId) { mutableStateOf<Any?>(false) }
+    LaunchedEffect(saleId) {
+        sale.value = try {
+            repository.loadSaleDetail(SaleIdInput(saleId)).toSaleResult()
+        } catch (e: BackupException) {
+            if (e.reason != NotFoundError) throw e
+            null
+        }
+        loading.value = false
+    }
+    val body = remember(saleId) {
+        derivedStateOf<Any?> {
+            val result = sale.value
+            SalesState(
+                result, loading.value, expanded.value as Boolean, result?.lines ?: emptyList<SaleLine>(), null,
+                emptyList(), emptyList(), emptyList(), null, emptySet(), false,
+            )
+        }
+    }
+    val content = remember(saleId) { ComposableSwitchLambda(JoinedState.of(expanded), JoinedState.of(body), 0) }
+    Column(Modifier.testTag("sale-detail")) {
+        content.invoke(NoPadding, JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/** The sale screen's body takes the scaffold's padding; the route shows it without one. */
+private object NoPadding : unnamed.ContentPadding
+
+/** A stored sale as the sale's screens read it: the document with its lines and payments. */
+private fun SaleDetail.toSaleResult(): SaleResult {
+    val s = sale
+    val saleLines = lines.map {
+        SaleLine(
+            it.id, it.lineNo, it.productId, it.productUnitId, it.productName, it.unitName, it.factor, it.quantity,
+            it.baseQuantity, it.originalUnitPrice, it.unitPrice, it.discount, it.allocatedInvoiceDiscount, it.taxRateBp,
+            it.taxAmount, it.netAmount, it.lineTotal, it.unitCostSnapshot, it.costTotal, it.profit, it.returnedBaseQuantity,
+        )
+    }
+    val settled = payments.map {
+        SettledPayment(it.id, it.methodId, it.methodName ?: it.methodType.name, it.methodType, it.amount, it.reference, it.receivedAt, null, it.payerRef)
+    }
+    val document = SaleDocument(
+        s.id, s.number, s.status, s.paymentStatus, s.customerId, s.customerName, s.warehouseId, s.subtotal,
+        s.discountTotal, s.taxTotal, s.total, s.paidTotal, s.creditAmount, s.costTotal, s.profitTotal, s.returnedTotal,
+        s.notes, s.createdAt, s.userId, saleLines, settled,
+    )
+    return SaleResult(document, emptyList(), emptyList(), null, emptyList(), null)
 }
 
 /** No padding: the route shows the body without the missing scaffold around it. */

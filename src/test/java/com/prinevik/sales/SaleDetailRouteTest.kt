@@ -1,0 +1,72 @@
+package com.prinevik.sales
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.salesRoutes
+import com.prinevik.uitest.ScreenReader
+import java.util.EnumSet
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DatabaseProvider
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.SaleDetailRoute
+import unnamed.SalesHistoryRoute
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J29 through its route: a sale tapped in the history opens its detail (the first commit's sale
+ * summary, ComposableSwitchLambda) with the sale's customer and lines, the lines shown once the
+ * heading is tapped; a sale that is not there shows "not found".
+ */
+@RunWith(RobolectricTestRunner::class)
+class SaleDetailRouteTest {
+    @Test
+    fun tappedSaleOpensItsDetail() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.VIEW_SALES), "shop-0031", "d1", "D1", false),
+        )
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0031")
+        SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var navigate: (Any) -> Unit = {}
+        activity.setContent {
+            val navController = rememberNavController()
+            navigate = { navController.navigate(it) }
+            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
+        }
+        await { ScreenReader.find("S-0412") != null }
+        ScreenReader.click("S-0412")
+        await { ScreenReader.find("sale-summary") != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("سالم"))
+        assertNull(ScreenReader.dump(), ScreenReader.find("سكر"))
+        ScreenReader.click("S-0412")
+        await { ScreenReader.find("سكر") != null }
+
+        navigate(SaleDetailRoute("s-missing"))
+        await { ScreenReader.find(app.getString(R.string.sales_detail_not_found)) != null }
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
