@@ -74,15 +74,15 @@ public final class Uuid implements Comparable, Serializable {
    @Override
    public String toString() {
       byte[] bytes = new byte[36];
-      StatementExport.encodeChunk(this.mostSignificantBits, bytes, 0, 0, 4);
+      UuidHex.encodeChunk(this.mostSignificantBits, bytes, 0, 0, 4);
       bytes[8] = (byte) 45;
-      StatementExport.encodeChunk(this.mostSignificantBits, bytes, 9, 4, 6);
+      UuidHex.encodeChunk(this.mostSignificantBits, bytes, 9, 4, 6);
       bytes[13] = (byte) 45;
-      StatementExport.encodeChunk(this.mostSignificantBits, bytes, 14, 6, 8);
+      UuidHex.encodeChunk(this.mostSignificantBits, bytes, 14, 6, 8);
       bytes[18] = (byte) 45;
-      StatementExport.encodeChunk(this.leastSignificantBits, bytes, 19, 0, 2);
+      UuidHex.encodeChunk(this.leastSignificantBits, bytes, 19, 0, 2);
       bytes[23] = (byte) 45;
-      StatementExport.encodeChunk(this.leastSignificantBits, bytes, 24, 2, 8);
+      UuidHex.encodeChunk(this.leastSignificantBits, bytes, 24, 2, 8);
       return new String(bytes, Charsets.UTF_8);
    }
 }
