@@ -97,8 +97,8 @@ public abstract class GeneralUtils implements HelperMarker {
         return new SectionResult();
     }
 
-    public static VectorPathBuilder newPathAt(float x, float y) {
-        VectorPathBuilder builder = new VectorPathBuilder();
+    public static au4 newPathAt(float x, float y) {
+        au4 builder = new au4();
         builder.moveTo(x, y);
         return builder;
     }
@@ -112,6 +112,11 @@ public abstract class GeneralUtils implements HelperMarker {
 
     public static ProvidedValue provideColor(long color, CompositionLocalKey key) {
         return key.provides(new PackedColor(color));
+    }
+
+    /** Provides a content colour under the local SurfaceUtils reads it from (as a Color). */
+    public static ProvidedValue delayed(long color, androidx.compose.ui.standin.UiLocal local) {
+        return local.provides(new Color(color));
     }
 
     public static ClassCastException classCastOf(Object instance) {
@@ -303,6 +308,10 @@ public abstract class GeneralUtils implements HelperMarker {
 
     // classCastOf under the names more encoders throw it by.
     public static ClassCastException h(Object value) {
+        return classCastOf(value);
+    }
+
+    public static ClassCastException createException(Object value) {
         return classCastOf(value);
     }
 
