@@ -1,15 +1,23 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ao2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for CameraX's ForwardingImageProxy under its shrunk name ao2: an image that hands its
+// size on to the image it wraps (X); l() is the image info, which each subclass gives.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public abstract class ao2 implements b73 {
+    protected final b73 X;
 
-public class ao2 extends UiValue {
-    public ao2() {
-        super("ao2");
+    public ao2(b73 image) {
+        this.X = image;
     }
+
+    @Override
+    public int a() {
+        return X.a();
+    }
+
+    @Override
+    public int b() {
+        return X.b();
+    }
+
+    public abstract t63 l();
 }

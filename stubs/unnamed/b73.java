@@ -1,12 +1,9 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name b73 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for CameraX's ImageProxy under its shrunk name b73, as far as the first commit calls
+// it: a() is the image height, b() its width.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface b73 {
+    int a();
+
+    int b();
 }

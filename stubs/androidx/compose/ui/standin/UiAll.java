@@ -848,7 +848,6 @@ public interface UiAll extends
         unnamed.XButtonDefaults,
         unnamed.am2,
         unnamed.b47,
-        unnamed.b73,
         unnamed.bf8,
         unnamed.bo6,
         unnamed.c32,
