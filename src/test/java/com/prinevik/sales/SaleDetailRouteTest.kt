@@ -4,12 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
-import java.util.EnumSet
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -17,13 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.DatabaseProvider
-import unnamed.Permission
-import unnamed.ProductSource
 import unnamed.SaleDetailRoute
 import unnamed.SalesHistoryRoute
-import unnamed.UserRole
-import unnamed.UserSession
 
 /**
  * J29 through its route: a sale tapped in the history opens its detail (the first commit's sale
@@ -35,11 +28,7 @@ class SaleDetailRouteTest {
     @Test
     fun tappedSaleOpensItsDetail() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.VIEW_SALES), "shop-0031", "d1", "D1", false),
-        )
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0031")
+        val db = salesHistoryShop(app)
         SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -7,6 +7,7 @@ import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import java.util.EnumSet
@@ -34,11 +35,7 @@ class SalesHistoryRouteTest {
     @Test
     fun historyListsPostedSalesAndSearchNarrowsThem() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.VIEW_SALES), "shop-0031", "d1", "D1", false),
-        )
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0031")
+        val db = salesHistoryShop(app)
         SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
         SalesHistoryTest.sale(db, "s2", "S-0413", "DRAFT", 20260111, 5000L, 5000L)
         SalesHistoryTest.sale(db, "s3", "S-0999", "POSTED", 20260112, 9000L, 9000L)
@@ -64,4 +61,13 @@ class SalesHistoryRouteTest {
         }
         throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
+}
+
+/** The app's graph with cashier u1 of shop-0031 (may view sales) signed in; shop-0031's database, open. */
+fun salesHistoryShop(app: PrinevikApplication): PrinevikDatabase {
+    val graph = AppStart.graph(app)
+    (graph.productSource.get() as ProductSource).publish(
+        UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.VIEW_SALES), "shop-0031", "d1", "D1", false),
+    )
+    return (graph.database.get() as DatabaseProvider).openDatabase("shop-0031")
 }
