@@ -1,61 +1,34 @@
 package unnamed
 
 import androidx.room.coroutines.createFlow
+import com.prinevik.core.data.repository.HeldCartPayload
+import com.prinevik.core.data.repository.`HeldCartPayload$$serializer`
+import com.prinevik.core.data.repository.HeldLine
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.addJsonObject
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
 
 // The held (parked) carts of the till (J24) over held_sales: a cart the view model makes with
 // createEvent is parked with its lines as a JSON payload, listed newest first, taken back, and
 // deleted. The SQL is the held-sales queries' own (the insert is TableInserter's case 28).
 
-// The payload: {"invoiceDiscountText": text, "lines": [each line's CartLine fields]}.
-private fun payloadOf(cart: HeldCart): String = buildJsonObject {
-    put("invoiceDiscountText", cart.invoiceDiscountText)
-    putJsonArray("lines") {
-        for (line in cart.lines) addJsonObject {
-            put("lineId", line.lineId)
-            put("productId", line.productId)
-            put("productUnitId", line.productUnitId)
-            put("productName", line.productName)
-            put("unitName", line.unitName)
-            put("factor", line.factor)
-            put("quantity", line.quantity)
-            put("originalUnitPrice", line.originalUnitPrice)
-            put("unitPrice", line.unitPrice)
-            put("discount", line.discount)
-            put("taxRate", line.taxRate)
-            put("tracksStock", line.tracksStock)
-        }
-    }
-}.toString()
+// The payload: a HeldCartPayload, through the serializer the first commit's
+// HeldCartPayloadSerializers hands out ({"invoiceDiscountText": text, "lines": [each line's CartLine fields]}).
+private fun payloadOf(cart: HeldCart): String = Json.encodeToString(
+    `HeldCartPayload$$serializer`,
+    HeldCartPayload(cart.invoiceDiscountText, cart.lines.map {
+        HeldLine(it.lineId, it.productId, it.productUnitId, it.productName, it.unitName, it.factor, it.quantity, it.originalUnitPrice, it.unitPrice, it.discount, it.taxRate, it.tracksStock)
+    }),
+)
 
 private fun HeldSale.cart(): HeldCart {
-    val json = Json.parseToJsonElement(payload).jsonObject
-    val lines = json.getValue("lines").jsonArray.map { element ->
-        val o: JsonObject = element.jsonObject
-        fun text(key: String) = o.getValue(key).jsonPrimitive.content
-        fun number(key: String) = o.getValue(key).jsonPrimitive.long
-        CartLine(
-            text("lineId"), text("productId"), text("productUnitId"), text("productName"), text("unitName"), number("factor"),
-            number("quantity"), number("originalUnitPrice"), number("unitPrice"), number("discount"),
-            o.getValue("taxRate").jsonPrimitive.int, o.getValue("tracksStock").jsonPrimitive.boolean,
-        )
+    val held = Json.decodeFromString(`HeldCartPayload$$serializer`, payload)
+    val lines = held.lines.map {
+        CartLine(it.lineId, it.productId, it.productUnitId, it.productName, it.unitName, it.factor, it.quantity, it.originalUnitPrice, it.unitPrice, it.discount, it.taxRate, it.tracksStock)
     }
-    return HeldCart(id, customerId, customerName, lines, json.getValue("invoiceDiscountText").jsonPrimitive.content, Money(total), createdAt)
+    return HeldCart(id, customerId, customerName, lines, held.invoiceDiscountText, Money(total), createdAt)
 }
 
 private fun SQLiteRow.heldSale() = HeldSale(
