@@ -10,6 +10,9 @@ public final class ResultUtils {
         if (result instanceof Failure2) {
             return ((Failure2) result).exception;
         }
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).cause;
+        }
         if (result instanceof ResultFailure) {
             return ((ResultFailure) result).exception;
         }

@@ -17,6 +17,11 @@ public final class ToStringBuilders {
         return text;
     }
 
+    /** The same read under the name the lock and bulk price screens call it by. */
+    public static String resolveString(Object composer, int key, int id, Object reader, boolean isNode) {
+        return groupString((Composer) composer, key, id, (Composer) reader, isNode);
+    }
+
     public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }

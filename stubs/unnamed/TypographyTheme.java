@@ -17,5 +17,5 @@ public interface TypographyTheme {
     public static final TextStyle o = UiValue.named(new TextStyle(), "TypographyTheme.o");
     public static final UiAll titleLarge = (UiAll) UiRt.field("TypographyTheme.titleLarge", "UiAll");
     public static final TextStyle titleMedium = UiValue.named(new TextStyle(), "TypographyTheme.titleMedium");
-    public static final UiAll titleSmall = (UiAll) UiRt.field("TypographyTheme.titleSmall", "UiAll");
+    public static final TextStyle titleSmall = UiValue.named(new TextStyle(), "TypographyTheme.titleSmall");
 }

@@ -37,6 +37,11 @@ public final class AccessChecker {
         requirePermission(permission);
     }
 
+    /** The same check under the name the backup screen calls it by. */
+    public final void check(Permission permission) throws BackupException {
+        requirePermission(permission);
+    }
+
     public final void checkPermission(Permission permission) throws BackupException {
         requirePermission(permission);
     }

@@ -4,9 +4,9 @@ package unnamed
  * Runs the automatic backup into the chosen folder (BackupManager): now through WorkManager, or
  * in the calling worker (AutoBackupWorker).
  */
-interface BackupRunner {
+interface BackupRunner : BackupScheduler {
     /** Enqueues a one-off run under "prinevik.backup.now". */
-    fun scheduleBackupNow()
+    override fun scheduleBackupNow()
 
     /** Records [status] as the last attempt (and success or failure) and returns it. */
     suspend fun updateStatus(status: BackupStatus): BackupStatus

@@ -44,7 +44,7 @@ public abstract class ComposeScreens {
             }
             composer.endDefaults();
             ComposeDiagnostics.recordUsage(0, composer);
-            StateHolder uiState = FlowStates.collectAsState(resolved.sharedState, composer);
+            MutableState uiState = FlowStates.collectAsState(resolved.sharedState, composer);
 
             Context ctx = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scopeObj = composer.rememberedValue();
@@ -87,7 +87,7 @@ public abstract class ComposeScreens {
             }
             // The forgot-PIN dialog flag is saveable state, so an open dialog stays open after the
             // activity is recreated.
-            StateHolder showForgot = (StateHolder) RememberSaveable.rememberSaveableState(emptyKeys, (Computable) saveCache, composer, 48);
+            MutableState showForgot = (MutableState) RememberSaveable.rememberSaveableState(emptyKeys, (Computable) saveCache, composer, 48);
 
             // The unlock action captures the scope, view model, context and both strings. It is
             // rebuilt when any of them changes so it never uses stale text or a dead scope.
@@ -191,10 +191,10 @@ public abstract class ComposeScreens {
                 flags = mask & ~0x70;
             }
             composer.endDefaults();
-            StateHolder percentScheme = FlowStates.collectAsState(resolved.percent, composer);
-            StateHolder roundingOpt = FlowStates.collectAsState(resolved.rounding, composer);
-            StateHolder scopeOpt = FlowStates.collectAsState(resolved.scope, composer);
-            StateHolder applyOpts = FlowStates.collectAsState(resolved.applyState, composer);
+            MutableState percentScheme = FlowStates.collectAsState(resolved.percent, composer);
+            MutableState roundingOpt = FlowStates.collectAsState(resolved.rounding, composer);
+            MutableState scopeOpt = FlowStates.collectAsState(resolved.scope, composer);
+            MutableState applyOpts = FlowStates.collectAsState(resolved.applyState, composer);
             ArabicLocaleFormatter fmt = (ArabicLocaleFormatter) composer.consume(ConfigHolder2.defaultConfig);
             ThemeColors theme = (ThemeColors) composer.consume(AppThemeKt.typography);
             Context ctx = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -222,7 +222,7 @@ public abstract class ComposeScreens {
             ComposableLambda2 bottomBarContent = ComposableLambdas.rememberLambda(-1981488005,
                     new ScaffoldContent(applyOpts, theme, resolved, percentScheme, fmt, (byte) 0), composer);
             ComposableLambda2 bodyContent = ComposableLambdas.rememberLambda(-199508411,
-                    new ScreenContent2(theme, resolved, applyOpts, percentScheme, roundingOpt, scopeOpt, fmt), composer);
+                    new BulkPriceBody(theme, resolved, applyOpts, percentScheme, roundingOpt, scopeOpt, fmt), composer);
 
             ScaffoldHost.render(null, topBarContent, bottomBarContent, null, null, 0, 0L, 0L, null, bodyContent, composer, 805306800, 505);
 
@@ -740,10 +740,10 @@ public abstract class ComposeScreens {
             Object expandedState = composer.rememberedValue();
             Object empty = ComposerMarkers.EMPTY;
             if (expandedState == empty) {
-                expandedState = new QuirkOption((byte) 9);
+                expandedState = new ScrollStateInit((byte) 23);
                 composer.updateRememberedValue(expandedState);
             }
-            StateHolder expanded = (StateHolder) RememberSaveable.rememberSaveableState(saveInputs, (Computable) expandedState, composer, 48);
+            MutableState expanded = (MutableState) RememberSaveable.rememberSaveableState(saveInputs, (Computable) expandedState, composer, 48);
 
             String allLabel = StringResources.getString(R.string.bulk_price_scope_all, composer);
             String noneLabel = StringResources.getString(R.string.bulk_price_scope_none, composer);

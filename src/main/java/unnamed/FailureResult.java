@@ -17,6 +17,11 @@ public class FailureResult {
         }
     }
 
+    /** A failed result not yet handled (kotlin.Result's failure, which R8 merged under this name). */
+    public FailureResult(Throwable th) {
+        this(th, false);
+    }
+
     public FailureResult(Throwable th, boolean z) {
         this.cause = th;
         // Stored as 1 for handled and 0 otherwise.

@@ -19,6 +19,8 @@ public final class PassphraseViewModel extends ExportSource {
 	public final CoroutineDispatcher dispatcher;
 	public final al6 state;
 	public final StateView uiState;
+	/** The CREATE_BACKUP check and the automatic backup "back up now" goes through (set by the graph). */
+	public BackupAccess backupAccess;
 
 	public PassphraseViewModel(SessionSource2 sessionSource, EncryptedBackupManager firstManager, EncryptedBackupManager secondManager, EncryptedBackupManager thirdManager, EncryptedBackupManager fourthManager, PreferencesSource preferencesSource, ExportAction firstAction, ExportAction secondAction, ExportAction thirdAction, Clock2 clock, Context context, CoroutineDispatcher dispatcher) {
 		sessionSource.getClass();
@@ -66,5 +68,10 @@ public final class PassphraseViewModel extends ExportSource {
 			current = stateFlow.getValue();
 		} while (!stateFlow.i(current, ExportState.copy((ExportState) current, null, null, null, null, error, null, 47)));
 		return error;
+	}
+
+	/** Runs the task as the screen's stage (PassphraseStages.runStage). */
+	public final void handleEvent(BackupStage stage, PassphraseTask task) {
+		PassphraseStagesKt.runStage(this, stage, task);
 	}
 }

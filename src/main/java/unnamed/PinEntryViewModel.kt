@@ -38,11 +38,15 @@ class PinEntryViewModel(
     private val preferences: LockPreferences,
     profileRepository: ProfileRepository,
 ) : ViewModel() {
-    var digitCount = 0
+    /** The number of digits typed so far (the PIN pad's delete reads and lowers it). */
+    @JvmField var activeJobs = 0
+    var digitCount by this::activeJobs
     /**
      * Fixed at six characters; digitCount tracks how many are filled.
      */
     val pin = CharArray(6)
+    /** The typed digits under the name the PIN pad's delete action blanks them by. */
+    @JvmField val mask: CharArray = pin
     val mutableUiState: MutableStateFlow<PinEntryUiState>
     val uiState: StateFlow<PinEntryUiState>
 
@@ -53,9 +57,9 @@ class PinEntryViewModel(
         mutableUiState = MutableStateFlow(
             PinEntryUiState(
                 profileRepository.profile.value?.name ?: "",
-                status.mode,
-                status.hasPin(),
-                status.failedAttempts,
+                status.pinLength,
+                status.isUnreadable(),
+                false,
                 0,
                 false,
                 null,
@@ -72,9 +76,8 @@ class PinEntryViewModel(
                     // Only the lock fields are replaced; name, biometric and unlock flags are
                     // kept.
                     it.copy(
-                        mode = current.mode,
-                        hasPin = current.hasPin(),
-                        failedAttempts = current.failedAttempts,
+                        pinLength = current.pinLength,
+                        unreadable = current.isUnreadable(),
                     )
                 }
             }
@@ -82,6 +85,63 @@ class PinEntryViewModel(
         viewModelScope.launch {
             preferences.biometricEnabled.collect { enabled ->
                 mutableUiState.update { it.copy(biometricAvailable = enabled) }
+            }
+        }
+    }
+
+    /** The state under the names the Java screens read it by (the same flow). */
+    @JvmField val stateFlow: AtomicState = al6.of(mutableUiState)
+    @JvmField val sharedState: StateFlow<PinEntryUiState> = uiState
+
+    /**
+     * A digit typed on the PIN pad: kept in [pin] (never in a String); the PIN is checked once as
+     * many digits as the lock's PIN has are typed. Ignored while a check or a lockout runs.
+     */
+    fun onDigit(digit: Char) {
+        val state = mutableUiState.value
+        val length = minOf(state.pinLength, pin.size)
+        if (state.loading || state.locked || state.unreadable || state.unlocked || length <= 0 || activeJobs >= length) return
+        if (state.lockedUntil > android.os.SystemClock.elapsedRealtime()) return
+        pin[activeJobs++] = digit
+        mutableUiState.update { it.copy(filledCount = activeJobs, errorText = null) }
+        if (activeJobs == length) verify(length)
+    }
+
+    /** Checks the typed PIN with the lock; the digits are wiped whatever the result. */
+    private fun verify(length: Int) {
+        val entered = pin.copyOf(length)
+        pin.fill(' ')
+        activeJobs = 0
+        mutableUiState.update { it.copy(loading = true) }
+        viewModelScope.launch {
+            val result = try {
+                lockManager.authenticate(entered) { it }
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                UnlockFailed(0, 0L)
+            } finally {
+                entered.fill(' ')
+            }
+            val now = android.os.SystemClock.elapsedRealtime()
+            when (result) {
+                UnlockSucceeded -> {
+                    lockManager.unlockState.value = false
+                    mutableUiState.update {
+                        it.copy(loading = false, filledCount = 0, errorText = null, lockedUntil = 0L, lockoutSeconds = null, unlocked = true)
+                    }
+                }
+                is UnlockFailed -> mutableUiState.update {
+                    it.copy(
+                        loading = false,
+                        filledCount = 0,
+                        errorText = null,
+                        lockedUntil = if (result.lockoutMillis > 0L) now + result.lockoutMillis else 0L,
+                        lockoutSeconds = result.attemptsLeft,
+                    )
+                }
+                is UnlockLockedOut -> mutableUiState.update {
+                    it.copy(loading = false, filledCount = 0, lockedUntil = now + result.remainingMillis)
+                }
             }
         }
     }

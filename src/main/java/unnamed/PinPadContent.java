@@ -67,7 +67,7 @@ public final class PinPadContent implements SuspendFunction2 {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ComposeScreens.PinPad(pinState, this.padding, this.isEnabled, onDigit, onDelete, this.onDeleteClick, (Computable)clickHandler, composer, 0);
+            ComposeScreens.PinPad(pinState, this.padding, this.isEnabled, onDigit, onDelete, this.onDeleteClick, (Computable)clickHandler, (ComposerImpl)(Object)composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -13,7 +13,7 @@ import java.util.Arrays;
  * The kind picks the action and the receiver type it expects. A receiver of another type throws
  * ClassCastException.
  */
-public final class StatefulTask extends BoundCallable implements Computable {
+public final class StatefulTask extends BoundCallable implements Computable, ContentLambda {
    public final byte kind;
 
    public StatefulTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -21,8 +21,33 @@ public final class StatefulTask extends BoundCallable implements Computable {
       this.kind = kind;
    }
 
+   /** Kind 24 as the sales screens remember it: the last call's time, and the latest lambda. */
+   public long[] lastCall;
+   public MutableState latest;
+
+   /**
+    * A click handler that always calls the latest lambda held in latest, but at most once per
+    * 700 ms (lastCall[0] is the last accepted call's uptime).
+    */
+   public StatefulTask(long[] lastCall, MutableState latest, byte kind) {
+      super(0, latest, StatefulTask.class, "invoke", "invoke()V", 0);
+      this.kind = kind;
+      this.lastCall = lastCall;
+      this.latest = latest;
+   }
+
    @Override
    public final Object invoke() {
+      if (this.lastCall != null) {
+         long now = android.os.SystemClock.uptimeMillis();
+         if (now - this.lastCall[0] >= 700L) {
+            this.lastCall[0] = now;
+            ((kotlin.jvm.functions.Function0) this.latest.getValue()).invoke();
+         }
+
+         return UnitValue.INSTANCE;
+      }
+
       switch(this.kind) {
       case 0: {
          View view = (View)this.receiver;

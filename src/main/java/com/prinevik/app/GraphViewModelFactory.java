@@ -57,6 +57,15 @@ import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
 import unnamed.StockFilterStore;
 import unnamed.StockRepository;
+import unnamed.PinEntryViewModel;
+import unnamed.LockPreferences;
+import unnamed.ProfileRepository;
+import unnamed.UserSession;
+import unnamed.BulkPriceViewModel;
+import unnamed.BulkPriceRepository;
+import unnamed.SyncManager;
+import unnamed.BackupAccess;
+import unnamed.ManagedBackup;
 import unnamed.StockSource;
 import unnamed.ConflictViewModel;
 import unnamed.PassphraseViewModel;
@@ -99,6 +108,21 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // The lock settings screen loads it as LockSettingsViewModel.
             return (T) new AppLockViewModel((AppLockManager) graph.appLockManager.get());
         }
+        if (modelClass == PinEntryViewModel.class) {
+            // The lock screen: the PIN checked by the lock; its greeting is the signed-in user's name.
+            AppLockManager lock = (AppLockManager) graph.appLockManager.get();
+            SessionSource2 sessions = (SessionSource2) graph.productSource.get();
+            return (T) new PinEntryViewModel(lock, new LockPreferences(lock), new ProfileRepository(() -> {
+                UserSession session = sessions.get().getValue();
+                return session != null ? session.displayName : null;
+            }));
+        }
+        if (modelClass == BulkPriceViewModel.class) {
+            // The bulk price change over the products; an expired session signs out (SyncManager.signOut).
+            SyncManager account = (SyncManager) graph.authRepository.get();
+            return (T) new BulkPriceViewModel(new BulkPriceRepository((StockRepository) graph.provider46.get()),
+                    continuation -> account.signOut(continuation));
+        }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
         }
@@ -106,11 +130,14 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // The backup screen's view model; its three export actions are the screen's buttons (built there).
             AccessChecker access = (AccessChecker) graph.provider45.get();
             BackupArchive archive = (BackupArchive) graph.backupArchiveReader.get();
-            return (T) new PassphraseViewModel((SessionSource2) graph.productSource.get(),
+            PassphraseViewModel backup = new PassphraseViewModel((SessionSource2) graph.productSource.get(),
                     new EncryptedBackupManager(access, archive, (byte) 1), new EncryptedBackupManager(access, archive, (byte) 2),
                     new EncryptedBackupManager(access, archive, (byte) 3), new EncryptedBackupManager(access, archive, (byte) 1),
                     new PreferencesStore((SettingsSource) graph.settingsSource.get()), null, null, null,
                     (Clock2) graph.clock.get(), locator.application.context, AppDispatchers.io());
+            // "Back up now" goes through the CREATE_BACKUP check and the automatic backup.
+            backup.backupAccess = new BackupAccess(access, (ManagedBackup) graph.backups.get());
+            return (T) backup;
         }
         if (modelClass == DashboardViewModel.class) {
             return (T) new DashboardViewModel(
