@@ -54,7 +54,7 @@ class CheckoutViewModel(
     private val cartLineFactory: CartLineFactory,
     val attachmentStore: AttachmentStore,
     private val saleRepository: SaleRepository,
-    private val idGenerator: IdGenerator,
+    @JvmField val idGenerator: IdGenerator,
     private val accountRepository: AccountRepository,
     val animator: CartAnimator,
     private val clock: AppClock,

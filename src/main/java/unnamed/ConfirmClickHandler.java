@@ -22,6 +22,15 @@ public final class ConfirmClickHandler implements ContentLambda {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 6:
+                // The lock screen's "forgot PIN": the dialog closes and the user is signed out.
+                ((MutableState<Object>) state).setValue(Boolean.FALSE);
+                ((PinEntryViewModel) target).signOut();
+                return kotlin.Unit.INSTANCE;
+            case 15:
+                // A rounding option picked on the bulk price screen.
+                ((Processor) target).process(state);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((MutableState<Object>) state).setValue(Boolean.FALSE);
                 LockSettingsActionsKt.disableLock((AppLockViewModel) target);

@@ -146,6 +146,19 @@ class PinEntryViewModel(
         }
     }
 
+    /** What signing out does (the account's sign-out, which also removes the lock); set by the graph. */
+    @JvmField var signOutAction: (suspend () -> Unit)? = null
+
+    /** "Forgot PIN": the user is signed out (the PIN belongs to the account), the pad cleared. */
+    fun signOut() {
+        pin.fill(' ')
+        activeJobs = 0
+        viewModelScope.launch {
+            signOutAction?.invoke()
+            mutableUiState.update { it.copy(filledCount = 0, loading = false, lockoutSeconds = null, lockedUntil = 0L) }
+        }
+    }
+
     // Wipe the entered PIN from memory.
     override fun onCleared() {
         pin.fill(' ')

@@ -309,7 +309,7 @@ public final class StatefulTask extends BoundCallable implements Computable, Con
          // computeState re-reads the current value rather than using start. The currency comes
          // from the config flow's current state.
          if (start.checkoutOpen && !start.reviewOpen && !start.posting
-               && viewModel.computeState((PosUiState)uiState.getValue(), ((ScreenState)viewModel.currencyConfigFlow.state.getValue()).currency).valid) {
+               && viewModel.buildResult((PosUiState)uiState.getValue(), ((ScreenState)viewModel.getPricingConfig().getValue()).currency).getCanSubmit()) {
             Object current;
             PosUiState state;
             String saleId;

@@ -112,10 +112,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // The lock screen: the PIN checked by the lock; its greeting is the signed-in user's name.
             AppLockManager lock = (AppLockManager) graph.appLockManager.get();
             SessionSource2 sessions = (SessionSource2) graph.productSource.get();
-            return (T) new PinEntryViewModel(lock, new LockPreferences(lock), new ProfileRepository(() -> {
+            PinEntryViewModel unlock = new PinEntryViewModel(lock, new LockPreferences(lock), new ProfileRepository(() -> {
                 UserSession session = sessions.get().getValue();
                 return session != null ? session.displayName : null;
             }));
+            SyncManager account = (SyncManager) graph.authRepository.get();
+            unlock.signOutAction = continuation -> account.signOut(continuation);
+            return (T) unlock;
         }
         if (modelClass == BulkPriceViewModel.class) {
             // The bulk price change over the products; an expired session signs out (SyncManager.signOut).
