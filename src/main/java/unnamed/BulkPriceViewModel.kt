@@ -147,12 +147,16 @@ class BulkPriceRepository(private val stock: StockRepository) {
         return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 
-    /** Changes the prices of [request]'s products; returns how many products changed. */
+    /**
+     * Changes the prices of [request]'s products through the catalogue's own price update
+     * (StockRepository.applyChanges: the stored prices must still be those read here, every
+     * product changes in one transaction with its audit entry and sync change); returns how many
+     * products changed.
+     */
     suspend fun applyChange(request: SubState): Int {
-        val count: Int = performQuery(stock.databaseProvider.database(), false, true,
-            PriceChangeBlock(request, stock.dispatcher.now()))
-        stock.sessionManager.notifyChanged()
-        return count
+        val planned: List<ProductPriceChange> =
+            performQuery(stock.databaseProvider.database(), true, false, PriceChangePlan(request))
+        return stock.applyChanges(ArrayList(planned))
     }
 }
 
@@ -164,40 +168,39 @@ private class ActiveProductsBlock : suspend (SQLiteConnection) -> Any? {
 }
 
 /**
- * Each unit's sale price (and, with otherLevels, its wholesale and custom prices) times
- * (100 ± percent) / 100, rounded half up to the rounding step (prices are in thousandths of the
- * currency unit); a price never goes below zero. A product counts as changed when one of its
- * prices did.
+ * The new prices of [request]'s products: each unit's sale price (and, with otherLevels, its
+ * wholesale and custom prices) times (100 ± percent) / 100, rounded half up to the rounding step
+ * (prices are in thousandths of the currency unit), never below zero. Units whose prices stay
+ * the same are left out, and products with no unit changed.
  */
-private class PriceChangeBlock(private val request: SubState, private val now: Long) : suspend (SQLiteConnection) -> Any? {
+private class PriceChangePlan(private val request: SubState) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? {
         val hundred = BigDecimal(100)
         val factor = if (request.direction == ChangeDirection.UP) hundred + request.percent else hundred - request.percent
         val step = request.rounding.step?.movePointRight(3)?.setScale(0, RoundingMode.HALF_UP)?.takeIf { it.signum() > 0 }
-        val columns = if (request.otherLevels) {
-            listOf("retailPrice", "wholesalePrice", "custom1Price", "custom2Price", "custom3Price")
-        } else {
-            listOf("retailPrice")
-        }
-        var changed = 0
+        val changes = ArrayList<ProductPriceChange>()
         for (productId in request.items) {
-            var productChanged = false
-            val units = connection.rows("SELECT id, " + columns.joinToString() + " FROM product_units WHERE productId = ? AND deletedAt IS NULL",
-                productId) { row -> row.getText(0) to columns.indices.map { if (row.isNull(it + 1)) null else row.getLong(it + 1) } }
+            val name = connection.rows("SELECT name FROM products WHERE id = ?", productId) { it.getText(0) }.firstOrNull() ?: continue
+            val units = connection.rows(
+                "SELECT id, retailPrice, wholesalePrice, custom1Price, custom2Price, custom3Price FROM product_units " +
+                    "WHERE productId = ? AND deletedAt IS NULL", productId) { row ->
+                row.getText(0) to (1..5).map { if (row.isNull(it)) null else row.getLong(it) }
+            }
+            val unitChanges = ArrayList<UnitPriceChange>()
             for ((unitId, prices) in units) {
-                val next = prices.map { it?.let { price -> scale(price, factor, hundred, step) } }
-                if (next == prices) continue
-                productChanged = true
-                connection.write("UPDATE product_units SET " + columns.joinToString { "$it = ?" } + ", updatedAt = ? WHERE id = ?",
-                    *next.toTypedArray(), now, unitId)
+                val next = prices.mapIndexed { index, price ->
+                    if (price == null || (index > 0 && !request.otherLevels)) price else scale(price, factor, hundred, step)
+                }
+                if (next != prices) unitChanges.add(UnitPriceChange(unitId, pricesOf(prices), pricesOf(next)))
             }
-            if (productChanged) {
-                connection.write("UPDATE products SET updatedAt = ? WHERE id = ?", now, productId)
-                changed++
-            }
+            if (unitChanges.isNotEmpty()) changes.add(ProductPriceChange(productId, name, unitChanges))
         }
-        return changed
+        return changes
     }
+
+    private fun pricesOf(prices: List<Long?>): UnitPrices =
+        UnitPrices(prices[0] ?: 0L, prices[1]?.let { Money(it) }, prices[2]?.let { Money(it) }, prices[3]?.let { Money(it) },
+            prices[4]?.let { Money(it) })
 
     private fun scale(price: Long, factor: BigDecimal, hundred: BigDecimal, step: BigDecimal?): Long {
         val raw = BigDecimal.valueOf(price).multiply(factor).divide(hundred, 0, RoundingMode.HALF_UP)

@@ -90,7 +90,11 @@ class PinEntryViewModel(
     }
 
     /** The state under the names the Java screens read it by (the same flow). */
-    @JvmField val stateFlow: AtomicState = al6.of(mutableUiState)
+    @JvmField val stateFlow: al6 = al6.of(mutableUiState)
+    /** The lock the PIN is checked with (the lock screen's coroutines call it pinManager). */
+    @JvmField val pinManager: AppLockManager = lockManager
+    /** The account whose session "forgot PIN" ends; set by the graph. */
+    @JvmField var sessionManager: SyncManager? = null
     @JvmField val sharedState: StateFlow<PinEntryUiState> = uiState
 
     /**

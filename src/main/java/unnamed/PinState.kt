@@ -36,6 +36,15 @@ data class PinState(
 
     companion object {
         /** copy(...) as the PIN pad makes it: bit i of mask set keeps field i (bit 0, the name, is always kept). */
+        /** The same copy under the name the lock screen's coroutines call it. */
+        @JvmStatic
+        fun copy(
+            state: PinState, pinLength: Int, unreadable: Boolean, locked: Boolean, filledCount: Int, loading: Boolean,
+            lockoutSeconds: Int?, lockedUntil: Long, biometricAvailable: Boolean, errorText: Any?, unlocked: Boolean,
+            mask: Int,
+        ): PinState = `copy$default`(state, pinLength, unreadable, locked, filledCount, loading, lockoutSeconds, lockedUntil,
+            biometricAvailable, errorText as String?, unlocked, mask)
+
         @JvmStatic
         fun `copy$default`(
             state: PinState, pinLength: Int, unreadable: Boolean, locked: Boolean, filledCount: Int, loading: Boolean,

@@ -118,6 +118,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             }));
             SyncManager account = (SyncManager) graph.authRepository.get();
             unlock.signOutAction = continuation -> account.signOut(continuation);
+            unlock.sessionManager = account;
             return (T) unlock;
         }
         if (modelClass == BulkPriceViewModel.class) {
