@@ -267,6 +267,16 @@ public abstract class ComposeScreens {
         }
     }
 
+    /** BulkPriceScreen under the name its restart lambda (SwitchComposableLambda kind 13) calls it by. */
+    public static final void bulkPriceScreen(ContentLambda onFinish, Object viewModel, Composer composer, int changed) {
+        BulkPriceScreen(onFinish, (BulkPriceViewModel) viewModel, (ComposerImpl) (Object) composer, changed);
+    }
+
+    /** TitledPane under the name its restart lambda (SwitchComposableLambda kind 12) calls it by. */
+    public static final void productPreview(ProductPreviewRow row, Modifier2 modifier, Composer composer, int changed) {
+        TitledPane(row, modifier, (ComposerImpl) (Object) composer, changed);
+    }
+
     public static final void PercentField(BulkPriceState scheme, BulkPriceViewModel viewModel, Modifier2 modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(848703377);
         int flags = changed | (composer.changed(scheme) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
