@@ -19,7 +19,8 @@ public class AnnotatedText extends UiValue {
 
     public UiAll text = (UiAll) UiRt.field("AnnotatedText.text", "UiAll");
     public java.util.ArrayList spans = new java.util.ArrayList();
-    public boolean value = ((Boolean) UiRt.field("AnnotatedText.value", "boolean"));
+    /** The plain text. */
+    public String value = "";
     @SuppressWarnings("unchecked")
     public <T> T length() { return (T) UiRt.inst(this, "AnnotatedText.length"); }
     @SuppressWarnings("unchecked")

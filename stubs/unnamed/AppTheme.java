@@ -10,9 +10,9 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface AppTheme {
     @SuppressWarnings("unchecked")
-    public static <T> T colors(Object a0) { return (T) UiRt.call("AppTheme.colors", "expr", a0); }
+    public static androidx.compose.ui.standin.UiColorScheme colors(Object a0) { return (androidx.compose.ui.standin.UiColorScheme) JoinedComposer.of(a0).consume(LocalColors.current); }
     @SuppressWarnings("unchecked")
     public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return (T) UiRt.call("AppTheme.render", "stmt", a0, a1, a2, a3, a4, a5, a6); }
     @SuppressWarnings("unchecked")
-    public static <T> T typography(Object a0) { return (T) UiRt.call("AppTheme.typography", "expr", a0); }
+    public static Typography typography(Object a0) { return (Typography) JoinedComposer.of(a0).consume(LocalTypography.current); }
 }

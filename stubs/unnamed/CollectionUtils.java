@@ -23,6 +23,32 @@ public class CollectionUtils {
     protected CollectionUtils() {
     }
 
+    // Composables R8 merged in here (stand-ins: they put plain nodes into the tree).
+
+    /** A period selector: one chip per constant of the period's enum, the given one selected. */
+    public static void periodSelector(Object period, Object onSelect, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object[] options = period == null ? new Object[0] : ((Enum<?>) period).getDeclaringClass().getEnumConstants();
+        androidx.compose.ui.standin.UiRt.node(c, new androidx.compose.ui.standin.UiRt.NodeProps("row"), 0x9e2, () -> {
+            for (Object option : options) {
+                androidx.compose.ui.standin.UiRt.NodeProps props = new androidx.compose.ui.standin.UiRt.NodeProps("chip");
+                props.text = ((Enum<?>) option).name();
+                props.selected = option == period;
+                props.onClick = () -> {
+                    ((Processor) onSelect).process(option);
+                    return kotlin.Unit.INSTANCE;
+                };
+                androidx.compose.ui.standin.UiRt.node(c, props, ((Enum<?>) option).ordinal(), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A row of two toggles and the content beside them. */
+    public static void toggleRow(Object first, Object second, Object content, Object composer, int changed) {
+        androidx.compose.ui.standin.UiRt.call("CollectionUtils.toggleRow", "stmt", first, second, content, composer);
+    }
+
     // Sizes and overflow.
 
     public static int collectionSizeOrDefault(Iterable<?> items, int fallback) {
@@ -244,16 +270,16 @@ public class CollectionUtils {
         return result;
     }
 
-    public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
-        List<T> result = new ArrayList<>(items);
+    public static <T> ArrayList<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
+        ArrayList<T> result = new ArrayList<>(items);
         for (T item : more) {
             result.add(item);
         }
         return result;
     }
 
-    public static <T> List<T> plus(Collection<? extends T> items, T element) {
-        List<T> result = new ArrayList<>(items);
+    public static <T> ArrayList<T> plus(Collection<? extends T> items, T element) {
+        ArrayList<T> result = new ArrayList<>(items);
         result.add(element);
         return result;
     }

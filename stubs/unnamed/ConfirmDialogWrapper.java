@@ -18,7 +18,7 @@ public final class ConfirmDialogWrapper implements kotlin.jvm.functions.Function
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 4999:
-                return ComposableCalls.restart("unnamed.load", "renderConfirmDialog", null, java.util.Arrays.copyOfRange(args, 0, 5), 4, 5, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderConfirmDialog", null, java.util.Arrays.copyOfRange(args, 0, 5), 4, 5, composer);
             default:
                 throw new UnsupportedOperationException("ConfirmDialogWrapper " + id + " is not a restart lambda this stand-in knows");
         }

@@ -9,7 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Coordinator {
-    public static final UiAll changes = (UiAll) UiRt.field("Coordinator.changes", "UiAll");
+    /** The signal posted after each added measurement. */
+    public static final ChangeSignal changes = new ChangeSignal();
     @SuppressWarnings("unchecked")
     default <T> T add(Object a0, Object a1) { return (T) UiRt.inst(this, "Coordinator.add", a0, a1); }
 }

@@ -18,7 +18,7 @@ public final class HintTextWrapper implements kotlin.jvm.functions.Function2<Obj
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 3999:
-                return ComposableCalls.restart("unnamed.load", "renderHintText", null, java.util.Arrays.copyOfRange(args, 0, 4), 2, 3, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderHintText", null, new Object[] {args[2], args[3], args[0], args[1]}, 2, 3, composer);
             default:
                 throw new UnsupportedOperationException("HintTextWrapper " + id + " is not a restart lambda this stand-in knows");
         }

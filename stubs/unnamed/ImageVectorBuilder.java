@@ -20,5 +20,10 @@ public class ImageVectorBuilder extends UiValue {
     @SuppressWarnings("unchecked")
     public static <T> T addPath(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageVectorBuilder.addPath", "stmt", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public <T> T build() { return (T) UiRt.inst(this, "ImageVectorBuilder.build"); }
+    /** ImageVector.Builder.build(): the icon, known by its name (the builder's first argument). */
+    public <T> T build() {
+        ImageVector icon = new ImageVector();
+        icon.args = new Object[] {args.length > 0 ? args[0] : null};
+        return (T) icon;
+    }
 }

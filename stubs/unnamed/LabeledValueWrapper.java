@@ -18,7 +18,7 @@ public final class LabeledValueWrapper implements kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 5999:
-                return ComposableCalls.restart("unnamed.load", "renderLabeledValue", null, java.util.Arrays.copyOfRange(args, 0, 6), 4, 5, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderLabeledValue", null, java.util.Arrays.copyOfRange(args, 0, 6), 4, 5, composer);
             default:
                 throw new UnsupportedOperationException("LabeledValueWrapper " + id + " is not a restart lambda this stand-in knows");
         }

@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasurePolicy {
+    /** MeasurePolicy.measure(scope, measurables, constraints): the layout's result. */
+    @SuppressWarnings("unchecked")
+    default <T> T measure(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "MeasurePolicy.measure", a0, a1, a2); }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasureScope {
+    /** SubcomposeMeasureScope.subcompose(slotId, content): the measurables of the content. */
+    @SuppressWarnings("unchecked")
+    default <T> T subcompose(Object a0, Object a1) { return (T) UiRt.inst(this, "MeasureScope.subcompose", a0, a1); }
     @SuppressWarnings("unchecked")
     default <T> T maxIntrinsicHeight(Object a0) { return (T) UiRt.inst(this, "MeasureScope.maxIntrinsicHeight", a0); }
     @SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ public final class MethodSelectorWrapper implements kotlin.jvm.functions.Functio
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 6004:
-                return ComposableCalls.restart("unnamed.load", "renderMethodSelector", null, java.util.Arrays.copyOfRange(args, 0, 6), 5, 6, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderMethodSelector", null, java.util.Arrays.copyOfRange(args, 0, 6), 5, 6, composer);
             default:
                 throw new UnsupportedOperationException("MethodSelectorWrapper " + id + " is not a restart lambda this stand-in knows");
         }

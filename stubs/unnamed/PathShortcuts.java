@@ -14,5 +14,6 @@ public interface PathShortcuts {
     @SuppressWarnings("unchecked")
     public static <T> T appendRelativePath(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("PathShortcuts.appendRelativePath", "stmt", a0, a1, a2, a3, a4); }
     @SuppressWarnings("unchecked")
-    public static <T> T beginAt(Object a0, Object a1) { return (T) UiRt.call("PathShortcuts.beginAt", "expr", a0, a1); }
+    /** A path builder whose path starts at the given point (nothing is drawn). */
+    public static <T> T beginAt(Object a0, Object a1) { return (T) new IconPathBuilder(); }
 }

@@ -10,5 +10,6 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface PathStart {
     @SuppressWarnings("unchecked")
-    public static <T> T begin(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("PathStart.begin", "expr", a0, a1, a2, a3); }
+    /** A path builder whose path starts with the given points (nothing is drawn). */
+    public static <T> T begin(Object a0, Object a1, Object a2, Object a3) { return (T) new IconPathBuilder(); }
 }

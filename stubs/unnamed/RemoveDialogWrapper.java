@@ -18,7 +18,7 @@ public final class RemoveDialogWrapper implements kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 5999:
-                return ComposableCalls.restart("unnamed.load", "renderRemovePaymentDialog", null, java.util.Arrays.copyOfRange(args, 0, 6), 5, 6, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderRemovePaymentDialog", null, java.util.Arrays.copyOfRange(args, 0, 6), 5, 6, composer);
             default:
                 throw new UnsupportedOperationException("RemoveDialogWrapper " + id + " is not a restart lambda this stand-in knows");
         }

@@ -18,7 +18,7 @@ public final class ReviewSectionLambda implements kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 3999:
-                return ComposableCalls.restart("unnamed.load", "renderReviewSection", null, java.util.Arrays.copyOfRange(args, 0, 4), 3, 4, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderReviewSection", null, java.util.Arrays.copyOfRange(args, 0, 4), 3, 4, composer);
             default:
                 throw new UnsupportedOperationException("ReviewSectionLambda " + id + " is not a restart lambda this stand-in knows");
         }

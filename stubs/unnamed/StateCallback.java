@@ -9,7 +9,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StateCallback implements Computable {
+public final class StateCallback implements ContentLambda {
     public final MutableState<Object> state;
     public final byte kind;
 

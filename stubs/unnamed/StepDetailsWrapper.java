@@ -18,7 +18,7 @@ public final class StepDetailsWrapper implements kotlin.jvm.functions.Function2<
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 4999:
-                return ComposableCalls.restart("unnamed.load", "renderStepDetails", null, java.util.Arrays.copyOfRange(args, 0, 5), 4, 5, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderStepDetails", null, java.util.Arrays.copyOfRange(args, 0, 5), 4, 5, composer);
             default:
                 throw new UnsupportedOperationException("StepDetailsWrapper " + id + " is not a restart lambda this stand-in knows");
         }

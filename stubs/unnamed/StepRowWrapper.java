@@ -18,7 +18,7 @@ public final class StepRowWrapper implements kotlin.jvm.functions.Function2<Obje
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 7999:
-                return ComposableCalls.restart("unnamed.load", "renderStepRow", null, java.util.Arrays.copyOfRange(args, 0, 8), 6, 7, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderStepRow", null, java.util.Arrays.copyOfRange(args, 0, 8), 6, 7, composer);
             default:
                 throw new UnsupportedOperationException("StepRowWrapper " + id + " is not a restart lambda this stand-in knows");
         }

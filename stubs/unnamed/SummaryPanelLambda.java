@@ -18,7 +18,7 @@ public final class SummaryPanelLambda implements kotlin.jvm.functions.Function2<
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 8000:
-                return ComposableCalls.restart("unnamed.load", "renderSummaryPanel", null, java.util.Arrays.copyOfRange(args, 0, 8), 7, 8, composer);
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderSummaryPanel", null, java.util.Arrays.copyOfRange(args, 0, 8), 7, 8, composer);
             default:
                 throw new UnsupportedOperationException("SummaryPanelLambda " + id + " is not a restart lambda this stand-in knows");
         }

@@ -8,7 +8,13 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface TextInputValue {
-    public static final UiAll text = (UiAll) UiRt.field("TextInputValue.text", "UiAll");
-    public static final UiAll selection = (UiAll) UiRt.field("TextInputValue.selection", "UiAll");
+public class TextInputValue {
+    /** The text and the selection range (TextRange packed in a long). */
+    public final AnnotatedText text;
+    public final long selection;
+
+    public TextInputValue(AnnotatedText text, long selection) {
+        this.text = text;
+        this.selection = selection;
+    }
 }

@@ -18,7 +18,8 @@ public final class TotalRowWrapper implements kotlin.jvm.functions.Function2<Obj
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 3999:
-                return ComposableCalls.restart("unnamed.load", "renderTotalRow", null, java.util.Arrays.copyOfRange(args, 0, 4), 3, -1, composer);
+                // renderTotalRow(changed, totalMoney, onAccept, composer, isEditing): changed comes first.
+                return ComposableCalls.restart("unnamed.SalesComposables", "renderTotalRow", null, new Object[] {args[3], args[0], args[2], args[1]}, 3, 0, composer);
             default:
                 throw new UnsupportedOperationException("TotalRowWrapper " + id + " is not a restart lambda this stand-in knows");
         }

@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TrackerHolder {
-    public static final UiAll tracker = (UiAll) UiRt.field("TrackerHolder.tracker", "UiAll");
+    /** The ids of the measurements already taken (a set). */
+    public static final java.util.Set<Object> tracker = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
 }

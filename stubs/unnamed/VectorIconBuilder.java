@@ -20,5 +20,10 @@ public class VectorIconBuilder extends UiValue {
     @SuppressWarnings("unchecked")
     public static <T> T addPath(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("VectorIconBuilder.addPath", "stmt", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public <T> T build() { return (T) UiRt.inst(this, "VectorIconBuilder.build"); }
+    /** ImageVector.Builder.build(): the icon, known by its name (the builder's first argument). */
+    public <T> T build() {
+        VectorIcon icon = new VectorIcon();
+        icon.args = new Object[] {args.length > 0 ? args[0] : null};
+        return (T) icon;
+    }
 }

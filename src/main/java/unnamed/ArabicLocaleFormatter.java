@@ -23,6 +23,8 @@ public class ArabicLocaleFormatter extends ActionCallback implements DisplayForm
     // Percentages (the number before the % sign): up to 2 decimals, trailing zeros dropped.
     public final DecimalFormat percentFormat;
     public final DecimalFormat e;
+    // What typed amounts are read with: this formatter's currency digits.
+    public final FormatterConfig config = new FormatterConfig(super.currency);
 
     public ArabicLocaleFormatter(CounterHolder counterHolder, boolean useArabicDigits) {
         super(counterHolder, useArabicDigits);

@@ -92,4 +92,18 @@ data class LedgerSummary(
     @JvmField val expectedCash: Long,
     @JvmField val countedCash: Money?,
     @JvmField val variance: Money?,
-)
+) {
+    // The closing summary's names for the figures above (SwitchComposableLambda kind 24): cash in is
+    // customer collections plus additions, cash out withdrawals, expenses, refunds and supplier payments.
+    @JvmField val openingBalance: Long = openingCash
+    @JvmField val sales: Long = salesTotal
+    @JvmField val cashIn: Long = customerCollectionsTotal
+    @JvmField val otherIn: Long = cashAdditionsTotal
+    @JvmField val cashOut: Long = withdrawalsTotal
+    @JvmField val expenses: Long = expensesTotal
+    @JvmField val refunds: Long = refundsTotal
+    @JvmField val otherOut: Long = supplierPaymentsTotal
+    @JvmField val expected: Long = expectedCash
+    @JvmField val counted: Money? = countedCash
+    @JvmField val difference: Money? = variance
+}

@@ -80,6 +80,11 @@ data class SaleTotals(val subtotal: Money, val discount: Money, val invoiceDisco
     /** The total (x1000) under the name the payment-row editor reads. */
     @JvmField val currency: Long = total.amount
 
+    /** The total (x1000) as the checkout sheet reads it: what the payments must cover. */
+    @JvmField val amountDue: Long = total.amount
+
+    @JvmField val dueAmount: Long = total.amount
+
     companion object {
         @JvmField val EMPTY = SaleTotals(Money(0L), Money(0L), Money(0L), Money(0L), Money(0L))
     }
@@ -107,6 +112,7 @@ data class PaymentEntry(
 
     // The fields under the names the payment-row editor (ItemFieldUpdater) reads.
     @JvmField val storage: PaymentOption = option
+    @JvmField val method: PaymentOption = option
     @JvmField val amount: String = amountText
     @JvmField val label: String = reference
     @JvmField val note: String = accountNumber
@@ -290,6 +296,19 @@ class PaymentMethodRepository(private val database: DatabaseProvider) {
                 "SELECT id, type FROM payment_methods WHERE active = 1 AND deletedAt IS NULL " +
                     "ORDER BY CASE WHEN type = 'CASH' THEN 0 WHEN provider IS NOT NULL THEN 1 ELSE 2 END, sortOrder",
             ) { PaymentOption(it.getText(0), PosRecordDao.toPaymentMethodType(it.getText(1)), 0L, null, null, null) }
+        }
+    }
+
+    /** The same methods as whole rows (name, proof rule, account), for the checkout sheet. */
+    fun observeMethods(): Flow<List<PaymentMethod>> = database.updates.flatMapLatest { db ->
+        if (db == null) flowOf(emptyList()) else createFlow(db, false, arrayOf("payment_methods")) { c ->
+            c.prepare(
+                "SELECT * FROM payment_methods WHERE active = 1 AND deletedAt IS NULL " +
+                    "ORDER BY CASE WHEN type = 'CASH' THEN 0 WHEN provider IS NOT NULL THEN 1 ELSE 2 END, sortOrder",
+            ).use {
+                @Suppress("UNCHECKED_CAST")
+                EntityRows.readAll(it, PaymentMethod::class.java) as List<PaymentMethod>
+            }
         }
     }
 }

@@ -10,8 +10,8 @@ enum class PaymentIssue { INVALID_AMOUNT, INVALID_PAYER, REPEATED }
  */
 data class PaymentRow(
     val methodId: String,
-    val type: PaymentMethodType,
-    val amount: Money?,
+    @JvmField val type: PaymentMethodType,
+    @JvmField val amount: Money?,
     val reference: String?,
     val attachmentId: String?,
     val accountKey: String?,
@@ -96,6 +96,9 @@ data class CheckoutSummary(
     val canSubmit: Boolean,
     val options: List<PaymentOption>,
 ) {
+    /** canSubmit under the name the Java readers use. */
+    @JvmField val valid: Boolean = canSubmit
+
     companion object {
         val EMPTY = CheckoutSummary(emptyList(), emptyList(), CheckoutTotals.EMPTY, emptyMap(), false, false, emptyList())
     }

@@ -38,8 +38,12 @@ suspend fun CheckoutViewModel.addProduct(item: ProductListRow) {
     checkAndRecord(product, variant)
 }
 
-/** A state flow as a Java caller reads it through its view (the ReadonlyStateFlow's delegate field). */
-class ReadonlyState(@JvmField val state: StateFlow<*>)
+/**
+ * A state flow as a Java caller reads it through its view (the ReadonlyStateFlow's delegate field);
+ * itself the same read-only state flow, so it can be collected.
+ */
+@Suppress("UNCHECKED_CAST")
+class ReadonlyState(@JvmField val state: StateFlow<*>) : StateFlow<Any?> by (state as StateFlow<Any?>)
 
 /** A cart line's quantity stepped by [step] (x1000): kind 5 adds it (increment), kind 4 takes it off (decrement). */
 class ColorFilterLambda(private val step: Long, private val kind: Byte) : (CartLine) -> CartLine {

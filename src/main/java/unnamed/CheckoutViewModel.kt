@@ -54,7 +54,7 @@ class CheckoutViewModel(
     private val cartLineFactory: CartLineFactory,
     val attachmentStore: AttachmentStore,
     private val saleRepository: SaleRepository,
-    private val idGenerator: IdGenerator,
+    @JvmField val idGenerator: IdGenerator,
     private val accountRepository: AccountRepository,
     val animator: CartAnimator,
     private val clock: AppClock,
@@ -73,7 +73,7 @@ class CheckoutViewModel(
     /** The same state as the Java users read it (compare-and-set on the shrunk flow). */
     @JvmField
     val uiState = al6.of(_uiState)
-    val currencyConfigFlow: StateFlow<CurrencyRatesConfig> = currencyRates.config.stateIn(
+    val ratesConfig: StateFlow<CurrencyRatesConfig> = currencyRates.config.stateIn(
         viewModelScope,
         whileUiSubscribed(),
         CurrencyRatesConfig.defaultConfig,
@@ -81,7 +81,7 @@ class CheckoutViewModel(
 
     /** The currency rates as the Java users read them. */
     @JvmField
-    val formatterFlow = ReadonlyState(currencyConfigFlow)
+    val formatterFlow = ReadonlyState(ratesConfig)
 
     /** Products loaded by id, kept while they are in use. */
     val activeSessions = HashMap<String, StockEntry>()
@@ -189,13 +189,98 @@ class CheckoutViewModel(
             buildResult(state, config.currency)
         }.stateIn(viewModelScope, whileUiSubscribed(), CheckoutSummary.EMPTY)
 
+    // The checkout sheet (SalesComposables.renderReviewSection and the split payment action,
+    // SwitchComposableLambda kind 18) reads the till under the names below.
+
+    /** The till's state as the checkout sheet collects it. */
+    @JvmField
+    val state: StateFlow<PosUiState> = stateFlow
+
+    /** The active payment methods with their names, cash first, as the sheet lists them. */
+    private val sheetMethods: StateFlow<List<unnamed.PaymentMethod>> = paymentMethodRepository.observeMethods()
+        .catch { }
+        .stateIn(viewModelScope, eagerlyStarted, emptyList())
+
+    /** The payment rows, their amounts, the methods offered, the figures and the rows in error. */
+    @JvmField
+    val sales: StateFlow<SalesState> = combine(_uiState, pricingConfig, paymentMethods, sheetMethods) { state, config, _, methods ->
+        checkoutSheetState(state, buildResult(state, config.currency), methods)
+    }.stateIn(viewModelScope, eagerlyStarted, checkoutSheetState(PosUiState(), CheckoutSummary.EMPTY, emptyList()))
+
+    /** The methods a payment step can take (the step details sheet lists them). */
+    @JvmField
+    val stepOptions: StateFlow<List<unnamed.PaymentMethod>> = sheetMethods
+
+    /** The offered payment options, the pricing (currency) and the currency rates, as kind 18 reads them. */
+    @JvmField
+    val methods = FlowHolder(paymentMethods)
+
+    @JvmField
+    val settings = FlowHolder(pricingConfig)
+
+    @JvmField
+    val rates = FlowHolder(ratesConfig)
+
+    @JvmField
+    val ids: IdGenerator = idGenerator
+
+    /** The pricing (its currency) as the Java readers reach it: currencyConfigFlow.state. */
+    @JvmField
+    val currencyConfigFlow = ReadonlyState(pricingConfig)
+
+    /** The checkout's summary under the Java readers' name (its valid = canSubmit). */
+    fun computeState(state: PosUiState, level: PriceLevel): CheckoutSummary = buildResult(state, level)
+
+    /** Opens the checkout: with no payment yet, one cash row takes the whole total (syncPayments). */
+    fun openCheckout() {
+        _uiState.update { syncPayments(it.copy(checkoutOpen = true)) }
+    }
+
+    /** Closes the checkout (not while a sale is posting); its payment rows stay for the next opening. */
+    fun closeCheckout() {
+        _uiState.update { if (it.posting) it else it.copy(checkoutOpen = false, reviewOpen = false) }
+    }
+
+    /**
+     * Shows the review before posting: only from an open checkout whose payments can be submitted,
+     * not while a sale is posting; the sale keeps its pending id, or gets one.
+     */
+    fun openReview() {
+        val start = _uiState.value
+        if (!start.checkoutOpen || start.reviewOpen || start.posting) return
+        if (!computeState(_uiState.value, pricingConfig.value.currency).canSubmit) return
+        _uiState.update { it.copy(reviewOpen = true, ticketId = it.ticketId ?: idGenerator.next()) }
+    }
+
+    /** Closes the review (not while the sale is posting), clearing its posting error. */
+    fun closeReview() {
+        _uiState.update { if (it.posting) it else it.copy(reviewOpen = false, notice = null) }
+    }
+
+    /** Takes a payment row off, unless its proof is still uploading; its proof is deleted. */
+    fun removePayment(id: String) {
+        val removed = _uiState.value.payments.firstOrNull { it.id == id && !it.isUploading } ?: return
+        _uiState.update { state -> validateState(state.copy(payments = state.payments.filter { it.id != removed.id })) }
+        viewModelScope.launch { submitAllFields(listOf(removed)) }
+    }
+
+    /** A row's amount in the base currency (null when it does not read). */
+    fun amountOf(payment: PaymentMethod, level: PriceLevel): Money? = parseLineAmount(payment, level)
+
+    /** The row with its amount moved from [previous] to [updated] (the split's share). */
+    fun withAmounts(payment: PaymentMethod, previous: Money?, updated: Money?): PaymentMethod =
+        updateLineAmount(payment, previous, updated)
+
+    /** The state after its payments changed: a confirmation that no longer balances is withdrawn. */
+    fun recalculate(state: PosUiState): PosUiState = validateState(state)
+
     fun updateLineAmount(
         payment: PaymentMethod,
         previous: Money?,
         updated: Money?,
     ): PaymentMethod {
         if (updated != null && updated != previous) {
-            val config = currencyConfigFlow.value
+            val config = ratesConfig.value
             val converted = config.convert(2, payment.currency, updated.toBigDecimal())
             // Zero becomes a scale-0 zero so the text is "0", and other values drop trailing
             // zeros. toPlainString avoids exponent form. Example: 12.50 becomes "12.5", and 100.00
@@ -357,7 +442,7 @@ class CheckoutViewModel(
         // reports null as an invalid amount.
         if (payment.amountText.isBlank()) return Money(0L)
         val amount = parseAmount(payment.amountText, level)?.takeUnless { it.isNegative() } ?: return null
-        return currencyConfigFlow.value.toBase(amount, payment.currency)
+        return ratesConfig.value.toBase(amount, payment.currency)
     }
 
     fun updateSelection(paymentId: String, imagePath: String?) {
@@ -403,7 +488,7 @@ class CheckoutViewModel(
                         "",
                         null,
                         false,
-                        currencyConfigFlow.value.baseCurrency,
+                        ratesConfig.value.baseCurrency,
                     )
                 )
             } else {
@@ -509,8 +594,27 @@ class CheckoutViewModel(
         val ticketId = state.ticketId ?: idGenerator.newId()
         _uiState.update { it.copy(ticketId = ticketId, posting = true, notice = null) }
         viewModelScope.launch {
-            saleRepository.postSale(ticketId, state, level, submissions, totals, force)
+            // A posted sale ends the checkout: the cart starts afresh and the sale, its change and
+            // whether to share it stay for the receipt. A failure ends the posting with its error.
+            val sale = try {
+                saleRepository.postSale(ticketId, state, level, submissions, totals, force)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _uiState.update { it.copy(posting = false, notice = UiErrors.from(e)) }
+                return@launch
+            }
+            _uiState.update {
+                resetLines(it).copy(completedSale = sale, completedChange = totals.changeDue.amount, receiptVisible = it.shareAfterSave)
+            }
         }
+    }
+
+    /** Posts the sale as [submit] does, to be shared once it is posted. */
+    fun submitAndShare() {
+        if (_uiState.value.posting || !_uiState.value.reviewOpen) return
+        _uiState.update { it.copy(receiptVisible = true) }
+        submit(false)
     }
 
     fun removeItem(id: String) {
@@ -591,7 +695,12 @@ class CheckoutViewModel(
         @JvmName("clearTransientFields")
         fun resetLines(state: PosUiState) = PosUiState(message = state.categoryId, quickMode = state.quickMode)
 
+        /** A row's amount text for [amount] (x1000), as the split payment writes it. */
+        @JvmStatic
+        fun moneyOf(amount: Long): String = formatPlain(Money(amount))
+
         /** Returns null for blank editor text. */
+        @JvmStatic
         fun parseAmount(text: String, level: PriceLevel): Money? {
             // Unparseable text also yields null, through parseMoney.
             if (text.isBlank()) return null

@@ -10,4 +10,7 @@ public abstract class ConfigHolder2 {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 23);
         defaultConfig = new CompositionLocalKey(factory, (byte) 1);
     }
+
+    /** The same local under the name the restored-backup text reads it by. */
+    public static final CompositionLocalKey key = defaultConfig;
 }

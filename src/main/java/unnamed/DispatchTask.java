@@ -577,7 +577,7 @@ public final class DispatchTask implements Computable {
                 case 16:
                     ((ObservableState) this.third).setValue(false);
                     ((Processor) this.first).process(
-                            (Period2) second);
+                            (DashboardPeriod) second);
                     return Unit.INSTANCE;
                 case 17: {
                     PrinevikDatabase database = (PrinevikDatabase) this.first;

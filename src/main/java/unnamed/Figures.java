@@ -12,6 +12,10 @@ public final class Figures {
     public final boolean creditOverLimit;
     public final long unpaid;
     public final PaymentProblem problem;
+    // What the sale leaves on the customer's account (the credit part), and whether the cart has
+    // nothing to pay, so that checkout cannot open.
+    public final long debt;
+    public final boolean locked;
 
     public Figures(long total, long paid, long remaining, long change, long overpaid, boolean creditOffered, long credit, Money balanceAfterCredit, boolean creditOverLimit, long unpaid, PaymentProblem problem) {
         this.total = total;
@@ -25,6 +29,8 @@ public final class Figures {
         this.creditOverLimit = creditOverLimit;
         this.unpaid = unpaid;
         this.problem = problem;
+        this.debt = credit;
+        this.locked = total <= 0L;
     }
 
     @Override

@@ -10,6 +10,9 @@ import java.util.List;
  * Invoice math for document lines in long minor units: cap allocation, taxes and totals.
  */
 public abstract class InvoiceCalculator {
+    // The More menu's top bar, a cached composable lambda R8 kept here.
+    public static final ComposableLambda2 altDecimalContext = new ComposableLambda2(-1, false, new MoreMenuLambda((byte) 8));
+
 
     /**
      * Amounts here are long minor units in thousandths: tax is widened to three decimal places

@@ -299,7 +299,7 @@ public abstract class MoreMenu {
             ThemeColors typography = (ThemeColors) composer.consume(AppThemeKt.typography);
             // Only the filtered items reach the content, so a session lacking a permission never
             // sees that entry.
-            AppScaffold.scaffold(null, InvoiceCalculator.altDecimalContext, null, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(2026538286, new ComposeContent3(typography, filteredItems, processor, (byte) 0), composer), composer, 805306416, 509);
+            AppScaffold.scaffold(null, InvoiceCalculator.altDecimalContext, null, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(2026538286, new MoreMenuLambda(typography, filteredItems, processor, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,7 +364,7 @@ public abstract class MoreMenu {
         ArrayList validAmounts = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            Money validAmount = validOrNull(((PaymentEntry) iterator.next()).amount);
+            Money validAmount = validOrNull(((PaymentRow) iterator.next()).amount);
             if (validAmount != null) {
                 validAmounts.add(validAmount);
             }
@@ -380,13 +380,13 @@ public abstract class MoreMenu {
         long overpaid = Money.isNegative(due) ? Math.negateExact(due) : 0L;
         ArrayList cashEntries = new ArrayList();
         for (Object entry : list) {
-            if (((PaymentEntry) entry).type == PaymentMethodType.CASH) {
+            if (((PaymentRow) entry).type == PaymentMethodType.CASH) {
                 cashEntries.add(entry);
             }
         }
         ArrayList cashAmounts = new ArrayList();
         for (Object entry : cashEntries) {
-            Money validAmount = validOrNull(((PaymentEntry) entry).amount);
+            Money validAmount = validOrNull(((PaymentRow) entry).amount);
             if (validAmount != null) {
                 cashAmounts.add(validAmount);
             }
@@ -419,7 +419,7 @@ public abstract class MoreMenu {
         } else {
             boolean allValid = true;
             for (Object entry : list) {
-                if (validOrNull(((PaymentEntry) entry).amount) == null) {
+                if (validOrNull(((PaymentRow) entry).amount) == null) {
                     allValid = false;
                     break;
                 }

@@ -33,6 +33,14 @@ public final class PosUiState {
     public final RemovedLine removedLine;
     public final WeighedItem weighedItem;
     public final boolean priceListsEnabled;
+    // The checkout sheet's names for some of the fields above: a sale being posted (submitting,
+    // processing), the review shown (reviewing), the checkout open (splitMode: payments can be
+    // split), the sale done (completed).
+    public final boolean submitting;
+    public final boolean processing;
+    public final boolean reviewing;
+    public final boolean splitMode;
+    public final boolean completed;
 
     public PosUiState(String query, String categoryId, List lines, SaleTotals totals, Spacing2 totalsError, String invoiceDiscountText, CustomerAccount customer, boolean checkoutOpen, List payments, boolean creditRemainder, boolean reviewOpen, String pendingSaleId, boolean posting, Spacing2 error, SaleResult completedSale, long changeDue, boolean shareAfterSave, String customerQuery, long paymentsForTotal, PosMessage message, Map lineAmounts, RemovedLine removedLine, WeighedItem weighedItem, boolean priceListsEnabled) {
         this.query = query;
@@ -59,6 +67,11 @@ public final class PosUiState {
         this.removedLine = removedLine;
         this.weighedItem = weighedItem;
         this.priceListsEnabled = priceListsEnabled;
+        this.submitting = posting;
+        this.processing = posting;
+        this.reviewing = reviewOpen;
+        this.splitMode = checkoutOpen;
+        this.completed = completedSale != null;
     }
 
     // Bits set in mask fall back to the defaults for the category and the price-list flag.

@@ -408,7 +408,7 @@ public abstract class SalesComposables {
                         | composer.changed(showSplit);
                 Object splitAction = composer.rememberedValue();
                 if (splitChanged || splitAction == empty) {
-                    splitAction = new SwitchComposableLambda(vm, showSplit, (byte) 18);
+                    splitAction = new ContentCallback(vm, showSplit, null, (byte) 18);
                     composer.updateRememberedValue(splitAction);
                 }
                 SuspendFunction2 onSplit = (SuspendFunction2) splitAction;
@@ -886,7 +886,7 @@ public abstract class SalesComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchComposableLambda(status, selectedCustomer, changed, (byte) 19);
+            scope.block = new SalesRowLambdas(status, selectedCustomer, changed, (byte) 19);
         }
     }
 
@@ -1299,7 +1299,7 @@ public abstract class SalesComposables {
     /**
      * Card for one payment. It has sixteen value parameters, more than one int of slots can hold.
      */
-    public static final void renderPaymentCard(Payment payment, PaymentType paymentType, ArrayList enabledPayments,
+    public static final void renderPaymentCard(Payment payment, PaymentIssue paymentType, ArrayList enabledPayments,
             boolean isEditing, String amountInput, boolean isValid, PaymentOptions options,
             ActionFunction onAmountChange, ActionFunction onMethodChange, ActionFunction onNoteChange,
             ContentLambda onRemove, ContentLambda onPickProof, ContentLambda onOpenProof, ActionFunction onProofResult,
@@ -1881,7 +1881,7 @@ public abstract class SalesComposables {
         // unconditionally and in the same order.
         if (cached == RememberSentinel.EMPTY) {
             long[] lastCall = {-700L};
-            StatefulTask wrapper = new StatefulTask(lastCall, latest, (byte) 24);
+            ContentCallback wrapper = new ContentCallback(lastCall, latest, null, (byte) 24);
             composer.updateRememberedValue(wrapper);
             cached = wrapper;
         }

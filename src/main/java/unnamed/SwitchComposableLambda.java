@@ -31,6 +31,13 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
         this.second = xk;
     }
 
+    /** Kind 17 as ComposeContent3 builds it: the same view model and its collected state. */
+    public SwitchComposableLambda(ThemeColors lj, Object rs, Object xk) {
+        this.kind = 17;
+        this.first = rs;
+        this.second = xk;
+    }
+
     public SwitchComposableLambda(Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -111,14 +118,14 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 AppLockViewModel appLockViewModel = (AppLockViewModel) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SecurityScreens.lockSettings(lockSettingsState, appLockViewModel, composer4, ChangedFlags.update(1));
+                SecurityScreens.LockSettingsContent(lockSettingsState, appLockViewModel, (UiComposer) composer4, ChangedFlags.update(1));
                 return unit;
             case 5:
                 ContentLambda contentLambda3 = (ContentLambda) obj4;
                 AppLockViewModel appLockViewModel2 = (AppLockViewModel) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SecurityScreens.appLockScreen(contentLambda3, appLockViewModel2, composer5, ChangedFlags.update(1));
+                SecurityScreens.LockSettingsScreen(contentLambda3, appLockViewModel2, (UiComposer) composer5, ChangedFlags.update(1));
                 return unit;
             case 6:
                 ContentLambda contentLambda4 = (ContentLambda) obj4;
@@ -225,7 +232,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 10:
-                Density density = (Density) obj4;
+                MeasurePolicy density = (MeasurePolicy) obj4;
                 ComposableLambda2 composableLambda22 = (ComposableLambda2) obj3;
                 MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
@@ -265,7 +272,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 Processor processor2 = (Processor) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppLogger.logContent(ChangedFlags.update(1), processor2, composer13, modifier4);
+                AppLogger.renderContent(ChangedFlags.update(1), processor2, composer13, modifier4);
                 return unit;
             case 15:
                 PosUiState posUiState = (PosUiState) obj4;
@@ -419,12 +426,12 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                         break;
                     }
                     next = it.next();
-                    ContactEntry contactEntry = (ContactEntry) next;
+                    PaymentOption contactEntry = (PaymentOption) next;
                     if (ObjectChecks.areEqual(contactEntry.id, method) && contactEntry.type != PaymentMethodType.CREDIT) {
                         break;
                     }
                 }
-                ContactEntry contactEntry2 = (ContactEntry) next;
+                PaymentOption contactEntry2 = (PaymentOption) next;
                 if (contactEntry2 == null) {
                     return unit;
                 }
@@ -436,7 +443,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 if (paymentMethodType != PaymentMethodType.BANK_TRANSFER && paymentMethodType != PaymentMethodType.E_WALLET && (list == null || !list.isEmpty())) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        if (ObjectChecks.areEqual(((LineItem) it2.next()).method.id, contactEntry2.id)) {
+                        if (ObjectChecks.areEqual(((PaymentEntry) it2.next()).method.id, contactEntry2.id)) {
                             return unit;
                         }
                     }
@@ -454,12 +461,12 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
-                    arrayList.add(checkoutViewModel.amountOf((LineItem) it3.next(), counterHolder));
+                    arrayList.add(checkoutViewModel.amountOf((PaymentEntry) it3.next(), counterHolder));
                 }
                 // Splits the due total across the existing amounts and the new amount. A null
                 // result aborts the add. Otherwise the result is read by position, so it must have
                 // at least one entry per existing payment.
-                List listB = MoreMenu.distribute(posUiState2.totals.dueAmount, arrayList, j);
+                List listB = MoreMenu.allocatePayment(posUiState2.totals.dueAmount, arrayList, j);
                 if (listB == null) {
                     return unit;
                 }
@@ -472,12 +479,12 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    arrayList2.add(checkoutViewModel.withAmounts((LineItem) obj5, (Money) arrayList.get(i2), (Money) listB.get(i2)));
+                    arrayList2.add(checkoutViewModel.withAmounts((PaymentEntry) obj5, (Money) arrayList.get(i2), (Money) listB.get(i2)));
                     i2 = i3;
                 }
                 // The new payment is appended last. It gets a fresh id, the chosen method, the
                 // parsed amount, empty text fields and the exchange rate read at this moment.
-                ArrayList arrayListG0 = CollectionJoinKt.plus(arrayList2, new LineItem(checkoutViewModel.ids.newId(), contactEntry2, CheckoutViewModel.moneyOf(j), "", "", null, false, ((CurrencyRates) checkoutViewModel.rates.flow.getValue()).rate));
+                ArrayList arrayListG0 = CollectionJoinKt.plus(arrayList2, new PaymentEntry(checkoutViewModel.ids.newId(), contactEntry2, CheckoutViewModel.moneyOf(j), "", "", null, false, ((CurrencyRatesConfig) checkoutViewModel.rates.flow.getValue()).baseCurrency));
                 // Each attempt reads the latest state and runs recalculate on a copy built from
                 // it. The loop ends only when compareAndSet accepts that copy.
                 Object value;
@@ -488,14 +495,14 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                BannerState bannerState = (BannerState) obj4;
+                SalesState bannerState = (SalesState) obj4;
                 CustomerAccount customerAccount = (CustomerAccount) obj3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SalesComposables.customerBanner(bannerState, customerAccount, composer17, ChangedFlags.update(1));
+                SalesComposables.renderStatusLine(bannerState, customerAccount, composer17, ChangedFlags.update(1));
                 return unit;
             case 20:
-                ComposableAction composableAction = (ComposableAction) obj4;
+                ArgContent composableAction = (ArgContent) obj4;
                 ComposableArg composableArg = (ComposableArg) obj3;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -638,7 +645,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 28:
-                PromptState promptState = (PromptState) obj4;
+                DashboardState promptState = (DashboardState) obj4;
                 Processor processor5 = (Processor) obj3;
                 Composer composer26 = (Composer) obj;
                 int flags28 = (Integer) obj2;
@@ -651,7 +658,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
             // Handles every kind not listed above, including negative byte values, as a period
             // selector.
             default:
-                Period2 period2 = (Period2) obj4;
+                DashboardPeriod period2 = (DashboardPeriod) obj4;
                 Processor processor6 = (Processor) obj3;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -19,12 +19,35 @@ public final class SwitchedTransform implements dq2 {
         this.delegate = function;
     }
 
+    /** Kind 17 as the checkout sheet remembers it: the last call's time, and the latest callback. */
+    public long[] lastCall;
+    public MutableState latest;
+
+    /**
+     * A callback that always hands its value to the latest callback held in latest, but at most
+     * once per 700 ms (lastCall[0] is the last accepted call's uptime).
+     */
+    public SwitchedTransform(long[] lastCall, MutableState latest, byte kind) {
+        this.kind = kind;
+        this.delegate = null;
+        this.lastCall = lastCall;
+        this.latest = latest;
+    }
+
     @Override
     public final Object m(Object obj) {
         byte kind = this.kind;
         String custom3 = null;
         Object result = null;
         dq2 function = this.delegate;
+        if (kind == 17) {
+            long now = android.os.SystemClock.uptimeMillis();
+            if (now - lastCall[0] >= 700L) {
+                lastCall[0] = now;
+                ((kotlin.jvm.functions.Function1) latest.getValue()).invoke(obj);
+            }
+            return vd7.a;
+        }
         switch (kind) {
             case 0:
                 String str = (String) obj;

@@ -157,4 +157,9 @@ public abstract class TextComposables {
             scopeUpdate.updater = new PainterRestart(painter, contentDescription, modifier, tint, changed);
         }
     }
+
+    /** A row around its content, with the modifier it is given (SwitchComposableLambda kind 3 restarts it). */
+    public static final void labeledRow(Modifier2 modifier, SuspendFunction2 content, Composer composer, int changed) {
+        androidx.compose.ui.standin.UiRt.call("TextComposables.labeledRow", "stmt", modifier, content, composer);
+    }
 }

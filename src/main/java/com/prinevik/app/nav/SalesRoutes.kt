@@ -45,6 +45,16 @@ import unnamed.SalesReportViewModel
 import unnamed.SalesState
 import unnamed.SettledPayment
 import unnamed.ThemeColors
+import androidx.compose.runtime.collectAsState
+import kotlinx.serialization.Serializable
+import unnamed.CheckoutScreens
+import unnamed.CheckoutViewModel
+import unnamed.SalesComposables
+import unnamed.actionOf
+import unnamed.clickOf
+import unnamed.ProductSource
+import unnamed.MoreRoute
+import unnamed.MoreMenu
 
 /** The main graph's destinations of issue 13 sales: each route joined to its screen. */
 fun NavGraphBuilder.salesRoutes(navController: NavController) {
@@ -56,6 +66,33 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
             SalesHistory(viewModel, navController)
         }
     }
+    // The till's checkout (J23): the cart, its bar and, once the bar's checkout is pressed, the
+    // checkout sheet over it (SalesComposables.renderReviewSection: payments, split, review, post).
+    composable<CheckoutRoute> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            val viewModel = remember(owner) { graphViewModel(owner, CheckoutViewModel::class) }
+            Checkout(viewModel)
+        }
+    }
+    // The More menu (MoreMenu.MoreMenuContent): the entries the signed-in user may open; a tapped
+    // entry opens its destination once the graph has it.
+    composable<MoreRoute> { entry ->
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val sessions = remember(app) { AppStart.graph(app).productSource.get() as ProductSource }
+        val session = sessions.state.collectAsState().value
+        val open = remember(navController) {
+            Processor { destination ->
+                if (navController.graph.find(destination) != null) navController.navigate(destination)
+                Unit
+            }
+        }
+        if (session != null) {
+            Column(Modifier.testTag("more-menu")) {
+                MoreMenu.MoreMenuContent(session, open, JoinedComposer.of(currentComposer), 0)
+            }
+        }
+    }
     // A sale's detail (J29): the sale's summary (ComposableSwitchLambda kind 0) over the sale read
     // from SaleRepository; a tapped history row leads here.
     composable<SaleDetailRoute> { entry ->
@@ -63,6 +100,32 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
         val app = LocalContext.current.applicationContext as PrinevikApplication
         val repository = remember(app) { AppStart.graph(app).provider50.get() as SaleRepository }
         SaleScreen(route.saleId, repository)
+    }
+}
+
+/**
+ * The till as the checkout route shows it: the cart's lines and total (CheckoutScreens), the
+ * first commit's checkout bar, whose checkout opens the payments with one cash row for the total,
+ * and while the checkout is open the first commit's checkout sheet, which a posted sale, its close
+ * icon or a dismissal closes.
+ */
+@Composable
+fun Checkout(viewModel: CheckoutViewModel) {
+    val state = viewModel.stateFlow.collectAsState().value
+    val sales = viewModel.sales.collectAsState().value
+    val close = remember(viewModel) { clickOf { viewModel.closeCheckout() } }
+    val open = remember(viewModel) { actionOf { viewModel.openCheckout() } }
+    // The screens format amounts with the number formatter local, in the shop's currency.
+    val currency = viewModel.pricingConfig.collectAsState().value.currency
+    val formatter = remember(currency) { ArabicLocaleFormatter(currency, false) }
+    CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter)) {
+        Column(Modifier.testTag("checkout")) {
+            CheckoutScreens.checkoutContent(state, null)
+            SalesComposables.renderCheckoutBar(state.customer, sales.figures, state.posting, state.lines.isNotEmpty(), open, JoinedComposer.of(currentComposer), 0)
+            if (state.checkoutOpen) {
+                SalesComposables.renderReviewSection(viewModel, close, close, JoinedComposer.of(currentComposer), 0)
+            }
+        }
     }
 }
 
@@ -168,3 +231,7 @@ private fun chipOf(filter: PaymentFilter): PaymentAction = when (filter) {
     PaymentFilter.PARTIAL -> PaymentAction.PARTIALLY_PAID
     PaymentFilter.DUE -> PaymentAction.UNPAID
 }
+
+/** The till's checkout (J23): the cart with its bar and the checkout sheet. */
+@Serializable
+object CheckoutRoute
