@@ -12,7 +12,15 @@ public interface SurfaceDefaults {
     public static final UiAll defaultKey = (UiAll) UiRt.field("SurfaceDefaults.defaultKey", "UiAll");
     public static final UiAll saveLabel = (UiAll) UiRt.field("SurfaceDefaults.saveLabel", "UiAll");
     @SuppressWarnings("unchecked")
-    public static <T> T colors(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("SurfaceDefaults.colors", "expr", a0, a1, a2, a3); }
+    /**
+     * material3's CardDefaults.cardColors(containerColor, contentColor) in compiled form: the colours
+     * as given (a colour that is not a packed long reads as unspecified, 0), the same when disabled.
+     */
+    public static SurfaceColors colors(Object container, Object content, Object composer, Object changed) {
+        long containerColor = container instanceof Long ? (Long) container : 0L;
+        long contentColor = content instanceof Long ? (Long) content : 0L;
+        return new SurfaceColors(containerColor, contentColor, containerColor, contentColor);
+    }
     @SuppressWarnings("unchecked")
     public static <T> T spec(Object a0, Object a1) { return (T) UiRt.call("SurfaceDefaults.spec", "expr", a0, a1); }
 }

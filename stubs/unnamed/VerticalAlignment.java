@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class VerticalAlignment extends Placement {
+public class VerticalAlignment extends AlignmentValue {
     public VerticalAlignment() {
         super();
         this.role = "VerticalAlignment";

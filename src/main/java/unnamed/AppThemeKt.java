@@ -9,6 +9,9 @@ import unnamed.settings.ThemeMode;
 public abstract class AppThemeKt {
 
     public static final m22 typography;
+    // The theme colours' local (typography's value is the ThemeColors) under the name the product
+    // screens read it by.
+    public static final m22 localColors;
     public static final td6 shapes;
 
     /**
@@ -127,5 +130,6 @@ public abstract class AppThemeKt {
     static {
         shapes = new td6(ew5.a(12.0f), ew5.a(12.0f), ew5.a(16.0f), ew5.a(20.0f), ew5.a(28.0f));
         typography = new m22(new ThemeColorsDefault((byte) 24), (byte) 1);
+        localColors = typography;
     }
 }

@@ -315,6 +315,11 @@ public abstract class ConflictStyles {
         }
     }
 
+    /** The same surface for callers that hold the composer under its Composer name. */
+    public static final void clickableSurface(UiModifier modifier, Computable onClick, ComposableBlock content, Composer composer, int changed, int changed1) {
+        clickableSurface(modifier, onClick, content, (UiComposer) JoinedComposer.of(composer), changed, changed1);
+    }
+
     /**
      * Bordered container surface. Bit 1 of changed1 means the modifier was omitted and bit 2 means
      * onClick was omitted. An omitted argument is marked static (6 or 0x30) without asking the

@@ -55,6 +55,8 @@ data class ImportSummary(
     @JvmField val updated: Int,
     @JvmField val skipped: Int,
     @JvmField val failed: Int,
+    /** The rows the store refused, as (line number, the domain error) pairs, in file order. */
+    @JvmField val failures: List<wr4> = emptyList(),
 )
 
 /**

@@ -138,6 +138,7 @@ class ImportViewModel(
         var updated = 0
         var skipped = 0
         var failed = 0
+        val failures = ArrayList<wr4>()
         snapshot.items.forEachIndexed { index, row ->
             if (row.errors.isNotEmpty()) {
                 failed++
@@ -159,13 +160,15 @@ class ImportViewModel(
                     }
                 } catch (e: BackupException) {
                     failed++
+                    (e.reason as? AppError)?.let { failures.add(wr4(row.line, it)) }
                 } catch (e: StockException) {
                     failed++
+                    (e.error as? AppError)?.let { failures.add(wr4(row.line, it)) }
                 }
             }
             state.update { it.copy(progress = Pair3(index + 1, snapshot.items.size)) }
         }
-        return ImportSummary(created, updated, skipped, failed)
+        return ImportSummary(created, updated, skipped, failed, failures)
     }
 
     private fun productInput(row: ImportRow, price: Money, categoryId: String?): ProductInput {

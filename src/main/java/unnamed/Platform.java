@@ -38,6 +38,8 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     public static final HorizontalAlignment listAlignment = START;
     public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
     public static final HorizontalAlignment columnAlignment = START;
+    // The product detail's header rows centre their texts vertically.
+    public static final VerticalAlignment center = CENTER_VERTICALLY;
     /**
      * Kinds 2 to 9 all take the default branch of create, which handles only kind 24 specially.
      */

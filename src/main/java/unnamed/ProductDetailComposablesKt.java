@@ -95,7 +95,7 @@ public abstract class ProductDetailComposablesKt {
             if (!changedPending && effect != empty) {
                 target = shownTabs;
             } else {
-                ClearSecretsAction clearSecretsAction = new ClearSecretsAction(transitionsState, productTabsModel,
+                DialogTransitions clearSecretsAction = new DialogTransitions(transitionsState, productTabsModel,
                         target = shownTabs, null, (byte) 6);
                 composer.updateRememberedValue(clearSecretsAction);
                 effect = clearSecretsAction;
@@ -106,7 +106,7 @@ public abstract class ProductDetailComposablesKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(productTabsModel, i, (byte) 23);
+            scopeUpdate.block = new ProductTabsUpdate(productTabsModel, i);
         }
     }
 
@@ -352,7 +352,7 @@ public abstract class ProductDetailComposablesKt {
                 } else {
                     // The toggle reference is remembered per view model, so ProductDetails gets
                     // the same callback instance across recompositions.
-                    toggle = new ActionContinuation2(0, resultViewModel = viewModel, ProductViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 21);
+                    toggle = new FunctionReference(0, resultViewModel = viewModel, ProductViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 21);
                     composer.updateRememberedValue(toggle);
                 }
                 // Shifting by 3 moves the permissionSet and three callback slots up one position
@@ -531,83 +531,6 @@ public abstract class ProductDetailComposablesKt {
 
     // Yields the current coroutine; returns COROUTINE_SUSPENDED when it was dispatched, otherwise Unit
     public static final Object awaitCoroutine(Continuation2 continuation) {
-        CoroutineSupport context = continuation.context();
-        CoroutineScopeKt2.ensureActive(context);
-        // Only a DispatchedTask can be yielded through its dispatcher. Any other continuation
-        // returns Unit without suspending.
-        Resumable intercepted = ContinuationInterceptors.intercepted(continuation);
-        DispatchedTask dispatchedTask;
-        if (intercepted instanceof DispatchedTask) {
-            dispatchedTask = (DispatchedTask) intercepted;
-        } else {
-            dispatchedTask = null;
-        }
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.INSTANCE;
-        Object obj;
-        if (dispatchedTask != null) {
-            CoroutineDispatcherBase coroutineDispatcherBase = dispatchedTask.dispatcher;
-            // When the dispatcher needs to dispatch, the task is queued for a yield and the caller
-            // suspends.
-            if (DispatchChecks.needsDispatch(coroutineDispatcherBase, context)) {
-                // result and label are set before dispatching so the task resumes past the yield
-                // with Unit.
-                dispatchedTask.result = unit;
-                dispatchedTask.label = 1;
-                coroutineDispatcherBase.dispatchYield(context, dispatchedTask);
-                obj = suspended;
-            } else {
-                // dispatchYield may set enabled on this toggle. While it stays unset the caller
-                // suspends.
-                ToggleContainer toggleContainer = new ToggleContainer(ToggleContainer.DEFAULT_OPTIONS);
-                CoroutineSupport combined = context.combineWith(toggleContainer);
-                dispatchedTask.result = unit;
-                dispatchedTask.label = 1;
-                coroutineDispatcherBase.dispatchYield(combined, dispatchedTask);
-                if (toggleContainer.enabled) {
-                    EventLoop eventLoop = ThreadLocalEventLoop.current();
-                    ArrayDeque2 queue = eventLoop.queue;
-                    // A null or empty queue has nothing to run, so the call returns Unit without
-                    // yielding.
-                    if (queue != null ? queue.isEmpty() : true) {
-                        obj = unit;
-                    } else if (eventLoop.waitMillis < 4294967296L) {
-                        // The use count is raised around the inline run and lowered on both the
-                        // normal and the failing path.
-                        eventLoop.incrementUseCount(true);
-                        try {
-                            dispatchedTask.run();
-                            // Drain the queued events
-                            while (eventLoop.processNextEvent()) {
-                            }
-                        } catch (Throwable th) {
-                            try {
-                                dispatchedTask.handleFatalException(th);
-                            } catch (Throwable th2) {
-                                // Lowering the count before rethrowing keeps it balanced when the
-                                // fatal handler itself fails.
-                                eventLoop.decrementUseCount(true);
-                                throw th2;
-                            }
-                        }
-                        eventLoop.decrementUseCount(true);
-                        obj = unit;
-                    } else {
-                        dispatchedTask.result = unit;
-                        dispatchedTask.label = 1;
-                        eventLoop.dispatchUnconfined(dispatchedTask);
-                        obj = suspended;
-                    }
-                } else {
-                    obj = suspended;
-                }
-            }
-        } else {
-            obj = unit;
-        }
-        if (obj == suspended) {
-            return obj;
-        }
-        return unit;
+        return kotlinx.coroutines.YieldKt.yield(continuation);
     }
 }

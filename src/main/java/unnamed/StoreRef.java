@@ -13,6 +13,8 @@ public final class StoreRef {
     public final String description;
     public final List<ProductBarcodeRow> barcodes;
     public final List<UnitRow> units;
+    /** What the product cost, per base unit (the detail's markup compares the price with it). */
+    public final long previousAmount;
 
     public StoreRef(ProductEntity2 product, List<ProductBarcodeRow> barcodes, List<UnitRow> units) {
         product.getClass();
@@ -20,6 +22,7 @@ public final class StoreRef {
         this.description = product.name;
         this.barcodes = barcodes;
         this.units = units;
+        this.previousAmount = product.costPrice;
     }
 
     /** Only the row, without barcodes or units. */
@@ -30,5 +33,32 @@ public final class StoreRef {
     /** The product row. */
     public final ProductEntity2 details() {
         return product;
+    }
+
+    /** A price as the detail's cards read it. */
+    public static final class Price {
+        public final Money amount;
+
+        public Price(Money amount) {
+            this.amount = amount;
+        }
+    }
+
+    /**
+     * The product's current selling price: its base unit's retail price (the first unit when none
+     * is marked base; zero when it has no units).
+     */
+    public final Price current() {
+        UnitRow chosen = null;
+        for (UnitRow unit : units) {
+            if (unit.isBase()) {
+                chosen = unit;
+                break;
+            }
+            if (chosen == null) {
+                chosen = unit;
+            }
+        }
+        return new Price(new Money(chosen == null ? 0L : chosen.getRetailPrice()));
     }
 }

@@ -35,12 +35,20 @@ public final class Typography {
     public final TextStyle labelLargeEmphasized;
     public final TextStyle labelMediumEmphasized;
     public final TextStyle labelSmallEmphasized;
+    // The app's three text roles under the short names its own screens read: body text, labels
+    // and headlines, the material styles of the medium body, the large label and the small headline.
+    public final TextStyle body;
+    public final TextStyle label;
+    public final TextStyle headline;
 
     /**
      * The parameter order matches the field order. Callers pass the base styles first, then the
      * emphasized ones, and swapping two arguments of the same type compiles without error.
      */
     public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
+        this.body = bodyMedium;
+        this.label = labelLarge;
+        this.headline = headlineSmall;
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

@@ -15,14 +15,20 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
+import androidx.navigation.toRoute
 import unnamed.ActionFunction
+import unnamed.ArabicLocaleFormatter
 import unnamed.CatalogViewModel
+import unnamed.ConfigHolder2
 import unnamed.Computable
 import unnamed.ItemSource
 import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.LoadStatus
+import unnamed.PermissionSet
 import unnamed.Processor
+import unnamed.ProductDetailComposablesKt
+import unnamed.ProductDetailRoute
 import unnamed.ProductsDestination
 import unnamed.ProductsScreen
 
@@ -31,9 +37,25 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     // The product catalogue (J31): list, search, stock filters and the selected product's side pane.
     composable<ProductsDestination> { entry ->
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
             val viewModel = remember(owner) { graphViewModel(owner, CatalogViewModel::class) }
-            Catalogue(viewModel, twoPane = true)
+            Catalogue(viewModel, twoPane = true, navController)
+        }
+    }
+    // A product's detail (J33) on its own page: the first commit's ProductDetailPager (top bar with
+    // back and edit, the product's details, price card and actions) over the ProductViewModel it
+    // makes under "product-detail-<id>"; the catalogue opens it for a row when it has no side pane.
+    composable<ProductDetailRoute> { entry ->
+        val route = entry.toRoute<ProductDetailRoute>()
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+            val catalog = remember(owner) { graphViewModel(owner, CatalogViewModel::class) }
+            val permissions = catalog.permissions.collectAsState()
+            val back = remember(navController) { Back(navController) }
+            ProductDetailComposablesKt.ProductDetailPager(
+                route.productId, permissions.value as PermissionSet, back, NoAction, NoAction, back, null,
+                JoinedComposer.of(currentComposer), 0,
+            )
         }
     }
 }
@@ -44,7 +66,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
  * filtered rows as the list's items. With [twoPane] a tapped row shows in the side pane.
  */
 @Composable
-private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean) {
+private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navController: NavController) {
     val query = viewModel.query.collectAsState()
     val summary = viewModel.summary.collectAsState()
     val permissions = viewModel.permissions.collectAsState()
@@ -59,12 +81,13 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean) {
         }
     }
     val screen = remember(viewModel, twoPane) {
-        // Ids handed out of the screen: a row opened without the pane, and the pane's actions
-        // (edit, stock, close), of which only close has a destination here.
+        // Ids handed out of the screen: a row opened without the pane (its detail page), and the
+        // pane's actions (edit, stock, close), of which only close has a destination here.
         val ignore = IdAction { }
+        val open = IdAction { id -> navController.navigate(ProductDetailRoute(id)) }
         ProductsScreen(
             twoPane, viewModel, UiValue("navigator"), JoinedState.of(filtersExpanded), items,
-            NoAction, JoinedState.of(stockStates), JoinedState.of(query), ignore,
+            NoAction, JoinedState.of(stockStates), JoinedState.of(query), open,
             JoinedState.of(summary), JoinedState.of(permissions), JoinedState.of(categories),
             ignore, ignore, IdAction { viewModel.select(null) },
         )
@@ -74,9 +97,23 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean) {
     }
 }
 
+/**
+ * The number formatter's local as the product screens read it (ConfigHolder2's): nothing above
+ * provides it, and unprovided it reads as another kind's default, so the product routes give it.
+ */
+private val FORMATTER = ConfigHolder2.defaultConfig.local
+
 /** The empty-catalogue action (add a product): the editor has no route yet. */
 private object NoAction : Computable {
     override fun compute(): Any? = Unit
+}
+
+/** The detail page's back and close: back to the page before. */
+private class Back(private val navController: NavController) : Computable {
+    override fun compute(): Any? {
+        navController.popBackStack()
+        return Unit
+    }
 }
 
 /** A product id handed out of the screen (an ActionFunction, read by the list as a Processor). */

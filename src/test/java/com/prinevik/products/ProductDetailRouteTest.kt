@@ -1,0 +1,94 @@
+package com.prinevik.products
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.UiNode
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.uitest.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
+import unnamed.ArabicLocaleFormatter
+import unnamed.DatabaseProvider
+import unnamed.ItemType
+import unnamed.Money
+import unnamed.Permission
+import unnamed.PriceTiers
+import unnamed.ProductDao
+import unnamed.ProductDetailRoute
+import unnamed.ProductInput
+import unnamed.ProductSource
+import unnamed.ProductUnit
+import unnamed.ProductUseCase
+import unnamed.StockRepository
+import unnamed.TrackingMode
+import unnamed.UserRole
+import unnamed.UserSession
+import com.prinevik.app.nav.productRoutes
+
+/**
+ * J33 through its route: the product detail page (the first commit's ProductDetailPager) shows
+ * the saved product's name, SKU and retail price, and its star marks the product a favourite in
+ * the database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailRouteTest {
+    @Test
+    fun detailPageShowsTheProductAndItsStarMarksAFavourite() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-detail")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
+                "shop-detail", "device-1", "D1", false),
+        )
+        val stock = graph.provider46.get() as StockRepository
+        val id = runBlocking {
+            callJava<String> {
+                ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0).saveProduct(
+                    ProductInput(null, "أرز", null, null, null, ItemType.STOCK, "RICE-5", null, emptyList(),
+                        listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
+                        4_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+            }
+        }
+        val favourite = favourite(db, id)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, ProductDetailRoute(id)) { productRoutes(navController) }
+        }
+        await { ScreenReader.find("RICE-5") != null }
+        assertNotNull(ScreenReader.find("أرز"))
+        assertNotNull(ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(5_000L)))
+
+        star()!!.performClick()
+        await { favourite(db, id) != favourite }
+        assertEquals(!favourite, favourite(db, id))
+    }
+
+    private fun favourite(db: com.prinevik.core.database.PrinevikDatabase, id: String): Boolean = runBlocking { ProductDao(db).findProduct(id)!!.favorite }
+
+    /** The detail's favourite star (a button showing a star icon). */
+    private fun star(): UiNode? {
+        fun walk(node: UiNode): UiNode? =
+            if (node.kind == "button" && node.icon?.contains("Star") == true) node else node.children.firstNotNullOfOrNull(::walk)
+        return ScreenReader.root()?.let(::walk)
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            ScreenReader.idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+}
