@@ -11,8 +11,16 @@ import androidx.compose.ui.standin.UiValue;
 public interface SwitchRow {
     @SuppressWarnings("unchecked")
     public static <T> T LazyList(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) { return (T) UiRt.call("SwitchRow.LazyList", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11); }
+    /**
+     * The app's share sheet in compiled form (text, modifier, onShare, onPdf, onXlsx, onDismiss,
+     * composer, changed): the voucher screen's, VoucherScreenKt.ShareSheet.
+     */
     @SuppressWarnings("unchecked")
-    public static <T> T Row(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return (T) UiRt.call("SwitchRow.Row", "stmt", a0, a1, a2, a3, a4, a5, a6, a7); }
+    public static <T> T Row(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+        VoucherScreenKt.ShareSheet((String) a0, (kotlin.jvm.functions.Function1) a2, (kotlin.jvm.functions.Function1) a3,
+                (kotlin.jvm.functions.Function1) a4, (kotlin.jvm.functions.Function0) a5, (androidx.compose.runtime.Composer) a6, 0);
+        return null;
+    }
     @SuppressWarnings("unchecked")
     public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return (T) UiRt.call("SwitchRow.a", "stmt", a0, a1, a2, a3, a4, a5, a6, a7); }
     @SuppressWarnings("unchecked")

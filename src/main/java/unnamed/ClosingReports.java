@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Reflection;
@@ -174,7 +175,7 @@ public abstract class ClosingReports {
                 boolean zChanged = composer.changed(mutableStateRememberSaveable2) | composer.changedInstance(coroutineScope) | composer.changedInstance(closingViewModel2) | composer.changedInstance(context) | composer.changed(actionCallback);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged || objRememberedValue7 == empty) {
-                    objRememberedValue7 = new TaskDispatcher(coroutineScope, mutableStateRememberSaveable2, closingViewModel2, context, actionCallback, (byte) 21);
+                    objRememberedValue7 = new VoucherShareAction(coroutineScope, mutableStateRememberSaveable2, closingViewModel2, context, actionCallback);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 ActionFunction actionFunction = (ActionFunction) objRememberedValue7;
@@ -197,7 +198,7 @@ public abstract class ClosingReports {
                 boolean zChanged4 = composer.changed(mutableStateRememberSaveable2);
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue10 == empty) {
-                    objRememberedValue10 = new StateUpdater(mutableStateRememberSaveable2, (byte) 5);
+                    objRememberedValue10 = new StateHandler(mutableStateRememberSaveable2, (byte) 5);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 SwitchRow.Row(str, null, actionFunction, actionFunction2, actionFunction3, (ContentLambda) objRememberedValue10, composer, 0);
@@ -236,7 +237,7 @@ public abstract class ClosingReports {
             IntRange range = Ranges.range(1, cArr.length);
             ArrayList differences = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntRangeIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 int nextInt = ((IntIterator) iterator).nextInt();
                 differences.add(Integer.valueOf(cArr[nextInt] - cArr[nextInt - 1]));
             }

@@ -37,7 +37,7 @@ class CustomerVoucherRow(
 fun CustomerVoucherRow.toVoucher(): VoucherDetail =
     VoucherDetail(id, number, documentType, partyType, partyId, amount, reference, note, occurredAt, methodName, partyName)
 
-/** The payment vouchers of one customer, newest first. */
+/** The payment vouchers of one customer, newest first, and one voucher by id. */
 class VoucherDao(private val db: PrinevikDatabase) {
     private val byCustomer = """
         SELECT v.id, v.number, v.documentType, v.partyType, v.partyId, v.amount, v.reference, v.note, v.occurredAt,
@@ -56,6 +56,26 @@ class VoucherDao(private val db: PrinevikDatabase) {
             c.prepare(byCustomer).use { st ->
                 st.bindText(1, customerId)
                 (EntityRows.readAll(st, CustomerVoucherRow::class.java) as List<CustomerVoucherRow>).map { it.toVoucher() }
+            }
+        }
+
+    private val byId = """
+        SELECT v.id, v.number, v.documentType, v.partyType, v.partyId, v.amount, v.reference, v.note, v.occurredAt,
+               m.name AS methodName, COALESCE(c.name, s.name) AS partyName
+        FROM payment_vouchers v
+        LEFT JOIN payment_methods m ON m.id = v.methodId
+        LEFT JOIN customers c ON v.partyType = 'CUSTOMER' AND c.id = v.partyId
+        LEFT JOIN suppliers s ON v.partyType = 'SUPPLIER' AND s.id = v.partyId
+        WHERE v.id = ?
+        """
+
+    /** One voucher (a customer's receipt or a supplier's payment) by id, again after every change; null when there is none. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeVoucher(voucherId: String): Flow<VoucherDetail?> =
+        createFlow(db, false, arrayOf("payment_vouchers", "payment_methods", "customers", "suppliers")) { c ->
+            c.prepare(byId).use { st ->
+                st.bindText(1, voucherId)
+                (EntityRows.readAll(st, CustomerVoucherRow::class.java) as List<CustomerVoucherRow>).firstOrNull()?.toVoucher()
             }
         }
 

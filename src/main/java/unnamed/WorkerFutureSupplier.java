@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.work.Worker;
 
-public final class WorkerFutureSupplier implements Computable {
+public final class WorkerFutureSupplier implements Computable, ContentLambda {
     public final byte mode;
 
     public WorkerFutureSupplier(byte mode) {
@@ -23,10 +23,12 @@ public final class WorkerFutureSupplier implements Computable {
         switch (this.mode) {
             case 0:
                 return Unit.INSTANCE;
+            // Modes 1 and 2: the voucher screen's saveable states (mutableStateOf(null) and
+            // mutableStateOf(false)).
             case 1:
-                return CompletedFutures.immediate(null);
+                return StateFactory.create(null);
             case 2:
-                return CompletedFutures.immediate(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 3:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             // Any mode other than 0 to 3 lands here.

@@ -46,5 +46,5 @@ fun ModalBottomSheet(
         it.onClick = onDismissRequest
     }
     // The content in compiled form: (scope, composer, changed).
-    UiRt.node(composer, props, 0x5ee7) { UiRt.invokeSlot(content, composer, null, androidx.compose.foundation.layout.ColumnScopeInstance) }
+    UiRt.node(composer, props, 0x5ee7) { UiRt.invokeSlot(content, composer, null, SheetColumnScope) }
 }

@@ -68,6 +68,9 @@ import unnamed.SettingsSource;
 import unnamed.AppDispatchers;
 import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
+import unnamed.ClosingViewModel;
+import unnamed.CustomerVoucherQueriesKt;
+import unnamed.ArabicLocaleFormatter;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -196,6 +199,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     sessions,
                     new ReceiptSettings(settings),
                     (CurrencyRates) graph.currencyRates.get());
+        }
+        if (modelClass == ClosingViewModel.class) {
+            // The voucher screen (J50): the voucher its route (VoucherDetailRoute) names.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new ClosingViewModel(CustomerVoucherQueriesKt.voucherDao(database.requireDatabase()),
+                    locator.application.context, ArabicLocaleFormatter.DEFAULT,
+                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The voucher screen's view model (J50: route VoucherDetailRoute, shown by
+ * ClosingReports.ClosingScreen): the voucher the route names, read again after every change of
+ * vouchers, as the screen's ClosingState (its type, its share text); null until it is read.
+ */
+class ClosingViewModel(
+    vouchers: VoucherDao,
+    private val context: Context,
+    private val formatter: ActionCallback,
+    handle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField val voucherId: String = handle.toRoute<VoucherDetailRoute>().voucherId
+
+    @JvmField val uiState: StateFlow<ClosingState?> = vouchers.observeVoucher(voucherId)
+        .map { voucher -> ClosingState(voucher?.documentType, voucher?.let { voucherText(it, context, formatter) }, voucher) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The voucher as last read; null before it is read or when it is not there. */
+    fun voucher(): VoucherDetail? = uiState.value?.voucher
+}

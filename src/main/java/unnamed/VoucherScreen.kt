@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import com.prinevik.app.R
+
+// The parts of the voucher screen (J50, ClosingReports.ClosingScreen) whose compiled lambdas the
+// first commit lacks: its top bar, its body and the share sheet of a receipt.
+
+/**
+ * The top bar (VoicePickPanelKt2): the voucher's heading, and for a receipt the share button that
+ * opens the share sheet.
+ */
+@Composable
+fun VoucherTopBar(state: ClosingState?, isReceipt: Boolean, sheetVisible: androidx.compose.runtime.MutableState<Any?>) {
+    val context = LocalContext.current
+    Column(Modifier.testTag("voucher-top-bar")) {
+        state?.voucher?.let { Text(voucherTitle(it, context)) }
+        if (isReceipt) {
+            TextButton({ sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
+        }
+    }
+}
+
+/**
+ * The body (scaffoldPadding2): loading until the voucher is read; then its lines, or "not found"
+ * with the way back when it is not there.
+ */
+@Composable
+fun VoucherBody(state: ClosingState?, onBack: () -> Any?) {
+    val context = LocalContext.current
+    Column(Modifier.testTag("voucher-detail")) {
+        val voucher = state?.voucher
+        when {
+            state == null -> Text(context.getString(R.string.ds_loading))
+            voucher == null -> {
+                Text(context.getString(R.string.voucher_not_found))
+                TextButton({ onBack() }) { Text(context.getString(R.string.sales_back)) }
+            }
+            else -> for ((label, value) in voucherLines(voucher, context, ArabicLocaleFormatter.DEFAULT)) {
+                Text("$label: $value")
+            }
+        }
+    }
+}
+
+/**
+ * The share sheet (SwitchRow.Row in compiled form): the text that is shared, then share as text,
+ * save as PDF, save as a workbook and close. Each action gets the app to share with (the system
+ * chooser) or nothing.
+ */
+@Composable
+fun ShareSheet(
+    text: String,
+    onShare: (Any?) -> Any?,
+    onPdf: (Any?) -> Any?,
+    onXlsx: (Any?) -> Any?,
+    onDismiss: () -> Any?,
+) {
+    val context = LocalContext.current
+    ModalBottomSheet({ onDismiss() }, Modifier.testTag("share-sheet")) {
+        Text(text)
+        TextButton({ onShare(ShareApp.OTHER) }) { Text(context.getString(R.string.ds_share_text_hint)) }
+        TextButton({ onPdf(null) }) { Text(context.getString(R.string.ds_export_pdf_save)) }
+        TextButton({ onXlsx(null) }) { Text(context.getString(R.string.report_export_excel)) }
+        TextButton({ onDismiss() }) { Text(context.getString(R.string.ds_close)) }
+    }
+}

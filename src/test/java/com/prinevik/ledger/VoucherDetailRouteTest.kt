@@ -1,0 +1,90 @@
+package com.prinevik.ledger
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.uitest.ScreenReader
+import java.io.File
+import java.util.zip.ZipFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AccessChecker
+import unnamed.CustomerRepository
+import unnamed.CustomerService
+import unnamed.Money
+import unnamed.Permission
+import unnamed.UserRole
+import unnamed.VoucherDetailRoute
+
+/**
+ * J50 through its route: a customer's receipt opens on the voucher screen (ClosingReports'
+ * ClosingScreen) with its number, customer and amount; its share sheet saves it as a workbook into
+ * the document the person picks. (The PDF button draws with Android's native PDF writer, which the
+ * Robolectric host does not have.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoucherDetailRouteTest {
+    @Test
+    fun aReceiptShowsAndSavesAsWorkbook() {
+        val (graph, db) = ledgerShop("shop-j50", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        val cashId = performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO customers (id, name, nameNormalized, phone, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('c1', 'أبو خالد', 'ابو خالد', '0599111222', 'RETAIL', 0, 50000, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 0, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
+        }
+        val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
+        runBlocking { service.recordPayment("c1", Money(20000L), cashId, "R-7", null, null) }
+        val (voucherId, number) = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id, number FROM payment_vouchers").use { it.step(); it.getText(0) to it.getText(1) }
+        }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
+        }
+        await { ScreenReader.find(number) != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("أبو خالد"))
+
+        val app = RuntimeEnvironment.getApplication()
+        ScreenReader.click(app.getString(R.string.voucher_share))
+        await { ScreenReader.find(app.getString(R.string.report_export_excel)) != null }
+        ScreenReader.click(app.getString(R.string.report_export_excel))
+        ScreenReader.idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("voucher_$number.xlsx", request.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val target = File(app.cacheDir, "picked.xlsx")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        await { target.length() > 0 }
+        val sheet = ZipFile(target).use { zip ->
+            zip.entries().toList().joinToString("\n") { zip.getInputStream(it).readBytes().toString(Charsets.UTF_8) }
+        }
+        assertTrue(sheet, sheet.contains(number) && sheet.contains("أبو خالد"))
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
