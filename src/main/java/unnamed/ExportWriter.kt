@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.prinevik.app.R
 import java.io.OutputStream
+import unnamed.ClosingInput as ReportData
 
 private class ExportWriter(
     private val context: Context,

@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
- * The voucher screen's top bar (ClosingReports.ClosingScreen): the voucher's heading and, for a
- * receipt, the share button that opens the share sheet (VoucherScreenKt.VoucherTopBar).
+ * The voucher screen's content (ClosingReports.ClosingScreen, the scaffold's content): given the
+ * scaffold's padding, it shows the voucher the state holds with its amount in the screen's
+ * formatter (VoucherScreenKt.VoucherBody).
  */
-public final class VoicePickPanelKt2 implements Function2<Object, Object, Object> {
+public final class VoicePickPanelKt2 implements TriFunction {
     public final ThemeColors colors;
     public final MutableState uiState;
     public final MutableState sheetVisible;
@@ -26,8 +26,8 @@ public final class VoicePickPanelKt2 implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        VoucherScreenKt.VoucherTopBar((ClosingState) uiState.getValue(), isReceipt, sheetVisible, (androidx.compose.runtime.Composer) composer, 0);
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        VoucherScreenKt.VoucherBody((ClosingState) uiState.getValue(), formatter, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,14 @@ import com.prinevik.app.R
 // first commit lacks: its top bar, its body and the share sheet of a receipt.
 
 /**
- * The top bar (VoicePickPanelKt2): the voucher's heading, and for a receipt the share button that
- * opens the share sheet.
+ * The top bar (scaffoldPadding2): the voucher's heading, the way back, and for a receipt the share
+ * button that opens the share sheet.
  */
 @Composable
-fun VoucherTopBar(state: ClosingState?, isReceipt: Boolean, sheetVisible: androidx.compose.runtime.MutableState<Any?>) {
+fun VoucherTopBar(state: ClosingState?, isReceipt: Boolean, onBack: () -> Any?, sheetVisible: androidx.compose.runtime.MutableState<Any?>) {
     val context = LocalContext.current
     Column(Modifier.testTag("voucher-top-bar")) {
+        TextButton({ onBack() }) { Text(context.getString(R.string.sales_back)) }
         state?.voucher?.let { Text(voucherTitle(it, context)) }
         if (isReceipt) {
             TextButton({ sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
@@ -29,21 +30,18 @@ fun VoucherTopBar(state: ClosingState?, isReceipt: Boolean, sheetVisible: androi
 }
 
 /**
- * The body (scaffoldPadding2): loading until the voucher is read; then its lines, or "not found"
- * with the way back when it is not there.
+ * The content (VoicePickPanelKt2): loading until the voucher is read; then its lines with the
+ * amount in [formatter], or "not found" when it is not there.
  */
 @Composable
-fun VoucherBody(state: ClosingState?, onBack: () -> Any?) {
+fun VoucherBody(state: ClosingState?, formatter: ActionCallback) {
     val context = LocalContext.current
     Column(Modifier.testTag("voucher-detail")) {
         val voucher = state?.voucher
         when {
             state == null -> Text(context.getString(R.string.ds_loading))
-            voucher == null -> {
-                Text(context.getString(R.string.voucher_not_found))
-                TextButton({ onBack() }) { Text(context.getString(R.string.sales_back)) }
-            }
-            else -> for ((label, value) in voucherLines(voucher, context, ArabicLocaleFormatter.DEFAULT)) {
+            voucher == null -> Text(context.getString(R.string.voucher_not_found))
+            else -> for ((label, value) in voucherLines(voucher, context, formatter)) {
                 Text("$label: $value")
             }
         }

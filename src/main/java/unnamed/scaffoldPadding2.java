@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The voucher screen's scaffold content (ClosingReports.ClosingScreen): given the scaffold's
- * padding, it shows the voucher the state holds (VoucherScreenKt.VoucherBody); onBack leads out
- * when the voucher is not there.
+ * The voucher screen's top bar (ClosingReports.ClosingScreen, the scaffold's topBar): the
+ * voucher's heading, the way back, and for a receipt the share button that opens the share sheet
+ * (VoucherScreenKt.VoucherTopBar).
  */
-public final class scaffoldPadding2 implements TriFunction {
+public final class scaffoldPadding2 implements Function2<Object, Object, Object> {
     public final boolean isReceipt;
     public final MutableState uiState;
     public final ContentLambda onBack;
@@ -21,8 +22,8 @@ public final class scaffoldPadding2 implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object padding, Object composer, Object changed) {
-        VoucherScreenKt.VoucherBody((ClosingState) uiState.getValue(), onBack, (androidx.compose.runtime.Composer) composer, 0);
+    public final Object invoke(Object composer, Object changed) {
+        VoucherScreenKt.VoucherTopBar((ClosingState) uiState.getValue(), isReceipt, onBack, sheetVisible, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
