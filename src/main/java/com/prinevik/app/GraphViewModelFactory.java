@@ -69,6 +69,7 @@ import unnamed.AppDispatchers;
 import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
 import unnamed.ClosingViewModel;
+import unnamed.DailyClosingViewModel;
 import unnamed.CustomerVoucherQueriesKt;
 import unnamed.ArabicLocaleFormatter;
 
@@ -199,6 +200,11 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     sessions,
                     new ReceiptSettings(settings),
                     (CurrencyRates) graph.currencyRates.get());
+        }
+        if (modelClass == DailyClosingViewModel.class) {
+            // The daily closing (J55): the figures of its route's business day.
+            return (T) new DailyClosingViewModel((DatabaseProvider) graph.database.get(),
+                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
         }
         if (modelClass == ClosingViewModel.class) {
             // The voucher screen (J50): the voucher its route (VoucherDetailRoute) names.

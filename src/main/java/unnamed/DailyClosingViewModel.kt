@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import java.time.LocalDate
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The daily closing's view model (J55, route DailyClosingRoute): the closing summary of the
+ * route's business day (today when it names none), read with ClosingQuery from the open
+ * database and read again after every change of sales, returns, expenses or vouchers; null until
+ * it is read.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle) : ViewModel() {
+    /** The business day (yyyyMMdd) the closing is of. */
+    @JvmField val day: Int = handle.toRoute<DailyClosingRoute>().day ?: DateCodec.encode(LocalDate.now())
+
+    @JvmField val uiState: StateFlow<ClosingSummary?> = database.updates
+        .flatMapLatest { db ->
+            if (db == null) flowOf(null)
+            else createFlow(db, false, arrayOf("sales", "sale_returns", "expenses", "payment_vouchers", "payment_methods")) { c -> closingSummary(c, day) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+}
+
+/** The closing figures of business day [day]: sales, returns, receipts by method, new credit and expenses. */
+@Suppress("UNCHECKED_CAST")
+private fun closingSummary(connection: SQLiteConnection, day: Int): ClosingSummary {
+    fun query(kind: Int): Any = ClosingQuery(day, null, kind.toByte()).also { it.connection = connection }.invokeSuspend(Unit)
+    val returns = query(0) as ClosingReturnsRow
+    val sales = query(1) as ClosingSalesRow
+    val expenses = query(2) as Long
+    val receipts = (query(3) as List<PaymentMethodRow>).map { DayEntry(it.name, it.amount) }
+    val newCredit = connection.prepare(
+        "SELECT COALESCE(SUM(creditAmount), 0) FROM sales WHERE businessDay = ? AND status NOT IN ('CANCELLED', 'DRAFT')"
+    ).use { st ->
+        st.bindLong(1, day.toLong())
+        if (st.step()) st.getLong(0) else 0L
+    }
+    return ClosingSummary(
+        sales.invoices,
+        returns.returns,
+        // A sale's total is its subtotal less its discounts plus its tax.
+        sales.total - sales.subtotal + sales.discounts,
+        sales.discounts,
+        sales.subtotal,
+        returns.total,
+        sales.total - returns.total,
+        receipts.sumOf { it.amount },
+        receipts,
+        newCredit,
+        expenses,
+    )
+}
