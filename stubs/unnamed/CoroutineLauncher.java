@@ -9,4 +9,7 @@ public final class CoroutineLauncher extends CoroutineRunner {
     public static Object execute(Object database, boolean isReadOnly, boolean inTransaction, Object block, Object continuation) {
         return DbUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** The settings block's cached proof-storage icon (Outlined.PhotoLibrary), built on first use. */
+    public static ImageVector photoLibraryIcon;
 }

@@ -108,4 +108,29 @@ public final class DateUtils {
         nodes.add(new RelativeHorizontalNode(dx));
         nodes.add(close);
     }
+
+    // The Compose helpers BackupSyncContent calls under this name (R8 outlines of its icon paths
+    // and of a grouped string resource).
+
+    /** Closes the subpath and starts the next at (x, y), going dx to the right (close; M x,y; h dx). */
+    public static void closeAndRestartAt(VectorPathBuilder path, float x, float y, float dx) {
+        path.close();
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+    }
+
+    /** Lines to (x1, y1) and (x2, y2), then closes the subpath (L x1,y1; L x2,y2; z). */
+    public static void lineToAndClose(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** The string resource id, read inside a replaceable group of the given key. */
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(id, sameComposer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -14,7 +14,7 @@ public final class Durations {
     /** The colour scheme's composition local under the names R8 left here (see the class comment). */
     public static final androidx.compose.ui.standin.UiLocal colors = LOCAL;
     public static final androidx.compose.ui.standin.UiLocal localColors = LOCAL;
-    public static final androidx.compose.ui.standin.UiLocal localColorScheme = LOCAL;
+    public static final CompositionLocalKey localColorScheme = new CompositionLocalKey(LOCAL);
     public static final androidx.compose.ui.standin.UiLocal local = LOCAL;
     public static final androidx.compose.ui.standin.UiLocal current = LOCAL;
 

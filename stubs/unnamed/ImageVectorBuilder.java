@@ -19,6 +19,11 @@ public class ImageVectorBuilder extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T addPath(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ImageVectorBuilder.addPath", "stmt", a0, a1, a2, a3); }
+    /** The icon, named as the builder was (e.g. "Outlined.Lock"): an ImageVector under each of its names. */
     @SuppressWarnings("unchecked")
-    public <T> T build() { return (T) UiRt.inst(this, "ImageVectorBuilder.build"); }
+    public <T> T build() {
+        VectorIcon icon = new VectorIcon();
+        icon.args = new Object[] {args != null && args.length > 0 && args[0] instanceof String ? args[0] : role};
+        return (T) icon;
+    }
 }

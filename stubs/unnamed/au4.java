@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class au4 extends VectorPathBuilder {
+public class au4 extends PathBuilder {
     public au4() {
         super();
         this.role = "au4";

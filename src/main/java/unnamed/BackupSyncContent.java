@@ -61,7 +61,7 @@ public final class BackupSyncContent implements SuspendFunction2 {
         // skipToGroupEnd is called instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             SettingsContent.item(LockIcon.get(), StringResources.getString(R.string.settings_app_lock, composer), null,
-                    StringResources.getString(((Settings) appLockState.getValue()).appLockEnabled
+                    StringResources.getString(((ToggleRequest) appLockState.getValue()).enabled
                             ? R.string.settings_app_lock_on : R.string.settings_app_lock_off, composer),
                     0L, this.onAppLockClick, null, null, composer, 0, 212);
             UserSession session = userSession;
@@ -205,7 +205,7 @@ public final class BackupSyncContent implements SuspendFunction2 {
                 resourceLoader.getClass();
                 Modifier2 padded = Spacing.padding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 VerticalAlignment centerVertically = Platform.CENTER_VERTICALLY;
-                MeasurePolicy2 rowPolicy = ComposeRemember.rowMeasurePolicy(ColorPalette.rowArrangement, centerVertically,
+                RowPolicy rowPolicy = ComposeRemember.rowMeasurePolicy(ColorPalette.rowArrangement, centerVertically,
                         composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap locals = composer.currentLocalMap();

@@ -15,6 +15,11 @@ public abstract class ComposeRemember {
         return new ContentSlot(arrangement, alignment);
     }
 
+    /** The row measure policy of an arrangement and a vertical alignment, under the name BackupSyncContent calls. */
+    public static final RowPolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int flags) {
+        return new ContentSlot(arrangement, alignment);
+    }
+
     public static final ContentSlot rememberPair(Color first, Placement second, GroupComposer composer, int flags) {
         // With both arguments at their defaults the shared DEFAULT is returned and no remembered
         // slot is used; the two branches use different group keys so their slot state never mixes.

@@ -97,6 +97,13 @@ public abstract class GeneralUtils implements HelperMarker {
         return new SectionResult();
     }
 
+    /** Closes the subpath and starts the next at (x1, y1) with a line to (x2, y2) (z; M x1,y1; L x2,y2). */
+    public static void closeAndRestart(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
     public static au4 newPathAt(float x, float y) {
         au4 builder = new au4();
         builder.moveTo(x, y);

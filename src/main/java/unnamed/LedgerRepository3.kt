@@ -65,6 +65,12 @@ class LedgerRepository3(
         return result
     }
 
+    /** The session holder the journal is written under; the cash screen follows its changes. */
+    val store: ProductSource get() = settings
+
+    /** Every cash movement of the journal, newest first: the rows of the cash movements export. */
+    suspend fun getMovements(): List<CashMovement> = databaseHolder.requireDatabase().accountingDao().loadEntries()
+
     companion object {
         /**
          * 构建汇总

@@ -119,6 +119,11 @@ public abstract class OutlinedIcons {
      * Trims the input and drops commas. Empty input gives null. Parse and range errors give null
      * instead of throwing.
      */
+    /** parseFixedDecimal under the name the cash screen calls it by (an amount typed in). */
+    public static Money parseAmount(int fractionDigits, String input) {
+        return parseFixedDecimal(fractionDigits, input);
+    }
+
     public static Money parseFixedDecimal(int fractionDigits, String input) {
         String clean = StringPrefixKt.replace(
             StringSplitKt.trim(input)

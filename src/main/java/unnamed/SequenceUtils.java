@@ -5,7 +5,7 @@ import java.util.Iterator;
 public abstract class SequenceUtils {
     public static final Object lock = new Object();
 
-    public static k73 sharedScope;
+    public static ImageVector sharedScope;
 
     public static final long currentThreadId() {
         return Thread.currentThread().getId();

@@ -17,7 +17,17 @@ public final class SyncStatus {
         this.failedOperations = failedOperations;
         this.lastSyncedAt = lastSyncedAt;
         this.openConflicts = openConflicts;
+        this.pendingCount = pendingOperations;
+        this.failedCount = failedOperations;
+        this.lastSyncAt = lastSyncedAt;
+        this.issueCount = openConflicts;
     }
+
+    // The same counts under the names the settings block reads them by.
+    public final int pendingCount;
+    public final int failedCount;
+    public final Long lastSyncAt;
+    public final int issueCount;
 
     @Override
     public final boolean equals(Object obj) {

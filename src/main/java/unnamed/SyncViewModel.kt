@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 class SyncViewModel(
     private val dataSource: LedgerRepository3,
     private val sessionSource: SessionSource2,
-    private val useCase: IdGenerator,
+    private val useCase: CashScreenSource,
     private val firstStore: Exporter,
     private val secondStore: Exporter,
     private val thirdStore: Exporter,
     private val processor: ReportCalculator,
 ) : ViewModel() {
 
-    private val rateFlow = gk2.a(dataSource.store.changes) { }
+    private val rateFlow = gk2.a<UserSession?, Any?>(dataSource.store.changes) { }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val uiState = MutableStateFlow(SyncUiState(false, null, null))

@@ -59,6 +59,8 @@ import unnamed.StockFilterStore;
 import unnamed.StockRepository;
 import unnamed.StockSource;
 import unnamed.ConflictViewModel;
+import unnamed.FeedbackViewModel;
+import unnamed.TransactionHelper;
 import unnamed.PassphraseViewModel;
 import unnamed.PreferencesStore;
 import unnamed.EncryptedBackupManager;
@@ -101,6 +103,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
+        }
+        if (modelClass == FeedbackViewModel.class) {
+            // The settings screen's view model (its app lock / backup / sync / proof storage block).
+            return (T) new FeedbackViewModel(locator.application.context, (ProductSource) graph.productSource.get(),
+                    (DatabaseProvider) graph.database.get(), (TransactionHelper) graph.transactionHelper.get(),
+                    (SettingsSource) graph.settingsSource.get(), ((LicenseManager) graph.licenseManager.get()).getConfigFlowView(),
+                    ((CurrencyRates) graph.currencyRates.get()).getConfig(), (AppLockManager) graph.appLockManager.get());
         }
         if (modelClass == PassphraseViewModel.class) {
             // The backup screen's view model; its three export actions are the screen's buttons (built there).

@@ -1,6 +1,12 @@
 package com.prinevik.app.nav
 
+import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -8,7 +14,22 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import unnamed.AppLockSettingsRouteObject
+import unnamed.ArabicLocaleFormatter
+import unnamed.BackupSettingsDestination
+import unnamed.BackupSyncContent
 import unnamed.Computable
+import unnamed.ConfigHolder2
+import unnamed.FeedbackViewModel
+import unnamed.JoinedState
+import unnamed.ResourceLoader
+import unnamed.ResultNotifier
+import unnamed.TextStyle
+import unnamed.Typography
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.standin.UiLocal
+import unnamed.ScopeHandle
+import unnamed.SettingsUiState
 import unnamed.ConflictStyles
 import unnamed.ConflictViewModel
 import unnamed.JoinedComposer
@@ -26,6 +47,64 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
             ConflictsScreen(viewModel) { navController.popBackStack() }
         }
     }
+    // The settings' app lock / backup / sync / proof storage block (J18 entry, J16 sync status,
+    // J58 proof photos' storage): its rows lead to the lock settings and the sync conflicts.
+    composable<BackupSettingsDestination> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }
+        BackupSettingsScreen(
+            viewModel,
+            onAppLock = { navController.navigate(AppLockSettingsRouteObject) },
+            onSyncDetails = { navController.navigate(SyncConflictsRoute) },
+        )
+    }
+}
+
+/**
+ * The first commit's settings block (BackupSyncContent, in compiled form) over the settings view
+ * model: the session, the lock status, the sync status and the pending operations as the block
+ * reads them, its messages as toasts. The backup row has no action: the backup screen is absent
+ * from the first commit.
+ */
+@Composable
+fun BackupSettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit) {
+    val context = LocalContext.current
+    val settings = viewModel.settingsState.joinedState()
+    val lock = viewModel.appLockStatus.joinedState()
+    val pending = viewModel.pendingOperations.joinedState()
+    val pendingListVisible = remember { JoinedState.mutable(false) }
+    val scope = rememberCoroutineScope()
+    val scopeHandle = remember(scope) { object : ScopeHandle, CoroutineScope by scope {} }
+    val snackbar = remember { ResourceLoader() }
+    val notifier = remember(context) { ResultNotifier { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() } }
+    val state = settings.value as SettingsUiState? ?: return
+    val composer = JoinedComposer.of(currentComposer)
+    val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+    val content = BackupSyncContent(
+        computable(onAppLock), state.session, null, viewModel, scopeHandle, lock, settings, snackbar,
+        computable(onSyncDetails), formatter, notifier, pendingListVisible, pending,
+    )
+    // The block reads material3's Typography from the typography local, where the theme puts the
+    // stand-in's own; it gets a Typography whose roles are plain styles (nothing is drawn).
+    val typography = remember { TextStyle().let { s -> Typography(s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s, s) } }
+    CompositionLocalProvider(UiLocal.of("Typography").local as ProvidableCompositionLocal<Any?> provides typography) {
+        content.invoke(JoinedComposer.of(currentComposer), 1)
+    }
+}
+
+private fun computable(action: () -> Unit): Computable = object : Computable {
+    override fun invoke(): Any? {
+        action()
+        return Unit
+    }
+}
+
+/** The flow's value as a state of the first commit's kind, following the flow while composed. */
+@Composable
+private fun StateFlow<*>.joinedState(): JoinedState {
+    val state = remember(this) { JoinedState.mutable(value) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
 }
 
 /** The first commit's conflicts screen (ConflictStyles.conflictsScreen, in compiled form) with its back action. */

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Navigation route to the settings' app lock, backup, sync and proof storage block: where the
+ * deep link prinevik://settings/backup leads (the notification router's destinations).
+ */
+object BackupSettingsDestination

@@ -1,0 +1,177 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.sqlite.SQLiteConnection
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.settings.AppSettings
+
+/**
+ * The view model the first commit names FeedbackViewModel, reused by the feedback form, the
+ * settings screen and its app lock / backup / sync / proof storage block (BackupSyncContent).
+ * uiState holds the feedback form (FeedbackUiState); c is the same state flow under the name other
+ * callers read. The settings part: the settings screen state (settingsState, whose sync status
+ * counts the outbox and the open conflicts), a sync request, and the proof photos' storage
+ * (filesDir/attachments/<business>/, where AttachmentImporter keeps them) with their shrinking.
+ */
+class FeedbackViewModel(
+    private val context: Context,
+    private val sessions: ProductSource,
+    private val databases: DatabaseProvider,
+    private val syncScheduler: TransactionHelper,
+    settingsSource: SettingsSource,
+    appConfig: StateFlow<AppConfig>,
+    currencyRates: Flow<CurrencyRatesConfig>,
+    appLock: AppLockManager,
+) : ViewModel() {
+    @JvmField
+    val uiState: al6 = al6.create(FeedbackUiState(FeedbackKind.BUG, "", "", false, false, null))
+
+    @JvmField
+    val c: al6 = uiState
+
+    /** Pending (PENDING, IN_FLIGHT) and failed outbox rows, the last pull, the open conflicts. */
+    private val readSyncStatus: suspend (SQLiteConnection) -> SyncStatus = { connection ->
+        fun count(sql: String): Int = connection.prepare(sql).use { if (it.step()) it.getLong(0).toInt() else 0 }
+        val pending = count("SELECT COUNT(*) FROM outbox WHERE status IN ('PENDING', 'IN_FLIGHT')")
+        val failed = count("SELECT COUNT(*) FROM outbox WHERE status = 'FAILED'")
+        val conflicts = count("SELECT COUNT(*) FROM sync_conflicts WHERE resolvedAt IS NULL")
+        val lastSync = connection.prepare("SELECT MAX(updatedAt) FROM sync_cursors").use {
+            if (it.step() && !it.isNull(0)) it.getLong(0) else null
+        }
+        val health = when {
+            failed > 0 || conflicts > 0 -> SyncHealth.ERROR
+            pending > 0 -> SyncHealth.SYNCING
+            else -> SyncHealth.IDLE
+        }
+        SyncStatus(health, pending, failed, lastSync, conflicts)
+    }
+
+    /** The sync status of the open business database, again after every write to its sync tables; null without one. */
+    @JvmField
+    val syncStatus: StateFlow<SyncStatus?> =
+        flow<SyncStatus?> {
+            emitAll(RoomFlows.observe<SyncStatus>(databases.requireDatabase(), arrayOf("outbox", "sync_cursors", "sync_conflicts"), readSyncStatus))
+        }
+            .catch { emit(null) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val readPending: suspend (SQLiteConnection) -> List<String> = { connection ->
+        connection.prepare(
+            "SELECT entityType, entityId FROM outbox WHERE status IN ('PENDING', 'IN_FLIGHT') ORDER BY createdAt DESC LIMIT 100"
+        ).use { statement ->
+            val rows = ArrayList<String>()
+            while (statement.step()) rows.add(statement.getText(0) + "/" + statement.getText(1))
+            rows
+        }
+    }
+
+    /** The operations waiting to be sent (outbox rows PENDING or IN_FLIGHT, newest first): "entityType/entityId". */
+    @JvmField
+    val pendingOperations: StateFlow<List<String>> =
+        flow<List<String>> {
+            emitAll(
+                RoomFlows.observe<List<String>>(databases.requireDatabase(), arrayOf("outbox"), readPending)
+            )
+        }
+            .catch { emit(emptyList()) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The settings screen's state: the session, the business, the sync status, the preferences, the app config and the rates. */
+    @JvmField
+    val settingsState: StateFlow<SettingsUiState?> =
+        combine(sessions.get(), syncStatus, settingsSource.settings, appConfig, currencyRates) { session, sync, prefs: AppSettings, config, rates ->
+            SettingsUiState(session, null, sync, prefs, config, rates, false) as SettingsUiState?
+        }
+            .catch { emit(null) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val storage = MutableStateFlow<StorageUsage?>(null)
+    private val shrunk = MutableStateFlow<Int?>(null)
+
+    /** Size and number of the signed-in business's proof photos; null while they are measured. */
+    @JvmField
+    val proofStorageStats: StateFlow<StorageUsage?> = storage.asStateFlow()
+
+    /** How many photos the last shrink made smaller; null before any shrink. */
+    @JvmField
+    val lastShrunkCount: StateFlow<Int?> = shrunk.asStateFlow()
+
+    init {
+        viewModelScope.launch { storage.value = measureProofs() }
+    }
+
+    /** The app lock's status (a ToggleRequest: on or off, delay, biometrics, PIN length). */
+    @JvmField
+    val appLockStatus: StateFlow<Any?> = appLock.settings
+
+    /** The application context (for the block's messages). */
+    val appContext: Context get() = context
+
+    /** Asks for a sync run now (as soon as the network allows). */
+    fun syncNow() {
+        syncScheduler.requestSync()
+    }
+
+    /**
+     * Re-encodes each full-size proof photo (thumbnails stay) at most 1024 px on its longer side
+     * and at JPEG quality 60, keeping the result only where it is smaller; then measures again.
+     * Returns how many photos became smaller.
+     */
+    suspend fun shrinkProofs(): Int {
+        val count = withContext(Dispatchers.IO) {
+            proofFiles().count { file -> !file.name.endsWith(".thumb.jpg") && shrink(file) }
+        }
+        shrunk.value = count
+        storage.value = measureProofs()
+        return count
+    }
+
+    private fun proofDir(): File? {
+        val businessId = sessions.get().value?.businessId ?: return null
+        return File(File(context.filesDir, "attachments"), businessId)
+    }
+
+    private fun proofFiles(): List<File> = proofDir()?.listFiles()?.filter { it.isFile } ?: emptyList()
+
+    private suspend fun measureProofs(): StorageUsage = withContext(Dispatchers.IO) {
+        val files = proofFiles()
+        StorageUsage(files.sumOf { it.length() }, files.size)
+    }
+
+    private fun shrink(file: File): Boolean {
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: return false
+        val longer = maxOf(bitmap.width, bitmap.height)
+        val scaled = if (longer > 1024) {
+            Bitmap.createScaledBitmap(bitmap, bitmap.width * 1024 / longer, bitmap.height * 1024 / longer, true)
+        } else {
+            bitmap
+        }
+        val out = java.io.ByteArrayOutputStream()
+        scaled.compress(Bitmap.CompressFormat.JPEG, 60, out)
+        val bytes = out.toByteArray()
+        if (bytes.isEmpty() || bytes.size.toLong() >= file.length()) return false
+        FileOutputStream(file).use { it.write(bytes) }
+        return true
+    }
+}
+
+/** The proof photos' storage: their total size in bytes and how many files. */
+data class StorageUsage(@JvmField val totalBytes: Long, @JvmField val fileCount: Int)

@@ -1,0 +1,90 @@
+package com.prinevik.data
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.sqlite.SQLiteConnection
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.dataRoutes
+import com.prinevik.uitest.ScreenReader
+import java.io.File
+import java.util.EnumSet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.BackupSettingsDestination
+import unnamed.JoinedComposer
+import unnamed.w21
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.DatabaseProvider
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * The settings' app lock / backup / sync / proof storage block through its route: the sync row
+ * counts the operations waiting in the outbox (again after a new one is queued), the proof
+ * storage row measures the business's proof photos, and its shrink button asks for confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackupSettingsRouteTest {
+    @Test
+    fun blockShowsPendingSyncAndProofStorage() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP),
+                "shop-0040", "d1", "D1", false),
+        )
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0040")
+        val proofs = File(File(app.filesDir, "attachments"), "shop-0040").apply { mkdirs() }
+        File(proofs, "a.jpg").writeBytes(ByteArray(1048577))
+        queue(db, "op-1")
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            val screens: @Composable () -> Unit = { NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) } }
+            // Under the app's theme, as MainScreen shows every screen.
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.settings_sync_pending, "1")) != null }
+        await { ScreenReader.find(app.getString(R.string.settings_proof_storage_value, "2", "1")) != null }
+
+        queue(db, "op-2")
+        await { ScreenReader.find(app.getString(R.string.settings_sync_pending, "2")) != null }
+
+        ScreenReader.click(app.getString(R.string.settings_proof_shrink_action))
+        await { ScreenReader.find(app.getString(R.string.settings_proof_shrink_confirm)) != null }
+    }
+
+    private fun queue(db: androidx.room.RoomDatabase, id: String) = runBlocking {
+        db.useConnection(false, false) { connection: SQLiteConnection ->
+            connection.prepare(
+                "INSERT INTO outbox (operationId, entityType, entityId, mutationType, payloadJson, baseVersion, createdAt, deviceId, " +
+                    "status, attempts, lastError, nextAttemptAt) VALUES (?, 'product', 'p-1', 'UPSERT', '{}', 0, 1, 'd1', 'PENDING', 0, NULL, 0)"
+            ).use { it.bindText(1, id); it.step() }
+        }
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}

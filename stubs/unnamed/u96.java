@@ -1,0 +1,17 @@
+// Stand-in for kotlin.sequences' generateSequence(seed, next) under the shrunk name u96.f.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class u96 {
+    private u96() {
+    }
+
+    /** The sequence seed, next(seed), next(next(seed)) ... up to the first null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Sequence f(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+}
