@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ComposeContentView extends ComposeViewBase {
-    public final StateHolder2 content;
+    public final JoinedState content;
     public boolean shouldCreateComposition;
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {

@@ -16,6 +16,9 @@ public final class CurrentValueHolder {
             OverflowPolicy.DROP_OLDEST
     );
 
+    /** The current value as a state its readers observe; the hint handler sets it with current. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     public final void setCurrent(TrackedValue newState) {
         current = newState;
         // A null update clears current but emits nothing.
