@@ -18,12 +18,28 @@ public class CallbackHolder {
     public final List<Listener> callbacks = new ArrayList<>();
     public final Context context;
 
+    /** The biometric prompt's info (androidx.biometric PromptInfo) under this name: title, negative button. */
+    public final String title;
+    public final String negativeText;
+    /** The allowed authenticators: BIOMETRIC_STRONG (15), the value ComposeUtils checks against. */
+    public final int authenticators;
+
     public CallbackHolder() {
+        this((Context) null);
+    }
+
+    public CallbackHolder(String title, String negativeText, byte kind) {
         this.context = null;
+        this.title = title;
+        this.negativeText = negativeText;
+        this.authenticators = 15;
     }
 
     public CallbackHolder(Context context) {
         this.context = context;
+        this.title = null;
+        this.negativeText = null;
+        this.authenticators = 0;
     }
 
     public Future<Integer> process(Intent intent) {

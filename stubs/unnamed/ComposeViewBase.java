@@ -34,6 +34,11 @@ public abstract class ComposeViewBase extends ViewGroup {
         composeContent(changed, composer);
     }
 
+    /** The content under the name ComposeLambda kind 12 runs it by. */
+    public void render(int changed, Composer composer) {
+        composeContent(changed, composer);
+    }
+
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;
     }

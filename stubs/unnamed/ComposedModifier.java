@@ -1,13 +1,14 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ComposedModifier that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's ComposedModifier (the element Modifier.composed makes): factory is
+// the Modifier.(Composer, Int) -> Modifier that materializing the chain calls once per
+// composition.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import androidx.compose.ui.Modifier;
 
-public interface ComposedModifier {
-    public static final UiAll factory = (UiAll) UiRt.field("ComposedModifier.factory", "UiAll");
+public abstract class ComposedModifier implements Modifier.Element {
+    public final TriFunction factory;
+
+    protected ComposedModifier(TriFunction factory) {
+        this.factory = factory;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 
-open class CompositionLocalKey(@JvmField val local: ProvidableCompositionLocal<Any?>) {
+open class CompositionLocalKey(@JvmField val local: ProvidableCompositionLocal<Any?>) : LocalKey {
     /** The decompiled constructor: the default value factory, and a marker. */
     constructor(defaultFactory: Any?, marker: Byte) : this(
         staticCompositionLocalOf<Any?> { ComposableCalls.call(defaultFactory) }

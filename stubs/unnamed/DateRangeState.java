@@ -15,4 +15,11 @@ public interface DateRangeState {
     default <T> T startMillis() { return (T) UiRt.inst(this, "DateRangeState.startMillis"); }
     @SuppressWarnings("unchecked")
     default <T> T yearRange() { return (T) UiRt.inst(this, "DateRangeState.yearRange"); }
+    /** DateRangePickerState.setSelection: an end before the start is refused. */
+    default void setRange(Long start, Long end) {
+        if (start != null && end != null && end < start) {
+            throw new IllegalArgumentException("The end date must not come before the start date");
+        }
+        UiRt.inst(this, "DateRangeState.setRange", start, end);
+    }
 }

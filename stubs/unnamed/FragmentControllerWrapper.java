@@ -4,4 +4,12 @@ package unnamed;
 
 public final class FragmentControllerWrapper {
     public final FragmentRegistry registry = new FragmentRegistry();
+
+    public FragmentControllerWrapper() {
+    }
+
+    /** The host activity, which the fragments the registry adds are attached to. */
+    public FragmentControllerWrapper(Object host) {
+        registry.host = host;
+    }
 }

@@ -8,6 +8,8 @@ import java.util.Map;
 public final class FragmentRegistry {
     public final Map<String, Object> fragments = new LinkedHashMap<>();
     public boolean stateSaved;
+    /** The activity hosting the fragments (null when none is known). */
+    public Object host;
 
     public boolean isStateSaved() {
         return stateSaved;

@@ -7,7 +7,7 @@ public abstract class HostActivity extends Handler2 {
     /** The fragment host, told of configuration and intent changes. */
     public final Host host = new Host();
     /** The fragment controller over that host. */
-    public final Controller fragmentController = new Controller(new FragmentControllerWrapper());
+    public final Controller fragmentController = new Controller(new FragmentControllerWrapper(this));
 
     /** The view-model store with the activity's default factory and extras. */
     public ModelStore getModelStore() {

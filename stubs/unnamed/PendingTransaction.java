@@ -23,6 +23,11 @@ public final class PendingTransaction {
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
         }
         manager.fragments.putAll(added);
+        for (Object fragment : added.values()) {
+            if (fragment instanceof PromptFragment && manager.host instanceof HostActivity) {
+                ((PromptFragment) fragment).attach((HostActivity) manager.host);
+            }
+        }
         added.clear();
         return -1;
     }

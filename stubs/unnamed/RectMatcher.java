@@ -1,13 +1,12 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name RectMatcher that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the Compose UI rect predicate ComposeLambda kind 3 captures (two android RectFs
+// compared as Compose rects): mode 9 accepts any overlap, every other mode needs the first rect's
+// centre inside the second.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public class RectMatcher {
+    public final int mode;
 
-public interface RectMatcher {
-    public static final UiAll mode = (UiAll) UiRt.field("RectMatcher.mode", "UiAll");
+    public RectMatcher(int mode) {
+        this.mode = mode;
+    }
 }

@@ -5,4 +5,11 @@ public abstract class ScopeUpdate extends ScopeNames {
     protected ScopeUpdate(Object real, boolean install) {
         super(real, install);
     }
+
+    /** Invalidates the scope, so its restart block runs in the next recomposition. */
+    public void run() {
+        if (real instanceof androidx.compose.runtime.RecomposeScope) {
+            ((androidx.compose.runtime.RecomposeScope) real).invalidate();
+        }
+    }
 }

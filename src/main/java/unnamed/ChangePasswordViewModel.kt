@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
  * in [uiState] (ChangePasswordForm) and its submission to the account (VariantHolder.changePassword:
  * at least 10 characters, confirmed, then auth/change-password).
  */
-class ChangePasswordViewModel(@JvmField val passwordService: VariantHolder) : ExportSource() {
+class ChangePasswordViewModel(
+    @JvmField val passwordService: VariantHolder,
+    @JvmField val syncManager: SyncManager,
+) : Disposable2(al6.create(ChangePasswordForm())) {
 
+    /** The form ([Disposable2.state], the name the submit action reads) under the screen's name. */
     @JvmField
-    val uiState: al6 = al6.create(ChangePasswordForm())
-
-    /** [uiState] under the name the submit action reads. */
-    @JvmField
-    val state: al6 = uiState
+    val uiState: al6 = state
 
     // Typing clears the last error.
     fun onCurrent(text: String) = update { ChangePasswordForm.copy(it, text, null, null, false, null, 14) }
@@ -38,6 +38,9 @@ class ChangePasswordViewModel(@JvmField val passwordService: VariantHolder) : Ex
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = ActionContinuation(this, form, null, 26.toByte()) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The sign-out the screen offers instead (StatefulTask kind 21 launches it): the session ends. */
+    suspend fun endSession() = syncManager.signOut()
 
     private inline fun update(change: (ChangePasswordForm) -> ChangePasswordForm) {
         while (true) {

@@ -99,10 +99,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    ChoiceState state = (ChoiceState) target;
+                    PinEntryViewModel state = (PinEntryViewModel) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ComposeScreens.ChoiceScreen(state, composer, ChangedFlags.update(1));
+                    ComposeScreens.LockScreen(state, (ComposerImpl) composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 5:
@@ -233,7 +233,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // the next element, which suits a fold over a modifier chain.
                     Composer composer = (Composer) target;
                     Modifier outer = (Modifier) first;
-                    Modifier element = (ModifierElement) second;
+                    Modifier element = (Modifier) second;
                     // Composed modifiers are materialized before chaining
                     if (element instanceof ComposedModifier) {
                         TriFunction factory = ((ComposedModifier) element).factory;
@@ -276,7 +276,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     TabState state = (TabState) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    NodeSetter.renderTab(state, composer, ChangedFlags.update(1));
+                    TabState.render(state, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 16:
@@ -483,7 +483,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                                 return result;
                         }
                         // The icon is drawn at size 36.
-                        IconComposable.icon(icon, null, 36.0F, 0L, composer, 384, 10);
+                        IconComposables.Icon(icon, null, 36.0F, 0L, composer, 384, 10);
                         int labelRes;
                         switch (action.ordinal()) {
                             case 0:
@@ -534,7 +534,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
             case 21:
                 {
-                    PageResult page = (PageResult) target;
+                    DateRangeState page = (DateRangeState) target;
                     Long start = (Long) first;
                     Long end = (Long) second;
                     try {
@@ -559,7 +559,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
             case 23:
                 {
-                    ProductDetailState state = (ProductDetailState) target;
+                    ProductTabsModel state = (ProductTabsModel) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ProductDetailComposablesKt.ProductTabs(state, composer, ChangedFlags.update(1));
@@ -619,11 +619,11 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // stay in step.
                     if (LoadStateRules.shouldReplace(value, prepend.current, LoadDirection.PREPEND)) {
                         prepend.current = value;
-                        prepend.state.setValue(value);
+                        prepend.events.offer(value);
                     }
                     if (LoadStateRules.shouldReplace(value, append.current, LoadDirection.APPEND)) {
                         append.current = value;
-                        append.state.setValue(value);
+                        append.events.offer(value);
                     }
                     return unit;
                 }

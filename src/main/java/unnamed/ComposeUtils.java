@@ -14,6 +14,8 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
 
+import unnamed.coroutines.ResultContinuation;
+
 /**
  * Snackbar pane composables, biometric authentication and reflective instantiation. The
  * composables follow the restart-group and changed-flag protocol of the composer.

@@ -37,6 +37,8 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     // The alignments the sales history's list, chip rows and column take (start, centred rows).
     public static final HorizontalAlignment listAlignment = START;
     public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
+    /** The row alignment under the name the dashboard action row reads (an Alignment stand-in). */
+    public static final Alignment centerVertically = androidx.compose.ui.standin.UiValue.named(new Alignment(), "Alignment.CenterVertically");
     public static final HorizontalAlignment columnAlignment = START;
     /**
      * Kinds 2 to 9 all take the default branch of create, which handles only kind 24 specially.

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * What NodeSetter.renderTab shows: its content, a composable lambda (composer, changed). No
+ * first-commit file builds one; ComposeLambda kind 15 is the tab's restart block.
+ */
+public final class TabState {
+    public final Object content;
+
+    public TabState(Object content) {
+        this.content = content;
+    }
+
+    /** The tab: its content, restarted through ComposeLambda kind 15. */
+    public static void render(TabState state, Composer composer, int changed) {
+        composer.startRestartGroup(1873402215);
+        int flags = changed | (composer.changed(state) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ComposableCalls.INSTANCE.call(state.content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda(state, changed, (byte) 15);
+        }
+    }
+}
