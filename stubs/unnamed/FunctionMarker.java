@@ -2,5 +2,5 @@
 // name the first commit's Processor and SendFunctionReference give it.
 package unnamed;
 
-public interface FunctionMarker extends kotlin.Function<Object> {
+public interface FunctionMarker extends kotlin.Function<Object>, Handler {
 }
