@@ -9,10 +9,8 @@ import kotlinx.coroutines.launch
  * in [uiState] (ChangePasswordForm) and its submission to the account (VariantHolder.changePassword:
  * at least 10 characters, confirmed, then auth/change-password).
  */
-class ChangePasswordViewModel(
-    @JvmField val passwordService: VariantHolder,
-    @JvmField val syncManager: SyncManager,
-) : Disposable2(al6.create(ChangePasswordForm())) {
+class ChangePasswordViewModel(@JvmField val passwordService: VariantHolder) :
+    Disposable2(al6.create(ChangePasswordForm())) {
 
     /** The form ([Disposable2.state], the name the submit action reads) under the screen's name. */
     @JvmField
@@ -39,8 +37,16 @@ class ChangePasswordViewModel(
         viewModelScope.launch(block = ActionContinuation(this, form, null, 26.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The sign-out the screen offers instead (StatefulTask kind 21 launches it): the session ends. */
-    suspend fun endSession() = syncManager.signOut()
+    /**
+     * The sign-out the screen offers instead (StatefulTask kind 21 launches it): the account
+     * repository the password service holds (VariantHolder kind 11, a SyncManager) ends the session.
+     */
+    suspend fun endSession() = (passwordService.value as SyncManager).signOut()
+
+    /** The screen's sign-out button: ends the session instead of changing the password. */
+    fun signOut() {
+        viewModelScope.launch { endSession() }
+    }
 
     private inline fun update(change: (ChangePasswordForm) -> ChangePasswordForm) {
         while (true) {
