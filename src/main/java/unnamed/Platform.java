@@ -31,14 +31,14 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     public static final VerticalBiasAlignment TOP = new VerticalBiasAlignment(-1.0F);
     public static final VerticalBiasAlignment CENTER_VERTICALLY = new VerticalBiasAlignment(0.0F);
     public static final VerticalBiasAlignment BOTTOM = new VerticalBiasAlignment(1.0F);
+    /** The row alignment under the name the dashboard action row reads (an Alignment stand-in). */
+    public static final Alignment centerVertically = androidx.compose.ui.standin.UiValue.named(new Alignment(), "Alignment.CenterVertically");
     public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0F);
     public static final HorizontalBiasAlignment CENTER_HORIZONTALLY = new HorizontalBiasAlignment(0.0F);
     public static final HorizontalBiasAlignment END = new HorizontalBiasAlignment(1.0F);
     // The alignments the sales history's list, chip rows and column take (start, centred rows).
     public static final HorizontalAlignment listAlignment = START;
     public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
-    /** The row alignment under the name the dashboard action row reads (an Alignment stand-in). */
-    public static final Alignment centerVertically = androidx.compose.ui.standin.UiValue.named(new Alignment(), "Alignment.CenterVertically");
     public static final HorizontalAlignment columnAlignment = START;
     /**
      * Kinds 2 to 9 all take the default branch of create, which handles only kind 24 specially.
