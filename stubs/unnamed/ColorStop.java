@@ -1,21 +1,22 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ColorStop that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for Compose UI's Color in boxed form under the name ComposeContent3 gives it: a is the
+// packed colour value; c is Color.White (the check mark's tint on a palette swatch).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public class ColorStop extends UiValue {
+    public static long c = UiRt.color(0xFFFFFFFFL);
+
+    public final long a;
+
     public ColorStop() {
         super("ColorStop");
+        this.a = 0L;
     }
 
     public ColorStop(Object a0) {
         super("ColorStop", new Object[] {a0});
+        this.a = a0 instanceof Long ? (Long) a0 : 0L;
     }
-
-    public static long c = ((Long) UiRt.field("ColorStop.c", "long"));
 }

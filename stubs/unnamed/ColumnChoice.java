@@ -13,7 +13,13 @@ public class ColumnChoice extends UiValue {
         super("ColumnChoice");
     }
 
+    // kotlin.Pair under this name: s is first, X second (ComposeContent3 reads them by field).
+    public Object s;
+    public Object X;
+
     public ColumnChoice(Object a0, Object a1) {
         super("ColumnChoice", new Object[] {a0, a1});
+        this.s = a0;
+        this.X = a1;
     }
 }

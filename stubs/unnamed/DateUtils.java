@@ -108,4 +108,15 @@ public final class DateUtils {
         nodes.add(new RelativeHorizontalNode(dx));
         nodes.add(close);
     }
+
+    /**
+     * stringResource(res) in a replaceable group keyed key (the Compose helper R8 put here as i/5):
+     * starts the group on composer, reads the string, closes the group with end.
+     */
+    public static String i(Composer composer, int key, int res, Composer reader, boolean end) {
+        composer.X(key);
+        String text = StringResources.c(res, reader);
+        composer.p(end);
+        return text;
+    }
 }

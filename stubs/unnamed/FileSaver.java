@@ -18,4 +18,12 @@ public class FileSaver extends ActivityLauncher {
     public final void requestPermission(String permission) {
         launch(permission);
     }
+
+    /**
+     * The search field of a list screen under the name ComposeContent3 calls it (a static R8 put
+     * here): query, onQueryChange, placeholder, modifier, leading and trailing content.
+     */
+    public static void d(String query, ActionFunction onQueryChange, String placeholder, Object modifier, Object leading, Object trailing, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.standin.UiRt.call("FileSaver.searchField", "stmt", query, onQueryChange, placeholder, modifier, leading, trailing, composer, changed, defaults);
+    }
 }

@@ -13,7 +13,15 @@ public class Size extends UiValue {
         super("Size");
     }
 
+    // A boxed Dp where an animated dp state holds one (ComposeContent3 reads its value as s).
+    public float s;
+
     public Size(Object a0, Object a1) {
         super("Size", new Object[] {a0, a1});
+    }
+
+    public Size(float value) {
+        super("Size", new Object[] {value});
+        this.s = value;
     }
 }

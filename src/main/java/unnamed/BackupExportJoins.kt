@@ -12,6 +12,10 @@ typealias ExportFile = WorkbookExport
 
 /** ReportExporter.kt's functions under the file's name. */
 object ReportExporter {
+    /** A lifecycle scope's job (OperatingModes calls SupervisorJob() by this name). */
+    @JvmStatic
+    fun newEmptyBuilder(): ParentJob = ParentJob.supervisor()
+
     /** Writes the workbook; true when the write reports success. */
     suspend fun writeExportTo(workbook: WorkbookExport, stream: OutputStream): Boolean =
         unnamed.writeExportTo(workbook, stream) == true

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.content.Context;
+import unnamed.settings.ColorPalette;
 
 import com.prinevik.app.R;
 
@@ -51,7 +52,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
      * Variant 16 stores the list in first, selected in second and onSelect in third. colors is not
      * kept.
      */
-    public ComposeContent3(List list, PaletteColor selected, ThemeColors colors, ActionFunction onSelect) {
+    public ComposeContent3(List list, ColorPalette selected, ThemeColors colors, ActionFunction onSelect) {
         variant = (byte) 16;
         first = list;
         second = selected;
@@ -95,7 +96,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 // and 4 set and bit 0 clear. Examples: changed 18 or 22 gives false, while 2 or 19
                 // gives true.
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    ColorSpec columns;
+                    Object columns;
                     // Compact density uses CompactSpec(2). Every other density uses
                     // RegularSpec(170f).
                     if (ContentDefaults.b(composer) == LayoutDensity.COMPACT) {
@@ -123,12 +124,12 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ThemeColors colors = (ThemeColors) first;
-                Dimension dimension = (Dimension) second;
-                LockSettingsViewModel viewModel = (LockSettingsViewModel) third;
+                Object dimension = second;
+                Object viewModel = third;
                 Density padding = (Density) firstArg;
                 Composer composer = (Composer) secondArg;
                 int changed = ((Integer) thirdArg).intValue();
@@ -152,7 +153,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsState state = (SettingsState) first;
@@ -186,7 +187,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Channel channel = (Channel) second;
@@ -197,7 +198,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 if (first != Empty.l) {
                     ErrorReporting.b(channel.X, first, select.s);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeHolder holder = (ComposeHolder) first;
@@ -212,7 +213,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ThemeColors colors = (ThemeColors) first;
@@ -253,7 +254,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ArrayList list = (ArrayList) second;
@@ -286,7 +287,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 StateAction2 onNotifications = (StateAction2) first;
@@ -319,7 +320,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DashboardPeriod selected = (DashboardPeriod) first;
@@ -397,7 +398,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ThemeColors colors = (ThemeColors) first;
@@ -422,7 +423,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ThemeColors colors = (ThemeColors) first;
@@ -441,7 +442,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentLambda onDismiss = (ContentLambda) second;
@@ -463,7 +464,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ArrayList list = (ArrayList) second;
@@ -492,7 +493,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LockSettingsViewModel viewModel = (LockSettingsViewModel) first;
@@ -518,7 +519,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Customer customer = (Customer) first;
@@ -531,7 +532,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // The name is shown only when customer.m is true and saving is false. While
                     // saving, the save label always shows.
-                    if (customer.m && !((Boolean) saving.getValue()).booleanValue()) {
+                    if (customer.active && !((Boolean) saving.getValue()).booleanValue()) {
                         composer.X(-327807161);
                         EmptyBox.i(name, ((ColorTokens) composer.j(LocalColors.a)).b, composer, 0);
                         composer.p(false);
@@ -543,10 +544,10 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                Iterable entries = (EnumEntryList) first;
+                Iterable entries = (Iterable) first;
                 ExportEvent selected = (ExportEvent) second;
                 ActionFunction onSelect = (ActionFunction) third;
                 WeightModifier segmentRow = (WeightModifier) firstArg;
@@ -585,7 +586,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         PaddingModifiers2 segmentDefaults = PaddingModifiers2.a;
                         // The shape depends on the zero-based position and on entries' b(). index
                         // must advance once per entry, in iteration order.
-                        PaddingHolder shape = PaddingModifiers2.c(index, ((Iterable2) entries).b(), composer);
+                        PaddingHolder shape = PaddingModifiers2.c(index, ((Collection) entries).size(), composer);
                         ContentSlot label = ComposableFactory.d(-671833655, new NavigationCallback(event, (byte) 28), composer);
                         // 14 keeps only bits 1..3, the segmentRow bits worked out above, for
                         // ChipRenderer's own flags.
@@ -595,11 +596,11 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Iterable palettes = (List) first;
-                PaletteColor selected = (PaletteColor) second;
+                ColorPalette selected = (ColorPalette) second;
                 ActionFunction onSelect = (ActionFunction) third;
                 ColumnHolder column = (ColumnHolder) firstArg;
                 Composer composer = (Composer) secondArg;
@@ -607,7 +608,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 Float half = 0.5f;
                 column.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    for (PaletteColor palette : (Iterable<PaletteColor>) palettes) {
+                    for (ColorPalette palette : (Iterable<ColorPalette>) palettes) {
                         boolean isSelected;
                         if (palette == selected) {
                             isSelected = true;
@@ -688,7 +689,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         BrushFill fill;
                         // DEVICE uses a fixed five-stop brush. Every other palette uses a
                         // two-color gradient from its PaletteSpec h and b colors.
-                        if (palette == PaletteColor.DEVICE) {
+                        if (palette == ColorPalette.DEVICE) {
                             ColorStop[] stops = new ColorStop[5];
                             stops[0] = new ColorStop(ColorKt.c(4279130695L));
                             stops[1] = new ColorStop(ColorKt.c(4280242063L));
@@ -701,9 +702,9 @@ public final class ComposeContent3 implements SuspendFunction3 {
                             fill = new BrushHolder(stopList);
                         } else {
                             ColumnChoice[] pairs = new ColumnChoice[2];
-                            PaletteSpec paletteSpec = ColorSchemesKt.d(palette);
-                            ColorStop primary = new ColorStop(paletteSpec.h);
-                            ColorStop secondary = new ColorStop(paletteSpec.b);
+                            PaletteSpec paletteSpec = ColorSchemesKt.darkPalette(palette);
+                            ColorStop primary = new ColorStop(paletteSpec.swatchStart);
+                            ColorStop secondary = new ColorStop(paletteSpec.primaryContainer);
                             // Both stops get the same offset, half (0.5). colorList and offsetList
                             // are built from the pairs in the same order, so index i of one
                             // matches index i of the other.
@@ -793,7 +794,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 return this.renderSuppliersFooter(firstArg, secondArg, thirdArg);
@@ -829,7 +830,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -838,7 +839,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
      * Variant 17 builds a full-width row with the statement title. It adds the action only while
      * showAction is true.
      */
-    private Object renderSuppliersFooter(Object firstArg, Object secondArg, Object thirdArg) {
+    public Object renderSuppliersFooter(Object firstArg, Object secondArg, Object thirdArg) {
         MutableState state = (MutableState) second;
         DerivedValueState showAction = (DerivedValueState) third;
         ThemeColors colors = (ThemeColors) first;
@@ -885,14 +886,14 @@ public final class ComposeContent3 implements SuspendFunction3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Variant 18 lays out two actions in a column, with the first from second and the second from
      * third.
      */
-    private Object renderPaletteSheets(Object firstArg, Object secondArg, Object thirdArg) {
+    public Object renderPaletteSheets(Object firstArg, Object secondArg, Object thirdArg) {
         ContentLambda onFirst = (ContentLambda) second;
         ContentLambda onSecond = (ContentLambda) third;
         ThemeColors colors = (ThemeColors) first;
@@ -906,6 +907,6 @@ public final class ComposeContent3 implements SuspendFunction3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

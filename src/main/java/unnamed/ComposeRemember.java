@@ -41,4 +41,10 @@ public abstract class ComposeRemember {
         composer.endReplaceGroup(false);
         return DEFAULT;
     }
+
+    /** rememberRowMeasurePolicy under the name the composable hubs call it: a row's policy. */
+    @SuppressWarnings("unchecked")
+    public static final <T> T a(Object arrangement, Object alignment, Composer composer, int flags) {
+        return (T) androidx.compose.ui.standin.UiRt.call("ComposeRemember.rowPolicy", "expr", arrangement, alignment, composer, flags);
+    }
 }

@@ -33,4 +33,12 @@ public final class ContentRenderer {
       }
 
    }
+
+   /**
+    * material3's DropdownMenuItem under the name the composable hubs call it: text, onClick,
+    * modifier, leading icon, enabled, trailing icon, colours, then composer and flags.
+    */
+   public static final void b(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled, Object trailingIcon, Object colors, Composer composer, int changed, int defaults) {
+      androidx.compose.ui.standin.UiRt.call("ContentRenderer.menuItem", "stmt", text, onClick, modifier, leadingIcon, enabled, trailingIcon, colors, composer, changed, defaults);
+   }
 }

@@ -4,7 +4,27 @@ package unnamed;
  * Composable content block: takes a modifier, a composer and change flags, emits one layout node
  * that draws through source, and renders text inside that node.
  */
-public final class ContentRenderer2 implements TriFunction {
+public final class ContentRenderer2 implements TriFunction, ContentLambda {
+   // ComposeContent3's kind-11 dialog action is another class under this name: with kind 4 it is
+   // a click handler that asks notifier for the notification permission again.
+   public final Notifier notifier;
+   public final byte kind;
+
+   public ContentRenderer2(Notifier notifier, byte kind) {
+      this.source = null;
+      this.startTime = 0L;
+      this.state = null;
+      this.callback = null;
+      this.notifier = notifier;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      notifier.request();
+      return kotlin.Unit.INSTANCE;
+   }
+
    public final ValueState source;
    public final long startTime;
    public final TextStyleSpec state;
@@ -15,6 +35,8 @@ public final class ContentRenderer2 implements TriFunction {
       this.startTime = startTime;
       this.state = state;
       this.callback = callback;
+      this.notifier = null;
+      this.kind = 0;
    }
 
    @Override

@@ -6,12 +6,18 @@ public abstract class OperatingModes {
     public static final int DEFAULT_MODE = 0;
     public static final ComposableLambda2 PRIMARY_CONTENT;
     public static final ComposableLambda2 SECONDARY_CONTENT;
+    // The change-password form reads the two labels under these names (SwitchComposableLambda kind
+    // 17): the submit button's and the sign-out button's.
+    public static final ComposableLambda2 submitLabel;
+    public static final ComposableLambda2 signOutLabel;
 
     static {
-        ContentBlock block = new ContentBlock((byte) 9);
+        ButtonLabel block = new ButtonLabel((byte) 9);
         PRIMARY_CONTENT = new ComposableLambda2(494121360, false, block);
-        ContentBlock block2 = new ContentBlock((byte) 10);
+        ButtonLabel block2 = new ButtonLabel((byte) 10);
         SECONDARY_CONTENT = new ComposableLambda2(549857251, false, block2);
+        submitLabel = PRIMARY_CONTENT;
+        signOutLabel = SECONDARY_CONTENT;
     }
 
     /**
@@ -22,7 +28,7 @@ public abstract class OperatingModes {
     public static final SuspendRunner coroutineScopeOf(LifecycleSource $this$viewModelStore) {
         LifecycleHandle lifecycle = $this$viewModelStore.getLifecycle();
         lifecycle.getClass();
-        VariantHolder holder = lifecycle.holder;
+        ScopeRef holder = lifecycle.holder;
         while (true) {
             SuspendRunner existing = (SuspendRunner) ((AtomicReference) holder.value).get();
             if (existing != null) {
@@ -37,7 +43,7 @@ public abstract class OperatingModes {
             do {
                 if (reference.compareAndSet(null, created)) {
                     SharedDispatcher launchDispatcher = DispatcherRegistry.DEFAULT;
-                    CoroutineRunner.launch(created, MainDispatcherLoader.main.immediate, null, new SuspendTask2(created, null, (byte) 11), 2);
+                    created.register();
                     return created;
                 }
             } while (reference.get() == null);

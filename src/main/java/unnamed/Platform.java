@@ -38,6 +38,12 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     public static final HorizontalAlignment listAlignment = START;
     public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
     public static final HorizontalAlignment columnAlignment = START;
+    // The alignments the composable hubs (ComposeContent3, ClassificationContent) read under the
+    // names h0, k0 and b0: centred vertically, centred horizontally, centred. They are the
+    // stand-in's alignment values, which every alignment type of those files is.
+    public static final androidx.compose.ui.standin.UiAll h0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.CenterVertically", "UiAll");
+    public static final androidx.compose.ui.standin.UiAll k0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.CenterHorizontally", "UiAll");
+    public static final androidx.compose.ui.standin.UiAll b0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.Center", "UiAll");
     /**
      * Kinds 2 to 9 all take the default branch of create, which handles only kind 24 specially.
      */

@@ -437,4 +437,24 @@ public abstract class SurfaceUtils {
       return context.getSystemService(UserManager.class).isUserUnlocked();
    }
 
+
+   /**
+    * renderTinted (the icon button) under the name ComposeContent3 calls it: the click handler may
+    * be any function of no arguments.
+    */
+   public static final void b(Object onClick, Modifier2 modifier, boolean enabled, SurfaceColors colors, ScopeProvider shape, Object content, Composer composer, int changed, int defaults) {
+      ContentLambda click = onClick instanceof ContentLambda ? (ContentLambda) onClick : new ContentLambda() {
+         @Override
+         public Object invoke() {
+            return ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+         }
+      };
+      SuspendFunction2 slot = content instanceof SuspendFunction2 || content == null ? (SuspendFunction2) content : new SuspendFunction2() {
+         @Override
+         public Object invoke(Object first, Object second) {
+            return ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(first, second);
+         }
+      };
+      renderTinted(click, modifier, enabled, colors, shape, slot, composer, changed, defaults);
+   }
 }

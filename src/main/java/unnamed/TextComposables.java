@@ -157,4 +157,9 @@ public abstract class TextComposables {
             scopeUpdate.updater = new PainterRestart(painter, contentDescription, modifier, tint, changed);
         }
     }
+
+    /** The composable ComposeContent3's kind 4 shows holder with under the given colour scheme. */
+    public static final void c(ColorScheme scheme, ComposeHolder holder, Modifier2 modifier, Composer composer, int changed) {
+        androidx.compose.ui.standin.UiRt.call("TextComposables.c", "stmt", scheme, holder, modifier, composer, changed);
+    }
 }

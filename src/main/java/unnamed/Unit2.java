@@ -22,4 +22,18 @@ public final class Unit2 extends UnitEntity {
     public static kotlinx.serialization.KSerializer<Unit2> serializer() {
         return (kotlinx.serialization.KSerializer) UnitEntity$$serializer.INSTANCE;
     }
+
+    /**
+     * A composable singleton R8 stored under this name: the icon of the dashboard's second top-bar
+     * button (ComposeContent3 kind 7), an overflow icon.
+     */
+    public static final JoinedLambda a = new JoinedLambda(-1530312405, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            androidx.compose.ui.standin.UiRt.NodeProps icon = new androidx.compose.ui.standin.UiRt.NodeProps("icon");
+            icon.icon = "MoreVert";
+            androidx.compose.ui.standin.UiRt.node(JoinedComposer.of(composerArg).real, icon, 0x2c01, null);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }

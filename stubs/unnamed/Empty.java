@@ -1,0 +1,15 @@
+// Stands in for kotlinx.coroutines' BufferedChannel symbols under the name the channel code gives
+// them: l is CHANNEL_CLOSED, the marker a receive finds in a closed channel's cell.
+package unnamed;
+
+public final class Empty {
+    public static final Object l = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
+    private Empty() {
+    }
+}
