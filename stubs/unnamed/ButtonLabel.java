@@ -1,29 +1,19 @@
-// OperatingModes' composable singletons (a (RowScope, Composer, int) lambda, kinds 9 and 10): the
-// change-password form's button labels, kind 9 the submit button's ("Change password"), kind 10 the
-// sign-out button's ("Sign out").
+// Stand-in for Compose UI, foundation and material3 helpers under the name ButtonLabel that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
 package unnamed;
 
+import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
 
-import com.prinevik.app.R;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
-public final class ButtonLabel implements Function3<Object, Object, Object, Object> {
-    public final byte kind;
-
-    public ButtonLabel(byte kind) {
-        this.kind = kind;
+public class ButtonLabel extends UiValue {
+    public ButtonLabel() {
+        super("ButtonLabel");
     }
 
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changed) {
-        JoinedComposer composer = JoinedComposer.of(composerArg);
-        int res = kind == 9 ? R.string.auth_change_password_title : R.string.lock_sign_out;
-        UiRt.NodeProps text = new UiRt.NodeProps("text");
-        text.text = StringResources.get(res, composer);
-        UiRt.node(composer.real, text, res, null);
-        return Unit.INSTANCE;
+    public ButtonLabel(Object a0, Object a1, Object a2, Object a3) {
+        super("ButtonLabel", new Object[] {a0, a1, a2, a3});
     }
 }

@@ -12,9 +12,9 @@ public abstract class OperatingModes {
     public static final ComposableLambda2 signOutLabel;
 
     static {
-        ButtonLabel block = new ButtonLabel((byte) 9);
+        FormButtonLabel block = new FormButtonLabel((byte) 9);
         PRIMARY_CONTENT = new ComposableLambda2(494121360, false, block);
-        ButtonLabel block2 = new ButtonLabel((byte) 10);
+        FormButtonLabel block2 = new FormButtonLabel((byte) 10);
         SECONDARY_CONTENT = new ComposableLambda2(549857251, false, block2);
         submitLabel = PRIMARY_CONTENT;
         signOutLabel = SECONDARY_CONTENT;
