@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ea0 {
-    public static final UiAll a = (UiAll) UiRt.field("ea0.a", "UiAll");
+    public static final op4 a = UiValue.named(new op4(), "ea0.a");
     @SuppressWarnings("unchecked")
     public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ea0.a", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")

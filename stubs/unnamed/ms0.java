@@ -7,11 +7,20 @@ package unnamed;
 import androidx.compose.ui.standin.UiRt;
 
 public final class ms0 {
+    // WindowInsetsHolder.current(composer) under this name: c and e are the window insets
+    // SectionRenderer pads the cart bar with (the status and navigation bars); nothing is measured,
+    // so they are stand-in values.
+    public final sh c;
+    public final sh e;
+
     private ms0() {
+        this.c = (sh) UiRt.field("WindowInsets.statusBars", "UiAll");
+        this.e = (sh) UiRt.field("WindowInsets.navigationBars", "UiAll");
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0) { return (T) UiRt.call("ms0.a", "expr", a0); }
+    private static final ms0 HOLDER = new ms0();
+
+    public static ms0 a(Object composer) { return HOLDER; }
     @SuppressWarnings("unchecked")
     public static <T> T c(Object a0) { return (T) UiRt.call("ms0.c", "expr", a0); }
 }

@@ -21,6 +21,20 @@ public class pz0 extends UiValue {
     @SuppressWarnings("unchecked")
     public static <T> T h(Object a0) { return (T) UiRt.call("pz0.h", "String", a0); }
 
+    /** Color.copy(alpha) of a packed sRGB colour: the alpha byte replaced (other spaces kept as given). */
+    public static long b(float alpha, long color) {
+        if ((color & 0x3FL) != 0L) {
+            return color;
+        }
+        long a = (long) (Math.max(0f, Math.min(1f, alpha)) * 255.0f + 0.5f);
+        return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);
+    }
+
+    /** Color.copy(alpha) of a colour given as an object: a packed colour as above, a stand-in value as is. */
+    public static Object b(float alpha, Object color) {
+        return color instanceof Long ? (Object) b(alpha, ((Long) color).longValue()) : color;
+    }
+
     /** Color.alpha of a packed colour: sRGB keeps it in the top byte, other spaces as 10 bits (6..15) over 1023. */
     public static float c(long color) {
         if ((color & 0x3FL) == 0L) {

@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface yz0 {
-    public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("yz0.a");
+    /** material3's LocalColorScheme (its users read wz0, the colour scheme, through it). */
+    public static final m22 a = new m22(androidx.compose.ui.standin.UiLocal.of("LocalColorScheme"));
 }

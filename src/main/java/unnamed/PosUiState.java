@@ -12,6 +12,8 @@ public final class PosUiState {
     public final String query;
     public final String categoryId;
     public final List<CartLine> lines;
+    // The cart's lines under the name SectionRenderer's cart bar reads them by.
+    public final List<CartLine> items;
     public final SaleTotals totals;
     public final Spacing2 totalsError;
     public final String invoiceDiscountText;
@@ -38,6 +40,7 @@ public final class PosUiState {
         this.query = query;
         this.categoryId = categoryId;
         this.lines = lines;
+        this.items = lines;
         this.totals = totals;
         this.totalsError = totalsError;
         this.invoiceDiscountText = invoiceDiscountText;

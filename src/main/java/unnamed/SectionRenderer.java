@@ -251,7 +251,7 @@ public final class SectionRenderer implements rq2 {
    }
 
    private final Object renderCompactList(Object composerArg, Object changedArg) {
-      ComponentLabel mode = (ComponentLabel)this.first;
+      LayoutDensity mode = (LayoutDensity)this.first;
       y94 toggleState = (y94)this.second;
       xk6 uiState = (y94)this.third;
       wr2 composer = (wr2)composerArg;
@@ -259,7 +259,7 @@ public final class SectionRenderer implements rq2 {
       if (composer.O(flags & 1, (flags & 3) != 2)) {
          // The compact cart shows only in COMPACT mode with at least one item. An empty item list
          // falls to the else branch, which emits just an empty group.
-         if (mode == ComponentLabel.COMPACT && !((PosUiState)uiState.getValue()).items.isEmpty()) {
+         if (mode == LayoutDensity.COMPACT && !((PosUiState)uiState.getValue()).items.isEmpty()) {
             composer.X(-1733546385);
             PosUiState value = (PosUiState)uiState.getValue();
             boolean toggleChanged = composer.f(toggleState);
@@ -603,8 +603,8 @@ public final class SectionRenderer implements rq2 {
    }
 
    private final Object renderOverlay(Object composerArg, Object changedArg) {
-      OrderTotals totals = (OrderTotals)this.first;
-      OrderDraft draft = (OrderDraft)this.second;
+      Object totals = this.first;
+      Object draft = this.second;
       OrderViewModel viewModel = (OrderViewModel)this.third;
       wr2 composer = (wr2)composerArg;
       ((Integer)changedArg).getClass();
@@ -871,7 +871,7 @@ public final class SectionRenderer implements rq2 {
             w31 setLocals = h64.b0;
             w31 setPolicy = h64.c0;
             ThemeColors themeColors = (ThemeColors)firstValue;
-            TopProductsState topState = (TopProductsState)secondValue;
+            DashboardUiState topState = (DashboardUiState)secondValue;
             ArabicLocaleFormatter formatter = (ArabicLocaleFormatter)thirdValue;
             wr2 composer = (wr2)input;
             int flags = (Integer)extra;
@@ -924,7 +924,7 @@ public final class SectionRenderer implements rq2 {
                      throw null;
                   }
 
-                  TopProduct product = (TopProduct)next;
+                  TopProductRow product = (TopProductRow)next;
                   p30 verticalAlignment = m23.h0;
                   l64 rowSize = qg6.g(qg6.d(modifier, 1.0F), 40.0F, 0.0F, 2);
                   pw5 rowPolicy = ow5.a(start, verticalAlignment, composer, 48);
