@@ -17,6 +17,26 @@ public class FlowSource extends UiValue {
         super("FlowSource", new Object[] {a0, a1});
     }
 
+    // Where FlowCollectContinuation2 uses it, this is material3's SheetState: open/expand show the
+    // sheet fully, collapse shows it partly, close hides it; sheetValue is where it is.
+    public String sheetValue = "Hidden";
+
+    public void open() {
+        sheetValue = "Expanded";
+    }
+
+    public void expand() {
+        sheetValue = "Expanded";
+    }
+
+    public void collapse() {
+        sheetValue = "PartiallyExpanded";
+    }
+
+    public void close() {
+        sheetValue = "Hidden";
+    }
+
     public int size = ((Integer) UiRt.field("FlowSource.size", "int"));
     public UiAll payload = (UiAll) UiRt.field("FlowSource.payload", "UiAll");
 }

@@ -1,5 +1,5 @@
-// The state ComposeContent3's kind 5 hands on to its SwitchComposableLambda content, which SwitchTask
-// also reads from its holder's reference (a type the first commit names only by these users).
+// The value SwitchTask reads from its holder's reference (a type the first commit names only
+// there).
 package unnamed;
 
 public interface ResultState {

@@ -217,7 +217,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
             }
             case 5: {
                 ThemeColors colors = (ThemeColors) first;
-                ResultState result = (ResultState) second;
+                Object result = second;
                 DerivedValueState state = (DerivedValueState) third;
                 ContentHolder box = (ContentHolder) firstArg;
                 Composer composer = (Composer) secondArg;

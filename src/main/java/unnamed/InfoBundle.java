@@ -9,9 +9,9 @@ public final class InfoBundle {
   public final VariantHolder options;
   public final Map tags;
   public final Set listeners;
-  public Request template;
+  public kr5 template;
 
-  public InfoBundle(VariantHolder options, Map tags, Set listeners, Request template) {
+  public InfoBundle(VariantHolder options, Map tags, Set listeners, kr5 template) {
     // options and tags must be non-null; getClass throws on null. listeners and template are not
     // checked.
     options.getClass();
@@ -23,7 +23,7 @@ public final class InfoBundle {
   }
 
   // Bits of defaultsMask select which arguments fall back to their defaults
-  public InfoBundle(VariantHolder options, LinkedHashMap tags, Request template, int defaultsMask) {
+  public InfoBundle(VariantHolder options, LinkedHashMap tags, kr5 template, int defaultsMask) {
     // Worked example: mask 9 gives new default options and a null template but keeps tags. Bit 4
     // is never read, and listeners always start as a new empty set.
     this((defaultsMask & 1) != 0 ? new VariantHolder((byte) 7) : options, (defaultsMask & 2) != 0 ? new LinkedHashMap() : tags, new LinkedHashSet(), (defaultsMask & 8) != 0 ? null : template);
@@ -46,9 +46,9 @@ public final class InfoBundle {
     final int result = this.options.hashCode() * 31;
     final int result1 = (this.tags.hashCode() + result) * 31;
     final int result2 = (this.listeners.hashCode() + result1) * 31;
-    final Request template = this.template;
+    final kr5 template = this.template;
     // The template adds only its value to the hash, and a null template adds 0.
-    return result2 + (template == null ? 0 : Integer.hashCode(template.value));
+    return result2 + (template == null ? 0 : Integer.hashCode(template.a));
   }
 
   @Override

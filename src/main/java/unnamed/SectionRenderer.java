@@ -503,23 +503,25 @@ public final class SectionRenderer implements rq2 {
       return vd7.a;
    }
 
+   // Kinds 22 and 23 restart ImportDialogsKt.ConfirmButtons(ConfirmDialog, ContentLambda, ContentLambda) and
+   // ImportDialogsKt.ImportScreen(ContentLambda, NavigationCallback, ImportViewModel), found by name.
    private final Object renderCurrencyHeader(Object composerArg, Object changedArg) {
-      ImportSummary summary = (ImportSummary)this.first;
-      bq2 firstAction = (bq2)this.second;
-      bq2 secondAction = (bq2)this.third;
+      Object summary = this.first;
+      Object firstAction = this.second;
+      Object secondAction = this.third;
       wr2 composer = (wr2)composerArg;
       ((Integer)changedArg).getClass();
-      ImportDialogsKt.importResult(summary, firstAction, secondAction, composer, jt8.d(1));
+      ComposableCalls.restart("unnamed.ImportDialogsKt", "ConfirmButtons", null, new Object[]{summary, firstAction, secondAction, 0}, 3, 4, composer);
       return vd7.a;
    }
 
    private final Object renderFilterHeader(Object composerArg, Object changedArg) {
-      bq2 onBack = (bq2)this.first;
-      FilterSpec filter = (FilterSpec)this.second;
+      Object onBack = this.first;
+      Object filter = this.second;
       ImportViewModel viewModel = (ImportViewModel)this.third;
       wr2 composer = (wr2)composerArg;
       ((Integer)changedArg).getClass();
-      ImportDialogsKt.importFilter(onBack, filter, viewModel, composer, jt8.d(1));
+      ComposableCalls.restart("unnamed.ImportDialogsKt", "ImportScreen", null, new Object[]{onBack, filter, viewModel, 0}, 3, 4, composer);
       return vd7.a;
    }
 
