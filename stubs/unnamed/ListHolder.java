@@ -52,7 +52,11 @@ public final class ListHolder implements ActionFunction {
                 props.icon = item.icon.toString();
             }
             props.onClick = () -> {
-                ((Function1<Object, Object>) onItem).invoke(item.destination);
+                if (onItem instanceof Processor) {
+                    ((Processor) onItem).process(item.destination);
+                } else {
+                    ((Function1<Object, Object>) onItem).invoke(item.destination);
+                }
                 return Unit.INSTANCE;
             };
             UiRt.node(composer.real, props, 0x3c24, null);

@@ -79,8 +79,8 @@ public final class ComposeContent3 implements SuspendFunction3 {
             case 0: {
                 ThemeColors colors = (ThemeColors) first;
                 ArrayList list = (ArrayList) second;
-                ActionFunction onItem = (ActionFunction) third;
-                Density padding = (Density) firstArg;
+                Object onItem = third;
+                Object padding = firstArg;
                 Composer composer = (Composer) secondArg;
                 int changed = ((Integer) thirdArg).intValue();
                 // Calling getClass() makes a null scope fail at once with a NullPointerException,
@@ -130,7 +130,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 ThemeColors colors = (ThemeColors) first;
                 Object dimension = second;
                 Object viewModel = third;
-                Density padding = (Density) firstArg;
+                Object padding = firstArg;
                 Composer composer = (Composer) secondArg;
                 int changed = ((Integer) thirdArg).intValue();
                 padding.getClass();
