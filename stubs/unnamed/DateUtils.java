@@ -133,4 +133,15 @@ public final class DateUtils {
         composer.endReplaceGroup();
         return text;
     }
+
+    /**
+     * stringResource(res) in a replaceable group keyed key (the Compose helper R8 put here as i/5):
+     * starts the group on composer, reads the string, closes the group with end.
+     */
+    public static String i(Composer composer, int key, int res, Composer reader, boolean end) {
+        composer.X(key);
+        String text = StringResources.c(res, reader);
+        composer.p(end);
+        return text;
+    }
 }

@@ -162,4 +162,9 @@ public abstract class TextComposables {
     public static final void labeledRow(Modifier2 modifier, SuspendFunction2 content, Composer composer, int changed) {
         androidx.compose.ui.standin.UiRt.call("TextComposables.labeledRow", "stmt", modifier, content, composer);
     }
+
+    /** The composable ComposeContent3's kind 4 shows holder with under the given colour scheme. */
+    public static final void c(ColorScheme scheme, ComposeHolder holder, Modifier2 modifier, Composer composer, int changed) {
+        androidx.compose.ui.standin.UiRt.call("TextComposables.c", "stmt", scheme, holder, modifier, composer, changed);
+    }
 }
