@@ -17,6 +17,90 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.actioncontinuation.InteractionSink as w84
+import unnamed.actioncontinuation.ReleaseInteraction as mz2
+import unnamed.actioncontinuation.RegistrationScope as la3
+import unnamed.actioncontinuation.ObserverOwner as bf
+import unnamed.actioncontinuation.ObserverUpdate as z37
+import unnamed.actioncontinuation.RegistrationCancel as j4
+import unnamed.actioncontinuation.PopupHost as o25
+import unnamed.actioncontinuation.FrameCallback as b1
+import unnamed.actioncontinuation.NoFrameKey as q98
+import unnamed.actioncontinuation.FrameFailures as z66
+import unnamed.actioncontinuation.FrameClocks as xb8
+import unnamed.actioncontinuation.PinViewModel
+import unnamed.actioncontinuation.PinCallback
+import unnamed.actioncontinuation.LockViewModel
+import unnamed.actioncontinuation.SessionManagerImpl
+import unnamed.actioncontinuation.LockUiState
+import unnamed.actioncontinuation.CipherTask
+import unnamed.actioncontinuation.SettingsWrite
+import unnamed.actioncontinuation.ForwardingCollector
+import unnamed.actioncontinuation.Session
+import unnamed.actioncontinuation.StoredSession
+import unnamed.actioncontinuation.SyncTask
+import unnamed.actioncontinuation.remainingAttempts
+import unnamed.actioncontinuation.lockoutMillis
+import unnamed.actioncontinuation.SettingsOwner as SettingsRepository
+import unnamed.actioncontinuation.FocusAction as y32
+import unnamed.actioncontinuation.MeteringPoint as u44
+import unnamed.actioncontinuation.CameraOwner as qg0
+import unnamed.actioncontinuation.CameraPreviewController as ns3
+import unnamed.actioncontinuation.FocusControl as o6
+import unnamed.actioncontinuation.CountSource as ts4
+import unnamed.actioncontinuation.Producer as j95
+import unnamed.actioncontinuation.ConstraintController as o10
+import unnamed.actioncontinuation.ConstraintListener as n10
+import unnamed.actioncontinuation.Loggers as eu2
+import unnamed.actioncontinuation.ConstraintsState as z71
+import unnamed.actioncontinuation.ConstraintsNotMet as y71
+import unnamed.actioncontinuation.ConstraintsMet as x71
+import unnamed.actioncontinuation.Unregister as d2
+import unnamed.actioncontinuation.PriorityScroll as i77
+import unnamed.actioncontinuation.MutatePriority as fa4
+import unnamed.actioncontinuation.ScrollGate as am2
+import unnamed.actioncontinuation.SourceFlow as a70
+import unnamed.actioncontinuation.SourceFlow as h70
+import unnamed.actioncontinuation.TargetCollector as dx
+import unnamed.actioncontinuation.TargetForwarder as e7
+import unnamed.actioncontinuation.FlowCollect as qd3
+import unnamed.actioncontinuation.DetailsViewModel
+import unnamed.actioncontinuation.DetailsRequest
+import unnamed.actioncontinuation.DetailsUiState
+import unnamed.actioncontinuation.UnauthorizedError
+import unnamed.actioncontinuation.IndexRef as tn5
+import unnamed.actioncontinuation.FlowOwner as tv
+import unnamed.actioncontinuation.UpstreamFlow as lq6
+import unnamed.actioncontinuation.IndexMapping as m5
+import unnamed.actioncontinuation.MappedFlow as tj2
+import unnamed.actioncontinuation.IndexedCollector as mc0
+import unnamed.actioncontinuation.ShrunkFlow as cj2
+import unnamed.actioncontinuation.LazyExecutorThreads as p57
+import unnamed.actioncontinuation.AvailabilityCallback as qd0
+import unnamed.actioncontinuation.CameraAvailabilityOwner as ua6
+import unnamed.actioncontinuation.CameraOwnerWithManager as ie0
+import unnamed.actioncontinuation.OwnerAvailabilityCallback as he0
+import unnamed.actioncontinuation.CameraIdSource as te0
+import unnamed.actioncontinuation.Sends as jb8
+import unnamed.actioncontinuation.WaitingJob as vs5
+import unnamed.actioncontinuation.JobSinkOwner as ym0
+import unnamed.actioncontinuation.RefreshViewModel
+import unnamed.actioncontinuation.RefreshAction
+import unnamed.actioncontinuation.RefreshUiState
+import unnamed.actioncontinuation.RecordSearch as bv5
+import unnamed.actioncontinuation.RecordDao
+import unnamed.actioncontinuation.RecordQuery
+import unnamed.actioncontinuation.ProducerSource as ws0
+import unnamed.actioncontinuation.CollectorSource as ys0
+import unnamed.actioncontinuation.DatabaseOwner as i11
+import unnamed.actioncontinuation.TransactionDatabase as ru5
+import unnamed.actioncontinuation.TransactionRequest as mr4
+import unnamed.actioncontinuation.TransactionBlock as m
+import unnamed.actioncontinuation.changePassword
+import unnamed.UnlockSucceeded as PinAccepted
+import unnamed.UnlockFailed as PinRejected
+import unnamed.UnlockLockedOut as PinLockedOut
+import unnamed.UserRole as Role
 
 // Several coroutine bodies share this class; `kind` selects which one runs.
 class ActionContinuation: SuspendLambda, Function2<Any?, Any?, Any?>  {

@@ -19,6 +19,80 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.variantholder.MenuPresenterCallback
+import unnamed.variantholder.OffsetTranslator
+import unnamed.variantholder.ConfigHolder
+import unnamed.variantholder.ContentBuilder
+import unnamed.variantholder.SuccessCallback
+import unnamed.variantholder.FailureCallback
+import unnamed.variantholder.ResultCallback
+import unnamed.variantholder.CompleterResolver
+import unnamed.variantholder.ArcSegment
+import unnamed.variantholder.EntrySource
+import unnamed.variantholder.EditTextHelper
+import unnamed.variantholder.PlatformCalls
+import unnamed.variantholder.MutableOptions
+import unnamed.variantholder.Holder
+import unnamed.variantholder.Registry
+import unnamed.variantholder.NodeTreeSet
+import unnamed.variantholder.DepthComparators
+import unnamed.variantholder.Camera2DeviceQuirks
+import unnamed.variantholder.find
+import unnamed.variantholder.BoundaryStates
+import unnamed.variantholder.CoreDeviceQuirks
+import unnamed.variantholder.OffsetRanges
+import unnamed.variantholder.MenuPresenterState
+import unnamed.variantholder.NestedMenu
+import unnamed.variantholder.InternalErrors
+import unnamed.variantholder.TreeNode
+import unnamed.variantholder.ImplConfig
+import unnamed.variantholder.ImmutableOptions
+import unnamed.variantholder.PointerEventData
+import unnamed.variantholder.ScreenDensity
+import unnamed.variantholder.PointerChange
+import unnamed.variantholder.PackedOffset
+import unnamed.variantholder.ResultSink
+import unnamed.variantholder.TextUnitBits
+import unnamed.variantholder.TextUnitTypes
+import unnamed.variantholder.LoadKind
+import unnamed.variantholder.LockHandle
+import unnamed.variantholder.StatusQueue
+import unnamed.variantholder.EmojiLoader
+import unnamed.variantholder.FixedState
+import unnamed.variantholder.States
+import unnamed.variantholder.LoadCallback
+import unnamed.variantholder.StateValue
+import unnamed.variantholder.OptionsConfig
+import unnamed.variantholder.ConfigOption
+import unnamed.variantholder.EntryMatch
+import unnamed.variantholder.StringChecks
+import unnamed.variantholder.RecordItem
+import unnamed.variantholder.Dispatching
+import unnamed.variantholder.ioContext
+import unnamed.variantholder.PendingItem
+import unnamed.variantholder.PendingTracker
+import unnamed.variantholder.UntrackedConnection
+import unnamed.variantholder.ContextWrappers
+import unnamed.variantholder.ContentInfoWrapper
+import unnamed.variantholder.ContentInfoImpl
+import unnamed.variantholder.EncoderInputBuffer
+import unnamed.variantholder.MediaEncoder
+import unnamed.variantholder.Errors
+import unnamed.variantholder.FutureUtil
+import unnamed.variantholder.CallbackAdapter
+import unnamed.variantholder.CallbackListener
+import unnamed.variantholder.ActivityResultData
+import unnamed.variantholder.FragmentHost
+import unnamed.variantholder.LaunchInfo
+import unnamed.variantholder.CloseableResource
+import unnamed.variantholder.Completer
+import unnamed.variantholder.ChainedFuture
+import unnamed.variantholder.Assertions
+import unnamed.variantholder.PasswordChangeBlock as SuspendBlock
+import unnamed.BackupException as ValidationException
+import unnamed.ValidationError as ErrorKind
+import unnamed.AuthRepository as AccountRepository
+import unnamed.SyncManager as DefaultAccountRepository
 
 /**
  * Each constructor fixes kind; the methods cast value to the type that kind stores, so calling a
