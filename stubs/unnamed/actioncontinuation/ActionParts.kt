@@ -1,7 +1,7 @@
 // The parts that ActionContinuation.kt's kinds cast to and call, under the names that file gives
 // them (imported there by name, most with an alias for the shrunk name). ActionContinuation is one
 // class into which R8 merged the suspend blocks of the app and of several libraries (Compose's
-// interaction sources, popup position tracking and scroll priority, CameraX focus, WorkManager's
+// popup position tracking and scroll priority, CameraX focus, WorkManager's
 // constraint trackers, camera2 availability callbacks, Room transactions, flow operators); in this
 // tree kinds 8, 16, 17 and 26 are built by first-commit files (ImageRepository, DataExportTask,
 // StatefulTask, ChangePasswordViewModel). The other kinds' parts are the shapes those blocks need:
@@ -16,6 +16,8 @@ package unnamed.actioncontinuation
 import android.hardware.camera2.CameraManager
 import android.os.Handler
 import android.view.View
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MonotonicFrameClock
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
@@ -50,13 +52,10 @@ import unnamed.al6
 internal fun callSuspending(continuation: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-// Kinds 0 and 1: an interaction emitted into an interaction source (Compose's
-// MutableInteractionSource.emit).
-interface InteractionSink {
-    fun b(interaction: Any?, continuation: Any?): Any?
-}
-
-interface ReleaseInteraction
+// Kinds 0 and 1: an interaction emitted into an interaction source.
+/** MutableInteractionSource.emit under its shrunk name b, called with the block's continuation. */
+fun MutableInteractionSource.b(interaction: Any?, continuation: Any?): Any? =
+    callSuspending(continuation) { emit(interaction as Interaction) }
 
 // Kind 2: an observer registered for as long as the block is suspended.
 interface RegistrationScope
@@ -501,7 +500,6 @@ interface PriorityScroll {
     fun a()
 }
 
-enum class MutatePriority { Default, UserInput, PreventUserInput }
 
 // Kinds 15, 16: a flow collected into a collector.
 interface SourceFlow
@@ -534,9 +532,6 @@ interface DetailsRepository {
 }
 
 interface DetailsRequest
-
-/** The sign-in expired: the details screen signs out. */
-object UnauthorizedError
 
 /** The details screen's state, as kind 17 copies it (each set mask bit keeps the old field). */
 class DetailsUiState(@JvmField val fields: Array<Any?>) {

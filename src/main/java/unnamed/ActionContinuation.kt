@@ -17,8 +17,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import unnamed.actioncontinuation.InteractionSink as w84
-import unnamed.actioncontinuation.ReleaseInteraction as mz2
+import androidx.compose.foundation.interaction.MutableInteractionSource as w84
+import unnamed.actioncontinuation.b
+import androidx.compose.foundation.interaction.Interaction as mz2
 import unnamed.actioncontinuation.RegistrationScope as la3
 import unnamed.actioncontinuation.ObserverOwner as bf
 import unnamed.actioncontinuation.ObserverUpdate as z37
@@ -57,7 +58,7 @@ import unnamed.actioncontinuation.ConstraintsNotMet as y71
 import unnamed.actioncontinuation.ConstraintsMet as x71
 import unnamed.actioncontinuation.Unregister as d2
 import unnamed.actioncontinuation.PriorityScroll as i77
-import unnamed.actioncontinuation.MutatePriority as fa4
+import androidx.compose.foundation.MutatePriority as fa4
 import unnamed.actioncontinuation.ScrollGate as am2
 import unnamed.actioncontinuation.SourceFlow as a70
 import unnamed.actioncontinuation.SourceFlow as h70
@@ -67,7 +68,7 @@ import unnamed.actioncontinuation.FlowCollect as qd3
 import unnamed.actioncontinuation.DetailsViewModel
 import unnamed.actioncontinuation.DetailsRequest
 import unnamed.actioncontinuation.DetailsUiState
-import unnamed.actioncontinuation.UnauthorizedError
+import unnamed.SessionExpired as UnauthorizedError
 import unnamed.actioncontinuation.IndexRef as tn5
 import unnamed.actioncontinuation.FlowOwner as tv
 import unnamed.actioncontinuation.UpstreamFlow as lq6

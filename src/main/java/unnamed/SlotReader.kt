@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.slotreader.SlotProvider
+import unnamed.slotreader.SlotTable
+
 private class SlotReader(
     private val source: Any,
     private val index: Int,

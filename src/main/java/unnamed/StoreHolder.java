@@ -7,7 +7,7 @@ public final class StoreHolder {
     /**
      * Each holder gets its own new LockSlot and a helper built from config.
      */
-    public StoreHolder(yq4 config) {
+    public StoreHolder(PagingConfig config) {
         helper = new wq4(config);
     }
 }
