@@ -9,14 +9,12 @@ import kotlinx.coroutines.launch
  * in [uiState] (ChangePasswordForm) and its submission to the account (VariantHolder.changePassword:
  * at least 10 characters, confirmed, then auth/change-password).
  */
-class ChangePasswordViewModel(@JvmField val passwordService: VariantHolder) : ExportSource() {
+class ChangePasswordViewModel(@JvmField val passwordService: VariantHolder) :
+    Disposable2(al6.create(ChangePasswordForm())) {
 
+    /** The form ([Disposable2.state], the name the submit action reads) under the screen's name. */
     @JvmField
-    val uiState: al6 = al6.create(ChangePasswordForm())
-
-    /** [uiState] under the name the submit action reads. */
-    @JvmField
-    val state: al6 = uiState
+    val uiState: al6 = state
 
     // Typing clears the last error.
     fun onCurrent(text: String) = update { ChangePasswordForm.copy(it, text, null, null, false, null, 14) }
@@ -37,6 +35,17 @@ class ChangePasswordViewModel(@JvmField val passwordService: VariantHolder) : Ex
         update { ChangePasswordForm.copy(it, null, null, null, true, null, 7) }
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = ActionContinuation(this, form, null, 26.toByte()) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * The sign-out the screen offers instead (StatefulTask kind 21 launches it): the account
+     * repository the password service holds (VariantHolder kind 11, a SyncManager) ends the session.
+     */
+    suspend fun endSession() = (passwordService.value as SyncManager).signOut()
+
+    /** The screen's sign-out button: ends the session instead of changing the password. */
+    fun signOut() {
+        viewModelScope.launch { endSession() }
     }
 
     private inline fun update(change: (ChangePasswordForm) -> ChangePasswordForm) {

@@ -31,6 +31,8 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     public static final VerticalBiasAlignment TOP = new VerticalBiasAlignment(-1.0F);
     public static final VerticalBiasAlignment CENTER_VERTICALLY = new VerticalBiasAlignment(0.0F);
     public static final VerticalBiasAlignment BOTTOM = new VerticalBiasAlignment(1.0F);
+    /** The row alignment under the name the dashboard action row reads (an Alignment stand-in). */
+    public static final Alignment centerVertically = androidx.compose.ui.standin.UiValue.named(new Alignment(), "Alignment.CenterVertically");
     public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0F);
     public static final HorizontalBiasAlignment CENTER_HORIZONTALLY = new HorizontalBiasAlignment(0.0F);
     public static final HorizontalBiasAlignment END = new HorizontalBiasAlignment(1.0F);
@@ -38,6 +40,14 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     public static final HorizontalAlignment listAlignment = START;
     public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
     public static final HorizontalAlignment columnAlignment = START;
+    // The product detail's header rows centre their texts vertically.
+    public static final VerticalAlignment center = CENTER_VERTICALLY;
+    // The alignments the composable hubs (ComposeContent3, ClassificationContent) read under the
+    // names h0, k0 and b0: centred vertically, centred horizontally, centred. They are the
+    // stand-in's alignment values, which every alignment type of those files is.
+    public static final androidx.compose.ui.standin.UiAll h0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.CenterVertically", "UiAll");
+    public static final androidx.compose.ui.standin.UiAll k0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.CenterHorizontally", "UiAll");
+    public static final androidx.compose.ui.standin.UiAll b0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.Center", "UiAll");
     /**
      * Kinds 2 to 9 all take the default branch of create, which handles only kind 24 specially.
      */

@@ -68,6 +68,8 @@ import unnamed.BackupAccess;
 import unnamed.ManagedBackup;
 import unnamed.StockSource;
 import unnamed.ConflictViewModel;
+import unnamed.FeedbackViewModel;
+import unnamed.TransactionHelper;
 import unnamed.PassphraseViewModel;
 import unnamed.PreferencesStore;
 import unnamed.EncryptedBackupManager;
@@ -77,6 +79,10 @@ import unnamed.SettingsSource;
 import unnamed.AppDispatchers;
 import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
+import unnamed.ClosingViewModel;
+import unnamed.DailyClosingViewModel;
+import unnamed.CustomerVoucherQueriesKt;
+import unnamed.ArabicLocaleFormatter;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -129,6 +135,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
+        }
+        if (modelClass == FeedbackViewModel.class) {
+            // The settings screen's view model (its app lock / backup / sync / proof storage block).
+            return (T) new FeedbackViewModel(locator.application.context, (ProductSource) graph.productSource.get(),
+                    (DatabaseProvider) graph.database.get(), (TransactionHelper) graph.transactionHelper.get(),
+                    (SettingsSource) graph.settingsSource.get(), ((LicenseManager) graph.licenseManager.get()).getConfigFlowView(),
+                    ((CurrencyRates) graph.currencyRates.get()).getConfig(), (AppLockManager) graph.appLockManager.get());
         }
         if (modelClass == PassphraseViewModel.class) {
             // The backup screen's view model; its three export actions are the screen's buttons (built there).
@@ -227,6 +240,18 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     sessions,
                     new ReceiptSettings(settings),
                     (CurrencyRates) graph.currencyRates.get());
+        }
+        if (modelClass == DailyClosingViewModel.class) {
+            // The daily closing (J55): the figures of its route's business day.
+            return (T) new DailyClosingViewModel((DatabaseProvider) graph.database.get(),
+                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+        }
+        if (modelClass == ClosingViewModel.class) {
+            // The voucher screen (J50): the voucher its route (VoucherDetailRoute) names.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new ClosingViewModel(CustomerVoucherQueriesKt.voucherDao(database.requireDatabase()),
+                    locator.application.context, ArabicLocaleFormatter.DEFAULT,
+                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }
