@@ -9,8 +9,19 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface BoxScope {
-    public static final UiAll constraints = (UiAll) UiRt.field("BoxScope.constraints", "UiAll");
-    public static final UiAll density = (UiAll) UiRt.field("BoxScope.density", "UiAll");
-    @SuppressWarnings("unchecked")
-    default <T> T maxWidth() { return (T) UiRt.inst(this, "BoxScope.maxWidth"); }
+    /** BoxWithConstraints' constraints: the stand-in measures nothing, so they bound nothing (0 packs "unbounded" here). */
+    public static final long constraints = 0L;
+    public static final Density density = new Density() {
+        @Override
+        public float getDensity() {
+            return 1.0f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0f;
+        }
+    };
+    /** The width the content may take: unbounded, as nothing is measured. */
+    default float maxWidth() { return Float.POSITIVE_INFINITY; }
 }

@@ -10,6 +10,15 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ConstraintsUtils {
     @SuppressWarnings("unchecked")
+    /** The stand-in measures nothing: constraints never bound the width. */
+    public static boolean hasBoundedWidth(long constraints) {
+        return false;
+    }
+
+    public static int maxWidthOf(long constraints) {
+        return Integer.MAX_VALUE;
+    }
+
     public static <T> T hasBoundedWidth(Object a0) { return (T) UiRt.call("ConstraintsUtils.hasBoundedWidth", "float", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T maxWidthOf(Object a0) { return (T) UiRt.call("ConstraintsUtils.maxWidthOf", "expr", a0); }

@@ -144,4 +144,13 @@ public final class DateUtils {
         composer.p(end);
         return text;
     }
+
+    /**
+     * A row child's node update as the lock screen body compiles it: the node takes its modifier,
+     * then the child gets the row's weight (Modifier.weight(weight, fill)).
+     */
+    public static Modifier2 weighted(Object composer, Modifier2 nodeModifier, Object setModifier, float weight, boolean fill) {
+        NodeSetter.set(setModifier, composer, nodeModifier);
+        return PaddingModifiers.fillWeight(nodeModifier, weight);
+    }
 }

@@ -15,6 +15,23 @@ public class Dp extends UiValue {
 
     public Dp(Object a0) {
         super("Dp", new Object[] {a0});
+        if (a0 instanceof Float) {
+            this.value = (Float) a0;
+        }
+    }
+
+    /** A dp value (Compose's Dp): value, compared by value. */
+    public Dp(float value) {
+        super("Dp", new Object[] {value});
+        this.value = value;
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public int compareTo(Dp other) {
+        return Float.compare(this.value, other.value);
     }
 
     public static Dp a = UiValue.named(new Dp(), "Dp.a");
@@ -24,7 +41,5 @@ public class Dp extends UiValue {
     public static <T> T height(Object a0) { return (T) UiRt.call("Dp.height", "expr", a0); }
     @SuppressWarnings("unchecked")
     public static <T> T width(Object a0) { return (T) UiRt.call("Dp.width", "expr", a0); }
-    public boolean value = ((Boolean) UiRt.field("Dp.value", "boolean"));
-    @SuppressWarnings("unchecked")
-    public <T> T compareTo(Object a0) { return (T) UiRt.inst(this, "Dp.compareTo", a0); }
+    public float value;
 }

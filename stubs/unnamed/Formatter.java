@@ -211,4 +211,9 @@ public final class Formatter {
     public static void t(int keyHash, Object composer, Object setter, Object sameComposer) {
         NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** The node's composite key hash set as the layout nodes' compiled code sets it. */
+    public static void format(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -29,12 +29,10 @@ import unnamed.actioncontinuation.FrameCallback as b1
 import unnamed.actioncontinuation.NoFrameKey as q98
 import unnamed.actioncontinuation.FrameFailures as z66
 import unnamed.actioncontinuation.FrameClocks as xb8
-import unnamed.actioncontinuation.PinViewModel
-import unnamed.actioncontinuation.PinCallback
-import unnamed.actioncontinuation.LockViewModel
+import unnamed.PinEntryViewModel as PinViewModel
+import unnamed.PinEntryViewModel as LockViewModel
 import unnamed.actioncontinuation.SessionManagerImpl
-import unnamed.actioncontinuation.LockUiState
-import unnamed.actioncontinuation.CipherTask
+import unnamed.PinState as LockUiState
 import unnamed.actioncontinuation.SettingsWrite
 import unnamed.actioncontinuation.ForwardingCollector
 import unnamed.actioncontinuation.Session
@@ -65,9 +63,6 @@ import unnamed.actioncontinuation.SourceFlow as h70
 import unnamed.actioncontinuation.TargetCollector as dx
 import unnamed.actioncontinuation.TargetForwarder as e7
 import unnamed.actioncontinuation.FlowCollect as qd3
-import unnamed.actioncontinuation.DetailsViewModel
-import unnamed.actioncontinuation.DetailsRequest
-import unnamed.actioncontinuation.DetailsUiState
 import unnamed.SessionExpired as UnauthorizedError
 import unnamed.actioncontinuation.IndexRef as tn5
 import unnamed.actioncontinuation.FlowOwner as tv
@@ -299,7 +294,7 @@ class ActionContinuation: SuspendLambda, Function2<Any?, Any?, Any?>  {
                 }
                 // The value is re-read and the update retried while i rejects it, so each attempt
                 // is built from the latest state.
-                val state = viewModel.uiState
+                val state = viewModel.stateFlow
                 while (true) {
                     val value = state.value
                     if (state.i(value,
@@ -342,7 +337,7 @@ class ActionContinuation: SuspendLambda, Function2<Any?, Any?, Any?>  {
                     // elapsedRealtime is monotonic and counts deep sleep, so the deadline does not
                     // shift with wall-clock changes. It must be compared against the same clock.
                     val now = SystemClock.elapsedRealtime()
-                    val state = viewModel.uiState
+                    val state = viewModel.stateFlow
                     var current: Any?
                     var updated: LockUiState
                     do {

@@ -7,11 +7,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 /**
- * Coroutine bodies R8 merged under one class; kind picks the body. Kind 12: the app lock's idle
- * timer (TimeoutViewModel); the biometric effect of the unlock screen (made with its flag and
- * action): when biometric unlock is available, the prompt opens by itself. Other kinds are their
- * callers' (qp1's interaction collector 15, ActionInvoker 18, DispatchTask2 25, the change-password
- * sign-out 9) and are added with them.
+ * Coroutine bodies R8 merged under one class; kind picks the body. Kind 9: the change-password
+ * screen's sign-out; kind 12: the app lock's idle timer (TimeoutViewModel); the biometric effect
+ * of the unlock screen (made with its flag and action): when biometric unlock is available, the
+ * prompt opens by itself. Other kinds are their callers' (qp1's interaction collector 15,
+ * ActionInvoker 18, DispatchTask2 25) and are added with them.
  */
 class CoroutineWork : SuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Byte
@@ -45,6 +45,8 @@ class CoroutineWork : SuspendBlock, Function2<Any?, Any?, Any?> {
     private suspend fun run(): Any? {
         when (kind) {
             EFFECT -> if (flag) action?.invoke()
+            // The change-password screen's sign-out (StatefulTask kind 21).
+            9.toByte() -> (receiver as ChangePasswordViewModel).endSession()
             12.toByte() -> {
                 val viewModel = receiver as TimeoutViewModel
                 coroutineContext[Job]?.let { viewModel.timerJob = it }

@@ -1315,9 +1315,9 @@ public interface UiAll extends
     default <T> T maxIntrinsicWidth(Object a0) {
         return (T) UiRt.inst(this, "maxIntrinsicWidth", a0);
     }
-    @SuppressWarnings("unchecked")
-    default <T> T maxWidth() {
-        return (T) UiRt.inst(this, "maxWidth");
+    /** BoxScope's width (BoxWithConstraints): unbounded, as the stand-in measures nothing. */
+    default float maxWidth() {
+        return Float.POSITIVE_INFINITY;
     }
     @SuppressWarnings("unchecked")
     default <T> T measure(Object a0) {

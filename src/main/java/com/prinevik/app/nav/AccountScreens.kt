@@ -1,0 +1,76 @@
+package com.prinevik.app.nav
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.prinevik.app.AppStart
+import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.PrinevikApplication
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.ComposeScreens
+import unnamed.ContentLambda
+import unnamed.JoinedComposer
+
+/** The bulk price change destination (J36); the first commit names no route object for it. */
+@Serializable
+@SerialName("com.prinevik.feature.products.BulkPriceRoute")
+object BulkPriceRoute
+
+/**
+ * Issue 12's screens that run through the ComposeScreens hub: the bulk price change route. (Its
+ * lock screen, UnlockScreen, is shown over the graph while the app lock holds.)
+ */
+fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
+    composable<BulkPriceRoute> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            BulkPriceScreen { navController.popBackStack() }
+        }
+    }
+}
+
+/**
+ * The lock screen (J18 unlock, ComposeScreens.LockScreen): shown instead of the graph while the
+ * app lock holds. Its PinEntryViewModel comes from the graph's factory through the current
+ * view-model owner.
+ */
+@Composable
+fun UnlockScreen() {
+    val app = LocalContext.current.applicationContext as PrinevikApplication
+    val base = LocalViewModelStoreOwner.current ?: return
+    val owner = remember(base) { GraphFactoryOwner(base, GraphViewModelFactory(AppStart.graph(app))) }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+        ComposeScreens.LockScreen(null, JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/** The bulk price change screen (J36, ComposeScreens.BulkPriceScreen) with its finish action. */
+@Composable
+fun BulkPriceScreen(onFinish: () -> Unit) {
+    val finish = remember(onFinish) {
+        object : ContentLambda {
+            override fun invoke(): Any? {
+                onFinish()
+                return Unit
+            }
+        }
+    }
+    ComposeScreens.BulkPriceScreen(finish, null, JoinedComposer.of(currentComposer), 0)
+}
+
+/** A view-model owner whose default factory is the app graph's. */
+private class GraphFactoryOwner(base: ViewModelStoreOwner, override val defaultViewModelProviderFactory: ViewModelProvider.Factory) :
+    ViewModelStoreOwner by base, HasDefaultViewModelProviderFactory {
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
+}
