@@ -89,7 +89,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 return unit;
             case 1:
                 ContentLambda contentLambda = (ContentLambda) obj4;
-                SessionStateHolder sessionStateHolder = (SessionStateHolder) obj3;
+                Object sessionStateHolder = obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionComposables.sessionContent(contentLambda, sessionStateHolder, composer2, ChangedFlags.update(1));
@@ -524,7 +524,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 return unit;
             case 23:
                 ContentLambda contentLambda7 = (ContentLambda) obj4;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj3;
+                Object settingsViewModel = obj3;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenSections.settingsSection(contentLambda7, settingsViewModel, composer21, ChangedFlags.update(1));
