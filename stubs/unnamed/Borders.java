@@ -14,5 +14,6 @@ public interface Borders {
     @SuppressWarnings("unchecked")
     public static <T> T border(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("Borders.border", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T stroke(Object a0, Object a1) { return (T) UiRt.call("Borders.stroke", "expr", a0, a1); }
+    /** BorderStroke(width, color): the width and a solid brush of the color. */
+    public static <T> T stroke(Object a0, Object a1) { return (T) new BorderStroke((Float) a0, new dj6(a1)); }
 }

@@ -33,7 +33,8 @@ public final class StateCallback implements ContentLambda {
                     this.state.setValue(!((Boolean) this.state.getValue()));
                     return Unit.INSTANCE;
                 }
-                return RuntimeCalls.mutableState(Boolean.FALSE);
+                // Without a state: the checkout sheet's proof dialog's payment id, none at first.
+                return RuntimeCalls.mutableState(null);
             case 25:
             case 27:
             case 28:
@@ -41,7 +42,9 @@ public final class StateCallback implements ContentLambda {
                     // A twin class under the same name and kind captures a state; its body is not known.
                     throw new IllegalStateException("StateCallback kind " + this.kind + " over a state");
                 }
-                return RuntimeCalls.mutableState(Boolean.FALSE);
+                // The checkout sheet's remembered dialogs: 25 the edited payment's id and 28 the
+                // payment to remove (none at first), 27 whether the split dialog shows (no).
+                return RuntimeCalls.mutableState(this.kind == 27 ? Boolean.FALSE : null);
             case 6:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

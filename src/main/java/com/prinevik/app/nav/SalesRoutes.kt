@@ -55,6 +55,10 @@ import unnamed.clickOf
 import unnamed.ProductSource
 import unnamed.MoreRoute
 import unnamed.MoreMenu
+import unnamed.Typography
+import unnamed.TextStyle
+import androidx.compose.ui.standin.UiLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /** The main graph's destinations of issue 13 sales: each route joined to its screen. */
 fun NavGraphBuilder.salesRoutes(navController: NavController) {
@@ -118,7 +122,12 @@ fun Checkout(viewModel: CheckoutViewModel) {
     // The screens format amounts with the number formatter local, in the shop's currency.
     val currency = viewModel.pricingConfig.collectAsState().value.currency
     val formatter = remember(currency) { ArabicLocaleFormatter(currency, false) }
-    CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter)) {
+    // The sheet reads material3's Typography from the typography local, where the theme puts the
+    // stand-in's own; it gets a Typography whose roles are plain styles (nothing is drawn).
+    val typography = remember { TextStyle().let { t -> Typography(t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t) } }
+    @Suppress("UNCHECKED_CAST")
+    val typographyLocal = UiLocal.of("Typography").local as ProvidableCompositionLocal<Any?>
+    CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter), typographyLocal provides typography) {
         Column(Modifier.testTag("checkout")) {
             CheckoutScreens.checkoutContent(state, null)
             SalesComposables.renderCheckoutBar(state.customer, sales.figures, state.posting, state.lines.isNotEmpty(), open, JoinedComposer.of(currentComposer), 0)
