@@ -43,7 +43,7 @@ public final class MoreMenuLambda implements kotlin.jvm.functions.Function2<Obje
             }
             return kotlin.Unit.INSTANCE;
         }
-        String title = StringResources.stringRes(R.string.more_title, c);
+        String title = StringResources.stringRes(R.string.nav_more, c);
         UiRt.call(kind == 8 ? "TopBars.topAppBar" : "Texts.text", "stmt", title, c);
         return kotlin.Unit.INSTANCE;
     }
