@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class AlignmentValue extends Placement {
+public class AlignmentValue extends Alignment {
     public AlignmentValue() {
         super();
         this.role = "AlignmentValue";

@@ -15,6 +15,11 @@ public abstract class ComposeRemember {
         return new ContentSlot(arrangement, alignment);
     }
 
+    /** The row measure policy of an arrangement and a vertical alignment, under the name BackupSyncContent calls. */
+    public static final RowPolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int flags) {
+        return new ContentSlot(arrangement, alignment);
+    }
+
     public static final ContentSlot rememberPair(Color first, Placement second, GroupComposer composer, int flags) {
         // With both arguments at their defaults the shared DEFAULT is returned and no remembered
         // slot is used; the two branches use different group keys so their slot state never mixes.
@@ -40,5 +45,11 @@ public abstract class ComposeRemember {
         composer.startReplaceGroup(-1073830487);
         composer.endReplaceGroup(false);
         return DEFAULT;
+    }
+
+    /** rememberRowMeasurePolicy under the name the composable hubs call it: a row's policy. */
+    @SuppressWarnings("unchecked")
+    public static final <T> T a(Object arrangement, Object alignment, Composer composer, int flags) {
+        return (T) androidx.compose.ui.standin.UiRt.call("ComposeRemember.rowPolicy", "expr", arrangement, alignment, composer, flags);
     }
 }

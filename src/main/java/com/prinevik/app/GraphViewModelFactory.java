@@ -57,8 +57,19 @@ import unnamed.ServiceLocator;
 import unnamed.SessionSource2;
 import unnamed.StockFilterStore;
 import unnamed.StockRepository;
+import unnamed.PinEntryViewModel;
+import unnamed.LockPreferences;
+import unnamed.ProfileRepository;
+import unnamed.UserSession;
+import unnamed.BulkPriceViewModel;
+import unnamed.BulkPriceRepository;
+import unnamed.SyncManager;
+import unnamed.BackupAccess;
+import unnamed.ManagedBackup;
 import unnamed.StockSource;
 import unnamed.ConflictViewModel;
+import unnamed.FeedbackViewModel;
+import unnamed.TransactionHelper;
 import unnamed.PassphraseViewModel;
 import unnamed.PreferencesStore;
 import unnamed.EncryptedBackupManager;
@@ -68,6 +79,10 @@ import unnamed.SettingsSource;
 import unnamed.AppDispatchers;
 import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
+import unnamed.ClosingViewModel;
+import unnamed.DailyClosingViewModel;
+import unnamed.CustomerVoucherQueriesKt;
+import unnamed.ArabicLocaleFormatter;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -99,18 +114,47 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // The lock settings screen loads it as LockSettingsViewModel.
             return (T) new AppLockViewModel((AppLockManager) graph.appLockManager.get());
         }
+        if (modelClass == PinEntryViewModel.class) {
+            // The lock screen: the PIN checked by the lock; its greeting is the signed-in user's name.
+            AppLockManager lock = (AppLockManager) graph.appLockManager.get();
+            SessionSource2 sessions = (SessionSource2) graph.productSource.get();
+            PinEntryViewModel unlock = new PinEntryViewModel(lock, new LockPreferences(lock), new ProfileRepository(() -> {
+                UserSession session = sessions.get().getValue();
+                return session != null ? session.displayName : null;
+            }));
+            SyncManager account = (SyncManager) graph.authRepository.get();
+            unlock.signOutAction = continuation -> account.signOut(continuation);
+            unlock.sessionManager = account;
+            return (T) unlock;
+        }
+        if (modelClass == BulkPriceViewModel.class) {
+            // The bulk price change over the products; an expired session signs out (SyncManager.signOut).
+            SyncManager account = (SyncManager) graph.authRepository.get();
+            return (T) new BulkPriceViewModel(new BulkPriceRepository((StockRepository) graph.provider46.get()),
+                    continuation -> account.signOut(continuation));
+        }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
+        }
+        if (modelClass == FeedbackViewModel.class) {
+            // The settings screen's view model (its app lock / backup / sync / proof storage block).
+            return (T) new FeedbackViewModel(locator.application.context, (ProductSource) graph.productSource.get(),
+                    (DatabaseProvider) graph.database.get(), (TransactionHelper) graph.transactionHelper.get(),
+                    (SettingsSource) graph.settingsSource.get(), ((LicenseManager) graph.licenseManager.get()).getConfigFlowView(),
+                    ((CurrencyRates) graph.currencyRates.get()).getConfig(), (AppLockManager) graph.appLockManager.get());
         }
         if (modelClass == PassphraseViewModel.class) {
             // The backup screen's view model; its three export actions are the screen's buttons (built there).
             AccessChecker access = (AccessChecker) graph.provider45.get();
             BackupArchive archive = (BackupArchive) graph.backupArchiveReader.get();
-            return (T) new PassphraseViewModel((SessionSource2) graph.productSource.get(),
+            PassphraseViewModel backup = new PassphraseViewModel((SessionSource2) graph.productSource.get(),
                     new EncryptedBackupManager(access, archive, (byte) 1), new EncryptedBackupManager(access, archive, (byte) 2),
                     new EncryptedBackupManager(access, archive, (byte) 3), new EncryptedBackupManager(access, archive, (byte) 1),
                     new PreferencesStore((SettingsSource) graph.settingsSource.get()), null, null, null,
                     (Clock2) graph.clock.get(), locator.application.context, AppDispatchers.io());
+            // "Back up now" goes through the CREATE_BACKUP check and the automatic backup.
+            backup.backupAccess = new BackupAccess(access, (ManagedBackup) graph.backups.get());
+            return (T) backup;
         }
         if (modelClass == DashboardViewModel.class) {
             return (T) new DashboardViewModel(
@@ -196,6 +240,18 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     sessions,
                     new ReceiptSettings(settings),
                     (CurrencyRates) graph.currencyRates.get());
+        }
+        if (modelClass == DailyClosingViewModel.class) {
+            // The daily closing (J55): the figures of its route's business day.
+            return (T) new DailyClosingViewModel((DatabaseProvider) graph.database.get(),
+                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+        }
+        if (modelClass == ClosingViewModel.class) {
+            // The voucher screen (J50): the voucher its route (VoucherDetailRoute) names.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new ClosingViewModel(CustomerVoucherQueriesKt.voucherDao(database.requireDatabase()),
+                    locator.application.context, ArabicLocaleFormatter.DEFAULT,
+                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }
