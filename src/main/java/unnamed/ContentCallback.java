@@ -10,9 +10,7 @@ import java.util.List;
  * 8 the remove dialog's confirm: takes the payment off, then closes the dialog;
  * 18 the split action (method id, amount text): adds a payment of that method and amount, the
  *   other payments giving way (MoreMenu.allocatePayment), then closes the split dialog - the work
- *   SwitchComposableLambda kind 18 does, for the sheet while that class cannot be built;
- * 24 rememberStableLambda's wrapper: calls the latest lambda (second, a state), at most once per
- *   700 ms (first: the last accepted call's uptime) - StatefulTask kind 24's work, likewise.
+ *   SwitchComposableLambda kind 18 does, for the sheet while that class cannot be built.
  */
 public final class ContentCallback implements ContentLambda, SuspendFunction2 {
     public final Object first;
@@ -41,15 +39,6 @@ public final class ContentCallback implements ContentLambda, SuspendFunction2 {
                 ((CheckoutViewModel) first).removePayment((String) second);
                 ((MutableState) third).setValue(null);
                 return kotlin.Unit.INSTANCE;
-            case 24: {
-                long[] lastCall = (long[]) first;
-                long now = android.os.SystemClock.uptimeMillis();
-                if (now - lastCall[0] >= 700L) {
-                    lastCall[0] = now;
-                    ((kotlin.jvm.functions.Function0) ((MutableState) second).getValue()).invoke();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             default:
                 throw new IllegalStateException("ContentCallback kind " + kind);
         }

@@ -1881,7 +1881,7 @@ public abstract class SalesComposables {
         // unconditionally and in the same order.
         if (cached == RememberSentinel.EMPTY) {
             long[] lastCall = {-700L};
-            ContentCallback wrapper = new ContentCallback(lastCall, latest, null, (byte) 24);
+            StatefulTask wrapper = new StatefulTask(lastCall, latest, (byte) 24);
             composer.updateRememberedValue(wrapper);
             cached = wrapper;
         }
