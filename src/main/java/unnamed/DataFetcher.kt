@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class DataFetcher(
     handle: SavedStateHandle,
     private val service: CustomerService,
-) : ViewModel() {
+) : ViewModel(), RefreshableSource {
     private val customerId: String? =
         (ScopeBuilder.toRoute(handle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerEditorRoute::class.java))
             as CustomerEditorRoute).customerId
@@ -79,7 +79,7 @@ class DataFetcher(
     }
 
     /** The same as save() under the name the editor's save reference is read by. */
-    fun fetch() = save()
+    override fun fetch() = save()
 
     private inline fun set(change: (CustomerEditorUiState) -> CustomerEditorUiState) {
         while (true) {
