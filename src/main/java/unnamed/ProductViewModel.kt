@@ -23,7 +23,9 @@ class ProductViewModel(private val stock: StockRepository) : ViewModel() {
     suspend fun load(productId: String) {
         current.value = ProductState(null, true)
         stock.observeById(productId).collect { detail ->
-            current.value = ProductState(detail?.let { StoreRef(it.product, it.barcodes, it.units) }, false)
+            // The stock on hand is read again with each change of the product, its barcodes or units.
+            val onHand = if (detail != null) stock.stockRows(productId).orEmpty() else emptyList()
+            current.value = ProductState(detail?.let { StoreRef(it.product, it.barcodes, it.units) }, false, onHand)
         }
     }
 
@@ -34,12 +36,19 @@ class ProductViewModel(private val stock: StockRepository) : ViewModel() {
     }
 }
 
-/** What the product detail shows: [product] (null when not found) once [loading] is over. */
-class ProductState(@JvmField val product: StoreRef?, @JvmField val loading: Boolean) {
+/**
+ * What the product detail shows: [product] (null when not found) once [loading] is over, with its
+ * [stock] on hand per warehouse in each of its units.
+ */
+class ProductState(
+    @JvmField val product: StoreRef?,
+    @JvmField val loading: Boolean,
+    @JvmField val stock: List<ProductListItem> = emptyList(),
+) {
     override fun equals(other: Any?): Boolean =
-        other is ProductState && other.product == product && other.loading == loading
+        other is ProductState && other.product == product && other.loading == loading && other.stock == stock
 
-    override fun hashCode(): Int = (product?.hashCode() ?: 0) * 31 + loading.hashCode()
+    override fun hashCode(): Int = ((product?.hashCode() ?: 0) * 31 + loading.hashCode()) * 31 + stock.hashCode()
 
-    override fun toString(): String = "ProductState(product=$product, loading=$loading)"
+    override fun toString(): String = "ProductState(product=$product, loading=$loading, stock=$stock)"
 }

@@ -7,6 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
 import com.prinevik.uitest.ScreenReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import unnamed.AccessChecker
 import unnamed.ArabicLocaleFormatter
 import unnamed.DatabaseProvider
 import unnamed.ItemType
+import unnamed.LogoutRecord
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
@@ -29,6 +31,7 @@ import unnamed.ProductInput
 import unnamed.ProductSource
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
+import unnamed.ReferenceDataSeeder
 import unnamed.StockRepository
 import unnamed.TrackingMode
 import unnamed.UserRole
@@ -37,7 +40,7 @@ import com.prinevik.app.nav.productRoutes
 
 /**
  * J33 through its route: the product detail page (the first commit's ProductDetailPager) shows
- * the saved product's name, SKU and retail price, and its star marks the product a favourite in
+ * the saved product's name, SKU, stock on hand and retail price, and its star marks the product a favourite in
  * the database.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,11 @@ class ProductDetailRouteTest {
                         4_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
             }
         }
+        runBlocking {
+            val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
+            (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
+            stock.recordOpeningBalance(db, ProductDao(db).findProduct(id)!!, "wh-1", 10_000L, stamp)
+        }
         val favourite = favourite(db, id)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -69,6 +77,9 @@ class ProductDetailRouteTest {
         await { ScreenReader.find("RICE-5") != null }
         assertNotNull(ScreenReader.find("أرز"))
         assertNotNull(ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(5_000L)))
+        // The stock on hand row: its label and the opening balance's quantity beside it.
+        val onHand = ScreenReader.find(activity.getString(R.string.products_on_hand))!!.parent!!
+        assertEquals(ArabicLocaleFormatter.DEFAULT.formatQuantity(10_000L), onHand.children[1].text)
 
         star()!!.performClick()
         await { favourite(db, id) != favourite }
