@@ -47,6 +47,32 @@ class ExpenseRepository(@JvmField val database: DatabaseProvider) {
             }
         }
 
+    /** As [pagedExpenses], narrowed to the expenses whose number or description holds [search] (all when blank). */
+    fun pagedExpenses(filter: FilterType, account: String?, search: String): Flow<PagingData<ExpenseEntity>> =
+        database.updates.flatMapLatest { db ->
+            if (db == null) {
+                flowOf(PagingData.empty())
+            } else {
+                val from = filter.firstDay()
+                val pattern = "%" + search.trim() + "%"
+                val sql = "SELECT * FROM expenses WHERE businessDay >= ? AND (? IS NULL OR methodId = ?) " +
+                    "AND (number LIKE ? OR IFNULL(description, '') LIKE ?) ORDER BY occurredAt DESC, createdAt DESC"
+                Pager(PagingConfig(20)) {
+                    object : LimitOffsetPagingSource<ExpenseEntity>(sql, { statement ->
+                        statement.bindLong(1, from.toLong())
+                        if (account == null) statement.bindNull(2) else statement.bindText(2, account)
+                        if (account == null) statement.bindNull(3) else statement.bindText(3, account)
+                        statement.bindText(4, pattern)
+                        statement.bindText(5, pattern)
+                    }, db, "expenses") {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun convertRows(statement: SQLiteStatement, itemCount: Int): List<ExpenseEntity> =
+                            EntityRows.readAll(statement, ExpenseEntity::class.java) as List<ExpenseEntity>
+                    }
+                }.flow
+            }
+        }
+
     /** The sum of the expenses of the business days [from]..[to] (yyyyMMdd). */
     fun totalBetween(from: Int, to: Int): Flow<Money> =
         database.updates.flatMapLatest { db ->

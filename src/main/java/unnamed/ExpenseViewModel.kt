@@ -145,4 +145,73 @@ class ExpenseViewModel(
             )
         }
     }
+
+    // The expenses screen (ReportScreens.renderExportScreen) reads the list, its filters and its
+    // sheets under these names.
+
+    /** The period the list shows (all, today, this month). */
+    @JvmField
+    val periodState: MutableStateFlow<FilterType> = filterType
+
+    /** The payment method the list is narrowed to (null: every method), and the methods to choose from. */
+    @JvmField
+    val filterSelection: MutableStateFlow<String?> = selectedAccount
+
+    @JvmField
+    val filterOptions = paymentMethods
+
+    @JvmField
+    val currencyConfig = currencyState
+
+    /** The typed search: the list keeps the expenses whose number or description holds it. */
+    @JvmField
+    val searchText = MutableStateFlow("")
+
+    /** The expenses of the period, method and search, newest first, by pages. */
+    @JvmField
+    val pagedEntries =
+        combine(filterType, selectedAccount, searchText) { filter, account, search -> Triple(filter, account, search) }
+            .transformLatest { (filter, account, search) -> emitAll(services.pagedExpenses(filter, account, search)) }
+            .cachedIn(viewModelScope)
+
+    /** Today's and this month's totals. */
+    @JvmField
+    val summaryState = combine(todayTotal, monthTotal) { today, month -> today to month }
+        .stateIn(viewModelScope, SharingDefaults.create(), Money(0L) to Money(0L))
+
+    /** The first and the last business day (yyyyMMdd) of the period shown; 0 first for all. */
+    @JvmField
+    val dateRange = filterType.map { it.firstDay() to todayEpochDay }
+        .stateIn(viewModelScope, SharingDefaults.create(), FilterType.ALL.firstDay() to todayEpochDay)
+
+    /** The filter sheet: shown or not, and the currency its amounts are in. */
+    @JvmField
+    val filterDialog = MutableStateFlow(FilterDialogState(false, null))
+
+    /** True while an export is being gathered. */
+    @JvmField
+    val exportState = MutableStateFlow(false)
+
+    /** The expense whose details sheet is open; null while none is. */
+    @JvmField
+    val editForm = MutableStateFlow<Expense?>(null)
+
+    fun openFilter() {
+        filterDialog.value = FilterDialogState(true, currencyState.value.baseCurrency)
+    }
+
+    /** Closes the filter sheet. */
+    fun closeForm() {
+        filterDialog.update { FilterDialogState(false, it.selection) }
+    }
+
+    /** Opens the details sheet of [expense], its category by name. */
+    fun openDetails(expense: ExpenseEntity) {
+        val category = categories.value.firstOrNull { it.id == expense.categoryId }?.name ?: expense.categoryId
+        editForm.value = Expense(expense.occurredAt, category, expense.description, expense.amount, expense.number)
+    }
+
+    fun closeDetails() {
+        editForm.value = null
+    }
 }

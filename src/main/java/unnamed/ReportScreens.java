@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public abstract class ReportScreens {
     public static ImageVector sharedState;
 
-    public static final void renderFormContent(ExpenseFormState form, Computable content, Composer wr, int i) {
+    public static final void renderFormContent(Expense form, Computable content, Composer wr, int i) {
         wr.startRestartGroup(896880944);
         // Each parameter takes a 3-bit slot: form uses 4 for changed and 2 for same, content uses
         // 32 and 16.
@@ -59,7 +59,7 @@ public abstract class ReportScreens {
             Object L = wr.rememberedValue();
             // The closeForm reference is rebuilt only when the view model instance changes.
             if (h || L == DefaultTheme.EMPTY) {
-                StatefulTask closeForm = new StatefulTask(0, viewModel, ExpenseViewModel.class, "closeForm", "closeForm()V", 0, (byte) 29);
+                CloseFormAction closeForm = new CloseFormAction(viewModel, (byte) 29);
                 wr.updateRememberedValue(closeForm);
                 L = closeForm;
             }
@@ -143,7 +143,7 @@ public abstract class ReportScreens {
                 wr.updateRememberedValue(L4);
             }
             FileSaver b2 = ActivityResultLaunchers.rememberLauncher(pdfContract, (Processor) L4, wr, 0);
-            ScaffoldComposables.scaffold(null, Lambdas.composableLambda(-2031349200, new ComposeContent(onBack, resolvedModel, scope, b, context, b2, arabicLocaleFormatter, c4, deviceSection, (byte) 2), wr), null, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(-285519995, new ContentLambda4(themeColors, resolvedModel, arabicLocaleFormatter, c, c2, c6, c5, c7, items), wr), wr, 805306416, 509);
+            ScaffoldComposables.scaffold(null, Lambdas.composableLambda(-2031349200, new ExpensesTopBar(onBack, resolvedModel, scope, b, context, b2, arabicLocaleFormatter, c4, deviceSection), wr), null, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(-285519995, new ExpensesContent(themeColors, resolvedModel, arabicLocaleFormatter, c, c2, c6, c5, c7, items), wr), wr, 805306416, 509);
             // Each branch opens and closes its own keyed group, even when it is empty, so toggling
             // between branches keeps the group structure aligned.
             if (((FilterDialogState) c3.getValue()).visible) {
@@ -155,7 +155,7 @@ public abstract class ReportScreens {
                 wr.endGroup(false);
             }
             // The form sheet is shown only while editForm holds a non-null state.
-            ExpenseFormState formState = (ExpenseFormState) c8.getValue();
+            Expense formState = (Expense) c8.getValue();
             if (formState == null) {
                 wr.startReplaceGroup(-1527270921);
                 wr.endGroup(false);

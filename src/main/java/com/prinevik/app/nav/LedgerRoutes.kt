@@ -26,6 +26,8 @@ import unnamed.ConfigHolder2
 import unnamed.ContentLambda
 import unnamed.DashboardScreen
 import unnamed.DashboardViewModel
+import unnamed.ExpensesRoute
+import unnamed.ReportScreens
 import unnamed.HomeDestination
 import unnamed.JoinedComposer
 import unnamed.VoucherDetailRoute
@@ -48,6 +50,18 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
             ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT),
         ) {
             ClosingReports.ClosingScreen(back, null, JoinedComposer.of(currentComposer), 0)
+        }
+    }
+    // The expenses (J54): the list with its totals, period, search and method filter, an expense's
+    // details, and the workbook/PDF exports (ReportScreens.renderExportScreen over ExpenseViewModel).
+    composable<ExpensesRoute> { entry ->
+        val owner = graphOwner(entry)
+        val back = remember(navController) { BackAction(navController) }
+        CompositionLocalProvider(
+            LocalViewModelStoreOwner provides owner,
+            ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT),
+        ) {
+            ReportScreens.renderExportScreen(back, null, JoinedComposer.of(currentComposer), 0)
         }
     }
     // The daily closing (J55): the business day's sales, returns, receipts by method, new credit

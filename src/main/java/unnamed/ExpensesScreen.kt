@@ -1,0 +1,124 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import com.prinevik.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The parts of the expenses screen (J54, ReportScreens.renderExportScreen) whose compiled lambdas
+// the first commit lacks: its top bar with the two exports, its list with totals, period, search
+// and method filter, and the filter sheet.
+
+/** Gathers the expenses and asks where to save them (variant 0: workbook, else PDF), the gathered summary waiting in [pending]. */
+fun startExpenseExport(scope: CoroutineScope, viewModel: ExpenseViewModel, saver: FileSaver, context: Context, pending: androidx.compose.runtime.MutableState<Any?>, variant: Int) {
+    if (viewModel.exportState.value) return
+    viewModel.exportState.value = true
+    scope.launch {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            ExpenseExportCoroutine(variant.toByte(), viewModel, saver, context, pending as androidx.compose.runtime.MutableState<ExpenseSummary?>).run()
+        } finally {
+            viewModel.exportState.value = false
+        }
+    }
+}
+
+/** Writes the pending expenses to the document chosen (null when cancelled): a workbook, or a PDF in [formatter]. */
+fun saveExpenses(scope: CoroutineScope, viewModel: ExpenseViewModel, context: Context, pending: androidx.compose.runtime.MutableState<Any?>, uri: Uri?, formatter: ArabicLocaleFormatter?) {
+    val summary = pending.value as ExpenseSummary?
+    pending.value = null
+    if (uri == null || summary == null) return
+    val zone = object : ExpenseController {
+        override suspend fun resolveTimeZone(): Pair<String, java.time.ZoneId> =
+            viewModel.resolveTimeZone().let { (name, zone) -> (name ?: "") to zone }
+    }
+    scope.launch {
+        if (formatter == null) {
+            exportExpenses(context, uri, zone, summary)
+        } else {
+            val (name, id) = zone.resolveTimeZone()
+            val saved = context.contentResolver.openOutputStream(uri)?.use {
+                writeDocumentTo(context, buildExpensesDocument(summary, context, formatter, name, id), it) == true
+            } ?: false
+            Toast.makeText(context, if (saved) R.string.ds_export_saved else R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/** The top bar: the way back, the heading, and the two exports (disabled while one is gathered). */
+@Composable
+fun ExpensesTopBarContent(onBack: () -> Any?, exporting: Boolean, onXlsx: () -> Unit, onPdf: () -> Unit) {
+    val context = LocalContext.current
+    Column(Modifier.testTag("expenses-top-bar")) {
+        TextButton({ onBack() }) { Text(context.getString(R.string.sales_back)) }
+        Text(context.getString(R.string.ds_export_expenses_title))
+        TextButton(onXlsx, enabled = !exporting) { Text(context.getString(R.string.report_export_excel)) }
+        TextButton(onPdf, enabled = !exporting) { Text(context.getString(R.string.ds_export_pdf_save)) }
+    }
+}
+
+/**
+ * The list: today's and this month's totals, the period chips, the search, the method filter's
+ * button, then the expenses (a tap opens an expense's details).
+ */
+@Composable
+fun ExpensesListContent(
+    viewModel: ExpenseViewModel,
+    formatter: ArabicLocaleFormatter,
+    totals: Pair<Money, Money>,
+    period: FilterType,
+    search: String,
+    items: ItemSource,
+) {
+    val context = LocalContext.current
+    Column(Modifier.testTag("expenses")) {
+        Text(context.getString(R.string.dashboard_kpi_expenses_today) + ": " + formatter.formatMoney(totals.first))
+        Text(context.getString(R.string.dashboard_kpi_expenses_month) + ": " + formatter.formatMoney(totals.second))
+        for (choice in FilterType.entries) {
+            TextButton({ viewModel.periodState.value = choice }, enabled = choice != period) { Text(periodLabel(context, choice)) }
+        }
+        OutlinedTextField(search, { viewModel.searchText.value = it }, label = context.getString(R.string.expenses_search))
+        TextButton({ viewModel.openFilter() }) { Text(context.getString(R.string.customers_receipt_method)) }
+        val categories = viewModel.categories.collectAsState().value.associate { it.id to it.name }
+        for (i in 0 until items.itemCount()) {
+            val expense = items.get(i) as ExpenseEntity? ?: continue
+            TextButton({ viewModel.openDetails(expense) }) {
+                Text("${expense.number} ${categories[expense.categoryId] ?: ""} ${formatter.formatMoney(expense.amount)}")
+            }
+        }
+    }
+}
+
+/** The filter sheet: every payment method (and all of them), the chosen one marked; the amounts' currency below. */
+@Composable
+fun ExpenseFilterContent(viewModel: ExpenseViewModel, selected: String?, methods: List<PaymentMethod>, currencyLabel: String) {
+    val context = LocalContext.current
+    Column(Modifier.testTag("expense-filter")) {
+        TextButton({ viewModel.filterSelection.value = null; viewModel.closeForm() }, enabled = selected != null) {
+            Text(context.getString(R.string.expenses_all))
+        }
+        for (method in methods) {
+            TextButton({ viewModel.filterSelection.value = method.id; viewModel.closeForm() }, enabled = selected != method.id) {
+                Text(method.name)
+            }
+        }
+        Text(currencyLabel)
+    }
+}
+
+private fun periodLabel(context: Context, period: FilterType): String = when (period) {
+    FilterType.ALL -> context.getString(R.string.expenses_all)
+    FilterType.TODAY -> context.getString(R.string.expenses_today)
+    FilterType.MONTH -> context.getString(R.string.expenses_month)
+}

@@ -1,0 +1,63 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.uitest.ScreenReader
+import java.time.LocalDate
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DateCodec
+import unnamed.ExpensesRoute
+import unnamed.Permission
+import unnamed.UserRole
+
+/**
+ * J54 through its route: the expenses screen (ReportScreens.renderExportScreen) lists the
+ * recorded expenses, its search narrows the list, and a tapped expense opens its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExpensesRouteTest {
+    @Test
+    fun expensesAreListedSearchedAndOpened() {
+        val (_, db) = ledgerShop("shop-j54r", UserRole.OWNER, Permission.MANAGE_EXPENSES, seeded = false)
+        val today = DateCodec.encode(LocalDate.now())
+        performBlocking(db, false, true) { c ->
+            for (sql in listOf(
+                "INSERT INTO expense_categories (id, name, accountId, active, sortOrder, createdAt, updatedAt, syncVersion) VALUES ('rent', 'إيجار', NULL, 1, 1, 1, 1, 0)",
+                "INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e1', 'EXP-1', 'rent', 250000, 'cash', 'CASH', 'شهر يناير', 2, $today, 'u1', 'd1', 2, 0)",
+                "INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e2', 'EXP-2', 'rent', 1500, 'cash', 'CASH', 'فاتورة كهرباء', 1, $today, 'u1', 'd1', 1, 0)",
+            )) c.prepare(sql).use { it.step() }
+        }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, ExpensesRoute) { ledgerRoutes(navController) }
+        }
+        await { ScreenReader.find("EXP-1") != null && ScreenReader.find("EXP-2") != null }
+
+        ScreenReader.type(RuntimeEnvironment.getApplication().getString(R.string.expenses_search), "كهرباء")
+        await { ScreenReader.find("EXP-1") == null }
+        ScreenReader.click("EXP-2")
+        await { ScreenReader.find("فاتورة كهرباء") != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("EXP-2"))
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
