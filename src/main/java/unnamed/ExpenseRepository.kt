@@ -109,10 +109,8 @@ class ExpenseCategoryStore(private val database: DatabaseProvider) {
                 flowOf(emptyList())
             } else {
                 createFlow(db, false, arrayOf("expense_categories")) { connection ->
-                    connection.prepare("SELECT * FROM expense_categories WHERE active = 1 AND deletedAt IS NULL ORDER BY sortOrder, name").use {
-                        @Suppress("UNCHECKED_CAST")
-                        EntityRows.readAll(it, ExpenseCategoryEntity::class.java) as List<ExpenseCategoryEntity>
-                    }
+                    // Read through the entity's serializer: its constructors do not take the columns in order.
+                    connection.readRows(ExpenseCategoryEntity.serializer(), "SELECT * FROM expense_categories WHERE active = 1 AND deletedAt IS NULL ORDER BY sortOrder, name")
                 }
             }
         }

@@ -22,7 +22,7 @@ import unnamed.UserRole
 
 /**
  * J54 through its route: the expenses screen (ReportScreens.renderExportScreen) lists the
- * recorded expenses, its search narrows the list, and a tapped expense opens its details.
+ * recorded expenses with their categories, its search narrows the list, and a tapped expense opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesRouteTest {
@@ -46,8 +46,8 @@ class ExpensesRouteTest {
         await { ScreenReader.find("EXP-1") != null && ScreenReader.find("EXP-2") != null }
 
         ScreenReader.type(RuntimeEnvironment.getApplication().getString(R.string.expenses_search), "كهرباء")
-        await { ScreenReader.find("EXP-1") == null }
-        ScreenReader.click("EXP-2")
+        await { ScreenReader.find("EXP-1") == null && ScreenReader.find("EXP-2 إيجار") != null }
+        ScreenReader.click("EXP-2 إيجار")
         await { ScreenReader.find("فاتورة كهرباء") != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("EXP-2"))
     }
