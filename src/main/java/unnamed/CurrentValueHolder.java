@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CurrentValueHolder {
 
-    public TrackedValue current;
+    public LoadStateValue current;
 
     /**
      * When the buffer is full, the oldest pending value is dropped.
@@ -19,7 +19,7 @@ public final class CurrentValueHolder {
     /** The current value as a state its readers observe; the hint handler sets it with current. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
-    public final void setCurrent(TrackedValue newState) {
+    public final void setCurrent(LoadStateValue newState) {
         current = newState;
         // A null update clears current but emits nothing.
         if (current != null) {
