@@ -22,7 +22,8 @@ public final class SettingsContent {
         row.text = title;
         row.label = subtitle;
         if (icon != null) {
-            row.icon = icon.role;
+            // The icon's name ("Outlined.Lock"), as its builder gave it.
+            row.icon = icon.args != null && icon.args.length > 0 && icon.args[0] instanceof String ? (String) icon.args[0] : icon.role;
         }
         if (onClick != null) {
             row.onClick = () -> {
