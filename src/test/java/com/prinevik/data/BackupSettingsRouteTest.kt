@@ -15,7 +15,6 @@ import com.prinevik.uitest.ScreenReader
 import java.io.File
 import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
