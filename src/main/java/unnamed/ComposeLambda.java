@@ -575,7 +575,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
             case 25:
                 {
-                    UiContentRenderer renderer = (UiContentRenderer) target;
+                    sq2 renderer = (sq2) target;
                     // second must be a list with at least two elements, or get throws
                     // IndexOutOfBoundsException. first is passed through untouched.
                     List list = (List) second;

@@ -1,0 +1,40 @@
+package com.prinevik.account
+
+import android.os.Looper
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AuthTokenStore
+import unnamed.ChangePasswordViewModel
+import unnamed.SyncManager
+import unnamed.VariantHolder
+
+/**
+ * The change-password form's other way out (J04): its sign-out button ends the session through the
+ * account repository its password service holds (SyncManager.signOut), so the stored tokens are gone.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordSignOutTest : ServerTest() {
+    @Test
+    fun signOutClearsTheStoredTokens() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        signIn(graph)
+        val tokens = graph.sessionSource.get() as AuthTokenStore
+        assertNotNull(tokens.loadTokens())
+
+        val form = ChangePasswordViewModel(VariantHolder(graph.authRepository.get() as SyncManager))
+        form.signOut()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (tokens.loadTokens() != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertNull(tokens.loadTokens())
+    }
+}
