@@ -55,4 +55,8 @@ interface EntryEditorViewModel {
 /** The message an editor shows for a failure. */
 object ErrorMessages {
     fun from(error: Throwable): String = error.message ?: error.javaClass.simpleName
+
+    /** The text a screen shows for an error, from the app's strings (ExceptionMapper's message). */
+    @JvmStatic
+    fun text(error: AppError, composer: Any?): String = ExceptionMapper.message(error, composer)
 }
