@@ -1,12 +1,8 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name StateTransform that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the update function a state holder applies to its value (value in, the new value
+// out: the block of MutableStateFlow.update) under the name ThemeFactory implements; off UiAll's
+// list, since only ThemeFactory names it.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface StateTransform {
+    Object process(Object value);
 }

@@ -4,8 +4,9 @@
 // popup position tracking and scroll priority, CameraX focus, WorkManager's
 // constraint trackers, camera2 availability callbacks, Room transactions, flow operators); in this
 // tree kinds 8, 16, 17 and 26 are built by first-commit files (ImageRepository, DataExportTask,
-// StatefulTask, ChangePasswordViewModel). The other kinds' parts are the shapes those blocks need:
-// interfaces with the members called, and plain holders for the values the blocks construct. Where
+// StatefulTask, ChangePasswordViewModel); kind 17 runs through the bulk price view model
+// (DetailsViewModel/DetailsUiState/DetailsRequest in BulkPriceViewModel.kt). The other kinds'
+// parts are the shapes those blocks need: interfaces with the members called, and plain holders for the values the blocks construct. Where
 // a part is a real library piece (a frame wait, a flow collection, a camera callback
 // unregistration, a channel send) it hands on to the real one. They live in their own package so
 // that the shared package keeps these common names free for the files that mean something else.
@@ -518,31 +519,6 @@ object FlowCollect {
     @JvmStatic
     fun f(flow: Any?, collector: Any?, continuation: Any?): Any? =
         callSuspending(continuation) { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>); Unit }
-}
-
-// Kind 17: a details screen loading a count.
-interface DetailsViewModel {
-    val repository: DetailsRepository
-    val uiState: al6
-    fun signOut()
-}
-
-interface DetailsRepository {
-    fun load(request: DetailsRequest, continuation: Any?): Any?
-}
-
-interface DetailsRequest
-
-/** The details screen's state, as kind 17 copies it (each set mask bit keeps the old field). */
-class DetailsUiState(@JvmField val fields: Array<Any?>) {
-    companion object {
-        @JvmStatic
-        fun copy(state: DetailsUiState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Boolean, a5: Boolean, a6: Boolean,
-                 a7: Any?, a8: Int, a9: Int, a10: Boolean, a11: Boolean, a12: Boolean, a13: Any?, a14: Any?, mask: Int): DetailsUiState {
-            val given = arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14)
-            return DetailsUiState(Array(given.size) { if (mask and (1 shl it) != 0) state.fields[it] else given[it] })
-        }
-    }
 }
 
 // Kinds 18 and 19: a flow mapped and collected with the last index seen.

@@ -65,9 +65,6 @@ import unnamed.actioncontinuation.SourceFlow as h70
 import unnamed.actioncontinuation.TargetCollector as dx
 import unnamed.actioncontinuation.TargetForwarder as e7
 import unnamed.actioncontinuation.FlowCollect as qd3
-import unnamed.actioncontinuation.DetailsViewModel
-import unnamed.actioncontinuation.DetailsRequest
-import unnamed.actioncontinuation.DetailsUiState
 import unnamed.SessionExpired as UnauthorizedError
 import unnamed.actioncontinuation.IndexRef as tn5
 import unnamed.actioncontinuation.FlowOwner as tv

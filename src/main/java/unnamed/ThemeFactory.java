@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Copies one settings value, supplying only the enabled flag. Mode picks the expected type: 0 is
- * ColorSettings, 1 is Typography2, 2 is ProductDraft and anything else is Spacing. An object of
+ * RoundingState (the bulk price state), 1 is Typography2, 2 is ProductDraft and anything else is Spacing. An object of
  * another type fails with a ClassCastException.
  */
 public final class ThemeFactory implements StateTransform {
@@ -20,8 +20,8 @@ public final class ThemeFactory implements StateTransform {
         switch (this.mode) {
             case 0:
                 {
-                    ColorSettings value = (ColorSettings) object;
-                    return ColorSettings.copy(value, null, null, null, null, enabled, false, false, null, 0, 0, false, false, false, null, null, 32751);
+                    RoundingState value = (RoundingState) object;
+                    return RoundingState.copy(value, null, null, null, null, enabled, false, false, null, 0, 0, false, false, false, null, null, 32751);
                 }
             case 1:
                 {

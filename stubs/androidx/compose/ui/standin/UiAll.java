@@ -704,7 +704,6 @@ public interface UiAll extends
         unnamed.StateColor,
         unnamed.StateHolder2,
         unnamed.StatePolicy,
-        unnamed.StateTransform,
         unnamed.Status,
         unnamed.StatusBadge,
         unnamed.StepLayouts,
