@@ -1,26 +1,18 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name bc7 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for material3's Typography under the shrunk name bc7 that the theme provides (kb7.b) and
+// some screens cast the typography local to: it is the first commit's own Typography (what the other
+// screens cast the same local to), with the shrunk style fields the bc7 readers use.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
-public class bc7 extends UiValue {
-    public bc7() {
-        super("bc7");
+public class bc7 extends Typography {
+    public final TextStyle f, g, h, i, j, k, l, m, n;
+
+    public bc7(TextStyle style) {
+        super(style, style, style, style, style, style, style, style, style, style, style, style, style, style, style,
+                style, style, style, style, style, style, style, style, style, style, style, style, style, style, style);
+        f = g = h = i = j = k = l = m = n = style;
     }
 
     public static boolean e = ((Boolean) UiRt.field("bc7.e", "boolean"));
-    public static bc7 f = UiValue.named(new bc7(), "bc7.f");
-    public static bc7 g = UiValue.named(new bc7(), "bc7.g");
-    public static bc7 h = UiValue.named(new bc7(), "bc7.h");
-    public static bc7 i = UiValue.named(new bc7(), "bc7.i");
-    public static bc7 j = UiValue.named(new bc7(), "bc7.j");
-    public static bc7 k = UiValue.named(new bc7(), "bc7.k");
-    public static bc7 l = UiValue.named(new bc7(), "bc7.l");
-    public static bc7 m = UiValue.named(new bc7(), "bc7.m");
-    public static bc7 n = UiValue.named(new bc7(), "bc7.n");
 }

@@ -10,7 +10,7 @@ public final class kb7 {
     private kb7() {
     }
 
-    public static final bc7 b = androidx.compose.ui.standin.UiValue.named(new bc7(), "kb7.b");
+    public static final bc7 b = new bc7(new TextStyle());
     @SuppressWarnings("unchecked")
     public static <T> T a(Object a0) { return (T) UiRt.call("kb7.a", "expr", a0); }
 }
