@@ -2,6 +2,7 @@ package com.prinevik.app
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -10,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import unnamed.AppLockManager
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
 import unnamed.AppThemeKt
 import unnamed.JoinedComposer
 import unnamed.w21
@@ -51,7 +54,13 @@ object MainScreen {
             val settings by activity.preferences.settings.collectAsState(null)
             val start = state as? StartState ?: return@setContent
             val navController = rememberNavController()
-            val screens: @Composable () -> Unit = { MainNavGraph(navController, startDestinationOf(start), activity.deepLink) }
+            // The screens read the number formatter from ConfigHolder2's local, which nothing above
+            // them provides (unprovided it reads as another kind's default): the app's formatter.
+            val screens: @Composable () -> Unit = {
+                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                    MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
+                }
+            }
             // The app's theme over every screen: the settings' mode and palette (their defaults
             // until the settings are read); dark follows the mode (default mask 4).
             AppThemeKt.ThemeContainer(settings?.themeMode ?: ThemeMode.SYSTEM, settings?.colorPalette ?: ColorPalette.TEAL, false,

@@ -98,8 +98,8 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
 }
 
 /**
- * The number formatter's local as the product screens read it (ConfigHolder2's): nothing above
- * provides it, and unprovided it reads as another kind's default, so the product routes give it.
+ * The number formatter's local as the product screens read it (ConfigHolder2's): MainScreen
+ * provides it over the graph; the product routes give it too, for a graph composed without it.
  */
 private val FORMATTER = ConfigHolder2.defaultConfig.local
 
