@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
+import androidx.navigation.composable
 import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
