@@ -6,6 +6,6 @@ public final class ComposeLocals {
     }
 
     public static androidx.lifecycle.ViewModelStoreOwner currentViewModelStoreOwner(Object composer) {
-        return (androidx.lifecycle.ViewModelStoreOwner) JoinedComposer.of(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalViewModelStoreOwner());
+        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent((androidx.compose.runtime.Composer) JoinedComposer.of(composer), 0);
     }
 }

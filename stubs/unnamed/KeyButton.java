@@ -10,5 +10,6 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface KeyButton {
     @SuppressWarnings("unchecked")
-    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("KeyButton.render", "stmt", a0, a1, a2, a3, a4, a5); }
+    /** A key of the PIN pad: a button labelled with its digit (a0, a Character) that runs a3 when clicked. */
+    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("KeyButton.render", "stmt", a0 instanceof Character ? a0.toString() : a0, a1, a2, a3, a4, a5); }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.prinevik.app.nav.accountRoutes
+import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.productRoutes
@@ -20,6 +21,7 @@ import unnamed.y94
 fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLink: y94) {
     NavHost(navController, startDestination) {
         accountRoutes(navController)
+        accountScreenRoutes(navController)
         salesRoutes(navController)
         productRoutes(navController)
         ledgerRoutes(navController)

@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import unnamed.AppLockManager
+import unnamed.lockState
+import com.prinevik.app.nav.UnlockScreen
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
 import unnamed.AppThemeKt
@@ -54,11 +56,13 @@ object MainScreen {
             val settings by activity.preferences.settings.collectAsState(null)
             val start = state as? StartState ?: return@setContent
             val navController = rememberNavController()
+            // While the app lock holds, its lock screen stands instead of the graph.
+            val locked by activity.appLock.lockState.collectAsState()
             // The screens read the number formatter from ConfigHolder2's local, which nothing above
             // them provides (unprovided it reads as another kind's default): the app's formatter.
             val screens: @Composable () -> Unit = {
                 CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                    MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
+                    if (locked == true) UnlockScreen() else MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
                 }
             }
             // The app's theme over every screen: the settings' mode and palette (their defaults
