@@ -106,7 +106,7 @@ public abstract class ProductDetailComposablesKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProductTabsUpdate(productTabsModel, i);
+            scopeUpdate.block = new ComposeLambda(productTabsModel, i, (byte) 23);
         }
     }
 
