@@ -6,7 +6,6 @@ import com.prinevik.app.R;
  * Stand-in for the compiled lambdas R8 merged under the name SalesRowLambdas in the checkout
  * sheet. Restart lambdas (run again by the runtime, they call their function once more with the
  * arguments they captured and the composer, its changed flags forced): kind 18 renderPaymentRow,
- * 19 renderStatusLine (four arguments),
  * 19 renderProofRow, 20 renderPaymentDetails. The three-argument form is the split dialog's
  * confirm button: it adds the payment when a method is chosen and the amount can be allocated.
  */
@@ -21,12 +20,6 @@ public final class SalesRowLambdas implements kotlin.jvm.functions.Function2<Obj
 
     public SalesRowLambdas(Object a0, Object a1, Object a2, int changed, byte id) {
         this.args = new Object[] {a0, a1, a2, changed};
-        this.id = id;
-    }
-
-    /** (status, customer, changed, 19): renderStatusLine's restart. */
-    public SalesRowLambdas(Object a0, Object a1, int changed, byte id) {
-        this.args = new Object[] {a0, a1, changed};
         this.id = id;
     }
 
@@ -47,9 +40,6 @@ public final class SalesRowLambdas implements kotlin.jvm.functions.Function2<Obj
                         StringResources.stringRes(R.string.sales_split_add, c), c);
                 return kotlin.Unit.INSTANCE;
             }
-            case 3019:
-                // renderStatusLine(status, selectedCustomer, composer, changed)
-                return ComposableCalls.restart("unnamed.SalesComposables", "renderStatusLine", null, java.util.Arrays.copyOfRange(args, 0, 3), 2, 3, composer);
             case 4018:
                 return ComposableCalls.restart("unnamed.SalesComposables", "renderPaymentRow", null, java.util.Arrays.copyOfRange(args, 0, 4), 3, 4, composer);
             case 5019:

@@ -408,7 +408,7 @@ public abstract class SalesComposables {
                         | composer.changed(showSplit);
                 Object splitAction = composer.rememberedValue();
                 if (splitChanged || splitAction == empty) {
-                    splitAction = new ContentCallback(vm, showSplit, null, (byte) 18);
+                    splitAction = new SwitchComposableLambda(vm, showSplit, (byte) 18);
                     composer.updateRememberedValue(splitAction);
                 }
                 SuspendFunction2 onSplit = (SuspendFunction2) splitAction;
@@ -886,7 +886,7 @@ public abstract class SalesComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SalesRowLambdas(status, selectedCustomer, changed, (byte) 19);
+            scope.block = new SwitchComposableLambda(status, selectedCustomer, changed, (byte) 19);
         }
     }
 
