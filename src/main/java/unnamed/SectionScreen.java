@@ -6,16 +6,6 @@ public final class SectionScreen {
     }
 
     public static void Section(SectionState state, Composer composer, int changed) {
-        composer.startRestartGroup(256851633);
-        int flags = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposableCalls.INSTANCE.call(state.content, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(state, changed, (byte) 2);
-        }
+        TabState.showContent(state, state.content, 256851633, (byte) 2, composer, changed);
     }
 }

@@ -13,16 +13,24 @@ public final class TabState {
 
     /** The tab: its content, restarted through ComposeLambda kind 15. */
     public static void render(TabState state, Composer composer, int changed) {
-        composer.startRestartGroup(1873402215);
+        TabState.showContent(state, state.content, 1873402215, (byte) 15, composer, changed);
+    }
+
+    /**
+     * A screen that only shows its state's content: the content in a restart group keyed [key], the
+     * group restarted through ComposeLambda [kind] over the state.
+     */
+    static void showContent(Object state, Object content, int key, byte kind, Composer composer, int changed) {
+        composer.startRestartGroup(key);
         int flags = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposableCalls.INSTANCE.call(state.content, composer, 0);
+            ComposableCalls.INSTANCE.call(content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(state, changed, (byte) 15);
+            scopeUpdate.block = new ComposeLambda(state, changed, kind);
         }
     }
 }
