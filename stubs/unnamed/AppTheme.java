@@ -14,5 +14,9 @@ public interface AppTheme {
     @SuppressWarnings("unchecked")
     public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return (T) UiRt.call("AppTheme.render", "stmt", a0, a1, a2, a3, a4, a5, a6); }
     @SuppressWarnings("unchecked")
-    public static Typography typography(Object a0) { return (Typography) JoinedComposer.of(a0).consume(LocalTypography.current); }
+    public static Typography typography(Object a0) {
+        // Unprovided (no theme gives one), the local holds a stand-in value: the default type scale.
+        Object typography = JoinedComposer.of(a0).consume(LocalTypography.current);
+        return typography instanceof Typography ? (Typography) typography : LocalTypography.defaultTypography();
+    }
 }

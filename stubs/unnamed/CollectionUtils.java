@@ -117,8 +117,8 @@ public class CollectionUtils {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    public static <T> List<T> listOfNotNull(T[] items) {
-        List<T> result = new ArrayList<>();
+    public static <T> ArrayList<T> listOfNotNull(T[] items) {
+        ArrayList<T> result = new ArrayList<>();
         for (T item : items) {
             if (item != null) {
                 result.add(item);

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ColorLocals {
     public static final androidx.compose.ui.standin.UiLocal COLORS = androidx.compose.ui.standin.UiLocal.of("ColorLocals.COLORS");
-    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("ColorLocals.LOCAL");
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(androidx.compose.ui.standin.UiLocal.of("ColorLocals.LOCAL"));
     public static final androidx.compose.ui.standin.UiLocal LOCAL_COLORS = androidx.compose.ui.standin.UiLocal.of("ColorLocals.LOCAL_COLORS");
     public static final androidx.compose.ui.standin.UiLocal LocalColors = androidx.compose.ui.standin.UiLocal.of("ColorLocals.LocalColors");
 }

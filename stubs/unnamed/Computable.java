@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
  * were renamed one by one, so each implementer names invoke its own way (compute, run, call,
  * create, execute, getFuture, createDescriptor); it overrides one of them and every other name
  * leads round to it. It is a Callback0 too (the same function type under another file's name), so
- * a lambda made under one name can be cast to the other.
+ * a lambda made under one name can be cast to the other; and an Action0 (a button's click action
+ * under the name the lock settings' cancel button casts it to).
  */
-public interface Computable extends Function0<Object>, Callback0 {
+public interface Computable extends Function0<Object>, Callback0, Action0 {
     @Override
     default Object invoke() {
         return compute();

@@ -153,4 +153,19 @@ public final class DateUtils {
         NodeSetter.set(setModifier, composer, nodeModifier);
         return PaddingModifiers.fillWeight(nodeModifier, weight);
     }
+
+    /** Two lines, to (x1, y1) and to (x2, y2), then the sub-path closed (an icon path step). */
+    public static void lineLineClose(VectorPath path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** A new icon path that starts at (x1, y1) with a line to (x2, y2). */
+    public static VectorPath pathWithLine(float x1, float y1, float x2, float y2) {
+        VectorPath path = new VectorPath();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        return path;
+    }
 }

@@ -38,4 +38,7 @@ public class Objects2 {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** The bug report icon (Outlined.BugReport), built on first use by the settings screen. */
+    public static VectorIcon bugReportIcon;
 }

@@ -1,7 +1,6 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name PaletteColor that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in under the name PaletteColor that the first commit gives the app's colour palette
+// (unnamed.settings.ColorPalette implements it: the settings screen's palette row reads it so) and,
+// as a UI stand-in, the values named after it (UiAll extends it).
 package unnamed;
 
 import androidx.compose.ui.standin.UiAll;
@@ -12,6 +11,4 @@ public interface PaletteColor {
     public static final UiAll DEVICE = (UiAll) UiRt.field("PaletteColor.DEVICE", "UiAll");
     public static final UiAll EMERALD = (UiAll) UiRt.field("PaletteColor.EMERALD", "UiAll");
     public static final UiAll code = (UiAll) UiRt.field("PaletteColor.code", "UiAll");
-    @SuppressWarnings("unchecked")
-    default <T> T ordinal() { return (T) UiRt.inst(this, "PaletteColor.ordinal"); }
 }

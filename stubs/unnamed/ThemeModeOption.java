@@ -1,7 +1,6 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ThemeModeOption that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in under the name ThemeModeOption that the first commit gives the app's theme mode
+// (unnamed.settings.ThemeMode implements it: the settings screen's theme row reads it so) and, as a
+// UI stand-in, the values named after it (UiAll extends it).
 package unnamed;
 
 import androidx.compose.ui.standin.UiAll;

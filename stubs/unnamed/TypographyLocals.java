@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TypographyLocals {
-    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("TypographyLocals.LOCAL");
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(androidx.compose.ui.standin.UiLocal.of("TypographyLocals.LOCAL"));
     public static final androidx.compose.ui.standin.UiLocal LOCAL_TYPOGRAPHY = androidx.compose.ui.standin.UiLocal.of("TypographyLocals.LOCAL_TYPOGRAPHY");
     public static final androidx.compose.ui.standin.UiLocal LocalTypography = androidx.compose.ui.standin.UiLocal.of("TypographyLocals.LocalTypography");
     public static final UiAll TEXT_STYLE_KEY = (UiAll) UiRt.field("TypographyLocals.TEXT_STYLE_KEY", "UiAll");

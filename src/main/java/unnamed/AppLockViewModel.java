@@ -110,6 +110,16 @@ public final class AppLockViewModel extends LockSettingsViewModel {
         } while (!stateCell.compareAndSet(value, LockSettingsState.copy((LockSettingsState) value, null, LockScreenMode.MAIN, false, 0, 0, false, null, null, 0L, Integer.valueOf(code), null, 1529)));
     }
 
+    /** appendDigit under the name the lock settings' PIN pad references (PinLockContent's DigitReference). */
+    public final void onDigit(char c) {
+        appendDigit(c);
+    }
+
+    /** deleteDigit under the name the lock settings' PIN pad references (PinLockContent's StatefulTask). */
+    public final void onDelete() {
+        deleteDigit();
+    }
+
     /**
      * Does nothing when no digit is entered or a submission is in progress.
      */

@@ -16,7 +16,7 @@ public abstract class ComposeRemember {
     }
 
     /** The row measure policy of an arrangement and a vertical alignment, under the name BackupSyncContent calls. */
-    public static final RowPolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int flags) {
+    public static final ContentSlot rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int flags) {
         return new ContentSlot(arrangement, alignment);
     }
 

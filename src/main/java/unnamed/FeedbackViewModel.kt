@@ -18,10 +18,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.settings.AppSettings
+import com.prinevik.core.database.PrinevikDatabase
 
 /**
  * The view model the first commit names FeedbackViewModel, reused by the feedback form, the
@@ -31,12 +33,13 @@ import unnamed.settings.AppSettings
  * counts the outbox and the open conflicts), a sync request, and the proof photos' storage
  * (filesDir/attachments/<business>/, where AttachmentImporter keeps them) with their shrinking.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class FeedbackViewModel(
     private val context: Context,
     private val sessions: ProductSource,
     private val databases: DatabaseProvider,
     private val syncScheduler: TransactionHelper,
-    settingsSource: SettingsSource,
+    @JvmField val settingsSource: SettingsSource,
     appConfig: StateFlow<AppConfig>,
     currencyRates: Flow<CurrencyRatesConfig>,
     appLock: AppLockManager,
@@ -100,6 +103,10 @@ class FeedbackViewModel(
         combine(sessions.get(), syncStatus, settingsSource.settings, appConfig, currencyRates) { session, sync, prefs: AppSettings, config, rates ->
             SettingsUiState(session, null, sync, prefs, config, rates, false) as SettingsUiState?
         }
+            // The open business's profile (the settings' store, currency and tax rows), null while none is saved.
+            .combine(databases.databaseHolder.flatMapLatest { (it as PrinevikDatabase?).observeStatus() }) { state, business ->
+                state?.let { SettingsUiState(it.session, business, it.sync, it.preferences, it.config, it.currencyRates, it.isFetchingRates) }
+            }
             .catch { emit(null) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

@@ -333,4 +333,18 @@ public abstract class GeneralUtils implements HelperMarker {
     public static ClassCastException toFailure(Object value) {
         return classCastOf(value);
     }
+
+    /** Starts a sub-path at (x, y), then a relative horizontal line of dx and a relative vertical line of dy. */
+    public static void moveAndStep(VectorPath path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    /** Closes the current sub-path and starts a new one at (x1, y1) with a line to (x2, y2). */
+    public static void closeAndStartLine(VectorPath path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

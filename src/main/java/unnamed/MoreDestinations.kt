@@ -9,6 +9,4 @@ object ExpensesAction
 
 object CashAction
 
-object SettingsAction
-
 object FeedbackAction

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prinevik.app.R;
+import unnamed.composable.ContentLambda2;
 
 public final class RoutedLambda implements ContentLambda2 {
     public final byte variant;

@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.composable.ActionLambda;
+import unnamed.composable.ContentLambda2;
+import unnamed.composable.LaunchScope;
+import unnamed.composable.ProductListItem;
+
 /**
  * One composable body per instance. invoke dispatches on caseIndex to one of nine layouts, and the
  * captured slots hold that layout's inputs. Each constructor writes the slots in its own order, so
@@ -958,7 +963,7 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                     // session.storeName, then a fixed default when there is no session.
                     if (profile == null || (storeTitle = profile.name) == null) {
                         if (session != null) {
-                            storeTitle = session.storeName;
+                            storeTitle = session.businessId;
                         } else {
                             storeTitle = "متجري";
                         }
@@ -1151,7 +1156,7 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                     composer.startReplaceableGroup(-818400315);
                     // Nulls among phone, email and address are dropped, so each present value gets
                     // its own line and absent ones leave no gap.
-                    ArrayList lines = Arrays2.listOfNotNull(new String[]{supplier.phone, supplier.email, supplier.address});
+                    ArrayList lines = Arrays2.listOfNotNull(new String[]{supplier.phone, supplier.contactPerson, supplier.address});
                     int size = lines.size();
                     int i = 0;
                     while (i < size) {

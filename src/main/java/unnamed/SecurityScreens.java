@@ -232,12 +232,12 @@ public abstract class SecurityScreens {
         }
     }
 
-    public static final void SettingRow(String title, LockSettingsState state, int titleRes, ActionFunction content, ContentLambda contentDescription, ContentLambda2 expanded, UiComposer composer, int changed, int trailing) {
+    public static final void SettingRow(String title, LockSettingsState state, int titleRes, Object content, Object contentDescription, Object expanded, UiComposer composer, int changed, int trailing) {
         composer.startRestartGroup(359593355);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInt(titleRes) ? 256 : 128)
                 | (composer.changedInstance(content) ? 2048 : 1024) | (composer.changedInstance(contentDescription) ? 16384 : 8192);
         int defaultTrailing = trailing & 0x20;
-        ContentLambda2 clickLabel;
+        Object clickLabel;
         if (defaultTrailing != 0) {
             dirty |= 0x30000;
             clickLabel = expanded;

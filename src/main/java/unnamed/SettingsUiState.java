@@ -11,6 +11,8 @@ public final class SettingsUiState {
     public final AppConfig config;
     public final CurrencyRatesConfig currencyRates;
     public final boolean isFetchingRates;
+    /** The appearance preferences as the settings screen's rows read them. */
+    public final DisplayPreferences display;
 
 
     public SettingsUiState(UserSession userSession, ApiResponse business, SyncStatus syncStatus, AppSettings preferences, AppConfig appConfig, CurrencyRatesConfig currencyRatesConfig, boolean isFetchingRates) {
@@ -24,6 +26,7 @@ public final class SettingsUiState {
         this.config = appConfig;
         this.currencyRates = currencyRatesConfig;
         this.isFetchingRates = isFetchingRates;
+        this.display = new DisplayPreferences(preferences);
     }
 
     public final boolean equals(Object obj) {

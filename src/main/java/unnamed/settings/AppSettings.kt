@@ -23,7 +23,7 @@ data class AppSettings(
 )
 
 /** Light, dark or as the system says; stored by [raw]. */
-enum class ThemeMode(val raw: String) {
+enum class ThemeMode(val raw: String) : unnamed.ThemeModeOption {
     SYSTEM("system"),
     LIGHT("light"),
     DARK("dark");
@@ -38,7 +38,7 @@ enum class ThemeMode(val raw: String) {
  * The colour palettes the settings offer, in the order of their labels (palette_emerald ..
  * palette_device); TEAL is the one labelled turquoise. Stored by [raw].
  */
-enum class ColorPalette(val raw: String) {
+enum class ColorPalette(val raw: String) : unnamed.PaletteColor {
     EMERALD("emerald"),
     TEAL("teal"),
     NAVY("navy"),

@@ -586,7 +586,6 @@ public interface UiAll extends
         unnamed.ResultMapper,
         unnamed.ResultResolver,
         unnamed.RetryContent,
-        unnamed.ReviewFlags,
         unnamed.RippleDrawer,
         unnamed.RippleFactory,
         unnamed.RippleHostNode,

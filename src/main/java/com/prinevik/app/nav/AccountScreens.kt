@@ -18,7 +18,11 @@ import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.AppLockSettingsRouteObject
 import unnamed.ComposeScreens
+import unnamed.FeedbackViewModel
+import unnamed.SettingsDestination
+import unnamed.SyncConflictsRoute
 import unnamed.ContentLambda
 import unnamed.JoinedComposer
 
@@ -28,10 +32,26 @@ import unnamed.JoinedComposer
 object BulkPriceRoute
 
 /**
- * Issue 12's screens that run through the ComposeScreens hub: the bulk price change route. (Its
- * lock screen, UnlockScreen, is shown over the graph while the app lock holds.)
+ * Issue 12's screens that run through the ComposeScreens hub: the bulk price change route (its
+ * lock screen, UnlockScreen, is shown over the graph while the app lock holds); and the settings
+ * screen.
  */
 fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
+    // The settings screen: where prinevik://settings and the More menu's settings entry
+    // (SettingsAction) lead. The first commit's screen around its sections is absent; it shows the
+    // sections that build, over the settings view model (FeedbackViewModel): the app lock,
+    // backup, sync and proof storage block, whose rows open the lock settings and the conflicts.
+    composable<SettingsDestination> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }
+            BackupSettingsScreen(
+                viewModel,
+                onAppLock = { navController.navigate(AppLockSettingsRouteObject) },
+                onSyncDetails = { navController.navigate(SyncConflictsRoute) },
+            )
+        }
+    }
     composable<BulkPriceRoute> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {

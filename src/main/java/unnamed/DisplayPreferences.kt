@@ -1,0 +1,17 @@
+package unnamed
+
+import unnamed.settings.AppSettings
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.settings.UiScale
+
+/**
+ * The appearance part of the settings as the settings screen's rows read it
+ * (SettingsUiState.display): the theme mode, the colour palette and the UI scale (an unknown stored
+ * scale reads as the default one).
+ */
+class DisplayPreferences(preferences: AppSettings) {
+    @JvmField val themeMode: ThemeMode = preferences.themeMode
+    @JvmField val palette: ColorPalette = preferences.colorPalette
+    @JvmField val uiScale: UiScale = UiScale.entries.firstOrNull { it.raw == preferences.uiScale } ?: UiScale.DEFAULT
+}

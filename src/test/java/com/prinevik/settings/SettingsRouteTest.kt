@@ -1,0 +1,63 @@
+package com.prinevik.settings
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.accountRoutes
+import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.app.nav.salesRoutes
+import com.prinevik.uitest.ScreenReader
+import java.util.EnumSet
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.MoreRoute
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.UserRole
+import unnamed.UserSession
+
+
+/**
+ * The settings screen reached as the app reaches it: the More menu's settings entry opens the
+ * settings destination, whose app lock row opens the lock settings page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRouteTest {
+    @Test
+    fun moreMenuOpensSettingsAndItsAppLockRow() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        (AppStart.graph(app).productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, MoreRoute) {
+                salesRoutes(navController)
+                accountRoutes(navController)
+                accountScreenRoutes(navController)
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.more_settings)) != null }
+        ScreenReader.click(app.getString(R.string.more_settings))
+        await { ScreenReader.find(app.getString(R.string.settings_app_lock)) != null }
+        ScreenReader.click(app.getString(R.string.settings_app_lock))
+        await { ScreenReader.find(app.getString(R.string.lock_settings_intro)) != null }
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
