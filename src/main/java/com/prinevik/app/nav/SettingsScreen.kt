@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ArabicLocaleFormatter
@@ -30,9 +30,8 @@ import unnamed.composable.LaunchScope
 @Composable
 fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit, onPaymentMethods: () -> Unit) {
     val settings = viewModel.settingsState.asJoinedState()
-    val state = settings.value as SettingsUiState? ?: return
-    val scope = rememberCoroutineScope()
-    val launchScope = remember(scope) { object : LaunchScope, CoroutineScope by scope {} }
+    // The rows' writes run in the view model's scope (they outlive a recomposition of the screen).
+    val launchScope = remember(viewModel) { object : LaunchScope, CoroutineScope by viewModel.viewModelScope {} }
     val loader = remember { ResourceLoader() }
     val scaleDialog = remember { JoinedState.mutable(false) }
     val storeDialog = remember { JoinedState.mutable(false) }
@@ -46,6 +45,7 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
             }
         }
     }
+    val state = settings.value as SettingsUiState? ?: return
     Column {
         ScreenContentLambda2(state.session, storeDialog, formatter, taxDialog, paymentMethods, settings)
             .invoke(JoinedComposer.of(currentComposer), 1)
