@@ -9,6 +9,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.AppLockSettingsRouteObject
+import unnamed.ContactViewModel
+import unnamed.SubscriptionRoute
 import unnamed.ContentLambda
 import unnamed.HomeDestination
 import unnamed.JoinedComposer
@@ -26,6 +28,19 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
         LoginScreen(viewModel) {
             navController.navigate(HomeDestination) {
                 popUpTo(LoginDestination) { inclusive = true }
+            }
+        }
+    }
+    // The subscription (J08): where a signed-in start leads while the licence does not allow
+    // access, the More menu's subscription entry and prinevik://subscription. The first commit's
+    // screen loads its view model as ContactViewModel (the graph's SubscriptionViewModel); once a
+    // check lets the licence allow access again, home replaces it.
+    composable<SubscriptionRoute> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, ContactViewModel::class) }
+        SubscriptionScreen(viewModel) {
+            navController.navigate(HomeDestination) {
+                popUpTo(SubscriptionRoute) { inclusive = true }
             }
         }
     }
