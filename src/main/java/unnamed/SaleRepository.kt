@@ -19,7 +19,7 @@ import unnamed.SalePaymentRecord as SalePayment
  * after a write transaction commits.
  */
 class SaleRepository(
-    private val database: DatabaseProvider,
+    val database: DatabaseProvider,
     private val queryBuilder: EventRecorder,
     private val transactionRunner: Clock,
     private val dispatchers: CoroutineScopes,
@@ -45,6 +45,9 @@ class SaleRepository(
             listOf(sale, lines, payments, attachments)
         }
     }
+
+    /** The sale's row, again after every change (the return screen watches it). */
+    fun observeSale(saleId: String): Flow<SaleEntity?> = database.requireDatabase().saleDao().observeSale(saleId)
 
     fun pageSalesByFilter(filter: SaleFilter): Flow<PagingData<SaleRecord>> {
         val database = this.database.requireDatabase()

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as c26
+import unnamed.AnyFlow as cj2
+import unnamed.ProgressListener as DefaultSettingsSource
+import unnamed.UserNames as DataFetcher
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 
@@ -11,7 +15,7 @@ class SaleReturnsViewModel(
     dailySummaryUpdater: DailySummaryUpdater,
     @JvmField val fetcher: DataFetcher,
     settingsSource: SettingsSource,
-) : el7() {
+) : el7(), SalesReturnViewModel {
   @JvmField val saleId: String
   @JvmField val cache: HashMap<String, String?>
   @JvmField val returnsFlow: kl5

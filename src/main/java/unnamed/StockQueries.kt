@@ -59,6 +59,8 @@ class MappedFlow(private val source: Flow<Any?>) : Flow<Any?> {
             // StartupTask: 11 the settings' theme mode, 12 whether the app lock holds.
             11 -> (value as unnamed.settings.AppSettings).themeMode
             12 -> value == true
+            // SaleReturnsViewModel: 19 a sale's recorded returns, as read.
+            19 -> value as List<*>
             else -> throw IllegalArgumentException("no mapping of kind $kind")
         }
     }

@@ -81,6 +81,8 @@ import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
 import unnamed.ClosingViewModel;
 import unnamed.DailyClosingViewModel;
+import unnamed.SaleReturnsViewModel;
+import unnamed.UserNames;
 import unnamed.CustomerVoucherQueriesKt;
 import unnamed.ArabicLocaleFormatter;
 
@@ -252,6 +254,14 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new ClosingViewModel(CustomerVoucherQueriesKt.voucherDao(database.requireDatabase()),
                     locator.application.context, ArabicLocaleFormatter.DEFAULT,
                     androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+        }
+        if (modelClass == SaleReturnsViewModel.class) {
+            // The sale return screen (J30): the sale its route (SaleReturnRoute) names.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new SaleReturnsViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    (SaleRepository) graph.provider50.get(), (SessionSource2) graph.productSource.get(),
+                    (DataSource) graph.provider43.get(), (DailySummaryUpdater) graph.provider52.get(),
+                    new UserNames(database), (SettingsSource) graph.settingsSource.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

@@ -45,6 +45,18 @@ import unnamed.SalesReportViewModel
 import unnamed.SalesState
 import unnamed.SettledPayment
 import unnamed.ThemeColors
+import unnamed.toSaleResult
+import unnamed.Callback0
+import unnamed.ContentLambda
+import unnamed.Invoice
+import unnamed.InvoiceLine
+import unnamed.InvoiceScreenState
+import unnamed.Permission
+import unnamed.RowContentScope
+import unnamed.SaleReturnRoute
+import unnamed.SaleReturnsViewModel
+import unnamed.SaleReturnsScreen
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.collectAsState
 import kotlinx.serialization.Serializable
 import unnamed.CheckoutScreens
@@ -97,13 +109,25 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
             }
         }
     }
+    // A sale's return (J30): the sale's lines that can still be returned (SaleReturnsViewModel).
+    composable<SaleReturnRoute> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            // Made with the entry's extras: the view model reads its sale from the route.
+            val viewModel = remember(owner) { ViewModelProvider.create(owner)[SaleReturnsViewModel::class] }
+            SaleReturnsScreen(viewModel, ArabicLocaleFormatter.DEFAULT)
+        }
+    }
     // A sale's detail (J29): the sale's summary (ComposableSwitchLambda kind 0) over the sale read
     // from SaleRepository; a tapped history row leads here.
     composable<SaleDetailRoute> { entry ->
         val route = entry.toRoute<SaleDetailRoute>()
         val app = LocalContext.current.applicationContext as PrinevikApplication
         val repository = remember(app) { AppStart.graph(app).provider50.get() as SaleRepository }
-        SaleScreen(route.saleId, repository)
+        val sessions = remember(app) { AppStart.graph(app).productSource.get() as ProductSource }
+        val session = sessions.state.collectAsState().value
+        val onReturn = remember(route.saleId) { clickOf { navController.navigate(SaleReturnRoute(route.saleId)) } }
+        SaleScreen(route.saleId, repository, session?.permissions?.contains(Permission.RETURN_SALE) == true, onReturn)
     }
 }
 
@@ -178,7 +202,7 @@ private fun SalesHistory(viewModel: SalesReportViewModel, navController: NavCont
  * its lines as the summary's items and whether they are shown, which a tap on the heading flips.
  */
 @Composable
-private fun SaleScreen(saleId: String, repository: SaleRepository) {
+private fun SaleScreen(saleId: String, repository: SaleRepository, mayReturn: Boolean, onReturn: Callback0) {
     val sale = remember(saleId) { mutableStateOf<SaleResult?>(null) }
     val loading = remember(saleId) { mutableStateOf(true) }
     val expanded = remember(saleId) { mutableStateOf<Any?>(false) }
@@ -201,34 +225,39 @@ private fun SaleScreen(saleId: String, repository: SaleRepository) {
         }
     }
     val content = remember(saleId) { ComposableSwitchLambda(JoinedState.of(expanded), JoinedState.of(body), 0) }
+    // The sale screen's top bar actions (ContentLambda kind 26): the return button while the sale
+    // still has a line to take back and the user may record returns (RETURN_SALE).
+    val invoice = remember(saleId, mayReturn) {
+        derivedStateOf<Any?> {
+            InvoiceScreenState().apply {
+                editable = mayReturn
+                invoice = sale.value?.let { result ->
+                    Invoice().apply {
+                        status = result.status
+                        lines = ArrayList(result.lines.map { InvoiceLine(it.unitPrice, it.baseQuantity, it.taxRate, it.discount, it.returnedBaseQuantity) })
+                    }
+                }
+            }
+        }
+    }
+    val busy = remember(saleId) { mutableStateOf<Any?>(false) }
+    val dialog = remember(saleId) { mutableStateOf<Any?>(false) }
+    val actions = remember(saleId, mayReturn) {
+        ContentLambda.Holder(onReturn, JoinedState.of(invoice), JoinedState.of(busy), JoinedState.of(dialog))
+    }
+    Column(Modifier.testTag("sale-actions")) {
+        actions.invoke(ActionsScope, JoinedComposer.of(currentComposer), 0)
+    }
     Column(Modifier.testTag("sale-detail")) {
         content.invoke(NoPadding, JoinedComposer.of(currentComposer), 0)
     }
 }
 
+/** The top bar's row scope (the actions read none of it). */
+private object ActionsScope : RowContentScope
+
 /** The sale screen's body takes the scaffold's padding; the route shows it without one. */
 private object NoPadding : unnamed.ContentPadding
-
-/** A stored sale as the sale's screens read it: the document with its lines and payments. */
-private fun SaleDetail.toSaleResult(): SaleResult {
-    val s = sale
-    val saleLines = lines.map {
-        SaleLine(
-            it.id, it.lineNo, it.productId, it.productUnitId, it.productName, it.unitName, it.factor, it.quantity,
-            it.baseQuantity, it.originalUnitPrice, it.unitPrice, it.discount, it.allocatedInvoiceDiscount, it.taxRateBp,
-            it.taxAmount, it.netAmount, it.lineTotal, it.unitCostSnapshot, it.costTotal, it.profit, it.returnedBaseQuantity,
-        )
-    }
-    val settled = payments.map {
-        SettledPayment(it.id, it.methodId, it.methodName ?: it.methodType.name, it.methodType, it.amount, it.reference, it.receivedAt, null, it.payerRef)
-    }
-    val document = SaleDocument(
-        s.id, s.number, s.status, s.paymentStatus, s.customerId, s.customerName, s.warehouseId, s.subtotal,
-        s.discountTotal, s.taxTotal, s.total, s.paidTotal, s.creditAmount, s.costTotal, s.profitTotal, s.returnedTotal,
-        s.notes, s.createdAt, s.userId, saleLines, settled,
-    )
-    return SaleResult(document, emptyList(), emptyList(), null, emptyList(), null)
-}
 
 /** No padding: the route shows the body without the missing scaffold around it. */
 private object ContentPadding : RecomposeScope(null, false)
