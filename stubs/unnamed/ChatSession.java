@@ -9,6 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public class ChatSession extends UiValue {
+    /** Completed when the session ends (BackupCoroutine kind 1 waits on it). */
+    public final kotlinx.coroutines.CompletableDeferred<Object> completion = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+
     public ChatSession() {
         super("ChatSession");
     }

@@ -1,14 +1,15 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name PolicyProvider that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for kotlinx.coroutines' SharingStarted under the name PolicyProvider that the product
+// editor's view model gives it: the policy its derived state flows are shared with.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public interface PolicyProvider {
-    @SuppressWarnings("unchecked")
-    public static <T> T defaultPolicy() { return (T) UiRt.call("PolicyProvider.defaultPolicy", "expr"); }
+    /**
+     * Started at once and kept for the scope's life: the editor's save reads the rates' current
+     * value without collecting them.
+     */
+    public static SharingStarted defaultPolicy() {
+        return SharingStarted.Companion.getEagerly();
+    }
 }

@@ -15,6 +15,11 @@ public class ScopeProvider extends ContentShape {
         this.args = new Object[] {};
     }
 
+    /** A view model's scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T scopeOf(Object a0) { return (T) UiRt.call("ScopeProvider.scopeOf", "expr", a0); }
 }

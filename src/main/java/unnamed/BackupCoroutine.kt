@@ -4,6 +4,7 @@ import androidx.compose.runtime.withFrameMillis
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
 import com.prinevik.core.database.PrinevikDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -14,7 +15,13 @@ import java.math.BigInteger
 class BackupCoroutine(
     private val caseIndex: Byte,
     private val payload: Any,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the view models start it in: payload, the compiled lambda's continuation slot (unused), kind. */
+    constructor(payload: Any, completion: Any?, caseIndex: Byte) : this(caseIndex, payload)
+
+    /** Run as a coroutine's body (CoroutineRunner.launch). */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     /**
      * Values 0 to 5 pick a branch; any other value runs database maintenance.
      */
@@ -78,7 +85,7 @@ class BackupCoroutine(
             // product.
             viewModel.fieldErrors = existing?.let { aggregate ->
                 aggregate.variants.associate { it.id to it.price }
-            } ?: emptyMap()
+            } ?: emptyMap<String, Any>()
             val form = if (existing != null) {
                 val variant = existing.defaultVariant()
                 val price = variant.price

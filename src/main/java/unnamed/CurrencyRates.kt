@@ -30,6 +30,9 @@ class CurrencyRates(private val context: Context, private val jsonCodec: JsonCod
     private val ratesStore = ReferenceSerializer(NullableSerializer, CurrencyRate.serializer(), 1)
     val fetcher = JournalFlow(dataStore.getStatus(), this, 2)
 
+    /** The stored currency settings under the name the product editor reads them by. */
+    @JvmField val rates: Flow<CurrencyRatesConfig> = fetcher
+
     /** The app's Json, which ForexRateUpdater reads the rates service's answer with. */
     val json: JsonCodec
         get() = jsonCodec

@@ -95,6 +95,16 @@ public final class CurrencyRatesConfig {
         return str.equalsIgnoreCase(str2) ? bigDecimal : convertFromBase(i, str2, convertToBase(bigDecimal, str));
     }
 
+    /** divideBy under the name the product editor calls it by: amount from one currency into another. */
+    public final BigDecimal convert(BigDecimal amount, String from, String to, int decimals) {
+        return divideBy(amount, from, to, decimals);
+    }
+
+    /** An amount in minor units of currency into the base currency (containsElement). */
+    public final Money convertMinorAmount(Money amount, String currency) {
+        return new Money(containsElement(amount.value, currency));
+    }
+
     public final BigDecimal convertFromBase(int decimals, String str, BigDecimal bigDecimal) {
         str.getClass();
         if (str.equalsIgnoreCase(this.baseCurrency)) {

@@ -22,6 +22,11 @@ public abstract class MoneyParser {
      * input, input that is not a number, and input with more than three real decimals all return
      * null.
      */
+    /** parse under the name the product editor calls it by (a quantity or factor typed in). */
+    public static Quantity parseAmount(String raw) {
+        return parse(raw);
+    }
+
     public static Quantity parse(String raw) {
         CharSequence charSequence = StringsJVM.trim(raw);
         String s = charSequence.toString();

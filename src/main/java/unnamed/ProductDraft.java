@@ -37,6 +37,12 @@ public final class ProductDraft {
     public final Boolean trackBatches;
     public final String expiryDays;
     public final String currency;
+    // The extra unit rows (VariantForm: unit, factor, price, barcode), and the stock and supplier
+    // fields the save reads; the 26-field constructor and copy leave them as they are.
+    public final List<VariantForm> units;
+    public final String maximumStock;
+    public final String reorderPoint;
+    public final String supplier;
     // Names some screens read for the same fields.
     public final String price;
     public final String minPrice;
@@ -47,6 +53,22 @@ public final class ProductDraft {
             String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
             String manufacturer, String description, String notes, String minStock, String openingStock,
             String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency) {
+        this(name, shortName, sku, barcode, extraBarcodes, categoryId, type, unitId, unit, retailPrice, costPrice,
+            wholesalePrice, custom1, custom2, custom3, taxRate, manufacturer, description, notes, minStock, openingStock,
+            imagePath, active, trackBatches, expiryDays, currency, Collections.emptyList(), "", "", "");
+    }
+
+    /** Every field, the unit rows and the stock and supplier fields included. */
+    public ProductDraft(String name, String shortName, String sku, String barcode, List extraBarcodes,
+            String categoryId, ItemType type, String unitId, String unit, String retailPrice, String costPrice,
+            String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
+            String manufacturer, String description, String notes, String minStock, String openingStock,
+            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency,
+            List units, String maximumStock, String reorderPoint, String supplier) {
+        this.units = units;
+        this.maximumStock = maximumStock;
+        this.reorderPoint = reorderPoint;
+        this.supplier = supplier;
         this.name = name;
         this.shortName = shortName;
         this.sku = sku;
@@ -135,7 +157,8 @@ public final class ProductDraft {
             (String) pick(notes, d.notes, mask, 18), (String) pick(minStock, d.minStock, mask, 19),
             (String) pick(openingStock, d.openingStock, mask, 20), (String) pick(imagePath, d.imagePath, mask, 21),
             isDefault(mask, 22) ? d.active : active, isDefault(mask, 23) ? d.trackBatches : trackBatches,
-            (String) pick(expiryDays, d.expiryDays, mask, 24), (String) pick(currency, d.currency, mask, 25));
+            (String) pick(expiryDays, d.expiryDays, mask, 24), (String) pick(currency, d.currency, mask, 25),
+            d.units, d.maximumStock, d.reorderPoint, d.supplier);
     }
 
     public static ProductDraft a(ProductDraft d, String name, String shortName, String sku, String barcode,
@@ -164,14 +187,16 @@ public final class ProductDraft {
             && Objects.equals(notes, o.notes) && Objects.equals(minStock, o.minStock)
             && Objects.equals(openingStock, o.openingStock) && Objects.equals(imagePath, o.imagePath)
             && active == o.active && Objects.equals(trackBatches, o.trackBatches) && Objects.equals(expiryDays, o.expiryDays)
-            && Objects.equals(currency, o.currency);
+            && Objects.equals(currency, o.currency) && Objects.equals(units, o.units)
+            && Objects.equals(maximumStock, o.maximumStock) && Objects.equals(reorderPoint, o.reorderPoint)
+            && Objects.equals(supplier, o.supplier);
     }
 
     @Override
     public final int hashCode() {
         return Objects.hash(name, shortName, sku, barcode, extraBarcodes, categoryId, type, unitId, unit, retailPrice,
             costPrice, wholesalePrice, custom1, custom2, custom3, taxRate, manufacturer, description, notes, minStock,
-            openingStock, imagePath, active, trackBatches, expiryDays, currency);
+            openingStock, imagePath, active, trackBatches, expiryDays, currency, units, maximumStock, reorderPoint, supplier);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class ProductEditViewModel extends ExportSource {
 
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<ProductEditorUiState> stateFlow;
     public final StateView uiState;
     public final StockRepository session;
     public final IdGenerator settings;
@@ -184,6 +184,16 @@ public final class ProductEditViewModel extends ExportSource {
             new ProductSyncJob(this, state, force, null),
             3
         );
+    }
+
+    /** The form's save button: the form saved as it is. */
+    public final void save() {
+        reload(false);
+    }
+
+    /** The form's scan-next button: saved, then the editor asks for the next product's barcode. */
+    public final void saveAndScanNext() {
+        reload(true);
     }
 
     /**

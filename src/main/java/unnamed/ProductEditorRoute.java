@@ -10,12 +10,15 @@ public final class ProductEditorRoute {
     public final String productId;
     public final String barcode;
     public final boolean rapid;
+    /** rapid under the name the editor's view model reads: open for one new product after another. */
+    public final boolean initialFlag;
 
     /** Every element, in index order. */
     public ProductEditorRoute(String productId, String barcode, boolean rapid) {
         this.productId = productId;
         this.barcode = barcode;
         this.rapid = rapid;
+        this.initialFlag = rapid;
     }
 
     /**
@@ -26,6 +29,7 @@ public final class ProductEditorRoute {
         this.productId = (seen & 1) == 0 ? null : productId;
         this.barcode = (seen & 2) == 0 ? null : barcode;
         this.rapid = (seen & 4) == 0 ? false : rapid;
+        this.initialFlag = this.rapid;
     }
 
     /** The generated serializer of this class. */

@@ -12,6 +12,11 @@ public final class ProductEditorUiState {
     public final boolean saved;
     public final boolean scanNext;
     public final boolean rapid;
+    // What the form's buttons read: both are off while the form loads or a save runs (a field
+    // error stays marked until the next save, so it can't be what turns them off); scan-next is
+    // offered when the route asked for one new product after another.
+    public final boolean hasErrors;
+    public final boolean canScanNext;
 
     public ProductEditorUiState(boolean isNew, boolean loading, ProductDraft form, Set fieldErrors,
             boolean saving, Spacing2 error, boolean saved, boolean scanNext, boolean rapid) {
@@ -27,6 +32,8 @@ public final class ProductEditorUiState {
         this.saved = saved;
         this.scanNext = scanNext;
         this.rapid = rapid;
+        this.hasErrors = loading || saving;
+        this.canScanNext = rapid;
     }
 
     /** Copies the state; unset bits of the mask take the given value or the fixed default. */
@@ -51,6 +58,12 @@ public final class ProductEditorUiState {
         form.getClass();
         fieldErrors.getClass();
         return new ProductEditorUiState(isNew, loading, form, fieldErrors, saving, error, saved, scanNext, rapid);
+    }
+
+    /** copy$default under the name the view model calls it by. */
+    public static ProductEditorUiState copy(ProductEditorUiState source, ProductDraft newForm, Set newFieldErrors,
+            boolean newSaving, Spacing2 newError, boolean newScanNext, int mask) {
+        return copy$default(source, newForm, newFieldErrors, newSaving, newError, newScanNext, mask);
     }
 
     @Override

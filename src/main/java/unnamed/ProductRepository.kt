@@ -65,6 +65,9 @@ class ProductStore(private val databaseProvider: DatabaseProvider) {
     val categories: Flow<List<CategoryRow>> = databaseProvider.updates.flatMapLatest { db ->
         if (db == null) flowOf(emptyList()) else observeTables(db, arrayOf("categories"), CategoryRowsBlock()) as Flow<List<CategoryRow>>
     }
+
+    /** The categories as the product editor follows them (its view model maps them with FlowLambda kind 2). */
+    @JvmField val changes: Flow<List<CategoryRow>> = categories
 }
 
 /** The live categories in their order. */

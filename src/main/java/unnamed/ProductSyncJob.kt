@@ -4,11 +4,33 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
+import unnamed.PriceSettingsFlow as MappedFlow
+import unnamed.ProductSave as ProductDraft
 
-class ProductSyncJob {
+class ProductSyncJob : suspend (CoroutineScope) -> Any? {
+    private var viewModel: ProductEditViewModel? = null
+    private var state: ProductEditorUiState? = null
+    private var scanNext = false
+
+    constructor()
+
+    /** A save of [state] as the view model starts it ([completion], the compiled lambda's slot, unused). */
+    constructor(viewModel: ProductEditViewModel, state: ProductEditorUiState, scanNext: Boolean, completion: Any?) {
+        this.viewModel = viewModel
+        this.state = state
+        this.scanNext = scanNext
+    }
+
+    /** Run as a coroutine's body (CoroutineRunner.launch): the save. */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        syncProduct(viewModel!!, state!!, scanNext)
+        return Unit
+    }
+
 
     /**
      * Waits for every deferred first; awaitAll throws as soon as any of them fails, so the
@@ -246,6 +268,8 @@ class ProductSyncJob {
                 maximumStock = maximumStock,
                 description = description,
                 hsnCode = null,
+                // The SKU typed stays the product's.
+                sku = draft.sku.trim().ifEmpty { null },
                 notes = notes,
                 trackingMode = TrackingMode.NONE,
                 taxRate = taxRate,
@@ -290,7 +314,7 @@ class ProductSyncJob {
             va.saveProductUseCase.save(product2)
             while (true) {
                 val oldValue = state.value
-                val newState = oldValue.copy(saving = false, notice = null, rapid = enabled)
+                val newState = oldValue.copy(saving = false, saved = true, scanNext = enabled)
                 if (state.compareAndSet(oldValue, newState)) {
                     break
                 }

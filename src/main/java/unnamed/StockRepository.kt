@@ -5,7 +5,12 @@ import unnamed.LogoutRecord as CashSessionRecord
 import unnamed.ProductFilter.ALL
 import unnamed.ProductFilter.NONE
 import unnamed.StockJournal as JournalFactory
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class StockRepository(
     val databaseProvider: DatabaseProvider,
     val dataStore: DataSource,
@@ -230,6 +235,15 @@ class StockRepository(
 
     /** Adds a category named [name]; returns its id. Names are unique once normalized. */
     suspend fun addCategory(name: String): String = insertCategory(name)
+
+    /** The catalogue's observed tables; the product editor follows its categories ([ProductStore.changes]). */
+    @JvmField val store: ProductStore = ProductStore(databaseProvider)
+
+    /** The units a product can be counted in, by name, now and after each change; empty while no business is open. */
+    fun observeAll(): Flow<List<Unit2>> = databaseProvider.updates.flatMapLatest { db ->
+        @Suppress("UNCHECKED_CAST")
+        if (db == null) flowOf(emptyList()) else observeTables(db, arrayOf("units"), UnitRowsBlock()) as Flow<List<Unit2>>
+    }
 
     companion object {
         @JvmStatic

@@ -262,7 +262,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 return unit;
             case 13:
                 ContentLambda contentLambda6 = (ContentLambda) obj4;
-                BulkPriceState bulkPriceState = (BulkPriceState) obj3;
+                Object bulkPriceState = obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeScreens.bulkPriceScreen(contentLambda6, bulkPriceState, composer12, ChangedFlags.update(1));

@@ -20,11 +20,13 @@ import unnamed.ActionFunction
 import unnamed.ArabicLocaleFormatter
 import unnamed.CatalogViewModel
 import unnamed.ConfigHolder2
+import unnamed.Format
 import unnamed.Computable
 import unnamed.ItemSource
 import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.LoadStatus
+import unnamed.LowStockDestination
 import unnamed.PermissionSet
 import unnamed.Processor
 import unnamed.ProductDetailComposablesKt
@@ -40,6 +42,14 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
             val viewModel = remember(owner) { graphViewModel(owner, CatalogViewModel::class) }
             Catalogue(viewModel, twoPane = true, navController)
+        }
+    }
+    // The low-stock alert's destination: the catalogue with its low-stock filter chosen.
+    composable<LowStockDestination> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+            val viewModel = remember(owner) { graphViewModel(owner, CatalogViewModel::class).also { it.onFilterChange(Format.LOW_STOCK) } }
+            Catalogue(viewModel, twoPane = false, navController)
         }
     }
     // A product's detail (J33) on its own page: the first commit's ProductDetailPager (top bar with

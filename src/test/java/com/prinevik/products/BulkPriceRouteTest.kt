@@ -1,0 +1,94 @@
+package com.prinevik.products
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.UiNode
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.BulkPriceRoute
+import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.uitest.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
+import unnamed.DatabaseProvider
+import unnamed.ItemType
+import unnamed.Money
+import unnamed.Permission
+import unnamed.PriceTiers
+import unnamed.ProductDao
+import unnamed.ProductInput
+import unnamed.ProductSource
+import unnamed.ProductUnit
+import unnamed.ProductUseCase
+import unnamed.StockRepository
+import unnamed.TrackingMode
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J36 through its route: the bulk price screen (ComposeScreens.BulkPriceScreen over the graph's
+ * BulkPriceViewModel) takes +10%, applies it after the confirm dialog, and the product's sale
+ * price is 10% up (StockRepository.applyChanges).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BulkPriceRouteTest {
+    @Test
+    fun tenPercentUpIsAppliedAfterTheConfirmDialog() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-bulk")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
+                "shop-bulk", "device-1", "D1", false),
+        )
+        val stock = graph.provider46.get() as StockRepository
+        val id = runBlocking {
+            callJava<String> {
+                ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0).saveProduct(ProductInput(null, "سكر", null, null, null,
+                    ItemType.STOCK, null, null, emptyList(),
+                    listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
+                    4_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // MainScreen provides the number formatter over the graph.
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                val navController = rememberNavController()
+                NavHost(navController, BulkPriceRoute) { accountScreenRoutes(navController) }
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
+
+        ScreenReader.click("+10%")
+        ScreenReader.click(app.getString(R.string.bulk_price_apply))
+        await { ScreenReader.find(app.getString(R.string.bulk_price_confirm_body)) != null }
+        // The confirm dialog's own action is its apply.
+        var confirm: UiNode? = ScreenReader.find(app.getString(R.string.bulk_price_confirm_body))
+        while (confirm != null && !confirm.clickable) confirm = confirm.parent
+        confirm!!.performClick()
+        await { runBlocking { ProductDao(db).findUnits(id).single().retailPrice } == 5_500L }
+        assertEquals(5_500L, runBlocking { ProductDao(db).findUnits(id).single().retailPrice })
+    }
+
+    private fun await(millis: Long = 20_000, what: () -> Boolean) {
+        for (i in 0 until millis / 50) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
