@@ -15,6 +15,8 @@ public final class CartItemData {
     public final long quantity;
     public final int taxRate;
     public final boolean tracksInventory;
+    /** The unit the line is bought in (null where the line names only the unit's name). */
+    public final String unitId;
 
     public CartItemData(String lineId, String productId, String productName, String unitName, long unitPrice, long unitFactor, long quantity, int taxRate, boolean tracksInventory) {
         this.lineId = lineId;
@@ -26,6 +28,21 @@ public final class CartItemData {
         this.quantity = quantity;
         this.taxRate = taxRate;
         this.tracksInventory = tracksInventory;
+        this.unitId = null;
+    }
+
+    /** A purchase line as the editor adds it: the unit by id and name, the unit price as Money. */
+    public CartItemData(String lineId, String productId, String unitId, String productName, String unitName, long unitFactor, long quantity, Money unitPrice, int taxRate, boolean tracksInventory) {
+        this.lineId = lineId;
+        this.productId = productId;
+        this.productName = productName;
+        this.unitName = unitName;
+        this.unitPrice = unitPrice.amount;
+        this.unitFactor = unitFactor;
+        this.quantity = quantity;
+        this.taxRate = taxRate;
+        this.tracksInventory = tracksInventory;
+        this.unitId = unitId;
     }
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import com.prinevik.app.R
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.SyncViewModel as CashSessionViewModel
 
 /**
  * Loads the movements export once, stores it, then requests a dated file name. Label 0 asks for
@@ -63,4 +65,14 @@ class ExportMovementsJob(
         }
         return vd7.a
     }
+}
+
+/**
+ * The cash view model's export read (SyncViewModel.loadEntries) as the job calls it, with its
+ * continuation: the result, or the suspension marker.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun CashSessionViewModel.loadSummaryExport(continuation: Any?): Any? {
+    val body: suspend () -> Any? = { loadEntries() }
+    return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

@@ -5,8 +5,6 @@ package unnamed
 
 object PurchasesAction
 
-object ExpensesAction
-
 object CashAction
 
 object SettingsAction

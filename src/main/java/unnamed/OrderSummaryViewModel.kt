@@ -20,6 +20,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AttachmentImporter as ImageRepository
+import unnamed.CurrencyRates as CurrencyRatesConfig
+import unnamed.CurrencyRatesConfig as CurrencyRates
+import unnamed.LineInput as Tally
+import unnamed.MovementRepositoryImpl as MovementRepository
+import unnamed.OutlinedIcons.parseFixedDecimal
+import unnamed.PriceFlags as Flags
+import unnamed.PurchaseEditorRoute as OrderSummaryRoute
+import unnamed.PurchaseProduct as StoreRef
+import unnamed.PurchaseUnit as Quantity
+// The editor never reads this dependency; the class of that name (ReportWriter.kt, a camera callback) is another one.
+import kotlin.Any as ReportWriter
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OrderSummaryViewModel(

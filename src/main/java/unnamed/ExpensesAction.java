@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The More menu's destination under the name the menu gives it: the ExpensesRoute route (J54). */
+public final class ExpensesAction {
+    public static final ExpensesRoute INSTANCE = ExpensesRoute.INSTANCE;
+
+    private ExpensesAction() {
+    }
+}

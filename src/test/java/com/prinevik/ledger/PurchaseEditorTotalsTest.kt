@@ -1,0 +1,92 @@
+package com.prinevik.ledger
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.navigation.routeArguments
+import unnamed.AttachmentImporter
+import unnamed.CurrencyRates
+import unnamed.CustomerSource
+import unnamed.DailySummaryUpdater
+import unnamed.DataSource
+import unnamed.DatabaseProvider
+import unnamed.EventRecorder
+import unnamed.IdGenerator
+import unnamed.ItemType
+import unnamed.MovementRepositoryImpl
+import unnamed.OrderSummaryViewModel
+import unnamed.Permission
+import unnamed.ProductEntity
+import unnamed.ProductSource
+import unnamed.PurchaseEditorRoute
+import unnamed.PurchaseProduct
+import unnamed.PurchaseUnit
+import unnamed.Money
+import unnamed.SessionSource2
+import unnamed.StockRepository
+import unnamed.TrackingMode
+import unnamed.UserRole
+import unnamed.VariantHolder
+
+/**
+ * J41's figures in the purchase editor (OrderSummaryViewModel): a unit is added at the product's
+ * last recorded cost times the unit's factor; the delivery cost adds to the total and the payment
+ * leaves the rest owed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseEditorTotalsTest {
+    @Test
+    fun aBoxAtTheLastCostWithDeliveryAndAPartPayment() {
+        val (graph, db) = ledgerShop("shop-j41", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        // The tea's last purchase cost 4.500 a piece; its stored cost is 3.000.
+        performBlocking(db, false, true) { c ->
+            c.prepare(
+                "INSERT INTO stock_movements (id, productId, warehouseId, batchId, type, quantity, unitCost, totalCost, quantityAfter, averageCostAfter, " +
+                    "sourceType, sourceId, sourceLineId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                    "SELECT 'm1', 'p-tea', id, NULL, 'PURCHASE', 10000, 4500, 45000, 10000, 4500, NULL, NULL, NULL, NULL, 5, 20260101, 'u1', 'd1', 5, 0 " +
+                    "FROM warehouses WHERE isDefault = 1",
+            ).use { it.step() }
+        }
+        val sessions = graph.productSource.get() as ProductSource
+        val database = graph.database.get() as DatabaseProvider
+        val viewModel = OrderSummaryViewModel(
+            SavedStateHandle(routeArguments(PurchaseEditorRoute(null))),
+            graph.provider46.get() as StockRepository,
+            graph,
+            graph.provider52.get() as DailySummaryUpdater,
+            graph.dataSource.get() as DataSource,
+            graph.provider61.get() as CustomerSource,
+            graph.idGenerator.get() as IdGenerator,
+            AttachmentImporter(graph.application.context, db, sessions, graph.eventRecorder.get() as EventRecorder),
+            graph.provider33.get() as MovementRepositoryImpl,
+            sessions as SessionSource2,
+            VariantHolder(7.toByte()),
+            database,
+            graph.currencyRates.get() as CurrencyRates,
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val tea = PurchaseProduct(
+            ProductEntity(
+                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 3_000L,
+                0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
+                null, null, 0L,
+            ),
+            "قطعة",
+        )
+        runBlocking { viewModel.addProduct(tea, PurchaseUnit("u-box", "كرتونة", 12_000L, Money(60_000L))) }
+        viewModel.updateState { it.copy(deliveryCostText = "6") }
+        viewModel.updateState { it.copy(paymentText = "50") }
+
+        val state = viewModel.state.value
+        assertEquals(54_000L, state.items.single().line.unitPrice)
+        val totals = state.totals!!
+        assertEquals(60_000L, totals.total)
+        assertEquals(10_000L, totals.refundAmount)
+    }
+}
