@@ -13,32 +13,88 @@ import kotlinx.coroutines.flow.flowOf
 // repositories under the names that file gives them.
 
 /**
- * The purchase editor's state: the supplier chosen or searched, the lines, the discount, delivery
- * cost and payment typed in, the totals (null for an empty purchase), the currency the prices are
- * entered in and a message to show.
+ * The purchase editor's state, in the twenty slots the Java users copy it by: the product the
+ * editor was opened for, the supplier search text, the invoice number, the product search text,
+ * the lines, the discount, delivery cost and payment typed in, the payment method chosen, notes,
+ * the supplier, whether it is being saved, the error to show, whether prices were updated, the
+ * totals (null for an empty purchase), whether the price review is open, the reference, the
+ * currency the prices are entered in, the selection/message shown and the count of updated prices.
  */
-data class ProfileState(
-    val orderId: String?,
-    val supplierName: String,
-    val invoiceNumber: String,
-    val notes: String,
-    val items: List<CartItem>,
-    val discountText: String,
-    val deliveryCostText: String,
-    val paymentText: String,
-    val supplierId: String?,
-    val supplierQuery: String,
-    val searchQuery: String?,
-    val saving: Boolean,
-    val totals: LineTotals?,
-    val scanning: Boolean,
-    val errorMessage: Any?,
-    val reviewing: Boolean,
-    val methodId: String,
-    val currencyCode: String,
-    val messageId: Int?,
-    val messageCount: Int,
-)
+data class ProductEvent(
+    @JvmField val orderId: String?,
+    @JvmField val supplierQuery: String,
+    @JvmField val invoiceNumber: String,
+    @JvmField val searchQuery: String,
+    @JvmField val items: List<CartItem>,
+    @JvmField val discountText: String,
+    @JvmField val deliveryCostText: String,
+    @JvmField val paymentText: String,
+    @JvmField val methodId: String?,
+    @JvmField val notes: String,
+    @JvmField val supplierId: String?,
+    @JvmField val busy: Boolean,
+    @JvmField val errorMessage: Any?,
+    @JvmField val pricesUpdated: Boolean,
+    @JvmField val totals: LineTotals?,
+    @JvmField val reviewing: Boolean,
+    @JvmField val reference: String,
+    @JvmField val currencyCode: String,
+    @JvmField val messageId: Any?,
+    @JvmField val messageCount: Int,
+) {
+    // The slots under the names the Java users read them by.
+    @JvmField val d: String = searchQuery
+    @JvmField val n: Boolean = pricesUpdated
+    @JvmField val r: String = currencyCode
+    @JvmField val t: Int = messageCount
+    @JvmField val code: String = currencyCode
+    @JvmField val productId: String? = methodId
+    @JvmField val selection: SelectionState? = messageId as? SelectionState
+
+    companion object {
+        /**
+         * The compiled copy as the Java users call it: nineteen values (every slot but the
+         * prices-updated flag, which they always keep) and the mask, whose bit i set keeps slot i.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun `copy${'$'}default`(
+            e: ProductEvent, orderId: String?, supplierQuery: String?, invoiceNumber: String?, searchQuery: String?,
+            items: List<*>?, discountText: String?, deliveryCostText: String?, paymentText: String?, methodId: String?,
+            notes: String?, supplierId: String?, busy: Boolean, errorMessage: Any?, totals: LineTotals?, reviewing: Boolean,
+            reference: String?, currencyCode: String?, messageId: Any?, messageCount: Int, mask: Int,
+        ): ProductEvent = ProductEvent(
+            if (mask and 1 != 0) e.orderId else orderId,
+            if (mask and 2 != 0) e.supplierQuery else supplierQuery!!,
+            if (mask and 4 != 0) e.invoiceNumber else invoiceNumber!!,
+            if (mask and 8 != 0) e.searchQuery else searchQuery!!,
+            if (mask and 16 != 0) e.items else items as List<CartItem>,
+            if (mask and 32 != 0) e.discountText else discountText!!,
+            if (mask and 64 != 0) e.deliveryCostText else deliveryCostText!!,
+            if (mask and 128 != 0) e.paymentText else paymentText!!,
+            if (mask and 256 != 0) e.methodId else methodId,
+            if (mask and 512 != 0) e.notes else notes!!,
+            if (mask and 1024 != 0) e.supplierId else supplierId,
+            if (mask and 2048 != 0) e.busy else busy,
+            if (mask and 4096 != 0) e.errorMessage else errorMessage,
+            e.pricesUpdated,
+            if (mask and 16384 != 0) e.totals else totals,
+            if (mask and 32768 != 0) e.reviewing else reviewing,
+            if (mask and 65536 != 0) e.reference else reference!!,
+            if (mask and 131072 != 0) e.currencyCode else currencyCode!!,
+            if (mask and 262144 != 0) e.messageId else messageId,
+            if (mask and 524288 != 0) e.messageCount else messageCount,
+        )
+    }
+}
+
+/** The editor's state under the name its view model gives it. */
+typealias ProfileState = ProductEvent
+
+/** The view model's flows as the Java users read them (under either field name). */
+class StateSlot(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<*>) {
+    @JvmField val slot: kotlinx.coroutines.flow.StateFlow<*> = flow
+}
 
 /**
  * One line of the purchase as the editor shows it: the line, the quantity and unit cost as typed,

@@ -31,6 +31,7 @@ import unnamed.PurchaseEditorRoute as OrderSummaryRoute
 import unnamed.PurchaseProduct as StoreRef
 import unnamed.PurchaseUnit as Quantity
 // The editor never reads this dependency; the class of that name (ReportWriter.kt, a camera callback) is another one.
+import kotlin.Any
 import kotlin.Any as ReportWriter
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -60,7 +61,7 @@ class OrderSummaryViewModel(
         )
     )
 
-    val state: StateFlow<ProfileState> = mutableState.asStateFlow()
+    @JvmField val state = al6.of(mutableState)
     val currencyRates: StateFlow<CurrencyRates> = currencyRatesConfig.rates
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CurrencyRates.DEFAULT)
     /**
@@ -76,6 +77,11 @@ class OrderSummaryViewModel(
     val summaries = dailySummaryUpdater.summaries()
         .map { it.toList() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    // The currency, rates and payment methods as the Java users read them.
+    @JvmField val scaleState = StateSlot(currency)
+    @JvmField val exchangeRates = StateSlot(currencyRates)
+    @JvmField val loadingState = StateSlot(summaries)
     /**
      * Only a changed, non-null query starts a search. flatMapLatest cancels the previous search,
      * and a null query keeps the last suggestions.
@@ -153,6 +159,30 @@ class OrderSummaryViewModel(
     fun updateState(action: (ProfileState) -> ProfileState) {
         // Every edit goes through withTotals, so totals never lag the items.
         mutableState.update { withTotals(action(it)).copy(errorMessage = null) }
+    }
+
+    /**
+     * The price review's choices after a posted purchase: the review items whose products get the
+     * new prices, and the new price typed per product.
+     */
+    @JvmField val reviewChecked = MutableStateFlow<Set<Any?>>(emptySet())
+    @JvmField val reviewPrices = MutableStateFlow<Map<Any?, String>>(emptyMap())
+
+    /** Checks or unchecks a review item (its products' prices are updated or kept). */
+    fun toggleReviewItem(item: Any?, checked: Boolean) {
+        reviewChecked.update { if (checked) it + item else it - item }
+    }
+
+    /** Keeps the new price typed for one product of a review item. */
+    fun setReviewPrice(item: Any?, product: Any?, text: String) {
+        reviewPrices.update { it + (product to text) }
+    }
+
+    /** Back to an empty purchase (after one is posted), in the same currency. */
+    fun resetState() {
+        mutableState.update {
+            ProfileState(null, "", "", "", emptyList(), "", "", "", null, "", null, false, null, false, null, false, "", it.currencyCode, null, 0)
+        }
     }
 
     fun clearError() {

@@ -23,6 +23,7 @@ import unnamed.MovementRepositoryImpl
 import unnamed.OrderSummaryViewModel
 import unnamed.Permission
 import unnamed.ProductEntity
+import unnamed.ProductEvent
 import unnamed.ProductSource
 import unnamed.PurchaseEditorRoute
 import unnamed.PurchaseProduct
@@ -83,7 +84,7 @@ class PurchaseEditorTotalsTest {
         viewModel.updateState { it.copy(deliveryCostText = "6") }
         viewModel.updateState { it.copy(paymentText = "50") }
 
-        val state = viewModel.state.value
+        val state = viewModel.state.value as ProductEvent
         assertEquals(54_000L, state.items.single().line.unitPrice)
         val totals = state.totals!!
         assertEquals(60_000L, totals.total)
