@@ -58,7 +58,7 @@ data class ProductEvent(
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun `copy${'$'}default`(
+        fun `copy$default`(
             e: ProductEvent, orderId: String?, supplierQuery: String?, invoiceNumber: String?, searchQuery: String?,
             items: List<*>?, discountText: String?, deliveryCostText: String?, paymentText: String?, methodId: String?,
             notes: String?, supplierId: String?, busy: Boolean, errorMessage: Any?, totals: LineTotals?, reviewing: Boolean,
