@@ -49,6 +49,7 @@ data class ProductEvent(
     @JvmField val t: Int = messageCount
     @JvmField val code: String = currencyCode
     @JvmField val productId: String? = methodId
+    @JvmField val orderData: OrderData? = totals
     @JvmField val selection: SelectionState? = messageId as? SelectionState
 
     companion object {
@@ -114,15 +115,21 @@ data class CartItem(
     val error: Any?,
 )
 
-/** The purchase's totals: lines before tax, their tax, discount plus delivery, total, paid and owed. */
-data class LineTotals(
-    val subtotal: Long,
-    val taxCents: Long,
-    val orderDiscount: Long,
-    val total: Long,
-    val paymentAmount: Long,
-    val refundAmount: Long,
+/**
+ * The purchase's totals: lines before tax, their tax, discount plus delivery, total, paid and owed
+ * (the Java users call them OrderData).
+ */
+data class OrderData(
+    @JvmField val subtotal: Long,
+    @JvmField val taxCents: Long,
+    @JvmField val orderDiscount: Long,
+    @JvmField val total: Long,
+    @JvmField val paymentAmount: Long,
+    @JvmField val refundAmount: Long,
 )
+
+/** The totals under the name the view model gives them. */
+typealias LineTotals = OrderData
 
 /** A product as the editor adds it: its row, the unit label of its base unit. */
 class PurchaseProduct(@JvmField val product: ProductEntity, @JvmField val unitLabel: String) {
