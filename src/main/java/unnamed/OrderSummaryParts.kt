@@ -103,16 +103,16 @@ class StateSlot(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<*>) {
  * currency) and the review flags.
  */
 data class CartItem(
-    val line: CartItemData,
-    val quantityText: String,
-    val costText: String,
-    val unitLabel: String,
-    val unitCost: Money,
-    val salePrice: Money,
-    val updatePrice: Boolean,
-    val newPriceText: String?,
-    val priceEdited: Boolean,
-    val error: Any?,
+    @JvmField val line: CartItemData,
+    @JvmField val quantityText: String,
+    @JvmField val costText: String,
+    @JvmField val unitLabel: String,
+    @JvmField val unitCost: Money,
+    @JvmField val salePrice: Money,
+    @JvmField val updatePrice: Boolean,
+    @JvmField val newPriceText: String?,
+    @JvmField val priceEdited: Boolean,
+    @JvmField val error: Any?,
 )
 
 /**
