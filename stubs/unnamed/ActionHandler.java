@@ -7,6 +7,11 @@ public class ActionHandler implements Computable, bq2 {
     public final Object target;
     public final byte kind;
 
+    /** SuspendTask2 label 17's camera lister: the system camera service and the last listing published. */
+    public Object cameraManager;
+    public java.util.List cameras;
+    public Exception listingError;
+
     public ActionHandler(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
@@ -19,6 +24,12 @@ public class ActionHandler implements Computable, bq2 {
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ActionHandler kind " + kind);
+    }
+
+    /** Publishes a camera listing: the cameras found, or the failure. */
+    public void publish(java.util.List cameras, Exception error) {
+        this.cameras = cameras;
+        this.listingError = error;
     }
 
     @Override

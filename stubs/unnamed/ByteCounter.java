@@ -4,4 +4,6 @@ package unnamed;
 
 public final class ByteCounter implements java.io.Serializable {
     public long count;
+    /** The same kind of shared long under the name SuspendTask2 label 28 reads (the request stamp). */
+    public long value;
 }

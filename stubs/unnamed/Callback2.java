@@ -5,4 +5,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface Callback2 extends Function2<Object, Object, Object> {
+    /** SuspendTask2 label 4 ends a disposed operation by handing its callback a result (null). */
+    default void onResult(Object result) {
+        invoke(result, null);
+    }
 }

@@ -1,19 +1,14 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name CancelException that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for CameraX's CameraControl.OperationCanceledException under the name CancelException:
+// the failure a camera operation ends with when it is cancelled or the camera is not active
+// (SuspendTask2 label 28, GeneralUtils' cancelled requests).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
-public class CancelException extends UiValue {
+public class CancelException extends Exception {
     public CancelException() {
-        super("CancelException");
+        super();
     }
 
-    public CancelException(Object a0) {
-        super("CancelException", new Object[] {a0});
+    public CancelException(Object message) {
+        super(String.valueOf(message));
     }
 }

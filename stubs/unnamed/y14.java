@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt.getValue under its shrunk name: d(key, map).
+// Stand-in for kotlin.collections.MapsKt.getValue under its shrunk name: d(key, map); f is mapOf(pairs).
 package unnamed;
 
 import java.util.Map;
@@ -10,5 +10,15 @@ public final class y14 {
     @SuppressWarnings("unchecked")
     public static Object d(Object key, Map<?, ?> map) {
         return kotlin.collections.MapsKt.getValue((Map<Object, Object>) map, key);
+    }
+
+    /** mapOf(pairs): f. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Map f(wr4[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(pairs.length * 2);
+        for (wr4 pair : pairs) {
+            map.put(pair.s, pair.X);
+        }
+        return map;
     }
 }

@@ -47,6 +47,11 @@ public abstract class AppLogger {
       isLoggable(6, tag);
    }
 
+   /** Whether the tag logs at level (camera-pipe's debug check; the message itself is not kept). */
+   public static boolean d(int level, String tag) {
+      return isLoggable(level, tag);
+   }
+
    /**
     * Any level at or above minLevel passes without asking the platform. Lower levels defer to
     * Log.isLoggable for the tag. With minLevel 3, level 6 always passes.

@@ -21,6 +21,7 @@ class CustomerViewModel(
     val clock: Clock2,
     val client: RemoteClient,
 ) : ViewModel() {
+    @JvmField
     val customerId = MutableStateFlow<String?>(null)
 
     val businessName = accountRepository.businessFlow

@@ -6,6 +6,9 @@ internal class DelayedResetCoroutine(
     private val variant: Byte,
     private val sink: FocusRequest,
 ) {
+    /** The form SuspendTask2 label 22 builds it in (sink first; the completion is not kept). */
+    constructor(sink: FocusRequest, completion: Any?, variant: Byte) : this(variant, sink)
+
     suspend fun run(): Any? {
         when (variant) {
             0x00.toByte() -> sink.awaitResult()

@@ -127,6 +127,11 @@ public final class LedgerRepository {
         return parseOperationType(value);
     }
 
+    /** parseVoucherType under the name SuspendTask2 calls it by (cash_movements.sourceType). */
+    public static JournalType toCashSourceType(String value) {
+        return parseVoucherType(value);
+    }
+
     /**
      * Uses equality checks rather than a switch, so a null value reaches the error path instead of
      * throwing NullPointerException.

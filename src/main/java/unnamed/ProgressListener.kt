@@ -169,5 +169,15 @@ open class ProgressListener(private val context: Context) : SettingsSource {
 
         @JvmField
         val DEFAULT_KEY = SELECTED_SUPPLIER_KEY
+
+        // The keys SuspendTask2's preference edits write (labels 18 to 20): palette, theme, size.
+        @JvmField
+        val PALETTE_KEY = COLOR_PALETTE
+
+        @JvmField
+        val REGION_KEY = THEME_MODE
+
+        @JvmField
+        val PRINT_MODE_KEY = UI_SCALE
     }
 }

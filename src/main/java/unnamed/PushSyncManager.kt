@@ -168,9 +168,10 @@ class PushSyncManager(
         return database.auditDao().insertMessageIfNew(row) != -1L
     }
 
-    private companion object {
+    companion object {
         val FCM_TOKEN_KEY = stringPreferencesKey("fcm_token")
         val FCM_TOKEN_UPLOADED_KEY = booleanPreferencesKey("fcm_token_uploaded")
+        @JvmField
         val PULL_CURSOR_KEY = stringPreferencesKey("pull_cursor")
     }
 }

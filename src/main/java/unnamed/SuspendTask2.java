@@ -12,6 +12,9 @@ import android.net.Uri;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import unnamed.settings.ColorPalette;
+import unnamed.settings.ThemeMode;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,16 +42,16 @@ public final class SuspendTask2 extends uv6 implements rq2 {
      * Leaves firstArg unset; u assigns it right after construction.
      */
     public SuspendTask2(Object secondArg, l91 continuation, byte label) {
+        super(2, continuation);
         this.label = label;
         this.secondArg = secondArg;
-        super(2, continuation);
     }
 
     public SuspendTask2(Object firstArg, Object secondArg, l91 continuation, byte label) {
+        super(2, continuation);
         this.label = label;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        super(2, continuation);
     }
 
     /**
@@ -56,10 +59,10 @@ public final class SuspendTask2 extends uv6 implements rq2 {
      * Used by labels 27 and 28.
      */
     public SuspendTask2(l91 continuation, Object firstArg, Object secondArg, byte label) {
+        super(2, continuation);
         this.label = label;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        super(2, continuation);
     }
 
     /**
@@ -261,7 +264,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
             case 14:
                 return new SuspendTask2((xb4) this.firstArg, (y94) secondArg, continuation, (byte) 14);
             case 15: {
-                final SuspendTask2 task = new SuspendTask2((ValueHolder) secondArg, continuation, (byte) 15);
+                final SuspendTask2 task = new SuspendTask2((NotificationFeedDto) secondArg, continuation, (byte) 15);
                 task.firstArg = value;
                 return task;
             }
@@ -270,12 +273,12 @@ public final class SuspendTask2 extends uv6 implements rq2 {
             case 17:
                 return new SuspendTask2((ActionHandler) this.firstArg, (CameraCallback) secondArg, continuation, (byte) 17);
             case 18: {
-                final SuspendTask2 task = new SuspendTask2((PaletteColor) secondArg, continuation, (byte) 18);
+                final SuspendTask2 task = new SuspendTask2((ColorPalette) secondArg, continuation, (byte) 18);
                 task.firstArg = value;
                 return task;
             }
             case 19: {
-                final SuspendTask2 task = new SuspendTask2((Region2) secondArg, continuation, (byte) 19);
+                final SuspendTask2 task = new SuspendTask2((ThemeMode) secondArg, continuation, (byte) 19);
                 task.firstArg = value;
                 return task;
             }
@@ -300,7 +303,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 return task;
             }
             case 24: {
-                final SuspendTask2 task = new SuspendTask2((TaskRunner) secondArg, continuation, (byte) 24);
+                final SuspendTask2 task = new SuspendTask2((java.util.concurrent.ExecutorService) secondArg, continuation, (byte) 24);
                 task.firstArg = value;
                 return task;
             }
@@ -342,10 +345,10 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     final BackupArchive archive = (BackupArchive) this.firstArg;
                     // Only the header is read from the stream; the summary copies its version,
                     // device and count fields.
-                    final BackupHeader header = (BackupHeader) archive.readHeader((InputStream) this.secondArg).payload;
-                    final BackupCounts counts = header.counts;
-                    return new BackupSummary(header.formatVersion, header.appVersionName, header.appVersionCode,
-                            header.createdAt, header.deviceName, counts.products, counts.customers, counts.transactions);
+                    final BackupHeader header = (BackupHeader) archive.readHeader((InputStream) this.secondArg).getSecond();
+                    final BackupContents counts = header.contents;
+                    return new BackupSummary(header.formatVersion, header.businessName, header.appVersionCode,
+                            header.createdAt, header.deviceShortCode, counts.tables, counts.rows, counts.files);
                 }
                 case 3: {
                     vu8.c(o);
@@ -389,7 +392,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     // is handed to the new job.
                     final rf3 previous = (rf3) slot.current.getAndSet(null);
                     final AtomicReference current = slot.current;
-                    final jk6 job = w04.e(scope, null, null, new SuspendTask(previous, slot, null, (byte) 6), 3);
+                    final Object job = w04.e(scope, null, null, new CursorBlinkTask(previous, slot, null, (byte) 6), 3);
                     boolean stored = true;
                     // Retries only while the slot still reads null. Once another caller has stored
                     // a job, it gives up and returns false, and this job stays launched but is not
@@ -410,7 +413,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     // or the string is null.
                     customerViewModel.getClass();
                     s2.getClass();
-                    final al6 customerId = customerViewModel.customerId;
+                    final al6 customerId = al6.of(customerViewModel.customerId);
                     customerId.getClass();
                     customerId.k(null, s2);
                     return vd7.a;
@@ -455,7 +458,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                             final String sessionId = statement.isNull(sessionIdIndex) ? null : statement.getText(sessionIdIndex);
                             final EntryType type = LedgerRepository.toCashMovementType(statement.getText(typeIndex));
                             final long amount = statement.getLong(amountIndex);
-                            final CashSourceType sourceType = statement.isNull(sourceTypeIndex)
+                            final JournalType sourceType = statement.isNull(sourceTypeIndex)
                                     ? null : LedgerRepository.toCashSourceType(statement.getText(sourceTypeIndex));
                             final String sourceId = statement.isNull(sourceIdIndex) ? null : statement.getText(sourceIdIndex);
                             final String note = statement.isNull(noteIndex) ? null : statement.getText(noteIndex);
@@ -482,7 +485,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     final et3 lifecycle = observer.s;
                     // Registers the observer only when the state orders at or after INITIALIZED.
                     // Otherwise ry8.d runs on the scope's c() and nothing is registered.
-                    if (lifecycle.i.compareTo(ls3.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.a(observer);
                     } else {
                         ry8.d(scope.c(), null);
@@ -547,7 +550,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 case 15: {
                     final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
-                    preferences.set(PushSyncManager.PULL_CURSOR_KEY, ((ValueHolder) this.secondArg).value);
+                    preferences.set(PushSyncManager.PULL_CURSOR_KEY, ((NotificationFeedDto) this.secondArg).nextCursor);
                     return vd7.a;
                 }
                 case 16: {
@@ -594,13 +597,13 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 case 18: {
                     final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
-                    preferences.set(ProgressListener.PALETTE_KEY, ((PaletteColor) this.secondArg).code);
+                    preferences.set(ProgressListener.PALETTE_KEY, ((ColorPalette) this.secondArg).getRaw());
                     return vd7.a;
                 }
                 case 19: {
                     final MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     vu8.c(o);
-                    preferences.set(ProgressListener.REGION_KEY, ((Region2) this.secondArg).code);
+                    preferences.set(ProgressListener.REGION_KEY, ((ThemeMode) this.secondArg).getRaw());
                     return vd7.a;
                 }
                 case 20: {
@@ -679,11 +682,11 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 }
                 case 24: {
                     vu8.c(o);
-                    final TaskRunner runner = (TaskRunner) this.secondArg;
+                    final java.util.concurrent.ExecutorService runner = (java.util.concurrent.ExecutorService) this.secondArg;
                     // Every Throwable from shutdown is swallowed, so this body always returns
                     // unit.
                     try {
-                        TaskRunner.shutdown(runner);
+                        runner.shutdown();
                     }
                     catch (final Throwable ignored) {}
                     return vd7.a;
@@ -792,7 +795,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     if (rows.size() > 5001) {
                         throw new BackupException(ErrorCode.ROW_LIMIT_EXCEEDED, null);
                     }
-                    return new ParsedRows(rows);
+                    return new ImportResultHolder(rows);
                 }
                 case 27: {
                     vu8.c(o);
@@ -800,9 +803,9 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     if (!((Set) this.firstArg).isEmpty()) {
                         final Set lensFacing = (Set) this.firstArg;
                         final SelectionHolder holder = new SelectionHolder((Collection) lensFacing, true);
-                        final Selection selection;
+                        final ItemCollector.Built selection;
                         if (((ItemCollector) holder.collector.getValue()).hasEntries()) {
-                            selection = (Selection) holder.selection.getValue();
+                            selection = (ItemCollector.Built) holder.selection.getValue();
                         }
                         else {
                             selection = null;

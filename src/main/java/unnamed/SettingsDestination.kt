@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Navigation route to the settings screen: where the deep link prinevik://settings leads (the
+ * notification router's destinations) and the More menu's settings entry (SettingsAction).
+ */
+object SettingsDestination
