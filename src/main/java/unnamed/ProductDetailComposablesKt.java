@@ -3,6 +3,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.YieldContext;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prinevik.app.R;
@@ -529,8 +534,83 @@ public abstract class ProductDetailComposablesKt {
         }
     }
 
-    // Yields the current coroutine; returns COROUTINE_SUSPENDED when it was dispatched, otherwise Unit
     public static final Object awaitCoroutine(Continuation2 continuation) {
-        return kotlinx.coroutines.YieldKt.yield(continuation);
+        CoroutineContext context = continuation.context();
+        JobKt.ensureActive(context);
+        // Only a DispatchedTask can be yielded through its dispatcher. Any other continuation
+        // returns Unit without suspending.
+        Resumable intercepted = ContinuationInterceptors.intercepted(continuation);
+        DispatchedTask dispatchedTask;
+        if (intercepted instanceof DispatchedTask) {
+            dispatchedTask = (DispatchedTask) intercepted;
+        } else {
+            dispatchedTask = null;
+        }
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        Object obj;
+        if (dispatchedTask != null) {
+            CoroutineDispatcher coroutineDispatcherBase = dispatchedTask.dispatcher;
+            // When the dispatcher needs to dispatch, the task is queued for a yield and the caller
+            // suspends.
+            if (DispatchChecks.needsDispatch(coroutineDispatcherBase, context)) {
+                // result and label are set before dispatching so the task resumes past the yield
+                // with Unit.
+                dispatchedTask.result = unit;
+                dispatchedTask.label = 1;
+                coroutineDispatcherBase.dispatchYield(context, dispatchedTask);
+                obj = suspended;
+            } else {
+                // dispatchYield may set enabled on this toggle. While it stays unset the caller
+                // suspends.
+                YieldContext toggleContainer = new YieldContext();
+                CoroutineContext combined = context.plus(toggleContainer);
+                dispatchedTask.result = unit;
+                dispatchedTask.label = 1;
+                coroutineDispatcherBase.dispatchYield(combined, dispatchedTask);
+                if (toggleContainer.dispatcherWasUnconfined) {
+                    EventLoop eventLoop = ThreadLocalEventLoop.current();
+                    // A null or empty queue has nothing to run, so the call returns Unit without
+                    // yielding.
+                    if (eventLoop.isUnconfinedQueueEmpty()) {
+                        obj = unit;
+                    } else if (!eventLoop.isUnconfinedLoopActive()) {
+                        // The use count is raised around the inline run and lowered on both the
+                        // normal and the failing path.
+                        eventLoop.incrementUseCount(true);
+                        try {
+                            dispatchedTask.run();
+                            // Drain the queued events
+                            while (eventLoop.processUnconfinedEvent()) {
+                            }
+                        } catch (Throwable th) {
+                            try {
+                                dispatchedTask.handleFatalException(th);
+                            } catch (Throwable th2) {
+                                // Lowering the count before rethrowing keeps it balanced when the
+                                // fatal handler itself fails.
+                                eventLoop.decrementUseCount(true);
+                                throw th2;
+                            }
+                        }
+                        eventLoop.decrementUseCount(true);
+                        obj = unit;
+                    } else {
+                        dispatchedTask.result = unit;
+                        dispatchedTask.label = 1;
+                        eventLoop.dispatchUnconfined(dispatchedTask.task());
+                        obj = suspended;
+                    }
+                } else {
+                    obj = suspended;
+                }
+            }
+        } else {
+            obj = unit;
+        }
+        if (obj == suspended) {
+            return obj;
+        }
+        return unit;
     }
 }
