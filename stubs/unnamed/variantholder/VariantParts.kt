@@ -34,6 +34,7 @@ import unnamed.ChangePasswordRequest
 import unnamed.DeviceQuirkList
 import unnamed.MenuModel
 import unnamed.SyncManager
+import unnamed.passwordChanged
 
 // The supertypes VariantHolder implements, one per merged holder.
 
@@ -383,6 +384,8 @@ class PasswordChangeBlock(
 ) {
     suspend fun run() {
         repository.api.changePassword(ChangePasswordRequest(String(currentPassword), String(newPassword)))
+        // The server has dropped its demand for a change: so does the stored session.
+        repository.passwordChanged()
     }
 }
 

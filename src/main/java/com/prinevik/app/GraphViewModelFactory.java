@@ -12,6 +12,8 @@ import unnamed.AppLockManager;
 import unnamed.AppLockViewModel;
 import unnamed.LockSettingsViewModel;
 import unnamed.AuthRepository;
+import unnamed.ChangePasswordViewModel;
+import unnamed.VariantHolder;
 import unnamed.CatalogViewModel;
 import unnamed.AttachmentStore;
 import unnamed.CartLineFactory;
@@ -109,6 +111,10 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == LoginViewModel.class) {
             return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
+        }
+        if (modelClass == ChangePasswordViewModel.class) {
+            // The password change (J04) goes to the account repository (VariantHolder's repository kind).
+            return (T) new ChangePasswordViewModel(new VariantHolder((AuthRepository) graph.authRepository.get()));
         }
         if (modelClass == AppLockViewModel.class || modelClass == LockSettingsViewModel.class) {
             // The lock settings screen loads it as LockSettingsViewModel.

@@ -13,6 +13,7 @@ import androidx.navigation.compose.rememberNavController
 import unnamed.AppLockManager
 import unnamed.lockState
 import com.prinevik.app.nav.UnlockScreen
+import com.prinevik.app.nav.ChangePasswordScreen
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
 import unnamed.AppThemeKt
@@ -62,7 +63,8 @@ object MainScreen {
             // them provides (unprovided it reads as another kind's default): the app's formatter.
             val screens: @Composable () -> Unit = {
                 CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                    if (locked == true) UnlockScreen() else MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
+                    // A session that demands a new password holds the user at its change (J04).
+                    if (locked == true) UnlockScreen() else if (start.mustChangePassword) ChangePasswordScreen() else MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
                 }
             }
             // The app's theme over every screen: the settings' mode and palette (their defaults
