@@ -1,5 +1,5 @@
-// Stands in for the onboarding sign-in view model under the name AuthViewModel that ContentLambda.Holder gives it (kind 19). No
-// first-commit file declares it and nothing builds it yet: the kind only passes it on.
+// The onboarding view model under the name AuthViewModel that ContentLambda.Holder gives it (kind 19,
+// which only passes it on to the business settings form): SetupViewModel is one.
 package unnamed;
 
 public interface AuthViewModel {

@@ -15,4 +15,10 @@ public interface BusinessSettingsHandler {
     void onTaxRateChange(String text);
 
     void onPricesIncludeTaxChange(boolean included);
+
+    /**
+     * Saves the form (its save button); a blank warehouse name takes warehousePlaceholder, the name
+     * the warehouse field shows as its placeholder.
+     */
+    void submit(String warehousePlaceholder);
 }

@@ -76,7 +76,7 @@ fun PosUiState.copy(
 data class PosMessage(val text: String)
 
 /** The cart's figures from the invoice maths (x1000 amounts). */
-data class SaleTotals(val subtotal: Money, val discount: Money, val invoiceDiscount: Money, val tax: Money, val total: Money) {
+data class SaleTotals(val subtotal: Money, val discount: Money, val invoiceDiscount: Money, val tax: Money, @JvmField val total: Money) {
     /** The total (x1000) under the name the payment-row editor reads. */
     @JvmField val currency: Long = total.amount
 

@@ -279,7 +279,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         boolean invalid = composer.f(onSelect) | composer.f(entry);
                         Object onClick = composer.L();
                         if (invalid || onClick == ComposerConstants.a) {
-                            onClick = new DispatchTask(onSelect, entry, state, (byte) 10);
+                            onClick = new ChoiceClick(onSelect, entry, state, (byte) 10);
                             composer.h0(onClick);
                         }
                         ContentRenderer.b(text, (ContentLambda) onClick, null, null, false, null, null, composer, 6, 508);
@@ -390,7 +390,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         boolean invalid = composer.f(onSelect) | composer.d(period.ordinal());
                         Object onClick = composer.L();
                         if (invalid || onClick == ComposerConstants.a) {
-                            onClick = new DispatchTask(onSelect, period, state, (byte) 16);
+                            onClick = new ChoiceClick(onSelect, period, state, (byte) 16);
                             composer.h0(onClick);
                         }
                         ContentRenderer.b(text, (ContentLambda) onClick, null, ComposableFactory.d(1182613988, new ChoiceHolder((byte) 0, isSelected), composer), false, null, null, composer, 3078, 500);
@@ -453,14 +453,14 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 int changed = ((Integer) thirdArg).intValue();
                 column.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    SwitchRow.e(onDismiss, null, false, null, null, null, null, ComposableFactory.d(495789339, new UiContentRenderer(colors, (byte) 7), composer), composer, 805306368, 510);
+                    SwitchRow.e(onDismiss, null, false, null, null, null, null, ComposableFactory.d(495789339, new QrMenuItemContent(colors, (byte) 7), composer), composer, 805306368, 510);
                     boolean invalid = composer.h(notifier);
                     Object onClick = composer.L();
                     if (invalid || onClick == ComposerConstants.a) {
                         onClick = new ContentRenderer2(notifier, (byte) 4);
                         composer.h0(onClick);
                     }
-                    SwitchRow.e((ContentLambda) onClick, null, false, null, null, null, null, ComposableFactory.d(1651908740, new UiContentRenderer(colors, (byte) 8), composer), composer, 805306368, 510);
+                    SwitchRow.e((ContentLambda) onClick, null, false, null, null, null, null, ComposableFactory.d(1651908740, new QrMenuItemContent(colors, (byte) 8), composer), composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -579,7 +579,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         boolean invalid = composer.f(onSelect) | composer.d(event.ordinal());
                         Object onClick = composer.L();
                         if (invalid || onClick == ComposerConstants.a) {
-                            onClick = new TaggedTask2(onSelect, event, (byte) 25);
+                            onClick = new ChoiceClick(onSelect, event, (byte) 25);
                             composer.h0(onClick);
                         }
                         ContentLambda onClickLambda = (ContentLambda) onClick;
@@ -587,7 +587,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         // The shape depends on the zero-based position and on entries' b(). index
                         // must advance once per entry, in iteration order.
                         PaddingHolder shape = PaddingModifiers2.c(index, ((Collection) entries).size(), composer);
-                        ContentSlot label = ComposableFactory.d(-671833655, new NavigationCallback(event, (byte) 28), composer);
+                        ContentSlot label = ComposableFactory.d(-671833655, new SegmentLabel(event, (byte) 28), composer);
                         // 14 keeps only bits 1..3, the segmentRow bits worked out above, for
                         // ChipRenderer's own flags.
                         ChipRenderer.a(segmentRow, isSelected, onClickLambda, shape, null, false, null, null, null, ChipDefaults.X, label, composer, changed & 14, 54, 504);
@@ -656,7 +656,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         boolean invalid = composer.f(onSelect) | composer.d(palette.ordinal());
                         Object onClick = composer.L();
                         if (invalid || onClick == ComposerConstants.a) {
-                            onClick = new TaggedTask2(onSelect, palette, (byte) 24);
+                            onClick = new ChoiceClick(onSelect, palette, (byte) 24);
                             composer.h0(onClick);
                         }
                         Modifier2 itemModifier = Spacing.j(RippleModifiers.e(width, isSelected, false, role, (ContentLambda) onClick, 10), 0.0f, 4.0f, 1);

@@ -367,7 +367,7 @@ public final class SectionRenderer implements rq2 {
    private final Object renderActionBar(Object composerArg, Object changedArg) {
       y94 selection = (y94)this.first;
       ActionTarget target = (ActionTarget)this.second;
-      SettingsViewModel viewModel = (SettingsViewModel)this.third;
+      Object viewModel = this.third;
       wr2 composer = (wr2)composerArg;
       int flags = (Integer)changedArg;
       if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -395,7 +395,7 @@ public final class SectionRenderer implements rq2 {
          Object onAction = composer.L();
          Object empty = x41.a;
          if (actionChanged || onAction == empty) {
-            onAction = new ActionLambda(target, selection, (byte)8);
+            onAction = new ActionBarAction(target, selection, (byte)8);
             composer.h0(onAction);
          }
 
@@ -403,7 +403,7 @@ public final class SectionRenderer implements rq2 {
          boolean confirmChanged = composer.h(viewModel) | composer.f(target);
          Object onConfirm = composer.L();
          if (confirmChanged || onConfirm == empty) {
-            onConfirm = new ActionLambda(viewModel, target, (byte)9);
+            onConfirm = new ActionBarAction(viewModel, target, (byte)9);
             composer.h0(onConfirm);
          }
 
@@ -505,6 +505,8 @@ public final class SectionRenderer implements rq2 {
 
    // Kinds 22 and 23 restart ImportDialogsKt.ConfirmButtons(ConfirmDialog, ContentLambda, ContentLambda) and
    // ImportDialogsKt.ImportScreen(ContentLambda, NavigationCallback, ImportViewModel), found by name.
+   // Kinds 4 and 28 restart functions found by the names this file gives them (kz0.c,
+   // ReportScreens.filterDialog): the first commit has no body under those names.
    private final Object renderCurrencyHeader(Object composerArg, Object changedArg) {
       Object summary = this.first;
       Object firstAction = this.second;
@@ -647,7 +649,7 @@ public final class SectionRenderer implements rq2 {
       ReportsViewModel viewModel = (ReportsViewModel)this.third;
       wr2 composer = (wr2)composerArg;
       ((Integer)changedArg).getClass();
-      ReportScreens.filterDialog(onBack, filter, viewModel, composer, jt8.d(1));
+      ComposableCalls.restart("unnamed.ReportScreens", "filterDialog", null, new Object[]{onBack, filter, viewModel, 0}, 3, 4, composer);
       return vd7.a;
    }
 
@@ -973,7 +975,7 @@ public final class SectionRenderer implements rq2 {
             bq2 thirdAction = (bq2)thirdValue;
             wr2 composer = (wr2)input;
             ((Integer)extra).getClass();
-            kz0.c(firstAction, secondAction, thirdAction, composer, jt8.d(1));
+            ComposableCalls.restart("unnamed.kz0", "c", null, new Object[]{firstAction, secondAction, thirdAction, 0}, 3, 4, composer);
             return unit;
          }
       case 5:
@@ -1090,7 +1092,7 @@ public final class SectionRenderer implements rq2 {
             // to w04.e together with the scope.
             float floatValue = (Float)input;
             ((Float)extra).getClass();
-            w04.e(scope, null, null, new CoroutineStep(floatValue, source, controller, null), 3);
+            w04.e(scope, null, null, new ScrollStep(floatValue, source, controller, null), 3);
             return unit;
          }
       case 10:
@@ -1201,7 +1203,7 @@ public final class SectionRenderer implements rq2 {
                // OfflineError gets its own message. Every other AppError shows the generic failure
                // text.
                b47.b(xz7.c(rd3.a(error, OfflineError.INSTANCE) ? R.string.subscription_plans_offline : R.string.subscription_plans_failed, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((bc7)composer.j(dc7.a)).k, composer, 0, 0, 131070);
-               du7.g(onRetry, null, false, null, null, null, SubscriptionContent.retryLabel, composer, 805306368, 510);
+               du7.g(onRetry, null, false, null, null, null, PlansRetryContent.retryLabel, composer, 805306368, 510);
                composer.p(true);
             } else {
                composer.R();
@@ -1243,7 +1245,7 @@ public final class SectionRenderer implements rq2 {
          {
             y94 state = (y94)firstValue;
             dq2 onAction = (dq2)secondValue;
-            SettingsViewModel viewModel = (SettingsViewModel)thirdValue;
+            Object viewModel = thirdValue;
             wr2 composer = (wr2)input;
             int flags = (Integer)extra;
             if (composer.O(flags & 1, (flags & 3) != 2 ? true : disabled)) {

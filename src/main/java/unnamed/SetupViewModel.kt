@@ -19,7 +19,7 @@ internal class SetupViewModel(
     private val sessions: ProductSource,
     private val repositories: AccountRepository2,
     private val seeder: ReferenceDataSeeder,
-) : ExportSource(), BusinessSettingsHandler {
+) : ExportSource(), BusinessSettingsHandler, AuthViewModel {
 
     @JvmField
     val uiState: al6 = al6.create(
@@ -55,7 +55,9 @@ internal class SetupViewModel(
         update { SetupUiState.`copy$default`(it, null, null, null, null, false, null, included, false, null, null, 959) }
 
     /** Does nothing while saving or without a session; a form error stops before anything is stored. */
-    fun submit() {
+    fun submit() = submit("")
+
+    override fun submit(warehousePlaceholder: String) {
         val state = uiState.value as SetupUiState
         val session = sessions.session.value
         if (state.saving || session == null) {
@@ -96,8 +98,10 @@ internal class SetupViewModel(
                     name, state.currency, state.businessType, state.taxEnabled, rateBp, state.pricesIncludeTax, null,
                 )
                 BusinessSetupContinuation(database, now, repositories, actor).createBusiness(session, input, zone)
-                // With no warehouse name the main warehouse takes the business name.
-                seeder.seedAll(database, session.businessId, state.warehouseName.trim().ifEmpty { name }, actor)
+                // With no warehouse name the main warehouse takes the placeholder's name, else the
+                // business name.
+                val warehouseName = state.warehouseName.trim().ifEmpty { warehousePlaceholder.trim() }.ifEmpty { name }
+                seeder.seedAll(database, session.businessId, warehouseName, actor)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

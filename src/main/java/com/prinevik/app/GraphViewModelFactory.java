@@ -83,6 +83,9 @@ import unnamed.ClosingViewModel;
 import unnamed.DailyClosingViewModel;
 import unnamed.CustomerVoucherQueriesKt;
 import unnamed.ArabicLocaleFormatter;
+import unnamed.AccountRepository2;
+import unnamed.ReferenceDataSeeder;
+import unnamed.SetupViewModel;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -101,6 +104,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(KClass<T> kind, CreationExtras extras) {
         Class<T> modelClass = JvmClassMappingKt.getJavaClass(kind);
         ServiceLocator graph = locator;
+        if (modelClass == SetupViewModel.class) {
+            // The first-run business set-up (J05, onboarding's route).
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new SetupViewModel(database, (ProductSource) graph.productSource.get(),
+                    new AccountRepository2(database, (EventRecorder) graph.eventRecorder.get()),
+                    (ReferenceDataSeeder) graph.referenceDataSeeder.get());
+        }
         if (modelClass == MainViewModel.class) {
             return (T) new MainViewModel(
                     (AuthRepository) graph.authRepository.get(),

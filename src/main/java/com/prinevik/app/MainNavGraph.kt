@@ -7,6 +7,7 @@ import com.prinevik.app.nav.accountRoutes
 import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.app.nav.onboardingRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
 import unnamed.y94
@@ -26,5 +27,6 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         productRoutes(navController)
         ledgerRoutes(navController)
         dataRoutes(navController)
+        onboardingRoutes(navController)
     }
 }
