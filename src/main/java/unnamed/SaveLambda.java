@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * SectionRenderer's date range picker confirm buttons, by kind: 2 (kind 25, the purchases list:
+ * first the list's view model, second the picker state, third whether the picker shows) and 3
+ * (kind 27, the same over another list's view model). The confirm closes the picker; the view
+ * models the first commit hands it have no date range to take the picker's selection (that part
+ * of the body is absent from the first commit).
+ */
+public final class SaveLambda implements bq2 {
+    public final byte kind;
+    public final Object picker;
+    public final Object viewModel;
+    public final Object shown;
+
+    public SaveLambda(Object picker, Object viewModel, Object shown, byte kind) {
+        this.kind = kind;
+        this.picker = picker;
+        this.viewModel = viewModel;
+        this.shown = shown;
+    }
+
+    @Override
+    public final Object b() {
+        ((y94) shown).setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}
