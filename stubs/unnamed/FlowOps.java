@@ -10,4 +10,9 @@ public final class FlowOps extends CoroutineRunner {
     public static StateView stateIn(kotlinx.coroutines.flow.Flow flow, Object scope, SharingPolicy started, Object initial) {
         return new StateView(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope(scope), started, initial));
     }
+
+    /** combine(first, second, third, transform) for the callers that reach it through this name. */
+    public static kotlinx.coroutines.flow.Flow<Object> combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, Object transform) {
+        return FlowCombine.combine(first, second, third, transform);
+    }
 }

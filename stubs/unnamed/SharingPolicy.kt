@@ -6,5 +6,5 @@ package unnamed
 
 import kotlinx.coroutines.flow.SharingStarted
 
-class SharingPolicy(stopTimeoutMillis: Long, replayExpirationMillis: Long) :
+open class SharingPolicy(stopTimeoutMillis: Long, replayExpirationMillis: Long) :
     SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis)

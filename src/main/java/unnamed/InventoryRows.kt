@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flatMapLatest
+
 // The stock export's rows and totals (ReportCalculator's inventory summary, CatalogViewModel's
 // exportStock) and the store the exports are headed with.
 
@@ -64,6 +66,14 @@ class StoreProfileSource(private val databaseProvider: DatabaseProvider) {
     suspend fun load(): StoreProfile? = performQuery(databaseProvider.database(), true, false, ProfileBlock())
 
     suspend fun storeId(): String? = load()?.id
+
+    /** The open business's profile, again after every change to it (null with no business open). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmField
+    val flow: kotlinx.coroutines.flow.Flow<StoreProfile?> = databaseProvider.updates.flatMapLatest { database ->
+        if (database == null) kotlinx.coroutines.flow.flowOf(null)
+        else androidx.room.coroutines.createFlow(database, false, arrayOf("business_profile")) { ProfileBlock().invoke(it) as StoreProfile? }
+    }
 }
 
 private class ProfileBlock : suspend (androidx.sqlite.SQLiteConnection) -> Any? {

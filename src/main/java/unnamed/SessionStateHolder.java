@@ -6,7 +6,7 @@ public final class SessionStateHolder extends ExportSource {
     public final MutableStateFlow periodState;
     public final StateView uiState;
 
-    public SessionStateHolder(ReportSource reportSource, IdGenerator idGenerator, SessionSource2 sessionSource2, Clock2 clock2) {
+    public SessionStateHolder(ReportSource reportSource, StoreProfileSource idGenerator, SessionSource2 sessionSource2, Clock2 clock2) {
         // Every dependency is null-checked up front, so a null argument fails here rather than
         // later inside a flow.
         reportSource.getClass();
@@ -18,6 +18,6 @@ public final class SessionStateHolder extends ExportSource {
         this.periodState = StateFlowFactory.create(new AccountRepository(periodType, true));
         // UI state reloads the report whenever the period, journal or session changes. Until the
         // first load completes, it shows the monthly default state built here.
-        this.uiState = FlowSharing.stateIn(FlowTransforms.mapLatest(FlowOps.combine(this.periodState, new JournalFlow(idGenerator.flow, this, (byte) 1), sessionSource2.changes(), new StateCombiner(4, null, (byte) 0)), new ReportLoader(null, this, reportSource, (byte) 0)), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), new SessionUiState(true, true, periodType, true, Settings2.DEFAULT, Settings2.DEFAULT));
+        this.uiState = FlowSharing.stateIn(FlowTransforms.mapLatest(FlowOps.combine(this.periodState, new JournalFlow(idGenerator.flow, this, (byte) 1), sessionSource2.changes(), new ScreenStateLambda(4, null, (byte) 0)), new FlowRunner(null, this, reportSource, (byte) 0)), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), new SessionUiState(true, true, periodType, true, Settings2.DEFAULT, Settings2.DEFAULT));
     }
 }
