@@ -1,13 +1,16 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(initial) under the name the view models call
-// it by (SessionStateHolder's period, ProductEditViewModel's editor state).
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under the name StateFlowFactory that
+// the first commit gives it.
 package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFlowFactory {
     private StateFlowFactory() {
     }
 
-    /** A mutable state flow holding initial, also seen under its shrunk name (al6). */
-    public static al6.Of create(Object initial) {
-        return StateFlows.create(initial);
+    /** A state flow holding value. */
+    public static MutableStateFlow create(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageRepository {
     public final Context context;
     public final DatabaseProvider imageSource;
     public final ProductSource cache;
     public final EventRecorder dispatcher;
-    public final ya1 scope;
+    public final CoroutineDispatcher scope;
 
-    public ImageRepository(Context context, DatabaseProvider databaseProvider, ProductSource productSource, EventRecorder eventRecorder, ya1 scope) {
+    public ImageRepository(Context context, DatabaseProvider databaseProvider, ProductSource productSource, EventRecorder eventRecorder, CoroutineDispatcher scope) {
         // Any of these three being null fails here with NullPointerException; context and scope
         // are not checked.
         databaseProvider.getClass();
@@ -46,7 +47,7 @@ public final class ImageRepository {
     }
 
     public final Object loadImage(String input, AttachmentKind kind, OwnerType sink, uv6 continuation) {
-        return w04.f(this.scope, new AttachmentImporter(this, input, sink, kind, null), continuation);
+        return w04.f(this.scope, new ImageImportTask(this, input, sink, kind, null), continuation);
     }
 
     public final Object deleteImage(String key, String value, uv6 continuation) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.Period as CashSessionStatus
 
 import java.io.File
 
@@ -118,3 +119,6 @@ internal suspend fun persistLogin(
     }
     syncManager.syncLog.recordAudit(database, shiftResponse, AuditAction.LOGIN, "user", currentUser.id, null, null, null)
 }
+
+/** The image repository's database (the purge reads the attachment rows through it). */
+private val ImageRepository.databaseProvider: DatabaseProvider get() = imageSource
