@@ -60,8 +60,7 @@ suspend fun <T> SyncManager.executeWithRetry(block: suspend () -> T): T = block(
 
 /**
  * Stores the signed-in user, adds the business profile the server reported when the database has
- * none yet (an existing one is never overwritten; its onboarding starts not completed), and audits
- * the login: the steps persistLogin (SessionSetupCoroutine) takes, here on their own.
+ * none yet, and audits the login: the first commit's persistLogin (SessionSetupCoroutine).
  */
 suspend fun SyncManager.recordSignIn(
     database: com.prinevik.core.database.PrinevikDatabase,
@@ -69,23 +68,7 @@ suspend fun SyncManager.recordSignIn(
     nowMillis: Long,
     login: LoginResponse,
     actor: LogoutRecord,
-) {
-    val accounts = database.accountDao()
-    accounts.insertTenant(
-        TenantEntity(user.userId, user.email, user.displayName, user.role,
-            user.permissions.joinToString(",") { (it as Permission).name }, nowMillis),
-    )
-    if (accounts.findBusinessProfile() == null) {
-        accounts.insertBusinessProfile(
-            BusinessProfile(
-                login.business.id, login.business.name, login.business.currencyCode,
-                login.business.currencyDigits.coerceIn(0, 3), BusinessType.OTHER, login.business.timeZone,
-                false, 0, false, null, null, false, nowMillis, 0L, 0L,
-            ),
-        )
-    }
-    syncLog.recordAudit(database, actor, AuditAction.LOGIN, "user", user.userId, null, null, null)
-}
+) = persistLogin(database, user, nowMillis, this, login, actor)
 
 /** Forgets the session the sign-in had saved and published (its licence was refused). */
 fun SyncManager.clearSession() {
