@@ -12,6 +12,8 @@ import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import java.util.EnumSet
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,20 +22,22 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.ProductSource
+import unnamed.SettingsSource
 import unnamed.UserRole
 import unnamed.UserSession
 
-
 /**
  * The settings screen reached as the app reaches it: the More menu's settings entry opens the
- * settings destination, whose app lock row opens the lock settings page.
+ * settings destination; its eastern digits switch stores the preference, and its app lock row
+ * opens the lock settings page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
     @Test
-    fun moreMenuOpensSettingsAndItsAppLockRow() {
+    fun moreMenuOpensSettingsWhoseRowsWork() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        (AppStart.graph(app).productSource.get() as ProductSource).publish(
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
             UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -47,7 +51,14 @@ class SettingsRouteTest {
         }
         await { ScreenReader.find(app.getString(R.string.more_settings)) != null }
         ScreenReader.click(app.getString(R.string.more_settings))
-        await { ScreenReader.find(app.getString(R.string.settings_app_lock)) != null }
+
+        val digits = app.getString(R.string.settings_eastern_digits)
+        await { ScreenReader.find(digits) != null }
+        val switch = ScreenReader.find(digits)!!.children.first { it.onCheckedChange != null }
+        switch.onCheckedChange!!.invoke(true)
+        val settings = graph.settingsSource.get() as SettingsSource
+        await { runBlocking { settings.settings.first().easternArabicDigits } }
+
         ScreenReader.click(app.getString(R.string.settings_app_lock))
         await { ScreenReader.find(app.getString(R.string.lock_settings_intro)) != null }
     }

@@ -38,17 +38,19 @@ object BulkPriceRoute
  */
 fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
     // The settings screen: where prinevik://settings and the More menu's settings entry
-    // (SettingsAction) lead. The first commit's screen around its sections is absent; it shows the
-    // sections that build, over the settings view model (FeedbackViewModel): the app lock,
-    // backup, sync and proof storage block, whose rows open the lock settings and the conflicts.
+    // (SettingsAction) lead: the first commit's settings sections over the settings view model
+    // (FeedbackViewModel, SettingsScreen.kt); its app lock and sync rows open the lock settings and
+    // the conflicts.
     composable<SettingsDestination> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }
-            BackupSettingsScreen(
+            SettingsScreen(
                 viewModel,
                 onAppLock = { navController.navigate(AppLockSettingsRouteObject) },
                 onSyncDetails = { navController.navigate(SyncConflictsRoute) },
+                // The payment methods' screen (J62) is absent from the first commit: the row leads nowhere yet.
+                onPaymentMethods = {},
             )
         }
     }
