@@ -11,4 +11,10 @@ public final class AmountLists {
     public static void addAmount(long amount, List list) {
         list.add(new Money(amount));
     }
+
+    /** addAmount under the name the sales-return calculator (MultiTypeHolder) calls it by. */
+    @SuppressWarnings("unchecked")
+    public static void addBoxed(long amount, List list) {
+        list.add(new Money(amount));
+    }
 }

@@ -13,6 +13,24 @@ import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.Objects
+import unnamed.SaleReturnPostingInput as SalesReturnRequest
+import unnamed.ReturnLineInput as SoldLine
+import unnamed.ReturnedLine as ReturnLine
+import unnamed.PaymentMethodType as RefundMethod
+import unnamed.ValidationError as FieldRule
+import unnamed.PartyEntryPlan as LedgerEntry
+import unnamed.EntryType as CashMovementType
+import unnamed.JournalType as EntryType
+import unnamed.LedgerAccount as Account
+import unnamed.PartnerType as PartyType
+import unnamed.RefundPayment as Payment
+import unnamed.HolderStateStore as StateStore
+import unnamed.WorkerOwner as TaskOwner
+import unnamed.ScopedModelStore as ModelStore
+import unnamed.IntervalContent as ItemContent
+import unnamed.SuspendMarkers as SuspendState
+import kotlin.coroutines.Continuation as Cont
+import kotlin.coroutines.Continuation as Resumable
 
 /**
  * Holds one value whose type is fixed by kind. Each method casts value to the type it expects, so
