@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Builds the return preview from five inputs. Each invoke makes a fresh instance, so no inputs are
@@ -110,9 +111,9 @@ public final class PreviewCalculator extends SuspendLambda3 implements SixArgFun
 			} else {
 				Object outcome;
 				try {
-					lk3 client = model.client;
+					MultiTypeHolder client = model.client;
 					String saleId = sale.id;
-					ArrayList saleLines = sale.lines;
+					ArrayList saleLines = new ArrayList(sale.lines);
 					ArrayList lineInputs = new ArrayList(kz0.t(saleLines, 10));
 					for (Object item : saleLines) {
 						SaleLine line = (SaleLine) item;
@@ -120,7 +121,7 @@ public final class PreviewCalculator extends SuspendLambda3 implements SixArgFun
 						// quantities to return.
 						lineInputs.add(new ReturnLineInput(line.id, line.productId, line.productName, line.unitName, line.factor, line.baseQuantity, line.returnedBaseQuantity, line.unitPrice, line.discount, line.taxAmount, line.lineTotal, line.taxRate, false));
 					}
-					h52 emptyExtras = h52.s;
+					Map emptyExtras = h52.s;
 					long total = client.buildSalesReturnReport(new SaleReturnPostingInput("preview", "", saleId, null, null, 0L, lineInputs, linkedHashMap, cash, emptyExtras, precision, 0L)).total;
 					outcome = new Money(total);
 				} catch (Throwable th) {

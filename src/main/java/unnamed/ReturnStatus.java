@@ -4,6 +4,9 @@ public final class ReturnStatus {
     public final boolean posting;
     public final Spacing2 error;
     public final SaleDetail result;
+    // posting and result under the names the refund preview (PreviewCalculator) reads.
+    public final boolean inProgress;
+    public final SaleDetail outcome;
 
     // Bits of the mask select the default value of each field.
     public ReturnStatus(Spacing2 e, SaleDetail saleDetail, int i) {
@@ -15,6 +18,8 @@ public final class ReturnStatus {
         this.posting = z;
         this.error = error;
         this.result = result;
+        this.inProgress = z;
+        this.outcome = result;
     }
 
     @Override
