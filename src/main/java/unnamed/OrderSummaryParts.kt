@@ -1,0 +1,270 @@
+package unnamed
+
+import androidx.room.coroutines.createFlow
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+
+// The names the purchase editor's view model (OrderSummaryViewModel.kt, J41) reads: its state and
+// lines, the totals it shows, the price review after posting, and the reads it makes through the
+// repositories under the names that file gives them.
+
+/**
+ * The purchase editor's state, in the twenty slots the Java users copy it by: the product the
+ * editor was opened for, the supplier search text, the invoice number, the product search text,
+ * the lines, the discount, delivery cost and payment typed in, the payment method chosen, notes,
+ * the supplier, whether it is being saved, the error to show, whether prices were updated, the
+ * totals (null for an empty purchase), whether the price review is open, the reference, the
+ * currency the prices are entered in, the selection/message shown and the count of updated prices.
+ */
+data class ProductEvent(
+    @JvmField val orderId: String?,
+    @JvmField val supplierQuery: String,
+    @JvmField val invoiceNumber: String,
+    @JvmField val searchQuery: String,
+    @JvmField val items: List<CartItem>,
+    @JvmField val discountText: String,
+    @JvmField val deliveryCostText: String,
+    @JvmField val paymentText: String,
+    @JvmField val methodId: String?,
+    @JvmField val notes: String,
+    @JvmField val supplierId: String?,
+    @JvmField val busy: Boolean,
+    @JvmField val errorMessage: Any?,
+    @JvmField val pricesUpdated: Boolean,
+    @JvmField val totals: LineTotals?,
+    @JvmField val reviewing: Boolean,
+    @JvmField val reference: String,
+    @JvmField val currencyCode: String,
+    @JvmField val messageId: Any?,
+    @JvmField val messageCount: Int,
+) {
+    // The slots under the names the Java users read them by.
+    @JvmField val d: String = searchQuery
+    @JvmField val n: Boolean = pricesUpdated
+    @JvmField val r: String = currencyCode
+    @JvmField val t: Int = messageCount
+    @JvmField val code: String = currencyCode
+    @JvmField val productId: String? = methodId
+    @JvmField val orderData: OrderData? = totals
+    @JvmField val selection: SelectionState? = messageId as? SelectionState
+
+    companion object {
+        /**
+         * The compiled copy as the Java users call it: nineteen values (every slot but the
+         * prices-updated flag, which they always keep) and the mask, whose bit i set keeps slot i.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun `copy$default`(
+            e: ProductEvent, orderId: String?, supplierQuery: String?, invoiceNumber: String?, searchQuery: String?,
+            items: List<*>?, discountText: String?, deliveryCostText: String?, paymentText: String?, methodId: String?,
+            notes: String?, supplierId: String?, busy: Boolean, errorMessage: Any?, totals: LineTotals?, reviewing: Boolean,
+            reference: String?, currencyCode: String?, messageId: Any?, messageCount: Int, mask: Int,
+        ): ProductEvent = ProductEvent(
+            if (mask and 1 != 0) e.orderId else orderId,
+            if (mask and 2 != 0) e.supplierQuery else supplierQuery!!,
+            if (mask and 4 != 0) e.invoiceNumber else invoiceNumber!!,
+            if (mask and 8 != 0) e.searchQuery else searchQuery!!,
+            if (mask and 16 != 0) e.items else items as List<CartItem>,
+            if (mask and 32 != 0) e.discountText else discountText!!,
+            if (mask and 64 != 0) e.deliveryCostText else deliveryCostText!!,
+            if (mask and 128 != 0) e.paymentText else paymentText!!,
+            if (mask and 256 != 0) e.methodId else methodId,
+            if (mask and 512 != 0) e.notes else notes!!,
+            if (mask and 1024 != 0) e.supplierId else supplierId,
+            if (mask and 2048 != 0) e.busy else busy,
+            if (mask and 4096 != 0) e.errorMessage else errorMessage,
+            e.pricesUpdated,
+            if (mask and 16384 != 0) e.totals else totals,
+            if (mask and 32768 != 0) e.reviewing else reviewing,
+            if (mask and 65536 != 0) e.reference else reference!!,
+            if (mask and 131072 != 0) e.currencyCode else currencyCode!!,
+            if (mask and 262144 != 0) e.messageId else messageId,
+            if (mask and 524288 != 0) e.messageCount else messageCount,
+        )
+    }
+}
+
+/** The editor's state under the name its view model gives it. */
+typealias ProfileState = ProductEvent
+
+/** The view model's flows as the Java users read them (under either field name). */
+class StateSlot(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<*>) {
+    @JvmField val slot: kotlinx.coroutines.flow.StateFlow<*> = flow
+}
+
+/**
+ * One line of the purchase as the editor shows it: the line, the quantity and unit cost as typed,
+ * the unit's label, the cost it was added with, the unit's sale price (both in the purchase's
+ * currency) and the review flags.
+ */
+data class CartItem(
+    @JvmField val line: CartItemData,
+    @JvmField val quantityText: String,
+    @JvmField val costText: String,
+    @JvmField val unitLabel: String,
+    @JvmField val unitCost: Money,
+    @JvmField val salePrice: Money,
+    @JvmField val updatePrice: Boolean,
+    @JvmField val newPriceText: String?,
+    @JvmField val priceEdited: Boolean,
+    @JvmField val error: Any?,
+)
+
+/**
+ * The purchase's totals: lines before tax, their tax, discount plus delivery, total, paid and owed
+ * (the Java users call them OrderData).
+ */
+data class OrderData(
+    @JvmField val subtotal: Long,
+    @JvmField val taxCents: Long,
+    @JvmField val orderDiscount: Long,
+    @JvmField val total: Long,
+    @JvmField val paymentAmount: Long,
+    @JvmField val refundAmount: Long,
+)
+
+/** The totals under the name the view model gives them. */
+typealias LineTotals = OrderData
+
+/** A product as the editor adds it: its row, the unit label of its base unit. */
+class PurchaseProduct(@JvmField val product: ProductEntity, @JvmField val unitLabel: String) {
+    val id: String get() = product.id
+    val name: String get() = product.name
+    val taxRate: Int get() = product.taxRateBp
+    /** What the product costs per base unit as stored. */
+    val cost: Money get() = Money(product.costPrice)
+
+    /** Products of any item type but services keep a cost (their stock is valued). */
+    fun isCostTracked(): Boolean = product.type != ItemType.SERVICE
+}
+
+/** A unit of a product as the editor adds it: its id, name, factor to the base unit and sale price. */
+class PurchaseUnit(
+    @JvmField val variantId: String,
+    @JvmField val variantName: String,
+    @JvmField val factor: Long,
+    @JvmField val price: Money,
+)
+
+/** A unit cost as the editor holds it (Money, three decimals). */
+typealias UnitCost = Money
+
+/** The latest cost recorded for a product (its last movement with a unit cost). */
+class LatestCost(@JvmField val cost: Money)
+
+/** The price review shown after a purchase is posted: per product whose cost changed, its units' new costs. */
+class ReceivedCostState(
+    @JvmField val messages: List<ReceivedCostInvoiceMessage>,
+    @JvmField val showCost: Boolean,
+    @JvmField val applying: Boolean,
+    @JvmField val prices: Map<String, String>,
+)
+
+class ReceivedCostInvoiceMessage(
+    @JvmField val invoice: ReceivedCostImpact,
+    @JvmField val costRose: Boolean,
+    @JvmField val items: List<ReceivedCostItemMessage>,
+)
+
+class ReceivedCostItemMessage(@JvmField val item: ReceivedCostLine, @JvmField val costText: String)
+
+/** A product whose average cost the purchase changed: the cost before and after, per base unit. */
+class ReceivedCostImpact(
+    @JvmField val product: ProductEntity,
+    @JvmField val oldCost: Money,
+    @JvmField val newCost: Money,
+    @JvmField val items: List<ReceivedCostLine>,
+)
+
+/** The product's new cost as the review lists it. */
+class ReceivedCostLine(@JvmField val productId: String, @JvmField val name: String, @JvmField val cost: Money)
+
+object ReceivedCostUtils {
+    /**
+     * The products whose average cost changed, in the purchase's order; products not found are
+     * left out. Costs are rounded to the currency's fraction digits.
+     */
+    fun convert(costs: List<ReceivedCost>, products: Map<String, ProductEntity>, fractionDigits: Int): List<ReceivedCostImpact> =
+        costs.filter { it.costChanged }.mapNotNull { cost ->
+            val product = products[cost.productId] ?: return@mapNotNull null
+            val oldCost = Money(roundCost(cost.previousCost, fractionDigits))
+            val newCost = Money(roundCost(cost.newAverageCost, fractionDigits))
+            ReceivedCostImpact(product, oldCost, newCost, listOf(ReceivedCostLine(product.id, product.name, newCost)))
+        }
+
+    private fun roundCost(cost: Long, fractionDigits: Int): Long =
+        Money.toDecimal(cost).setScale(fractionDigits, RoundingMode.HALF_UP).setScale(Money.SCALE).unscaledValue().toLong()
+}
+
+/** What the purchase posted did to costs (PostedPurchase.costs holds the ReceivedCost entries). */
+@Suppress("UNCHECKED_CAST")
+val PostedPurchase.items: List<ReceivedCost> get() = costs as List<ReceivedCost>
+
+/** The business settings the editor prices with (currency, prices with tax). */
+val DataSource.settings: Flow<BusinessProfile?> get() = shift
+
+/** The default warehouse, whose last cost the editor offers. */
+suspend fun DataSource.currentId(): String? = database.requireDatabase().auditDao().defaultWarehouse()
+
+/** The payment methods the purchase may be paid with. */
+fun DailySummaryUpdater.summaries(): Flow<List<PaymentMethod>> = observe()
+
+/** The suppliers whose name holds [query] (every one for a blank query), by name. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun ServiceLocator.search(query: String): Flow<List<Supplier>> =
+    (database.get() as DatabaseProvider).updates.flatMapLatest { db ->
+        if (db == null) {
+            flowOf(emptyList())
+        } else {
+            val text = normalizeArabicName(query.trim())
+            createFlow(db, false, arrayOf("suppliers")) { c ->
+                c.readRows(Supplier.serializer(),
+                    "SELECT * FROM `suppliers` WHERE `deletedAt` IS NULL AND (? = '' OR `nameNormalized` LIKE '%' || ? || '%') " +
+                        "ORDER BY `nameNormalized` LIMIT 50", text, text)
+            }
+        }
+    }
+
+/** The latest unit cost recorded for the product in the warehouse (any warehouse for null), again after every stock movement. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun MovementRepositoryImpl.latestMovement(productId: String, warehouseId: String?): Flow<LatestCost?> =
+    databaseProvider.updates.flatMapLatest { db ->
+        if (db == null) {
+            flowOf(null)
+        } else {
+            createFlow(db, false, arrayOf("stock_movements")) { c ->
+                c.rows(
+                    "SELECT unitCost FROM stock_movements WHERE productId = ? AND (? IS NULL OR warehouseId = ?) " +
+                        "ORDER BY occurredAt DESC, createdAt DESC LIMIT 1",
+                    productId, warehouseId, warehouseId,
+                ) { LatestCost(Money(it.getLong(0))) }.firstOrNull()
+            }
+        }
+    }
+
+/** The editor's route under the name its view model reads: the product it was opened for. */
+val PurchaseEditorRoute.orderId: String? get() = productId
+
+/** The currency rates as the editor reads them. */
+val CurrencyRates.rates: Flow<CurrencyRatesConfig> get() = config
+
+/** A Money amount (three decimals) as a BigDecimal. */
+fun Long.toDecimal(): BigDecimal = Money.toDecimal(this)
+
+/** A unit factor (three decimals) as a BigDecimal. */
+fun Long.toQuantityDecimal(): BigDecimal = Quantity.toBigDecimal(this)
+
+/** The amount rounded half up to [fractionDigits], as Money (three decimals). */
+fun BigDecimal.toScaledLong(fractionDigits: Int): Money =
+    Money(setScale(fractionDigits, RoundingMode.HALF_UP).setScale(Money.SCALE).unscaledValue().longValueExact())
+
+/** An amount is there when it is not zero. */
+fun Money.isPresent(): Boolean = amount != 0L
+
+/** Typed digits in Latin form (Arabic-Indic and Persian digits, separators). */
+fun String.normalize(): String = Normalizer.normalize(this)
