@@ -149,6 +149,9 @@ class PagingFlow(upstream: Flow<*>, kind: Int) : Flow<Any?> {
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(collector)
+
+    /** collect under the name its compiled continuation (SuspendContinuationImpl) re-enters. */
+    suspend fun collectPage(collector: FlowCollector<Any?>?) = collect(collector!!)
 }
 
 /**
