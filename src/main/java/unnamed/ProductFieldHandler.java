@@ -72,12 +72,14 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
                 set("taxRate", TAX_RATE, value);
                 break;
             case 12: {
-                // The unit row gives both the id and the name the draft keeps.
+                // The picked unit's name becomes the base unit's; the draft's unit id stays the
+                // product's own unit row (what the load put there and the save updates), so a new
+                // product's unit row gets a fresh id instead of the unit list's.
                 final Flagged unit = (Flagged) value;
                 viewModel.updateField("units", new Processor() {
                     @Override
                     public Object process(Object obj) {
-                        return with(with((ProductDraft) obj, UNIT_ID, unit.id), UNIT, unit.name);
+                        return with((ProductDraft) obj, UNIT, unit.name);
                     }
                 });
                 break;
