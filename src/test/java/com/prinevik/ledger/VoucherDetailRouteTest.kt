@@ -72,9 +72,17 @@ class VoucherDetailRouteTest {
         assertEquals("voucher_$number.xlsx", request.intent.getStringExtra(Intent.EXTRA_TITLE))
         val target = File(app.cacheDir, "picked.xlsx")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
-        await { target.length() > 0 }
-        val sheet = ZipFile(target).use { zip ->
-            zip.entries().toList().joinToString("\n") { zip.getInputStream(it).readBytes().toString(Charsets.UTF_8) }
+        // The workbook is written off the main thread: read it once it is a whole zip.
+        var sheet = ""
+        await {
+            sheet = try {
+                ZipFile(target).use { zip ->
+                    zip.entries().toList().joinToString("\n") { zip.getInputStream(it).readBytes().toString(Charsets.UTF_8) }
+                }
+            } catch (e: java.io.IOException) {
+                ""
+            }
+            sheet.isNotEmpty()
         }
         assertTrue(sheet, sheet.contains(number) && sheet.contains("أبو خالد"))
     }
