@@ -7,6 +7,4 @@ object PurchasesAction
 
 object CashAction
 
-object SettingsAction
-
 object FeedbackAction

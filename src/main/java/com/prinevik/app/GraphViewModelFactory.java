@@ -12,6 +12,8 @@ import unnamed.AppLockManager;
 import unnamed.AppLockViewModel;
 import unnamed.LockSettingsViewModel;
 import unnamed.AuthRepository;
+import unnamed.ChangePasswordViewModel;
+import unnamed.VariantHolder;
 import unnamed.CatalogViewModel;
 import unnamed.AttachmentStore;
 import unnamed.CartLineFactory;
@@ -81,8 +83,13 @@ import unnamed.StoreProfileSource;
 import unnamed.SubscriptionViewModel;
 import unnamed.ClosingViewModel;
 import unnamed.DailyClosingViewModel;
+import unnamed.SaleReturnsViewModel;
+import unnamed.UserNames;
 import unnamed.CustomerVoucherQueriesKt;
 import unnamed.ArabicLocaleFormatter;
+import unnamed.AccountRepository2;
+import unnamed.ReferenceDataSeeder;
+import unnamed.SetupViewModel;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -101,6 +108,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(KClass<T> kind, CreationExtras extras) {
         Class<T> modelClass = JvmClassMappingKt.getJavaClass(kind);
         ServiceLocator graph = locator;
+        if (modelClass == SetupViewModel.class) {
+            // The first-run business set-up (J05, onboarding's route).
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new SetupViewModel(database, (ProductSource) graph.productSource.get(),
+                    new AccountRepository2(database, (EventRecorder) graph.eventRecorder.get()),
+                    (ReferenceDataSeeder) graph.referenceDataSeeder.get());
+        }
         if (modelClass == MainViewModel.class) {
             return (T) new MainViewModel(
                     (AuthRepository) graph.authRepository.get(),
@@ -109,6 +123,10 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == LoginViewModel.class) {
             return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
+        }
+        if (modelClass == ChangePasswordViewModel.class) {
+            // The password change (J04) goes to the account repository (VariantHolder's repository kind).
+            return (T) new ChangePasswordViewModel(new VariantHolder((AuthRepository) graph.authRepository.get()));
         }
         if (modelClass == AppLockViewModel.class || modelClass == LockSettingsViewModel.class) {
             // The lock settings screen loads it as LockSettingsViewModel.
@@ -252,6 +270,14 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new ClosingViewModel(CustomerVoucherQueriesKt.voucherDao(database.requireDatabase()),
                     locator.application.context, ArabicLocaleFormatter.DEFAULT,
                     androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+        }
+        if (modelClass == SaleReturnsViewModel.class) {
+            // The sale return screen (J30): the sale its route (SaleReturnRoute) names.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new SaleReturnsViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    (SaleRepository) graph.provider50.get(), (SessionSource2) graph.productSource.get(),
+                    (DataSource) graph.provider43.get(), (DailySummaryUpdater) graph.provider52.get(),
+                    new UserNames(database), (SettingsSource) graph.settingsSource.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }
