@@ -165,12 +165,14 @@ class ReceivedCostState(
     @JvmField val prices: Map<String, String>,
 )
 
+/** One product of the review: its cost change, whether the cost rose, and its lines. */
 class ReceivedCostInvoiceMessage(
     @JvmField val invoice: ReceivedCostImpact,
     @JvmField val costRose: Boolean,
     @JvmField val items: List<ReceivedCostItemMessage>,
 )
 
+/** One line of the review with its new cost as text. */
 class ReceivedCostItemMessage(@JvmField val item: ReceivedCostLine, @JvmField val costText: String)
 
 /** A product whose average cost the purchase changed: the cost before and after, per base unit. */
@@ -184,6 +186,7 @@ class ReceivedCostImpact(
 /** The product's new cost as the review lists it. */
 class ReceivedCostLine(@JvmField val productId: String, @JvmField val name: String, @JvmField val cost: Money)
 
+/** Turns what a posted purchase did to costs into the review's entries. */
 object ReceivedCostUtils {
     /**
      * The products whose average cost changed, in the purchase's order; products not found are
