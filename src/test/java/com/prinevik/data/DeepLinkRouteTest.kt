@@ -1,0 +1,73 @@
+package com.prinevik.data
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.MainNavGraph
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.uitest.ScreenReader
+import java.util.EnumSet
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
+import unnamed.DatabaseProvider
+import unnamed.HomeDestination
+import unnamed.JoinedComposer
+import unnamed.JoinedState
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.w21
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+
+/**
+ * J15: a notification's deep link (prinevik://settings/backup) handed to the main graph opens the
+ * backup settings through the router, over the home screen the signed-in graph starts on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkRouteTest {
+    @Test
+    fun backupLinkOpensBackupSettings() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP),
+                "shop-0041", "d1", "D1", false),
+        )
+        (graph.database.get() as DatabaseProvider).openDatabase("shop-0041")
+        val deepLink = JoinedState.mutable("prinevik://settings/backup")
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            val screens: @Composable () -> Unit = {
+                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                    MainNavGraph(navController, HomeDestination, deepLink)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.settings_proof_storage)) != null }
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
