@@ -17,6 +17,14 @@ public class NodeSetter implements Function2<Object, Object, Unit>, w31, Compose
     public static final NodeSetter SET_KEY_HASH = new NodeSetter("SET_KEY_HASH");
     public static final NodeSetter SET_MODIFIER = new NodeSetter("SET_MODIFIER");
 
+    /**
+     * The tab screen, a function R8 merged into this class: its state's content, restarted
+     * through ComposeLambda kind 15 (see TabState).
+     */
+    public static void renderTab(TabState state, Composer composer, int changed) {
+        TabState.showContent(state, state.content, 1873402215, (byte) 15, composer, changed);
+    }
+
     public final String role;
     public final byte id;
 

@@ -276,7 +276,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     TabState state = (TabState) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    TabState.render(state, composer, ChangedFlags.update(1));
+                    NodeSetter.renderTab(state, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 16:

@@ -11,11 +11,6 @@ public final class TabState {
         this.content = content;
     }
 
-    /** The tab: its content, restarted through ComposeLambda kind 15. */
-    public static void render(TabState state, Composer composer, int changed) {
-        TabState.showContent(state, state.content, 1873402215, (byte) 15, composer, changed);
-    }
-
     /**
      * A screen that only shows its state's content: the content in a restart group keyed [key], the
      * group restarted through ComposeLambda [kind] over the state.
