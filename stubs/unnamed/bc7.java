@@ -1,12 +1,13 @@
 // Stands in for material3's Typography under the shrunk name bc7 that the theme provides (kb7.b) and
 // some screens cast the typography local to: it is the first commit's own Typography (what the other
 // screens cast the same local to), with the shrunk style fields the bc7 readers use. It is also
-// the TypographyTheme some screens (the change-password form) cast the local to.
+// the TypographyTheme some screens (the change-password form) cast the local to, and the TypeScale
+// the onboarding content (ContentLambda kind 19) casts it to.
 package unnamed;
 
 import androidx.compose.ui.standin.UiRt;
 
-public class bc7 extends Typography implements TypographyTheme {
+public class bc7 extends Typography implements TypographyTheme, TypeScale {
     public final TextStyle f, g, h, i, j, k, l, m, n;
 
     public bc7(TextStyle style) {

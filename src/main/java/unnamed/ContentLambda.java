@@ -773,10 +773,10 @@ final class Holder implements TriFunction {
                     ((TypeScale) composer.consume(typographyKey)).headlineMedium, composer, 0, 0, 131070);
             String subtitle = StringResources.stringResource(R.string.auth_onboarding_subtitle, composer);
             TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            TextComposable.text(subtitle, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant,
+            TextComposable.text(subtitle, null, ((wz0) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             CommonWidgets.card(PaddingModifiers.fillMaxWidth(base, 1.0F), null,
-                    Lambdas.remember(8734726, new SectionContentLambda(dimens, viewModel, text, state), composer),
+                    Lambdas.remember(8734726, new SectionRenderer(viewModel, text, state, (byte) 12), composer),
                     composer, 390, 2);
             composer.endGroup(true);
         } else {

@@ -299,7 +299,7 @@ public abstract class MoreMenu {
             ThemeColors typography = (ThemeColors) composer.consume(AppThemeKt.typography);
             // Only the filtered items reach the content, so a session lacking a permission never
             // sees that entry.
-            AppScaffold.scaffold(null, InvoiceCalculator.altDecimalContext, null, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(2026538286, new MoreMenuLambda(typography, filteredItems, processor, (byte) 0), composer), composer, 805306416, 509);
+            AppScaffold.scaffold(null, InvoiceCalculator.altDecimalContext, null, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(2026538286, new ComposeContent3(typography, filteredItems, processor, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

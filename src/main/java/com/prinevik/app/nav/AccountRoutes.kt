@@ -23,8 +23,9 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
     composable<LoginDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, LoginViewModel::class) }
-        LoginScreen(viewModel) {
-            navController.navigate(HomeDestination) {
+        LoginScreen(viewModel) { result ->
+            // A business whose set-up is not completed (showDashboard, as the sign-in names it) is set up first.
+            navController.navigate(if (result.showDashboard) OnboardingRoute else HomeDestination) {
                 popUpTo(LoginDestination) { inclusive = true }
             }
         }

@@ -1,0 +1,85 @@
+package com.prinevik.account
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.composable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.OnboardingRoute
+import com.prinevik.app.nav.onboardingRoutes
+import com.prinevik.uitest.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.DatabaseProvider
+import unnamed.HomeDestination
+import unnamed.JoinedComposer
+import unnamed.ProductSource
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.auditDao
+import unnamed.getCurrent
+import unnamed.set
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * J05 through its route: the first commit's onboarding form (ContentLambda kind 19 with
+ * SectionRenderer's business settings form) stores the typed business and seeds its main
+ * warehouse under the placeholder's name when the warehouse field is left empty.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingRouteTest {
+    @Test
+    fun theFormSetsUpTheBusiness() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).set(
+            UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(), "biz-0005", "dev-1", "A1", false),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // Under the app's theme, as MainScreen shows every screen.
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, OnboardingRoute) {
+                    onboardingRoutes(navController)
+                    composable<HomeDestination> { }
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.auth_business_name)) != null }
+        ScreenReader.type(app.getString(R.string.auth_business_name), "متجر الأمل")
+        ScreenReader.click(app.getString(R.string.sales_save))
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("biz-0005")
+        fun warehouse() = runBlocking {
+            db.useConnection(true, false) { connection ->
+                connection.prepare("SELECT name FROM warehouses WHERE isDefault = 1").use { if (it.step()) it.getText(0) else null }
+            }
+        }
+        await { warehouse() != null }
+        assertEquals(app.getString(R.string.auth_main_warehouse), warehouse())
+        runBlocking { assertEquals("متجر الأمل", db.auditDao.getCurrent()!!.name) }
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
