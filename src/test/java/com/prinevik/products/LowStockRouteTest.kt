@@ -3,11 +3,13 @@ package com.prinevik.products
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.node.UiNode
-import androidx.navigation.compose.NavHost
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.MainNavGraph
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
-import com.prinevik.app.nav.productRoutes
 import com.prinevik.uitest.ScreenReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,10 +19,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
+import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
+import unnamed.HomeDestination
+import unnamed.JoinedComposer
+import unnamed.JoinedState
+import unnamed.w21
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
 import unnamed.DatabaseProvider
 import unnamed.ItemType
 import unnamed.LogoutRecord
-import unnamed.LowStockDestination
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
@@ -36,8 +46,9 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * The low-stock alert's destination (prinevik://products/low-stock): the catalogue lists only the
- * products whose stock on hand is at or under their minimum.
+ * The low-stock alert's link (prinevik://products/low-stock) through the app's router opens its
+ * destination, the catalogue listing only the products whose stock on hand is at or under their
+ * minimum.
  */
 @RunWith(RobolectricTestRunner::class)
 class LowStockRouteTest {
@@ -69,9 +80,17 @@ class LowStockRouteTest {
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The low-stock alert's link handed to the main graph: the router (SuspendTask2 label 14)
+        // opens the low-stock catalogue over the home screen.
+        val deepLink = JoinedState.mutable("prinevik://products/low-stock")
         activity.setContent {
             val navController = rememberNavController()
-            NavHost(navController, LowStockDestination) { productRoutes(navController) }
+            val screens: @Composable () -> Unit = {
+                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                    MainNavGraph(navController, HomeDestination, deepLink)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { rows() == listOf("أرز") }
         assertEquals(listOf("أرز"), rows())
