@@ -33,7 +33,7 @@ import unnamed.save
 /**
  * J04 from the start: a session that must change its password (the server set it) holds the user
  * at the change-password screen instead of the graph; the change goes to the server, after which
- * the stored and published session no longer demands it, so the start lets the user on.
+ * the stored and published session no longer demands it and the graph comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordStartTest {
@@ -78,9 +78,11 @@ class ChangePasswordStartTest {
         // The submit button bears the title's text too: the clickable one.
         clickable(ScreenReader.findAll(title)).performClick()
 
-        // The start no longer holds the user there: the session stored and published says so.
+        // The start no longer holds the user there: the session stored and published says so,
         val start = ViewModelProvider.create(activity.viewModelStore, GraphViewModelFactory(graph))[MainViewModel::class]
         await { (start.uiState.value as StartState).let { it.signedIn && !it.mustChangePassword } }
+        // and the graph stands in the change screen's place.
+        await { ScreenReader.find(title) == null }
         assertFalse(account.json.loadSession()!!.mustChangePassword)
         // The server took the new password.
         assertFalse(deviceLogin(api, keys, graph.sessionSource.get() as AuthTokenStore, password = "fresh-secret-2").mustChangePassword)
