@@ -43,15 +43,13 @@ class ChangePasswordStartTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer(0, listOf("owner@example.com:secret12345:OWNER:Main:mustchange"), emptyMap())
-            System.setProperty("prinevik.api.base", "http://127.0.0.1:" + server.start() + "/v1/")
+            server = startStandIn("owner@example.com:secret12345:OWNER:Main:mustchange")
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            server.stop()
-            System.clearProperty("prinevik.api.base")
+            stopStandIn(server)
         }
     }
 

@@ -29,17 +29,28 @@ abstract class ServerTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer(0, listOf("owner@example.com:secret12345"), emptyMap())
-            System.setProperty("prinevik.api.base", "http://127.0.0.1:" + server.start() + "/v1/")
+            server = startStandIn("owner@example.com:secret12345")
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            server.stop()
-            System.clearProperty("prinevik.api.base")
+            stopStandIn(server)
         }
     }
+}
+
+/** Starts the server stand-in with [users] and points the app at it. */
+fun startStandIn(vararg users: String): StandInServer {
+    val server = StandInServer(0, users.toList(), emptyMap())
+    System.setProperty("prinevik.api.base", "http://127.0.0.1:" + server.start() + "/v1/")
+    return server
+}
+
+/** Stops [server] and forgets its address. */
+fun stopStandIn(server: StandInServer) {
+    server.stop()
+    System.clearProperty("prinevik.api.base")
 }
 
 /**
