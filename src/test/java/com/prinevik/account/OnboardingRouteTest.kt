@@ -13,6 +13,7 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.OnboardingRoute
 import com.prinevik.app.nav.onboardingRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,14 +73,5 @@ class OnboardingRouteTest {
         await { warehouse() != null }
         assertEquals(app.getString(R.string.auth_main_warehouse), warehouse())
         runBlocking { assertEquals("متجر الأمل", db.auditDao.getCurrent()!!.name) }
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

@@ -12,6 +12,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import java.io.File
 import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
@@ -76,14 +77,5 @@ class BackupSettingsRouteTest {
                     "status, attempts, lastError, nextAttemptAt) VALUES (?, 'product', 'p-1', 'UPSERT', '{}', 0, 1, 'd1', 'PENDING', 0, NULL, 0)"
             ).use { it.bindText(1, id); it.step() }
         }
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

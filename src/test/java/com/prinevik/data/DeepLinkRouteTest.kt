@@ -11,6 +11,7 @@ import com.prinevik.app.MainNavGraph
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import java.util.EnumSet
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,14 +61,5 @@ class DeepLinkRouteTest {
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.settings_proof_storage)) != null }
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

@@ -8,6 +8,7 @@ import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -55,14 +56,5 @@ class DailyClosingRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(29500L)))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(1200L)))
         assertNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(36500L)))
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

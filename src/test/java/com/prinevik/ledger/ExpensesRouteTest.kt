@@ -7,7 +7,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import java.time.LocalDate
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -16,12 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DateCodec
-import unnamed.ExpensesRoute
+import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.UserRole
 
 /**
- * J54 through its route: the expenses screen (ReportScreens.renderExportScreen) lists the
+ * J54 reached as the first commit reaches it (the More menu's expenses entry): the expenses screen (ReportScreens.renderExportScreen) lists the
  * recorded expenses with their categories, its search narrows the list, and a tapped expense opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +43,14 @@ class ExpensesRouteTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
-            NavHost(navController, ExpensesRoute) { ledgerRoutes(navController) }
+            NavHost(navController, MoreRoute) {
+                salesRoutes(navController)
+                ledgerRoutes(navController)
+            }
         }
+        val expenses = RuntimeEnvironment.getApplication().getString(R.string.more_expenses)
+        await { ScreenReader.find(expenses) != null }
+        ScreenReader.click(expenses)
         await { ScreenReader.find("EXP-1") != null && ScreenReader.find("EXP-2") != null }
 
         ScreenReader.type(RuntimeEnvironment.getApplication().getString(R.string.expenses_search), "كهرباء")
@@ -50,14 +58,5 @@ class ExpensesRouteTest {
         ScreenReader.click("EXP-2 إيجار")
         await { ScreenReader.find("فاتورة كهرباء") != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("EXP-2"))
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

@@ -11,6 +11,7 @@ import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import java.io.File
 import java.util.zip.ZipFile
 import kotlinx.coroutines.runBlocking
@@ -85,14 +86,5 @@ class VoucherDetailRouteTest {
             sheet.isNotEmpty()
         }
         assertTrue(sheet, sheet.contains(number) && sheet.contains("أبو خالد"))
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

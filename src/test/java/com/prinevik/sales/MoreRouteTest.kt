@@ -9,6 +9,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import java.util.EnumSet
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -46,14 +47,5 @@ class MoreRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.more_reports)))
         assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.more_purchases)))
         assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.more_suppliers)))
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

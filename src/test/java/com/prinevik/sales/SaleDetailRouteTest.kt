@@ -8,6 +8,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -48,14 +49,5 @@ class SaleDetailRouteTest {
 
         navigate(SaleDetailRoute("s-missing"))
         await { ScreenReader.find(app.getString(R.string.sales_detail_not_found)) != null }
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

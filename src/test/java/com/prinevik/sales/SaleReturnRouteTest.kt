@@ -9,6 +9,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,13 +72,4 @@ class SaleReturnRouteTest {
 
     private fun buttons(node: UiNode): List<UiNode> =
         (if (node.clickable) listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
-    }
 }

@@ -10,6 +10,7 @@ import com.prinevik.app.R
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import java.util.EnumSet
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,15 +52,6 @@ class SalesHistoryRouteTest {
         ScreenReader.type(app.getString(R.string.sales_history_search), "0999")
         await { ScreenReader.find("S-0412") == null }
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0999") != null)
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }
 
