@@ -23,13 +23,7 @@ class CustomerPaymentTest {
     @Test
     fun aCashPaymentLowersTheBalanceAndIsVoucheredPostedAndQueued() {
         val (graph, db) = ledgerShop("shop-j49", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
-        val cashId = performBlocking(db, false, true) { c ->
-            c.prepare("INSERT INTO customers (id, name, nameNormalized, phone, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
-                "VALUES ('c1', 'أبو خالد', 'ابو خالد', '0599111222', 'RETAIL', 0, 50000, 1, 1, 1, 0)").use { it.step() }
-            c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
-                "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 0, 1, 1, 1, 0)").use { it.step() }
-            c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
-        }
+        val cashId = customerWithOpenSession(db)
         val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
 
         val account = runBlocking { service.recordPayment("c1", Money(20000L), cashId, " R-7 ", null, "دفعة من الحساب") }

@@ -3,6 +3,7 @@ package com.prinevik.ledger
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.core.database.PrinevikDatabase
+import androidx.room.util.performBlocking
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -31,4 +32,16 @@ fun ledgerShop(name: String, role: UserRole, vararg permissions: Permission, see
     (graph.productSource.get() as ProductSource).publish(
         UserSession("u1", "a@b.c", "سالم", role, permissions.toSet(), "b1", "d1", "D1", false))
     return graph to db
+}
+
+/**
+ * Customer c1 (balance 50, retail prices) and an open cash session on device d1 in [db]; returns
+ * the id of the seeded cash payment method.
+ */
+fun customerWithOpenSession(db: PrinevikDatabase): String = performBlocking(db, false, true) { c ->
+    c.prepare("INSERT INTO customers (id, name, nameNormalized, phone, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+        "VALUES ('c1', 'أبو خالد', 'ابو خالد', '0599111222', 'RETAIL', 0, 50000, 1, 1, 1, 0)").use { it.step() }
+    c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
+        "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 0, 1, 1, 1, 0)").use { it.step() }
+    c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
 }
