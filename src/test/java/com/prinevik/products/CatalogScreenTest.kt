@@ -23,22 +23,16 @@ import unnamed.AccessChecker
 import unnamed.CatalogViewModel
 import unnamed.DatabaseProvider
 import unnamed.Format
-import unnamed.ItemType
 import unnamed.LogoutRecord
-import unnamed.Money
 import unnamed.Permission
 import unnamed.PermissionSet
-import unnamed.PriceTiers
 import unnamed.ProductListRow
 import unnamed.ProductDao
-import unnamed.ProductInput
 import unnamed.ProductSource
-import unnamed.ProductUnit
 import unnamed.ProductUseCase
 import unnamed.ReferenceDataSeeder
 import unnamed.StockRepository
 import unnamed.StockSummary
-import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.UserSession
 
@@ -90,13 +84,7 @@ class CatalogScreenTest {
         session.publish(user(Permission.VIEW_INVENTORY, Permission.VIEW_COST, Permission.EXPORT_DATA, Permission.MANAGE_PRODUCTS))
         val stock = graph.provider46.get() as StockRepository
         val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
-        fun save(name: String, cost: Long, price: Long): String = runBlocking {
-            callJava<String> {
-                products.saveProduct(ProductInput(null, name, null, null, null, ItemType.STOCK, null, null, emptyList(),
-                    listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(price), null, null, null, null), null, true, true)),
-                    cost, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
-            }
-        }
+        fun save(name: String, cost: Long, price: Long): String = saveKiloProduct(products, name, cost, price)
         val rice = save("أرز", 4_000L, 5_000L)
         save("عدس", 3_000L, 3_500L)
         runBlocking {

@@ -19,20 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
 import unnamed.DatabaseProvider
-import unnamed.ItemType
 import unnamed.LogoutRecord
-import unnamed.Money
 import unnamed.Permission
-import unnamed.PriceTiers
 import unnamed.ProductDao
-import unnamed.ProductInput
 import unnamed.ProductSource
-import unnamed.ProductUnit
 import unnamed.ProductUseCase
 import unnamed.ProductsDestination
 import unnamed.ReferenceDataSeeder
 import unnamed.StockRepository
-import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.UserSession
 
@@ -53,13 +47,7 @@ class CatalogueRouteTest {
         )
         val stock = graph.provider46.get() as StockRepository
         val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
-        fun save(name: String): String = runBlocking {
-            callJava<String> {
-                products.saveProduct(ProductInput(null, name, null, null, null, ItemType.STOCK, null, null, emptyList(),
-                    listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
-                    4_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
-            }
-        }
+        fun save(name: String): String = saveKiloProduct(products, name)
         val rice = save("أرز")
         save("عدس")
         runBlocking {

@@ -29,19 +29,13 @@ import unnamed.w21
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
 import unnamed.DatabaseProvider
-import unnamed.ItemType
 import unnamed.LogoutRecord
-import unnamed.Money
 import unnamed.Permission
-import unnamed.PriceTiers
 import unnamed.ProductDao
-import unnamed.ProductInput
 import unnamed.ProductSource
-import unnamed.ProductUnit
 import unnamed.ProductUseCase
 import unnamed.ReferenceDataSeeder
 import unnamed.StockRepository
-import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.UserSession
 
@@ -62,13 +56,7 @@ class LowStockRouteTest {
         )
         val stock = graph.provider46.get() as StockRepository
         val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
-        fun save(name: String, minimum: Long): String = runBlocking {
-            callJava<String> {
-                products.saveProduct(ProductInput(null, name, null, null, null, ItemType.STOCK, null, null, emptyList(),
-                    listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
-                    4_000L, minimum, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
-            }
-        }
+        fun save(name: String, minimum: Long): String = saveKiloProduct(products, name, minimum = minimum)
         val rice = save("أرز", 20_000L)
         val lentils = save("عدس", 0L)
         runBlocking {

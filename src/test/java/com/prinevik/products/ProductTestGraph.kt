@@ -1,5 +1,13 @@
 package com.prinevik.products
 
+import kotlinx.coroutines.runBlocking
+import unnamed.ItemType
+import unnamed.Money
+import unnamed.PriceTiers
+import unnamed.ProductInput
+import unnamed.ProductUnit
+import unnamed.ProductUseCase
+import unnamed.TrackingMode
 import com.prinevik.core.database.PrinevikDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -73,3 +81,16 @@ suspend fun <T> callJava(call: (n91) -> Any?): T = suspendCoroutineUnintercepted
     @Suppress("UNCHECKED_CAST")
     call(JavaContinuation(completion as Continuation<Any?>))
 }
+
+/**
+ * Saves stock product [name], sold by the kilo at [price] with [cost] and [minimum] stock, through
+ * the product use case; returns its id.
+ */
+fun saveKiloProduct(products: ProductUseCase, name: String, cost: Long = 4_000L, price: Long = 5_000L, minimum: Long = 0L): String =
+    runBlocking {
+        callJava<String> {
+            products.saveProduct(ProductInput(null, name, null, null, null, ItemType.STOCK, null, null, emptyList(),
+                listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(price), null, null, null, null), null, true, true)),
+                cost, minimum, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+        }
+    }
