@@ -367,8 +367,6 @@ class ItemHandle
 
 class IntervalContent(@JvmField val intervals: Any?)
 
-class ItemLambda(@JvmField val index: Int, @JvmField val content: Any?)
-
 object SnapshotScope {
     @JvmStatic
     fun current(): ObservedScope? = null

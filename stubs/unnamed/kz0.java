@@ -23,6 +23,11 @@ public final class kz0 extends CollectionUtils {
         return listOfNotNull(item);
     }
 
+    /** LazyListScope.item(key, content) in compiled form (R8 merged it in here). */
+    public static void v(Object scope, Object key, Object content) {
+        androidx.compose.ui.standin.UiRt.inst(scope, "kz0.v", key, content);
+    }
+
     public static void E() {
         throwCountOverflow();
     }

@@ -504,7 +504,7 @@ final class Holder implements TriFunction {
             RoundedShape amountShape = Shapes.rounded(12.0F);
             long amountColor = ColorUtils.withAlpha(0.35F, ThemeAccess.colors(composer).errorContainer);
             Surfaces.surface(PaddingModifiers.fillMaxWidth(base, 1.0F), amountShape, amountColor, 0L, 0.0F, 0.0F, null,
-                    Lambdas.remember(-1983158563, new SectionContentLambda(dimens, formatter, expense, (byte) 5),
+                    Lambdas.remember(-1983158563, new SectionRenderer(dimens, formatter, expense, (byte) 5),
                             composer),
                     composer, 12582918, 120);
             UiModifier detailsWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);

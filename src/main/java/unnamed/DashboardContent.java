@@ -17,10 +17,10 @@ public final class DashboardContent implements dq2 {
     public final bq2 statusWidget;
     public final bq2 updateWidget;
     public final NavigationCallback statusCallback;
-    public final AppUpdate updateHandler;
+    public final UpdateInfo updateHandler;
     public final DashboardState summary;
 
-    public DashboardContent(AppUpdate updateHandler, DashboardState summary, dq2 kpiSelector, AlertHandler alertsCallback, NavigationCallback statusCallback, bq2 statusWidget, bq2 updateWidget, QuickActionHandler cashierWidget, bq2 cashierSpeedSelector, dq2 kpiPeriodSelector) {
+    public DashboardContent(UpdateInfo updateHandler, DashboardState summary, dq2 kpiSelector, AlertHandler alertsCallback, NavigationCallback statusCallback, bq2 statusWidget, bq2 updateWidget, QuickActionHandler cashierWidget, bq2 cashierSpeedSelector, dq2 kpiPeriodSelector) {
         this.updateHandler = updateHandler;
         this.summary = summary;
         this.kpiSelector = kpiSelector;
@@ -40,7 +40,7 @@ public final class DashboardContent implements dq2 {
         DashboardState summary = this.summary;
         // The status item is always added first, before any optional item.
         kz0.v(content, "status", new w21(1833148647, true, new StatusItem(summary, this.statusCallback, this.statusWidget)));
-        AppUpdate updateHandler = this.updateHandler;
+        UpdateInfo updateHandler = this.updateHandler;
         if (updateHandler != null) {
             // The update item is added only while an update is available.
             kz0.v(content, "update", new w21(-403840884, true, new UpdateItem(updateHandler, this.updateWidget)));

@@ -16,6 +16,9 @@ public final class DashboardState {
     public final BoundsSummary alertCounts;
     public final List quickActions;
     public final Set<Option> hidden;
+    /** The period's days for the trend chart (DailyTotal) and the view model's figures for the top products. */
+    public final List trend;
+    public final DashboardUiState figures;
 
     public DashboardState(String greeting, Enum<?> period, KpiValues kpis, boolean showProfit, BoundsSummary alertCounts, List quickActions, Set<Option> hidden) {
         this.greeting = greeting;
@@ -25,6 +28,21 @@ public final class DashboardState {
         this.alertCounts = alertCounts;
         this.quickActions = quickActions;
         this.hidden = hidden;
+        this.trend = java.util.Collections.emptyList();
+        this.figures = null;
+    }
+
+    /** The state the home dashboard shows for the view model's figures. */
+    public DashboardState(String greeting, DashboardUiState figures, List trend, BoundsSummary alertCounts, List quickActions, Set<Option> hidden) {
+        this.greeting = greeting;
+        this.period = figures.period;
+        this.kpis = figures.kpis;
+        this.showProfit = figures.showProfit;
+        this.alertCounts = alertCounts;
+        this.quickActions = quickActions;
+        this.hidden = hidden;
+        this.trend = trend;
+        this.figures = figures;
     }
 
     public final boolean isVisible(Option option) {

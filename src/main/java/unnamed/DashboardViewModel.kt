@@ -70,7 +70,10 @@ class DashboardViewModel(
             row.stockValue,
         )
         val top = queries.topProducts(businessDay(start), businessDay(today))
-        return DashboardUiState(false, period, kpis, showProfit, top)
+        // The trend's days: each day's sales and profit net of its returns.
+        val trend = queries.dailySales(businessDay(start), businessDay(today))
+            .map { DailyTotal(it.businessDay, Math.subtractExact(it.sales, it.returns), Math.subtractExact(it.profit, it.returnProfit)) }
+        return DashboardUiState(false, period, kpis, showProfit, top, trend)
     }
 
     companion object {
@@ -80,11 +83,12 @@ class DashboardViewModel(
     }
 }
 
-/** What the dashboard screen shows: loading, the period, its figures (null without access), and its top products. */
+/** What the dashboard screen shows: loading, the period, its figures (null without access), its top products and its days' totals. */
 data class DashboardUiState(
     @JvmField val loading: Boolean,
     @JvmField val period: DashboardPeriod,
     @JvmField val kpis: KpiValues?,
     @JvmField val showProfit: Boolean,
     @JvmField val topProducts: List<TopProductRow>,
+    @JvmField val trend: List<DailyTotal> = emptyList(),
 )

@@ -31,6 +31,15 @@ public final class SectionRenderer implements rq2 {
       this.second = value;
    }
 
+   // The expense details' amount surface (ContentLambda.Holder kind 17, variant 5): the theme colours
+   // there are read as Dimens and the formatter as the DisplayFormatter; the slots as above.
+   public SectionRenderer(Dimens dimens, DisplayFormatter formatter, Object value, byte variant) {
+      this.variant = variant;
+      this.first = dimens;
+      this.third = formatter;
+      this.second = value;
+   }
+
    public SectionRenderer(ThemeColors themeColors, BusinessSettingsHandler handler, String text, xk6 state) {
       // themeColors is accepted but not stored. Variant 12 always routes to
       // renderBusinessSettings, which reads first as the handler, second as the text and third as

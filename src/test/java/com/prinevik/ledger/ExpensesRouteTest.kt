@@ -2,6 +2,8 @@ package com.prinevik.ledger
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -17,14 +19,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
 import unnamed.DateCodec
+import unnamed.JoinedComposer
 import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
 
 /**
  * J54 reached as the first commit reaches it (the More menu's expenses entry): the expenses screen (ReportScreens.renderExportScreen) lists the
- * recorded expenses with their categories, its search narrows the list, and a tapped expense opens its details.
+ * recorded expenses with their categories, its search narrows the list, and a tapped expense opens its details with its amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesRouteTest {
@@ -42,11 +49,15 @@ class ExpensesRouteTest {
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, MoreRoute) {
-                salesRoutes(navController)
-                ledgerRoutes(navController)
+            // Under the app's theme, as MainScreen shows every screen (the details read its typography).
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, MoreRoute) {
+                    salesRoutes(navController)
+                    ledgerRoutes(navController)
+                }
             }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         val expenses = RuntimeEnvironment.getApplication().getString(R.string.more_expenses)
         await { ScreenReader.find(expenses) != null }
@@ -58,5 +69,7 @@ class ExpensesRouteTest {
         ScreenReader.click("EXP-2 إيجار")
         await { ScreenReader.find("فاتورة كهرباء") != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("EXP-2"))
+        // The details' amount surface (SectionRenderer kind 5): its label over the amount.
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("مبلغ المصروف"))
     }
 }
