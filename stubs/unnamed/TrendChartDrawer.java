@@ -8,12 +8,18 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class TrendChartDrawer extends UiValue {
+/** The trend chart's draw block (TrendCardContent): a DrawScope lambda; nothing is drawn here. */
+public class TrendChartDrawer extends UiValue implements Processor {
     public TrendChartDrawer() {
         super("TrendChartDrawer");
     }
 
     public TrendChartDrawer(Object a0, Object a1, Object a2, Object a3) {
         super("TrendChartDrawer", new Object[] {a0, a1, a2, a3});
+    }
+
+    @Override
+    public Object process(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,19 @@ fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions = NavOp
 
 open class NavController(val context: Context?) : unnamed.xb4() {
     private val stack = ArrayList<NavBackStackEntry>()
+
+    init {
+        // The back stack as the first commit's navigation code reads it (xb4's b.f).
+        b.f = object : unnamed.mp {
+            override fun addLast(element: Any?) {
+                throw UnsupportedOperationException("the back stack grows by navigating")
+            }
+
+            override fun isEmpty(): Boolean = stack.isEmpty()
+
+            override fun iterator(): MutableIterator<Any?> = ArrayList<Any?>(stack).iterator()
+        }
+    }
     private val backStackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private var hostLifecycleOwner: LifecycleOwner? = null
     private val hostObserver = LifecycleEventObserver { _, _ -> updateStates() }

@@ -20,7 +20,7 @@ public abstract class AppLogger {
    }
 
    public static final void renderContent(int changedFlags, Processor content, GroupComposer composer, ViewModifier modifier) {
-      composer.startGroup(-932836462);
+      composer.startRestartGroup(-932836462);
       // Bit 2 or 4 reports whether the modifier changed, and bit 16 or 32 reports whether the
       // content instance changed. These are ORed with the caller's flags.
       int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changedInstance(content) ? 32 : 16);

@@ -24,21 +24,41 @@ import unnamed.DailyClosingRoute
 import unnamed.DailyClosingViewModel
 import unnamed.ConfigHolder2
 import unnamed.ContentLambda
-import unnamed.DashboardScreen
 import unnamed.DashboardViewModel
 import unnamed.ExpensesRoute
 import unnamed.ReportScreens
 import unnamed.HomeDestination
 import unnamed.JoinedComposer
 import unnamed.VoucherDetailRoute
+import unnamed.AlertHandler
+import unnamed.BoundsSummary
+import unnamed.DashboardAction
+import unnamed.DashboardContent
+import unnamed.DashboardPeriod
+import unnamed.DashboardState
+import unnamed.LowStockDestination
+import unnamed.MoreRoute
+import unnamed.NavigationCallback
+import unnamed.Processor
+import unnamed.ProductsDestination
+import unnamed.QuickActionHandler
+import unnamed.SalesHistoryRoute
+import unnamed.SwitchRow
+import unnamed.bb7
+import unnamed.bq2
+import unnamed.dq2
 
 /** The main graph's destinations of issue 15-17 purchases, suppliers, customers, vouchers, cash, accounting, home and reports: each route joined to its screen. */
 fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
-    // Home (J57): the dashboard, where the app opens with a restored session and lands after sign-in.
+    // Home (J57): the dashboard (DashboardContent's list over DashboardViewModel's figures), where
+    // the app opens with a restored session and lands after sign-in; its tiles, cards and buttons
+    // open checkout, the More menu, the daily closing, the expenses, the catalogue and sales history.
     composable<HomeDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, DashboardViewModel::class) }
-        DashboardScreen(viewModel)
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+            HomeDashboard(viewModel, navController)
+        }
     }
     // A voucher (J50): a customer's receipt or a supplier's payment (ClosingReports.ClosingScreen,
     // its view model ClosingViewModel made by the graph); a receipt shares as text, PDF or workbook.
@@ -72,6 +92,79 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[DailyClosingViewModel::class] }
         DailyClosing(viewModel)
     }
+}
+
+/**
+ * The home dashboard as SuppliersScreenContent's dashboard body lays it out: the loading text
+ * while the figures are read, then DashboardContent's list (status, period selector, KPI cards,
+ * alerts, quick actions, trend and top products). No update source is wired to the home yet, so
+ * it shows no update card; stock alerts count nothing until the dashboard reads them.
+ */
+@Composable
+private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavController) {
+    val figures by viewModel.uiState.collectAsState()
+    val actions = remember(navController, viewModel) { HomeActions(navController, viewModel) }
+    val closing = remember(navController) { NavigationCallback(navController, 6.toByte()) }
+    val context = LocalContext.current
+    Column(Modifier.testTag("dashboard")) {
+        if (figures.loading) {
+            Text(context.getString(R.string.ds_loading))
+        } else {
+            val summary = DashboardState("", figures, figures.trend, BoundsSummary(0, 0, 0, 0), DashboardAction.entries, emptySet())
+            val more = actions.open(MoreRoute)
+            val content = DashboardContent(null, summary, actions, actions, closing, more, actions.open(null), actions, actions.open(CheckoutRoute), actions)
+            SwitchRow.LazyList<Any?>(null, null, null, null, null, null, false, null, content, JoinedComposer.of(currentComposer), 0, 507)
+        }
+    }
+}
+
+/**
+ * What the home dashboard's items call: a quick action opens its screen where the graph has one
+ * (a sale at checkout, a product in the catalogue, an expense in the expenses), a KPI card its
+ * list (sales history, expenses), an alert the low-stock list, and the period selector reloads the
+ * figures for its period.
+ */
+private class HomeActions(private val navController: NavController, private val viewModel: DashboardViewModel) :
+    QuickActionHandler, AlertHandler, dq2, Processor {
+    override fun onAction(action: DashboardAction) {
+        when (action) {
+            DashboardAction.QUICK_SALE -> navigate(CheckoutRoute)
+            DashboardAction.ADD_PRODUCT -> navigate(ProductsDestination)
+            DashboardAction.ADD_EXPENSE -> navigate(ExpensesRoute)
+            else -> {}
+        }
+    }
+
+    override fun onAlert(alert: bb7) = navigate(LowStockDestination)
+
+    /** A KPI card's kind (KpiItem, KpiExtraItem) or a period from the selector. */
+    override fun m(value: Any?): Any? {
+        when (value) {
+            is DashboardPeriod -> viewModel.setPeriod(value)
+            0 -> navigate(SalesHistoryRoute)
+            2 -> navigate(ExpensesRoute)
+        }
+        return Unit
+    }
+
+    override fun process(obj: Any?): Any? = m(obj)
+
+    fun navigate(destination: Any) {
+        if (navController.graph.find(destination) != null) navController.navigate(destination)
+    }
+
+    /** A button's action opening [destination] (nothing while the graph has no such screen). */
+    fun open(destination: Any?): OpenAction = OpenAction { if (destination != null) navigate(destination) }
+}
+
+/** A button's action as the dashboard's items call it: a Function0 under both of its names here. */
+private class OpenAction(private val action: () -> Unit) : bq2, ContentLambda {
+    override fun b(): Any? {
+        action()
+        return Unit
+    }
+
+    override fun invoke(): Any? = b()
 }
 
 /**

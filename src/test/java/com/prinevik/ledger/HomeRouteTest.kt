@@ -1,0 +1,100 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.app.nav.salesRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import java.time.LocalDate
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.DateCodec
+import unnamed.HomeDestination
+import unnamed.JoinedComposer
+import unnamed.Permission
+import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * J57 and what its home dashboard opens, through the home route (DashboardContent's list) as the
+ * app shows it after sign-in: today's KPI cards from the day's sale and expense, the period
+ * selector, the quick sale tile opening checkout, and the status buttons opening the daily
+ * closing and the More menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeRouteTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun openHome(shop: String) {
+        val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, Permission.VIEW_PROFIT, Permission.CREATE_SALE, seeded = false)
+        val today = DateCodec.encode(LocalDate.now())
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
+                "taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, businessDay, userId, deviceId, " +
+                "createdAt, updatedAt, syncVersion) VALUES ('s1', 'S1', 'COMPLETED', 'PAID', 'w1', 'RETAIL', 12000, 0, 0, 0, 12000, 12000, " +
+                "0, 9000, 3000, 0, 0, $today, 'u1', 'd1', 0, 0, 0)").use { it.step() }
+            c.prepare("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                "VALUES ('e1', 'EXP-1', 'rent', 1000, 'cash', 'CASH', 1, $today, 'u1', 'd1', 1, 0)").use { it.step() }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, HomeDestination) {
+                    salesRoutes(navController)
+                    ledgerRoutes(navController)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_today)) != null }
+    }
+
+    @Test
+    fun todaysCardsShowTheDaysFiguresAndThePeriodSelectorSwitches() {
+        openHome("shop-home1")
+        val money = ArabicLocaleFormatter.DEFAULT
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(12000L)))
+        // profit 3000 less the day's expense 1000
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(2000L)))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(1000L)))
+        ScreenReader.click("MONTH")
+        await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_month)) != null }
+    }
+
+    @Test
+    fun theQuickSaleTileOpensCheckout() {
+        openHome("shop-home2")
+        ScreenReader.click(app.getString(R.string.dashboard_action_quick_sale))
+        await { ScreenReader.find("checkout") != null }
+    }
+
+    @Test
+    fun theClosingButtonOpensTodaysClosing() {
+        openHome("shop-home3")
+        ScreenReader.click(app.getString(R.string.closing_title))
+        await { ScreenReader.find("daily-closing") != null && ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(12000L)) != null }
+    }
+
+    @Test
+    fun theMoreButtonOpensTheMenu() {
+        openHome("shop-home4")
+        ScreenReader.click(app.getString(R.string.nav_more))
+        await { ScreenReader.find("more-menu") != null && ScreenReader.find(app.getString(R.string.more_settings)) != null }
+    }
+}
