@@ -9,18 +9,21 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * The home dashboard's state (J57): the figures of the selected period (sales, net profit,
  * expenses, receipts, customer debts, stock value) and its best-selling products, read from the
  * open database. The figures need VIEW_REPORTS, or both MANAGE_CASH and VIEW_SALES; without them
- * kpis stays null. Profit is shown only with VIEW_PROFIT.
+ * kpis stays null. Profit is shown only with VIEW_PROFIT. The stock alerts count the catalogue's
+ * products at or under their minimum and out of stock (with [products]; none without).
  */
-class DashboardViewModel(
+class DashboardViewModel @JvmOverloads constructor(
     private val access: AccessChecker,
     private val database: DatabaseProvider,
     private val clock: Clock,
+    private val products: ProductRepository? = null,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(DashboardUiState(true, DashboardPeriod.TODAY, null, false, emptyList()))
     val uiState: StateFlow<DashboardUiState> = _uiState.asStateFlow()
@@ -45,10 +48,12 @@ class DashboardViewModel(
     }
 
     suspend fun load(period: DashboardPeriod): DashboardUiState {
+        val stock = products?.let { it.stockSummary(it.observeProducts().first()) }
+        val alerts = BoundsSummary(stock?.lowStockCount ?: 0, stock?.outOfStockCount ?: 0, 0, 0)
         val allowed = access.hasPermission(Permission.VIEW_REPORTS) ||
             (access.hasPermission(Permission.MANAGE_CASH) && access.hasPermission(Permission.VIEW_SALES))
         val showProfit = access.hasPermission(Permission.VIEW_PROFIT)
-        if (!allowed) return DashboardUiState(false, period, null, showProfit, emptyList())
+        if (!allowed) return DashboardUiState(false, period, null, showProfit, emptyList(), alerts = alerts)
         val today = Instant.ofEpochMilli(clock.now()).atZone(ZoneId.systemDefault()).toLocalDate()
         val start = when (period) {
             DashboardPeriod.TODAY -> today
@@ -73,7 +78,7 @@ class DashboardViewModel(
         // The trend's days: each day's sales and profit net of its returns.
         val trend = queries.dailySales(businessDay(start), businessDay(today))
             .map { DailyTotal(it.businessDay, Math.subtractExact(it.sales, it.returns), Math.subtractExact(it.profit, it.returnProfit)) }
-        return DashboardUiState(false, period, kpis, showProfit, top, trend)
+        return DashboardUiState(false, period, kpis, showProfit, top, trend, alerts)
     }
 
     companion object {
@@ -83,7 +88,7 @@ class DashboardViewModel(
     }
 }
 
-/** What the dashboard screen shows: loading, the period, its figures (null without access), its top products and its days' totals. */
+/** What the dashboard screen shows: loading, the period, its figures (null without access), its top products, its days' totals and the stock alerts. */
 data class DashboardUiState(
     @JvmField val loading: Boolean,
     @JvmField val period: DashboardPeriod,
@@ -91,4 +96,5 @@ data class DashboardUiState(
     @JvmField val showProfit: Boolean,
     @JvmField val topProducts: List<TopProductRow>,
     @JvmField val trend: List<DailyTotal> = emptyList(),
+    @JvmField val alerts: BoundsSummary = BoundsSummary(0, 0, 0, 0),
 )

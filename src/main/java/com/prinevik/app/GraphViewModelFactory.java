@@ -178,7 +178,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new DashboardViewModel(
                     (AccessChecker) graph.provider45.get(),
                     (DatabaseProvider) graph.database.get(),
-                    (Clock) graph.clock.get());
+                    (Clock) graph.clock.get(),
+                    (ProductRepository) graph.provider57.get());
         }
         if (modelClass == CatalogViewModel.class) {
             DatabaseProvider database = (DatabaseProvider) graph.database.get();

@@ -9,22 +9,30 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
+import com.prinevik.products.saveKiloProduct
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
 import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.DateCodec
 import unnamed.HomeDestination
 import unnamed.JoinedComposer
+import unnamed.LogoutRecord
 import unnamed.Permission
+import unnamed.ProductDao
+import unnamed.ProductUseCase
+import unnamed.StockRepository
 import unnamed.UserRole
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
@@ -33,15 +41,25 @@ import unnamed.w21
 /**
  * J57 and what its home dashboard opens, through the home route (DashboardContent's list) as the
  * app shows it after sign-in: today's KPI cards from the day's sale and expense, the period
- * selector, the quick sale tile opening checkout, and the status buttons opening the daily
- * closing and the More menu.
+ * selector, the low-stock alert opening the low-stock list, the quick sale tile opening checkout,
+ * and the status buttons opening the daily closing and the More menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun openHome(shop: String) {
-        val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, Permission.VIEW_PROFIT, Permission.CREATE_SALE, seeded = false)
+    private fun openHome(shop: String, lowStock: Boolean = false) {
+        val (graph, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, Permission.VIEW_PROFIT, Permission.CREATE_SALE,
+            Permission.MANAGE_PRODUCTS, seeded = lowStock)
+        if (lowStock) {
+            // Ten kilos of rice under its twenty-kilo minimum.
+            val stock = graph.provider46.get() as StockRepository
+            val rice = saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0), "أرز", minimum = 20_000L)
+            runBlocking {
+                stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "move-1", 10_000L,
+                    LogoutRecord(DateCodec.encode(LocalDate.now()), 1L, "u1", "d1", "D1"))
+            }
+        }
         val today = DateCodec.encode(LocalDate.now())
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
@@ -57,6 +75,7 @@ class HomeRouteTest {
                 val navController = rememberNavController()
                 NavHost(navController, HomeDestination) {
                     salesRoutes(navController)
+                    productRoutes(navController)
                     ledgerRoutes(navController)
                 }
             }
@@ -75,6 +94,13 @@ class HomeRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(1000L)))
         ScreenReader.click("MONTH")
         await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_month)) != null }
+    }
+
+    @Test
+    fun theLowStockAlertOpensTheLowStockList() {
+        openHome("shop-home5", lowStock = true)
+        ScreenReader.click(app.getString(R.string.dashboard_alert_low_stock))
+        await { ScreenReader.find("أرز") != null && ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_today)) == null }
     }
 
     @Test

@@ -31,7 +31,6 @@ import unnamed.HomeDestination
 import unnamed.JoinedComposer
 import unnamed.VoucherDetailRoute
 import unnamed.AlertHandler
-import unnamed.BoundsSummary
 import unnamed.DashboardAction
 import unnamed.DashboardContent
 import unnamed.DashboardPeriod
@@ -98,7 +97,8 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
  * The home dashboard as SuppliersScreenContent's dashboard body lays it out: the loading text
  * while the figures are read, then DashboardContent's list (status, period selector, KPI cards,
  * alerts, quick actions, trend and top products). No update source is wired to the home yet, so
- * it shows no update card; stock alerts count nothing until the dashboard reads them.
+ * it shows no update card; the stock alerts count low and out-of-stock products (nothing reads
+ * batch expiry yet).
  */
 @Composable
 private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavController) {
@@ -110,7 +110,7 @@ private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavContr
         if (figures.loading) {
             Text(context.getString(R.string.ds_loading))
         } else {
-            val summary = DashboardState("", figures, figures.trend, BoundsSummary(0, 0, 0, 0), DashboardAction.entries, emptySet())
+            val summary = DashboardState("", figures, figures.trend, figures.alerts, DashboardAction.entries, emptySet())
             val more = actions.open(MoreRoute)
             val content = DashboardContent(null, summary, actions, actions, closing, more, actions.open(null), actions, actions.open(CheckoutRoute), actions)
             SwitchRow.LazyList<Any?>(null, null, null, null, null, null, false, null, content, JoinedComposer.of(currentComposer), 0, 507)
