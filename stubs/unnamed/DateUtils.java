@@ -103,6 +103,14 @@ public final class DateUtils {
         return path;
     }
 
+    /** The same start under the path builder's shrunk name (TableChartIcons): h is moveTo, f lineTo. */
+    public static au4 startPath(float x, float y, float toX, float toY) {
+        au4 path = new au4();
+        path.h(x, y);
+        path.f(toX, toY);
+        return path;
+    }
+
     /** Ends a path's node list with a relative horizontal line of dx and the close node. */
     public static void closeWithHorizontal(float dx, List nodes, Object close) {
         nodes.add(new RelativeHorizontalNode(dx));

@@ -278,6 +278,13 @@ public abstract class GeneralUtils implements HelperMarker {
         path.verticalLineTo(y2);
     }
 
+    /** A new subpath at (x, y) with a relative horizontal line of dx and a relative vertical one of dy (TableChartIcons; au4's h, e and m). */
+    public static void addPathSegment(au4 path, float x, float y, float dx, float dy) {
+        path.h(x, y);
+        path.e(dx);
+        path.m(dy);
+    }
+
     /** Rethrows any throwable without declaring it. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
