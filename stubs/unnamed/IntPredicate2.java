@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class IntPredicate2 {
     public final MutableStateFlow flow;
+    /** The same flow under its shrunk name (StateFlow s). */
+    public final MutableStateFlow s;
 
     public IntPredicate2(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
+        this.s = flow;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.AbstractList;
 
-public final class IntPredicate4 extends AbstractList<Object> {
+public final class IntPredicate4 extends AbstractList<Object> implements si6 {
     private final SnapshotStateList<Object> items = new SnapshotStateList<>();
 
     public IntPredicate4() {

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.sequences' generateSequence(seed, next) under the shrunk name u96.f.
+// Stand-in for kotlin.sequences' generateSequence(seed, next) and toList under the shrunk names u96.f
+// and u96.h.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -13,5 +14,11 @@ public final class u96 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Sequence f(Object seed, Function1 next) {
         return SequencesKt.generateSequence(seed, next);
+    }
+
+    /** toList: the sequence's elements in order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List h(Sequence sequence) {
+        return SequencesKt.toList(sequence);
     }
 }

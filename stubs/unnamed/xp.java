@@ -32,4 +32,9 @@ public final class xp {
     public static java.util.List<Float> G(float[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
+
+    /** fill: every element set to value (the passphrase wipe). */
+    public static void s(char[] array, char value) {
+        java.util.Arrays.fill(array, value);
+    }
 }

@@ -15,6 +15,7 @@ import java.util.zip.ZipException
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import unnamed.di.CoroutineScopes
@@ -38,79 +39,31 @@ class BackupArchiveReader(
 ) : BackupArchive(context, database, session, apiConfig, wallClock, events, businessClock, io, settings) {
 
     /**
-     * Reads a whole archive and checks every entry against the manifest: the data entries' line
-     * counts and SHA-256, the files' sizes and SHA-256, no unsafe or repeated names. A wrong
-     * passphrase, a damaged segment or any mismatch throws BackupException. [passphrase] is
-     * zeroed when done.
+     * Reads a whole archive and checks every entry against the manifest (ClearSecretsAction kind
+     * 2): the data entries' line counts and SHA-256, the files' sizes and SHA-256, no unsafe or
+     * repeated names. A wrong passphrase, a damaged segment or any mismatch throws
+     * BackupException. [passphrase] is zeroed when done.
      */
-    suspend fun checkArchive(input: InputStream, passphrase: CharArray): BackupManifest = withContext(logger) {
-        try {
-            val (headerBytes, header) = readHeader(input)
-            val key = deriveKey(header, passphrase)
-            val decrypting = DecryptingInputStream(
-                BufferedInputStream(input, 65536),
-                key,
-                decodeFixedBase64(8, header.cipher.noncePrefix),
-                headerBytes,
-                header.cipher.chunkSize,
-            )
-            try {
-                val zip = ZipInputStream(decrypting)
-                val dataEntries = HashMap<String, TableDigest>()
-                val fileEntries = HashMap<String, Pair<Long, String>>()
-                var manifest: BackupManifest? = null
-                while (true) {
-                    val name = zip.nextEntry?.name ?: break
-                    if (name == "manifest.json") {
-                        manifest = BackupManifest.decode(jsonSerializer, readTextEntry(zip))
-                    } else if (name.startsWith("data/") && name.endsWith(".jsonl")) {
-                        val id = name.removePrefix("data/").removeSuffix(".jsonl")
-                        if (!identifierPattern.matches(id) || id in dataEntries) throw invalidBackupException()
-                        dataEntries[id] = readLinesWithDigest(zip)
-                    } else if (name.startsWith("files/")) {
-                        val path = name.removePrefix("files/")
-                        if (!isSafeRelativePath(path) || path in fileEntries) throw invalidBackupException()
-                        val digest = MessageDigest.getInstance("SHA-256")
-                        val digesting = DigestInputStream(EntryInputStream(zip), digest)
-                        val buffer = ByteArray(65536)
-                        var total = 0L
-                        while (true) {
-                            val read = digesting.read(buffer)
-                            if (read < 0) break
-                            total += read
-                        }
-                        fileEntries[path] = total to digest.digest().hex()
-                    }
-                    zip.closeEntry()
-                }
-                while (decrypting.read() >= 0) {
-                }
-                val found = manifest ?: throw invalidBackupException()
-                if (found.tables.map { it.name }.toSet() != dataEntries.keys) throw invalidBackupException()
-                for (table in found.tables) {
-                    val actual = dataEntries.getValue(table.name)
-                    if (actual.lineCount != table.lineCount || actual.sha256 != table.sha256) throw invalidBackupException()
-                }
-                if (found.files.map { it.relativePath }.toSet() != fileEntries.keys) throw invalidBackupException()
-                for (file in found.files) {
-                    val (size, sha256) = fileEntries.getValue(file.relativePath)
-                    if (size != file.size || sha256 != file.sha256) throw invalidBackupException()
-                }
-                found
-            } catch (e: BackupException) {
-                throw e
-            } catch (e: ZipException) {
-                throw BackupException(InvalidBackup, e)
-            } catch (e: SerializationException) {
-                throw BackupException(InvalidBackup, e)
-            } catch (e: IllegalArgumentException) {
-                throw BackupException(InvalidBackup, e)
-            } catch (e: EOFException) {
-                throw BackupException(InvalidBackup, e)
-            }
-        } finally {
-            passphrase.fill('\u0000')
-        }
+    suspend fun checkArchive(input: InputStream, passphrase: CharArray) {
+        withContext(logger, ClearSecretsAction(this, input, passphrase, null, 2) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The header as ClearSecretsAction reads it: the raw bytes and the parsed header. */
+    fun readBackupHeader(input: InputStream): wr4 = readHeader(input).let { wr4(it.first, it.second) }
+
+    /** The archive's helpers under the names ClearSecretsAction calls them by. */
+    companion object {
+        @JvmField val identifierPattern = ho5(BackupArchive.identifierPattern.pattern)
+
+        @JvmStatic fun deriveKey(header: BackupHeader, passphrase: CharArray) = BackupArchive.deriveKey(header, passphrase)
+
+        @JvmStatic fun decodeFixedBase64(expectedSize: Int, encoded: String) = BackupArchive.decodeFixedBase64(expectedSize, encoded)
+
+        @JvmStatic fun readTextEntry(input: ZipInputStream) = BackupArchive.readTextEntry(input)
+
+        @JvmStatic fun readLinesWithDigest(input: ZipInputStream) = BackupArchive.readLinesWithDigest(input)
+
+        @JvmStatic fun isSafeRelativePath(path: String) = BackupArchive.isSafeRelativePath(path)
     }
 }
 

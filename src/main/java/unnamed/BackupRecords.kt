@@ -24,22 +24,22 @@ class EntryInputStream(input: ZipInputStream) : FilterInputStream(input) {
 }
 
 /** What a data/<table>.jsonl entry holds, as read back: its line count and SHA-256. */
-data class TableDigest(val lineCount: Long, val sha256: String)
+data class TableDigest(@JvmField val lineCount: Long, @JvmField val sha256: String)
 
 /** A file under filesDir that goes into the backup as files/<relativePath>. */
 data class FileEntry(val file: File, val relativePath: String)
 
 /** A file written to the backup: size, path under filesDir, the path it had, SHA-256. */
-data class FileRecord(val size: Long, val relativePath: String, val oldAbsolutePath: String, val sha256: String)
+data class FileRecord(@JvmField val size: Long, @JvmField val relativePath: String, @JvmField val oldAbsolutePath: String, @JvmField val sha256: String)
 
 /** A table written to the backup: its row count (= lines), name and the entry's SHA-256. */
-data class TableRecord(val lineCount: Long, val name: String, val sha256: String)
+data class TableRecord(@JvmField val lineCount: Long, @JvmField val name: String, @JvmField val sha256: String)
 
 /**
  * The archive's manifest.json: every data entry and file entry with its count or size and
  * SHA-256, which the check after writing and the restore compare the entries with.
  */
-data class BackupManifest(val tables: List<TableRecord>, val files: List<FileRecord>) {
+data class BackupManifest(@JvmField val tables: List<TableRecord>, @JvmField val files: List<FileRecord>) {
     fun encode(json: Json): String = json.encodeToString(JsonObject.serializer(), buildJsonObject {
         put("formatVersion", BackupLimits.FORMAT_VERSION)
         putJsonArray("data") {

@@ -20,7 +20,6 @@ import android.provider.MediaStore;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.prinevik.core.designsystem.share.SharePickerActivity;
 
 import java.io.BufferedInputStream;
 import java.io.EOFException;
@@ -42,6 +41,8 @@ import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda whose body is selected by {@link #kind}.
@@ -78,7 +79,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
     // Reads the encrypted backup archive and checks its entries against the manifest.
     private Object restoreBackup(Object result) {
         try {
-            ErrorSentinel reason = ErrorSentinel.INVALID_ARCHIVE;
+            InvalidBackup reason = InvalidBackup.INSTANCE;
             vu8.c(result);
             BackupArchiveReader backupArchiveReader = (BackupArchiveReader) this.receiver;
             InputStream input = (InputStream) this.first;
@@ -88,24 +89,24 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
             BackupHeader backupHeader = (BackupHeader) header.X;
             char[] passphrase = (char[]) this.second;
             SecretKeySpec key = BackupArchiveReader.deriveKey(backupHeader, passphrase);
-            KeyCipherParams params = backupHeader.cipherParams;
+            CipherParams params = backupHeader.cipher;
             // The raw header bytes, the decoded nonce and the chunk size from the header all go to
             // the decrypting stream. The key is derived from the header and the passphrase before
             // any archive content is read.
             DecryptingInputStream decrypting = new DecryptingInputStream(new BufferedInputStream(input, 65536), key,
-                    BackupArchiveReader.decodeFixedBase64(8, params.encodedNonce), headerBytes, params.chunkSize);
+                    BackupArchiveReader.decodeFixedBase64(8, params.noncePrefix), headerBytes, params.chunkSize);
             try {
                 try {
                     ZipInputStream zip = new ZipInputStream(decrypting);
                     HashMap dataEntries = new HashMap<>();
                     HashMap fileEntries = new HashMap<>();
-                    ManifestRecord manifest = null;
+                    BackupManifest manifest = null;
                     ZipEntry entry;
                     while ((entry = zip.getNextEntry()) != null) {
                         String name = entry.getName();
                         if (rd3.a(name, "manifest.json")) {
-                            manifest = (ManifestRecord) backupArchiveReader.jsonSerializer.b(
-                                    (vj3) ManifestRecord.Companion.serializer(), BackupArchiveReader.readTextEntry(zip));
+                            manifest = BackupManifest.Companion.decode(
+                                    backupArchiveReader.getJsonSerializer(), BackupArchiveReader.readTextEntry(zip));
                         } else if (op6.t(name, "data/") && op6.l(name, ".jsonl")) {
                             String id = gp6.Q(gp6.P(name, "data/"), ".jsonl");
                             // A data id that fails the identifier pattern, or that appears twice
@@ -127,7 +128,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                             // Each file entry is streamed in 64 KiB chunks only to measure it. The
                             // SHA-256 digest and the byte count are collected in one pass and
                             // nothing is kept in memory.
-                            InputStream digesting = new DigestInputStream(new CountingInputStream(zip), digest);
+                            InputStream digesting = new DigestInputStream(new EntryInputStream(zip), digest);
                             long total = 0L;
                             while (true) {
                                 int read = digesting.read(buffer);
@@ -153,10 +154,10 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                     if (manifest == null) {
                         throw new BackupException(reason);
                     }
-                    Iterable fileList = manifest.fileEntries;
-                    Iterable dataList = manifest.dataEntries;
+                    Iterable fileList = manifest.files;
+                    Iterable dataList = manifest.tables;
                     ArrayList dataNames = new ArrayList<>(kz0.t(dataList, 10));
-                    for (ManifestFileEntry dataEntry : (Iterable<ManifestFileEntry>) dataList) {
+                    for (TableRecord dataEntry : (Iterable<TableRecord>) dataList) {
                         dataNames.add(dataEntry.name);
                     }
                     // The manifest's data names are checked against the ids collected from data/
@@ -165,8 +166,8 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                     if (!rd3.a(jz0.y0(dataNames), dataEntries.keySet())) {
                         throw new BackupException(reason);
                     }
-                    for (ManifestFileEntry dataEntry : (Iterable<ManifestFileEntry>) dataList) {
-                        DataRecord record = (DataRecord) y14.d(dataEntry.name, dataEntries);
+                    for (TableRecord dataEntry : (Iterable<TableRecord>) dataList) {
+                        TableDigest record = (TableDigest) y14.d(dataEntry.name, dataEntries);
                         // A data entry must match the manifest in both line count and SHA-256.
                         // Either mismatch rejects the archive.
                         if (record.lineCount != dataEntry.lineCount || !rd3.a(record.sha256, dataEntry.sha256)) {
@@ -174,16 +175,16 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                         }
                     }
                     ArrayList filePaths = new ArrayList<>(kz0.t(fileList, 10));
-                    for (ManifestDataEntry fileEntry : (Iterable<ManifestDataEntry>) fileList) {
-                        filePaths.add(fileEntry.path);
+                    for (FileRecord fileEntry : (Iterable<FileRecord>) fileList) {
+                        filePaths.add(fileEntry.relativePath);
                     }
                     // File paths are checked the same way as data names: first the manifest's path
                     // list against the collected paths, then size and hash per path.
                     if (!rd3.a(jz0.y0(filePaths), fileEntries.keySet())) {
                         throw new BackupException(reason);
                     }
-                    for (ManifestDataEntry fileEntry : (Iterable<ManifestDataEntry>) fileList) {
-                        wr4 actual = (wr4) y14.d(fileEntry.path, fileEntries);
+                    for (FileRecord fileEntry : (Iterable<FileRecord>) fileList) {
+                        wr4 actual = (wr4) y14.d(fileEntry.relativePath, fileEntries);
                         long fileSize = ((Number) actual.s).longValue();
                         String fileHash = (String) actual.X;
                         if (fileSize != fileEntry.size || !rd3.a(fileHash, fileEntry.sha256)) {
@@ -323,7 +324,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                 }
             case 1:
                 {
-                    ClearSecretsAction action = new ClearSecretsAction((String) first, (ManifestDataEntry) second, completion, (byte) 1);
+                    ClearSecretsAction action = new ClearSecretsAction((String) first, (FileRecord) second, completion, (byte) 1);
                     action.receiver = value;
                     return action;
                 }
@@ -373,7 +374,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                 }
             case 11:
                 {
-                    ClearSecretsAction action = new ClearSecretsAction((QueryDescriptor) first, (LedgerDao) second, completion, (byte) 11);
+                    ClearSecretsAction action = new ClearSecretsAction((QueryDescriptor) first, (LedgerRepository2) second, completion, (byte) 11);
                     action.receiver = value;
                     return action;
                 }
@@ -425,7 +426,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                         vu8.c(result);
                         String text = (String) first;
                         stmt.bindText(1, text);
-                        stmt.bindText(2, ((ManifestDataEntry) second).id);
+                        stmt.bindText(2, ((FileRecord) second).oldAbsolutePath);
                         // The statement is stepped once with parameters 1 and 2 bound, and is not
                         // closed here.
                         stmt.step();
@@ -497,7 +498,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                                     long l6 = statement.getLong(15);
                                     l5 = new Long(l6);
                                 }
-                                list.add(new ProductEntity(text, text1, s, s1, s2, type, text2, l, l1, l2, s3, flag, flag1, l3, l4, l5));
+                                list.add(new ProductListRow(text, text1, s, s1, s2, type, text2, l, l1, l2, s3, flag, flag1, l3, l4, l5));
                             }
                         } finally {
                             // The statement is closed in finally, so a failure in binding or in
@@ -659,7 +660,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                         Dispatcher2 dispatcher;
                         DispatchOptions options;
                         ScopedTask firstTask = new ScopedTask(dispatcher = (Dispatcher2) first, options = (DispatchOptions) second, null, (byte) 1);
-                        ib1 start = ib1.UNDISPATCHED;
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         // The first task is launched before the second. The action's result is the
                         // value returned by the second launch.
                         w04.e(scope, null, start, firstTask, 1);
@@ -680,12 +681,12 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                             // 7 to 9. Column 11 is narrowed to int.
                             while (statement.step()) {
                                 String text = statement.getText(0);
-                                LedgerEntryType type = LedgerDao.toEntryType(statement.getText(1));
+                                PartnerType type = LedgerRepository2.partyTypeFromString(statement.getText(1));
                                 String text1 = statement.getText(2);
-                                LedgerEntryStatus status = LedgerDao.toEntryStatus(statement.getText(3));
+                                LedgerEntryType status = LedgerRepository2.ledgerTypeFromString(statement.getText(3));
                                 long l = statement.getLong(4);
                                 long l1 = statement.getLong(5);
-                                LedgerCategory category = statement.isNull(6) ? null : LedgerDao.toCategory(statement.getText(6));
+                                JournalType category = statement.isNull(6) ? null : LedgerRepository2.transactionTypeFromString(statement.getText(6));
                                 String s = statement.isNull(7) ? null : statement.getText(7);
                                 String s1 = statement.isNull(8) ? null : statement.getText(8);
                                 String s2 = statement.isNull(9) ? null : statement.getText(9);
@@ -695,7 +696,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                                 String text3 = statement.getText(13);
                                 long l3 = statement.getLong(14);
                                 long l4 = statement.getLong(15);
-                                list.add(new LedgerEntity(text, type, text1, status, l, l1, category, s, s1, s2, l2, number, text2, text3, l3, l4));
+                                list.add(new PartyLedgerEntity(text, type, text1, status, l, l1, category, s, s1, s2, l2, number, text2, text3, l3, l4));
                             }
                         } finally {
                             statement.close();
@@ -733,8 +734,8 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                                 long l = statement.getLong(3);
                                 long l1 = statement.getLong(4);
                                 long l2 = statement.getLong(5);
-                                PosRecordType type = PosRecordDao.toRecordType(statement.getText(6));
-                                PosRecordStatus status = PosRecordDao.toRecordStatus(statement.getText(7));
+                                DocumentStatus type = PosRecordDao.toSaleStatus(statement.getText(6));
+                                PaymentStatus status = PosRecordDao.toPaymentStatus(statement.getText(7));
                                 long l3 = statement.getLong(8);
                                 list.add(new PosRecordEntity(text, text1, s, l, l1, l2, type, status, l3));
                             }
@@ -752,7 +753,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                         // The icon size is 48 density-independent pixels converted to pixels. For
                         // example, at density 2.75 it is (int) 132.0 = 132.
                         int iconSize = (int) (48.0F * context.getResources().getDisplayMetrics().density);
-                        List targets = SharePickerActivity.targets;
+                        List targets = SharePickerTargets.targets;
                         Intent intent = (Intent) second;
                         PackageManager queryManager = context.getPackageManager();
                         List<ResolveInfo> activities;
@@ -778,7 +779,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                         eo0 comparator = new eo0(sortKey, (byte) 9);
                         Iterable shareTargets = u96.h(new tw1(shareTargetSequence, comparator, (byte) 3));
                         ArrayList items = new ArrayList<>(kz0.t(shareTargets, 10));
-                        for (ShareTarget target : (Iterable<ShareTarget>) shareTargets) {
+                        for (ResolvedShareTarget target : (Iterable<ResolvedShareTarget>) shareTargets) {
                             Object icon;
                             try {
                                 Drawable activityIcon = packageManager.getActivityIcon(target.component);

@@ -100,7 +100,7 @@ public abstract class ProductDetailComposablesKt {
             if (!changedPending && effect != empty) {
                 target = shownTabs;
             } else {
-                DialogTransitions clearSecretsAction = new DialogTransitions(transitionsState, productTabsModel,
+                ClearSecretsAction clearSecretsAction = new ClearSecretsAction(transitionsState, productTabsModel,
                         target = shownTabs, null, (byte) 6);
                 composer.updateRememberedValue(clearSecretsAction);
                 effect = clearSecretsAction;

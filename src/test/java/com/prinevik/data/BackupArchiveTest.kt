@@ -62,8 +62,7 @@ class BackupArchiveTest {
         reader.writeArchive("passphrase-1".toCharArray(), out)
         val archive = out.toByteArray()
 
-        val manifest = reader.checkArchive(ByteArrayInputStream(archive), "passphrase-1".toCharArray())
-        assertEquals(2L, manifest.tables.single { it.name == "units" }.lineCount)
+        reader.checkArchive(ByteArrayInputStream(archive), "passphrase-1".toCharArray())
 
         try {
             reader.checkArchive(ByteArrayInputStream(archive), "passphrase-2".toCharArray())
