@@ -9,6 +9,7 @@ import java.util.EnumSet
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -19,6 +20,7 @@ import unnamed.AccessChecker
 import unnamed.BackupArchive
 import unnamed.BackupCounts
 import unnamed.BackupException
+import unnamed.BackupFailures
 import unnamed.CoroutineTask
 import unnamed.DatabaseProvider
 import unnamed.EncryptedBackupManager
@@ -32,7 +34,8 @@ import unnamed.WriteFileAction
 /**
  * Manual backup and restore (J20, J21) through EncryptedBackupManager as the graph's parts make
  * it: a backup taken, a row added afterwards, the backup restored; the reopened database holds the
- * backup's rows. Without RESTORE_BACKUP the restore is refused.
+ * backup's rows. Without RESTORE_BACKUP the restore is refused; so are another business's backup, a
+ * wrong passphrase and a damaged archive, each leaving the live rows as they were.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
@@ -77,5 +80,46 @@ class BackupRestoreTest {
         } catch (e: BackupException) {
             assertTrue(e.reason is PermissionDenied)
         }
+    }
+
+    @Test
+    fun restoreRefusesAnotherBusinessAWrongPassphraseAndDamage() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val session = graph.productSource.get() as ProductSource
+        val databases = graph.database.get() as DatabaseProvider
+        val manager = EncryptedBackupManager(graph.provider45.get() as AccessChecker, graph.backupArchiveReader.get() as BackupArchive, 1)
+        fun signIn(business: String) = session.publish(UserSession("u1", "owner@example.test", "Owner", UserRole.values()[0],
+            EnumSet.of(Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP), business, "dev-1", "D1", false))
+        suspend fun units(business: String) = databases.openDatabase(business).useConnection(true, false) { c ->
+            c.prepare("SELECT id FROM units ORDER BY id").use { buildList { while (it.step()) add(it.getText(0)) } }
+        }
+        suspend fun restore(bytes: ByteArray, passphrase: String): Any? = try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                manager.restoreBackup(ByteArrayInputStream(bytes), passphrase.toCharArray(), CoroutineTask.of(c))
+            }
+            fail("the restore was allowed")
+        } catch (e: BackupException) {
+            e.reason
+        }
+        signIn("biz12345")
+        databases.openDatabase("biz12345").useConnection(false, true) { c ->
+            c.execSQL("INSERT INTO units (id, name, symbol, allowsFraction, createdAt, updatedAt, syncVersion) VALUES ('u-1', 'قطعة', 'ق', 0, 1, 1, 0)")
+        }
+        val backup = ByteArrayOutputStream().also { out ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                manager.createBackup(out, "passphrase-1".toCharArray(), "passphrase-1".toCharArray(), WriteFileAction.of(c))
+            }
+        }.toByteArray()
+
+        signIn("biz67890")
+        assertSame(BackupFailures.ErrorCode.BusinessMismatch, restore(backup, "passphrase-1"))
+        assertEquals(emptyList<String>(), units("biz67890"))
+
+        signIn("biz12345")
+        assertSame(BackupFailures.WrongPassphrase, restore(backup, "passphrase-2"))
+        val cut = backup.copyOf(backup.size - 40)
+        assertTrue(restore(cut, "passphrase-1") != null)
+        assertEquals(listOf("u-1"), units("biz12345"))
     }
 }
