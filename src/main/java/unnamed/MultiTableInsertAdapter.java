@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /** Insert adapter shared by several entity tables; the table is chosen by index. */
-public final class MultiTableInsertAdapter extends PurchaseScreens {
+public final class MultiTableInsertAdapter extends EntityInsertAdapter {
     public final byte $tableIndex;
 
     public MultiTableInsertAdapter(Converters converters, byte b) {
@@ -18,12 +19,12 @@ public final class MultiTableInsertAdapter extends PurchaseScreens {
     public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.$tableIndex) {
             case 0:
-                RepoMutates repoMutates = (RepoMutates) obj;
+                DocumentSequence repoMutates = (DocumentSequence) obj;
                 statement.bindText(1, repoMutates.docType);
                 statement.bindLong(2, repoMutates.nextValue);
                 return;
             case 1:
-                RepoResults repoResults = (RepoResults) obj;
+                AuditLog repoResults = (AuditLog) obj;
                 statement.bindText(1, repoResults.id);
                 String action;
                 switch (repoResults.action.ordinal()) {
@@ -162,7 +163,7 @@ public final class MultiTableInsertAdapter extends PurchaseScreens {
                 statement.bindLong(11, repoResults.syncVersion);
                 return;
             case 2:
-                InputPipelineState inputPipelineState = (InputPipelineState) obj;
+                OutboxEntity inputPipelineState = (OutboxEntity) obj;
                 statement.bindText(1, inputPipelineState.operationId);
                 statement.bindText(2, inputPipelineState.entityType);
                 statement.bindText(3, inputPipelineState.entityId);
@@ -220,7 +221,7 @@ public final class MultiTableInsertAdapter extends PurchaseScreens {
                 statement.bindLong(12, inputPipelineState.nextAttemptAt);
                 return;
             case 3:
-                AppInsetsController appInsetsController = (AppInsetsController) obj;
+                SyncConflict appInsetsController = (SyncConflict) obj;
                 statement.bindText(1, appInsetsController.id);
                 statement.bindText(2, appInsetsController.entityType);
                 statement.bindText(3, appInsetsController.entityId);
@@ -252,7 +253,7 @@ public final class MultiTableInsertAdapter extends PurchaseScreens {
                 }
                 return;
             case 4:
-                BarcodeDetectorExecutor barcodeDetectorExecutor = (BarcodeDetectorExecutor) obj;
+                ItemRow barcodeDetectorExecutor = (ItemRow) obj;
                 statement.bindText(1, barcodeDetectorExecutor.id);
                 statement.bindText(2, barcodeDetectorExecutor.source);
                 statement.bindText(3, barcodeDetectorExecutor.category);
@@ -273,7 +274,7 @@ public final class MultiTableInsertAdapter extends PurchaseScreens {
                 }
                 return;
             case 5:
-                ImportProvenance importProvenance = (ImportProvenance) obj;
+                BusinessProfile importProvenance = (BusinessProfile) obj;
                 statement.bindText(1, importProvenance.id);
                 statement.bindText(2, importProvenance.name);
                 statement.bindText(3, importProvenance.currencyCode);
@@ -301,7 +302,7 @@ public final class MultiTableInsertAdapter extends PurchaseScreens {
                 statement.bindLong(15, importProvenance.syncVersion);
                 return;
             case 6:
-                ImportRememberedAccount importRememberedAccount = (ImportRememberedAccount) obj;
+                UserRecord importRememberedAccount = (UserRecord) obj;
                 statement.bindText(1, importRememberedAccount.id);
                 statement.bindText(2, importRememberedAccount.email);
                 statement.bindText(3, importRememberedAccount.displayName);
@@ -311,7 +312,7 @@ public final class MultiTableInsertAdapter extends PurchaseScreens {
                 statement.bindLong(7, importRememberedAccount.updatedAt);
                 return;
             default:
-                ImportStockLocation importStockLocation = (ImportStockLocation) obj;
+                WarehouseEntity importStockLocation = (WarehouseEntity) obj;
                 statement.bindText(1, importStockLocation.id);
                 statement.bindText(2, importStockLocation.name);
                 String warehouseAddress = importStockLocation.address;

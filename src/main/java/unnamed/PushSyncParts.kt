@@ -29,21 +29,16 @@ class NotificationRow(
     @JvmField val updateId: Long?,
 )
 
-/** Stores [row] unless a notification with its id is stored already: the new row id, or -1. */
+/**
+ * Stores [row] unless a notification with its id is stored already (the notifications insert
+ * adapter, MultiTableInsertAdapter kind 4: INSERT OR IGNORE): the new row id, or -1.
+ */
 suspend fun Converters.insertMessageIfNew(row: NotificationRow): Long =
     db.useConnection(false, true) { connection ->
-        connection.prepare(
-            "INSERT OR IGNORE INTO `notifications` (`id`,`source`,`category`,`title`,`body`,`deepLink`,`createdAt`,`readAt`) VALUES (?,?,?,?,?,?,?,NULL)"
-        ).use { statement ->
-            statement.bindText(1, row.id)
-            statement.bindText(2, row.direction)
-            statement.bindText(3, row.category)
-            statement.bindText(4, row.title)
-            statement.bindText(5, row.body)
-            if (row.deepLink == null) statement.bindNull(6) else statement.bindText(6, row.deepLink)
-            statement.bindLong(7, row.createdAt)
-            statement.step()
-        }
+        MultiTableInsertAdapter(4).insert(
+            connection,
+            ItemRow(row.id, row.direction, row.category, row.title, row.body, row.deepLink, row.createdAt, null),
+        )
         connection.prepare("SELECT changes(), last_insert_rowid()").use { statement ->
             statement.step()
             if (statement.getLong(0) == 0L) -1L else statement.getLong(1)
