@@ -1,5 +1,6 @@
 package com.prinevik.data
 
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
@@ -11,13 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BackupCoroutine
 import unnamed.BackupManager
+import unnamed.read
 import unnamed.storeBackupPassphrase
 
 /**
  * Turning on the daily automatic backup (J22): the chosen folder and its passphrase are kept (the
  * passphrase encrypted, the caller's copy wiped), the daily work is scheduled under the name its
- * cancel uses, and a first backup is asked for now.
+ * cancel uses, and a first backup is asked for now. Turning it off (BackupCoroutine kind 0)
+ * cancels both works and forgets the passphrase and the folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoBackupEnableTest {
@@ -39,5 +43,11 @@ class AutoBackupEnableTest {
         val work = WorkManager.getInstance(app)
         assertEquals(1, work.getWorkInfosForUniqueWork("prinevik.backup.daily").size)
         assertEquals(1, work.getWorkInfosForUniqueWork("prinevik.backup.now").size)
+
+        BackupCoroutine(backups, null, 0).run()
+        assertEquals(listOf(WorkInfo.State.CANCELLED), work.getWorkInfosForUniqueWork("prinevik.backup.daily").map { it.state })
+        assertTrue(work.getWorkInfosForUniqueWork("prinevik.backup.now").all { it.state == WorkInfo.State.CANCELLED })
+        assertEquals(null, backups.secretStore.read("auto_backup.passphrase"))
+        assertEquals(null, backups.dataStore().data.first()[BackupManager.FOLDER_URI_KEY])
     }
 }
