@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main-thread handler is bound at construction; background dispatching is built on the given
@@ -13,8 +15,8 @@ public final class AsyncTaskRunner {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ky2 mainThreadHelper = new ky2(this);
     public final ca6 serialExecutor;
-    public final ya1 backgroundDispatcher;
-    public final fc0 dispatcher;
+    public final CoroutineDispatcher backgroundDispatcher;
+    public final CoroutineScope dispatcher;
 
     public AsyncTaskRunner(Executor executor) {
         serialExecutor = new ca6(executor);
