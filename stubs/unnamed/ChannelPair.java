@@ -10,6 +10,8 @@ import java.util.Map;
  * encodedPayload, eventMillis, uptimeMillis, autoMetadata;
  * kind 10, a latency summary: mainValue (mean), max, detail (75th percentile), median, p25, min;
  * kind 11, the ML Kit request/log options: moduleType/type, options/payload, mainValue/detail;
+ * kind 26, the ML Kit per-key detection log record: primary (key), secondary (sample count),
+ * tertiary (latency summary);
  * CameraX's camera config holder (ConfigAccessor): configHolder;
  * the channel pair of a buffered processor (SuspendTask2): buffer, channel, processor;
  * the Firebase messaging rpc holder: d; a capture node's pendingRequest.
@@ -42,6 +44,10 @@ public final class ChannelPair {
     public Object processor;
     public Object d;
     public Object pendingRequest;
+
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
 
     public ChannelPair(byte kind, boolean unused) {
         this.kind = kind;

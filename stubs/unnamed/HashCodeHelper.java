@@ -77,4 +77,9 @@ public final class HashCodeHelper {
     public static java.util.Map<Class<?>, Object> of(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
     public static Object wrap(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static java.util.Map<Class<?>, Object> annotate(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
+
+    /** ML Kit's task executor post (the worker thread for kind 1), which this host runs at once. */
+    public static void post(int executorKind, Runnable task) {
+        task.run();
+    }
 }

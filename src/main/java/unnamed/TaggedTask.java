@@ -108,7 +108,7 @@ public final class TaggedTask implements Runnable {
      }
      writeReport.mainValue = typeChoice;
      // per-key report: sample count, key and summary
-     ReportWriter reportWriter = new ReportWriter((byte) 26, false);
+     ChannelPair reportWriter = new ChannelPair((byte) 26, false);
      // Clearing the sign bit keeps the count non-negative.
      reportWriter.secondary = sampleCount & Integer.MAX_VALUE;
      reportWriter.primary = deviceKey;
