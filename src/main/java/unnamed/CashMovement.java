@@ -12,6 +12,11 @@ public final class CashMovement extends CashMovementEntity {
         super(id, sessionId, type, amount, sourceType, sourceId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion);
     }
 
+    /** A new movement, not yet synced (syncVersion 0). */
+    public CashMovement(String id, String sessionId, EntryType type, long amount, JournalType sourceType, String sourceId, String note, long occurredAt, int businessDay, String userId, String deviceId, long createdAt) {
+        this(id, sessionId, type, amount, sourceType, sourceId, note, occurredAt, businessDay, userId, deviceId, createdAt, 0L);
+    }
+
     /** Decoding constructor (see CashMovementEntity). */
     public CashMovement(int seen, String id, String sessionId, EntryType type, long amount, JournalType sourceType, String sourceId, String note, long occurredAt, int businessDay, String userId, String deviceId, long createdAt, long syncVersion) {
         super(seen, id, sessionId, type, amount, sourceType, sourceId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion);

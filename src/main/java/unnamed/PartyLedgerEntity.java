@@ -67,6 +67,11 @@ public final class PartyLedgerEntity {
         this.syncVersion = syncVersion;
     }
 
+    /** A new entry, not yet synced (syncVersion 0). */
+    public PartyLedgerEntity(String id, PartnerType partyType, String partyId, LedgerEntryType type, long amount, long balanceAfter, JournalType sourceType, String sourceId, String sourceNumber, String description, long occurredAt, int businessDay, String userId, String deviceId, long createdAt) {
+        this(id, partyType, partyId, type, amount, balanceAfter, sourceType, sourceId, sourceNumber, description, occurredAt, businessDay, userId, deviceId, createdAt, 0L);
+    }
+
     /**
      * Decoding constructor. Bit i of seen marks element i as read; the required elements
      * give 32767, and an optional element that was not read takes its default.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A sold line as the return maths needs it: ids and names, the unit factor, the sold and the
  * already returned base quantities, unit price, discount, tax and line total (x1000), the tax
- * rate in basis points, and whether the returned goods go back into stock untracked.
+ * rate in basis points, and whether the product's stock is tracked (returned goods go back into it).
  */
 public final class ReturnLineInput {
     public final String lineId;
@@ -18,11 +18,11 @@ public final class ReturnLineInput {
     public final long taxAmount;
     public final long lineTotal;
     public final int taxRate;
-    public final boolean untracked;
+    public final boolean tracksStock;
 
     public ReturnLineInput(String lineId, String productId, String productName, String unitName, long factor,
                            long soldQuantity, long returnedQuantity, long unitPrice, long discount, long taxAmount,
-                           long lineTotal, int taxRate, boolean untracked) {
+                           long lineTotal, int taxRate, boolean tracksStock) {
         this.lineId = lineId;
         this.productId = productId;
         this.productName = productName;
@@ -35,7 +35,7 @@ public final class ReturnLineInput {
         this.taxAmount = taxAmount;
         this.lineTotal = lineTotal;
         this.taxRate = taxRate;
-        this.untracked = untracked;
+        this.tracksStock = tracksStock;
     }
 
     @Override

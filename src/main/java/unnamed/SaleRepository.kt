@@ -102,13 +102,40 @@ class SaleRepository(
     /** The default warehouse of the open database, where the till's sales are posted from. */
     suspend fun defaultWarehouse(): String? = database.requireDatabase().auditDao().defaultWarehouse()
 
+    /** The recorder (ids, numbers, journal, audit, outbox) under the names the posting blocks read. */
+    val identity: EventRecorder get() = queryBuilder
+    val journal: EventRecorder get() = queryBuilder
+
+    /** The clock of the signed-in business (its write context). */
+    val clock: DatabaseLoader get() = transactionRunner as DatabaseLoader
+
+    /** The return calculator (MultiTypeHolder.buildSalesReturnReport), its ids from the recorder. */
+    val calculator: MultiTypeHolder
+        get() = MultiTypeHolder(object : Producer {
+            override fun produce(): Any = queryBuilder.nextId()
+        }, 0.toByte())
+
     /**
-     * Records a return that SaleService has checked. The return's totals come from the return
-     * calculator (MultiTypeHolder.buildSalesReturnReport) and its writes from syncSaleReturn; neither
-     * builds yet, so no return is recorded.
+     * Records a return that SaleService has checked: syncSaleReturn's block in one transaction
+     * (the return, its lines, stock, ledger, cash, journal, audit and outbox).
      */
-    suspend fun returnSale(request: SaleReturnRequest): Any =
-        throw UnsupportedOperationException("sale returns are not joined: their calculator does not build")
+    suspend fun returnSale(request: SaleReturnRequest): Any {
+        val database = this.database.requireDatabase()
+        val local = LocalReturnInput(
+            request.saleId,
+            request.lines.map { (it as ReturnLineRequest).let { line -> LocalReturnLine(line.saleLineId, Quantity(line.quantity)) } },
+            request.refundMethodId,
+            request.reason,
+        )
+        return database.withTransaction {
+            syncSaleReturn(database, local)(InTransaction)
+        }.also { txScope.onDataChanged() }
+    }
+
+    /** The transaction syncSaleReturn's block runs in. */
+    private object InTransaction : TransactionScope {
+        override suspend fun inTransaction(): Boolean = true
+    }
 
     suspend fun loadSaleDetail(input: SaleIdInput): SaleDetail {
         val database = this.database.requireDatabase()

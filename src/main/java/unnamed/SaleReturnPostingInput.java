@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Inputs for posting a sale return. */
@@ -12,8 +13,8 @@ public final class SaleReturnPostingInput {
     public final String customerId;
     public final Money customerBalance;
     public final long saleCreditRemaining;
-    public final ArrayList lines;
-    public final LinkedHashMap requested;
+    public final List lines;
+    public final Map requested;
     public final PaymentMethodType refundMethod;
     public final Map stock;
     public final int currencyDigits;
@@ -26,8 +27,8 @@ public final class SaleReturnPostingInput {
             String customerId,
             Money customerBalance,
             long saleCreditRemaining,
-            ArrayList lines,
-            LinkedHashMap requested,
+            List lines,
+            Map requested,
             PaymentMethodType refundMethod,
             Map stock,
             int currencyDigits,

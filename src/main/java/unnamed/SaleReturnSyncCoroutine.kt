@@ -50,7 +50,7 @@ internal fun SaleRepository.syncSaleReturn(
             returnNumber,
             sale.id,
             customer?.id,
-            customer?.balance,
+            customer?.balance?.let(::Money),
             refundable,
             sourceItems.map { item ->
                 SaleLineSource(
@@ -58,14 +58,14 @@ internal fun SaleRepository.syncSaleReturn(
                     item.productId,
                     item.productName,
                     item.unitName,
-                    item.quantity,
+                    item.factor,
+                    item.baseQuantity,
+                    item.returnedBaseQuantity,
                     item.unitPrice,
-                    item.returnedQuantity,
-                    item.discountAmount,
-                    item.taxRate,
+                    item.discount,
                     item.taxAmount,
-                    item.costPrice,
                     item.lineTotal,
+                    item.taxRateBp,
                     stockFlags[item.productId] == true,
                 )
             },
@@ -99,7 +99,7 @@ internal fun SaleRepository.syncSaleReturn(
         refund?.id?.takeIf { totals.refundAmount.isPositive() },
         refund?.type?.takeIf { totals.refundAmount.isPositive() },
         totals.creditAmount,
-        totals.discountTotal,
+        totals.costTotal,
         local.note,
         session.timestamp,
         session.syncVersion,
@@ -111,16 +111,16 @@ internal fun SaleRepository.syncSaleReturn(
         SaleReturnItemEntity(
             item.id,
             returnId,
-            item.saleItemId,
+            item.lineId,
             item.productId,
-            item.productName,
-            item.unitPrice,
+            sourceItems.first { it.id == item.lineId }.productUnitId,
             item.quantity,
-            item.discountAmount,
+            item.baseQuantity,
+            item.netAmount,
             item.taxAmount,
-            item.lineTotal,
-            item.costPrice,
-            item.refundAmount,
+            item.total,
+            item.unitCost,
+            item.costAmount,
         )
     }
 
@@ -129,12 +129,12 @@ internal fun SaleRepository.syncSaleReturn(
     for (item in totals.items) {
         // This raises each sale item's returned quantity by what this return took, so a later
         // return of the same sale sees less left to return.
-        saleDao.addReturnedQuantity(item.saleItemId, item.quantity)
+        saleDao.addReturnedQuantity(item.baseQuantity, item.lineId)
     }
     saleDao.addRefundedTotal(sale.id, totals.total, session.timestamp)
 
     val movements = totals.stockMovements.map { movement ->
-        StockMovement(
+        StockMovementEntity(
             movement.id,
             movement.productId,
             sale.warehouseId,
@@ -143,10 +143,10 @@ internal fun SaleRepository.syncSaleReturn(
             movement.unitCost,
             movement.totalCost,
             movement.quantityAfter,
-            movement.valueAfter,
+            movement.costAfter,
             DocType.SALE_RETURN,
             returnId,
-            movement.note,
+            movement.lineId,
             null,
             session.timestamp,
             session.syncVersion,
@@ -168,9 +168,9 @@ internal fun SaleRepository.syncSaleReturn(
                 StockBalance(
                     update.productId,
                     sale.warehouseId,
-                    update.reservedQuantity,
                     update.quantity,
-                    update.averageCost,
+                    update.unitCost,
+                    update.totalCost,
                     session.timestamp,
                     session.timestamp,
                 )
@@ -179,7 +179,7 @@ internal fun SaleRepository.syncSaleReturn(
     }
 
     val ledgerEntry = totals.ledgerDelta?.let { delta ->
-        val entry = PartyLedgerEntry(
+        val entry = PartyLedgerEntity(
             delta.id,
             PartyType.CUSTOMER,
             customer!!.id,
@@ -256,7 +256,7 @@ internal fun SaleRepository.syncSaleReturn(
             movement.id,
             SyncOperation.APPEND,
             movement,
-            StockMovement.serializer(),
+            StockMovementEntity.serializer(),
             session,
         )
     }
@@ -267,7 +267,7 @@ internal fun SaleRepository.syncSaleReturn(
             entry.id,
             SyncOperation.APPEND,
             entry,
-            PartyLedgerEntry.serializer(),
+            PartyLedgerEntity.serializer(),
             session,
         )
     }

@@ -26,7 +26,6 @@ val ReturnLineInput.netAmount: Long get() = Math.subtractExact(lineTotal, taxAmo
 val ReturnLineInput.costAmount: Long get() = 0L
 val ReturnLineInput.unitCost: Long get() = 0L
 val ReturnLineInput.variantId: String? get() = null
-val ReturnLineInput.tracksStock: Boolean get() = !untracked
 
 /** A stock movement's cost under the name the calculator sums. */
 val StockMovement.costAmount: Long get() = totalCost

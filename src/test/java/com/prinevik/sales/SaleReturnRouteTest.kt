@@ -24,6 +24,25 @@ import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
+import kotlinx.coroutines.runBlocking
+import unnamed.AccessChecker
+import unnamed.CartLine
+import unnamed.DatabaseProvider
+import unnamed.ItemType
+import unnamed.LogoutRecord
+import unnamed.PaymentLine
+import unnamed.PaymentMethodType
+import unnamed.PriceLevel
+import unnamed.ProductEntity
+import unnamed.ReferenceDataSeeder
+import unnamed.ReturnLineRequest
+import unnamed.SaleDraft
+import unnamed.SaleRepository
+import unnamed.SaleReturnRequest
+import unnamed.SaleService
+import unnamed.TrackingMode
+import unnamed.documentDao
+import unnamed.upsertProduct
 
 /**
  * J30 through its route: the sale screen's return button (shown to a user who may record returns)
@@ -69,6 +88,81 @@ class SaleReturnRouteTest {
         }
         await { ScreenReader.find(app.getString(R.string.sales_return_nothing)) != null }
     }
+
+    /**
+     * J30 posted: a cash sale of two, opened from its detail route, is returned one at a time
+     * through SaleService (as the return screen's user: RETURN_SALE); each return is written with
+     * its line, brings the unit back into stock, pays the cash back and is queued for sync, and the
+     * return screen follows until nothing is left to return.
+     */
+    @Test
+    fun returnsArePostedFromTheSaleDetail() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE, Permission.VIEW_SALES, Permission.RETURN_SALE), "shop-0032", "d1", "D1", false),
+        )
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0032")
+        val repository = graph.provider50.get() as SaleRepository
+        val service = SaleService(graph.provider45.get() as AccessChecker, repository, 0)
+        val saleId = runBlocking {
+            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "shop-0032", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
+            db.documentDao().upsertProduct(
+                ProductEntity(
+                    "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "piece", 0L,
+                    1_000L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
+                    null, null, 0L,
+                ),
+            )
+            performBlocking(db, false, true) { c ->
+                c.prepare("INSERT INTO business_profile VALUES ('shop-0032', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+                c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 10000, 1000, 10000, NULL, 1)").use { it.step() }
+            }
+            val cash = cashMethod(db)
+            repository.createSale(
+                SaleDraft(
+                    "sale-1", null, "w1", PriceLevel.RETAIL,
+                    listOf(CartLine("l1", "p-tea", "pu-piece", "شاي", "قطعة", 1000L, 2000L, 2500L, 2500L, 0L, 0, true)),
+                    0L, listOf(PaymentLine(cash, PaymentMethodType.CASH, 5000L, null, null)), null,
+                ),
+            ).sale.id
+        }
+        val line = performBlocking(db, true, false) { c -> c.prepare("SELECT id FROM sale_lines").use { it.step(); it.getText(0) } }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SaleDetailRoute(saleId)) { salesRoutes(navController) }
+        }
+        await { ScreenReader.find("sale-actions")?.let { buttons(it) }?.size == 2 }
+        check(buttons(ScreenReader.find("sale-actions")!!).last().performClick())
+        await { ScreenReader.find("return-line-$line") != null }
+
+        val returned = { request: SaleReturnRequest ->
+            runBlocking { service.returnSale(request) }
+        }
+        returned(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), "  تالف "))
+        assertEquals(
+            listOf("2500 2500 تالف", "1000", "9000", "-2500", "1"),
+            performBlocking(db, true, false) { c ->
+                fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+                listOf(
+                    one("SELECT total || ' ' || refundTotal || ' ' || reason FROM sale_returns"),
+                    one("SELECT returnedBaseQuantity FROM sale_lines"),
+                    one("SELECT quantity FROM stock_levels WHERE productId = 'p-tea'"),
+                    one("SELECT amount FROM cash_movements WHERE sourceType = 'SALE_RETURN'"),
+                    one("SELECT COUNT(*) FROM outbox WHERE entityType = 'sale_return'"),
+                )
+            },
+        )
+        assertEquals(ScreenReader.dump(), 1, ScreenReader.findAll("return-line-").size)
+
+        returned(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), null))
+        await { ScreenReader.find(app.getString(R.string.sales_return_nothing)) != null }
+    }
+
+    private fun cashMethod(db: com.prinevik.core.database.PrinevikDatabase): String =
+        performBlocking(db, true, false) { c -> c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) } }
 
     private fun buttons(node: UiNode): List<UiNode> =
         (if (node.clickable) listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
