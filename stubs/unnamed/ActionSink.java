@@ -46,4 +46,12 @@ public final class ActionSink {
             return Collections.unmodifiableList(list);
         }
     }
+
+    /** Removes and returns the entry at index, moving the later ones down. */
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the use counter DeferredAction's kind 26 reads (an AtomicInteger's get).
+// Stand-in for the use counter DeferredAction's kind 26 reads (an AtomicInteger's get), and the slot counter DispatchTask kind 0 decrements.
 package unnamed;
 
-public interface AtomicCounter {
-    int get();
+public class AtomicCounter extends java.util.concurrent.atomic.AtomicInteger {
 }

@@ -18,6 +18,10 @@ public class Bounds extends UiValue {
     }
 
     public static Bounds ZERO = UiValue.named(new Bounds(), "Bounds.ZERO");
+    /** The bounds moved by a packed offset (DispatchTask kind 2); nothing is measured, so they stay. */
+    public Bounds translate(long offset) {
+        return this;
+    }
     @SuppressWarnings("unchecked")
     public static <T> T checkRange(Object a0, Object a1, Object a2) { return (T) UiRt.call("Bounds.checkRange", "stmt", a0, a1, a2); }
     @SuppressWarnings("unchecked")

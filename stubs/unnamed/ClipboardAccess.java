@@ -4,6 +4,6 @@ package unnamed;
 
 import android.content.ClipboardManager;
 
-public interface ClipboardAccess {
+public interface ClipboardAccess extends AndroidClipboard {
     ClipboardManager getClipboardManager();
 }

@@ -7,6 +7,8 @@ import java.util.Map;
 
 public class ExtrasSource {
     private final Map<Class<?>, Object> instances = new HashMap<>();
+    /** The use counter the engine closure (DispatchTask kind 0) releases a slot of. */
+    public Object counter;
 
     public ExtrasSource() {
     }

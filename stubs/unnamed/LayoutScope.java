@@ -18,7 +18,25 @@ public class LayoutScope extends UiValue {
     public UiAll measuredSize = (UiAll) UiRt.field("LayoutScope.measuredSize", "UiAll");
     public UiAll queue = (UiAll) UiRt.field("LayoutScope.queue", "UiAll");
     public boolean needsRefresh = ((Boolean) UiRt.field("LayoutScope.needsRefresh", "boolean"));
-    public UiAll pending = (UiAll) UiRt.field("LayoutScope.pending", "UiAll");
+    // The bounds of the request in progress (DispatchTask kind 12 reads them through compute()).
+    public Computable pending = new Computable() {
+        @Override
+        public Object compute() {
+            return null;
+        }
+    };
+    /** Whether the bounds overlap the scope's visible area (DispatchTask kinds 12). */
+    public static boolean overlaps(LayoutScope scope, Bounds bounds, long a, long b, int mask) {
+        return Boolean.TRUE.equals(UiRt.call("LayoutScope.overlaps", "boolean", scope, bounds, a, b, mask));
+    }
+    /** The offset that brings the bounds into view (DispatchTask kind 2), packed. */
+    public long localOffset(Bounds bounds, Object size, long offset) {
+        return 0L;
+    }
+    /** The scroll offset for a key (DispatchTask kind 12), packed. */
+    public long computeOffset(ScopeKey key, long offset) {
+        return offset;
+    }
     @SuppressWarnings("unchecked")
     public <T> T currentSize() { return (T) UiRt.inst(this, "LayoutScope.currentSize"); }
     @SuppressWarnings("unchecked")

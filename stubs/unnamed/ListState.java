@@ -9,5 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ListState {
-    public static final UiAll firstIndex = (UiAll) UiRt.field("ListState.firstIndex", "UiAll");
+    public static final int firstIndex = 0;
+    /** The position of an item among the loaded ones (DispatchTask kind 26); -1 when not loaded. */
+    default int indexOf(Source3 item) { return -1; }
+    default void shift(int by) { }
 }

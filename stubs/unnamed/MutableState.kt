@@ -4,4 +4,4 @@
 package unnamed
 
 interface MutableState : DeviceSection, androidx.compose.runtime.MutableState<Any?>, ValueState, DerivedValueState, State, ReadableState,
-    ReadableValue, ObservedState, eu1, MutableStateHolder
+    ReadableValue, ObservedState, eu1, MutableStateHolder, ObservableState

@@ -9,7 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Queue {
-    public static final UiAll stack = (UiAll) UiRt.field("Queue.stack", "UiAll");
+    // The queued bring-into-view requests (DispatchTask kind 12 pops them).
+    public static final ActionSink stack = new ActionSink();
     @SuppressWarnings("unchecked")
     default <T> T endIndex() { return (T) UiRt.inst(this, "Queue.endIndex"); }
     @SuppressWarnings("unchecked")

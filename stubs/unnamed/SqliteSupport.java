@@ -7,4 +7,9 @@ public final class SqliteSupport {
     }
 
     public static SharedComponentFactory instance;
+
+    /** A packed colour as it is written into a parcel (already in the sRGB form it keeps). */
+    public static long fixSdkFlags(long color) {
+        return color;
+    }
 }

@@ -279,7 +279,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         boolean invalid = composer.f(onSelect) | composer.f(entry);
                         Object onClick = composer.L();
                         if (invalid || onClick == ComposerConstants.a) {
-                            onClick = new ChoiceClick(onSelect, entry, state, (byte) 10);
+                            onClick = new DispatchTask(onSelect, entry, state, (byte) 10);
                             composer.h0(onClick);
                         }
                         ContentRenderer.b(text, (ContentLambda) onClick, null, null, false, null, null, composer, 6, 508);
@@ -390,7 +390,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         boolean invalid = composer.f(onSelect) | composer.d(period.ordinal());
                         Object onClick = composer.L();
                         if (invalid || onClick == ComposerConstants.a) {
-                            onClick = new ChoiceClick(onSelect, period, state, (byte) 16);
+                            onClick = new DispatchTask(onSelect, period, state, (byte) 16);
                             composer.h0(onClick);
                         }
                         ContentRenderer.b(text, (ContentLambda) onClick, null, ComposableFactory.d(1182613988, new ChoiceHolder((byte) 0, isSelected), composer), false, null, null, composer, 3078, 500);

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one of 29 actions chosen by kind; the three object fields are cast to whatever types that
  * action expects.
  */
-public final class DispatchTask implements Computable {
+public final class DispatchTask implements ContentLambda {
     /**
      * 0 to 28 pick a case; any other value runs the default branch.
      */
@@ -586,10 +586,10 @@ public final class DispatchTask implements Computable {
                     LedgerRepository expensereportdao = database.accountingDao();
                     // A null fromDay or toDay drops that bound through the IS NULL test; both null
                     // return every expense, newest first.
-                    SqlQuery query = new SqlQuery("\n        SELECT e.id, e.number, c.name AS categoryName, e.amount, e.description, e.occurredAt\n        FROM expenses e JOIN expense_categories c ON c.id = e.categoryId\n        WHERE (? IS NULL OR e.businessDay >= ?) AND (? IS NULL OR e.businessDay <= ?)\n        ORDER BY e.occurredAt DESC\n        ",
+                    RawSqlQuery query = new RawSqlQuery("\n        SELECT e.id, e.number, c.name AS categoryName, e.amount, e.description, e.occurredAt\n        FROM expenses e JOIN expense_categories c ON c.id = e.categoryId\n        WHERE (? IS NULL OR e.businessDay >= ?) AND (? IS NULL OR e.businessDay <= ?)\n        ORDER BY e.occurredAt DESC\n        ",
                             new ArgumentBinder(fromDay, toDay, (byte) 2));
                     // The table names list both tables the query reads.
-                    return RoomFlows.observeQuery(expensereportdao.database, new String[]{"expenses", "expense_categories"}, query,
+                    return RoomFlows.observeQuery(expensereportdao.dispatcher, new String[]{"expenses", "expense_categories"}, query,
                             new QueryReader(expensereportdao, null, (byte) 16));
                 }
                 case 18: {
@@ -688,11 +688,11 @@ public final class DispatchTask implements Computable {
                     Object abstractmapc = abstractmaprefvalue.get(aVRC4);
                     // One listener per key, reused on later calls.
                     if (abstractmapc == null) {
-                        abstractmapc = new Listener2(aVRC2);
+                        abstractmapc = new KeyedListener(aVRC2);
                         abstractmaprefvalue.put(aVRC4, abstractmapc);
                     }
 
-                    Listener2 listener = (Listener2) abstractmapc;
+                    KeyedListener listener = (KeyedListener) abstractmapc;
                     // The flag is cleared on every call, before the callback runs.
                     listener.flag = false;
                     anchor2.invoke(listener, aVRC4);
@@ -903,7 +903,7 @@ public final class DispatchTask implements Computable {
 
         switch (runKind) {
             case 0: {
-                RemoteClient requestBase = (RemoteClient) ownerTarget;
+                TransportClient requestBase = (TransportClient) ownerTarget;
                 RemoteRequest request = (RemoteRequest) argTarget;
                 Transport transport = (Transport) requestBase.transport;
                 transport.dispatch(request, 3);
@@ -944,7 +944,7 @@ public final class DispatchTask implements Computable {
             }
             case 4: {
                 Session sessionRef = (Session) ownerTarget;
-                SessionRepository repo = (SessionRepositoryImpl) argTarget;
+                SessionRepositoryImpl repo = (SessionRepositoryImpl) argTarget;
                 ((ArrayList) repo.registry.sessions).remove(sessionRef);
                 repo.activeSessions.remove(sessionRef);
                 break;

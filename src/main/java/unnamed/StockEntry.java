@@ -3,9 +3,10 @@ package unnamed;
 /**
  * A payment method as the return, checkout and summary screens list it (a payment_methods row):
  * its id, its name (label), and its type. The files were renamed one by one, so the type is read
- * as type, method or paymentMethod and the name as name or label; they are the same values.
+ * as type, method or paymentMethod and the name as name or label; they are the same values. A
+ * picker's ContactEntry is one too (DispatchTask kind 10 reads the chosen entry's id as a StockEntry).
  */
-public final class StockEntry {
+public class StockEntry {
     public final String id;
     public final String name;
     public final String label;
@@ -36,7 +37,7 @@ public final class StockEntry {
 
     @Override
     public final int hashCode() {
-        return (this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.type.hashCode();
+        return (this.id.hashCode() * 31 + this.name.hashCode()) * 31 + java.util.Objects.hashCode(this.type);
     }
 
     @Override

@@ -304,6 +304,9 @@ public class VariantHolder : MenuPresenterCallback, OffsetTranslator, ConfigHold
         (this.value as Parcel).writeFloat(f)
     }
 
+    /** A text size or letter spacing, under the name the clipboard closure (DispatchTask kind 9) writes it by. */
+    public fun writeSpanInfo(u: Long) = writeTextUnit(u)
+
     /**
      * Writes a tag byte: 1 or 2 for the two known non-zero types, otherwise 0.
      */
