@@ -14,6 +14,10 @@ class DailySummaryUpdater internal constructor(
     private val dispatcher: ReferenceDataSeeder,
     private val cache: TransactionRunner,
 ) {
+    /** The recorder and the seed's ids, under the names the payment-method sync reads. */
+    internal val recorder: EventRecorder get() = clock
+    internal val referenceDataSeeder: ReferenceDataSeeder get() = dispatcher
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun openStatusFlow() = dbProvider.databaseHolder.flatMapLatest { database ->
         (database as PrinevikDatabase?).observeStatus()

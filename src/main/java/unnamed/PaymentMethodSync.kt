@@ -6,7 +6,7 @@ internal suspend fun paymentMethodSync(
     databaseHandle: PrinevikDatabase,
     providerList: List<ProviderEntry>,
     syncConfig: DailySummaryUpdater,
-    coroutineScope: CoroutineLauncher,
+    coroutineScope: LogoutRecord,
     timestamp: Long,
     request: UserSession,
 ) {

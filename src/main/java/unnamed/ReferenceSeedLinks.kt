@@ -33,9 +33,31 @@ suspend fun LedgerRepository.insertAccountsWithHierarchy(accounts: List<AccountE
 suspend fun LedgerRepository.upsertExpenseCategories(categories: List<ExpenseCategoryEntity>) =
     dispatcher.upsertRows("expense_categories", ExpenseCategoryEntity.serializer(), categories)
 
-/** A payment_methods row of the default set (PaymentMethodEntity). */
-object ItemDraft {
-    operator fun invoke(
+/**
+ * A payment_methods row (PaymentMethodEntity) as the seed and the payment-method sync write it,
+ * its columns in order under the names paymentMethodSync gives them: id, name, type, requiresProof
+ * (active), active (isDefault), sortOrder, createdAt, updatedAt, deletedAt (updatedBy), syncVersion
+ * (version), provider (gatewayName), accountNumber (description), accountHolder (logoUrl) and
+ * qrContent (requiredFields). It goes to the outbox as the row.
+ */
+data class ItemDraft(
+    val id: String,
+    val name: String,
+    val type: PaymentMethodType,
+    val active: Boolean,
+    val isDefault: Boolean,
+    val sortOrder: Int,
+    val createdAt: Long,
+    val updatedAt: Long,
+    val updatedBy: Long?,
+    val version: Long,
+    val gatewayName: String?,
+    val description: String?,
+    val logoUrl: String?,
+    val requiredFields: String?,
+) {
+    /** A row of the default set, under the names the seed gives its columns. */
+    constructor(
         id: String,
         name: String,
         type: PaymentMethodType,
@@ -44,11 +66,27 @@ object ItemDraft {
         displayOrder: Int,
         createdAt: Long,
         updatedAt: Long,
-    ): PaymentMethodEntity =
-        PaymentMethodEntity(id, name, type, requiresReference, isActive, displayOrder, createdAt, updatedAt, null, 0L, null, null, null, null)
+    ) : this(id, name, type, requiresReference, isActive, displayOrder, createdAt, updatedAt, null, 0L, null, null, null, null)
 
-    fun serializer(): kotlinx.serialization.KSerializer<PaymentMethodEntity> =
-        @Suppress("UNCHECKED_CAST") (PaymentMethodEntity.serializer() as kotlinx.serialization.KSerializer<PaymentMethodEntity>)
+    fun toEntity(): PaymentMethodEntity = PaymentMethodEntity(
+        id, name, type, active, isDefault, sortOrder, createdAt, updatedAt, updatedBy, version, gatewayName, description, logoUrl, requiredFields,
+    )
+
+    companion object {
+        fun of(row: PaymentMethodEntity): ItemDraft = ItemDraft(
+            row.id, row.name, row.type, row.requiresProof, row.active, row.sortOrder, row.createdAt, row.updatedAt, row.deletedAt,
+            row.syncVersion, row.provider, row.accountNumber, row.accountHolder, row.qrContent,
+        )
+
+        /** The row's serializer (the outbox carries the payment_methods row). */
+        fun serializer(): kotlinx.serialization.KSerializer<ItemDraft> = object : kotlinx.serialization.KSerializer<ItemDraft> {
+            @Suppress("UNCHECKED_CAST")
+            private val row = PaymentMethodEntity.serializer() as kotlinx.serialization.KSerializer<PaymentMethodEntity>
+            override val descriptor get() = row.descriptor
+            override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: ItemDraft) = row.serialize(encoder, value.toEntity())
+            override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): ItemDraft = of(row.deserialize(decoder))
+        }
+    }
 }
 
 /** The number of accounts in the chart. */
@@ -74,5 +112,5 @@ suspend fun TaskRepository.insertUnits(units: List<Unit2>) =
     database.upsertRows("units", Unit2.serializer(), units)
 
 /** Inserts the payment methods or replaces those of the same id. */
-suspend fun PosRecordDao.replaceAttachments(methods: List<PaymentMethodEntity>) =
-    database.upsertRows("payment_methods", PaymentMethodEntity.serializer(), methods)
+suspend fun PosRecordDao.replaceAttachments(methods: List<ItemDraft>) =
+    database.upsertRows("payment_methods", PaymentMethodEntity.serializer(), methods.map { it.toEntity() })

@@ -2,8 +2,8 @@ package unnamed
 
 internal class SaleSyncLambda(
     private val checksum: SyncStateRef,
-    private val log: SaleItemRef<SyncItem>,
-    private val writeKey: SaleItemRef<SyncItem?>,
+    private val log: SaleItemRef,
+    private val writeKey: SaleItemRef,
 ) {
 
     suspend operator fun invoke(
@@ -33,7 +33,7 @@ internal class SaleSyncLambda(
                 needsRetry = true
             }
 
-            if (isItemReleased(w, log.value.id)) {
+            if (isItemReleased(w, (log.value as SyncItem).id)) {
                 // Follow the next still active item, or stop when none is left
                 val d = w.items.firstOrNull { it.active }
                 if (d == null) {
@@ -44,7 +44,7 @@ internal class SaleSyncLambda(
                 }
             } else {
                 // writeKey becomes null when the followed item is missing from this pass.
-                writeKey.value = w.items.firstOrNull { it.id == log.value.id }
+                writeKey.value = w.items.firstOrNull { it.id == (log.value as SyncItem).id }
             }
         }
     }
