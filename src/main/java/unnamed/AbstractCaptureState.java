@@ -20,4 +20,7 @@ public abstract class AbstractCaptureState {
     public GuardedListener callback;
     public InputConfiguration inputConfig;
     public ImageWriterHandle imageWriter;
+
+    /** Runs a capture of the session (compiled suspend form; SaleItemContinuation resumes it). */
+    public abstract Object capture(boolean retry, Object request, Continuation2 continuation);
 }

@@ -17,8 +17,8 @@ public final class SaleItemContinuation extends Continuation2 {
     public final AbstractCaptureState repository;
 
     public SaleItemContinuation(AbstractCaptureState repository, Continuation2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

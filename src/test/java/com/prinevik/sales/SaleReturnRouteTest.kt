@@ -24,31 +24,20 @@ import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
-import kotlinx.coroutines.runBlocking
-import unnamed.AccessChecker
-import unnamed.CartLine
-import unnamed.DatabaseProvider
-import unnamed.ItemType
-import unnamed.LogoutRecord
+import com.prinevik.ledger.ledgerShop
 import unnamed.PaymentLine
 import unnamed.PaymentMethodType
-import unnamed.PriceLevel
-import unnamed.ProductEntity
-import unnamed.ReferenceDataSeeder
+import kotlinx.coroutines.runBlocking
+import unnamed.AccessChecker
 import unnamed.ReturnLineRequest
-import unnamed.SaleDraft
 import unnamed.SaleRepository
 import unnamed.SaleReturnRequest
 import unnamed.SaleService
-import unnamed.TrackingMode
-import unnamed.documentDao
-import unnamed.upsertProduct
 
 /**
  * J30 through its route: the sale screen's return button (shown to a user who may record returns)
  * opens the sale's return screen, which lists the lines that can still be returned (a line
- * taken back in full is not offered), and once a recorded return has taken the rest back it shows
- * that there is nothing left to return.
+ * taken back in full is not offered); returns posted from there are followed until nothing is left.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleReturnRouteTest {
@@ -77,16 +66,6 @@ class SaleReturnRouteTest {
         await { ScreenReader.find("sale-return") != null && ScreenReader.find("شاي") != null }
         assertEquals(ScreenReader.dump(), 2, ScreenReader.findAll("return-line-").size)
         assertEquals(ScreenReader.dump(), 0, ScreenReader.findAll("سكر").size)
-
-        // A return recorded for the rest: the screen follows the sale's returns.
-        performBlocking(db, false, true) { c ->
-            c.prepare("UPDATE sale_lines SET returnedBaseQuantity = baseQuantity").use { it.step() }
-            c.prepare(
-                "INSERT INTO sale_returns (id, number, saleId, customerId, warehouseId, netAmount, taxTotal, total, refundTotal, refundMethodId, refundMethodType, creditReduction, costTotal, reason, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                    "VALUES ('r1', 'R-1', 's1', NULL, 'w1', 0, 0, 0, 0, NULL, NULL, 0, 0, NULL, 1, 20260110, 'u1', 'd1', 1, 0)",
-            ).use { it.step() }
-        }
-        await { ScreenReader.find(app.getString(R.string.sales_return_nothing)) != null }
     }
 
     /**
@@ -98,36 +77,11 @@ class SaleReturnRouteTest {
     @Test
     fun returnsArePostedFromTheSaleDetail() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE, Permission.VIEW_SALES, Permission.RETURN_SALE), "shop-0032", "d1", "D1", false),
-        )
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0032")
+        val (graph, db) = ledgerShop("shop-0032", UserRole.CASHIER, Permission.CREATE_SALE, Permission.VIEW_SALES, Permission.RETURN_SALE)
         val repository = graph.provider50.get() as SaleRepository
         val service = SaleService(graph.provider45.get() as AccessChecker, repository, 0)
-        val saleId = runBlocking {
-            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "shop-0032", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
-            db.documentDao().upsertProduct(
-                ProductEntity(
-                    "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "piece", 0L,
-                    1_000L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
-                    null, null, 0L,
-                ),
-            )
-            performBlocking(db, false, true) { c ->
-                c.prepare("INSERT INTO business_profile VALUES ('shop-0032', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
-                c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 10000, 1000, 10000, NULL, 1)").use { it.step() }
-            }
-            val cash = cashMethod(db)
-            repository.createSale(
-                SaleDraft(
-                    "sale-1", null, "w1", PriceLevel.RETAIL,
-                    listOf(CartLine("l1", "p-tea", "pu-piece", "شاي", "قطعة", 1000L, 2000L, 2500L, 2500L, 0L, 0, true)),
-                    0L, listOf(PaymentLine(cash, PaymentMethodType.CASH, 5000L, null, null)), null,
-                ),
-            ).sale.id
-        }
-        val line = performBlocking(db, true, false) { c -> c.prepare("SELECT id FROM sale_lines").use { it.step(); it.getText(0) } }
+        val saleId = teaSale(db, repository, null, PaymentLine(cashMethod(db), PaymentMethodType.CASH, 5000L, null, null))
+        val line = saleLine(db)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
