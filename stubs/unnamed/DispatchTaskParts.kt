@@ -262,8 +262,13 @@ object ScatterMaps {
     val EMPTY_GROUPS = LongArray(0)
 }
 
-/** Material3 bottom sheet (kind 24): the sheet's state (shown, expanded, hidden) and its expand request. */
-open class BottomSheetModel(@JvmField val state: SheetStateHolder2) : FlowSource()
+/**
+ * Material3 bottom sheet (kind 24): the sheet's state (shown, expanded, hidden) and its expand
+ * request; the modal sheet's state (jf6, which ResultTransformer's semantics hand to kind 24) is one.
+ */
+open class BottomSheetModel(@JvmField val state: SheetStateHolder2) : FlowSource() {
+    constructor() : this(SheetStateHolder2(null))
+}
 
 open class SheetStateHolder2(@JvmField val processor: Any?)
 

@@ -8,9 +8,10 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class jf6 extends UiValue {
+// It is the bottom sheet model DispatchTask kind 24 expands (the modal sheet's state).
+public class jf6 extends BottomSheetModel {
     public jf6() {
-        super("jf6");
+        super();
     }
 
     public UiAll d = (UiAll) UiRt.field("jf6.d", "UiAll");

@@ -72,7 +72,7 @@ public final class ResultTransformer implements dq2 {
                     // When partially expanded, the t86.t action is added; otherwise t86.u is
                     // added, but only if a partially expanded anchor exists.
                     if (value == partiallyExpanded) {
-                        SheetExpandAction stateAction = new SheetExpandAction(filter, dialog);
+                        DispatchTask stateAction = new DispatchTask(filter, dialog, filter, (byte) 24);
                         semantics.b(t86.t, new h1(baseVariant, stateAction));
                     } else if (((java.util.Map) anchoredState.d()).containsKey(partiallyExpanded)) {
                         DeferredAction scopeAction = new DeferredAction(filter, dialog, (byte) 23);
