@@ -301,15 +301,11 @@ class SuspendLambda2(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = kotlin.Unit
 }
 
-/** run()'s small actions: a request sent on its transport, a serial executor's next task, a reentrancy flag. */
+/** run()'s small actions: a request sent on its transport, a reentrancy flag. */
 open class RemoteRequest
 
 interface Transport {
     fun dispatch(request: RemoteRequest, flags: Int)
-}
-
-interface SerialExecutor {
-    fun scheduleNext()
 }
 
 open class ReentrancyGate {
@@ -356,8 +352,12 @@ class ArgumentBinder(@JvmField val from: Int?, @JvmField val to: Int?, @JvmField
 /** Reads the expense report's rows (kind 16 of the expense queries). */
 class QueryReader(@JvmField val dao: Any?, completion: Any?, @JvmField val kind: Byte)
 
-/** Compose UI: a composition attached to its owner's lifecycle once it is there. */
-open class WrappedComposition : androidx.lifecycle.LifecycleEventObserver {
+/**
+ * Stands in for the first commit's WrappedComposition (left out: it needs Compose UI's Android host
+ * internals) as run()'s default kind reads it: a composition attached to its owner's lifecycle once it
+ * is there, unless already disposed.
+ */
+open class CompositionLifecycleHost : androidx.lifecycle.LifecycleEventObserver {
     @JvmField var disposed: Boolean = false
     @JvmField var lifecycle: Any? = null
     override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {}

@@ -7,4 +7,8 @@ import java.util.HashSet;
 
 public class kt2 {
     public final HashSet X = new HashSet();
+
+    /** The stop handler SerialExecutor's mode 2 runs when a rejected command finds its task finished: nothing is kept running here to stop. */
+    public void K() {
+    }
 }

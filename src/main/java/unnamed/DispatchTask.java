@@ -950,7 +950,7 @@ public final class DispatchTask implements ContentLambda {
                 break;
             }
             default: {
-                WrappedComposition composition = (WrappedComposition) ownerTarget;
+                CompositionLifecycleHost composition = (CompositionLifecycleHost) ownerTarget;
                 LifecycleRegistry targetLifecycle = (LifecycleRegistry) argTarget;
                 // A disposed composition is never attached.
                 if (!composition.disposed) {
