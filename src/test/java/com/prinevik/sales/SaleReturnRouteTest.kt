@@ -24,12 +24,20 @@ import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
+import com.prinevik.ledger.ledgerShop
+import unnamed.PaymentLine
+import unnamed.PaymentMethodType
+import kotlinx.coroutines.runBlocking
+import unnamed.AccessChecker
+import unnamed.ReturnLineRequest
+import unnamed.SaleRepository
+import unnamed.SaleReturnRequest
+import unnamed.SaleService
 
 /**
  * J30 through its route: the sale screen's return button (shown to a user who may record returns)
  * opens the sale's return screen, which lists the lines that can still be returned (a line
- * taken back in full is not offered), and once a recorded return has taken the rest back it shows
- * that there is nothing left to return.
+ * taken back in full is not offered); returns posted from there are followed until nothing is left.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleReturnRouteTest {
@@ -58,17 +66,57 @@ class SaleReturnRouteTest {
         await { ScreenReader.find("sale-return") != null && ScreenReader.find("شاي") != null }
         assertEquals(ScreenReader.dump(), 2, ScreenReader.findAll("return-line-").size)
         assertEquals(ScreenReader.dump(), 0, ScreenReader.findAll("سكر").size)
+    }
 
-        // A return recorded for the rest: the screen follows the sale's returns.
-        performBlocking(db, false, true) { c ->
-            c.prepare("UPDATE sale_lines SET returnedBaseQuantity = baseQuantity").use { it.step() }
-            c.prepare(
-                "INSERT INTO sale_returns (id, number, saleId, customerId, warehouseId, netAmount, taxTotal, total, refundTotal, refundMethodId, refundMethodType, creditReduction, costTotal, reason, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                    "VALUES ('r1', 'R-1', 's1', NULL, 'w1', 0, 0, 0, 0, NULL, NULL, 0, 0, NULL, 1, 20260110, 'u1', 'd1', 1, 0)",
-            ).use { it.step() }
+    /**
+     * J30 posted: a cash sale of two, opened from its detail route, is returned one at a time
+     * through SaleService (as the return screen's user: RETURN_SALE); each return is written with
+     * its line, brings the unit back into stock, pays the cash back and is queued for sync, and the
+     * return screen follows until nothing is left to return.
+     */
+    @Test
+    fun returnsArePostedFromTheSaleDetail() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = ledgerShop("shop-0032", UserRole.CASHIER, Permission.CREATE_SALE, Permission.VIEW_SALES, Permission.RETURN_SALE)
+        val repository = graph.provider50.get() as SaleRepository
+        val service = SaleService(graph.provider45.get() as AccessChecker, repository, 0)
+        val saleId = teaSale(db, repository, null, PaymentLine(cashMethod(db), PaymentMethodType.CASH, 5000L, null, null))
+        val line = saleLine(db)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SaleDetailRoute(saleId)) { salesRoutes(navController) }
         }
+        await { ScreenReader.find("sale-actions")?.let { buttons(it) }?.size == 2 }
+        check(buttons(ScreenReader.find("sale-actions")!!).last().performClick())
+        await { ScreenReader.find("return-line-$line") != null }
+
+        val returned = { request: SaleReturnRequest ->
+            runBlocking { service.returnSale(request) }
+        }
+        returned(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), "  تالف "))
+        assertEquals(
+            listOf("2500 2500 تالف", "1000", "9000", "-2500", "1"),
+            performBlocking(db, true, false) { c ->
+                fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+                listOf(
+                    one("SELECT total || ' ' || refundTotal || ' ' || reason FROM sale_returns"),
+                    one("SELECT returnedBaseQuantity FROM sale_lines"),
+                    one("SELECT quantity FROM stock_levels WHERE productId = 'p-tea'"),
+                    one("SELECT amount FROM cash_movements WHERE sourceType = 'SALE_RETURN'"),
+                    one("SELECT COUNT(*) FROM outbox WHERE entityType = 'sale_return'"),
+                )
+            },
+        )
+        assertEquals(ScreenReader.dump(), 1, ScreenReader.findAll("return-line-").size)
+
+        returned(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), null))
         await { ScreenReader.find(app.getString(R.string.sales_return_nothing)) != null }
     }
+
+    private fun cashMethod(db: com.prinevik.core.database.PrinevikDatabase): String =
+        performBlocking(db, true, false) { c -> c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) } }
 
     private fun buttons(node: UiNode): List<UiNode> =
         (if (node.clickable) listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
