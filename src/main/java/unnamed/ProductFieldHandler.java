@@ -8,14 +8,16 @@ import java.util.List;
  * 2 category (a CategoryItem, or null for none), 3 type (an ItemType), 4 SKU, 5 barcode,
  * 6 manufacturer, 7 description, 8 notes, 9 active (a Boolean), 10 cost price, 11 tax rate,
  * 12 base unit (a Flagged unit), 13 retail, 14 wholesale, 15 to 17 custom prices 1 to 3.
- * Kind 23 is the draft change that adds an empty extra barcode row (given to updateState).
+ * Kind 23 is the draft change that adds an empty extra barcode row (given to updateState), kind 24
+ * the one that adds an empty unit row (factor 1, no price). Kinds 18 and 19 are the stock
+ * section's minimum stock and opening stock.
  * Each field change goes through ProductEditViewModel.updateField with the field's error key.
  */
 public final class ProductFieldHandler implements Processor, dq2, ActionFunction {
     // The positions of the fields in ProductDraft's constructor.
     private static final int NAME = 0, SHORT_NAME = 1, SKU = 2, BARCODE = 3, EXTRA_BARCODES = 4, CATEGORY_ID = 5,
             TYPE = 6, UNIT_ID = 7, UNIT = 8, RETAIL = 9, COST = 10, WHOLESALE = 11, CUSTOM1 = 12, CUSTOM2 = 13,
-            CUSTOM3 = 14, TAX_RATE = 15, MANUFACTURER = 16, DESCRIPTION = 17, NOTES = 18, ACTIVE = 22;
+            CUSTOM3 = 14, TAX_RATE = 15, MANUFACTURER = 16, DESCRIPTION = 17, NOTES = 18, MIN_STOCK = 19, OPENING_STOCK = 20, ACTIVE = 22;
 
     public final ProductEditViewModel viewModel;
     public final byte kind;
@@ -33,6 +35,12 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
             ArrayList barcodes = new ArrayList<>(draft.extraBarcodes);
             barcodes.add(new ExtraInfo(viewModel.resources.nextUuid(), ""));
             return with(draft, EXTRA_BARCODES, barcodes);
+        }
+        if (kind == 24) {
+            ProductDraft draft = (ProductDraft) value;
+            ArrayList units = new ArrayList<>(draft.units);
+            units.add(new VariantForm(viewModel.resources.nextUuid(), null, null, "1", "", ""));
+            return withUnits(draft, units);
         }
         switch (kind) {
             case 0:
@@ -99,6 +107,12 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
             case 17:
                 set("custom3", CUSTOM3, value);
                 break;
+            case 18:
+                set("minimumStock", MIN_STOCK, value);
+                break;
+            case 19:
+                set("openingStock", OPENING_STOCK, value);
+                break;
             default:
                 throw new IllegalStateException("ProductFieldHandler kind " + kind);
         }
@@ -124,7 +138,15 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
         });
     }
 
-    /** The draft with one field replaced; every other field, the derived ones too, as before. */
+    /** The draft with other unit rows; every other field as before. */
+    static ProductDraft withUnits(ProductDraft d, List units) {
+        return new ProductDraft(d.name, d.shortName, d.sku, d.barcode, d.extraBarcodes, d.categoryId, d.type, d.unitId,
+            d.unit, d.retailPrice, d.costPrice, d.wholesalePrice, d.custom1, d.custom2, d.custom3, d.taxRate,
+            d.manufacturer, d.description, d.notes, d.minStock, d.openingStock, d.imagePath, d.active,
+            d.trackBatches, d.expiryDays, d.currency, units, d.maximumStock, d.reorderPoint, d.supplier);
+    }
+
+    /** The draft with one field replaced; every other field, the derived ones and unit rows too, as before. */
     static ProductDraft with(ProductDraft d, int field, Object value) {
         Object[] f = {d.name, d.shortName, d.sku, d.barcode, d.extraBarcodes, d.categoryId, d.type, d.unitId, d.unit,
             d.retailPrice, d.costPrice, d.wholesalePrice, d.custom1, d.custom2, d.custom3, d.taxRate,
@@ -135,6 +157,6 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
             (String) f[5], (ItemType) f[6], (String) f[7], (String) f[8], (String) f[9], (String) f[10],
             (String) f[11], (String) f[12], (String) f[13], (String) f[14], (String) f[15], (String) f[16],
             (String) f[17], (String) f[18], (String) f[19], (String) f[20], (String) f[21], (Boolean) f[22],
-            (Boolean) f[23], (String) f[24], (String) f[25]);
+            (Boolean) f[23], (String) f[24], (String) f[25], d.units, d.maximumStock, d.reorderPoint, d.supplier);
     }
 }

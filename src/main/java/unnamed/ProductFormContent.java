@@ -99,14 +99,14 @@ public final class ProductFormContent implements TriFunction {
             DeviceSection field = this.priceField;
             DeviceSection field1 = this.stockField;
             // Sections appear in a fixed order: basic, prices, units, optional stock, more.
-            TextFieldSection.section(R.string.products_section_basic, Lambdas.composableLambda(1411128501, new ComposeContentLambda(productDraft, productEditViewModel, set, appColors, units, field, field1), composer2), composer2, 0x30);
+            TextFieldSection.section(R.string.products_section_basic, Lambdas.composableLambda(1411128501, new ProductBasicSection(productDraft, productEditViewModel, set, appColors, units, field, field1), composer2), composer2, 0x30);
             ArrayList imageUri = this.imageUris;
             List list = this.tagList;
             String name = this.name;
             String sku = this.sku;
 
 
-            TextFieldSection.section(R.string.products_section_prices, Lambdas.composableLambda(1494191966, new ComposeContent(imageUri, appColors, list, productEditViewModel, set, productDraft, name, sku, this.notes, this.category), composer2), composer2, 0x30);
+            TextFieldSection.section(R.string.products_section_prices, Lambdas.composableLambda(1494191966, new ProductPriceSection(imageUri, appColors, list, productEditViewModel, set, productDraft, name, sku, this.notes, this.category), composer2), composer2, 0x30);
             TextFieldSection.section(R.string.products_section_units, Lambdas.composableLambda(-2027733379, new UnitsContent(productDraft, productEditViewModel, appColors, list, set, sku, name, field1), composer2), composer2, 0x30);
             // The stock section appears only for ItemType.STOCK. Each branch opens its own keyed
             // group and closes it with p(false), so group starts and ends stay paired either way.
@@ -118,7 +118,7 @@ public final class ProductFormContent implements TriFunction {
                 composer2.X(-1929656684);
                 composer2.p(false);
             }
-            TextFieldSection.section(R.string.products_section_more, Lambdas.composableLambda(-1254691428, new ClassificationContent(productDraft, productEditViewModel, (byte) 0), composer2), composer2, 0x30);
+            TextFieldSection.section(R.string.products_section_more, Lambdas.composableLambda(-1254691428, new ProductMoreSection(productDraft, productEditViewModel), composer2), composer2, 0x30);
 
             // Save and scan-next are both disabled while hasErrors is true.
             boolean hasErrors = state.hasErrors;
@@ -138,7 +138,7 @@ public final class ProductFormContent implements TriFunction {
             boolean addedOrMissing = composer2.h(productEditViewModel);
             Object value = composer2.L();
             if (addedOrMissing || value == DefaultTheme.empty) {
-                ActionContinuation2 cR = new ActionContinuation2(0, productEditViewModel, ProductEditViewModel.class, "save", "save()V", 0, (byte) 26);
+                ProductFormAction cR = new ProductFormAction(productEditViewModel, "save", (byte) 26);
                 composer2.h0(cR);
                 value = cR;
             }
@@ -154,7 +154,7 @@ public final class ProductFormContent implements TriFunction {
                 boolean addedOrMissing2 = composer2.h(productEditViewModel);
                 Object cached = composer2.L();
                 if (addedOrMissing2 || cached == DefaultTheme.empty) {
-                    scanNextAction = new ActionContinuation2(0, productEditViewModel, ProductEditViewModel.class, "saveAndScanNext", "saveAndScanNext()V", 0, (byte) 27);
+                    scanNextAction = new ProductFormAction(productEditViewModel, "saveAndScanNext", (byte) 27);
                     composer2.h0(scanNextAction);
                 } else {
                     scanNextAction = cached;

@@ -103,14 +103,14 @@ public final class UiContentRenderer implements sq2 {
                 return status < 500 || status >= 600 ? false : true;
             }
             case 5: {
-                final bd1 option = (bd1) p1;
+                final CurrencyItem option = (CurrencyItem) p1;
                 final wr2 composer = (wr2) p2;
                 ((Integer) p3).intValue();
                 option.getClass();
                 // Every X(key) on these paths is followed by p(false) before the value is
                 // returned.
                 composer.X(1395552659);
-                final String code = option.a;
+                final String code = option.code;
                 final String value = (String) ArabicLocaleFormatter.k.get(code);
                 // A code missing from the lookup map is shown twice: "ABC" with no entry gives
                 // "ABC — ABC".
@@ -119,12 +119,12 @@ public final class UiContentRenderer implements sq2 {
                 return label;
             }
             case 6: {
-                final ca0 businessType = (ca0) p1;
+                final BusinessType businessType = (BusinessType) p1;
                 final wr2 composer = (wr2) p2;
                 ((Integer) p3).getClass();
                 businessType.getClass();
                 composer.X(-1482479986);
-                final String businessTypeName = xz7.c(pk8.e(businessType), composer);
+                final String businessTypeName = xz7.c(SettingsFields.businessTypeLabel(businessType), composer);
                 composer.p(false);
                 return businessTypeName;
             }
@@ -207,14 +207,14 @@ public final class UiContentRenderer implements sq2 {
                 return unit;
             }
             case 12: {
-                final cs0 category = (cs0) p1;
+                final CategoryItem category = (CategoryItem) p1;
                 final wr2 composer = (wr2) p2;
                 ((Integer) p3).getClass();
                 composer.X(-378288346);
                 // Both a null category and a category with a null name fall back to the
                 // no-category string.
                 if (category != null) {
-                    text = category.b;
+                    text = category.name;
                 }
                 if (text == null) {
                     text = sx2.i(composer, 1537120147, R.string.products_no_category, composer, false);

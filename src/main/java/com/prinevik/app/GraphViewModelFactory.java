@@ -50,6 +50,9 @@ import unnamed.LoginViewModel;
 import unnamed.MainViewModel;
 import unnamed.PlansCache;
 import unnamed.ProductViewModel;
+import unnamed.ProductEditViewModel;
+import unnamed.IdGenerator;
+import unnamed.UuidGenerator;
 import unnamed.ImportViewModel;
 import unnamed.InventoryViewModel;
 import unnamed.ProductUseCase;
@@ -206,6 +209,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == InventoryViewModel.class) {
             return (T) new InventoryViewModel((StockRepository) graph.provider46.get(), (AccessChecker) graph.provider45.get());
+        }
+        if (modelClass == ProductEditViewModel.class) {
+            // The product editor (J32): the product its route (ProductEditorRoute) names, or a new one.
+            ProductUseCase products = new ProductUseCase((AccessChecker) graph.provider45.get(), (StockRepository) graph.provider46.get(), (byte) 0);
+            return (T) new ProductEditViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    (StockRepository) graph.provider46.get(), (IdGenerator) graph.idGenerator.get(), products, products,
+                    (CurrencyRates) graph.currencyRates.get(), new UuidGenerator((Clock2) graph.clock.get()));
         }
         if (modelClass == ProductViewModel.class) {
             return (T) new ProductViewModel((StockRepository) graph.provider46.get());

@@ -1,6 +1,7 @@
 package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -9,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.standin.UiValue
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -16,12 +18,17 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.navigation.toRoute
+import com.prinevik.app.R
 import unnamed.ActionFunction
 import unnamed.ArabicLocaleFormatter
 import unnamed.CatalogViewModel
-import unnamed.ConfigHolder2
-import unnamed.Format
+import unnamed.CategoryItem
+import unnamed.CategoryRow
 import unnamed.Computable
+import unnamed.ConfigHolder2
+import unnamed.CurrencyRatesConfig
+import unnamed.Flagged
+import unnamed.Format
 import unnamed.ItemSource
 import unnamed.JoinedComposer
 import unnamed.JoinedState
@@ -31,8 +38,13 @@ import unnamed.PermissionSet
 import unnamed.Processor
 import unnamed.ProductDetailComposablesKt
 import unnamed.ProductDetailRoute
+import unnamed.ProductEditViewModel
+import unnamed.ProductEditorRoute
+import unnamed.ProductFormContent
 import unnamed.ProductsDestination
 import unnamed.ProductsScreen
+import unnamed.ThemeColors
+import unnamed.Unit2
 
 /** The main graph's destinations of issue 14 products and inventory: each route joined to its screen. */
 fun NavGraphBuilder.productRoutes(navController: NavController) {
@@ -62,11 +74,54 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
             val catalog = remember(owner) { graphViewModel(owner, CatalogViewModel::class) }
             val permissions = catalog.permissions.collectAsState()
             val back = remember(navController) { Back(navController) }
+            val edit = remember(navController, route) { Open(navController, ProductEditorRoute(route.productId, null, false)) }
             ProductDetailComposablesKt.ProductDetailPager(
-                route.productId, permissions.value as PermissionSet, back, NoAction, NoAction, back, null,
+                route.productId, permissions.value as PermissionSet, back, edit, NoAction, back, null,
                 JoinedComposer.of(currentComposer), 0,
             )
         }
+    }
+    // The product editor (J32): a new product (no id; the catalogue's add action) or the product the
+    // detail page's edit opens; a save goes back to the page before.
+    composable<ProductEditorRoute> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+            val viewModel = remember(owner) { graphViewModel(owner, ProductEditViewModel::class) }
+            ProductEditor(viewModel, navController)
+        }
+    }
+}
+
+/**
+ * ProductFormContent (the editor's body) with the arguments its missing outer composable gave it,
+ * built from [viewModel]: the form's state, the categories and units it offers (as the form's
+ * CategoryItem and Flagged rows), the currency settings, the add-category and scanner states, the
+ * base currency as the prices' suffix and the field error text. A saved form goes back.
+ */
+@Composable
+private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavController) {
+    val state = viewModel.stateFlow.collectAsState()
+    val categoryRows = viewModel.priceErrors.collectAsState()
+    val unitRows = viewModel.quantityErrors.collectAsState()
+    val rates = viewModel.rateErrors.collectAsState()
+    val addCategory = remember { mutableStateOf<Any?>(false) }
+    val scanTarget = remember { mutableStateOf<Any?>(null) }
+    val context = LocalContext.current
+    val current = state.value
+    LaunchedEffect(current.saved) {
+        if (current.saved && !current.rapid) navController.popBackStack()
+    }
+    val categories = (categoryRows.value as List<*>).map { CategoryItem((it as CategoryRow).id, it.name) }
+    val units = (unitRows.value as List<*>).map { Flagged((it as Unit2).id, it.name, true) }
+    val currency = (rates.value as CurrencyRatesConfig).baseCurrency
+    val form = ProductFormContent(
+        ThemeColors(), current.form, current, viewModel, current.fieldErrors, categories,
+        JoinedState.of(addCategory), JoinedState.of(scanTarget), ArrayList<Any?>(), units, currency,
+        context.getString(R.string.default_error_message), JoinedState.of(rates), "",
+    )
+    Column(Modifier.testTag("product-editor")) {
+        Text(context.getString(if (current.isNew) R.string.products_add else R.string.products_edit))
+        form.invoke(UiValue("column"), JoinedComposer.of(currentComposer), 0)
     }
 }
 
@@ -92,14 +147,17 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
     }
     val screen = remember(viewModel, twoPane) {
         // Ids handed out of the screen: a row opened without the pane (its detail page), and the
-        // pane's actions (edit, stock, close), of which only close has a destination here.
+        // pane's actions (edit, stock, close), of which edit and close have a destination here;
+        // the empty catalogue's action adds a product.
         val ignore = IdAction { }
         val open = IdAction { id -> navController.navigate(ProductDetailRoute(id)) }
+        val edit = IdAction { id -> navController.navigate(ProductEditorRoute(id, null, false)) }
+        val add = Open(navController, ProductEditorRoute(null, null, false))
         ProductsScreen(
             twoPane, viewModel, UiValue("navigator"), JoinedState.of(filtersExpanded), items,
-            NoAction, JoinedState.of(stockStates), JoinedState.of(query), open,
+            add, JoinedState.of(stockStates), JoinedState.of(query), open,
             JoinedState.of(summary), JoinedState.of(permissions), JoinedState.of(categories),
-            ignore, ignore, IdAction { viewModel.select(null) },
+            edit, ignore, IdAction { viewModel.select(null) },
         )
     }
     Column(Modifier.testTag("products")) {
@@ -113,7 +171,7 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
  */
 private val FORMATTER = ConfigHolder2.defaultConfig.local
 
-/** The empty-catalogue action (add a product): the editor has no route yet. */
+/** An action with no destination yet. */
 private object NoAction : Computable {
     override fun compute(): Any? = Unit
 }
@@ -122,6 +180,14 @@ private object NoAction : Computable {
 private class Back(private val navController: NavController) : Computable {
     override fun compute(): Any? {
         navController.popBackStack()
+        return Unit
+    }
+}
+
+/** An action that opens [route]. */
+private class Open(private val navController: NavController, private val route: Any) : Computable {
+    override fun compute(): Any? {
+        navController.navigate(route)
         return Unit
     }
 }
