@@ -13,5 +13,13 @@ public final class gv8 {
     @SuppressWarnings("unchecked")
     public static <T> T c(Object a0, Object a1, Object a2) { return (T) UiRt.call("gv8.c", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
-    public static <T> T e() { return (T) UiRt.call("gv8.e", "expr"); }
+    public static <T> T e() {
+        // A material icon getter (Icons.*.X): an icon value named after it, as the icon parameters take it.
+        if (icon == null) {
+            icon = androidx.compose.ui.standin.UiValue.named(new k73(), "Icons.gv8");
+        }
+        return (T) icon;
+    }
+
+    private static k73 icon;
 }

@@ -11,5 +11,13 @@ public final class os8 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T a() { return (T) UiRt.call("os8.a", "expr"); }
+    public static <T> T a() {
+        // A material icon getter (Icons.*.X): an icon value named after it, as the icon parameters take it.
+        if (icon == null) {
+            icon = androidx.compose.ui.standin.UiValue.named(new k73(), "Icons.os8");
+        }
+        return (T) icon;
+    }
+
+    private static k73 icon;
 }

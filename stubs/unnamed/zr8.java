@@ -11,5 +11,13 @@ public final class zr8 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T b() { return (T) UiRt.call("zr8.b", "expr"); }
+    public static <T> T b() {
+        // A material icon getter (Icons.*.X): an icon value named after it, as the icon parameters take it.
+        if (icon == null) {
+            icon = androidx.compose.ui.standin.UiValue.named(new k73(), "Icons.zr8");
+        }
+        return (T) icon;
+    }
+
+    private static k73 icon;
 }

@@ -153,7 +153,7 @@ val ProductDraft.taxable: Boolean get() = taxRate.isNotBlank()
 /**
  * The form (ProductDraft) in the order the load gives its fields: the stored product's texts,
  * barcodes, base unit, its five price levels and cost, stock levels, supplier, tax rate, flags and
- * extra unit rows. The product's id, created date, storage and location are not part of the form.
+ * extra unit rows (the base unit's row left out of them). The product's id, created date, storage and location are not part of the form.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ProductForm(
@@ -185,7 +185,10 @@ fun ProductForm(
     units: List<VariantForm> = emptyList(),
 ): ProductDraft = ProductDraft(
     name, "", code ?: "", barcode, tags, "", kind, unitId ?: "", unit ?: "", retailPrice, costPrice, wholesalePrice,
-    custom1, custom2, "", taxRate, "", description, note, minimumStock, "", "", active, tracked, "", "", units,
+    custom1, custom2, "", taxRate, "", description, note, minimumStock, "", "", active, tracked, "", "",
+    // The load lists every unit row; the base unit's is the form's base unit, not an extra row
+    // (the save writes the base unit ahead of the extra rows).
+    units.filter { it.unitId == null || it.unitId != unitId },
     maximumStock, reorderPoint, supplier,
 )
 

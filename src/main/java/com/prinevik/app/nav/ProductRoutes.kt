@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.standin.UiValue
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -86,7 +87,8 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     composable<ProductEditorRoute> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
-            val viewModel = remember(owner) { graphViewModel(owner, ProductEditViewModel::class) }
+            // Made with the entry's extras: the view model reads the product from the route.
+            val viewModel = remember(owner) { ViewModelProvider.create(owner)[ProductEditViewModel::class] }
             ProductEditor(viewModel, navController)
         }
     }
