@@ -26,22 +26,27 @@ import unnamed.ProductDao
 import unnamed.ProductDetailRoute
 import unnamed.ProductSource
 import unnamed.ProductUseCase
+import unnamed.ReferenceDataSeeder
+import unnamed.ProductsDestination
+import unnamed.LogoutRecord
 import unnamed.StockRepository
 import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J32 through its route: the product detail page's edit opens the editor (the first commit's
- * ProductFormContent over ProductEditViewModel from the app's graph) with the stored product in
- * its fields; the name and retail price typed there are saved, and the editor goes back to the
- * detail page, which shows them.
+ * J32 through its route: the empty catalogue's add and the product detail page's edit open the
+ * editor (the first commit's ProductFormContent over ProductEditViewModel from the app's graph); a
+ * new product's typed fields and picked base unit are saved and listed by the catalogue, and an
+ * edited product's stored fields are shown, changed and saved, back on its detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductEditorRouteTest {
-    @Test
-    fun detailEditOpensTheEditorWhoseSaveStoresTheTypedFields() {
-        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-editor")
+    private val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+    private val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-editor")
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    /** A signed-in owner of an open business (its profile, units and warehouse seeded). */
+    private fun signIn() {
         (graph.productSource.get() as ProductSource).publish(
             UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
                 "shop-editor", "device-1", "D1", false),
@@ -50,14 +55,59 @@ class ProductEditorRouteTest {
             c.prepare("INSERT INTO business_profile VALUES ('shop-editor', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
                 .use { it.step() }
         }
-        val stock = graph.provider46.get() as StockRepository
-        val id = saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0), "أرز")
+        runBlocking {
+            (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1"))
+        }
+    }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    /** The graph's product routes from [start]. */
+    private fun show(start: Any) {
         activity.setContent {
             val navController = rememberNavController()
-            NavHost(navController, ProductDetailRoute(id)) { productRoutes(navController) }
+            NavHost(navController, start) { productRoutes(navController) }
         }
+    }
+
+    @Test
+    fun catalogueAddOpensANewProductThatIsListedOnceSaved() {
+        signIn()
+        show(ProductsDestination)
+        await { ScreenReader.find(activity.getString(R.string.products_empty)) != null }
+        ScreenReader.click(activity.getString(R.string.products_add))
+        await { ScreenReader.find("product-editor") != null }
+
+        // Name, base unit (the litre, picked from the seeded units), retail price, opening stock.
+        ScreenReader.type(activity.getString(R.string.products_name), "زيت")
+        ScreenReader.click("لتر")
+        ScreenReader.type(activity.getString(R.string.products_retail_price), "12")
+        ScreenReader.type(activity.getString(R.string.products_on_hand), "3")
+        saveButton().performClick()
+
+        // Back on the catalogue, which lists the new product.
+        await { ScreenReader.find("product-editor") == null && ScreenReader.find("زيت") != null }
+        val id = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id FROM products WHERE name = 'زيت'").use { it.step(); it.getText(0) }
+        }
+        assertEquals(listOf(true to 12_000L), runBlocking { ProductDao(db).findUnits(id).map { it.isBase to it.retailPrice } })
+    }
+
+    /** The editor's save button: the form's last button. */
+    private fun saveButton(): UiNode {
+        lateinit var save: UiNode
+        fun walk(node: UiNode) {
+            if (node.kind == "button") save = node
+            node.children.forEach(::walk)
+        }
+        walk(ScreenReader.find("product-editor")!!)
+        return save
+    }
+
+    @Test
+    fun detailEditOpensTheEditorWhoseSaveStoresTheTypedFields() {
+        signIn()
+        val stock = graph.provider46.get() as StockRepository
+        val id = saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0), "أرز")
+        show(ProductDetailRoute(id))
         await { ScreenReader.find(activity.getString(R.string.products_edit)) != null }
         ScreenReader.click(activity.getString(R.string.products_edit))
         await { ScreenReader.find("product-editor") != null && ScreenReader.find("أرز") != null }
@@ -65,14 +115,7 @@ class ProductEditorRouteTest {
         // The name typed over the stored one, a new retail price, then the form's save button (its last).
         ScreenReader.type("أرز", "أرز بسمتي")
         ScreenReader.type(activity.getString(R.string.products_retail_price), "6")
-        val editor = ScreenReader.find("product-editor")!!
-        lateinit var save: UiNode
-        fun walk(node: UiNode) {
-            if (node.kind == "button") save = node
-            node.children.forEach(::walk)
-        }
-        walk(editor)
-        save.performClick()
+        saveButton().performClick()
 
         // Back on the detail page, which shows the saved name and price.
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("أرز بسمتي") != null }
