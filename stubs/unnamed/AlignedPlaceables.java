@@ -9,11 +9,16 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface AlignedPlaceables {
-    public static final UiAll trailingPlaceables = (UiAll) UiRt.field("AlignedPlaceables.trailingPlaceables", "UiAll");
+    public static final MeasuredPlaceable[] trailingPlaceables = new MeasuredPlaceable[0];
     public static final int trailingWidth = ((Integer) UiRt.field("AlignedPlaceables.trailingWidth", "int"));
     public static final int trailingHeight = ((Integer) UiRt.field("AlignedPlaceables.trailingHeight", "int"));
-    public static final UiAll params = (UiAll) UiRt.field("AlignedPlaceables.params", "UiAll");
-    public static final UiAll leadingPlaceables = (UiAll) UiRt.field("AlignedPlaceables.leadingPlaceables", "UiAll");
+    public static final Params params = new Params();
+
+    /** The box's measure parameters GridSweep reads: the alignment its children are placed by. */
+    final class Params {
+        public Alignment alignment = Alignment.DEFAULT;
+    }
+    public static final MeasuredPlaceable[] leadingPlaceables = new MeasuredPlaceable[0];
     public static final int leadingWidth = ((Integer) UiRt.field("AlignedPlaceables.leadingWidth", "int"));
     public static final int leadingHeight = ((Integer) UiRt.field("AlignedPlaceables.leadingHeight", "int"));
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.prinevik.app.R
+import kotlinx.coroutines.CoroutineScope
 import unnamed.FileShareUtils as ExportHelper
 import unnamed.Supplier as Account
 import unnamed.AccountExportResult as ExportResult
@@ -21,7 +22,19 @@ class AccountExportAction(
     private val context: Context,
     private val exportState: MutableState<ExportResult?>,
     private val format: ExportFormat,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * The form the supplier screen's date-range pick launches it in (ResetAndLaunchAction): the
+     * compiled lambda's continuation slot (unused), then kind 0 for PDF, any other for Excel.
+     */
+    constructor(
+        repository: ReportBuilder2, account: Account, dateRange: DateRange3, fileSaver: FileSaver, context: Context,
+        exportState: MutableState<*>, completion: Any?, kind: Byte,
+    ) : this(repository, account, dateRange, fileSaver, context, @Suppress("UNCHECKED_CAST") (exportState as MutableState<ExportResult?>), if (kind == 0.toByte()) ExportFormat.PDF else ExportFormat.EXCEL)
+
+    /** Run as a coroutine's body (CoroutineLauncher.launch). */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         val result = repository.buildReport(account.accountId, dateRange.start, dateRange.end, dateRange.label)
         if (result != null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 /**
  * Places each non-null item of one side of owner inside that side's whole width by height box,
  * using owner's alignment. Mode 0 uses the trailing items; any other mode uses the leading ones.
  */
-public final class GridSweep extends Lambda implements Processor {
+public final class GridSweep extends Lambda<Object> implements Processor {
     public final byte mode;
     public final AlignedPlaceables owner;
 

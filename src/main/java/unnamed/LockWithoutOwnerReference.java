@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LockWithoutOwnerReference extends NamedFunctionReference implements BinaryFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class LockWithoutOwnerReference extends FunctionReferenceImpl implements BinaryFunction {
     /**
      * Arity 2 matches invoke(p0, p1): the lock holder and the continuation.
      */
@@ -13,8 +17,8 @@ public final class LockWithoutOwnerReference extends NamedFunctionReference impl
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ResultCallback2 resultCallback2 = (ResultCallback2) p0;
-        Object objC = resultCallback2.lock((ResumeHandle) p1);
+        Mutex resultCallback2 = (Mutex) p0;
+        Object objC = resultCallback2.lock(null, (Continuation) p1);
         // The suspension marker is passed through. Any other result becomes Unit.
         return objC == SuspendMarkers.COROUTINE_SUSPENDED ? objC : UnitValue.INSTANCE;
     }

@@ -8,8 +8,8 @@ public final class OwnerContinuation4 extends n91
 
     public OwnerContinuation4(MappedFlow mappedFlow, l91 continuation)
     {
-        owner = mappedFlow;
         super(continuation);
+        owner = mappedFlow;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class OwnerContinuation4 extends n91
         // The sign bit of label is set before owner.c is re-entered with this continuation as the
         // resumed call.
         this.label |= Integer.MIN_VALUE;
-        return owner.c(null, this);
+        return owner.collect(null, this);
     }
 }

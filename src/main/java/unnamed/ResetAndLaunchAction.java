@@ -13,10 +13,10 @@ public final class ResetAndLaunchAction implements Processor {
     public final DeviceSection onStart;
     public final FileSaver reset;
     public final DeviceSection scope;
-    public final Account setCallback;
+    public final Supplier setCallback;
     public final CoroutineScope state;
 
-    public ResetAndLaunchAction(CoroutineScope coroutineScope, DeviceSection deviceSection, ReportBuilder2 reportBuilder, Account account, FileSaver fileSaver, Context context, DeviceSection scopeSection, byte mode) {
+    public ResetAndLaunchAction(CoroutineScope coroutineScope, DeviceSection deviceSection, ReportBuilder2 reportBuilder, Supplier account, FileSaver fileSaver, Context context, DeviceSection scopeSection, byte mode) {
         this.mode = mode;
         this.state = coroutineScope;
         this.onStart = deviceSection;
@@ -32,7 +32,7 @@ public final class ResetAndLaunchAction implements Processor {
      * differ only in passing 0 or, for any other mode, 1 to AccountExportAction.
      */
     @Override
-    public final Object accept(Object value) {
+    public final Object process(Object value) {
         byte mode = this.mode;
         Object launchScope = this.state;
         switch (mode) {
