@@ -18,6 +18,12 @@ public class DpValue extends UiValue {
     }
 
     public static float value = ((Float) UiRt.field("DpValue.value", "float"));
+
+    /** Dp equality (Float.compare), so two unspecified (NaN) values are the same. */
+    public static boolean same(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T same(Object a0, Object a1) { return (T) UiRt.call("DpValue.same", "expr", a0, a1); }
 }

@@ -15,5 +15,5 @@ public class SizeConstraints extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SizeConstraints.copy", "expr", a0, a1, a2, a3, a4, a5); }
-    public boolean value = ((Boolean) UiRt.field("SizeConstraints.value", "boolean"));
+    public long value;
 }

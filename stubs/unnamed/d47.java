@@ -9,5 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface d47 {
-    public static final UiAll a = (UiAll) UiRt.field("d47.a", "UiAll");
+    /** The laid-out text (TextLayoutInput.text); X is its characters. */
+    public static final Text a = new Text();
+
+    final class Text {
+        public String X = "";
+    }
 }

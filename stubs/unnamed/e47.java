@@ -13,8 +13,8 @@ public class e47 extends UiValue {
         super("e47");
     }
 
-    public UiAll a = (UiAll) UiRt.field("e47.a", "UiAll");
-    public UiAll b = (UiAll) UiRt.field("e47.b", "UiAll");
+    public d47 a;
+    public y74 b;
     @SuppressWarnings("unchecked")
     public <T> T a(Object a0) { return (T) UiRt.inst(this, "e47.a", a0); }
     @SuppressWarnings("unchecked")

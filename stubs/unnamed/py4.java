@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface py4 {
     public static final UiAll a0 = (UiAll) UiRt.field("py4.a0", "UiAll");
-    public static final UiAll s = (UiAll) UiRt.field("py4.s", "UiAll");
+    public static final int s = ((Integer) UiRt.field("py4.s", "int"));
     public static final UiAll X = (UiAll) UiRt.field("py4.X", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T k0(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "py4.k0", a0, a1, a2); }

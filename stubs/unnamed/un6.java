@@ -13,5 +13,10 @@ public class un6 extends UiValue {
         super("un6");
     }
 
-    public oc5 c = null;
+    /** The camera's characteristics; s is the stream configuration map they hold, when any. */
+    public Characteristics c = new Characteristics();
+
+    public static final class Characteristics {
+        public Object s;
+    }
 }

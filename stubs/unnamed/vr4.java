@@ -15,10 +15,10 @@ public class vr4 extends k64 {
         this.args = new Object[] {};
     }
 
-    public UiAll k0 = (UiAll) UiRt.field("vr4.k0", "UiAll");
+    public tr4 k0;
     public boolean l0 = ((Boolean) UiRt.field("vr4.l0", "boolean"));
-    public UiAll m0 = (UiAll) UiRt.field("vr4.m0", "UiAll");
-    public UiAll n0 = (UiAll) UiRt.field("vr4.n0", "UiAll");
-    public UiAll o0 = (UiAll) UiRt.field("vr4.o0", "UiAll");
-    public UiAll p0 = (UiAll) UiRt.field("vr4.p0", "UiAll");
+    public f8 m0;
+    public s81 n0;
+    public float o0;
+    public d50 p0;
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface y74 {
-    @SuppressWarnings("unchecked")
-    default <T> T d(Object a0) { return (T) UiRt.inst(this, "y74.d", a0); }
+    /** The line an offset is on (MultiParagraph.getLineForOffset): nothing is laid out, so line 0. */
+    default int d(int offset) { return 0; }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * kind 0 builds a clickable modifier; any other kind is a measure block that sizes its child by
  * the supplied dp value.
@@ -24,7 +27,7 @@ public final class ProvidedLambda implements TriFunction {
                 ((Integer) obj3).getClass();
                 composer.startReplaceGroup(-756081143);
                 Highlight highlight = (Highlight) composer.consume(Highlights.LOCAL);
-                Callback callback;
+                MutableInteractionSource callback;
                 // Separate group keys per branch keep the remembered callback slot from being read
                 // by the highlight branch; with a highlight, callback stays null.
                 if (highlight != null) {
@@ -36,10 +39,10 @@ public final class ProvidedLambda implements TriFunction {
                     composer.startReplaceGroup(-1604549624);
                     Object remembered = composer.rememberedValue();
                     if (remembered == DefaultTheme.EMPTY) {
-                        remembered = new Callback();
+                        remembered = InteractionsKt.MutableInteractionSource();
                         composer.updateRememberedValue(remembered);
                     }
-                    callback = (Callback) remembered;
+                    callback = (MutableInteractionSource) remembered;
                     composer.endReplaceGroup(false);
                 }
                 Modifier2 result = ClickModifiers.clickable(ModifierRoot.INSTANCE, callback, highlight, true, null, this.value);
