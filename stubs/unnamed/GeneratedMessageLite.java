@@ -48,4 +48,18 @@ public abstract class GeneratedMessageLite extends g68 {
       SchemaRegistry.INSTANCE.schemaFor(getClass()).makeImmutable(this);
       mutable = false;
    }
+
+   /** A new mutable message of this type (method 4), as MessageBuilder starts and copies from. */
+   public GeneratedMessageLite newMutableInstance() {
+      return (GeneratedMessageLite) m(4, null);
+   }
+
+   /** The runtime's method number, with no argument (5 = new builder). */
+   public Object dynamicMethod(int method) {
+      return m(method, null);
+   }
+
+   public static boolean isInitialized(GeneratedMessageLite message, boolean memoize) {
+      return g68.j(message, memoize);
+   }
 }

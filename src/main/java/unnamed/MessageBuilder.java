@@ -5,10 +5,10 @@ package unnamed;
  * ensureMutable, which copies it first.
  */
 public abstract class MessageBuilder implements Cloneable {
-    public final Message defaultInstance;
-    public Message message;
+    public final GeneratedMessageLite defaultInstance;
+    public GeneratedMessageLite message;
 
-    public MessageBuilder(Message defaultInstance) {
+    public MessageBuilder(GeneratedMessageLite defaultInstance) {
         // The default instance must be immutable, because every new or copied message starts from
         // it.
         if (defaultInstance.isMutable()) {
@@ -19,20 +19,20 @@ public abstract class MessageBuilder implements Cloneable {
         this.message = defaultInstance.newMutableInstance();
     }
 
-    public final Message build() {
-        Message partial = buildPartial();
-        if (Message.isInitialized(partial, true)) {
+    public final GeneratedMessageLite build() {
+        GeneratedMessageLite partial = buildPartial();
+        if (GeneratedMessageLite.isInitialized(partial, true)) {
             return partial;
         }
-        throw new UninitializedException();
+        throw new IncompleteMessageException();
     }
 
-    public final Message buildPartial() {
+    public final GeneratedMessageLite buildPartial() {
         if (!this.message.isMutable()) {
             return this.message;
         }
 
-        Message msg = this.message;
+        GeneratedMessageLite msg = this.message;
         SchemaRegistry.INSTANCE.schemaFor(msg.getClass()).makeImmutable(msg);
         msg.makeImmutable();
         return this.message;
@@ -44,8 +44,8 @@ public abstract class MessageBuilder implements Cloneable {
         }
 
         // Copy the frozen message into a fresh mutable one
-        Message newMessage = this.defaultInstance.newMutableInstance();
-        Message old = this.message;
+        GeneratedMessageLite newMessage = this.defaultInstance.newMutableInstance();
+        GeneratedMessageLite old = this.message;
         SchemaRegistry registry = SchemaRegistry.INSTANCE;
         registry.schemaFor(newMessage.getClass()).mergeFrom(newMessage, old);
         this.message = newMessage;
