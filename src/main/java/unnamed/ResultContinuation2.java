@@ -15,6 +15,6 @@ public final class ResultContinuation2 extends Continuation2 {
         this.result = obj;
         // The sign bit tells r this is a resume of the saved state, not a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.r(null, this);
+        return this.owner.emit(null, this);
     }
 }

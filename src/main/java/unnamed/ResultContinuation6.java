@@ -17,6 +17,6 @@ public final class ResultContinuation6 extends Continuation2 {
       // fresh.
       this.resumeState = this.resumeState | Integer.MIN_VALUE;
       SuspendBlockRunner runner = this.body;
-      return runner.run(null, this);
+      return runner.evaluate(null, this);
    }
 }
