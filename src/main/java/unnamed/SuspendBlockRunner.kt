@@ -3,7 +3,7 @@ package unnamed
 class SuspendBlockRunner(
     val block: StepSource,
     val kind: Byte,
-) : TransactionStep {
+) : TransactionStep<Any?> {
     override suspend fun evaluate(tx: Dispatchable) {
         // Kinds 0 to 9 pick a wrapper and number; any other value, including a negative byte, uses
         // ValueMapper with 14.
