@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a fixed value. Subclasses supply empty, fetch, merge and update.
  */
-public abstract class ScopedValue implements ValueStore {
+public abstract class ScopedValue implements CoroutineScope {
     public final Object value;
 
     public ScopedValue(Object value) {
@@ -14,7 +17,7 @@ public abstract class ScopedValue implements ValueStore {
 
     public abstract Object fetch(ValueSource source);
 
-    public abstract Object merge(Object left, Completion right);
+    public abstract Object merge(Object left, Continuation right);
 
     public abstract Object update(ValueSource source, Object result);
 }
