@@ -28,7 +28,7 @@ public final /* synthetic */ class ScreenBinding implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        this.$screen.DateRangePickerContent(this.$currentMinDate, this.$currentMaxDate, this.$titleRes, this.$toggles, this.$modifier, this.$topTarget, composer, ComposeFlags.make(1597441));
+        this.$screen.defaultRangeHeadline(this.$currentMinDate, this.$currentMaxDate, this.$titleRes, (DateDisplayFormatter) this.$toggles, this.$modifier, this.$topTarget, (ComposerInstance) composer, ComposeFlags.make(1597441));
         return Unit.INSTANCE;
     }
 }
