@@ -14,7 +14,7 @@ object RoomFlows {
         createFlow(db as RoomDatabase, false, tables, block as suspend (SQLiteConnection) -> R)
 
     @JvmStatic
-    fun <R> observeTables(db: Any, tables: Array<out String>, block: Any): Flow<R> = observe(db, tables, block)
+    fun observeTables(db: Any, tables: Array<out String>, block: Any): Flow<Any?> = observe(db, tables, block)
 
     /** [query] is the statement the block runs; it is carried for the caller only. */
     @JvmStatic

@@ -15,4 +15,8 @@ public final class WhenErrors {
     public static void noMatch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }
