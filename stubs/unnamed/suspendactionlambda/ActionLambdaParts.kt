@@ -7,8 +7,9 @@
 // combine) it hands on to the real one or to the stand-in of it; kind 16's sync status counts run
 // the SQL the settings screen's sync status runs (FeedbackViewModel); the owners the blocks
 // read (the view models and repositories the decompiler lost the names of) are interfaces with
-// the members called. The query blocks, mappers and paging sources the kinds name by number are
-// compiled classes that are not in the first commit: they refuse with the kind they were given.
+// the members called. Kinds 3 and 11 observe the queries of SupplierQueryContinuation (built). The
+// other query blocks, mappers and paging sources the kinds name by number are compiled classes
+// that are not in the first commit: they refuse with the kind they were given.
 // They live in their own package so that the shared package keeps these common names free for the
 // files that mean something else (MappedFlow, TransformedFlow, QueryLambda, FlowStep, RetryHandler).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -115,10 +116,10 @@ class LatestMapper(completion: Any?, first: Any?, second: Any?, private val kind
     override suspend fun invoke(value: Any?): Any? = absent("latest mapping", kind.toInt())
 }
 
-// Kinds 3 and 11: a product's or the suppliers' rows, observed.
-class QueryCallable(argument: Any?, completion: Any?, private val kind: Byte) : suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? = absent("query", kind.toInt())
-}
+// Kinds 3 and 11: rows observed through SupplierQueryContinuation's queries (label 3 the active
+// products with their base price and the stock of the warehouse given, over products,
+// product_units and stock_levels; label 22 the supplier search over suppliers).
+typealias QueryCallable = unnamed.SupplierQueryContinuation
 
 fun MappedFlow(upstream: Flow<*>, kind: Byte): ValueFlow = absent("mapped flow", kind.toInt())
 
