@@ -21,9 +21,9 @@ for root, d, fs in os.walk(os.path.join(repo, 'stubs')):
         if f.endswith('.java') and rel not in out: files.append(os.path.join(root, f))
 files += glob.glob(work + '/r/**/*.java', recursive=True)
 cp = open(work + '/cp.txt').read().strip() + ':' + work + '/kclasses'
-argf = '/tmp/why-args'
-open(argf, 'w').write('-nowarn\n-Xmaxerrs\n100000\n-XDshould-stop.ifError=FLOW\n-encoding\nUTF-8\n--release\n17\n-proc:none\n-d\n/tmp/why-classes\n-cp\n' + cp + '\n' + '\n'.join(files) + '\n')
-os.makedirs('/tmp/why-classes', exist_ok=True)
+argf = work + '/why-args'
+open(argf, 'w').write('-nowarn\n-Xmaxerrs\n100000\n-XDshould-stop.ifError=FLOW\n-encoding\nUTF-8\n--release\n17\n-proc:none\n-d\n' + work + '/why-classes\n-cp\n' + cp + '\n' + '\n'.join(files) + '\n')
+os.makedirs(work + '/why-classes', exist_ok=True)
 r = subprocess.run(['javac', '-J-Xmx4g', '@' + argf], capture_output=True, text=True)
 text = r.stdout + r.stderr
 blocks = re.split(r'\n(?=/)', text)

@@ -16,6 +16,11 @@ public final class AppIcons {
         return named(new IconVector(), "exchange");
     }
 
+    /** The base currency's icon in the currency settings (IconDefaults.currencyIcon). */
+    public static IconVector currency() {
+        return named(new IconVector(), "currency");
+    }
+
     public static ImageVector empty() {
         return named(new ImageVector(), "empty");
     }

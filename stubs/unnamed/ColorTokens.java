@@ -20,5 +20,6 @@ public class ColorTokens extends AppColors {
     public static ColorTokens b = UiValue.named(new ColorTokens(), "ColorTokens.b");
     public static long q = ((Long) UiRt.field("ColorTokens.q", "long"));
     public static long s = ((Long) UiRt.field("ColorTokens.s", "long"));
-    public UiAll color = (UiAll) UiRt.field("ColorTokens.color", "UiAll");
+    // The banner message colour SubscriptionComposables.drawBanner reads (a colour value, nothing is drawn).
+    public long color = ((Long) UiRt.field("ColorTokens.color", "long"));
 }

@@ -17,6 +17,14 @@ public final class Formatter {
      * The DI graph's provider number index of locator (ServiceLocator): Dagger's SwitchingProvider
      * (DependencyProvider's app table, kind 1) under DoubleCheck (vf6), so each is built once.
      */
+    /**
+     * remember(message, level) { message to level } in compiled form, under the name the subscription
+     * banner calls it by: the pair of its two values.
+     */
+    public static ValuePair startGroup(Object first, Object second, Object composer, boolean unused) {
+        return new ValuePair(first, second);
+    }
+
     public static Provider2 f(Object locator, int index) {
         return vf6.a(new DependencyProvider(locator, index, (byte) 1));
     }

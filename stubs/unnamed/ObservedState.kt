@@ -2,4 +2,4 @@
 // that some first-commit files give it; every state made here is one (JoinedState).
 package unnamed
 
-interface ObservedState : androidx.compose.runtime.State<Any?>
+interface ObservedState : androidx.compose.runtime.State<Any?>, xk6

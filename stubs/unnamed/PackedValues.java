@@ -10,5 +10,6 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface PackedValues {
     @SuppressWarnings("unchecked")
-    public static <T> T equal(Object a0, Object a1) { return (T) UiRt.call("PackedValues.equal", "expr", a0, a1); }
+    /** Two packed values (a colour's long, Color.equals-impl0) are equal. */
+    public static boolean equal(long a0, long a1) { return a0 == a1; }
 }

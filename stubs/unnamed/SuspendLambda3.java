@@ -52,4 +52,8 @@ public abstract class SuspendLambda3 extends SuspendLambda implements Continuati
     public final void i(Object result) {
         resumeWith(result);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) in compiled form, under the name the currency settings' rows call it by (Compose material3, not served for this host). */
+    @SuppressWarnings("unchecked")
+    public static <T> T iconButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) androidx.compose.ui.standin.UiRt.call("SuspendLambda3.iconButton", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
 }

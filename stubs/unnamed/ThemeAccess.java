@@ -16,8 +16,13 @@ public interface ThemeAccess {
         Object scheme = ((androidx.compose.runtime.Composer) a0).consume(androidx.compose.ui.standin.UiLocal.of("ColorScheme").getLocal());
         return scheme instanceof UiColorScheme ? (UiColorScheme) scheme : UiRt.baselineColors();
     }
-    @SuppressWarnings("unchecked")
-    public static <T> T current(Object a0) { return (T) UiRt.call("ThemeAccess.current", "expr", a0); }
+    /** The app theme's values as the subscription banner reads them (its insets: a cosmetic value). */
+    public static Values current(Object a0) { return new Values(); }
+
+    final class Values {
+        public final InsetSpec insets = new InsetSpec() {
+        };
+    }
     @SuppressWarnings("unchecked")
     public static <T> T tabRow(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("ThemeAccess.tabRow", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
     @SuppressWarnings("unchecked")

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface VectorPainters {
     @SuppressWarnings("unchecked")
-    public static <T> T remember(Object a0, Object a1) { return (T) UiRt.call("VectorPainters.remember", "expr", a0, a1); }
+    public static <T> T remember(Object a0, Object a1) { return (T) new VectorPainterStandIn(a0); }
 }

@@ -20,10 +20,10 @@ public final class CurrencySettingsContent implements SuspendFunction2 {
     public final ValueState $onRefreshState;
     public final ValueState $onEditState;
     public final Context $context;
-    public final TaskScope $preferences;
+    public final kotlinx.coroutines.CoroutineScope $preferences;
     public final ResourceLoader $layout;
 
-    public CurrencySettingsContent(ThemeColors themeColors, ValueState settingsState, ValueState manualFlagState, ValueState rateState, ValueState primaryColorState, ValueState textStyleState, ValueState dialogState, ArabicLocaleFormatter arabicLocaleFormatter, FeedbackViewModel feedbackViewModel, ValueState onRefreshState, ValueState onEditState, Context context, TaskScope taskScope, ResourceLoader resourceLoader) {
+    public CurrencySettingsContent(ThemeColors themeColors, ValueState settingsState, ValueState manualFlagState, ValueState rateState, ValueState primaryColorState, ValueState textStyleState, ValueState dialogState, ArabicLocaleFormatter arabicLocaleFormatter, FeedbackViewModel feedbackViewModel, ValueState onRefreshState, ValueState onEditState, Context context, kotlinx.coroutines.CoroutineScope taskScope, ResourceLoader resourceLoader) {
         this.$navigator = themeColors;
         this.$settingsState = settingsState;
         this.$manualFlagState = manualFlagState;
@@ -116,11 +116,11 @@ public final class CurrencySettingsContent implements SuspendFunction2 {
                 CurrencyRate nextRate = (CurrencyRate) iterator.next();
                 String currencyCode = nextRate.currencyCode;
                 double rateValue = nextRate.rateAgainstBase;
-                boolean hasManualOverride = nextRate.manualOverride;
+                boolean hasManualOverride = nextRate.isManualOverride;
                 String currencySymbol = nextRate.getDisplaySymbol();
                 String currencyName = nextRate.getDisplayName();
-                boolean isCustomCurrency = nextRate.custom;
-                boolean isActive = nextRate.enabled;
+                boolean isCustomCurrency = nextRate.isCustom;
+                boolean isActive = nextRate.isEnabled;
                 Modifier2 fillRowModifier = PaddingModifiers.fillWidth(modifier, 1.0f);
                 navigator.getClass();
                 Modifier2 paddedFillRow = Spacing.padding(fillRowModifier, 0.0f, 4.0f, 1);
@@ -259,7 +259,7 @@ public final class CurrencySettingsContent implements SuspendFunction2 {
                     boolean invalid5 = $composer.changedInstance(this.$viewModel) | $composer.changed(currencyCode);
                     Object deleteAction = $composer.rememberedValue();
                     if (invalid5 || deleteAction == empty) {
-                        deleteAction = new TaggedTask2(this.$viewModel, currencyCode, (byte) 23);
+                        deleteAction = new RateRemoveAction(this.$viewModel, currencyCode);
                         $composer.updateRememberedValue(deleteAction);
                     }
                     SuspendLambda3.iconButton((ActionFunction) deleteAction, null, false, null, null, SettingsDefaults.deleteButtonContent, $composer, 1572864, 62);
@@ -273,7 +273,7 @@ public final class CurrencySettingsContent implements SuspendFunction2 {
                 $composer.endNode(true);
             }
             $composer.endNode(false);
-            Number lastRefresh = ((SettingsUiState) settingsState.getValue()).currencyRates.lastUpdatedAt;
+            Number lastRefresh = ((SettingsUiState) settingsState.getValue()).currencyRates.lastFetchedAt;
             // Without a last-update time, an empty group stands where the text would be.
             if (lastRefresh == null) {
                 $composer.startGroup(791922562);

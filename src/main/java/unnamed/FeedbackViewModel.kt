@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.sqlite.SQLiteConnection
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,12 +18,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.settings.AppSettings
+import com.prinevik.app.R
 import com.prinevik.core.database.PrinevikDatabase
 
 /**
@@ -43,6 +46,7 @@ class FeedbackViewModel(
     appConfig: StateFlow<AppConfig>,
     currencyRates: Flow<CurrencyRatesConfig>,
     appLock: AppLockManager,
+    private val rateStore: CurrencyRates? = null,
 ) : ViewModel() {
     @JvmField
     val uiState: al6 = al6.create(FeedbackUiState(FeedbackKind.BUG, "", "", false, false, null))
@@ -98,6 +102,8 @@ class FeedbackViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The settings screen's state: the session, the business, the sync status, the preferences, the app config and the rates. */
+    private val fetchingRates = MutableStateFlow(false)
+
     @JvmField
     val settingsState: StateFlow<SettingsUiState?> =
         combine(sessions.get(), syncStatus, settingsSource.settings, appConfig, currencyRates) { session, sync, prefs: AppSettings, config, rates ->
@@ -106,6 +112,10 @@ class FeedbackViewModel(
             // The open business's profile (the settings' store, currency and tax rows), null while none is saved.
             .combine(databases.databaseHolder.flatMapLatest { (it as PrinevikDatabase?).observeStatus() }) { state, business ->
                 state?.let { SettingsUiState(it.session, business, it.sync, it.preferences, it.config, it.currencyRates, it.isFetchingRates) }
+            }
+            // Whether the rates are being fetched (the currency settings' refresh button waits meanwhile).
+            .combine(fetchingRates) { state, fetching ->
+                state?.let { SettingsUiState(it.session, it.business, it.sync, it.preferences, it.config, it.currencyRates, fetching) }
             }
             .catch { emit(null) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -131,6 +141,47 @@ class FeedbackViewModel(
 
     /** The application context (for the block's messages). */
     val appContext: Context get() = context
+
+    /** Fetches the latest rates from the rates service (the currency settings' refresh); a failure is shown through [loader]. */
+    fun refreshRates(scope: CoroutineScope, loader: ResourceLoader) {
+        scope.launch {
+            refreshRates().exceptionOrNull()?.let { loader.load(it.message ?: it.toString()) }
+        }
+    }
+
+    /** The rates fetch itself, with isFetchingRates set while it runs. */
+    suspend fun refreshRates(): Result<Any?> {
+        val rates = rateStore ?: return Result.failure(IllegalStateException("no currency rates"))
+        fetchingRates.value = true
+        try {
+            return rates.refreshRates()
+        } finally {
+            fetchingRates.value = false
+        }
+    }
+
+    /** Puts the rates set by hand back on automatic, fetches the rates, and says so through [loader]. */
+    fun resetRates(scope: CoroutineScope, loader: ResourceLoader, context: Context) {
+        val rates = rateStore ?: return
+        scope.launch {
+            rates.currencyOptions.first().rates.values.filter { it.isManualOverride }
+                .forEach { rates.updateRate(it.currencyCode, it.rateAgainstBase, false) }
+            refreshRates()
+            loader.load(context.getString(R.string.settings_currency_reset_done))
+        }
+    }
+
+    /** Turns a currency's automatic update on or off (a rate row's switch). */
+    fun setRateAutoUpdate(code: String, enabled: Boolean) {
+        val rates = rateStore ?: return
+        viewModelScope.launch { rates.setRateAutoUpdate(code, enabled) }
+    }
+
+    /** Removes a currency the user added (a custom rate row's delete button). */
+    fun removeRate(code: String) {
+        val rates = rateStore ?: return
+        viewModelScope.launch { rates.removeRate(code) }
+    }
 
     /** Asks for a sync run now (as soon as the network allows). */
     fun syncNow() {

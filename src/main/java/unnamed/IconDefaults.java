@@ -107,6 +107,11 @@ public abstract class IconDefaults {
       }
    }
 
+   /** The currency icon of the currency settings' base currency row (a material icon: AppIcons' stand-in). */
+   public static final IconVector currencyIcon() {
+      return AppIcons.currency();
+   }
+
    /**
     * Built on the first call and kept in downloadIcon. There is no locking, so concurrent first
     * calls may each build an icon, and the last write stays cached.

@@ -42,6 +42,9 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     public static final HorizontalAlignment columnAlignment = START;
     // The product detail's header rows centre their texts vertically.
     public static final VerticalAlignment center = CENTER_VERTICALLY;
+    // The row and column alignments the currency settings' rows read (CurrencySettingsContent).
+    public static final VerticalAlignment verticalCenter = CENTER_VERTICALLY;
+    public static final HorizontalAlignment horizontalStart = START;
     // The alignments the composable hubs (ComposeContent3, ClassificationContent) read under the
     // names h0, k0 and b0: centred vertically, centred horizontally, centred. They are the
     // stand-in's alignment values, which every alignment type of those files is.

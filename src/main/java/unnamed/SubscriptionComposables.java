@@ -102,7 +102,7 @@ public abstract class SubscriptionComposables {
   * Returns whether a banner was drawn. Each early exit opens and closes a replace group and then
   * closes the outer group.
   */
- public static final boolean showSubscriptionBanner(Computable content, Composer composer) {
+ public static final boolean showSubscriptionBanner(ComposableLambda2 content, Composer composer) {
   composer.startReplaceGroup(-47500518);
   ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
   if (owner != null) {
@@ -168,7 +168,7 @@ public abstract class SubscriptionComposables {
   return false;
  }
 
- public static final void showContactDetails(Computable content, ContactViewModel contact, Composer composer, int i) {
+ public static final void showContactDetails(ComposableLambda2 content, ContactViewModel contact, Composer composer, int i) {
   composer.startGroup(-1749404112);
   // Content state goes into bits 4 or 2. Bit 16 is always set for contact, so skipping depends on
   // content and bit 0.
@@ -336,7 +336,7 @@ public abstract class SubscriptionComposables {
   // The restart block captures the resolved contactVm, so recomposition reuses it.
   RecomposeScope endRestartGroup = composer.endRestartGroup();
   if (endRestartGroup != null) {
-   endRestartGroup.block = new ClassificationContent(content, contactVm, i, (byte) 22);
+   endRestartGroup.block = new ContactDetailsRestart(content, contactVm, i);
   }
  }
 

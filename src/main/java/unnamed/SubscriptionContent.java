@@ -14,24 +14,24 @@ public final class SubscriptionContent implements sq2 {
     public final ThemeColors colors;
     public final LeaseClaims leaseClaims;
     public final SubscriptionViewModel viewModel;
-    public final fb1 scope;
-    public final bq2 onPrimaryAction;
-    public final y94 licenseState;
-    public final bq2 onSecondaryAction;
-    public final w43 leaseDetails;
+    public final EffectScope scope;
+    public final Computable onPrimaryAction;
+    public final xk6 licenseState;
+    public final Computable onSecondaryAction;
+    public final ArabicLocaleFormatter leaseDetails;
     public final xk6 isLoading;
-    public final lh6 messageHost;
+    public final ResourceLoader messageHost;
     public final xk6 subscriptionInfo;
     public final xk6 integrityState;
     public final xk6 selectedPeriod;
     public final xk6 isSuccess;
     public final xk6 priceInfo;
-    public final y94 appConfig;
+    public final xk6 appConfig;
 
-    public SubscriptionContent(ThemeColors colors, LeaseClaims leaseClaims, SubscriptionViewModel viewModel, fb1 scope,
-            bq2 onPrimaryAction, y94 licenseState, bq2 onSecondaryAction, w43 leaseDetails, xk6 isLoading,
-            lh6 messageHost, xk6 subscriptionInfo, xk6 integrityState, xk6 selectedPeriod, xk6 isSuccess,
-            xk6 priceInfo, y94 appConfig, byte classId) {
+    public SubscriptionContent(ThemeColors colors, LeaseClaims leaseClaims, SubscriptionViewModel viewModel, EffectScope scope,
+            Computable onPrimaryAction, xk6 licenseState, Computable onSecondaryAction, ArabicLocaleFormatter leaseDetails, xk6 isLoading,
+            ResourceLoader messageHost, xk6 subscriptionInfo, xk6 integrityState, xk6 selectedPeriod, xk6 isSuccess,
+            xk6 priceInfo, xk6 appConfig, byte classId) {
         this.classId = classId;
         this.colors = colors;
         this.leaseClaims = leaseClaims;
@@ -113,8 +113,8 @@ public final class SubscriptionContent implements sq2 {
                     jh8.o(h64.a0, composer, modifier);
                     xk6 licenseState = this.licenseState;
                     LicenseState currentState = ((LicenseSnapshot) licenseState.getValue()).state;
-                    bq2 onPrimaryAction = this.onPrimaryAction;
-                    s30 period = null;
+                    Computable onPrimaryAction = this.onPrimaryAction;
+                    BillingPeriod period = null;
                     LicenseState expired = LicenseState.EXPIRED;
                     // An expired license gets a dedicated card offering both actions. Every other
                     // state gets an optional banner instead.
@@ -171,12 +171,12 @@ public final class SubscriptionContent implements sq2 {
                         composer.p(false);
                     }
                     LeaseClaims leaseClaims = this.leaseClaims;
-                    w98.c(qg6.d(modifierCompanion, 1.0f), null, qe8.d(-651435260, new xw3(colors, leaseClaims, leaseDetails, licenseState, (byte) 26), composer), composer, 390, 2);
+                    w98.c(qg6.d(modifierCompanion, 1.0f), null, qe8.d(-651435260, new StatusCardDetour(colors, leaseClaims, leaseDetails, licenseState), composer), composer, 390, 2);
                     // The features card appears only when claims exist and their feature list is
                     // non-empty.
                     if (leaseClaims != null && !((Collection) leaseClaims.features).isEmpty()) {
                         composer.X(622889274);
-                        w98.c(qg6.d(modifierCompanion, 1.0f), null, qe8.d(-342471466, new ia5(colors, leaseClaims, (byte) 21), composer), composer, 390, 2);
+                        w98.c(qg6.d(modifierCompanion, 1.0f), null, qe8.d(-342471466, new FeaturesCardDetour(colors, leaseClaims), composer), composer, 390, 2);
                         composer.p(false);
                     } else {
                         composer.X(623761862);
@@ -190,7 +190,7 @@ public final class SubscriptionContent implements sq2 {
                     l64 buttonModifier = qg6.g(qg6.d(modifierCompanion, 1.0f), 52.0f, 0.0f, 2);
                     SubscriptionViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
-                    fb1 scope = this.scope;
+                    EffectScope scope = this.scope;
                     // The check action is cached in the composition. It is rebuilt only when
                     // viewModel, scope or either message text changes, or on first composition,
                     // when L() returns the empty sentinel.
@@ -213,33 +213,33 @@ public final class SubscriptionContent implements sq2 {
                         composer.p(false);
                     }
                     xk6 subscriptionInfo = this.subscriptionInfo;
-                    vy4 info = (vy4) subscriptionInfo.getValue();
-                    gz4 integrity = (gz4) integrityState.getValue();
+                    PlansResponse info = (PlansResponse) subscriptionInfo.getValue();
+                    AppError integrity = (AppError) integrityState.getValue();
                     String planName;
                     // Plan name priority is the lease claim plan, then field b of the subscription
                     // info, else null.
                     if (leaseClaims == null || (planName = leaseClaims.plan.name()) == null) {
-                        vy4 fallbackInfo = (vy4) subscriptionInfo.getValue();
+                        PlansResponse fallbackInfo = (PlansResponse) subscriptionInfo.getValue();
                         if (fallbackInfo != null) {
-                            planName = fallbackInfo.b;
+                            planName = fallbackInfo.currentPlan;
                         } else {
                             planName = null;
                         }
                     }
                     // Period priority is the user's selection, then the lease billing period, then
                     // field c of the subscription info, else null.
-                    s30 chosenPeriod = (s30) selectedPeriod.getValue();
+                    BillingPeriod chosenPeriod = (BillingPeriod) selectedPeriod.getValue();
                     if (chosenPeriod == null) {
-                        s30 leasePeriod;
+                        BillingPeriod leasePeriod;
                         if (leaseClaims != null) {
                             leasePeriod = leaseClaims.billingPeriod;
                         } else {
                             leasePeriod = null;
                         }
                         if (leasePeriod == null) {
-                            vy4 fallbackInfo = (vy4) subscriptionInfo.getValue();
+                            PlansResponse fallbackInfo = (PlansResponse) subscriptionInfo.getValue();
                             if (fallbackInfo != null) {
-                                period = fallbackInfo.c;
+                                period = jk8.periodOf(fallbackInfo.currentBillingPeriod);
                             }
                         } else {
                             period = leasePeriod;
@@ -248,8 +248,8 @@ public final class SubscriptionContent implements sq2 {
                         period = chosenPeriod;
                     }
                     boolean success = (Boolean) isSuccess.getValue();
-                    e81 price = (e81) priceInfo.getValue();
-                    String configValue = ((kn) appConfig.getValue()).a;
+                    PlanDto price = (PlanDto) priceInfo.getValue();
+                    String configValue = ((AppConfig) appConfig.getValue()).telegramUrl;
                     boolean viewModelChangedForPeriod = composer.h(viewModel);
                     Object selectPeriodRef = composer.L();
                     if (viewModelChangedForPeriod || selectPeriodRef == empty) {

@@ -2,7 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -47,6 +51,16 @@ open class SubscriptionViewModel(
     @JvmField
     val revoked = MutableStateFlow(false)
 
+    /**
+     * The plan the business is on, as the server offers it (the plans' entry whose code is the
+     * lease's plan, else the server's current plan): its prices and features; null without plans.
+     */
+    @JvmField
+    val lastSeen: StateFlow<PlanDto?> = combine(integrity, licenseState) { plans, licence ->
+        val code = licence.claims?.plan?.name ?: plans?.currentPlan
+        plans?.plans?.firstOrNull { it.code.equals(code, ignoreCase = true) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     init {
         viewModelScope.launch { loadPlans(false) }
     }
@@ -58,6 +72,11 @@ open class SubscriptionViewModel(
     /** Reads the plans again (the retry after a failed read). */
     fun retryPlans() {
         viewModelScope.launch { loadPlans(true) }
+    }
+
+    /** "Check now" in [scope]: the check, then how it went in [host] ([success] or [failure]). */
+    fun check(scope: CoroutineScope, host: ResourceLoader, success: String, failure: String) {
+        scope.launch { host.load(if (checkNow()) success else failure) }
     }
 
     suspend fun loadPlans(force: Boolean) {

@@ -159,7 +159,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new FeedbackViewModel(locator.application.context, (ProductSource) graph.productSource.get(),
                     (DatabaseProvider) graph.database.get(), (TransactionHelper) graph.transactionHelper.get(),
                     (SettingsSource) graph.settingsSource.get(), ((LicenseManager) graph.licenseManager.get()).getConfigFlowView(),
-                    ((CurrencyRates) graph.currencyRates.get()).getConfig(), (AppLockManager) graph.appLockManager.get());
+                    ((CurrencyRates) graph.currencyRates.get()).getConfig(), (AppLockManager) graph.appLockManager.get(),
+                    (CurrencyRates) graph.currencyRates.get());
         }
         if (modelClass == PassphraseViewModel.class) {
             // The backup screen's view model; its three export actions are the screen's buttons (built there).

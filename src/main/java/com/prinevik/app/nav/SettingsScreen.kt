@@ -5,17 +5,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ArabicLocaleFormatter
+import unnamed.AppThemeKt
 import unnamed.ConfigHolder2
+import unnamed.CurrencySettingsContent
 import unnamed.FeedbackViewModel
 import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.ResourceLoader
 import unnamed.ScreenContentLambda2
 import unnamed.SettingsUiState
+import unnamed.ThemeColors
 import unnamed.composable.LaunchScope
 
 /**
@@ -45,9 +49,18 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
             }
         }
     }
+    // The currency settings' add and rate dialogs' fields (CurrencySettingsContent's states).
+    val currencyStates = remember { List(7) { JoinedState.mutable(if (it == 4) false else null) } }
+    val context = LocalContext.current
+    val colors = AppThemeKt.typography.local.current as ThemeColors
     val state = settings.value as SettingsUiState? ?: return
     Column {
         ScreenContentLambda2(state.session, storeDialog, formatter, taxDialog, paymentMethods, settings)
+            .invoke(JoinedComposer.of(currentComposer), 1)
+        // The currency rates (J60): the base currency, each rate with its switch and edit button,
+        // the last update, and the refresh and reset buttons.
+        CurrencySettingsContent(colors, settings, currencyStates[0], currencyStates[1], currencyStates[2], currencyStates[3],
+            currencyStates[4], formatter, viewModel, currencyStates[5], currencyStates[6], context, launchScope, loader)
             .invoke(JoinedComposer.of(currentComposer), 1)
         ScreenContentLambda2(viewModel, launchScope, scaleDialog, state.session, settings, loader)
             .invoke(JoinedComposer.of(currentComposer), 1)

@@ -1,0 +1,72 @@
+package com.prinevik.settings
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.UiNode
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.server.StandInServer
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import java.util.EnumSet
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.CurrencyRates
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.SettingsDestination
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J60 from the settings screen: the currency section lists the stored rate, and its refresh button
+ * fetches the rates service (the server stand-in quoting 0.27 dollars a shekel), which stores the
+ * inverse, four places (3.7037), and the row shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CurrencyRatesRouteTest {
+    private val server = StandInServer(0, emptyList(), mapOf("USD" to 0.27))
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("prinevik.rates.url")
+    }
+
+    @Test
+    fun refreshFetchesTheRatesIntoTheSettings() {
+        System.setProperty("prinevik.rates.url", "http://127.0.0.1:" + server.start() + "/rates/v6/latest/ILS")
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
+        )
+        val rates = graph.currencyRates.get() as CurrencyRates
+        runBlocking { rates.updateRate("USD", 3.5, false) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SettingsDestination) { accountScreenRoutes(navController) }
+        }
+        await { ScreenReader.find("1 $ = ") != null }
+
+        // The footer's first button after the rate row's switch and edit button: refresh.
+        val nodes = ArrayList<UiNode>()
+        fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
+        walk(ScreenReader.root()!!)
+        val after = nodes.drop(nodes.indexOf(ScreenReader.find("1 $ = ")))
+        after.filter { it.kind == "button" }[1].onClick!!.invoke()
+
+        await { runBlocking { rates.currencyOptions.first().rates.getValue("USD").rateAgainstBase } == 3.7037 }
+        await { ScreenReader.find("1 $ = ")!!.text!!.contains("3.7037") }
+    }
+}
