@@ -2,6 +2,8 @@ package com.prinevik.account
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -10,15 +12,21 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.JoinedComposer
 import unnamed.LicenseState
 import unnamed.StartState
 import unnamed.SubscriptionRoute
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
 
 /**
  * J08 at the start: a signed-in start whose licence does not allow access opens the subscription
@@ -34,22 +42,17 @@ class SubscriptionRouteTest {
         lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            navController = rememberNavController()
-            NavHost(navController, start) { accountRoutes(navController) }
+            // Under the app's theme, as MainScreen shows every screen.
+            val screen: @Composable () -> Unit = {
+                navController = rememberNavController()
+                NavHost(navController, start) { accountRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.subscription_check_now)) != null }
 
         ScreenReader.click(app.getString(R.string.subscription_check_now))
         await { ScreenReader.find(app.getString(R.string.subscription_check_failed)) != null }
         assertEquals(SubscriptionRoute::class, navController.currentBackStackEntry!!.destination.routeClass)
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 200) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

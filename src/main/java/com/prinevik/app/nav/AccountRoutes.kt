@@ -1,6 +1,9 @@
 package com.prinevik.app.nav
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -9,7 +12,15 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.AppLockSettingsRouteObject
+import com.prinevik.app.R
+import unnamed.ArabicLocaleFormatter
+import unnamed.ComposableLambda2
+import unnamed.ConfigHolder2
 import unnamed.ContactViewModel
+import unnamed.StatusCardDetour
+import unnamed.SubscriptionComposables
+import unnamed.rq2
+import unnamed.xz7
 import unnamed.SubscriptionRoute
 import unnamed.ContentLambda
 import unnamed.HomeDestination
@@ -33,16 +44,26 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
         }
     }
     // The subscription (J08): where a signed-in start leads while the licence does not allow
-    // access, the More menu's subscription entry and prinevik://subscription. The first commit's
-    // screen loads its view model as ContactViewModel (the graph's SubscriptionViewModel); once a
+    // access, the More menu's subscription entry and prinevik://subscription: the first commit's
+    // screen (SubscriptionComposables.showContactDetails over SubscriptionContent), which loads its
+    // view model as ContactViewModel (the graph's SubscriptionViewModel) from the entry; once a
     // check lets the licence allow access again, home replaces it.
     composable<SubscriptionRoute> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, ContactViewModel::class) }
-        SubscriptionScreen(viewModel) {
-            navController.navigate(HomeDestination) {
-                popUpTo(SubscriptionRoute) { inclusive = true }
+        val passed by viewModel.revoked.collectAsState()
+        LaunchedEffect(passed) {
+            if (passed) {
+                navController.navigate(HomeDestination) {
+                    popUpTo(SubscriptionRoute) { inclusive = true }
+                }
             }
+        }
+        CompositionLocalProvider(
+            LocalViewModelStoreOwner provides owner,
+            ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT),
+        ) {
+            SubscriptionComposables.showContactDetails(subscriptionTitle, null, JoinedComposer.of(currentComposer), 0)
         }
     }
     // App lock settings (J18): set, change and turn off the PIN, the lock's timeout. The screen
@@ -55,6 +76,15 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
         }
     }
 }
+
+/** The subscription screen's top bar content: its title. */
+private val subscriptionTitle = ComposableLambda2(-1749404113, false, object : rq2 {
+    override fun j(composer: Any?, changed: Any?): Any? {
+        val joined = JoinedComposer.of(composer)
+        StatusCardDetour.text(xz7.c(R.string.settings_subscription, joined), joined)
+        return Unit
+    }
+})
 
 /** The first commit's app lock settings screen (SecurityScreens.LockSettingsScreen, in compiled form) with its back action. */
 @Composable
