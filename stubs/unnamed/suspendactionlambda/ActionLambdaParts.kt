@@ -5,11 +5,12 @@
 // job reaches these kinds. Where a part is a real library piece (a collector's emit, a flow's
 // collect, a forwarding collector, Paging's Pager/PagingConfig/PagingData.map, kotlin's Triple, a
 // combine) it hands on to the real one or to the stand-in of it; kind 16's sync status counts run
-// the SQL the settings screen's sync status runs (FeedbackViewModel); the owners the blocks
-// read (the view models and repositories the decompiler lost the names of) are interfaces with
-// the members called. Kinds 3 and 11 observe the queries of SupplierQueryContinuation (built). The
-// other query blocks, mappers and paging sources the kinds name by number are compiled classes
-// that are not in the first commit: they refuse with the kind they were given.
+// QueryRunner's SQL (the settings screen's sync status, FeedbackViewModel, runs the same); the
+// owners the blocks read (the view models and repositories the decompiler lost the names of) are
+// interfaces with the members called. Kinds 3 and 11 observe the queries of
+// SupplierQueryContinuation (built). The other query blocks, mappers and paging sources the kinds
+// name by number are compiled classes that are not in the first commit (or, QueryRunner's other
+// cases, not built yet): they refuse with the kind they were given.
 // They live in their own package so that the shared package keeps these common names free for the
 // files that mean something else (MappedFlow, TransformedFlow, QueryLambda, FlowStep, RetryHandler).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -273,9 +274,10 @@ interface HeldSaleSource
 fun PrinevikDatabase.heldSaleDao(): PosRecordDao = saleDao()
 
 /**
- * A query over one table. Kind 16's four (the order its combiner takes them in): 16 the pending
- * outbox rows, 11 the failed ones, 12 the last pull, 14 the open conflicts, with the SQL of the
- * settings screen's sync status (FeedbackViewModel); the other kinds are not in the first commit.
+ * A query over one table: the first commit's QueryRunner (same constructor, same case numbers),
+ * which is out for names of its other cases; when it builds, this becomes a typealias of it. Kind
+ * 16's four (the order its combiner takes them in) run QueryRunner's SQL: 16 the pending outbox
+ * rows, 11 the failed ones, 12 the last pull, 14 the open conflicts; the others refuse here.
  */
 class QueryLambda(arity: Int, completion: Any?, private val kind: Byte) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? = when (kind.toInt()) {
