@@ -59,6 +59,6 @@ data class ProductInput(
 }
 
 /** Two of a product's barcodes (its own or its units') are the same. */
-object DuplicateBarcodeError {
+object DuplicateBarcodeError : Spacing2 {
     override fun toString(): String = "DuplicateBarcodeError"
 }

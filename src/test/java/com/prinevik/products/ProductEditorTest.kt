@@ -100,6 +100,12 @@ class ProductEditorTest {
                 .use { it.step(); it.getText(0) }
         }
         assertEquals("زيت 6251000000099 12500", stored)
+
+        // A save the use case refuses (a name past 120 letters) marks that field and frees the form.
+        ProductFieldHandler(viewModel, 0).invoke("ز".repeat(121))
+        viewModel.save()
+        await { viewModel.stateFlow.value.error != null && !viewModel.stateFlow.value.saving }
+        assertEquals(setOf("name"), viewModel.stateFlow.value.fieldErrors)
     }
 
     private fun await(done: () -> Boolean) {
