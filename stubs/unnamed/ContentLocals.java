@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ContentLocals {
-    public static final UiAll COLOR = (UiAll) UiRt.field("ContentLocals.COLOR", "UiAll");
+    public static final CompositionLocalKey COLOR = new CompositionLocalKey(androidx.compose.ui.standin.UiLocal.of("ContentLocals.COLOR"));
     public static final androidx.compose.ui.standin.UiLocal tint = androidx.compose.ui.standin.UiLocal.of("ContentLocals.tint");
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextComposable {
-    public static final UiAll LOCAL_STYLE = (UiAll) UiRt.field("TextComposable.LOCAL_STYLE", "UiAll");
+    public static final CompositionLocalKey LOCAL_STYLE = new CompositionLocalKey(androidx.compose.ui.standin.UiLocal.of("TextComposable.LOCAL_STYLE"));
     @SuppressWarnings("unchecked")
     public static <T> T Text(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17) { return (T) UiRt.call("TextComposable.Text", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17); }
     @SuppressWarnings("unchecked")

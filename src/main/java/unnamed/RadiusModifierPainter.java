@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Runs content inside one layout node sized from radius, and provides it with colorValue and the
  * resolved text style.
@@ -52,8 +54,8 @@ public final class RadiusModifierPainter implements TwoArgFunction {
             TextAppearance textStyle = LocalTypography.resolve(TypographyTokens.STYLE_KEY, composer);
             CompositionLocalKey key = ContentLocals.COLOR;
             long clr = this.colorValue;
-            LocalBinding[] local = new LocalBinding[2];
-            local[0] = GeneralUtils.provideValue(clr, key);
+            ProvidedValue[] local = new ProvidedValue[2];
+            local[0] = GeneralUtils.provideColor(clr, key);
             local[1] = TextComposable.LOCAL_STYLE.provides(textStyle);
             LocalProviders.provideAll(local, this.content, composer, 8);
             // Closes the node opened by startNode; the two calls must stay paired.
