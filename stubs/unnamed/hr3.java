@@ -17,7 +17,7 @@ public class hr3 extends UiValue {
     public UiAll i = (UiAll) UiRt.field("hr3.i", "UiAll");
     public oc5 c = null;
     public UiAll d = (UiAll) UiRt.field("hr3.d", "UiAll");
-    public boolean e = ((Boolean) UiRt.field("hr3.e", "boolean"));
+    public fr3 e;
     public UiAll f = (UiAll) UiRt.field("hr3.f", "UiAll");
     public UiAll g = (UiAll) UiRt.field("hr3.g", "UiAll");
 }

@@ -21,10 +21,10 @@ public class zq3 extends k64 {
         this.args = new Object[] {a0, a1, a2};
     }
 
-    public UiAll j0 = (UiAll) UiRt.field("zq3.j0", "UiAll");
-    public UiAll k0 = (UiAll) UiRt.field("zq3.k0", "UiAll");
-    public boolean l0 = ((Boolean) UiRt.field("zq3.l0", "boolean"));
-    public UiAll m0 = (UiAll) UiRt.field("zq3.m0", "UiAll");
+    public boolean j0;
+    public ce k0;
+    public fr3 l0;
+    public h37 m0;
     public UiAll b = (UiAll) UiRt.field("zq3.b", "UiAll");
     @SuppressWarnings("unchecked")
     public <T> T containsKey(Object a0) { return (T) UiRt.inst(this, "zq3.containsKey", a0); }
