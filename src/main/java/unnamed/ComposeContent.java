@@ -67,7 +67,7 @@ public final class ComposeContent implements SuspendFunction2 {
     * Field layout used by cases 0 and 2. The value in repository is read back as that screen's
     * view model, firstState lands in session and secondState in scope.
     */
-   public ComposeContent(Computable action, ExportSource exportSource, CoroutineScope coroutineScope, FileSaver fileSaver, Context context, FileSaver secondSaver, ArabicLocaleFormatter localeFormatter, MutableState firstState, MutableState secondState, byte kind) {
+   public ComposeContent(Computable action, androidx.lifecycle.ViewModel exportSource, CoroutineScope coroutineScope, FileSaver fileSaver, Context context, FileSaver secondSaver, ArabicLocaleFormatter localeFormatter, DeviceSection firstState, DeviceSection secondState, byte kind) {
       this.kind = kind;
       this.owner = action;
       this.repository = exportSource;
@@ -84,7 +84,7 @@ public final class ComposeContent implements SuspendFunction2 {
     * Always builds kind 3, the product price form. The draft goes into settings and ratesState
     * into scope.
     */
-   public ComposeContent(ArrayList currencies, ThemeColors themeColors, List units, ProductEditViewModel viewModel, Set errorFields, ProductDraft draft, String suffix, String errorMessage, MutableState ratesState, String amountLabel) {
+   public ComposeContent(ArrayList currencies, ThemeColors themeColors, List units, ProductEditViewModel viewModel, Set errorFields, ProductDraft draft, String suffix, String errorMessage, DeviceSection ratesState, String amountLabel) {
       this.kind = 3;
       this.owner = currencies;
       this.repository = units;
@@ -129,7 +129,7 @@ public final class ComposeContent implements SuspendFunction2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The integer keys given to composableLambda must stay fixed between recompositions,
             // or remembered state inside the lambdas is lost.
-            ComposableLambda header = ComposableLambdaKt.composableLambda(-1536031214, new ScreenContent(action, (byte)5), composer);
+            ComposableLambda header = ComposableLambdaKt.composableLambda(-1536031214, new BackNavContent(action, (byte)5), composer);
             ComposableLambda content = ComposableLambdaKt.composableLambda(1581287099, new ContentBody(viewModel, coroutineScope, fileSaver, context, secondSaver, localeFormatter, state, mutableState, (byte)0), composer);
             ScaffoldKt.Scaffold(SyncScreenTitle.CONTENT, null, header, content, 0.0F, null, null, composer, 3462, 242);
          } else {
@@ -150,10 +150,10 @@ public final class ComposeContent implements SuspendFunction2 {
          ReportFormat reportFormat = (ReportFormat)contextArg;
          ReportLayout reportLayout = (ReportLayout)formatterArg;
          ReportSink reportSink = (ReportSink)sessionArg;
-         TaskRunner taskRunner = (TaskRunner)scopeArg;
+         ReportTask taskRunner = (ReportTask)scopeArg;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         ReportRunner.run(firstValue, secondValue, callback, reportConfig, reportStore, reportFormat, reportLayout, reportSink, taskRunner, composer, FlagsKt.updateChangedFlags(1));
+         ReportRunner.run(firstValue, secondValue, callback, reportConfig, reportStore, reportFormat, reportLayout, reportSink, taskRunner, composer, RuntimeCalls.updateChangedFlags(1));
          return unit;
       }
       case 2: {
@@ -169,7 +169,7 @@ public final class ComposeContent implements SuspendFunction2 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposableLambda header = ComposableLambdaKt.composableLambda(-1120650378, new ScreenContent(action, (byte)16), composer);
+            ComposableLambda header = ComposableLambdaKt.composableLambda(-1120650378, new BackNavContent(action, (byte)16), composer);
             ComposableLambda content = ComposableLambdaKt.composableLambda(1847581023, new ContentBody(viewModel, coroutineScope, fileSaver, context, secondSaver, localeFormatter, state, mutableState, (byte)2), composer);
             ScaffoldKt.Scaffold(ExpenseScreenTitle.CONTENT, null, header, content, 0.0F, null, null, composer, 3462, 242);
          } else {
@@ -200,13 +200,13 @@ public final class ComposeContent implements SuspendFunction2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int size = currencies.size();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ComposeMarker empty = ComposerCompanion.EMPTY;
+            Object empty = x41.a;
             // The chip row appears only with two or more currencies. With zero or one, an empty
             // group under a different key takes its place, so both branches keep the same group
             // structure.
             if (size > 1) {
                composer.startReplaceableGroup(431877423);
-               TextStyle labelStyle = ((Typography)composer.consume(LocalTypography.LOCAL)).labelStyle;
+               TextStyle labelStyle = ((Typography)composer.consume(LocalTypography.LOCAL)).labelLarge;
                // Label above the chips, bold, in the theme's label style.
                Texts.text("\u0639\u0645\u0644\u0629 \u0627\u0644\u062a\u0633\u0639\u064a\u0631:", null, 0L, null, 0L, FontWeight.STRONG, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
                // The row scrolls sideways, so a long currency list overflows horizontally instead
@@ -240,8 +240,8 @@ public final class ComposeContent implements SuspendFunction2 {
                while(index < count) {
                   Object item = currencies.get(index);
                   index++;
-                  ContentSlot option = (ContentSlot)item;
-                  boolean selected = StringPrefixKt.textEquals(currency, option.label, true);
+                  QueryInput option = (QueryInput)item;
+                  boolean selected = StringPrefixKt.textEquals(currency, option.code, true);
                   // Uses | rather than ||, so both changed checks always run. Each check takes a
                   // composer slot, and short-circuiting would shift the slots that follow.
                   boolean invalid = composer.changedInstance(viewModel) | composer.changed(option);
@@ -289,7 +289,7 @@ public final class ComposeContent implements SuspendFunction2 {
 
             // No matching unit shows an empty dropdown text.
             String unitText = unitName == null ? "" : unitName;
-            ComposeScreenEntry entry = new ComposeScreenEntry((byte)16);
+            UiContentRenderer entry = new UiContentRenderer((byte)14);
             // The same remember pattern repeats for every field. The handler is rebuilt only when
             // the view model instance changes. Its byte code (10 to 17) tells it which draft field
             // to update, so each field needs its own code.
@@ -316,15 +316,15 @@ public final class ComposeContent implements SuspendFunction2 {
             // from the base currency.
             if (!StringPrefixKt.textEquals(currency, ((CurrencyRatesConfig)ratesState.getValue()).baseCurrency, true)) {
                composer.startReplaceableGroup(433416759);
-               CurrencyRate rate = ((CurrencyRatesConfig)ratesState.getValue()).findRate(currency);
+               CurrencyRate rate = ((CurrencyRatesConfig)ratesState.getValue()).getRateFor(currency);
                // A currency with no rate is treated as rate 1.0.
-               double rateValue = rate != null ? rate.value : 1.0;
-               Double amount = NumberParser.parseDouble(draft.retailPrice);
+               double rateValue = rate != null ? rate.rateAgainstBase : 1.0;
+               Double amount = NumberParser.parseDoubleOrNull(draft.retailPrice);
                // The card is shown only for a retail price that parses to more than zero. Empty,
                // unparseable, zero or negative input shows nothing.
                if (amount != null && amount > 0.0) {
                   composer.startReplaceableGroup(433671145);
-                  ShapeStyle shape = ((ShapeScheme)composer.consume(LocalShapeScheme.LOCAL)).cardShape;
+                  CornerShape shape = ((ShapeSet)composer.consume(LocalShapes.current)).medium;
                   // Accent color at half opacity.
                   long color = ColorUtils.withAlpha(0.5F, ((ColorTokens)composer.consume(LocalColors.LOCAL)).accent);
                   Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(1875983206, new ProductAmountContent(amount, rateValue, amountLabel, (byte)1), composer), composer, 12582918, 120);
@@ -443,7 +443,7 @@ public final class ComposeContent implements SuspendFunction2 {
          DeviceSection deviceSection = (DeviceSection)scopeArg;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         NavigationHost.render(first, callback, second, third, fourth, fifth, sixth, seventh, deviceSection, composer, FlagsKt.updateChangedFlags(1));
+         NavigationHost.render(first, callback, second, third, fourth, fifth, sixth, seventh, deviceSection, composer, RuntimeCalls.updateChangedFlags(1));
          return unit;
       }
       }

@@ -56,16 +56,24 @@ fun saveExpenses(scope: CoroutineScope, viewModel: ExpenseViewModel, context: Co
     }
 }
 
-/** The top bar: the way back, the heading, and the two exports (disabled while one is gathered). */
+/** The expenses top bar's title. */
 @Composable
-fun ExpensesTopBarContent(onBack: () -> Any?, exporting: Boolean, onXlsx: () -> Unit, onPdf: () -> Unit) {
+fun ExpensesTitleContent() {
+    Text(LocalContext.current.getString(R.string.ds_export_expenses_title))
+}
+
+/** A screen's way back (ComposeContent's top bars: the navigation icon). */
+@Composable
+fun BackNavButton(onBack: () -> Any?) {
+    TextButton({ onBack() }) { Text(LocalContext.current.getString(R.string.sales_back)) }
+}
+
+/** The expenses top bar's actions: the two exports, off while one runs. */
+@Composable
+fun ExpensesExportActions(exporting: Boolean, onXlsx: () -> Unit, onPdf: () -> Unit) {
     val context = LocalContext.current
-    Column(Modifier.testTag("expenses-top-bar")) {
-        TextButton({ onBack() }) { Text(context.getString(R.string.sales_back)) }
-        Text(context.getString(R.string.ds_export_expenses_title))
-        TextButton(onXlsx, enabled = !exporting) { Text(context.getString(R.string.report_export_excel)) }
-        TextButton(onPdf, enabled = !exporting) { Text(context.getString(R.string.ds_export_pdf_save)) }
-    }
+    TextButton(onXlsx, enabled = !exporting) { Text(context.getString(R.string.report_export_excel)) }
+    TextButton(onPdf, enabled = !exporting) { Text(context.getString(R.string.ds_export_pdf_save)) }
 }
 
 /**

@@ -106,7 +106,7 @@ public final class ProductFormContent implements TriFunction {
             String sku = this.sku;
 
 
-            TextFieldSection.section(R.string.products_section_prices, Lambdas.composableLambda(1494191966, new ProductPriceSection(imageUri, appColors, list, productEditViewModel, set, productDraft, name, sku, this.notes, this.category), composer2), composer2, 0x30);
+            TextFieldSection.section(R.string.products_section_prices, Lambdas.composableLambda(1494191966, new ComposeContent(imageUri, appColors, list, productEditViewModel, set, productDraft, name, sku, this.notes, this.category), composer2), composer2, 0x30);
             TextFieldSection.section(R.string.products_section_units, Lambdas.composableLambda(-2027733379, new UnitsContent(productDraft, productEditViewModel, appColors, list, set, sku, name, field1), composer2), composer2, 0x30);
             // The stock section appears only for ItemType.STOCK. Each branch opens its own keyed
             // group and closes it with p(false), so group starts and ends stay paired either way.
