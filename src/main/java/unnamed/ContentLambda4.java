@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Function;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -41,7 +42,7 @@ public final class ContentLambda4 implements TriFunction {
     /**
      * Tag 1. captured3 holds the category list that is read in the wide layout.
      */
-    public ContentLambda4(CheckoutViewModel checkoutViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ScreenState screenState, ErrorBannerContent errorBannerContent, MutableState mutableState5, MutableState mutableState6) {
+    public ContentLambda4(CheckoutViewModel checkoutViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LayoutDensity screenState, ErrorBannerContent errorBannerContent, MutableState mutableState5, MutableState mutableState6) {
         this.tag = (byte) 1;
         this.captured0 = checkoutViewModel;
         this.captured1 = mutableState;
@@ -175,7 +176,7 @@ public final class ContentLambda4 implements TriFunction {
                     MutableState mutableState = (MutableState) captured1;
                     MutableState mutableState2 = (MutableState) captured2;
                     State state4 = (State) captured4;
-                    ScreenState screenState = (ScreenState) captured5;
+                    LayoutDensity screenState = (LayoutDensity) captured5;
                     ErrorBannerContent errorBannerContent = (ErrorBannerContent) captured6;
                     State state7 = (State) captured7;
                     State state8 = (State) captured8;
@@ -250,13 +251,13 @@ public final class ContentLambda4 implements TriFunction {
                                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                                 ComposerUpdater.set(setModifier, composer, rowModifier);
                                 List categories = (List) categoriesState.getValue();
-                                String selectedCategory = ((PosUiState) mutableState2.getValue()).selectedCategory;
+                                String selectedCategory = ((PosUiState) mutableState2.getValue()).categoryId;
                                 // Binds the view model's onCategorySelected(String). It is rebuilt
                                 // only when the view model instance changes.
                                 boolean changed = composer.changedInstance(checkoutViewModel);
                                 Object onCategorySelected = composer.rememberedValue();
                                 if (changed || onCategorySelected == empty) {
-                                    DispatchTask dispatchTask = new DispatchTask(1, checkoutViewModel, CheckoutViewModel.class, "onCategorySelected",
+                                    CallbackReference dispatchTask = new CallbackReference(1, checkoutViewModel, CheckoutViewModel.class, "onCategorySelected",
                                             "onCategorySelected(Ljava/lang/String;)V", 0, (byte) 13);
                                     composer.updateRememberedValue(dispatchTask);
                                     onCategorySelected = dispatchTask;
@@ -364,10 +365,10 @@ public final class ContentLambda4 implements TriFunction {
                             // The dialog needs both the flag and a nonzero due amount. Once the
                             // due amount is zero, the dialog is gone even while settleVisible
                             // stays true.
-                            if ((Boolean) settleVisible.getValue() && Money.isNonZero(purchase.dueAmount)) {
+                            if ((Boolean) settleVisible.getValue() && Money.isNonZero(purchase.remaining)) {
                                 composer.startReplaceGroup(-578312869);
                                 String message = StringResources.get(R.string.purchases_settle_success, composer);
-                                long dueAmount = purchase.dueAmount;
+                                long dueAmount = purchase.remaining;
                                 List items = (List) settleItems.getValue();
                                 int count = ((Number) settleCount.getValue()).intValue();
                                 boolean changed = composer.changed(settleVisible);
@@ -407,7 +408,7 @@ public final class ContentLambda4 implements TriFunction {
                     Context context = (Context) captured5;
                     MutableState menuState = (MutableState) captured6;
                     ThemeColors themeColors = (ThemeColors) captured0;
-                    ActionsScope scope = (ActionsScope) arg0;
+                    Scope scope = (Scope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if ((changedFlags & 6) == 0) {
@@ -552,7 +553,7 @@ public final class ContentLambda4 implements TriFunction {
                         boolean menuChanged = composer.changed(menuState);
                         Object onMenu = composer.rememberedValue();
                         if (menuChanged || onMenu == empty) {
-                            onMenu = new ToggleStateLambda(menuState, (byte) 3);
+                            onMenu = new StateLambda(menuState, (byte) 3);
                             composer.updateRememberedValue(onMenu);
                         }
                         SurfaceUtils.iconButton((Computable) onMenu, null, false, null, null, Lambdas.MENU_ICON, composer, 1572864, 62);

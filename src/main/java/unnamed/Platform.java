@@ -31,6 +31,10 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     public static final VerticalBiasAlignment TOP = new VerticalBiasAlignment(-1.0F);
     public static final VerticalBiasAlignment CENTER_VERTICALLY = new VerticalBiasAlignment(0.0F);
     public static final VerticalBiasAlignment BOTTOM = new VerticalBiasAlignment(1.0F);
+    // Row's default vertical alignment (top) and Box's default content alignment (top start), under
+    // the names ContentLambda4's checkout layouts read.
+    public static final VerticalAlignment ROW_ALIGNMENT = TOP;
+    public static final BiasAlignment2d BOX_ALIGNMENT = TOP_START;
     /** The row alignment under the name the dashboard action row reads (an Alignment stand-in). */
     public static final Alignment centerVertically = androidx.compose.ui.standin.UiValue.named(new Alignment(), "Alignment.CenterVertically");
     public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0F);

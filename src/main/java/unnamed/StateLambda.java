@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A no-argument callback over one state holder; kind 29 is the catalogue's filter panel toggle,
- * which flips the expanded state it was given.
+ * which flips the expanded state it was given; kind 3 the customer actions bar's menu button
+ * (ContentLambda4 kind 3), which opens or closes the menu the same way.
  */
 public final class StateLambda implements Computable {
     public final MutableState state;

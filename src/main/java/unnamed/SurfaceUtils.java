@@ -442,6 +442,11 @@ public abstract class SurfaceUtils {
     * renderTinted (the icon button) under the name ComposeContent3 calls it: the click handler may
     * be any function of no arguments.
     */
+   /** The icon button (b) under the name ContentLambda4 calls it. */
+   public static final void iconButton(Object onClick, Modifier2 modifier, boolean enabled, SurfaceColors colors, ScopeProvider shape, Object content, Composer composer, int changed, int defaults) {
+      b(onClick, modifier, enabled, colors, shape, content, composer, changed, defaults);
+   }
+
    public static final void b(Object onClick, Modifier2 modifier, boolean enabled, SurfaceColors colors, ScopeProvider shape, Object content, Composer composer, int changed, int defaults) {
       ContentLambda click = onClick instanceof ContentLambda ? (ContentLambda) onClick : new ContentLambda() {
          @Override
