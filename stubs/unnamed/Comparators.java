@@ -8,8 +8,20 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class Comparators {
+public final class Comparators implements Comparator<Object> {
     private Comparators() {
+    }
+
+    /**
+     * The merged comparator of the first commit under this name; kind 28 (ClassificationContent
+     * kind 21's features) orders enum constants, the feature flags, in their declared order.
+     */
+    public Comparators(byte kind) {
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return Integer.compare(((Enum<?>) a).ordinal(), ((Enum<?>) b).ordinal());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

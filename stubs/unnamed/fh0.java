@@ -38,4 +38,10 @@ public final class fh0 {
         content.h(new androidx.compose.ui.standin.UiValue("BoxScope"), composer, 6 | ((changed << 3) & 112));
         composer.p(endNode);
     }
+
+    /** A node's composite key hash set in compiled form: the hash under its key, then the update ends. */
+    public static void t(int hash, wr2 composer, w31 key, wr2 applier) {
+        ComposerUpdater.o(key, composer, Integer.valueOf(hash));
+        ComposerUpdater.l(applier);
+    }
 }

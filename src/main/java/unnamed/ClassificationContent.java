@@ -133,7 +133,7 @@ public final class ClassificationContent implements SuspendFunction2 {
     public final Object j(Object obj, Object obj2) {
         byte lambdaId = this.lambdaId;
         ep rowArrangement = ColorPalette.a;
-        fp columnArrangement = ColorPalette.c;
+        ColorPalette columnArrangement = ColorPalette.c;
         Object emptyValue = ComposerConstants.a;
         i64 modifier = i64.a;
         ni3 nodeFactory = ComposeRuntime.O0;
@@ -182,7 +182,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     boolean changed4 = composer.h(productEditViewModel);
                     Object remembered4 = composer.L();
                     if (changed4 || remembered4 == emptyValue) {
-                        remembered4 = new SwitchTask2(productEditViewModel, (byte) 28);
+                        remembered4 = new ActiveToggle(productEditViewModel);
                         composer.h0(remembered4);
                     }
                     LayoutNodeFactory clickable = ClickableModifier.d(rowModifier, false, null, null, (Computable) remembered4, 15);
@@ -277,10 +277,10 @@ public final class ClassificationContent implements SuspendFunction2 {
                     ComposerUpdater.l(composer3);
                     ComposerUpdater.o(ComposeKeys.a0, composer3, materialized3);
                     k73 icon3 = ComposeUtilsExtra.b();
-                    CompositionLocalKey compositionLocalKey = ColorTokenLocals.a;
+                    androidx.compose.ui.standin.UiLocal compositionLocalKey = ColorTokenLocals.a;
                     // The icon tint and the body text colour below come from the same
                     // ColorTokenLocals lookup key.
-                    TextComposables.a(icon3, null, null, ((ColorTokens) composer3.j(compositionLocalKey)).a, composer3, 48, 4);
+                    s53.a(icon3, null, null, ((ColorTokens) composer3.j(compositionLocalKey)).a, composer3, 48, 4);
                     String title3 = StringResources.c(R.string.import_locked_title, composer3);
                     CompositionLocalKey compositionLocalKey2 = dc7.a;
                     TextComposable.b(title3, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((bc7) composer3.j(compositionLocalKey2)).h, composer3, 0, 0, 131070);
@@ -319,7 +319,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                 return unit;
             case 10:
                 ThemeColors themeColors2 = (ThemeColors) firstValue;
-                Account account = (Account) secondValue;
+                CustomerAccount account = (CustomerAccount) secondValue;
                 wr2 composer4 = (wr2) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.O(intValue4 & 1, (intValue4 & 3) != 2)) {
@@ -350,7 +350,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     if (str4 == null) {
                         // Both branches open a group with a distinct key and close it with
                         // p(false), so the slot layout stays balanced whichever path runs.
-                        str4 = ToStringBuilders.i(composer4, -1928162566, R.string.sales_walk_in_customer, composer4, false);
+                        str4 = ToStringBuilders.resolveString(composer4, -1928162566, R.string.sales_walk_in_customer, composer4, false);
                     } else {
                         composer4.X(-1928163124);
                         composer4.p(false);
@@ -408,7 +408,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     ComposerUpdater.o(modifierKey5, composer5, materialized5);
                     // The avatar is sized at 52.0f and takes displayName, the same string shown as
                     // the title below.
-                    DeviceSection.avatar(userSession.displayName, null, 52.0f, null, composer5, 384, 10);
+                    Avatars.avatar(userSession.displayName, null, 52.0f, null, composer5, 384, 10);
                     ContentSpacing contentSpacing = new ContentSpacing(1.0f, true);
                     ContentRenderer columnPolicy5 = ColumnPolicyFactory.a(columnArrangement, Platform.j0, composer5, 0);
                     int columnHashCode5 = Long.hashCode(composer5.T);
@@ -430,11 +430,11 @@ public final class ClassificationContent implements SuspendFunction2 {
                     CompositionLocalKey typographyLocal5 = dc7.a;
                     s47 titleStyle5 = ((bc7) composer5.j(typographyLocal5)).h;
                     TextComposable.b(displayName5, null, 0L, null, 0L, nn2.d0, 0L, null, 0L, 0, false, 0, 0, titleStyle5, composer5, 1572864, 0, 131006);
-                    String secondaryText5 = userSession.secondaryText;
+                    String secondaryText5 = userSession.email;
                     s47 secondaryStyle5 = ((bc7) composer5.j(typographyLocal5)).l;
-                    CompositionLocalKey colorsLocal5 = ColorTokenLocals.a;
+                    androidx.compose.ui.standin.UiLocal colorsLocal5 = ColorTokenLocals.a;
                     TextComposable.b(secondaryText5, null, ((ColorTokens) composer5.j(colorsLocal5)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle5, composer5, 0, 0, 131066);
-                    String deviceLine5 = ToStringBuilders.k(StringResources.c(R.string.settings_device, composer5), ": ", userSession.deviceName);
+                    String deviceLine5 = ToStringBuilders.k(StringResources.c(R.string.settings_device, composer5), ": ", userSession.deviceShortCode);
                     s47 deviceStyle5 = ((bc7) composer5.j(typographyLocal5)).l;
                     TextComposable.b(deviceLine5, null, ((ColorTokens) composer5.j(colorsLocal5)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, deviceStyle5, composer5, 0, 0, 131066);
                     composer5.p(true);
@@ -470,7 +470,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     // When no role label is available, the fixed fallback text is appended after
                     // the prefix instead of a resource string.
                     ComposeUtilsExtra2.settingsRow(accountIcon6, c4, null, "حالة الحساب: ".concat(str5 == null ? "مفعل" : str5), 0L, null, xb8.s, null, composer6, 1572864, 180);
-                    qm8.a(null, 0.0f, ColorPalette2.b(0.5f, ((ColorTokens) composer6.j(ColorTokenLocals.a)).B), composer6, 0, 3);
+                    ContentSlot.divider(null, 0.0f, ColorPalette2.b(0.5f, ((ColorTokens) composer6.j(ColorTokenLocals.a)).B), composer6, 0, 3);
                     // The second row passes stateAction22 as its action. The first row passes
                     // none.
                     ComposeUtilsExtra2.settingsRow(SubscriptionIcons.b(), "إدارة وتجديد وباقات الاشتراك", null, "ترقية الباقة، التحقق من السريال، وتاريخ الانتهاء", 0L, stateAction22, null, null, composer6, 3120, 212);
@@ -490,7 +490,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                 // The localThemeColors value is only read here and on the label below. A null
                 // value throws before the row is emitted.
                 if (composer7.O(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    ((ThemeColors) composer7.j(AppThemeKt.localThemeColors)).getClass();
+                    ((ThemeColors) composer7.j(AppThemeKt.localColors)).getClass();
                     ShapeSpec spacing7 = new ShapeSpec(8.0f, true, new FunctionHub((byte) 1));
                     o30 startAlignment7 = Platform.j0;
                     ContentRenderer columnPolicy7 = ColumnPolicyFactory.a(spacing7, startAlignment7, composer7, 0);
@@ -556,7 +556,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                         // The radio state and the selectable modifier both compare against
                         // selectedMode, so exactly one row shows as selected when selectedMode is
                         // one of the entries.
-                        zs8.a(printMode == selectedMode, null, false, null, composer7, 48, 60);
+                        RadioButtons.radio(printMode == selectedMode, null, false, null, composer7, 48, 60);
                         int ordinal = printMode.ordinal();
                         int labelRes7;
                         // Only ordinals 0, 1 and 2 have labels. Any other entry calls
@@ -576,7 +576,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                             labelRes7 = R.string.settings_ui_scale_small;
                         }
                         String c5 = StringResources.c(labelRes7, composer7);
-                        ((ThemeColors) composer7.j(AppThemeKt.localThemeColors)).getClass();
+                        ((ThemeColors) composer7.j(AppThemeKt.localColors)).getClass();
                         TextComposable.b(c5, ContentDefaults.l(baseModifier7, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262140);
                         composer7.p(true);
                     }
@@ -634,7 +634,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                 w31 localMapKey9 = ComposeKeys.b0;
                 w31 policyKey9 = ComposeKeys.c0;
                 ThemeColors themeColors4 = (ThemeColors) firstValue;
-                FeatureSet featureSet = (FeatureSet) secondValue;
+                LeaseClaims featureSet = (LeaseClaims) secondValue;
                 wr2 composer9 = (wr2) obj;
                 int intValue9 = (Integer) obj2;
                 if (composer9.O(intValue9 & 1, (intValue9 & 3) != 2)) {
@@ -689,7 +689,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                         ComposerUpdater.o(hashKey9, composer9, rowHashCode9);
                         ComposerUpdater.l(composer9);
                         ComposerUpdater.o(modifierKey9, composer9, rowMaterialized9);
-                        TextComposables.a(IconDefaults2.a(), null, null, ((ColorTokenSet) composer9.j(ColorSchemesKt.i)).a, composer9, 48, 4);
+                        s53.a(IconDefaults2.a(), null, null, ((ColorTokenSet) composer9.j(yz0.a)).a, composer9, 48, 4);
                         featureFlag.getClass();
                         int labelRes9;
                         // Ordinals 0 to 7 each map to one label. Any further entry calls
@@ -737,7 +737,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                 return unit;
             case 22:
                 ((Integer) obj2).getClass();
-                SubscriptionComposables.card((Computable) firstValue, (CardComposable) secondValue, (wr2) obj, jt8.d(1));
+                SubscriptionComposables.showContactDetails((ComposableLambda2) firstValue, (ContactViewModel) secondValue, (Composer) JoinedComposer.of(obj), jt8.d(1));
                 return unit;
             case 23:
                 ((Integer) obj2).getClass();
@@ -749,7 +749,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                 return unit;
             case 25:
                 ((Integer) obj2).getClass();
-                ConflictStyles.conflictList((Computable) firstValue, (ConflictFilter) secondValue, (wr2) obj, jt8.d(1));
+                ConflictStyles.conflictsScreen((Computable) firstValue, (ConflictViewModel) secondValue, (wr2) obj, jt8.d(1));
                 return unit;
             case 26:
                 ((Integer) obj2).getClass();

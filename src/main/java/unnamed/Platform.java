@@ -50,6 +50,8 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     // stand-in's alignment values, which every alignment type of those files is.
     public static final androidx.compose.ui.standin.UiAll h0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.CenterVertically", "UiAll");
     public static final androidx.compose.ui.standin.UiAll k0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.CenterHorizontally", "UiAll");
+    // j0: the columns' start alignment (Alignment.Start) that ClassificationContent reads.
+    public static final androidx.compose.ui.standin.UiAll j0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.Start", "UiAll");
     public static final androidx.compose.ui.standin.UiAll b0 = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Alignment.Center", "UiAll");
     /**
      * Kinds 2 to 9 all take the default branch of create, which handles only kind 24 specially.

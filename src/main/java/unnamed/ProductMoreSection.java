@@ -7,7 +7,7 @@ import com.prinevik.app.R;
  * row that toggles it when tapped): the work of ClassificationContent's kind 0, line for line,
  * while ClassificationContent.java is not in the build. A detour, to be undone when
  * ClassificationContent builds; the row's click (SwitchTask2 kind 28, which nothing declares)
- * stands as ActiveToggle, which turns the draft's active flag over.
+ * stands as ActiveToggle (its own class, which ClassificationContent kind 0 builds too), which turns the draft's active flag over.
  */
 public final class ProductMoreSection implements rq2 {
     public final ProductDraft draft;
@@ -107,31 +107,5 @@ public final class ProductMoreSection implements rq2 {
             composer.R();
         }
         return vd7.a;
-    }
-
-    /** The active row's click: the draft's active flag turned over. */
-    public static final class ActiveToggle implements bq2, Computable {
-        public final ProductEditViewModel viewModel;
-
-        public ActiveToggle(ProductEditViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public final Object b() {
-            ProductEditorUiState state = (ProductEditorUiState) viewModel.stateFlow.getValue();
-            new ProductFieldHandler(viewModel, (byte) 9).invoke(!state.form.active);
-            return vd7.a;
-        }
-
-        @Override
-        public final Object invoke() {
-            return b();
-        }
-
-        @Override
-        public final Object compute() {
-            return b();
-        }
     }
 }
