@@ -54,4 +54,12 @@ public class ComposeKeys {
             throws android.content.pm.PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
     }
+
+    /**
+     * The drawable content this lambda class shows (ClassificationContent kind 26 restarts it; its
+     * body is not in the first commit): one node carrying the drawable.
+     */
+    public Object e(Object drawable, Object composer, int changed) {
+        return androidx.compose.ui.standin.UiRt.call("ComposeKeys.e", "stmt", drawable, composer, changed);
+    }
 }

@@ -2,8 +2,9 @@
 // resource, price and dropdown text fields, the form's action row, a status card)
 // whose bodies the first commit does not hold, and for a file-not-found failure R8 put here too.
 // A dropdown shows its items as menu items; a label given as a string resource shows as its text.
-// The product form screen (productForm) and the routed render/4 are the app's own screens and
-// are not stood in for here. Each composable puts one node into the tree carrying its value,
+// The product form screen (productForm, the editor's missing outer composable that
+// ClassificationContent kind 1 restarts; ProductRoutes builds the editor without it) is one node;
+// the routed render/4 is the app's own screen and is not stood in for here. Each composable puts one node into the tree carrying its value,
 // label, handlers and slots; nothing is measured or drawn. UiRt (androidx.compose.ui.standin)
 // does the work.
 package unnamed;
@@ -18,6 +19,8 @@ public final class TextFieldSection {
     public static <T> T DropdownField(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { dropdown(a0, a1, a2, a3, a4, a7); return null; }
     @SuppressWarnings("unchecked")
     public static <T> T ResourceTextField(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("TextFieldSection.ResourceTextField", "stmt", a0, a1, label(a2, a6), a3, a4, a5, a6, a7, a8); }
+    @SuppressWarnings("unchecked")
+    public static <T> T productForm(Object a0, Object a1, Object a2, int a3) { return (T) UiRt.call("TextFieldSection.productForm", "stmt", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
     public static <T> T actionRow(Object a0, Object a1, Object a2) { return (T) UiRt.call("TextFieldSection.actionRow", "stmt", a0, a1, a2); }
     @SuppressWarnings("unchecked")
