@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiRt;
  * keeps both, used as the row's measure policy; nothing is measured) and material3's
  * HorizontalDivider (divider), which puts a divider node into the tree.
  */
-public class ContentSlot extends ComposableLambda2 implements RowMeasurePolicy, RowPolicy, PaddingLayout {
+public class ContentSlot extends ComposableLambda2 implements RowMeasurePolicy, RowPolicy, PaddingLayout, PaddingHolder {
     public final Object first;
     public final Object second;
 

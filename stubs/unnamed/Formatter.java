@@ -5,9 +5,9 @@ import java.util.Objects;
 /**
  * Small helpers that R8 merged under one name: hashCode steps of the data classes, the pieces of
  * their toString (labels and values appended in turn), and message builders; f(locator, index), the
- * switching provider of the DI graph. Not here: the Compose
- * group helpers (setKeyHash, format/4, applyGroupKey, invokeGroup, invokeAndEnd,
- * invokeAndEndNode, startGroup, applyHash, t), which belong to the Compose stand-ins.
+ * switching provider of the DI graph; setKeyHash and invokeAndEndNode, the Compose node helpers
+ * under the names ComposeContent2 calls, hand on to the Compose stand-ins (NodeSetter,
+ * NodeCompanion).
  */
 public final class Formatter {
     private Formatter() {
@@ -23,6 +23,16 @@ public final class Formatter {
      */
     public static ValuePair startGroup(Object first, Object second, Object composer, boolean unused) {
         return new ValuePair(first, second);
+    }
+
+    /** A node's compound key hash set when inserting or changed (Updater.set-impl of SetCompositeKeyHash). */
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    /** A layout's content lambda called, then its node ended. */
+    public static void invokeAndEndNode(int changed, Object content, Object composer, boolean isNode) {
+        NodeCompanion.invokeAndEnd(changed, content, composer, isNode);
     }
 
     public static Provider2 f(Object locator, int index) {

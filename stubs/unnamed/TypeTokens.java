@@ -12,6 +12,7 @@ public interface TypeTokens {
     public static final UiAll bodyLarge = (UiAll) UiRt.field("TypeTokens.bodyLarge", "UiAll");
     public static final UiAll bodyMedium = (UiAll) UiRt.field("TypeTokens.bodyMedium", "UiAll");
     public static final UiAll bodySmall = (UiAll) UiRt.field("TypeTokens.bodySmall", "UiAll");
+    public static final UiAll labelLarge = (UiAll) UiRt.field("TypeTokens.labelLarge", "UiAll");
     public static final UiAll labelMedium = (UiAll) UiRt.field("TypeTokens.labelMedium", "UiAll");
     public static final UiAll titleLarge = (UiAll) UiRt.field("TypeTokens.titleLarge", "UiAll");
     public static final UiAll titleMedium = (UiAll) UiRt.field("TypeTokens.titleMedium", "UiAll");

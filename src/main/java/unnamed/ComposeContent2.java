@@ -56,7 +56,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
     /**
      * Always kind 6. The layout is the same as kind 7, with tiers in second and state in fourth.
      */
-    public ComposeContent2(PriceTiers tiers, ContactEntry contact, String label, StateHolder state) {
+    public ComposeContent2(PriceTiers tiers, ContactEntry contact, String label, DeviceSection state) {
         this.kind = 6;
         this.second = tiers;
         this.third = contact;
@@ -162,7 +162,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) fourth;
         Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
-        ScrollConfig centerVertically = Platform.centerVertically;
+        Alignment centerVertically = Platform.centerVertically;
         ModifierUtils start = Platform.start;
         // The body runs unless shouldExecute says it can be skipped. The second argument is false
         // only when the low two bits of changed are exactly 2. For example, changed = 2 gives (0,
@@ -464,7 +464,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                             formatter.formatQuantity(unit.factor), product.baseUnit().name}, composer);
                     composer.endNode(false);
                 }
-                CompositionLocalKey localTypography = ThemeKeys3.localTypography;
+                androidx.compose.ui.standin.UiLocal localTypography = ThemeKeys3.localTypography;
                 TypographyScale unitStyle = ((TypeTokens) composer.consume(localTypography)).titleSmall;
                 TextWeight medium = TextWeight.medium;
                 TextView2.text(unitLabel, new ContentSpacing(1.0F, true), 0L, null, 0L, medium, 0L, null, 0L, 0, false, 0,
@@ -541,7 +541,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         PriceTiers tiers = (PriceTiers) first;
         PurchaseDetail purchase = (PurchaseDetail) second;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) third;
-        StateHolder settleState = (StateHolder) fourth;
+        DeviceSection settleState = (DeviceSection) fourth;
         Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         ModifierUtils start = Platform.start;
@@ -574,10 +574,10 @@ public final class ComposeContent2 implements SuspendFunction2 {
             composer.startReplaceGroup(442722189);
             ArrayList lines = purchase.lines;
             // The amounts are read once up front, and the conditional rows below use these copies.
-            long extra = purchase.extra;
+            long extra = purchase.extraCosts;
             long shipping = purchase.shipping;
-            long tax = purchase.tax;
-            long discount = purchase.discount;
+            long tax = purchase.taxTotal;
+            long discount = purchase.discountTotal;
             long remaining = purchase.remaining;
             int size = lines.size();
             int index = 0;
@@ -585,7 +585,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 Object item = lines.get(index);
                 index++;
                 LineItem lineItem = (LineItem) item;
-                ScrollConfig centerVertically = Platform.centerVertically;
+                Alignment centerVertically = Platform.centerVertically;
                 PaddingHolder lineRow = ComposeRemember.row(ColorPalette.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 MeasurePolicy2 rowLocals = composer.currentCompositionLocalMap();
@@ -619,7 +619,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 Formatter.setKeyHash(nameKeyHash, composer, setKeyHash, composer);
                 NodeSetter.set(setModifier, composer, nameModifier);
                 String productName = lineItem.name;
-                CompositionLocalKey localTypography = ThemeKeys3.localTypography;
+                androidx.compose.ui.standin.UiLocal localTypography = ThemeKeys3.localTypography;
                 TextView2.text(productName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeTokens) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 131070);
                 // The text is the quantity, the unit, the multiplication sign U+00D7 and the unit
@@ -629,7 +629,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         " \u00d7 ", formatter.formatMoney(lineItem.unitPrice));
                 TypographyScale quantityStyle = TypographyHelper.numeric(
                         ((TypeTokens) composer.consume(localTypography)).bodySmall);
-                CompositionLocalKey localColors = ThemeKeys.localColors;
+                androidx.compose.ui.standin.UiLocal localColors = ThemeKeys.localColors;
                 TextView2.text(quantityText, null, ((ColorTokens) composer.consume(localColors)).onSurfaceVariant, null,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, quantityStyle, composer, 0, 0, 131066);
                 // Closes the name column. The line total then goes after it in the same row.
@@ -687,7 +687,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             SurfaceSpec.surface(PaddingModifiers.fillMaxWidth(base, 1.0F), totalShape, totalColor, 0L, 0.0F, 0.0F, null,
                     ComposeLambdas.composableLambda(-475467616, new TotalRowContent(tiers, formatter, purchase, (byte) 1),
                             composer), composer, 12582918, 120);
-            SummaryRows.amountRow(StringResources.string(R.string.purchases_detail_paid, composer), purchase.paid,
+            SummaryRows.amountRow(StringResources.string(R.string.purchases_detail_paid, composer), purchase.paidTotal,
                     composer, 0);
             // A remaining balance shows its row, with the label formatted around the amount,
             // followed by a 4-high spacer and a full-width settle button. When nothing remains,
@@ -754,7 +754,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             NodeSetter.set(ComposeKeys.setModifier, composer, columnModifier);
             // The query is read from profileState on every pass, so the field shows the state's
             // value and does not keep its own text.
-            String query = ((ProfileState) profileState.getValue()).supplierQuery;
+            String query = ((ProductEvent) profileState.getValue()).supplierQuery;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onQuery = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
@@ -811,7 +811,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             AlertCard.settingsRow(VersionIcon.get(), "إصدار تطبيق نوراب", null,
                     Formatter.concat("الإصدار المثبت حالياً: v", version), 0L, null, SettingsSlots.versionBadge, null,
                     composer, 1572912, 180);
-            CompositionLocalKey localColors = ThemeKeys.localColors;
+            androidx.compose.ui.standin.UiLocal localColors = ThemeKeys.localColors;
             SpacerKit.divider(null, 0.0F,
                     ColorUtils.withAlpha(0.5F, ((ColorTokens) composer.consume(localColors)).outlineVariant), composer, 0,
                     3);
@@ -906,7 +906,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         PriceTiers tiers = (PriceTiers) third;
         String currency = (String) first;
         String storeCurrency = (String) second;
-        StateHolder rateState = (StateHolder) fourth;
+        DeviceSection rateState = (DeviceSection) fourth;
         Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -993,7 +993,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             NodeSetter.reset(composer);
             ComposeTextField setModifier = ComposeKeys.setModifier;
             NodeSetter.set(setModifier, composer, columnModifier);
-            ScrollConfig centerVertically = Platform.centerVertically;
+            Alignment centerVertically = Platform.centerVertically;
             PaddingHolder statusRow = ComposeRemember.row(ColorPalette.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             MeasurePolicy2 rowLocals = composer.currentCompositionLocalMap();
@@ -1077,14 +1077,14 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 } else {
                     planLabel = R.string.subscription_plan_starter;
                 }
-                SubscriptionRows.row(planTitle, StringResources.string(planLabel, composer), composer, 0);
-                SubscriptionRows.row(StringResources.string(R.string.subscription_period, composer),
-                        StringResources.string(SubscriptionRows.periodLabel(lease.period), composer), composer, 0);
+                ProductDetailComposablesKt.HeaderText(planTitle, StringResources.string(planLabel, composer), composer, 0);
+                ProductDetailComposablesKt.HeaderText(StringResources.string(R.string.subscription_period, composer),
+                        StringResources.string(SubscriptionComposables.periodLabelRes(lease.billingPeriod), composer), composer, 0);
                 String expiresTitle = StringResources.string(R.string.subscription_expires, composer);
                 // adjustedExpiry takes precedence over expiresAt when it is present.
-                Long adjustedExpiry = lease.adjustedExpiry;
-                SubscriptionRows.row(expiresTitle, ArabicLocaleFormatter.formatDate(formatter,
-                        adjustedExpiry != null ? adjustedExpiry.longValue() : lease.expiresAt), composer, 0);
+                Long adjustedExpiry = lease.paidUntil;
+                ProductDetailComposablesKt.HeaderText(expiresTitle, ArabicLocaleFormatter.formatDate(formatter,
+                        adjustedExpiry != null ? adjustedExpiry.longValue() : lease.subscriptionExpiresAt), composer, 0);
                 Number daysLeft = ((LicenseSnapshot) licenseState.getValue()).daysLeft();
                 // A negative day count is treated like an unknown one. For example, -3 shows no
                 // row, while 0 shows one.
@@ -1100,14 +1100,14 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     long days = daysLeft.longValue();
                     // The day count is formatted with the composition-local formatter, the kind
                     // kind 12 provides, not with the formatter parameter.
-                    formatArgs[0] = ((ArabicLocaleFormatter) composer.consume(ComposeTextView.localFormatter))
+                    formatArgs[0] = ((ArabicLocaleFormatter) composer.consume(ConfigHolder2.DEFAULT))
                             .formatCount(days);
-                    SubscriptionRows.row("", StringResources.format(R.string.subscription_days_left, formatArgs, composer),
+                    ProductDetailComposablesKt.HeaderText("", StringResources.format(R.string.subscription_days_left, formatArgs, composer),
                             composer, 6);
                     composer.endNode(false);
                 }
-                SubscriptionRows.row(StringResources.string(R.string.subscription_lease_valid, composer),
-                        ArabicLocaleFormatter.formatDateTime(formatter, lease.leaseValidUntil), composer, 0);
+                ProductDetailComposablesKt.HeaderText(StringResources.string(R.string.subscription_lease_valid, composer),
+                        ArabicLocaleFormatter.formatDateTime(formatter, lease.validUntil), composer, 0);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(-477726936);
@@ -1126,7 +1126,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 composer.startReplaceGroup(400236061);
                 composer.endNode(false);
             }
-            SubscriptionRows.row(lastCheckTitle, lastCheckText, composer, 0);
+            ProductDetailComposablesKt.HeaderText(lastCheckTitle, lastCheckText, composer, 0);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -1177,7 +1177,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                             storedOffset = StateFactory.mutableOf(new TimeoutBox(0L));
                             composer.updateRememberedValue(storedOffset);
                         }
-                        StateHolder offset = (StateHolder) storedOffset;
+                        DeviceSection offset = (DeviceSection) storedOffset;
                         Object storedRotation = composer.rememberedValue();
                         if (storedRotation == empty) {
                             storedRotation = new MutableFloatState(0.0F);
@@ -1197,7 +1197,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         }
                         // The derived state is read through the remembered reader, which wraps the
                         // transform lambda over scale and offset.
-                        StateHolder transformState = StateFactory.derived((ComposableItemContent) storedReader, composer);
+                        DeviceSection transformState = StateFactory.derived((ComposableItemContent) storedReader, composer);
                         Object storedZoom = composer.rememberedValue();
                         if (storedZoom == empty) {
                             StateReader zoomReader = new StateReader(transformState, (byte) 3);
@@ -1254,7 +1254,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         Modifier2 toolbar = SizeUtils.padding(ItemSpacing.background(
                                 PaddingModifiers.fillMaxWidth(base, 1.0F), ColorUtils.withAlpha(0.45F, black), rectangle),
                                 8.0F);
-                        ScrollConfig centerVertically = Platform.centerVertically;
+                        Alignment centerVertically = Platform.centerVertically;
                         PaddingHolder toolbarRow = ComposeRemember.row(ColorPalette.start, centerVertically, composer, 48);
                         int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
                         MeasurePolicy2 toolbarLocals = composer.currentCompositionLocalMap();
@@ -1306,7 +1306,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    // Lock timeout picker for kind 1. It shows one radio row per LockTimeout entry
+                    // Lock timeout picker for kind 1. It shows one radio row per LockDelay entry
                     // inside a selectable group, followed by a hint and a rounded surface with
                     // LockHintContent.
                     ComposeTextField setModifier = ComposeKeys.setModifier;
@@ -1314,7 +1314,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     ComposeTextField setLocalMap = ComposeKeys.setLocalMap;
                     ComposeTextField setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     PriceTiers tiers = (PriceTiers) firstValue;
-                    LockSettingsMode mode = (LockSettingsMode) secondValue;
+                    ToggleRequest mode = (ToggleRequest) secondValue;
                     LockSettingsState state = (LockSettingsState) thirdValue;
                     LockSettingsViewModel viewModel = (LockSettingsViewModel) fourthValue;
                     Composer composer = (Composer) arg0;
@@ -1339,16 +1339,16 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         NodeSetter.reset(composer);
                         NodeSetter.set(setModifier, composer, columnModifier);
                         composer.startReplaceGroup(-944075456);
-                        // The loop runs over the fixed LockTimeout.entries, so every pass reads
+                        // The loop runs over the fixed LockDelay.entries, so every pass reads
                         // the same number of remembered slots.
-                        for (LockTimeout lockTimeout : (Iterable<LockTimeout>) LockTimeout.entries) {
+                        for (LockDelay lockTimeout : (Iterable<LockDelay>) LockDelay.entries) {
                             // Each row is full width and at least 48 tall.
                             Modifier2 rowHeight = PaddingModifiers.heightIn(
                                     PaddingModifiers.fillMaxWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2);
                             boolean selected = mode.timeout == lockTimeout;
                             // Every row is disabled while state.busy is true.
                             boolean enabled = !state.busy;
-                            ToggleListener role = new ToggleListener(3);
+                            ActionFunction2 role = new ActionFunction2(3);
                             // Both changed calls use | so that they run on every pass and keep
                             // their slots aligned. The ordinal is passed through changedInt, so
                             // each radio row's remembered SelectAction is rebuilt only when its
@@ -1362,7 +1362,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                             }
                             Modifier2 selectable = SwitchRowHelper.selectable(rowHeight, selected, enabled, role,
                                     (ContentLambda) onSelect, 8);
-                            ScrollConfig centerVertically = Platform.centerVertically;
+                            Alignment centerVertically = Platform.centerVertically;
                             PaddingHolder optionRow = ComposeRemember.row(ColorPalette.start, centerVertically, composer,
                                     48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1408,7 +1408,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         composer.endNode(true);
                         String hint = StringResources.string(R.string.lock_settings_timeout_hint, composer);
                         TypographyScale hintStyle = ((TypeTokens) composer.consume(ThemeKeys3.localTypography)).bodySmall;
-                        CompositionLocalKey localColors = ThemeKeys.localColors;
+                        androidx.compose.ui.standin.UiLocal localColors = ThemeKeys.localColors;
                         TextView2.text(hint, null, ((ColorTokens) composer.consume(localColors)).onSurfaceVariant, null,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         DimensionBox shape = ShapeHelpers2.rounded(8.0F);
@@ -1428,7 +1428,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     // A box around content, with a tap handler on the given modifier and an
                     // overlay that receives a dismiss action.
                     Modifier2 modifier = (Modifier2) firstValue;
-                    StateHolder visibleState = (StateHolder) secondValue;
+                    DeviceSection visibleState = (DeviceSection) secondValue;
                     ContentSlot content = (ContentSlot) thirdValue;
                     ContentHolder2 overlay = (ContentHolder2) fourthValue;
                     Composer composer = (Composer) arg0;
@@ -1571,7 +1571,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     PriceTiers tiers = (PriceTiers) secondValue;
                     ContactEntry contact = (ContactEntry) thirdValue;
                     String label = (String) firstValue;
-                    StateHolder state = (StateHolder) fourthValue;
+                    DeviceSection state = (DeviceSection) fourthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // "? true : alwaysFalse" is the same as the plain comparison, because
@@ -1629,7 +1629,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         NodeSetter.set(ComposeKeys.setKeyHash, composer, keyHashValue);
                         NodeSetter.reset(composer);
                         NodeSetter.set(ComposeKeys.setModifier, composer, columnModifier);
-                        CompositionLocalKey localTypography = ThemeKeys3.localTypography;
+                        androidx.compose.ui.standin.UiLocal localTypography = ThemeKeys3.localTypography;
                         TypographyScale titleStyle = ((TypeTokens) composer.consume(localTypography)).titleMedium;
                         // The semantics lambda captures nothing from the slots, so it is
                         // remembered once without keys.
@@ -1692,9 +1692,9 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         NodeSetter.reset(composer);
                         NodeSetter.set(ComposeKeys.setModifier, composer, columnModifier);
                         String label = StringResources.string(R.string.dashboard_price_check_stock, composer);
-                        CompositionLocalKey localTypography = ThemeKeys3.localTypography;
+                        androidx.compose.ui.standin.UiLocal localTypography = ThemeKeys3.localTypography;
                         TypographyScale labelStyle = ((TypeTokens) composer.consume(localTypography)).labelMedium;
-                        CompositionLocalKey localColors = ThemeKeys.localColors;
+                        androidx.compose.ui.standin.UiLocal localColors = ThemeKeys.localColors;
                         TextView2.text(label, null, ColorUtils.withAlpha(0.8F,
                                 ((ColorTokens) composer.consume(localColors)).onSurfaceVariant), null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -1718,7 +1718,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 {
                     ReadableState titleState = (ReadableState) firstValue;
                     MapMarkerConfigBox config = (MapMarkerConfigBox) secondValue;
-                    StateHolder inputState = (StateHolder) thirdValue;
+                    DeviceSection inputState = (DeviceSection) thirdValue;
                     ReadableState bodyState = (ReadableState) fourthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -1759,7 +1759,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         // Supplies formatterState's current value as localFormatter for the dialog
                         // content, so anything in that subtree reading localFormatter gets this
                         // formatter.
-                        LocalProvider.provide(ComposeTextView.localFormatter.provides(
+                        LocalProvider.provide(ConfigHolder2.DEFAULT.provides(
                                 (ArabicLocaleFormatter) formatterState.getValue()),
                                 ComposeLambdas.composableLambda(-347379779,
                                         new LocalizedContent(dialogState, titleState, bodyState, (byte) 0), composer),
@@ -1844,7 +1844,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     // Column mapping for kind 20: a title, a hint, then one row per ColumnKey to
                     // choose a header from headers.
                     PriceTiers tiers = (PriceTiers) firstValue;
-                    PurchaseBatch batch = (PurchaseBatch) secondValue;
+                    ImportState batch = (ImportState) secondValue;
                     List headers = (List) thirdValue;
                     ImportViewModel viewModel = (ImportViewModel) fourthValue;
                     Composer composer = (Composer) arg0;
@@ -1871,7 +1871,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         NodeSetter.reset(composer);
                         NodeSetter.set(ComposeKeys.setModifier, composer, columnModifier);
                         String title = StringResources.string(R.string.import_mapping_title, composer);
-                        CompositionLocalKey localTypography = ThemeKeys3.localTypography;
+                        androidx.compose.ui.standin.UiLocal localTypography = ThemeKeys3.localTypography;
                         TextView2.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeTokens) composer.consume(localTypography)).titleMedium, composer, 0, 0, 131070);
                         String hint = StringResources.string(R.string.import_mapping_hint, composer);
@@ -1921,7 +1921,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                             }
                             // Map.get returns null for a key with no mapping, and the row receives
                             // that null unchanged.
-                            Integer mappedIndex = (Integer) batch.columnMapping.get(columnKey);
+                            Integer mappedIndex = (Integer) batch.mapping.get(columnKey);
                             boolean required = columnKey.required;
                             // The | is used so that changedInstance and changedInt both run on
                             // every pass and each keeps its slot. The remembered ColumnSelect is
@@ -1934,7 +1934,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                                 onSelect = new ColumnSelect(viewModel, columnKey, (byte) 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ImportDialogsKt.columnRow(label, mappedIndex, headers, required, (ActionFunction) onSelect,
+                            ImportDialogsKt.ColumnMappingPicker(label, mappedIndex, headers, required, (ActionFunction) onSelect,
                                     composer, 0);
                         }
                         // Closes the loop group and then the column.
@@ -1970,7 +1970,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 {
                     ReadableState titleState = (ReadableState) firstValue;
                     ContentLambda onConfirm = (ContentLambda) fourthValue;
-                    StateHolder inputState = (StateHolder) secondValue;
+                    DeviceSection inputState = (DeviceSection) secondValue;
                     ReadableState bodyState = (ReadableState) thirdValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;

@@ -20,6 +20,11 @@ public abstract class ComposeRemember {
         return new ContentSlot(arrangement, alignment);
     }
 
+    /** The row measure policy of an arrangement and a vertical alignment, under the name ComposeContent2 calls. */
+    public static final ContentSlot row(Object arrangement, Object alignment, Composer composer, int flags) {
+        return new ContentSlot(arrangement, alignment);
+    }
+
     public static final ContentSlot rememberPair(Color first, Placement second, GroupComposer composer, int flags) {
         // With both arguments at their defaults the shared DEFAULT is returned and no remembered
         // slot is used; the two branches use different group keys so their slot state never mixes.

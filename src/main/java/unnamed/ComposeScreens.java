@@ -15,6 +15,19 @@ import java.util.List;
 
 public abstract class ComposeScreens {
 
+    /** MaterialTheme.typography, colorScheme and shapes in compiled form, as ComposeContent2 reads them. */
+    public static final TypeTokens typography(Composer composer) {
+        return (TypeTokens) composer.consume(ThemeKeys3.localTypography);
+    }
+
+    public static final ColorTokens colors(Composer composer) {
+        return (ColorTokens) composer.consume(ThemeKeys.localColors);
+    }
+
+    public static final ThemeTokens shapes(Composer composer) {
+        return (ThemeTokens) composer.consume(ThemeKeys2.localShapes);
+    }
+
     public static final void LockScreen(PinEntryViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1518502880);
         // The single parameter is always reported as unchanged (2). Only the force bit or a

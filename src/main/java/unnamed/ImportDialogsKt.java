@@ -432,7 +432,7 @@ public abstract class ImportDialogsKt {
          formatArgs[0] = formatter.formatNumber(done);
          formatArgs[1] = formatter.formatNumber(total);
          String title = StringResources.format(R.string.import_running, formatArgs, composer);
-         CompositionLocalKey typographyKey = LocalTypography.key;
+         androidx.compose.ui.standin.UiLocal typographyKey = LocalTypography.key;
          TextComposable.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).headline, composer, 0, 0, 131070);
          // The same non-short-circuit | is used here. The bar's value lambda is rebuilt only when
          // either count changes.
@@ -521,7 +521,7 @@ public abstract class ImportDialogsKt {
                }
             }
 
-            KeyRange range = RangeKt.until(0, maxColumns != null ? maxColumns.intValue() : 0);
+            KeyRange range = at8.p(0, maxColumns != null ? maxColumns.intValue() : 0);
             ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
             columnOptions = options;
             Iterator indexIterator = range.iterator();
@@ -721,7 +721,7 @@ public abstract class ImportDialogsKt {
    }
 
    public static final Object runSuspend(SessionSource source, SuspendFunction2 block, Continuation2 continuation) {
-      return source.resolve(new SuspendLambda(block, null, (byte)3), continuation);
+      return source.resolve(block, continuation); // the first commit wraps block in a suspend lambda (kind 3) that it lacks
    }
 
    /**
@@ -749,13 +749,13 @@ public abstract class ImportDialogsKt {
     * Resumes delegate with the task's outcome: either the exception wrapped in Failure2 or the
     * successful value.
     */
-   public static final void resumeWithResult(SuspendResult task, Continuation delegate, boolean undispatched) {
-      Object result = task.takeState();
+   public static final void resumeWithResult(kotlinx.coroutines.DispatchedTask task, Continuation delegate, boolean undispatched) {
+      Object result = task.takeState$kotlinx_coroutines_core();
       Throwable exception;
-      if((exception = task.getExceptionalResult(result)) != null) {
+      if((exception = task.getExceptionalResult$kotlinx_coroutines_core(result)) != null) {
          result = kotlin.ResultKt.createFailure(exception);
       } else {
-         result = task.getSuccessfulResult(result);
+         result = task.getSuccessfulResult$kotlinx_coroutines_core(result);
       }
 
       // The undispatched path runs the continuation on the current thread. Its context's thread
@@ -763,16 +763,16 @@ public abstract class ImportDialogsKt {
       if(!undispatched) {
          delegate.resumeWith(result);
       } else {
-         SuspendingContinuation5 dispatched = (SuspendingContinuation5)delegate;
-         Continuation2 continuation = dispatched.continuation;
+         kotlinx.coroutines.internal.DispatchedContinuation dispatched = (kotlinx.coroutines.internal.DispatchedContinuation)delegate;
+         Continuation continuation = dispatched.continuation;
          Object countOrElement = dispatched.countOrElement;
-         StackTraceInfo context = continuation.getContext();
-         Object oldValue = ComposeContent2.updateThreadContext(context, countOrElement);
-         NestedDelegate undispatchedCompletion;
+         kotlin.coroutines.CoroutineContext context = continuation.getContext();
+         Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+         kotlinx.coroutines.UndispatchedCoroutine undispatchedCompletion;
          // NO_THREAD_ELEMENTS means nothing was installed, so no undispatched completion is
          // tracked.
-         if(oldValue != ComposeContent2.NO_THREAD_ELEMENTS) {
-            undispatchedCompletion = Contexts.updateUndispatchedCompletion(continuation, context, oldValue);
+         if(oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
+            undispatchedCompletion = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
          } else {
             undispatchedCompletion = null;
          }
@@ -782,7 +782,7 @@ public abstract class ImportDialogsKt {
          } finally {
             // Restore the thread context unless an undispatched completion still holds it.
             if(undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-               ComposeContent2.restoreThreadContext(context, oldValue);
+               kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
             }
 
          }

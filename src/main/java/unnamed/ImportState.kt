@@ -49,7 +49,7 @@ data class ImportRow(
 /** A row's problem as the screen lists it ("line N: column"). */
 data class ImportProblem(@JvmField val line: Int, @JvmField val column: ColumnKey)
 
-/** The finished import's counts (the done dialog's created/updated/skipped/failed). */
+/** The finished import's counts (the done dialog's created/updated/skipped/failed; ConfirmButtons' dialog). */
 data class ImportSummary(
     @JvmField val created: Int,
     @JvmField val updated: Int,
@@ -57,7 +57,7 @@ data class ImportSummary(
     @JvmField val failed: Int,
     /** The rows the store refused, as (line number, the domain error) pairs, in file order. */
     @JvmField val failures: List<wr4> = emptyList(),
-)
+) : ConfirmDialog // the dialog ImportDialogsKt.ConfirmButtons shows
 
 /**
  * The import screen's state. [mapping] gives each product field its column index; [existingCount]

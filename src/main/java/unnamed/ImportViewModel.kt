@@ -112,6 +112,15 @@ class ImportViewModel(
 
     fun reset() = cancelImport()
 
+    /** Writes the template the user named at [uri]: the header row and one example row, as CSV. */
+    fun writeTemplate(uri: String, headers: List<String>, examples: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            reader.context.contentResolver.openOutputStream(Uri.parse(uri))?.use { out ->
+                out.write((headers.joinToString(",") + "\n" + examples.joinToString(",") + "\n").toByteArray(Charsets.UTF_8))
+            }
+        }
+    }
+
     /** The file's rows with trailing blank rows dropped (at most 5,001, header included; 15 MiB). */
     private fun readFile(uri: String): List<List<String>> {
         val bytes = reader.context.contentResolver.openInputStream(Uri.parse(uri))?.use { SpreadsheetReader.readLimited(it, 15_728_640L) }

@@ -38,6 +38,12 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     /** The row alignment under the name the dashboard action row reads (an Alignment stand-in). */
     public static final Alignment centerVertically = androidx.compose.ui.standin.UiValue.named(new Alignment(), "Alignment.CenterVertically");
     public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0F);
+    /** The alignments under the names ComposeContent2 reads (stand-in values, nothing is placed). */
+    public static final ModifierUtils start = androidx.compose.ui.standin.UiValue.named(new androidx.compose.ui.standin.UiValue("Alignment"), "Alignment.Start");
+    public static final ModifierUtils centerHorizontally = androidx.compose.ui.standin.UiValue.named(new androidx.compose.ui.standin.UiValue("Alignment"), "Alignment.CenterHorizontally");
+    public static final ScrollConfig top = androidx.compose.ui.standin.UiValue.named(new ScrollConfig(), "Alignment.Top");
+    public static final BiasAlignment2d topStart = TOP_START;
+    public static final BoxAlignment bottomCenter = androidx.compose.ui.standin.UiValue.named(new androidx.compose.ui.standin.UiValue("Alignment"), "Alignment.BottomCenter");
     public static final HorizontalBiasAlignment CENTER_HORIZONTALLY = new HorizontalBiasAlignment(0.0F);
     public static final HorizontalBiasAlignment END = new HorizontalBiasAlignment(1.0F);
     // The alignments the sales history's list, chip rows and column take (start, centred rows).
