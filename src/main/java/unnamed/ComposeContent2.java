@@ -56,7 +56,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
     /**
      * Always kind 6. The layout is the same as kind 7, with tiers in second and state in fourth.
      */
-    public ComposeContent2(PriceTiers tiers, ContactEntry contact, String label, DeviceSection state) {
+    public ComposeContent2(LocalColors tiers, ContactEntry contact, String label, DeviceSection state) {
         this.kind = 6;
         this.second = tiers;
         this.third = contact;
@@ -68,7 +68,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
      * Always kind 18. productDetailContent reads the slots back as product, price, permissions and
      * formatter, in slot order.
      */
-    public ComposeContent2(PriceTiers tiers, StoreRef product, PriceInfo price, PermissionSet permissions,
+    public ComposeContent2(LocalColors tiers, StoreRef product, PriceInfo price, PermissionSet permissions,
             ArabicLocaleFormatter formatter) {
         this.kind = 18;
         this.first = product;
@@ -81,7 +81,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
      * Puts tiers in third. Both kinds that read tiers from third, 8 and 25, expect their two
      * strings in first and second and their content or state in fourth.
      */
-    public ComposeContent2(PriceTiers tiers, String first, String second, Object fourth, byte kind) {
+    public ComposeContent2(LocalColors tiers, String first, String second, Object fourth, byte kind) {
         this.kind = kind;
         this.third = tiers;
         this.first = first;
@@ -228,7 +228,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             // instead of reusing the other branch's nodes. Other types get an empty group.
             if (product.type == ItemType.STOCK) {
                 composer.startReplaceGroup(-854339826);
-                StockLevel stock = price.stock;
+                StockLevelEntity stock = price.stock;
                 // A missing stock record shows as 0 on hand instead of failing.
                 long onHand = stock != null ? stock.quantity : 0L;
                 Modifier2 statsWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
@@ -538,7 +538,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         ComposeTextField setKeyHash = ComposeKeys.setKeyHash;
         ComposeTextField setLocalMap = ComposeKeys.setLocalMap;
         ComposeTextField setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        PriceTiers tiers = (PriceTiers) first;
+        LocalColors tiers = (LocalColors) first;
         PurchaseDetail purchase = (PurchaseDetail) second;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) third;
         DeviceSection settleState = (DeviceSection) fourth;
@@ -903,7 +903,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
      * rateState's string value.
      */
     private final Object exchangeRateSection(Object arg0, Object arg1) {
-        PriceTiers tiers = (PriceTiers) third;
+        LocalColors tiers = (LocalColors) third;
         String currency = (String) first;
         String storeCurrency = (String) second;
         DeviceSection rateState = (DeviceSection) fourth;
@@ -959,7 +959,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
      * is present, then the time of the last check.
      */
     private final Object subscriptionStatusContent(Object arg0, Object arg1) {
-        PriceTiers tiers = (PriceTiers) first;
+        LocalColors tiers = (LocalColors) first;
         LeaseClaims lease = (LeaseClaims) second;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) third;
         ReadableState licenseState = (ReadableState) fourth;
@@ -1313,7 +1313,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     ComposeTextField setKeyHash = ComposeKeys.setKeyHash;
                     ComposeTextField setLocalMap = ComposeKeys.setLocalMap;
                     ComposeTextField setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-                    PriceTiers tiers = (PriceTiers) firstValue;
+                    LocalColors tiers = (LocalColors) firstValue;
                     ToggleRequest mode = (ToggleRequest) secondValue;
                     LockSettingsState state = (LockSettingsState) thirdValue;
                     LockSettingsViewModel viewModel = (LockSettingsViewModel) fourthValue;
@@ -1480,7 +1480,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 {
                     // Confirm button for kind 3, in a column padded for the navigation bars and
                     // the IME so the button stays above the keyboard.
-                    PriceTiers tiers = (PriceTiers) firstValue;
+                    LocalColors tiers = (LocalColors) firstValue;
                     DeadlineHolder viewModel = (DeadlineHolder) secondValue;
                     ReadableState screenState = (ReadableState) thirdValue;
                     ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) fourthValue;
@@ -1568,7 +1568,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 }
             case 6:
                 {
-                    PriceTiers tiers = (PriceTiers) secondValue;
+                    LocalColors tiers = (LocalColors) secondValue;
                     ContactEntry contact = (ContactEntry) thirdValue;
                     String label = (String) firstValue;
                     DeviceSection state = (DeviceSection) fourthValue;
@@ -1602,7 +1602,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 {
                     // Titled section for kind 8: a title with heading semantics, an optional
                     // subtitle, then the content slot.
-                    PriceTiers tiers = (PriceTiers) thirdValue;
+                    LocalColors tiers = (LocalColors) thirdValue;
                     String title = (String) firstValue;
                     String subtitle = (String) secondValue;
                     ContentSlot content = (ContentSlot) fourthValue;
@@ -1664,9 +1664,9 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 {
                     // Stock figure for kind 9: a label, then the quantity followed by the unit
                     // name.
-                    PriceTiers tiers = (PriceTiers) firstValue;
+                    LocalColors tiers = (LocalColors) firstValue;
                     ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) secondValue;
-                    StockLevel stock = (StockLevel) thirdValue;
+                    StockLevelEntity stock = (StockLevelEntity) thirdValue;
                     ProductUnit unit = (ProductUnit) fourthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -1833,7 +1833,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     StoreRef product = (StoreRef) firstValue;
                     PermissionSet permissions = (PermissionSet) secondValue;
                     ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) thirdValue;
-                    PriceTiers tiers = (PriceTiers) fourthValue;
+                    LocalColors tiers = (LocalColors) fourthValue;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).intValue();
                     GeneralUtils.productDetails(product, permissions, formatter, tiers, composer, RecomposeFlags.update(1));
@@ -1843,7 +1843,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 {
                     // Column mapping for kind 20: a title, a hint, then one row per ColumnKey to
                     // choose a header from headers.
-                    PriceTiers tiers = (PriceTiers) firstValue;
+                    LocalColors tiers = (LocalColors) firstValue;
                     ImportState batch = (ImportState) secondValue;
                     List headers = (List) thirdValue;
                     ImportViewModel viewModel = (ImportViewModel) fourthValue;
