@@ -74,7 +74,7 @@ public final class ContentLambda4 implements TriFunction {
     /**
      * Tag 0. captured3 is passed straight through to the list content.
      */
-    public ContentLambda4(ThemeColors themeColors, ExpenseViewModel expenseViewModel, ArabicLocaleFormatter arabicLocaleFormatter, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ItemSource itemSource) {
+    public ContentLambda4(ThemeColors themeColors, ExpenseViewModel expenseViewModel, ArabicLocaleFormatter arabicLocaleFormatter, DeviceSection mutableState, DeviceSection mutableState2, DeviceSection mutableState3, DeviceSection mutableState4, DeviceSection mutableState5, ItemSource itemSource) {
         this.tag = (byte) 0;
         this.captured0 = themeColors;
         this.captured1 = expenseViewModel;
@@ -327,7 +327,7 @@ public final class ContentLambda4 implements TriFunction {
                         changedFlags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Purchase purchase = (Purchase) captured3.getValue();
+                        PurchaseDetail purchase = (PurchaseDetail) captured3.getValue();
                         // A null purchase shows only the loading indicator, inside the scaffold
                         // padding.
                         if (purchase == null) {
@@ -601,7 +601,8 @@ public final class ContentLambda4 implements TriFunction {
                             boolean thirdChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(filteredItemsViewModel) | composer.changedInstance(context) | composer.changed(arabicLocaleFormatter);
                             Object third = composer.rememberedValue();
                             if (thirdChanged || third == empty) {
-                                third = new DispatchTask2(coroutineScope, filteredItemsViewModel, context, arabicLocaleFormatter, (byte) 12);
+                                // DispatchTask2 (kind 12) is left out: its stand-in until it builds.
+                                third = new PurchasesShareAction(coroutineScope, filteredItemsViewModel, context, arabicLocaleFormatter, (byte) 12);
                                 composer.updateRememberedValue(third);
                             }
                             ButtonRow.render(false, onFirst, onSecond, (Computable) third, null, composer, 0);

@@ -87,6 +87,7 @@ import unnamed.SubscriptionViewModel;
 import unnamed.ClosingViewModel;
 import unnamed.DailyClosingViewModel;
 import unnamed.SaleReturnsViewModel;
+import unnamed.PurchaseViewModel;
 import unnamed.UserNames;
 import unnamed.CustomerVoucherQueriesKt;
 import unnamed.ArabicLocaleFormatter;
@@ -290,6 +291,11 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (SaleRepository) graph.provider50.get(), (SessionSource2) graph.productSource.get(),
                     (DataSource) graph.provider43.get(), (DailySummaryUpdater) graph.provider52.get(),
                     new UserNames(database), (SettingsSource) graph.settingsSource.get());
+        }
+        if (modelClass == PurchaseViewModel.class) {
+            // A purchase's screen (J42): the purchase its route (PurchaseDetailRoute) names.
+            return (T) new PurchaseViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    (DatabaseProvider) graph.database.get(), (DailySummaryUpdater) graph.provider52.get(), (DataSource) graph.provider43.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }
