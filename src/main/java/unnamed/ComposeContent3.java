@@ -453,14 +453,14 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 int changed = ((Integer) thirdArg).intValue();
                 column.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    SwitchRow.e(onDismiss, null, false, null, null, null, null, ComposableFactory.d(495789339, new QrMenuItemContent(colors, (byte) 7), composer), composer, 805306368, 510);
+                    SwitchRow.e(onDismiss, null, false, null, null, null, null, ComposableFactory.d(495789339, new UiContentRenderer(colors, (byte) 7), composer), composer, 805306368, 510);
                     boolean invalid = composer.h(notifier);
                     Object onClick = composer.L();
                     if (invalid || onClick == ComposerConstants.a) {
                         onClick = new ContentRenderer2(notifier, (byte) 4);
                         composer.h0(onClick);
                     }
-                    SwitchRow.e((ContentLambda) onClick, null, false, null, null, null, null, ComposableFactory.d(1651908740, new QrMenuItemContent(colors, (byte) 8), composer), composer, 805306368, 510);
+                    SwitchRow.e((ContentLambda) onClick, null, false, null, null, null, null, ComposableFactory.d(1651908740, new UiContentRenderer(colors, (byte) 8), composer), composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
