@@ -14,6 +14,8 @@ public final class ActionSink {
     public int size;
     /** The menu entries added through the builder, in order. */
     public final Entries items = new Entries();
+    /** The same list under the name the text-classification menu body reads (ClassificationContent kind 27). */
+    public final Entries a = items;
 
     public ActionSink() {
         this(new Object[16]);
@@ -40,6 +42,11 @@ public final class ActionSink {
         public <T> T add(Object entry) {
             list.add(entry);
             return (T) Boolean.TRUE;
+        }
+
+        /** Adds a menu component (the builder's add under its shrunk name). */
+        public void a(Object entry) {
+            list.add(entry);
         }
 
         public List<Object> toList() {

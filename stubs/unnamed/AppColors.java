@@ -22,6 +22,6 @@ public class AppColors extends androidx.compose.ui.standin.UiColorScheme {
     public long contentOnLight = ((Long) UiRt.field("AppColors.contentOnLight", "long"));
     public SurfaceColors cachedFilledColors = null;
     public SurfaceColors cachedSurfaceColors = null;
-    public UiAll activeLabel = (UiAll) UiRt.field("AppColors.activeLabel", "UiAll");
-    public UiAll inactiveLabel = (UiAll) UiRt.field("AppColors.inactiveLabel", "UiAll");
+    public long activeLabel = ((Long) UiRt.field("AppColors.activeLabel", "long"));
+    public long inactiveLabel = ((Long) UiRt.field("AppColors.inactiveLabel", "long"));
 }

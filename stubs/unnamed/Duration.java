@@ -22,5 +22,9 @@ public class Duration extends UiValue {
     public static <T> T areEqual(Object a0, Object a1) { return (T) UiRt.call("Duration.areEqual", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T format(Object a0) { return (T) UiRt.call("Duration.format", "String", a0); }
+    /** A packed text range's start (the high 32 bits; TextRange.start). */
+    public static int startOf(long range) { return (int) (range >> 32); }
+    /** A packed text range's end (the low 32 bits; TextRange.end). */
+    public static int endOf(long range) { return (int) (range & 4294967295L); }
     public UiAll packed = (UiAll) UiRt.field("Duration.packed", "UiAll");
 }

@@ -15,6 +15,23 @@ public class l47 extends UiValue {
 
     public l47(Object a0) {
         super("l47", new Object[] {a0});
+        if (a0 instanceof Long) {
+            this.a = (Long) a0;
+        }
+    }
+
+    /** As foundation's TextRange: start in the high 32 bits, end in the low 32 bits. */
+    public l47(long packed) {
+        super("l47", new Object[] {packed});
+        this.a = packed;
+    }
+
+    /** The packed range (TextRange.packedValue). */
+    public long a;
+
+    /** TextRange.equals-impl0: two packed ranges are the same range. */
+    public static boolean b(long first, long second) {
+        return first == second;
     }
 
     public static int c = ((Integer) UiRt.field("l47.c", "int"));

@@ -15,5 +15,11 @@ public class qj extends UiValue {
 
     public qj(Object a0) {
         super("qj", new Object[] {a0});
+        if (a0 instanceof String) {
+            this.X = (String) a0;
+        }
     }
+
+    /** The annotated string's plain text (AnnotatedString.text). */
+    public String X;
 }

@@ -11,13 +11,19 @@ import java.util.Locale
 class AndroidTextClassifier(
     private val scope: StackTraceInfo,
     private val context: Context,
-    private val settings: AppSettings,
+    private val settings: SelectedTextType,
     private val localePreferences: LocalePreferences?,
-) : SelectionState {
+) : TextSelectionBehaviors {
     private var textClassifier: TextClassifier? = null
-    private val mutex = Mutex()
-    private val resultState = StateFactory.stateOf<ClassificationResult?>(null)
+    private val mutex = pa4()
+    private val resultState = androidx.compose.runtime.mutableStateOf<ClassificationResult?>(null)
     private val lock = Any()
+
+    // The mutex, the stored result and the context under the names the menu body reads them
+    // (ClassificationContent kind 27: e, g, h).
+    @JvmField val e: pa4 = mutex
+    @JvmField val g = resultState
+    @JvmField val h: Context = context
 
     /**
      * The mutex is not held while classifying. Two concurrent calls can both classify, and the

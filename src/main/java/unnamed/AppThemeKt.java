@@ -111,7 +111,7 @@ public abstract class AppThemeKt {
                               ? ColorSchemesKt.lightBase
                               : ColorSchemesKt.darkBase)
             };
-            ff8.b(qe5s, qe8.d(924480411, new AppThemeContent(kt, content, (byte) 28), composer), composer, 48);
+            ff8.b(qe5s, qe8.d(924480411, new ClassificationContent(kt, content, (byte) 28), composer), composer, 48);
         } else {
             composer.R();
             region2 = region;

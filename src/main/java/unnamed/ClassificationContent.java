@@ -58,7 +58,7 @@ public final class ClassificationContent implements SuspendFunction2 {
         l47 selection = cartState.w;
         // The selection range packs start in the high 32 bits and end in the low 32 bits.
         l47 duration = selection != null ? new l47(TextRangeUtils.a(cartState.b.C((int) (selection.a >> 32)), cartState.b.C((int) (selection.a & 4294967295L)))) : null;
-        SelectionState selectionState = cartState.j;
+        TextSelectionBehaviors selectionState = cartState.j;
         ClassifyTrigger classifyTrigger = new ClassifyTrigger(cartState, scope, context, (byte) 12);
         CompositionLocalKey classificationLocal = ClassificationLocals.a;
         // TextClassification.getActions and RemoteAction exist only from API 28. Below that level,
@@ -119,11 +119,11 @@ public final class ClassificationContent implements SuspendFunction2 {
             }
             // In this branch str and duration are non-null, checked in the condition above. The
             // else branch repeats that check before the same call.
-            IconDefaults.b(textContextMenu, context, hasFocus, str, duration.a);
+            IconDefaults.populateAppList(textContextMenu, context, hasFocus, str, duration.a);
         } else {
             classifyTrigger.m(textContextMenu);
             if (str != null && duration != null) {
-                IconDefaults.b(textContextMenu, context, hasFocus, str, duration.a);
+                IconDefaults.populateAppList(textContextMenu, context, hasFocus, str, duration.a);
             }
         }
         return vd7.a;
@@ -299,19 +299,19 @@ public final class ClassificationContent implements SuspendFunction2 {
                 return unit;
             case 5:
                 ((Integer) obj2).getClass();
-                ReportScreens2.reportContent((ReportState) firstValue, (ActionFunction) secondValue, (wr2) obj, jt8.d(1));
+                ReportContentViews.reportContent((ReportState) firstValue, (ActionFunction) secondValue, (wr2) obj, jt8.d(1));
                 return unit;
             case 6:
                 ((Integer) obj2).getClass();
-                SalesComposables2.salesList((List) firstValue, (ActionFunction) secondValue, (wr2) obj, jt8.d(49));
+                SalesListViews.salesList((List) firstValue, (ActionFunction) secondValue, (wr2) obj, jt8.d(49));
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                SalesComposables2.salesSummary((SalesSummaryData) firstValue, (Computable) secondValue, (wr2) obj, jt8.d(1));
+                SalesListViews.salesSummary((SalesSummaryData) firstValue, (Computable) secondValue, (wr2) obj, jt8.d(1));
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
-                SalesComposables2.eventContent((NavigationEvent) firstValue, (Computable) secondValue, (wr2) obj, jt8.d(1));
+                SalesListViews.eventContent((NavigationEvent) firstValue, (Computable) secondValue, (wr2) obj, jt8.d(1));
                 return unit;
             case 9:
                 ((Integer) obj2).getClass();
@@ -759,7 +759,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                 return loadTextClassification(obj, obj2);
             case 28:
                 ColorTokens colorTokens = (ColorTokens) firstValue;
-                ContentSlot contentSlot = (ContentSlot) secondValue;
+                w21 contentSlot = (w21) secondValue;
                 wr2 composer10 = (wr2) obj;
                 int intValue10 = (Integer) obj2;
                 // falseFlag is always false, so this condition is the same as (intValue10 & 3) !=

@@ -33,6 +33,17 @@ public final class ClassifyTrigger implements Processor, Function1<Object, Objec
         }
     }
 
+    /**
+     * Kind 12 (ClassificationContent kind 27 builds it over the text field's selection state, its
+     * scope and the context): the text field's own context menu items. The selection state stand-in
+     * (CartState) carries no clipboard actions, so there is nothing to add to the menu.
+     */
+    public final void m(ActionSink menu) {
+        if (this.kind != 12) {
+            throw new IllegalStateException("ClassifyTrigger kind " + this.kind + " has no menu items");
+        }
+    }
+
     @Override
     public Object invoke(Object value) {
         return process(value);

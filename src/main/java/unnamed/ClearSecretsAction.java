@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import com.prinevik.core.designsystem.share.SharePickerActivity;
 
 import java.io.BufferedInputStream;
 import java.io.EOFException;
@@ -753,7 +754,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                         // The icon size is 48 density-independent pixels converted to pixels. For
                         // example, at density 2.75 it is (int) 132.0 = 132.
                         int iconSize = (int) (48.0F * context.getResources().getDisplayMetrics().density);
-                        List targets = SharePickerTargets.targets;
+                        List targets = SharePickerActivity.shareTargetPackages;
                         Intent intent = (Intent) second;
                         PackageManager queryManager = context.getPackageManager();
                         List<ResolveInfo> activities;

@@ -179,7 +179,7 @@ public final class ComposeSlotContent implements BiActionFunction {
                 return unit;
             }
             case 3: {
-                TaggedConstant deviceTags = (TaggedConstant) payload;
+                DeviceTagsContent deviceTags = (DeviceTagsContent) payload;
                 Modifier chevronModifier = (Modifier) extra;
                 Composer composer = (Composer) composerArg;
                 // Delegates without a skip check. The composer's own changed bits are not
@@ -247,10 +247,10 @@ public final class ComposeSlotContent implements BiActionFunction {
                 SharePickerActivity activity = (SharePickerActivity) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                List entries = SharePickerActivity.entries;
+                List entries = SharePickerActivity.shareTargetPackages;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     RememberedLambda content = ComposableLambdas.remember(1384786229,
-                            new IntentContentLambda(intent, activity, (byte) 18), composer);
+                            new ClassificationContent(intent, activity, (byte) 18), composer);
                     // Reads the field directly. It holds the same value as the local enabled.
                     AppTheme.render(null, null, this.enabled, content, composer, 3072, 3);
                 } else {

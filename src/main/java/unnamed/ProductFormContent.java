@@ -118,7 +118,7 @@ public final class ProductFormContent implements TriFunction {
                 composer2.X(-1929656684);
                 composer2.p(false);
             }
-            TextFieldSection.section(R.string.products_section_more, Lambdas.composableLambda(-1254691428, new ProductMoreSection(productDraft, productEditViewModel), composer2), composer2, 0x30);
+            TextFieldSection.section(R.string.products_section_more, Lambdas.composableLambda(-1254691428, new ClassificationContent(productDraft, productEditViewModel, (byte) 0), composer2), composer2, 0x30);
 
             // Save and scan-next are both disabled while hasErrors is true.
             boolean hasErrors = state.hasErrors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prinevik.core.designsystem.share.SharePickerActivity;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +21,7 @@ public final class SelectorLambda implements Function1<Object, Object> {
             throw new IllegalStateException("SelectorLambda kind " + kind);
         }
         ResolvedShareTarget target = (ResolvedShareTarget) value;
-        int rank = SharePickerTargets.targets.indexOf(target.packageName);
+        int rank = SharePickerActivity.shareTargetPackages.indexOf(target.packageName);
         return String.format("%02d%s", rank < 0 ? 99 : rank, target.label);
     }
 }

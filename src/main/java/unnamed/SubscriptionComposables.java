@@ -336,7 +336,7 @@ public abstract class SubscriptionComposables {
   // The restart block captures the resolved contactVm, so recomposition reuses it.
   RecomposeScope endRestartGroup = composer.endRestartGroup();
   if (endRestartGroup != null) {
-   endRestartGroup.block = new ContactDetailsRestart(content, contactVm, i);
+   endRestartGroup.block = new ClassificationContent(content, contactVm, i, (byte) 22);
   }
  }
 

@@ -176,7 +176,7 @@ public final class SubscriptionContent implements sq2 {
                     // non-empty.
                     if (leaseClaims != null && !((Collection) leaseClaims.features).isEmpty()) {
                         composer.X(622889274);
-                        w98.c(qg6.d(modifierCompanion, 1.0f), null, qe8.d(-342471466, new FeaturesCardDetour(colors, leaseClaims), composer), composer, 390, 2);
+                        w98.c(qg6.d(modifierCompanion, 1.0f), null, qe8.d(-342471466, new ClassificationContent(colors, leaseClaims, (byte) 21), composer), composer, 390, 2);
                         composer.p(false);
                     } else {
                         composer.X(623761862);
