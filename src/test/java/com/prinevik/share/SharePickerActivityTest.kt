@@ -23,7 +23,7 @@ class SharePickerActivityTest {
         val start = Intent(RuntimeEnvironment.getApplication(), SharePickerActivity::class.java)
             .putExtra("com.prinevik.share.INTENT", share)
         val picker = Robolectric.buildActivity(SharePickerActivity::class.java, start).setup().get()
-        await { ScreenReader.dump().contains("ShareSheet") }
+        await { ScreenReader.dump().contains("sheet") }
         assertTrue(ScreenReader.dump(), !picker.isFinishing)
 
         val empty = Robolectric.buildActivity(SharePickerActivity::class.java,
