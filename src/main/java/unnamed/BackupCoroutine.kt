@@ -141,6 +141,11 @@ class BackupCoroutine(
                             row.sku ?: "",
                         )
                     },
+                    // mend: the category, manufacturer and custom-3 price went unread, so a save
+                    // of the loaded form cleared them.
+                    categoryId = existing.categoryId ?: "",
+                    manufacturer = existing.manufacturer ?: "",
+                    custom3 = formatAmount(price.tiers.custom3),
                 )
             } else {
                 // Suspends until at least one unit exists, so a new product gets no form before
@@ -149,6 +154,8 @@ class BackupCoroutine(
                 ProductForm(
                     barcode = viewModel.args.barcode?.trim() ?: "",
                     unit = unit?.name,
+                    // mend: the unit's id too; the base unit row stores the id, not the name.
+                    unitId = unit?.id,
                 )
             }
             // Only the form is replaced; the rest of the state is kept.

@@ -136,8 +136,10 @@ data class VariantForm(
 
 // The form's fields under the names the save reads them by.
 val ProductDraft.brand: String get() = manufacturer
-val ProductDraft.baseUnit: String? get() = unit?.ifBlank { null }
-val ProductDraft.baseUnitId: String? get() = unitId?.ifBlank { null }
+// The base unit row stores the unit's id (units.id, what the catalogue and reports join on); the
+// save finds the product's stored row by that unit, so the row's own id is not passed.
+val ProductDraft.baseUnit: String? get() = unitId?.ifBlank { null }
+val ProductDraft.baseUnitId: String? get() = null
 val ProductDraft.custom1Price: String get() = custom1
 val ProductDraft.custom2Price: String get() = custom2
 val ProductDraft.custom3Price: String get() = custom3
@@ -183,9 +185,12 @@ fun ProductForm(
     tracked: Boolean = false,
     location: String = "",
     units: List<VariantForm> = emptyList(),
+    categoryId: String = "",
+    manufacturer: String = "",
+    custom3: String = "",
 ): ProductDraft = ProductDraft(
-    name, "", code ?: "", barcode, tags, "", kind, unitId ?: "", unit ?: "", retailPrice, costPrice, wholesalePrice,
-    custom1, custom2, "", taxRate, "", description, note, minimumStock, "", "", active, tracked, "", "",
+    name, "", code ?: "", barcode, tags, categoryId, kind, unitId ?: "", unit ?: "", retailPrice, costPrice, wholesalePrice,
+    custom1, custom2, custom3, taxRate, manufacturer, description, note, minimumStock, "", "", active, tracked, "", "",
     // The load lists every unit row; the base unit's is the form's base unit, not an extra row
     // (the save writes the base unit ahead of the extra rows).
     units.filter { it.unitId == null || it.unitId != unitId },
@@ -235,6 +240,8 @@ class EditedProduct(
     @JvmField val location: String?,
     @JvmField val baseUnitId: String,
     @JvmField val variants: List<ProductVariant>,
+    @JvmField val categoryId: String? = null,
+    @JvmField val manufacturer: String? = null,
 ) {
     /** The base unit's row. */
     fun defaultVariant(): ProductVariant = variants.firstOrNull { it.id == baseUnitId } ?: variants.first()
@@ -301,24 +308,33 @@ private class EditedProductBlock(private val product: ProductEntity) : suspend (
         val cost = CostAmount(product.costPrice)
         val barcodes = connection.rows("SELECT productUnitId, barcode FROM product_barcodes WHERE productId = ? ORDER BY createdAt, barcode",
             product.id) { it.getText(0) to it.getText(1) }
+        var baseRowId: String? = null
         val variants = connection.rows(
-            "SELECT id, unitId, factor, retailPrice, wholesalePrice, custom1Price, custom2Price, custom3Price, deletedAt " +
-                "FROM product_units WHERE productId = ? ORDER BY isBase DESC, factor", product.id) { row ->
+            "SELECT pu.id, CASE WHEN pu.unitId = ? THEN COALESCE(u.name, pu.unitId) ELSE pu.unitId END, pu.factor, pu.retailPrice, pu.wholesalePrice, pu.custom1Price, " +
+                "pu.custom2Price, pu.custom3Price, pu.deletedAt, pu.unitId FROM product_units pu LEFT JOIN units u ON u.id = pu.unitId " +
+                "WHERE pu.productId = ? ORDER BY pu.isBase DESC, pu.factor", product.baseUnitId, product.id) { row ->
             fun money(i: Int) = if (row.isNull(i)) null else Money(row.getLong(i))
             val unitRowId = row.getText(0)
+            // The base row goes by its unit's id (the form's unit id, product.baseUnitId) and shows
+            // its unit's name; the other rows go by their own row id and keep their unit's id
+            // (UnitsContent shows its name).
+            val isBaseRow = row.getText(9) == product.baseUnitId
+            if (isBaseRow) baseRowId = unitRowId
             ProductVariant(
-                unitRowId, row.getText(1), Quantity(row.getLong(2)),
+                if (isBaseRow) row.getText(9) else unitRowId, row.getText(1), Quantity(row.getLong(2)),
                 VariantPrice(PriceTiers(Money(row.getLong(3)), money(4), money(5), money(6), money(7)), cost),
-                if (unitRowId == product.baseUnitId) null else barcodes.firstOrNull { it.first == unitRowId }?.second,
+                if (isBaseRow) null else barcodes.firstOrNull { it.first == unitRowId }?.second,
                 !row.isNull(8),
             )
         }
-        val tags = barcodes.filter { it.first == product.baseUnitId && it.second != product.primaryBarcode }.map { it.second }
+        // The extra barcodes are the base row's (product_barcodes points at unit rows by their id).
+        val tags = barcodes.filter { it.first == baseRowId && it.second != product.primaryBarcode }.map { it.second }
         return EditedProduct(
             product.id, product.name, product.description, product.sku, product.type, product.notes, product.primaryBarcode,
             tags, product.taxRateBp, product.createdAt, Quantity(product.minimumStock), Quantity(product.maximumStock ?: 0L),
             if (product.reorderPoint == 0L) null else Quantity(product.reorderPoint), null, product.defaultSupplierId,
             product.active, product.trackingType != TrackingMode.NONE, product.location, product.baseUnitId, variants,
+            product.categoryId, product.manufacturer,
         )
     }
 }

@@ -80,14 +80,13 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
                 set("taxRate", TAX_RATE, value);
                 break;
             case 12: {
-                // The picked unit's name becomes the base unit's; the draft's unit id stays the
-                // product's own unit row (what the load put there and the save updates), so a new
-                // product's unit row gets a fresh id instead of the unit list's.
+                // The picked unit: its id is what the base unit row stores (the unit list's
+                // dropdown finds it by that id), its name what the form shows.
                 final Flagged unit = (Flagged) value;
                 viewModel.updateField("units", new Processor() {
                     @Override
                     public Object process(Object obj) {
-                        return with((ProductDraft) obj, UNIT, unit.name);
+                        return with(with((ProductDraft) obj, UNIT_ID, unit.id), UNIT, unit.name);
                     }
                 });
                 break;

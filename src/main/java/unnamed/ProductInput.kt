@@ -31,11 +31,17 @@ data class ProductInput(
     @JvmField val clientRequestId: String?,
     @JvmField val imagePath: String?,
 ) {
-    /** The save request the stock repository writes. */
+    /**
+     * The save request the stock repository writes. ProductSyncCoroutine builds the products row
+     * from the request by position: its maxStock lands in reorderPoint, reorderQuantity in
+     * maximumStock, supplier in manufacturer and brand in defaultSupplierId, so each value goes in
+     * at the place that reaches its own column.
+     */
     fun toSyncRequest(): SyncRequest = SyncRequest(
         id, name, alternateName, description, categoryId, type, sku, barcode, extraBarcodes,
         units.map { unit -> RemoteUnit(unit.id, unit.name, unit.factor, unit.isBase, unit.prices, unit.barcode, true, true) },
-        costPrice, minimumStock, maximumStock, reorderQuantity, supplierId, manufacturer, location, trackingType,
+        costPrice, minimumStock, reorderQuantity?.value ?: 0L, if (maximumStock == 0L) null else Quantity(maximumStock),
+        manufacturer, supplierId, location, trackingType,
         taxRateBp, active, tracksStock, notes, openingStock, clientRequestId,
     )
 

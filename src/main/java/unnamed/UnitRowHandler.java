@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The change handler of one unit row of the product form (UnitsContent): kind 0 the picked unit (a
- * Flagged unit, whose name the row takes), 1 the factor, 2 the price, 3 the barcode as typed; kind 4
+ * Flagged unit, whose id the row takes), 1 the factor, 2 the price, 3 the barcode as typed; kind 4
  * (a click, removal()) removes the row. The row keeps its key and stored unit row id.
  */
 public final class UnitRowHandler implements Processor, dq2, ActionFunction {
@@ -44,7 +44,8 @@ public final class UnitRowHandler implements Processor, dq2, ActionFunction {
     private VariantForm changed(VariantForm item, Object value) {
         switch (kind) {
             case 0:
-                return new VariantForm(item.key, item.unitId, ((Flagged) value).name, item.factor, item.price, item.barcode);
+                // The row's unit is kept by its id (what its stored row holds); UnitsContent shows its name.
+                return new VariantForm(item.key, item.unitId, ((Flagged) value).id, item.factor, item.price, item.barcode);
             case 1:
                 return new VariantForm(item.key, item.unitId, item.code, (String) value, item.price, item.barcode);
             case 2:

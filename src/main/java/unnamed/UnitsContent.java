@@ -33,6 +33,17 @@ public final class UnitsContent implements rq2 {
         this.barcodeState = barcodeState;
     }
 
+    // A row keeps its unit's id; the unit list gives its name (a row stored before units were kept
+    // by id shows what it holds).
+    private String unitName(String unitId) {
+        for (Object unit : units) {
+            if (((Flagged) unit).id.equals(unitId)) {
+                return ((Flagged) unit).name;
+            }
+        }
+        return unitId == null ? "" : unitId;
+    }
+
     @Override
     public final Object j(Object composerObject, Object changedObject) {
         wr2 composer = (wr2) composerObject;
@@ -47,7 +58,7 @@ public final class UnitsContent implements rq2 {
         composer.X(-1382455007);
         for (VariantForm row : draft.units) {
             String key = row.key;
-            String unitName = row.code == null ? "" : row.code;
+            String unitName = unitName(row.code);
             Object onUnit = remember(composer, row, new UnitRowHandler(viewModel, row, (byte) 0));
             TextFieldSection.dropdownField(xz7.c(R.string.products_section_units, composer), unitName, units,
                     new UiContentRenderer((byte) 14), (Processor) onUnit, null, errorFields.contains("unit-" + key), composer, 0, 32);

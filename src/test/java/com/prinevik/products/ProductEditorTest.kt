@@ -108,6 +108,65 @@ class ProductEditorTest {
         assertEquals(setOf("name"), viewModel.stateFlow.value.fieldErrors)
     }
 
+    @Test
+    fun editedProductKeepsItsCategoryManufacturerThirdPriceExtraBarcodesAndUnit() {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        performBlocking(graph.db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('shop-products', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
+                .use { it.step() }
+            c.prepare("INSERT INTO categories VALUES ('cat-1', 'مواد', 'مواد', NULL, NULL, NULL, 0, 0, 0, 0, NULL, 0)").use { it.step() }
+        }
+        runBlocking { ReferenceDataSeeder(graph.recorder).seedUnits(graph.db, "u-1", graph.actor()) }
+        val useCase = ProductUseCase(graph.access, graph.stock, 0)
+        val clock = unnamed.di.Clock { 1_765_800_000_000L }
+        fun editor(id: String?, barcode: String?) = ProductEditViewModel(SavedStateHandle(mapOf(ROUTE_OBJECT_KEY to ProductEditorRoute(id, barcode, false))),
+            graph.stock, IdGenerator(clock), useCase, useCase, CurrencyRates(graph.context, unnamed.di.JsonCodec(JsonCodec.APP)), UuidGenerator(clock))
+
+        // A new product from the editor: its unit is the first unit by name.
+        val adding = editor(null, "6251000000055")
+        await { !adding.stateFlow.value.loading }
+        val unitName = adding.stateFlow.value.form.unit
+        ProductFieldHandler(adding, 0).invoke("أرز")
+        ProductFieldHandler(adding, 13).invoke("9")
+        adding.save()
+        await { adding.stateFlow.value.saved }
+        val id = performBlocking(graph.db, true, false) { c -> c.prepare("SELECT id FROM products").use { it.step(); it.getText(0) } }
+        // The base unit row stores the unit's id, which the catalogue's queries join the units on.
+        val unitQuery = "SELECT u.id || '|' || u.name FROM products p JOIN product_units pu ON pu.id IN " +
+            "(SELECT id FROM product_units WHERE productId = p.id AND isBase = 1) JOIN units u ON u.id = pu.unitId"
+        val unit = performBlocking(graph.db, true, false) { c -> c.prepare(unitQuery).use { if (it.step()) it.getText(0) else null } }
+        assertEquals(unitName, unit?.substringAfter('|'))
+        performBlocking(graph.db, false, true) { c ->
+            c.prepare("UPDATE products SET categoryId = 'cat-1', manufacturer = 'مطاحن', maximumStock = 50000, reorderPoint = 10000 WHERE id = ?")
+                .use { it.bindText(1, id); it.step() }
+            c.prepare("UPDATE product_units SET custom3Price = 8500 WHERE productId = ?").use { it.bindText(1, id); it.step() }
+            c.prepare("INSERT INTO product_barcodes SELECT 'b-extra', productId, id, '6251000000062', 9 FROM product_units WHERE productId = ?")
+                .use { it.bindText(1, id); it.step() }
+        }
+
+        // Opened again for an edit, the form shows what is stored, and a save of another field keeps it.
+        val editing = editor(id, null)
+        await { !editing.stateFlow.value.loading }
+        val form = editing.stateFlow.value.form
+        assertEquals(listOf(unit, "cat-1", "مطاحن", "8.5", listOf("6251000000062")),
+            listOf(form.unitId + "|" + form.unit, form.categoryId, form.manufacturer, form.custom3, form.extraBarcodes.map { (it as unnamed.ExtraInfo).value }))
+        ProductFieldHandler(editing, 0).invoke("أرز بسمتي")
+        editing.save()
+        await { editing.stateFlow.value.saved }
+        val stored = performBlocking(graph.db, true, false) { c ->
+            c.prepare("SELECT p.name || '|' || IFNULL(p.categoryId, '-') || '|' || IFNULL(p.manufacturer, '-') || '|' || IFNULL(u.custom3Price, '-') || '|' || u.unitId || '|' || " +
+                "(SELECT group_concat(barcode) FROM (SELECT barcode FROM product_barcodes WHERE productId = p.id ORDER BY barcode)) " +
+                "FROM products p JOIN product_units u ON u.productId = p.id")
+                .use { it.step(); it.getText(0) }
+        }
+        assertEquals("أرز بسمتي|cat-1|مطاحن|8500|${unit!!.substringBefore('|')}|6251000000055,6251000000062", stored)
+        // The stock levels stay in their own columns (maximum 50, reorder at 10).
+        val levels = performBlocking(graph.db, true, false) { c ->
+            c.prepare("SELECT maximumStock, reorderPoint, defaultSupplierId FROM products").use { it.step(); Triple(it.getLong(0), it.getLong(1), it.isNull(2)) }
+        }
+        assertEquals(Triple(50_000L, 10_000L, true), levels)
+    }
+
     private fun await(done: () -> Boolean) {
         for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
