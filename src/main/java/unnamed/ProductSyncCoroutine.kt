@@ -98,7 +98,9 @@ class ProductSyncCoroutine(
             request.trackingMode,
             request.sortOrder,
             request.isActive,
-            request.tracksStock,
+            // mend: this is the row's favourite mark, which the request's tracksStock set on every
+            // stock product saved; a save keeps the mark the star gave.
+            existing?.favorite ?: false,
             request.notes,
             existing?.stockQuantity ?: 0L,
             existing?.lastStockCountAt,

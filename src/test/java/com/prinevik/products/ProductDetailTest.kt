@@ -66,10 +66,10 @@ class ProductDetailTest {
         assertEquals(listOf("6251000000062" to 1_000L, "6251000000079" to 24_000L), detail.barcodes.map { it.barcode to it.factor }.sortedBy { it.second })
         assertEquals(listOf(Triple("can", 3_500L, null), Triple("tray", 78_000L, 75_000L)),
             detail.units.map { Triple(it.unitId, it.retailPrice, it.wholesalePrice) })
-        // The star flips the saved mark (the input above saves the product as a favourite).
-        assertTrue(detail.product.favorite)
+        // The star flips the saved mark (a new product is not a favourite).
+        assertFalse(detail.product.favorite)
         viewModel.toggleFavorite()
-        assertFalse(await(viewModel.state) { it.product?.product?.favorite == false }.product!!.product.favorite)
+        assertTrue(await(viewModel.state) { it.product?.product?.favorite == true }.product!!.product.favorite)
         screen.cancel()
 
         val other = MainScope()

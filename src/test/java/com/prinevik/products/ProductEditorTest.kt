@@ -137,7 +137,7 @@ class ProductEditorTest {
         val unit = performBlocking(graph.db, true, false) { c -> c.prepare(unitQuery).use { if (it.step()) it.getText(0) else null } }
         assertEquals(unitName, unit?.substringAfter('|'))
         performBlocking(graph.db, false, true) { c ->
-            c.prepare("UPDATE products SET categoryId = 'cat-1', manufacturer = 'مطاحن', maximumStock = 50000, reorderPoint = 10000 WHERE id = ?")
+            c.prepare("UPDATE products SET categoryId = 'cat-1', manufacturer = 'مطاحن', maximumStock = 50000, reorderPoint = 10000, favorite = 1 WHERE id = ?")
                 .use { it.bindText(1, id); it.step() }
             c.prepare("UPDATE product_units SET custom3Price = 8500 WHERE productId = ?").use { it.bindText(1, id); it.step() }
             c.prepare("INSERT INTO product_barcodes SELECT 'b-extra', productId, id, '6251000000062', 9 FROM product_units WHERE productId = ?")
@@ -160,11 +160,12 @@ class ProductEditorTest {
                 .use { it.step(); it.getText(0) }
         }
         assertEquals("أرز بسمتي|cat-1|مطاحن|8500|${unit!!.substringBefore('|')}|6251000000055,6251000000062", stored)
-        // The stock levels stay in their own columns (maximum 50, reorder at 10).
+        // The stock levels stay in their own columns (maximum 50, reorder at 10), and the favourite mark stays.
         val levels = performBlocking(graph.db, true, false) { c ->
-            c.prepare("SELECT maximumStock, reorderPoint, defaultSupplierId FROM products").use { it.step(); Triple(it.getLong(0), it.getLong(1), it.isNull(2)) }
+            c.prepare("SELECT maximumStock, reorderPoint, defaultSupplierId IS NULL, favorite FROM products")
+                .use { it.step(); listOf(it.getLong(0), it.getLong(1), it.getLong(2), it.getLong(3)) }
         }
-        assertEquals(Triple(50_000L, 10_000L, true), levels)
+        assertEquals(listOf(50_000L, 10_000L, 1L, 1L), levels)
     }
 
     private fun await(done: () -> Boolean) {
