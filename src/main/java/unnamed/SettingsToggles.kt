@@ -23,6 +23,11 @@ private fun settingSwitch(checked: Boolean, composer: Any?, onChange: (Boolean) 
     SwitchDefaults.Switch<Any?>(checked, { value: Any? -> onChange(value as Boolean) }, null, true, null, composer, 0)
 }
 
+/** Shows [text] in the screen's snackbar (the settings' announcement of a changed switch); returns once it is dismissed. */
+suspend fun ResourceLoader.announce(text: String) {
+    load(text)
+}
+
 /** The theme mode (kind 0) or colour palette (kind 1) picker's choice: stored in the settings. */
 class ThemeAction(
     @JvmField val viewModel: FeedbackViewModel,
@@ -57,6 +62,8 @@ class StockAction(
         settingSwitch(checked, composer) { value ->
             scope.launch {
                 if (kind.toInt() == 0) viewModel.store().setEasternArabicDigits(value) else viewModel.store().setAllowNegativeStock(value)
+                // The stored choice is announced (SettingToggleContinuation) in the screen's snackbar.
+                (if (kind.toInt() == 0) announceNumberSetting(loader, value) else announceNegativeSaleSetting(loader, value))(this)
             }
         }
         return Unit

@@ -17,6 +17,7 @@ import unnamed.FeedbackViewModel
 import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.ResourceLoader
+import unnamed.ResultEffect
 import unnamed.ScreenContentLambda2
 import unnamed.SettingsUiState
 import unnamed.ThemeColors
@@ -65,6 +66,9 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
         ScreenContentLambda2(viewModel, launchScope, scaleDialog, state.session, settings, loader)
             .invoke(JoinedComposer.of(currentComposer), 1)
         BackupSettingsScreen(viewModel, onAppLock, onSyncDetails)
+        // The screen's snackbar: what the rows announce through the loader (a switch's new state,
+        // the currency rates' refresh), dismissed by a tap.
+        ResultEffect(loader, 6.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     }
 }
 

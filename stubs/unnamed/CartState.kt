@@ -1,0 +1,68 @@
+// Stand-in for Compose foundation's TextFieldSelectionManager under the name CartState that the first
+// commit gives it (androidx.compose.foundation.text.selection, not served for this host), as far as
+// its copy (SettingToggleContinuation's applyCartSetting) uses it: the field's value (text and
+// selection), its visual transformation (a password mask is never copied), the value-change
+// callback, the handle state and the clipboard. CartValue is TextFieldValue, TextSpan TextRange,
+// HandleMode HandleState, MaskedTransformation PasswordVisualTransformation, ResultWrapper ClipEntry.
+package unnamed
+
+class CartState(
+    private var value: CartValue,
+    @JvmField val valueCallback: CartValueSink,
+    @JvmField val transformation: Any? = null,
+    @JvmField val clipboard: CartClipboard? = null,
+) {
+    var handleMode: HandleMode = HandleMode.None
+        private set
+
+    fun currentValue(): CartValue = value
+
+    fun setHandleMode(mode: HandleMode) {
+        handleMode = mode
+    }
+
+    companion object {
+        /** A value of [text] with [selection] (fitted to the text). */
+        @JvmStatic
+        fun createValue(text: String, selection: TextSpan): CartValue = CartValue(text, selection)
+    }
+}
+
+/** The field's text and its selection, the selection fitted to the text's length. */
+class CartValue(@JvmField val text: String, selection: TextSpan) {
+    @JvmField
+    val selection: TextSpan = spanOf(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
+
+    /** The selected part of the text. */
+    fun selectedText(): TextContent = TextContent(text.substring(selection.min, selection.max), null)
+}
+
+/** A range of the text; start may lie after end (a selection made backwards). */
+class TextSpan(@JvmField val start: Int, @JvmField val end: Int) {
+    val min: Int get() = minOf(start, end)
+    val max: Int get() = maxOf(start, end)
+    val collapsed: Boolean get() = start == end
+}
+
+fun spanOf(start: Int, end: Int): TextSpan = TextSpan(start, end)
+
+enum class HandleMode { None, Selection, Cursor }
+
+/** The password mask: a masked field's text is never copied. */
+open class MaskedTransformation
+
+fun interface CartValueSink {
+    fun update(value: CartValue)
+}
+
+fun interface CartClipboard {
+    fun setClip(entry: ResultWrapper)
+}
+
+/** What is put on the clipboard: the copied text. */
+class ResultWrapper private constructor(@JvmField val content: TextContent) {
+    companion object {
+        @JvmStatic
+        fun of(content: TextContent): ResultWrapper = ResultWrapper(content)
+    }
+}
