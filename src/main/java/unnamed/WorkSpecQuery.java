@@ -47,9 +47,9 @@ public final class WorkSpecQuery implements Processor {
                     QueryHelpers.f((StatementBinder) obj, str);
                     return unit;
                 case 2:
-                    r80 state = (r80) obj;
+                    RoundingState state = (RoundingState) obj;
                     state.getClass();
-                    return r80.a(state, null, null, workSpecId, null, false, false, false, null, 0, 0, false, false, false, null, null, 32763);
+                    return RoundingState.copy(state, null, null, workSpecId, null, false, false, false, null, 0, 0, false, false, false, null, null, 32763);
                 case 3:
                     StatementBinder statementBinder2 = (StatementBinder) obj;
                     statementBinder2.getClass();

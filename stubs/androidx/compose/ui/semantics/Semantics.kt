@@ -8,7 +8,7 @@ import androidx.compose.ui.JoinedModifier
 import androidx.compose.ui.Modifier
 
 /** Also the shrunk key type (f96) the first commit's compiled semantics blocks name. */
-class SemanticsPropertyKey<T>(val name: String) : unnamed.f96 {
+class SemanticsPropertyKey<T>(val name: String) : unnamed.f96, unnamed.QueryKey {
     override fun toString() = name
 }
 
@@ -45,6 +45,8 @@ object SemanticsProperties {
     @JvmField val Selected = SemanticsPropertyKey<Boolean>("Selected")
     @JvmField val Text = SemanticsPropertyKey<List<String>>("Text")
     @JvmField val Error = SemanticsPropertyKey<String>("Error")
+    @JvmField val LiveRegion = SemanticsPropertyKey<Int>("LiveRegion")
+    @JvmField val TraversalIndex = SemanticsPropertyKey<Float>("TraversalIndex")
 }
 
 object SemanticsActions {
@@ -57,7 +59,7 @@ interface SemanticsPropertyReceiver {
 }
 
 /** The properties one semantics block sets, in order. */
-class SemanticsConfiguration : SemanticsPropertyReceiver, unnamed.g96 {
+class SemanticsConfiguration : SemanticsPropertyReceiver, unnamed.g96, unnamed.StatementBinder {
     @JvmField val props: LinkedHashMap<SemanticsPropertyKey<*>, Any?> = LinkedHashMap()
     @JvmField var isMergingSemanticsOfDescendants: Boolean = false
 
