@@ -5,13 +5,15 @@ import android.widget.Toast;
 
 import com.prinevik.app.R;
 
+import unnamed.settings.ColorPalette;
+
 import java.io.File;
 
 /**
  * Runs one of several small actions chosen by kind; first and second are cast per case, so the
  * pair must match the kind or a ClassCastException is thrown.
  */
-public final class TaggedTask2 implements Computable {
+public final class TaggedTask2 implements ContentLambda {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -208,10 +210,10 @@ public final class TaggedTask2 implements Computable {
          w04.e(hl7.a(feedbackModel), null, null, new SendFeedbackAction(feedbackModel, feedback, null, (byte) 0), 3);
          break;
       case 24:
-         ((Processor) this.first).process((ErrorEvent) this.second);
+         ((Processor) this.first).process((ColorPalette) this.second);
          break;
       case 25:
-         ((Processor) this.first).process((Region2) this.second);
+         ((Processor) this.first).process((ExportEvent) this.second);
          break;
       case 26:
          FeedbackViewModel profileModel = (FeedbackViewModel) this.first;
