@@ -4,6 +4,9 @@
 // selection), its visual transformation (a password mask is never copied), the value-change
 // callback, the handle state and the clipboard. CartValue is TextFieldValue, TextSpan TextRange,
 // HandleMode HandleState, MaskedTransformation PasswordVisualTransformation, ResultWrapper ClipEntry.
+// ClassificationContent's kind 27 (the text field's context menu with the platform's text
+// classification) reads the selection state's members b, j, w, h() and k(); nothing builds one
+// there: the UI stand-in has no text field context menu.
 package unnamed
 
 class CartState(
@@ -16,6 +19,26 @@ class CartState(
         private set
 
     fun currentValue(): CartValue = value
+
+    /** The offset mapping of the visual transformation (C maps a transformed offset to the source). */
+    fun interface OffsetMap {
+        fun C(offset: Int): Int
+    }
+
+    /** The transformed state's offset mapping (identity by default). */
+    @JvmField var b: OffsetMap = OffsetMap { it }
+    /** The platform's selection behaviours (the text classifier), or null. */
+    @JvmField var j: TextSelectionBehaviors? = null
+    /** The current selection (a packed text range), or null. */
+    @JvmField var w: l47? = null
+    @JvmField var focused: Boolean = false
+    @JvmField var text: qj? = null
+
+    /** Whether the field has focus. */
+    fun h(): Boolean = focused
+
+    /** The visible text, or null. */
+    fun k(): qj? = text
 
     fun setHandleMode(mode: HandleMode) {
         handleMode = mode
