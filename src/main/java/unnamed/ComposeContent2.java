@@ -485,7 +485,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 } else {
                     composer.startReplaceGroup(1392886645);
                     long wholesaleValue = wholesale.value;
-                    GeneralUtils.infoRow(StringResources.string(R.string.products_wholesale, composer),
+                    ProductDetailComposablesKt.HeaderText(StringResources.string(R.string.products_wholesale, composer),
                             formatter.formatMoney(wholesaleValue), composer, 0);
                     composer.endNode(false);
                 }
@@ -495,7 +495,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     composer.endNode(false);
                 } else {
                     composer.startReplaceGroup(1393037243);
-                    GeneralUtils.infoRow(StringResources.string(R.string.products_unit_barcode, composer), unitBarcode,
+                    ProductDetailComposablesKt.HeaderText(StringResources.string(R.string.products_unit_barcode, composer), unitBarcode,
                             composer, 0);
                     composer.endNode(false);
                 }
@@ -513,7 +513,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             if (!barcodes.isEmpty()) {
                 composer.startReplaceGroup(-849782392);
                 SpacerKit.divider(null, 0.0F, 0L, composer, 0, 7);
-                GeneralUtils.infoRow(StringResources.string(R.string.products_barcodes, composer),
+                ProductDetailComposablesKt.HeaderText(StringResources.string(R.string.products_barcodes, composer),
                         ListUtils.joinToString(barcodes, "\u060c ", null, null, null, 62), composer, 0);
                 composer.endNode(false);
             } else {
@@ -584,7 +584,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             while (index < size) {
                 Object item = lines.get(index);
                 index++;
-                LineItem lineItem = (LineItem) item;
+                PurchaseLineEntity lineItem = (PurchaseLineEntity) item;
                 Alignment centerVertically = Platform.centerVertically;
                 PaddingHolder lineRow = ComposeRemember.row(ColorPalette.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -618,14 +618,14 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 NodeSetter.set(setLocalMap, composer, nameLocals);
                 Formatter.setKeyHash(nameKeyHash, composer, setKeyHash, composer);
                 NodeSetter.set(setModifier, composer, nameModifier);
-                String productName = lineItem.name;
+                String productName = lineItem.productName;
                 androidx.compose.ui.standin.UiLocal localTypography = ThemeKeys3.localTypography;
                 TextView2.text(productName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeTokens) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 131070);
                 // The text is the quantity, the unit, the multiplication sign U+00D7 and the unit
                 // price. For example, quantity 3, unit "kg" and a price formatted as "2.50" give
                 // "3 kg × 2.50".
-                String quantityText = TextJoiner.join(formatter.formatQuantity(lineItem.quantity), " ", lineItem.unit,
+                String quantityText = TextJoiner.join(formatter.formatQuantity(lineItem.quantity), " ", lineItem.unitName,
                         " \u00d7 ", formatter.formatMoney(lineItem.unitPrice));
                 TypographyScale quantityStyle = TypographyHelper.numeric(
                         ((TypeTokens) composer.consume(localTypography)).bodySmall);
@@ -634,7 +634,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         0L, null, 0L, null, 0L, 0, false, 0, 0, quantityStyle, composer, 0, 0, 131066);
                 // Closes the name column. The line total then goes after it in the same row.
                 composer.endNode(true);
-                TextView2.text(formatter.formatMoney(lineItem.total), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextView2.text(formatter.formatMoney(lineItem.lineTotal), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, TypographyHelper.numeric(((TypeTokens) composer.consume(localTypography)).bodyLarge),
                         composer, 0, 0, 131070);
                 composer.endNode(true);
@@ -944,7 +944,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 composer.updateRememberedValue(onValueChange);
             }
             TextFieldKit.outlinedField(value, (ActionFunction) onValueChange, fieldWidth, false, false, null,
-                    ComposeLambdas.composableLambda(-1398529312, new Inner(storeCurrency, (byte) 25), composer), null,
+                    ComposeLambdas.composableLambda(-1398529312, new CurrencyLabelLambda(storeCurrency, (byte) 25), composer), null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912,
                     8257464);
             composer.endNode(true);
@@ -1277,7 +1277,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                         Object storedReset = composer.rememberedValue();
                         if (storedReset == empty) {
                             // Reset restores rotation, scale and offset.
-                            storedReset = new ResetAction(rotation, scale, offset, (byte) 22);
+                            storedReset = new ViewerResetAction(rotation, scale, offset, (byte) 22);
                             composer.updateRememberedValue(storedReset);
                         }
                         ComposeSurfaces.iconButton((ContentLambda) storedReset, null, false, null, null,
