@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -31,6 +32,30 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
             else createFlow(db, false, arrayOf("sales", "sale_returns", "expenses", "payment_vouchers", "payment_methods")) { c -> closingSummary(c, day) }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The business of the open database: its name heads the shared report, its id names the shared file. */
+    @JvmField val business: StateFlow<BusinessProfile?> = database.updates
+        .flatMapLatest { db -> db.observeStatus() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * The closing report of the day as read now, or null before the figures and the business are
+     * read: what the share (ShareClosingLambda) sends. The day starts at midnight in the business's
+     * zone (the device's when it names none or an unknown one); the summary's collections and their
+     * per-method lines are the report's, and it has no receipts by method and no preparer's name.
+     */
+    fun currentReport(): ClosingInput? {
+        val summary = uiState.value ?: return null
+        val profile = business.value ?: return null
+        val zone = profile.timeZone?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
+        val snapshot = ClosingSnapshot(
+            summary.invoiceCount, summary.grossSales, summary.discounts, summary.tax, summary.returnCount,
+            summary.returnsTotal, summary.netSales, ArrayList<ClosingMethodLine>(), summary.collections,
+            summary.paymentMethods, summary.newCredit, summary.expenses, null,
+        )
+        val start = DateCodec.decode(day).atStartOfDay(zone).toInstant().toEpochMilli()
+        return ClosingInput(snapshot, start, zone, profile.name, null, System.currentTimeMillis(), profile)
+    }
 }
 
 /** The closing figures of business day [day]: sales, returns, receipts by method, new credit and expenses. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -6,6 +8,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ArabicLocaleFormatter as ShareTarget
+import unnamed.ExportResult as CapturedImage
+import unnamed.MutableState as ProgressState
+import unnamed.ReceiptSale as SaleResult
+import unnamed.ReceiptShareSpec as ColorInfo
+import unnamed.ReceiptSpecSource as BackupException
+import unnamed.ShareApp as ImageOptions
+import unnamed.ShareFormat as UiState
+import unnamed.SnackbarHostState as ResourceLoader
 
 /**
  * stateIndex 0 saves a CapturedImage and then shares it. stateIndex 1 resolves colors for a sale
@@ -122,7 +133,7 @@ class ImageSaver : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, 
                 // An exception while sharing counts as not shared, so it falls through to the
                 // fileName message.
                 val shared = runCatching {
-                    ImageUploader.share(context, FileShareUtils.uriForFile(context, file), "image/png", sourceName, options, targetName)
+                    shareFile(context, fileShareUri(context, file), "image/png", sourceName, options, targetName)
                 }.getOrDefault(false)
                 if (shared as Boolean) {
                     return Unit

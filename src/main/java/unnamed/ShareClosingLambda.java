@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ShareClosingLambda
 extends FunctionReference
-implements Function2 {
+implements Function2<Object, Object, Object> {
     /** 0: daily closing share, otherwise sale detail share. */
     public final byte kind;
     /**
@@ -92,7 +92,7 @@ implements Function2 {
                 // While an export is in progress, a second tap only closes the sheet and shares
                 // nothing.
                 if (!(Boolean) exporting.getValue()) {
-                    ClosingReport report = closingViewModel.currentReport();
+                    ClosingInput report = closingViewModel.currentReport();
                     // With no current report, nothing is shared and no error is shown.
                     if (report != null) {
                         ZoneId zone = (ZoneId) report.zone;
@@ -112,13 +112,13 @@ implements Function2 {
                                 StringBuilder text = new StringBuilder();
                                 String heading = (String) report.heading;
                                 if (heading != null) {
-                                    ClosingReports.appendEmphasized(text, heading);
+                                    ClosingReports.appendBold(text, heading);
                                 }
                                 String title = context.getString(R.string.closing_title);
                                 title.getClass();
-                                ClosingReports.appendEmphasized(text, title);
-                                ClosingReports.appendLine(text, context.getString(R.string.closing_share_date) + ": " + formatter.formatDateInZone(date, zone));
-                                ArrayList sections = ClosingReports.buildSections(report, context, formatter);
+                                ClosingReports.appendBold(text, title);
+                                ClosingReports.appendRtlLine(text, context.getString(R.string.closing_share_date) + ": " + formatter.formatDateInZone(date, zone));
+                                ArrayList sections = ClosingReports.buildClosingSections(report, context, formatter);
                                 int size = sections.size();
                                 int i = 0;
                                 while (i < size) {
@@ -128,8 +128,8 @@ implements Function2 {
                                     // last one, so N sections produce N + 1 dividers.
                                     text.append("\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
                                     text.append('\n');
-                                    ClosingReports.appendEmphasized(text, section.title);
-                                    for (ReportLine line : (List<ReportLine>) section.lines) {
+                                    ClosingReports.appendBold(text, section.title);
+                                    for (ReportRow line : (List<ReportRow>) section.lines) {
                                         String value = line.value;
                                         String lineText = line.label;
                                         // An empty value prints the label alone, without a
@@ -140,13 +140,13 @@ implements Function2 {
                                                 // with a bullet.
                                                 lineText = "\u2022 " + lineText + ": " + value;
                                             } else {
-                                                lineText = Texts.concat(lineText, ": ", value);
+                                                lineText = sx2.x(lineText, ": ", value);
                                             }
                                         }
-                                        if (line.emphasized) {
-                                            ClosingReports.appendEmphasized(text, lineText);
+                                        if (line.bold) {
+                                            ClosingReports.appendBold(text, lineText);
                                         } else {
-                                            ClosingReports.appendLine(text, lineText);
+                                            ClosingReports.appendRtlLine(text, lineText);
                                         }
                                     }
                                 }
@@ -154,9 +154,9 @@ implements Function2 {
                                 text.append('\n');
                                 String preparedBy = (String) report.preparedBy;
                                 if (preparedBy != null) {
-                                    ClosingReports.appendLine(text, context.getString(R.string.closing_share_prepared_by) + ": " + preparedBy);
+                                    ClosingReports.appendRtlLine(text, context.getString(R.string.closing_share_prepared_by) + ": " + preparedBy);
                                 }
-                                ClosingReports.appendLine(text, context.getString(R.string.closing_share_prepared_at) + ": " + formatter.formatDateTimeInZone(report.preparedAt, zone));
+                                ClosingReports.appendRtlLine(text, context.getString(R.string.closing_share_prepared_at) + ": " + formatter.formatDateTimeInZone(report.preparedAt, zone));
                                 // If shareText reports failure, the error message is shown in a
                                 // snackbar from a coroutine on the screen scope.
                                 if (!ShareLauncher.shareText(context, text.append("\u200f" + context.getString(R.string.closing_share_issued_by, "\u0645\u062b\u0627\u0644")).toString(), shareApp, chooserTitle)) {
@@ -174,7 +174,7 @@ implements Function2 {
                             String caption = context.getString(R.string.closing_share_caption, formatter.formatDateInZone(date, zone));
                             caption.getClass();
                             Context applicationContext = context.getApplicationContext();
-                            String fileName = HashMixer.withPrefix(((BusinessRecord) report.business).id, "daily_");
+                            String fileName = HashMixer.withPrefix(((ApiResponse) report.business).id, "daily_");
                             Dispatch.launch(scope, null, null, new ImageSaver(snackbarHostState, errorMessage, applicationContext, content, fileName, exporting, context, caption, shareApp, chooserTitle, null), 3);
                         }
                     }
@@ -194,7 +194,7 @@ implements Function2 {
                 // A missing sale or an export already running makes this a no-op apart from
                 // closing the sheet.
                 if (sale != null && !(Boolean) exporting.getValue()) {
-                    ShareContent content = SaleShare.buildContent(sale, ((SaleDetailUiState) uiState.getValue()).items, ((SaleDetailUiState) uiState.getValue()).payments, ((SaleDetailUiState) uiState.getValue()).store.name, ((SaleDetailUiState) uiState.getValue()).store.phone, ((SaleDetailUiState) uiState.getValue()).store.address);
+                    ReceiptShareSpec content = SaleShare.buildContent(sale, ((SaleDetailUiState) uiState.getValue()).items, ((SaleDetailUiState) uiState.getValue()).payments, ((SaleDetailUiState) uiState.getValue()).store.name, ((SaleDetailUiState) uiState.getValue()).store.phone, ((SaleDetailUiState) uiState.getValue()).store.address);
                     // Only IMAGE marks an export as running; any other format leaves the flag
                     // false, so it never blocks later shares.
                     exporting.setValue(shareFormat == ShareFormat.IMAGE);

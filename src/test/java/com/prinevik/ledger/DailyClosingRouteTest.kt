@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import android.content.Intent
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
@@ -11,11 +12,14 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ClosingReports
 import unnamed.ArabicLocaleFormatter
 import unnamed.DailyClosingRoute
 import unnamed.Permission
@@ -56,5 +60,36 @@ class DailyClosingRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(29500L)))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(1200L)))
         assertNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(36500L)))
+    }
+
+    /**
+     * The closing's share as text (ShareClosingLambda kind 0): it goes to the system chooser headed
+     * by the shop's name and the closing's title, with the net sales line in bold.
+     */
+    @Test
+    fun theClosingSharesAsText() {
+        val (_, db) = ledgerShop("shop-j55-share", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+            c.prepare(
+                "INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
+                    "taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, businessDay, userId, deviceId, " +
+                    "createdAt, updatedAt, syncVersion) VALUES ('s1', 's1', 'COMPLETED', 'PAID', 'w1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, " +
+                    "0, 0, 0, 0, 0, 20261215, 'u1', 'd1', 0, 0, 0)"
+            ).use { it.step() }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, DailyClosingRoute(1, 20261215)) { ledgerRoutes(navController) }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        await { ScreenReader.find(app.getString(R.string.closing_net_sales)) != null }
+
+        ScreenReader.click(app.getString(R.string.ds_share_text_hint))
+        val text = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("*دكان*\n*" + app.getString(R.string.closing_title) + "*\n"))
+        val netSales = app.getString(R.string.closing_net_sales) + ": " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 9500L)
+        assertTrue(text, text.contains("*$netSales*\n"))
     }
 }

@@ -1,6 +1,7 @@
 package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -8,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -22,6 +24,11 @@ import unnamed.ClosingReports
 import unnamed.ClosingSummaryContent
 import unnamed.DailyClosingRoute
 import unnamed.DailyClosingViewModel
+import unnamed.JoinedState
+import unnamed.ShareApp
+import unnamed.ShareClosingLambda
+import unnamed.ShareFormat
+import unnamed.SnackbarHostState
 import unnamed.ConfigHolder2
 import unnamed.ContentLambda
 import unnamed.DashboardViewModel
@@ -169,13 +176,23 @@ private class OpenAction(private val action: () -> Unit) : bq2, ContentLambda {
 
 /**
  * The daily closing's screen as far as the first commit gives it: its title, then the sales
- * section and the other section of the summary (loading until it is read).
+ * section and the other section of the summary (loading until it is read), and its share
+ * (ShareClosingLambda kind 0, DailyClosingScreen's share): the closing as text or as an image, to
+ * the system chooser. The first commit's share sheet (format chips and target apps) is out, so
+ * each format has a button here.
  */
 @Composable
 private fun DailyClosing(viewModel: DailyClosingViewModel) {
     val summary by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     val formatter = ArabicLocaleFormatter.DEFAULT
+    val scope = rememberCoroutineScope()
+    val share = remember(viewModel, scope) {
+        ShareClosingLambda(
+            viewModel, context, formatter, context.getString(R.string.voucher_share), scope, JoinedState.mutable(false),
+            JoinedState.mutable(false), SnackbarHostState(), context.getString(R.string.ds_export_failed),
+        )
+    }
     Column(Modifier.testTag("daily-closing")) {
         Text(context.getString(R.string.closing_title))
         val figures = summary
@@ -185,6 +202,8 @@ private fun DailyClosing(viewModel: DailyClosingViewModel) {
             val composer = JoinedComposer.of(currentComposer)
             ClosingSummaryContent(formatter, figures).invoke(composer, 0)
             ClosingSummaryContent(figures, formatter).invoke(composer, 0)
+            Button(onClick = { share.invoke(ShareFormat.TEXT, ShareApp.OTHER) }) { Text(context.getString(R.string.ds_share_text_hint)) }
+            Button(onClick = { share.invoke(ShareFormat.IMAGE, ShareApp.OTHER) }) { Text(context.getString(R.string.ds_share_image_hint)) }
         }
     }
 }

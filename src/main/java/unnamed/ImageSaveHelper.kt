@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * shareReceipt in the compiled form ImageSaver's sale form calls it (its continuation last): the
+ * receipt [spec] shared as [format] to [target]; true once shared.
+ */
+object ImageSaveHelper {
+    @JvmStatic
+    fun save(
+        context: Context?,
+        formatter: ArabicLocaleFormatter,
+        spec: ReceiptShareSpec,
+        format: ShareFormat,
+        target: ShareApp,
+        recipient: String?,
+        continuation: Continuation<Any?>,
+    ): Any? {
+        val block: suspend () -> Any? = { shareReceipt(requireNotNull(context), formatter, spec, format, target, recipient) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/**
+ * What makes the receipt of a posted sale (the shop, the cashier and the receipt settings with the
+ * sale): ImageSaver's sale form asks it, in compiled form (its continuation last), before it
+ * shares the receipt. The first commit has no caller that hands one in.
+ */
+interface ReceiptSpecSource {
+    fun resolve(sale: ReceiptSale, continuation: Continuation<Any?>): Any?
+}
