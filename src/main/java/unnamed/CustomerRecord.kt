@@ -22,6 +22,12 @@ data class CustomerRecord(
     /** The proposed payer name under the name the payment step reads. */
     @JvmField val payer: String? = name
 
+    /** The amount as typed (slot 3), under the name the receipt's amount parsing reads. */
+    val amountInput: String get() = slot3 as String? ?: ""
+
+    /** The payment method picked for the receipt (slot 4), when one is. */
+    val selectedMethodId: String? get() = slot4 as String?
+
     companion object {
         /** copy(...) as the Java callers make it: bit i of mask set keeps field i. */
         @JvmStatic

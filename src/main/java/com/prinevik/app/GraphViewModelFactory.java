@@ -93,6 +93,9 @@ import unnamed.ArabicLocaleFormatter;
 import unnamed.AccountRepository2;
 import unnamed.ReferenceDataSeeder;
 import unnamed.SetupViewModel;
+import unnamed.SettingsViewModel;
+import unnamed.CustomerService;
+import unnamed.ImageRepository;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -290,6 +293,17 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (SaleRepository) graph.provider50.get(), (SessionSource2) graph.productSource.get(),
                     (DataSource) graph.provider43.get(), (DailySummaryUpdater) graph.provider52.get(),
                     new UserNames(database), (SettingsSource) graph.settingsSource.get());
+        }
+        if (modelClass == SettingsViewModel.class) {
+            // The customer receipt (J49): the customer its route (CustomerReceiptRoute) names; the
+            // payment goes through CustomerService (RECORD_PAYMENTS).
+            CustomerRepository customers = (CustomerRepository) graph.provider49.get();
+            return (T) new SettingsViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    customers, (DailySummaryUpdater) graph.provider52.get(), (DataSource) graph.provider43.get(),
+                    new CustomerService((AccessChecker) graph.provider45.get(), customers),
+                    new ImageRepository(locator.application.context, (DatabaseProvider) graph.database.get(),
+                            (ProductSource) graph.productSource.get(), (EventRecorder) graph.eventRecorder.get(),
+                            kotlinx.coroutines.Dispatchers.getIO()));
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

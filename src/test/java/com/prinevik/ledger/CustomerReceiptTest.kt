@@ -1,0 +1,100 @@
+package com.prinevik.ledger
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.routeArguments
+import androidx.room.util.performBlocking
+import com.prinevik.core.database.PrinevikDatabase
+import com.prinevik.uitest.await
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
+import unnamed.BackupException
+import unnamed.ConfirmClickHandler
+import unnamed.CustomerReceiptRoute
+import unnamed.CustomerRepository
+import unnamed.CustomerService
+import unnamed.DailySummaryUpdater
+import unnamed.DataSource
+import unnamed.DatabaseProvider
+import unnamed.EventRecorder
+import unnamed.ImageRepository
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.ServiceLocator
+import unnamed.SettingsViewModel
+import unnamed.UserRole
+
+/**
+ * J49 through the receipt's view model (SettingsViewModel, made as the graph's factory makes it for
+ * CustomerReceiptRoute): the customer and the payment methods load, the typed amount (Arabic
+ * digits) in the cash method is confirmed (the dialog's confirm, ConfirmClickHandler kind 27) and recorded, and the balance on screen drops; an
+ * amount that does not parse records nothing and ends the saving with the refusal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerReceiptTest {
+    @Test
+    fun aConfirmedReceiptIsRecordedAndTheBalanceDrops() {
+        val (graph, db) = ledgerShop("shop-j49r", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        val cashId = customerWithOpenSession(db)
+        val viewModel = receipt(graph, db)
+
+        viewModel.onAmountChange("٢٠")
+        viewModel.selectMethod(viewModel.uiState.value.paymentMethods.map { it as unnamed.PaymentMethod }.first { it.id == cashId })
+        await { viewModel.uiState.value.amountInput == "٢٠" && viewModel.uiState.value.selectedMethodId == cashId }
+        // The confirmation dialog's "confirm" (its text state holds the amount it asked about).
+        val pending = mutableStateOf<Any?>("20")
+        ConfirmClickHandler(viewModel, pending, 27).invoke()
+        assertEquals(null, pending.value)
+        // The form empties once the receipt is recorded.
+        await { viewModel.uiState.value.account?.balance == 30000L && viewModel.uiState.value.amountInput.isEmpty() }
+
+        val voucher = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT documentType || ' ' || amount FROM payment_vouchers WHERE partyId = 'c1'").use { it.step(); it.getText(0) }
+        }
+        assertEquals("RECEIPT 20000", voucher)
+    }
+
+    @Test
+    fun anAmountThatDoesNotParseRecordsNothing() {
+        val (graph, db) = ledgerShop("shop-j49x", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        customerWithOpenSession(db)
+        val viewModel = receipt(graph, db)
+
+        viewModel.onAmountChange("عشرون")
+        await { viewModel.uiState.value.amountInput == "عشرون" }
+        viewModel.showMessage("عشرون")
+        await { viewModel.uiState.value.slot7 != null }
+
+        assertTrue(viewModel.uiState.value.slot7 is BackupException)
+        assertEquals(false, viewModel.uiState.value.showMessage)
+        assertEquals(50000L, viewModel.uiState.value.account!!.balance)
+        val vouchers = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT COUNT(*) FROM payment_vouchers").use { it.step(); it.getLong(0) }
+        }
+        assertEquals(0L, vouchers)
+    }
+
+    /** The receipt's view model for customer c1 (a business profile in SAR), its state collected and loaded. */
+    private fun receipt(graph: ServiceLocator, db: PrinevikDatabase): SettingsViewModel {
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val customers = graph.provider49.get() as CustomerRepository
+        val viewModel = SettingsViewModel(SavedStateHandle(routeArguments(CustomerReceiptRoute("c1"))), customers,
+            graph.provider52.get() as DailySummaryUpdater, graph.provider43.get() as DataSource,
+            CustomerService(graph.provider45.get() as AccessChecker, customers),
+            ImageRepository(RuntimeEnvironment.getApplication(), graph.database.get() as DatabaseProvider,
+                graph.productSource.get() as ProductSource, graph.eventRecorder.get() as EventRecorder, Dispatchers.IO))
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
+        await { viewModel.uiState.value.account != null && viewModel.uiState.value.paymentMethods.isNotEmpty() }
+        return viewModel
+    }
+}
