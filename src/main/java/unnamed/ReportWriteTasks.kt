@@ -87,6 +87,12 @@ private fun drawPdf(document: ExportResult, stream: OutputStream) {
                 is PdfDivider -> 8f
                 is PdfTableRow -> block.height.toFloat()
                 is PdfFooter -> 20f
+                // The daily closing's rows (ClosingReports.buildShareContent); a SpacerRow keeps its lines of 4 points after it.
+                is TitleRow -> 28f
+                is SpacerRow -> 16f + 4f * block.spacing
+                is Section, is AmountRow -> 18f
+                is MetaRow, is SignatureRow -> 14f
+                is DividerRow, is EmptyRow -> 8f
                 else -> 0f
             }
             if (y + height > PAGE_HEIGHT - MARGIN && y > MARGIN) {
@@ -105,7 +111,7 @@ private fun drawPdf(document: ExportResult, stream: OutputStream) {
                     text.textSize = 14f; text.typeface = Typeface.DEFAULT_BOLD; text.textAlign = Paint.Align.CENTER
                     canvas.drawText(block.text, PAGE_WIDTH / 2f, y + 16f, text)
                 }
-                is PdfDivider -> {
+                is PdfDivider, is DividerRow -> {
                     text.strokeWidth = 1f
                     canvas.drawLine(MARGIN, y + 4f, PAGE_WIDTH - MARGIN, y + 4f, text)
                 }
@@ -123,6 +129,33 @@ private fun drawPdf(document: ExportResult, stream: OutputStream) {
                 is PdfFooter -> {
                     text.textSize = 8f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.CENTER
                     canvas.drawText(block.text, PAGE_WIDTH / 2f, y + 14f, text)
+                }
+                is TitleRow -> {
+                    text.textSize = 18f; text.typeface = Typeface.DEFAULT_BOLD; text.textAlign = Paint.Align.CENTER
+                    canvas.drawText(block.text, PAGE_WIDTH / 2f, y + 20f, text)
+                }
+                is SpacerRow -> {
+                    text.textSize = 11f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.CENTER
+                    canvas.drawText(block.text, PAGE_WIDTH / 2f, y + 13f, text)
+                }
+                is Section -> {
+                    text.textSize = 12f; text.typeface = Typeface.DEFAULT_BOLD; text.textAlign = Paint.Align.RIGHT
+                    canvas.drawText(block.text, PAGE_WIDTH - MARGIN, y + 14f, text)
+                }
+                is AmountRow -> {
+                    // Label on the right, amount on the left; weight 8 is a bold total.
+                    text.textSize = 10f; text.typeface = if (block.isBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT; text.textAlign = Paint.Align.RIGHT
+                    canvas.drawText(block.label, PAGE_WIDTH - MARGIN, y + 13f, text)
+                    text.textAlign = Paint.Align.LEFT
+                    canvas.drawText(block.value, MARGIN, y + 13f, text)
+                }
+                is MetaRow -> {
+                    text.textSize = 9f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.RIGHT
+                    canvas.drawText("${block.label}: ${block.value}", PAGE_WIDTH - MARGIN, y + 11f, text)
+                }
+                is SignatureRow -> {
+                    text.textSize = 9f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.CENTER
+                    canvas.drawText(block.text, PAGE_WIDTH / 2f, y + 11f, text)
                 }
             }
             y += height
