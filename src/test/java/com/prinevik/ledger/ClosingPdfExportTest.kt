@@ -37,7 +37,7 @@ class ClosingPdfExportTest {
         val app = RuntimeEnvironment.getApplication()
         val money = ArabicLocaleFormatter.DEFAULT
         val snapshot = ClosingSnapshot(2, 29500L, 0L, 0L, 0, 0L, 29500L, ArrayList<Any>(), 0L, emptyList<Any>(), 0L, 1200L, null)
-        val content = ClosingReports.buildShareContent(ClosingInput(snapshot, 0L, ZoneOffset.UTC, "متجري", "سالم", 0L), app, money)
+        val content = ClosingReports.buildShareContent(ClosingInput(snapshot, 0L, ZoneOffset.UTC, "متجري", "سالم", 0L, null), app, money)
         assertTrue(app.writeDocumentTo(content, ByteArrayOutputStream()))
         val drawn = TextCanvas.drawn.toList()
         assertTrue(drawn.toString(), drawn.first() == "متجري" && drawn.any { it.contains(money.formatAmountWithCurrency(1200L)) } && drawn.any { it.contains("سالم") })
