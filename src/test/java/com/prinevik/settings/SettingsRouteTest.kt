@@ -29,8 +29,9 @@ import unnamed.UserSession
 
 /**
  * The settings screen reached as the app reaches it: the More menu's settings entry opens the
- * settings destination; its eastern digits switch stores the preference, and its app lock row
- * opens the lock settings page.
+ * settings destination; its eastern digits switch stores the preference and announces it in the
+ * screen's snackbar until it is tapped (SettingToggleContinuation), and its app lock row opens the
+ * lock settings page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
@@ -59,6 +60,10 @@ class SettingsRouteTest {
         switch.onCheckedChange!!.invoke(true)
         val settings = graph.settingsSource.get() as SettingsSource
         await { runBlocking { settings.settings.first().easternArabicDigits } }
+        val announced = "تم تفعيل الأرقام المشرقية"
+        await { ScreenReader.find(announced) != null }
+        ScreenReader.click(announced)
+        await { ScreenReader.find(announced) == null }
 
         ScreenReader.click(app.getString(R.string.settings_app_lock))
         await { ScreenReader.find(app.getString(R.string.lock_settings_intro)) != null }
