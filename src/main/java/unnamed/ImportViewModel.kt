@@ -184,7 +184,7 @@ class ImportViewModel(
         val unit = ProductUnit(null, row.unit ?: DEFAULT_UNIT, Quantity.ONE, true, PriceTiers(price, null, null, null, null), null, true, true)
         return ProductInput(
             null, row.name, null, null, categoryId, ItemType.STOCK, row.sku, row.barcode, emptyList(), listOf(unit),
-            row.cost?.amount ?: 0L, row.minStock?.value ?: 0L, 0L, null, null, row.manufacturer, null, TrackingMode.NONE, 0,
+            moneyToCost(row.cost?.amount ?: 0L), row.minStock?.value ?: 0L, 0L, null, null, row.manufacturer, null, TrackingMode.NONE, 0,
             true, true, null, row.quantity?.takeIf { it.value > 0 }, null, null,
         )
     }

@@ -137,7 +137,7 @@ class PurchaseProduct(@JvmField val product: ProductEntity, @JvmField val unitLa
     val name: String get() = product.name
     val taxRate: Int get() = product.taxRateBp
     /** What the product costs per base unit as stored. */
-    val cost: Money get() = Money(product.costPrice)
+    val cost: Money get() = Money(costToMoney(product.costPrice))
 
     /** Products of any item type but services keep a cost (their stock is valued). */
     fun isCostTracked(): Boolean = product.type != ItemType.SERVICE

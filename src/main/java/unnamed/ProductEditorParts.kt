@@ -272,6 +272,12 @@ class VariantPrice(@JvmField val tiers: PriceTiers, @JvmField val cost: CostAmou
 /** A cost price kept with six decimals (as the save writes it). */
 class CostAmount(@JvmField val value: Long)
 
+/** A stored cost price (six decimals) in Money's thousandths, rounded half up. */
+fun costToMoney(cost: Long): Long = BigDecimal.valueOf(cost, 6).setScale(Money.SCALE, java.math.RoundingMode.HALF_UP).unscaledValue().longValueExact()
+
+/** An amount in thousandths as a stored cost price (six decimals). */
+fun moneyToCost(amount: Long): Long = Math.multiplyExact(amount, 1_000L)
+
 /** A price in thousandths as a decimal. */
 fun decimalOf(amount: Long): BigDecimal = Money.toBigDecimal(amount)
 

@@ -82,7 +82,7 @@ class ProductWriteTransaction private constructor(
 typealias ProductRecord = ProductEntity2
 
 /** What a product's stock is valued at per base unit: its cost price. */
-val ProductEntity2.unitCost: Long get() = costPrice
+val ProductEntity2.unitCost: Long get() = costToMoney(costPrice)
 
 /** One unit's price change in a bulk price update: the prices it was based on and the new ones. */
 data class UnitPriceChange(val unitId: String, val oldPrices: UnitPrices, val newPrices: UnitPrices)

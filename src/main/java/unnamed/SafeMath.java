@@ -12,8 +12,9 @@ public final class SafeMath {
     private SafeMath() {
     }
 
+    // A cost price as stored (six decimals), as the precise cost format and average cost read it.
     public static BigDecimal toDecimal(long amount) {
-        return Money.toBigDecimal(amount);
+        return BigDecimal.valueOf(amount, 6);
     }
 
     // unit cost 2.500 (2500) × quantity 3.000 (3000) = 7.500 (7500).

@@ -582,7 +582,7 @@ fun stockSummary(products: List<ProductListRow>): StockSummary {
     for (row in products) {
         if (!row.active || row.type != ItemType.STOCK) continue
         if (row.stock > 0) {
-            cost = Math.addExact(cost, multiplyAmount(Rounding.DEFAULT, row.stock, row.costPrice))
+            cost = Math.addExact(cost, multiplyAmount(Rounding.DEFAULT, row.stock, costToMoney(row.costPrice)))
             retail = Math.addExact(retail, multiplyAmount(Rounding.DEFAULT, row.stock, row.retailPrice))
         }
         if (row.stock <= 0) out++ else if (row.stock <= row.minimumStock) low++

@@ -16,7 +16,7 @@ public class StockValueMathTest {
         // 0.333 × 1.500 = 0.4995 → 0.500; 0.001 × 0.400 = 0.0004 → 0.000
         assertEquals(500L, SafeMath.multiply(333L, 1500L));
         assertEquals(0L, SafeMath.multiply(1L, 400L));
-        assertEquals(new BigDecimal("12.345"), SafeMath.toDecimal(12345L));
+        assertEquals(new BigDecimal("12.345000"), SafeMath.toDecimal(12_345_000L));
     }
 
     @Test

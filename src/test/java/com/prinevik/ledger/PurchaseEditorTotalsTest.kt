@@ -74,7 +74,7 @@ class PurchaseEditorTotalsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tea = PurchaseProduct(
             ProductEntity(
-                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 3_000L,
+                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 3_000_000L,
                 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
                 null, null, 0L,
             ),

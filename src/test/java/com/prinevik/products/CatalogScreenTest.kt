@@ -85,8 +85,8 @@ class CatalogScreenTest {
         val stock = graph.provider46.get() as StockRepository
         val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
         fun save(name: String, cost: Long, price: Long): String = saveKiloProduct(products, name, cost, price)
-        val rice = save("أرز", 4_000L, 5_000L)
-        save("عدس", 3_000L, 3_500L)
+        val rice = save("أرز", 4_000_000L, 5_000L)
+        save("عدس", 3_000_000L, 3_500L)
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             // The business's chart of accounts, as its setup seeds it: the opening stock is journalled against it.

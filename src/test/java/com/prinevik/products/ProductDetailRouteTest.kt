@@ -59,7 +59,7 @@ class ProductDetailRouteTest {
                 ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0).saveProduct(
                     ProductInput(null, "أرز", null, null, null, ItemType.STOCK, "RICE-5", null, emptyList(),
                         listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
-                        4_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+                        4_000_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
             }
         }
         runBlocking {

@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccessChecker
 import unnamed.ColumnKey
+import unnamed.CostAmount
+import unnamed.formatAmount
 import unnamed.FeatureFlag
 import unnamed.ImportPhase
 import unnamed.ImportProblem
@@ -89,6 +91,11 @@ class ProductImportTest {
         }
         // Water repriced to 2.5; the juice priced from cost 4 plus 25%, in its new category.
         assertEquals(listOf(Triple("عصير برتقال", 5_000L, "مشروبات"), Triple("ماء", 2_500L, "-")), rows)
+        // The juice's cost 4 is stored with six decimals, so the editor shows it as 4.
+        val cost = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT costPrice FROM products WHERE primaryBarcode = ?").use { it.bindText(1, "6251000000062"); it.step(); it.getLong(0) }
+        }
+        assertEquals("4", formatAmount(CostAmount(cost)))
     }
 
     private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->

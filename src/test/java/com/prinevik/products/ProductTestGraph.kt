@@ -86,7 +86,7 @@ suspend fun <T> callJava(call: (n91) -> Any?): T = suspendCoroutineUnintercepted
  * Saves stock product [name], sold by the kilo at [price] with [cost] and [minimum] stock, through
  * the product use case; returns its id.
  */
-fun saveKiloProduct(products: ProductUseCase, name: String, cost: Long = 4_000L, price: Long = 5_000L, minimum: Long = 0L): String =
+fun saveKiloProduct(products: ProductUseCase, name: String, cost: Long = 4_000_000L, price: Long = 5_000L, minimum: Long = 0L): String =
     runBlocking {
         callJava<String> {
             products.saveProduct(ProductInput(null, name, null, null, null, ItemType.STOCK, null, null, emptyList(),
