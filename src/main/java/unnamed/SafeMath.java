@@ -4,8 +4,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Fixed-point money helpers (3 decimals) under the name some files use: the amount as a decimal,
- * and an amount times a quantity (both fixed point), rounded half up to 3 decimals like
+ * Fixed-point helpers under the name some files use: a stored cost price (6 decimals) as a
+ * decimal, and an amount times a quantity (both 3 decimals), rounded half up to 3 decimals like
  * Quantity.multiply.
  */
 public final class SafeMath {
