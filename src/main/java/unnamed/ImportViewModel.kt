@@ -143,6 +143,7 @@ class ImportViewModel(
         access.requirePermission(Permission.MANAGE_PRODUCTS)
         val margin = ImportState.marginPercent(snapshot.margin)
         val categories = HashMap<String, String>()
+        val units = HashMap<String, String>()
         var created = 0
         var updated = 0
         var skipped = 0
@@ -158,7 +159,10 @@ class ImportViewModel(
                     when {
                         match == null -> {
                             val categoryId = row.category?.let { name -> categories.getOrPut(name) { categoryId(name) } }
-                            saveProduct(productInput(row, price, categoryId))
+                            // The unit row stores the unit's id: the unit named in the row, added when absent.
+                            val unitName = row.unit ?: DEFAULT_UNIT
+                            val unitId = units.getOrPut(unitName) { stockRepository.unitIdByName(unitName) }
+                            saveProduct(productInput(row, price, categoryId, unitId))
                             created++
                         }
                         snapshot.updateExisting && row.price != null || snapshot.updateExisting && margin != null -> {
@@ -180,8 +184,8 @@ class ImportViewModel(
         return ImportSummary(created, updated, skipped, failed, failures)
     }
 
-    private fun productInput(row: ImportRow, price: Money, categoryId: String?): ProductInput {
-        val unit = ProductUnit(null, row.unit ?: DEFAULT_UNIT, Quantity.ONE, true, PriceTiers(price, null, null, null, null), null, true, true)
+    private fun productInput(row: ImportRow, price: Money, categoryId: String?, unitId: String): ProductInput {
+        val unit = ProductUnit(null, unitId, Quantity.ONE, true, PriceTiers(price, null, null, null, null), null, true, true)
         return ProductInput(
             null, row.name, null, null, categoryId, ItemType.STOCK, row.sku, row.barcode, emptyList(), listOf(unit),
             moneyToCost(row.cost?.amount ?: 0L), row.minStock?.value ?: 0L, 0L, null, null, row.manufacturer, null, TrackingMode.NONE, 0,
@@ -238,8 +242,8 @@ class ImportViewModel(
     }
 
     companion object {
-        /** The seeded unit a row without a unit is sold by. */
-        const val DEFAULT_UNIT = "piece"
+        /** The seeded unit a row without a unit is sold by (the seeded piece, by its name; the template's example unit). */
+        const val DEFAULT_UNIT = "قطعة"
 
         /** cost × (1 + margin %), rounded half up to the money scale; null without cost or margin. */
         @JvmStatic

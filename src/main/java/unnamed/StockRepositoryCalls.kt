@@ -53,6 +53,31 @@ suspend fun StockRepository.insertCategory(name: String): String {
 
 private val StockRepository.syncerIds: IdGenerator get() = IdGenerator(dispatcher)
 
+/**
+ * The id of the unit named [name] (by its name or symbol), added when there is none: product_units.unitId
+ * holds a unit's id (the first commit's SQL joins `units u ON u.id = pu.unitId`).
+ */
+suspend fun StockRepository.unitIdByName(name: String): String {
+    val db = databaseProvider.database()
+    val id = syncerIds.newId()
+    val now = dispatcher.now()
+    val found: String = performQuery(db, false, true, UnitByNameBlock(id, name.trim(), now))
+    if (found == id) sessionManager.notifyChanged()
+    return found
+}
+
+private class UnitByNameBlock(private val id: String, private val name: String, private val now: Long) : suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? {
+        val found = connection.rows("SELECT id FROM units WHERE (name = ? OR symbol = ?) AND deletedAt IS NULL ORDER BY createdAt LIMIT 1", name, name) { it.getText(0) }
+        if (found.isNotEmpty()) return found.first()
+        connection.write(
+            "INSERT INTO units (id, name, symbol, allowsFraction, createdAt, updatedAt, deletedAt, syncVersion) VALUES (?, ?, ?, 0, ?, ?, NULL, 0)",
+            id, name, name, now, now,
+        )
+        return id
+    }
+}
+
 private class CategoryInsertBlock(
     private val id: String,
     private val name: String,

@@ -98,6 +98,39 @@ class ProductImportTest {
         assertEquals("4", formatAmount(CostAmount(cost)))
     }
 
+    @Test
+    fun importedUnitRowsHoldTheUnitsIdAddingAMissingUnitOnce() = runBlocking {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val sheet = File(graph.context.cacheDir, "units.csv")
+        sheet.writeText(
+            "اسم الصنف,الباركود,سعر البيع,الوحدة\n" +
+                "زيت,6251000000086,9,علبة\n" +
+                "سمن,6251000000093,12,علبة\n" +
+                "ملح,6251000000109,1,\n",
+        )
+        val access = AccessChecker(graph.session, object : PermissionSource {
+            override fun hasFeature(flag: FeatureFlag): Boolean = flag == FeatureFlag.EXCEL_IMPORT
+        })
+        val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
+        vm.load("file://" + sheet.absolutePath)
+        waitFor { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
+        vm.startImport()
+        waitFor { vm.state.value.phase == ImportPhase.DONE }
+        // The unit rows join the units table by id (as the first commit's SQL does): the named
+        // unit, added once for both rows, and the seeded piece for the row without a unit.
+        val units = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare(
+                "SELECT p.name, u.name FROM products p JOIN product_units pu ON pu.productId = p.id AND pu.isBase = 1 " +
+                    "JOIN units u ON u.id = pu.unitId ORDER BY p.name",
+            ).use { s -> buildList { while (s.step()) add(s.getText(0) to s.getText(1)) } }
+        }
+        assertEquals(listOf("زيت" to "علبة", "سمن" to "علبة", "ملح" to ImportViewModel.DEFAULT_UNIT), units)
+        val boxes = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT COUNT(*) FROM units WHERE name = 'علبة'").use { it.step(); it.getLong(0) }
+        }
+        assertEquals(1L, boxes)
+    }
+
     private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
         c.prepare("SELECT COUNT(*) FROM products").use { it.step(); it.getLong(0) }
     }
