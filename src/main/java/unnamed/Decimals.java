@@ -4,11 +4,12 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * A unit cost kept with three decimals (x1000), like Money but named apart because a cost per
- * base unit is not an amount of money until it is multiplied by a quantity.
+ * A unit cost kept with six decimals (x1000000, the scale of products.costPrice and
+ * stock_levels.averageCost), named apart from Money because a cost per base unit is not an amount
+ * of money until it is multiplied by a quantity.
  */
 public final class Decimals {
-    public static final int SCALE = 3;
+    public static final int SCALE = 6;
 
     public final long value;
 
@@ -17,12 +18,12 @@ public final class Decimals {
     }
 
     /**
-     * Cost of a quantity: unit cost (x1000) times quantity (x1000), back to x1000, rounded half up.
-     * For example, cost 2.500 times quantity 3.000 gives 7.500.
+     * Cost of a quantity: unit cost (x1000000) times quantity (x1000), as money (x1000), rounded
+     * half up. For example, cost 2.500000 times quantity 3.000 gives 7.500.
      */
     public static long multiply(long unitCost, long quantity) {
         BigDecimal product = BigDecimal.valueOf(unitCost, SCALE).multiply(BigDecimal.valueOf(quantity, SCALE));
-        return product.setScale(SCALE, RoundingMode.HALF_UP).unscaledValue().longValueExact();
+        return product.setScale(Money.SCALE, RoundingMode.HALF_UP).unscaledValue().longValueExact();
     }
 
     // Equality of two raw costs.
@@ -30,7 +31,7 @@ public final class Decimals {
         return a == b;
     }
 
-    // The raw cost as plain decimal text, for example 2500 gives "2.500".
+    // The raw cost as plain decimal text, for example 2500000 gives "2.500000".
     public static String d(long value) {
         return BigDecimal.valueOf(value, SCALE).toPlainString();
     }

@@ -79,8 +79,9 @@ private class AdjustmentTransaction(
         val system = level?.quantity ?: 0L
         val difference = Math.subtractExact(physical, system)
         if (difference == 0L) return null
+        // The level's average cost has six decimals (the first commit's purchase and sync postings).
         val unitCost = level?.averageCost ?: 0L
-        val valueChange = multiplyAmount(Rounding.DEFAULT, difference, unitCost)
+        val valueChange = Decimals.multiply(unitCost, difference)
         val syncer = repository.syncer
         val adjustmentId = syncer.nextId()
         val number = syncer.nextNumber(database, JournalType.STOCK_ADJUSTMENT, session.sequencePrefix)
@@ -98,7 +99,7 @@ private class AdjustmentTransaction(
             now, session.dayKey, session.userId, session.deviceId, now, 0L,
         )
         dao.insertMovements(listOf(movement))
-        dao.upsertBalances(listOf(StockBalance(productId, warehouseId, physical, unitCost, multiplyAmount(Rounding.DEFAULT, physical, unitCost), now, now)))
+        dao.upsertBalances(listOf(StockBalance(productId, warehouseId, physical, unitCost, Decimals.multiply(unitCost, physical), now, now)))
         // A count of a product without cost moves no value, so it posts no journal.
         if (valueChange != 0L) {
             val amount = Math.abs(valueChange)

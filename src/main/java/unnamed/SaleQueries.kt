@@ -172,7 +172,7 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
             c.prepare("SELECT costPrice FROM products WHERE id = ? AND deletedAt IS NULL").use { st ->
                 st.bindText(1, productId)
                 if (!st.step()) throw BackupException(NotFoundError, null)
-                costs[productId] = Decimals(costToMoney(st.getLong(0)))
+                costs[productId] = Decimals(st.getLong(0))
             }
         }
         val customer = draft.customerId?.let { id ->

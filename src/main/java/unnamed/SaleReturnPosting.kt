@@ -58,7 +58,7 @@ typealias SaleLineSource = ReturnLineInput
 typealias SaleReturnItemEntity = SaleReturnLineEntity
 
 /** A product's stock as the calculator starts from it: quantity and the value at its average cost. */
-fun StockSnapshot(quantity: Long, averageCost: Long): CostState = CostState(quantity, Quantity.multiply(quantity, averageCost))
+fun StockSnapshot(quantity: Long, averageCost: Long): CostState = CostState(quantity, Decimals.multiply(averageCost, quantity))
 
 /** The return's totals, the stock it brings back and the ledger, cash and journal it posts. */
 fun MultiTypeHolder.calculate(input: SaleReturnPostingInput): SalesReturnReport =

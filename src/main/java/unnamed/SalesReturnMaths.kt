@@ -61,17 +61,17 @@ data class CostState(@JvmField val quantity: Long, @JvmField val totalCost: Long
 object CostMath {
     @JvmStatic
     fun averageCost(state: CostState, quantity: Long, unitCost: Long): Long =
-        Math.addExact(state.totalCost, Quantity.multiply(quantity, unitCost))
+        Math.addExact(state.totalCost, Decimals.multiply(unitCost, quantity))
 }
 
 /** A product's stock after the return: quantity, value and the unit cost they give. */
 data class CostSummary(@JvmField val productId: String, @JvmField val quantity: Long, @JvmField val totalCost: Long, @JvmField val unitCost: Long)
 
-/** amount ÷ quantity, both fixed point (x1000), rounded half up to 3 decimals: a unit price. */
+/** amount ÷ quantity, both fixed point (x1000), rounded half up to 6 decimals: a unit cost (stock_levels.averageCost's scale). */
 object Ratios {
     @JvmStatic
     fun divide(amount: Long, quantity: Long): Long =
-        BigDecimal.valueOf(amount).divide(BigDecimal.valueOf(quantity).movePointLeft(3), 0, RoundingMode.HALF_UP).longValueExact()
+        BigDecimal.valueOf(amount, 3).divide(BigDecimal.valueOf(quantity, 3), Decimals.SCALE, RoundingMode.HALF_UP).unscaledValue().longValueExact()
 }
 
 /** One returned line: what comes back (in its unit and in base units) and its net, tax, total and cost shares. */

@@ -114,9 +114,9 @@ fun multiplyAmount(rounding: Rounding, quantity: Long, amount: Long): Long =
     Quantity.toBigDecimal(quantity).multiply(Money.toBigDecimal(amount))
         .setScale(Money.SCALE, rounding.mode).unscaledValue().longValueExact()
 
-/** [amount] shared over [quantity] (both with three decimals), half up. */
+/** [amount] shared over [quantity] (both with three decimals), half up: a unit cost with six decimals (stock_levels.averageCost). */
 fun divideAmount(amount: Long, quantity: Long): Long =
-    Money.toBigDecimal(amount).divide(Quantity.toBigDecimal(quantity), Money.SCALE, RoundingMode.HALF_UP)
+    Money.toBigDecimal(amount).divide(Quantity.toBigDecimal(quantity), Decimals.SCALE, RoundingMode.HALF_UP)
         .unscaledValue().longValueExact()
 
 enum class Rounding(val mode: RoundingMode) {

@@ -19,6 +19,7 @@ import unnamed.ProductInput
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
 import unnamed.Quantity
+import unnamed.ReferenceDataSeeder
 import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.UserSession
@@ -73,6 +74,46 @@ class StockCountTest {
             c.prepare("SELECT systemQuantity || ' ' || physicalQuantity || ' ' || difference || ' ' || reason FROM stock_adjustments").use { it.step(); it.getText(0) }
         }
         assertEquals("10000 7500 -2500 DAMAGE", adjustment)
+    }
+
+    @Test
+    fun aCountValuesTheDifferenceAtTheSixDecimalAverageCost() = runBlocking {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS, Permission.PERFORM_STOCK_COUNT)
+        // The business's default warehouse and accounts (the opening stock and the count post journals).
+        ReferenceDataSeeder(graph.recorder).seedAll(graph.db, "u-1", "المستودع", graph.actor())
+        // Cost 4 (products.costPrice with six decimals), 10 on hand from the opening stock.
+        val units = listOf(ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(6_000L), null, null, null, null), null, true, true))
+        val id = callJava<String> {
+            ProductUseCase(graph.access, graph.stock, 0).saveProduct(
+                ProductInput(null, "أرز", null, null, null, ItemType.STOCK, null, null, emptyList(), units, 4_000_000L, 0L, 0L,
+                    null, null, null, null, TrackingMode.NONE, 0, true, true, null, Quantity(10_000L), null, null), it)
+        }
+        // The level's average cost has the first commit's six decimals (its purchase posting and
+        // the sync's stock value: quantity x cost / 1,000,000).
+        assertEquals("10000 4000000 40000", level(graph, id))
+
+        val vm = InventoryViewModel(graph.stock, graph.access)
+        vm.load(id)
+        waitFor { !vm.uiState.value.busy }
+        vm.onPhysicalChange("7.5")
+        vm.onReasonChange(AdjustReason.LOSS)
+        vm.save()
+        waitFor { vm.uiState.value.saved || vm.uiState.value.form.error != null }
+        assertEquals(null, vm.uiState.value.form.error)
+        // 2.5 lost at cost 4 is worth 10.000; 7.5 left are worth 30.000.
+        val adjustment = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT unitCost || ' ' || valueChange FROM stock_adjustments").use { it.step(); it.getText(0) }
+        }
+        assertEquals("4000000 -10000", adjustment)
+        assertEquals("7500 4000000 30000", level(graph, id))
+    }
+
+    private fun level(graph: ProductTestGraph, id: String): String = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+        c.prepare("SELECT quantity || ' ' || averageCost || ' ' || stockValue FROM stock_levels WHERE productId = ?").use { s ->
+            s.bindText(1, id)
+            s.step()
+            s.getText(0)
+        }
     }
 
     private fun levels(graph: ProductTestGraph, id: String): List<Long> = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
