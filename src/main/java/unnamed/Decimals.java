@@ -22,7 +22,7 @@ public final class Decimals {
      * half up. For example, cost 2.500000 times quantity 3.000 gives 7.500.
      */
     public static long multiply(long unitCost, long quantity) {
-        BigDecimal product = BigDecimal.valueOf(unitCost, SCALE).multiply(BigDecimal.valueOf(quantity, SCALE));
+        BigDecimal product = BigDecimal.valueOf(unitCost, SCALE).multiply(BigDecimal.valueOf(quantity, Quantity.SCALE));
         return product.setScale(Money.SCALE, RoundingMode.HALF_UP).unscaledValue().longValueExact();
     }
 

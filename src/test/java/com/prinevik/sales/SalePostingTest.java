@@ -56,7 +56,7 @@ public class SalePostingTest {
                         new PaymentLine("credit", PaymentMethodType.CREDIT, 8000L, null, null)),
                 "  ");
         LinkedHashMap<String, StockRange> stock = new LinkedHashMap<>();
-        stock.put("p1", new StockRange(10000L, 6000L));
+        stock.put("p1", new StockRange(10000L, 6_000_000L)); // unit cost 6 (six decimals, stock_levels.averageCost)
         CustomerAccount customer = new CustomerAccount("c1", "زبون", null, 0L, new Money(100000L), PriceLevel.RETAIL);
 
         SaleResult result = new SaleProcessor(ids()).process(input(draft, stock, customer, false));
