@@ -138,6 +138,7 @@ private class HomeActions(private val navController: NavController, private val 
             DashboardAction.QUICK_SALE -> navigate(CheckoutRoute)
             DashboardAction.ADD_PRODUCT -> navigate(ProductsDestination)
             DashboardAction.ADD_EXPENSE -> navigate(ExpensesRoute)
+            DashboardAction.STOCK_COUNT -> navigate(ProductsDestination) // a product's count opens from its pane or page
             else -> {}
         }
     }

@@ -1,6 +1,8 @@
 package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -20,7 +22,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.navigation.toRoute
 import com.prinevik.app.R
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import unnamed.ActionFunction
+import unnamed.AdjustReason
 import unnamed.ArabicLocaleFormatter
 import unnamed.CatalogViewModel
 import unnamed.CategoryItem
@@ -29,7 +34,10 @@ import unnamed.Computable
 import unnamed.ConfigHolder2
 import unnamed.CurrencyRatesConfig
 import unnamed.Flagged
+import unnamed.ContentLambda
 import unnamed.Format
+import unnamed.ImportDialogsKt
+import unnamed.InventoryViewModel
 import unnamed.ItemSource
 import unnamed.JoinedComposer
 import unnamed.JoinedState
@@ -44,6 +52,8 @@ import unnamed.ProductEditorRoute
 import unnamed.ProductFormContent
 import unnamed.ProductsDestination
 import unnamed.ProductsScreen
+import unnamed.Quantity
+import unnamed.StockAdjustmentRoute
 import unnamed.ThemeColors
 import unnamed.Unit2
 
@@ -76,8 +86,9 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
             val permissions = catalog.permissions.collectAsState()
             val back = remember(navController) { Back(navController) }
             val edit = remember(navController, route) { Open(navController, ProductEditorRoute(route.productId, null, false)) }
+            val adjust = remember(navController, route) { Open(navController, StockAdjustmentRoute(route.productId)) }
             ProductDetailComposablesKt.ProductDetailPager(
-                route.productId, permissions.value as PermissionSet, back, edit, NoAction, back, null,
+                route.productId, permissions.value as PermissionSet, back, edit, adjust, back, null,
                 JoinedComposer.of(currentComposer), 0,
             )
         }
@@ -92,7 +103,100 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
             ProductEditor(viewModel, navController)
         }
     }
+    // The physical count of a product (J35): the detail page's and the catalogue pane's "adjust stock".
+    composable<StockAdjustmentRoute> { entry ->
+        val route = entry.toRoute<StockAdjustmentRoute>()
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+            val viewModel = remember(owner) { graphViewModel(owner, InventoryViewModel::class).also { it.load(route.productId) } }
+            StockCount(viewModel, navController)
+        }
+    }
+    // The product import (J37, ImportDialogsKt.ImportScreen over the graph's ImportViewModel): the catalogue's menu.
+    composable<ProductImportRoute> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+            val back = remember(navController) {
+                object : ContentLambda {
+                    override fun invoke(): Any? {
+                        navController.popBackStack()
+                        return Unit
+                    }
+                }
+            }
+            ImportDialogsKt.ImportScreen(back, null, null, JoinedComposer.of(currentComposer), 0)
+        }
+    }
 }
+
+/** The product import's destination (J37); the first commit names no route object for it. */
+@Serializable
+@SerialName("com.prinevik.feature.products.ProductImportRoute")
+object ProductImportRoute
+
+/**
+ * The count form of J35 over [viewModel] as the first commit's count screen lays it out
+ * (ScreenLambda kind 1 with its form, ScreenContent2 kind 5, both left out; these plain
+ * components stand in for them until they build): the product and its quantity on hand, the
+ * counted quantity with its difference, the reason, the note, the error, and the save, which asks
+ * for confirmation (inventory_confirm_*) before the view model posts the adjustment; a posted
+ * count goes back.
+ */
+@Composable
+private fun StockCount(viewModel: InventoryViewModel, navController: NavController) {
+    val state = viewModel.uiState.collectAsState()
+    val confirming = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val current = state.value
+    LaunchedEffect(current.saved) {
+        if (current.saved) navController.popBackStack()
+    }
+    val store = current.store
+    Column(Modifier.testTag("stock-count")) {
+        if (current.busy || store == null) return@Column
+        val formatter = ArabicLocaleFormatter.DEFAULT
+        Text(store.product.name)
+        Text(context.getString(R.string.products_on_hand) + " " + formatter.formatQuantity(current.systemQuantity))
+        val counted = current.parsedPhysical()
+        OutlinedTextField(
+            current.form.physical, { viewModel.onPhysicalChange(it) }, label = context.getString(R.string.inventory_physical_quantity),
+            isError = current.form.physical.isNotBlank() && counted == null, supportingText = context.getString(R.string.inventory_invalid_quantity),
+        )
+        if (counted != null) {
+            val difference = Math.subtractExact(counted.value, current.systemQuantity)
+            val sign = if (Quantity.isPositive(difference)) "+" else ""
+            Text(context.getString(R.string.inventory_difference) + " " + sign + formatter.formatQuantity(difference))
+        }
+        Text(context.getString(R.string.inventory_reason))
+        Column(Modifier.testTag("stock-count-reasons")) {
+            for (reason in AdjustReason.ENTRIES) {
+                val label = context.getString(REASON_LABELS[reason] ?: R.string.inventory_reason_unknown)
+                Button(onClick = { viewModel.onReasonChange(reason) }, enabled = reason != current.form.reason) { Text(label) }
+            }
+        }
+        OutlinedTextField(current.form.note, { viewModel.onNoteChange(it) })
+        val error = current.form.error
+        if (error != null) Text(context.getString(R.string.default_error_message) + " (" + error.reason + ")")
+        Button(onClick = { confirming.value = true }, enabled = counted != null && !current.form.saving) {
+            Text(context.getString(R.string.products_adjust_stock))
+        }
+        if (confirming.value && counted != null) {
+            Text(context.getString(R.string.inventory_confirm_title))
+            Text(context.getString(R.string.inventory_confirm_message, store.product.name,
+                formatter.formatQuantity(current.amount), formatter.formatQuantity(counted.value)))
+            Button(onClick = { confirming.value = false; viewModel.save() }) { Text(context.getString(R.string.inventory_confirm)) }
+        }
+    }
+}
+
+/** The label of each count reason (as the first commit's count form names them). */
+private val REASON_LABELS = mapOf(
+    AdjustReason.DAMAGE to R.string.inventory_reason_damage,
+    AdjustReason.LOSS to R.string.inventory_reason_loss,
+    AdjustReason.EXPIRY to R.string.inventory_reason_expiry,
+    AdjustReason.COUNTING_ERROR to R.string.inventory_reason_counting_error,
+    AdjustReason.OTHER to R.string.inventory_reason_other,
+)
 
 /**
  * ProductFormContent (the editor's body) with the arguments its missing outer composable gave it,
@@ -149,9 +253,8 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
     }
     val screen = remember(viewModel, twoPane) {
         // Ids handed out of the screen: a row opened without the pane (its detail page), and the
-        // pane's actions (edit, stock, close), of which edit and close have a destination here;
-        // the empty catalogue's action adds a product.
-        val ignore = IdAction { }
+        // pane's actions (edit, stock count, close); the empty catalogue's action adds a product.
+        val stock = IdAction { id -> navController.navigate(StockAdjustmentRoute(id)) }
         val open = IdAction { id -> navController.navigate(ProductDetailRoute(id)) }
         val edit = IdAction { id -> navController.navigate(ProductEditorRoute(id, null, false)) }
         val add = Open(navController, ProductEditorRoute(null, null, false))
@@ -159,10 +262,19 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
             twoPane, viewModel, UiValue("navigator"), JoinedState.of(filtersExpanded), items,
             add, JoinedState.of(stockStates), JoinedState.of(query), open,
             JoinedState.of(summary), JoinedState.of(permissions), JoinedState.of(categories),
-            edit, ignore, IdAction { viewModel.select(null) },
+            edit, stock, IdAction { viewModel.select(null) },
         )
     }
     Column(Modifier.testTag("products")) {
+        // The catalogue menu's bulk price change and import (for catalogue managers): these two
+        // buttons stand in for the first commit's menu (SuppliersScreenContent kind 2, left out).
+        if ((permissions.value as PermissionSet).canManage) {
+            val context = LocalContext.current
+            Column(Modifier.testTag("products-menu")) {
+                Button(onClick = { navController.navigate(BulkPriceRoute) }) { Text(context.getString(R.string.products_bulk_prices)) }
+                Button(onClick = { navController.navigate(ProductImportRoute) }) { Text(context.getString(R.string.products_import)) }
+            }
+        }
         screen.invoke(UiValue("column"), JoinedComposer.of(currentComposer), 0)
     }
 }

@@ -1,0 +1,83 @@
+package com.prinevik.products
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.app.nav.productRoutes
+import com.prinevik.uitest.ScreenReader
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
+import unnamed.DatabaseProvider
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.ProductUseCase
+import unnamed.StockRepository
+import unnamed.UserRole
+import unnamed.UserSession
+
+/**
+ * J36 and J37 from the catalogue: its menu (for catalogue managers) opens the bulk price change
+ * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
+ * (ImportDialogsKt.ImportScreen with its title).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueMenuRouteTest {
+    @Test
+    fun theCataloguesMenuOpensBulkPricesAndImport() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.database.get() as DatabaseProvider).openDatabase("shop-menu")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
+                "shop-menu", "device-1", "D1", false),
+        )
+        saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, graph.provider46.get() as StockRepository, 0), "سكر")
+        var nav: NavController? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                val navController = rememberNavController()
+                nav = navController
+                NavHost(navController, unnamed.ProductsDestination) {
+                    productRoutes(navController)
+                    accountScreenRoutes(navController)
+                }
+            }
+        }
+        val bulk = app.getString(R.string.products_bulk_prices)
+        await { ScreenReader.find(bulk) != null }
+        ScreenReader.click(bulk)
+        await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
+        assertNotNull(ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")))
+
+        nav!!.popBackStack()
+        val import = app.getString(R.string.products_import)
+        await { ScreenReader.find(import) != null }
+        ScreenReader.click(import)
+        await { ScreenReader.find(app.getString(R.string.import_title)) != null }
+        assertNotNull(ScreenReader.find(app.getString(R.string.import_title)))
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 400) {
+            ScreenReader.idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
