@@ -477,7 +477,7 @@ suspend fun PosRecordDao.loadExportLines(saleIds: List<String>): List<SaleLineRe
                 rows.add(
                     SaleLineRecord(
                         st.getText(0), st.getText(1), st.getText(2), st.getLong(3), Money(st.getLong(4)), Money(st.getLong(5)),
-                        Money(st.getLong(6)), Money(st.getLong(7)), Money(st.getLong(8)), Money(st.getLong(9)),
+                        Money(st.getLong(6)), Money(costToMoney(st.getLong(7))), Money(st.getLong(8)), Money(st.getLong(9)),
                     )
                 )
             }
