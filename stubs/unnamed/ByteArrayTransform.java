@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ByteArrayTransform {
+    /** The transform of a byte array (Arrangement2's is the identity). */
+    default Object apply(Object bytes) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

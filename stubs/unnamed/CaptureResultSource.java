@@ -9,4 +9,28 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CaptureResultSource {
+    /** CameraX's CameraCaptureResult as its empty result answers it (Arrangement2 kind 11). */
+    default CaptureType getDefaultType() {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
+    default CaptureCategory getDefaultCategory() {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
+    default CaptureAlignment getDefaultAlignment() {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
+    default CaptureStatus getDefaultStatus() {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
+    default long getDefaultLong() {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
+    default android.hardware.camera2.CaptureResult getCaptureResult() {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

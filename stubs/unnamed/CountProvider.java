@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CountProvider {
+    /** A count that defaults to one (Arrangement2 answers 1). */
+    default int getDefaultCount() {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

@@ -9,4 +9,16 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ElementListener {
+    /** The listener's steps under the names Arrangement2 overrides (a listener that does nothing). */
+    default void reset() {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
+    default void attach(Node node) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
+    default void checkArgs(int index, Node node, NodeOptions options) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface FailureListener {
+    /** Play services' OnFailureListener.onFailure under this name. */
+    default void onException(Exception error) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
     /** A model resource failed to preload (Platform logs it); implementers override it. */
     default void onPreloadError(Exception error) {
     }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface HorizontalArrangement {
+    /** Compose's Arrangement.Horizontal.arrange: the positions of the sizes in total. */
+    default void arrangeHorizontal(Density density, int total, int[] sizes, LayoutDirection direction, int[] outPositions) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

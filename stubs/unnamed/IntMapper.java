@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface IntMapper {
+    /** Compose's identity OffsetMapping.originalToTransformed under this name. */
+    default int passThroughCount(int offset) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

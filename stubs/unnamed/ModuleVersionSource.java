@@ -9,4 +9,12 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ModuleVersionSource {
+    /** Play services' DynamiteModule.VersionPolicy.IVersions: a module's remote and local versions. */
+    default int lookupInt(android.content.Context context, String module, boolean forceStaging) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
+
+    default int lookupCount(android.content.Context context, String module) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ResultMapper {
+    /** Play services' Continuation.then: the next task's result from this value. */
+    default <T> T map(Object value) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

@@ -93,9 +93,6 @@ import unnamed.actioncontinuation.TransactionDatabase as ru5
 import unnamed.actioncontinuation.TransactionRequest as mr4
 import unnamed.actioncontinuation.TransactionBlock as m
 import unnamed.actioncontinuation.changePassword
-import unnamed.UnlockSucceeded as PinAccepted
-import unnamed.UnlockFailed as PinRejected
-import unnamed.UnlockLockedOut as PinLockedOut
 import unnamed.UserRole as Role
 
 // Several coroutine bodies share this class; `kind` selects which one runs.

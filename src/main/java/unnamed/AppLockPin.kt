@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 // The app lock's PIN steps as AppLockViewModel and its suspend blocks (ContinuationCollector kind 0,
 // TimedPollJob, CoroutineStep kind 8) name them: saving a new PIN, verifying one, the lockout that
 // runs and the lock status the view model follows. The checks are PinCheck.kt's (verifyPin,
-// pinMatches); a PIN is only ever held in char arrays, wiped once used.
+// PinMatcher); a PIN is only ever held in char arrays, wiped once used.
 
 /** Runs [block] under the caller's [continuation]: its value, or the suspension marker. */
 @Suppress("UNCHECKED_CAST")
@@ -94,7 +94,7 @@ fun AppLockManager.verifyAndRun(pin: CharArray, action: (LockState) -> LockState
 
 /** The outcome of a PIN check as the view model's handleResult takes it. */
 fun UnlockResult?.toAttempt(): AttemptResult = when (this) {
-    UnlockSucceeded -> AttemptOk.INSTANCE
+    PinAccepted -> AttemptOk.INSTANCE
     is UnlockLockedOut -> AttemptLocked(remainingMillis)
     // handleResult shows the failed attempt's first value as the attempts left.
     is UnlockFailed -> AttemptFailed(attemptsLeft, lockoutMillis)
@@ -185,7 +185,7 @@ class ManagerTask(
         manager.mutex.withLock {
             val current = manager.state
             if (kind.toInt() == 2) {
-                if (current == null) 0L else remainingLockout(current.attempts, SystemClock.elapsedRealtime())
+                if (current == null) 0L else current.attempts.remainingLockout(SystemClock.elapsedRealtime())
             } else {
                 manager.lockStatus.publish(manager.buildStatus(current))
                 Unit

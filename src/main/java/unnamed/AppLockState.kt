@@ -11,4 +11,20 @@ data class AppLockState @JvmOverloads constructor(
     @JvmField val wrappedKey: BytePairKey?,
     @JvmField val attempts: AttemptRecord,
     @JvmField val activeTimedUnlock: Long = 0L,
-)
+) {
+    companion object {
+        /**
+         * The first commit's copy with a mask, as Arrangement2.checkPin calls it: a set bit (1 the
+         * hash, 2 the mode, 4 the biometric key, 8 the attempts) keeps the current value; the timed
+         * unlock is kept.
+         */
+        @JvmStatic
+        fun copy(state: AppLockState, secretHash: BytePairKey2?, mode: LockDelay?, wrappedKey: BytePairKey?,
+                attempts: AttemptRecord?, mask: Int): AppLockState = state.copy(
+            secretHash = if (mask and 1 != 0) state.secretHash else secretHash!!,
+            mode = if (mask and 2 != 0) state.mode else mode!!,
+            wrappedKey = if (mask and 4 != 0) state.wrappedKey else wrappedKey,
+            attempts = if (mask and 8 != 0) state.attempts else attempts!!,
+        )
+    }
+}

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Implements many unrelated interfaces with fixed defaults; in the code here, kind only changes
  * what toString returns.
  */
-public final class Arrangement2 implements WindowBoundsCalculator, IntMapper, ElementListener, ByteArrayTransform, HorizontalArrangement, VerticalArrangement, CaptureResultSource, ResultMapper, ModuleVersionSource, FailureListener, IndexMapper, CountProvider {
+public final class Arrangement2 implements WindowBoundsCalculator, IntMapper, ElementListener, ByteArrayTransform, HorizontalArrangement, VerticalArrangement, CaptureResultSource, ResultMapper, ModuleVersionSource, FailureListener, IndexPassThrough, CountProvider {
 
     public static Arrangement2 instance;
     public static final Arrangement2 KIND_1 = new Arrangement2((byte) 1);
@@ -48,19 +48,19 @@ public final class Arrangement2 implements WindowBoundsCalculator, IntMapper, El
      * Checks a PIN against the stored credential and returns the outcome paired with the updated
      * lock state. A null pin throws NullPointerException.
      */
-    public static ColumnChoice checkPin(final LockState state, final char[] pin, final long now, final Integer tag) {
-        final ActionInvoker actionInvoker = new ActionInvoker(2, PinMatcher.INSTANCE, PinMatcher.class, "matches", "matches([CLcom/example/core/domain/applock/PinCredential;)Z", 0, (byte) 5);
+    public static ColumnChoice checkPin(final AppLockState state, final char[] pin, final long now, final Integer tag) {
+        final PinMatchInvoker actionInvoker = new PinMatchInvoker(2, PinMatcher.INSTANCE, PinMatcher.class, "matches", "matches([CLcom/example/core/domain/applock/PinCredential;)Z", 0, (byte) 5);
         pin.getClass();
-        final FailedAttempts attempts = state.attempts.current(now, tag);
+        final AttemptRecord attempts = state.attempts.current(now, tag);
         final long remaining = attempts.remainingLockout(now);
         // While a lockout is running the PIN is not checked at all, and the failure count stays as
         // it is.
         if (remaining > 0L) {
-            return new ColumnChoice(new PinLockedOut(remaining), LockState.copy(state, null, null, null, attempts, 7));
+            return new ColumnChoice(new PinLockedOut(remaining), AppLockState.copy(state, null, null, null, attempts, 7));
         }
-        if (!(Boolean) actionInvoker.invoke(pin, state.credential)) {
+        if (!(Boolean) actionInvoker.invoke(pin, state.secretHash)) {
             final int failures = attempts.count;
-            final FailedAttempts next = new FailedAttempts(failures + 1, now, tag);
+            final AttemptRecord next = new AttemptRecord(failures + 1, now, tag);
             // Attempts left before lockout, clamped at zero. For example, two earlier failures
             // make this the third, leaving 2.
             final int max = Math.max(5 - (failures + 1), 0);
@@ -76,10 +76,10 @@ public final class Arrangement2 implements WindowBoundsCalculator, IntMapper, El
             else {
                 lockoutMs = 0L;
             }
-            return new ColumnChoice(new PinRejected(max, lockoutMs), LockState.copy(state, null, null, null, next, 7));
+            return new ColumnChoice(new PinRejected(max, lockoutMs), AppLockState.copy(state, null, null, null, next, 7));
         }
         // A correct PIN replaces the attempt history with a fresh one.
-        return new ColumnChoice(PinAccepted.INSTANCE, LockState.copy(state, null, null, null, new FailedAttempts(), 7));
+        return new ColumnChoice(PinAccepted.INSTANCE, AppLockState.copy(state, null, null, null, new AttemptRecord(), 7));
     }
 
     /**
@@ -89,13 +89,13 @@ public final class Arrangement2 implements WindowBoundsCalculator, IntMapper, El
      */
     public static ArrayList filterByPrecision(int movePointLeft) {
         final BigDecimal limit = BigDecimal.ONE.movePointLeft(movePointLeft);
-        final EntryList entries = PrecisionStep.ENTRIES;
+        final EntryList entries = RoundingOption.ENTRIES;
         final ArrayList list = new ArrayList<>();
         entries.getClass();
         final EntryIterator iterator = new EntryIterator(entries, (byte) 0);
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            final BigDecimal step = ((PrecisionStep) next).step;
+            final BigDecimal step = ((RoundingOption) next).step;
             if (step == null || step.compareTo(limit) > 0) {
                 list.add(next);
             }
@@ -354,11 +354,11 @@ public final class Arrangement2 implements WindowBoundsCalculator, IntMapper, El
                 return "Arrangement#SpaceEvenly";
             case 19:
                 final int hashCode = this.hashCode();
-                RadixChecks.check(16);
+                RadixChecker.checkRadix(16);
                 // The hash is printed in base 16, so 255 becomes "ff".
                 final String string = Integer.toString(hashCode, 16);
                 string.getClass();
-                return HashMixer.concat("CreationExtras.Key@", string, "<", ClassReflection.of(ExtrasKeyType.class).simpleName(), ">");
+                return HashMixer.concat("CreationExtras.Key@", string, "<", ClassReferences.classOf(Bundle.class).getSimpleName(), ">");
             default:
                 return super.toString();
         }

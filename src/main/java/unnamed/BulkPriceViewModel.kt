@@ -24,6 +24,13 @@ enum class RoundingOption(@JvmField val step: BigDecimal?) {
     HALF(BigDecimal("0.5")),
     ONE(BigDecimal.ONE),
     FIVE(BigDecimal(5)),
+    ;
+
+    companion object {
+        /** The options in order, as Arrangement2.filterByPrecision walks them. */
+        @JvmField
+        val ENTRIES = EntryList(entries.toTypedArray())
+    }
 }
 
 /** Which products the change touches: all, none, or one picked product (ScopeSelector). */

@@ -12,72 +12,61 @@ typealias LockState = AppLockState
 sealed interface UnlockResult
 
 /** The PIN matched; the failed-attempt record starts afresh. */
-object UnlockSucceeded : UnlockResult
+object PinAccepted : UnlockResult
 
 /**
  * The PIN did not match (or there is no lock to check against): [attemptsLeft] before the lockout
  * starts, and [lockoutMillis] the lockout this failure started (0 for none).
  */
-data class UnlockFailed(val attemptsLeft: Int, val lockoutMillis: Long) : UnlockResult
+data class PinRejected(val attemptsLeft: Int, val lockoutMillis: Long) : UnlockResult
 
 /** A lockout is running; the PIN was not checked. [remainingMillis] until it ends. */
-data class UnlockLockedOut(val remainingMillis: Long) : UnlockResult
+data class PinLockedOut(val remainingMillis: Long) : UnlockResult
 
-/** Failed attempts allowed before each further failure starts a lockout. */
-internal const val FREE_ATTEMPTS = 5
+/** The outcomes under the names the unlock code (ExportCoroutine, PinEntryViewModel) gives them. */
+typealias UnlockSucceeded = PinAccepted
+typealias UnlockFailed = PinRejected
+typealias UnlockLockedOut = PinLockedOut
 
 /**
- * The lockout after the 5th, 6th, ... failure in a row; from the 10th on the last one applies.
+ * The lockout after the 5th, 6th, ... failure in a row (Arrangement2.checkPin picks it); from the
+ * 10th on the last one applies. The first commit names the 5th failure's 30 s (ActionContinuation);
+ * the later steps are not in it and are this build's choice.
  */
-internal val LOCKOUT_DURATIONS = longArrayOf(30_000L, 60_000L, 300_000L, 900_000L, 1_800_000L, 3_600_000L)
+object LockoutSchedule {
+    @JvmField
+    val DURATIONS = longArrayOf(30_000L, 60_000L, 300_000L, 900_000L, 1_800_000L, 3_600_000L)
+}
 
 /**
  * Checks [pin] against the stored PBKDF2 hash at elapsed time [now] in boot [bootCount] (null when
- * unknown). While a lockout runs the PIN is not checked and nothing changes. A failure counts one
- * more attempt at [now]; a match clears the record. Returns the result with the new state.
+ * unknown): the first commit's Arrangement2.checkPin, its pair as the caller takes it apart.
  */
 internal fun verifyPin(state: LockState, pin: CharArray, now: Long, bootCount: Int?): Pair<UnlockResult, LockState> {
-    val attempts = currentAttempts(state.attempts, now, bootCount)
-    val remaining = remainingLockout(attempts, now)
-    if (remaining > 0L) {
-        return UnlockLockedOut(remaining) to state.copy(attempts = attempts)
-    }
-    if (!pinMatches(pin, state.secretHash)) {
-        val failures = attempts.count + 1
-        val lockout = if (failures >= FREE_ATTEMPTS) LOCKOUT_DURATIONS[minOf(failures - FREE_ATTEMPTS, LOCKOUT_DURATIONS.size - 1)] else 0L
-        return UnlockFailed(maxOf(FREE_ATTEMPTS - failures, 0), lockout) to
-            state.copy(attempts = AttemptRecord(failures, now, bootCount))
-    }
-    return UnlockSucceeded to state.copy(attempts = AttemptRecord(0, 0L, null))
+    val checked = Arrangement2.checkPin(state, pin, now, bootCount)
+    return checked.s as UnlockResult to checked.X as LockState
 }
 
 /**
- * The record as it counts now: elapsed time only compares within one boot, so after a reboot (a
- * different boot count, or elapsed time behind the last failure) the last failure is taken as
- * happening [now]: a running lockout starts over instead of ending early.
+ * The PIN check Arrangement2.checkPin refers to (PinMatcher::matches): PBKDF2WithHmacSHA256 of
+ * [pin] with the stored salt and iterations, compared in constant time; a PIN of another length
+ * than the stored one never matches.
  */
-private fun currentAttempts(record: AttemptRecord, now: Long, bootCount: Int?): AttemptRecord =
-    if (record.count > 0 && (record.level != bootCount || now < record.time)) {
-        AttemptRecord(record.count, now, bootCount)
-    } else {
-        record
-    }
-
-/** Milliseconds left of the lockout the record's last failure started; 0 when none runs. */
-internal fun remainingLockout(record: AttemptRecord, now: Long): Long {
-    if (record.count < FREE_ATTEMPTS) return 0L
-    val lockout = LOCKOUT_DURATIONS[minOf(record.count - FREE_ATTEMPTS, LOCKOUT_DURATIONS.size - 1)]
-    return maxOf(record.time + lockout - now, 0L)
-}
-
-/** PBKDF2WithHmacSHA256 of [pin] with the stored salt and iterations, compared in constant time. */
-internal fun pinMatches(pin: CharArray, stored: BytePairKey2): Boolean {
-    val spec = PBEKeySpec(pin, stored.salt, stored.iterations, stored.hash.size * 8)
-    try {
-        val derived = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-        return MessageDigest.isEqual(derived, stored.hash)
-    } finally {
-        spec.clearPassword()
+object PinMatcher {
+    @JvmStatic
+    fun matches(pin: CharArray, stored: BytePairKey2): Boolean {
+        if (pin.size != stored.keyLength) return false
+        val spec = PBEKeySpec(pin, stored.salt, stored.iterations, stored.hash.size * 8)
+        try {
+            val derived = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
+            try {
+                return MessageDigest.isEqual(derived, stored.hash)
+            } finally {
+                derived.fill(0)
+            }
+        } finally {
+            spec.clearPassword()
+        }
     }
 }
 

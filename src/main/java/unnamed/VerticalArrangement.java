@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface VerticalArrangement {
-    void arrange(PixelDensity density, int total, int[] sizes, int[] outPositions);
+    void arrange(Density density, int total, int[] sizes, int[] outPositions);
     /**
      * Arrangements that put no gap between items can keep this zero default.
      */

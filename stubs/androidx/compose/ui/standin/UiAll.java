@@ -538,7 +538,6 @@ public interface UiAll extends
         unnamed.PathStart,
         unnamed.PathSteps,
         unnamed.PickerState,
-        unnamed.PinMatcher,
         unnamed.PixelDensity,
         unnamed.PixelRect,
         unnamed.PlacementAlignment,

@@ -31,14 +31,15 @@ import unnamed.CryptoProvider;
 import unnamed.EncryptedFileStore;
 import unnamed.LockDelay;
 import unnamed.SecureRandomSource;
-import unnamed.UnlockFailed;
-import unnamed.UnlockLockedOut;
-import unnamed.UnlockSucceeded;
+import unnamed.PinRejected;
+import unnamed.PinLockedOut;
+import unnamed.PinAccepted;
 
 /**
  * J18's unlock rules through AppLockManager as the object graph builds it (encrypted app_lock.json):
  * a wrong PIN counts an attempt, the fifth starts a lockout during which even the right PIN is not
- * checked, the count survives a restart, and the right PIN after the lockout unlocks and clears it.
+ * checked, the count survives a restart, the next failure after it locks out for the schedule's
+ * next step, and the right PIN after the lockout unlocks and clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockPinTest {
@@ -57,18 +58,23 @@ public class AppLockPinTest {
                 new AttemptRecord(0, 0L, null)));
 
         for (int left = 4; left >= 1; left--) {
-            assertEquals(new UnlockFailed(left, 0L), unlock(lock, "1111"));
+            assertEquals(new PinRejected(left, 0L), unlock(lock, "1111"));
         }
-        assertEquals(new UnlockFailed(0, 30_000L), unlock(lock, "1111"));
-        assertEquals(UnlockLockedOut.class, unlock(lock, "2468").getClass());
+        assertEquals(new PinRejected(0, 30_000L), unlock(lock, "1111"));
+        assertEquals(PinLockedOut.class, unlock(lock, "2468").getClass());
 
         // A new manager reads the failures back from the file: restarting does not end the lockout.
         AppLockManager restarted = new AppLockManager(context, files, new SecureRandomSource(), Dispatchers.getDefault());
         assertEquals(5, restarted.state.attempts.count);
-        assertEquals(UnlockLockedOut.class, unlock(restarted, "2468").getClass());
+        assertEquals(PinLockedOut.class, unlock(restarted, "2468").getClass());
 
+        // Once the 30 s are up a sixth wrong PIN starts the schedule's next step, a minute.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
-        assertEquals(UnlockSucceeded.INSTANCE, unlock(restarted, "2468"));
+        assertEquals(new PinRejected(0, 60_000L), unlock(restarted, "1111"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(59));
+        assertEquals(new PinLockedOut(1_000L), unlock(restarted, "2468"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertEquals(PinAccepted.INSTANCE, unlock(restarted, "2468"));
         assertEquals(0, restarted.state.attempts.count);
     }
 

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import unnamed.AppLockManager
 import unnamed.AppLockState
 import unnamed.AttemptRecord
@@ -46,6 +48,46 @@ class LockScreenTest {
         "2468".forEach { ScreenReader.click(it.toString()) }
         await { lock.unlockState.value == false }
         assertEquals(0, lock.state.attempts.count)
+    }
+
+    /**
+     * The fifth wrong PIN on the pad starts the schedule's first lockout (30 s, Arrangement2.checkPin):
+     * the screen counts it down with the pad's keys off; once the time is up the right PIN opens the lock.
+     */
+    @Test
+    fun fiveWrongPinsLockThePadForTheSchedulesTime() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
+        val salt = ByteArray(16) { it.toByte() }
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
+        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null)))
+        lock.unlockState.value = true
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { UnlockScreen() }
+        await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+
+        for (left in 4 downTo 1) {
+            "1111".forEach { ScreenReader.click(it.toString()) }
+            await { ScreenReader.find(app.getString(R.string.lock_wrong_pin, left.toString())) != null }
+        }
+        "1111".forEach { ScreenReader.click(it.toString()) }
+        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
+        assertEquals(false, canPress("2"))
+        assertEquals(true, lock.unlockState.value)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
+        await { canPress("2") }
+        "2468".forEach { ScreenReader.click(it.toString()) }
+        await { lock.unlockState.value == false }
+        assertEquals(0, lock.state.attempts.count)
+    }
+
+    /** Whether the pad's key (or a clickable node around it) takes a press now. */
+    private fun canPress(key: String): Boolean {
+        var node = ScreenReader.find(key)
+        while (node != null && !node.clickable) node = node.parent
+        return node != null
     }
 
     private fun await(millis: Long = 20_000, what: () -> Boolean) {
