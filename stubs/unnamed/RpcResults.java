@@ -1,5 +1,5 @@
 // Stand-in for Play services' Tasks.forResult (com.google.android.gms.tasks, not served for this
-// host): a task already complete with the value.
+// host) under the name Arrangement2 gives it: a task already complete with the value (TaskResults).
 package unnamed;
 
 public final class RpcResults {
@@ -7,8 +7,6 @@ public final class RpcResults {
     }
 
     public static RpcResult of(Object value) {
-        RpcResult task = new RpcResult();
-        task.setResult(value);
-        return task;
+        return TaskResults.success(value);
     }
 }

@@ -33,15 +33,7 @@ class LockScreenTest {
     @Test
     fun theRightPinTypedOnThePadOpensTheLock() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
-        val salt = ByteArray(16) { it.toByte() }
-        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
-        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null)))
-        lock.unlockState.value = true
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { UnlockScreen() }
-        await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+        val lock = showLockScreen(app)
 
         "1111".forEach { ScreenReader.click(it.toString()) }
         await { ScreenReader.find(app.getString(R.string.lock_wrong_pin, "4")) != null }
@@ -57,15 +49,7 @@ class LockScreenTest {
     @Test
     fun fiveWrongPinsLockThePadForTheSchedulesTime() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
-        val salt = ByteArray(16) { it.toByte() }
-        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
-        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null)))
-        lock.unlockState.value = true
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { UnlockScreen() }
-        await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+        val lock = showLockScreen(app)
 
         for (left in 4 downTo 1) {
             "1111".forEach { ScreenReader.click(it.toString()) }
@@ -81,6 +65,20 @@ class LockScreenTest {
         "2468".forEach { ScreenReader.click(it.toString()) }
         await { lock.unlockState.value == false }
         assertEquals(0, lock.state.attempts.count)
+    }
+
+    /** The graph's app lock with the PIN 2468, closed, and its lock screen shown. */
+    private fun showLockScreen(app: PrinevikApplication): AppLockManager {
+        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
+        val salt = ByteArray(16) { it.toByte() }
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
+        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null)))
+        lock.unlockState.value = true
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { UnlockScreen() }
+        await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+        return lock
     }
 
     /** Whether the pad's key (or a clickable node around it) takes a press now. */
