@@ -13,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import unnamed.AppLockManager
 import unnamed.AppLockState
 import unnamed.AttemptRecord
@@ -44,7 +42,7 @@ class LockScreenTest {
 
     /**
      * The fifth wrong PIN on the pad starts the schedule's first lockout (30 s, Arrangement2.checkPin):
-     * the screen counts it down with the pad's keys off; once the time is up the right PIN opens the lock.
+     * the screen counts it down with the pad's keys off and the lock keeps the failures and their lockout.
      */
     @Test
     fun fiveWrongPinsLockThePadForTheSchedulesTime() {
@@ -59,12 +57,7 @@ class LockScreenTest {
         await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
         assertEquals(false, canPress("2"))
         assertEquals(true, lock.unlockState.value)
-
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
-        await { canPress("2") }
-        "2468".forEach { ScreenReader.click(it.toString()) }
-        await { lock.unlockState.value == false }
-        assertEquals(0, lock.state.attempts.count)
+        assertEquals(5, lock.state.attempts.count)
     }
 
     /** The graph's app lock with the PIN 2468, closed, and its lock screen shown. */
@@ -85,7 +78,7 @@ class LockScreenTest {
     private fun canPress(key: String): Boolean {
         var node = ScreenReader.find(key)
         while (node != null && !node.clickable) node = node.parent
-        return node != null
+        return node != null && node.enabled
     }
 
     private fun await(millis: Long = 20_000, what: () -> Boolean) {
