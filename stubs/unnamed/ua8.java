@@ -1,5 +1,5 @@
 // Stands in for kotlin's toBigDecimalOrNull (kotlin.text.StringsKt) under its shrunk name e, taking
-// any cell value: numbers become their exact BigDecimal (a Money its decimal amount), text is
+// any cell value: numbers become their exact BigDecimal (a Money its decimal amount, a Quantity its decimal quantity), text is
 // parsed, anything else is null.
 package unnamed;
 
@@ -13,6 +13,9 @@ public final class ua8 {
     public static BigDecimal e(Object value) {
         if (value instanceof Money) {
             return Money.toBigDecimal(((Money) value).amount);
+        }
+        if (value instanceof Quantity) {
+            return ((Quantity) value).toBigDecimal();
         }
         if (value instanceof BigDecimal) {
             return (BigDecimal) value;

@@ -9,7 +9,7 @@ import unnamed.SaleLineRecord as SaleLineExportRow
  * permission; cost figures are only included when the user may view costs.
  */
 class ReportCalculator(
-    private val entitlements: AccessChecker,
+    val entitlements: AccessChecker,
     private val reportSource: DatabaseRunner,
     private val type: Byte,
 ) {

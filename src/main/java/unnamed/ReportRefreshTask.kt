@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 /**
  * The report viewer's load (DateRangeViewModel.refresh launches it): the table of the view
  * model's report for the range of the state it was started with, read on the view model's
- * dispatcher; the state then holds that table, or the failure. Cost and profit columns are left
- * out (nothing here tells that the user may see them).
+ * dispatcher; the state then holds that table, or the failure. Cost and profit columns are in
+ * only for a user who may see costs (VIEW_COST, through the view model's report calculator).
  */
 class ReportRefreshTask(
     private val viewModel: DateRangeViewModel,
@@ -26,8 +26,9 @@ class ReportRefreshTask(
 
     suspend fun run() {
         val period = ReportPeriod(DateCodec.encode(request.start), DateCodec.encode(request.end))
+        val includeCost = viewModel.configProvider?.entitlements?.hasPermission(Permission.VIEW_COST) == true
         val table = try {
-            withContext(viewModel.preferences) { viewModel.dataSource.loadReport(viewModel.period, period, false) }
+            withContext(viewModel.preferences) { viewModel.dataSource.loadReport(viewModel.period, period, includeCost) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

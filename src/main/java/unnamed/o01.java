@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text cells: written as they are, made safe for CSV.
  */
-public final class o01 extends p01 {
+public final class o01 extends ColumnIcon {
     public static final o01 a = new o01();
 
     private o01() {

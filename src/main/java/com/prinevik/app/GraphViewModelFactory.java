@@ -97,6 +97,10 @@ import unnamed.SetupViewModel;
 import unnamed.SettingsViewModel;
 import unnamed.CustomerService;
 import unnamed.ImageRepository;
+import unnamed.DateRangeViewModel;
+import unnamed.AccountingViewModel;
+import unnamed.ReportBuilder;
+import unnamed.CsvExporter;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -310,6 +314,19 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     new ImageRepository(locator.application.context, (DatabaseProvider) graph.database.get(),
                             (ProductSource) graph.productSource.get(), (EventRecorder) graph.eventRecorder.get(),
                             kotlinx.coroutines.Dispatchers.getIO()));
+        }
+        if (modelClass == DateRangeViewModel.class) {
+            // The report viewer (J59): the report its route (ReportViewerRoute) names; the
+            // calculator's access check decides the cost columns (VIEW_COST).
+            return (T) new DateRangeViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    (ReportBuilder) graph.provider62.get(),
+                    new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 0),
+                    (CsvExporter) graph.provider63.get(), (IdGenerator) graph.idGenerator.get(), (Clock2) graph.clock.get(),
+                    locator.application.context, AppDispatchers.io());
+        }
+        if (modelClass == AccountingViewModel.class) {
+            // The accounting screen (J56): open to the plan's accounting feature.
+            return (T) new AccountingViewModel((AccessChecker) graph.provider45.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

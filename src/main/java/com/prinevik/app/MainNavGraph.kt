@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.dataRoutes
+import com.prinevik.app.nav.reportRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.onboardingRoutes
 import com.prinevik.app.nav.productRoutes
@@ -40,6 +41,7 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         ledgerRoutes(navController)
         dataRoutes(navController)
         onboardingRoutes(navController)
+        reportRoutes(navController)
     }
     if (startDestination === HomeDestination) {
         val context = LocalContext.current

@@ -1,0 +1,281 @@
+package com.prinevik.app.nav
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.composable
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AccessChecker
+import unnamed.AccountingRouteObject
+import unnamed.AccountingViewModel
+import unnamed.ObservableValue
+import unnamed.PagerHolder
+import unnamed.ActionIconProvider
+import unnamed.ApiService
+import unnamed.ArabicLocaleFormatter
+import unnamed.Callback0
+import unnamed.ColumnContentScope
+import unnamed.ConfigHolder2
+import unnamed.ContentLambda
+import unnamed.DatabaseProvider
+import unnamed.DateRangeViewModel
+import unnamed.Dimens
+import unnamed.FeatureFlag
+import unnamed.JoinedComposer
+import unnamed.LatestReleaseDto
+import unnamed.NotificationsRoute
+import unnamed.PageFetcher
+import unnamed.PushSyncManager
+import unnamed.ReportKind
+import unnamed.ReportLabel
+import unnamed.ReportResources
+import unnamed.ReportScreens2
+import unnamed.ReportState
+import unnamed.ReportTable
+import unnamed.ReportViewerRoute
+import unnamed.ReportsRoute
+import unnamed.ColumnSpec
+import unnamed.SubscriptionRoute
+import unnamed.TaggedHolder
+import unnamed.UpdateRoute
+import unnamed.gc2
+
+/**
+ * The catalogue's reports that carry the pro badge (Feature advanced_reports): the sales
+ * breakdowns that ReportKind lists after the six base reports (by product, category, payment
+ * method and user). The first commit's list of them is absent with its ReportViewModel.
+ */
+private val PRO_REPORTS = setOf(ReportKind.SALES_BY_PRODUCT, ReportKind.SALES_BY_CATEGORY, ReportKind.PAYMENT_METHODS, ReportKind.SALES_BY_USER)
+
+/** The main graph's destinations of the reports, the notification inbox and the update notice. */
+fun NavGraphBuilder.reportRoutes(navController: NavController) {
+    // The reports catalogue (J59, the More menu's reports entry, VIEW_REPORTS): a pro report
+    // without the plan's advanced_reports leads to the subscription screen, any other opens.
+    composable<ReportsRoute> { entry ->
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val access = remember(app) { AppStart.graph(app).provider45.get() as AccessChecker }
+        ReportCatalogue(access.licence.hasFeature(FeatureFlag.ADVANCED_REPORTS),
+            onOpen = { kind -> navController.navigate(ReportViewerRoute(kind.name)) },
+            onUpgrade = { navController.navigate(SubscriptionRoute) })
+    }
+    // The report viewer (J59): the route's report for this month (DateRangeViewModel), exported
+    // as Excel or CSV to the file the user picks.
+    composable<ReportViewerRoute> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            // Made with the entry's extras: the view model reads its report from the route.
+            val viewModel = remember(owner) { ViewModelProvider.create(owner)[DateRangeViewModel::class] }
+            ReportViewer(viewModel)
+        }
+    }
+    // The notification inbox (J13, the More menu's notifications entry): the stored messages,
+    // newest first; "mark all as read" marks them and sends the read receipts.
+    composable<NotificationsRoute> { entry ->
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val graph = remember(app) { AppStart.graph(app) }
+        NotificationInbox(graph.database.get() as DatabaseProvider, graph.pushSyncManager.get() as PushSyncManager) { navController.popBackStack() }
+    }
+    // Accounting (J56, the More menu's accounting entry, ACCESS_ACCOUNTING): the first commit's
+    // accounting content (ContentLambda kind 0) on its first page; without the plan's accounting
+    // feature it shows accounting_no_access.
+    composable<AccountingRouteObject> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, AccountingViewModel::class) }
+        val state = viewModel.state.collectAsState()
+        val content = remember(viewModel) {
+            ContentLambda.Holder(Dimens.INSTANCE as Dimens, viewModel, FirstPage, ObservableValue(state), 0.toByte())
+        }
+        Column(Modifier.testTag("accounting")) {
+            content.invoke(AccountingPadding, JoinedComposer.of(currentComposer), 0)
+        }
+    }
+    // The update notice (J09, the router's prinevik://update): the latest release's version and
+    // notes in the first commit's what's-new sheet (ContentLambda kind 14); its close goes back.
+    composable<UpdateRoute> { entry ->
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val api = remember(app) { AppStart.graph(app).apiService.get() as ApiService }
+        UpdateNotice(PageFetcher(api)) { navController.popBackStack() }
+    }
+}
+
+/**
+ * The catalogue's rows, grouped by their report group in the group order (as the first commit's
+ * catalogue grid, ScreenBuilder kind 5, groups them): each report's title and description
+ * (ReportResources), the pro badge on a pro report the plan lacks.
+ */
+@Composable
+fun ReportCatalogue(advancedReports: Boolean, onOpen: (ReportKind) -> Unit, onUpgrade: () -> Unit) {
+    val context = LocalContext.current
+    val groups = ReportKind.entries.groupBy { ReportResources.getReportDefinition(it).category }.toSortedMap()
+    Column(Modifier.testTag("reports")) {
+        for (kinds in groups.values) {
+            for (kind in kinds) {
+                val definition = ReportResources.getReportDefinition(kind)
+                val locked = kind in PRO_REPORTS && !advancedReports
+                Column(Modifier.testTag("report-" + kind.name).clickable { if (locked) onUpgrade() else onOpen(kind) }) {
+                    Text(context.getString(definition.title))
+                    Text(context.getString(definition.subtitle))
+                    if (locked) {
+                        Text(context.getString(R.string.reports_pro_badge))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The report viewer over [viewModel]: the report's title, its table (the column headers, the rows
+ * and the totals, cells as ReportScreens2.formatValue writes them) or report_empty, and the two
+ * exports: the file name the view model builds, the document its buildTable makes, written by its
+ * exporter (CsvExporter) to the picked file.
+ */
+@Composable
+fun ReportViewer(viewModel: DateRangeViewModel) {
+    val context = LocalContext.current
+    val state = viewModel.filterState.collectAsState().value as ReportState
+    val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+    val title = context.getString(ReportResources.getReportDefinition(viewModel.period).title)
+    val scope = rememberCoroutineScope()
+    val format = remember { mutableStateOf(gc2.CSV) }
+    val export: (Uri?) -> Unit = { uri ->
+        val table = state.table
+        if (uri != null && table != null) {
+            val labels = reportLabels(context, table, title)
+            scope.launch {
+                withContext(Dispatchers.IO) {
+                    context.contentResolver.openOutputStream(uri)?.use { out ->
+                        viewModel.cacheProvider.export(viewModel.buildTable(table, labels, 3), format.value, out)
+                    }
+                }
+            }
+        }
+    }
+    val excel = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), export)
+    val csv = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv"), export)
+    Column(Modifier.testTag("report-viewer")) {
+        Text(title)
+        val table = state.table
+        if (table != null && table.rows.isEmpty()) {
+            Text(context.getString(R.string.report_empty))
+        } else if (table != null) {
+            val labels = reportLabels(context, table, title)
+            @Suppress("UNCHECKED_CAST")
+            val itemNames = labels.first as Map<*, *>
+            val columns = table.columns as List<ColumnSpec>
+            Text((labels.third as List<*>).joinToString(" | "))
+            for (row in table.rows as List<List<Any?>>) {
+                Text(row.indices.joinToString(" | ") { i -> ReportScreens2.formatValue(row[i], columns[i].type, formatter, itemNames).toString() })
+            }
+            val totals = table.totals as List<Any?>?
+            if (totals != null) {
+                Text((listOf<Any?>(labels.state) + totals.indices.drop(1).map { i -> ReportScreens2.formatValue(totals[i], columns[i].type, formatter, itemNames) }).joinToString(" | "))
+            }
+            Button(onClick = { format.value = gc2.EXCEL; excel.launch(viewModel.buildFileName("xlsx")) }) {
+                Text(context.getString(R.string.report_export_excel))
+            }
+            Button(onClick = { format.value = gc2.CSV; csv.launch(viewModel.buildFileName("csv")) }) {
+                Text(context.getString(R.string.report_export_csv))
+            }
+        }
+    }
+}
+
+/**
+ * The labels a report's table and export read (DateRangeViewModel.buildTable's bilingual holder):
+ * first the label cells' names, second the report's title, third the column headers, state the
+ * totals row's label.
+ */
+private fun reportLabels(context: android.content.Context, table: ReportTable, title: String): TaggedHolder {
+    val names = LinkedHashMap<ReportLabel, String>()
+    for (label in ReportLabel.entries) names[label] = context.getString(ReportResources.getLabelResId(label))
+    val holder = TaggedHolder(names)
+    holder.second = title
+    holder.third = ArrayList((table.columns as List<ColumnSpec>).map { context.getString(ReportResources.getColumnResId(it.key)) })
+    holder.state = context.getString(R.string.ds_export_total)
+    return holder
+}
+
+/** One stored notification as the inbox lists it. */
+private class InboxMessage(val id: String, val title: String, val body: String, val read: Boolean)
+
+/**
+ * The inbox: the first commit's top-bar pieces (ActionIconProvider kinds 18-20: the title, back
+ * and "mark all as read"), then the stored notifications, newest first, an unread one marked.
+ */
+@Composable
+private fun NotificationInbox(database: DatabaseProvider, inbox: PushSyncManager, onBack: () -> Unit) {
+    val messages = remember { mutableStateOf<List<InboxMessage>>(emptyList()) }
+    val version = remember { mutableStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(version.value) {
+        messages.value = database.requireDatabase().useConnection(true, false) { c ->
+            c.prepare("SELECT id, title, body, readAt FROM notifications ORDER BY createdAt DESC LIMIT 50").use { st ->
+                buildList { while (st.step()) add(InboxMessage(st.getText(0), st.getText(1), st.getText(2), !st.isNull(3))) }
+            }
+        }
+    }
+    Column(Modifier.testTag("notifications")) {
+        ActionIconProvider(18.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
+        Button(onClick = onBack) { ActionIconProvider(19.toByte()).invoke(JoinedComposer.of(currentComposer), 0) }
+        Button(onClick = { scope.launch { inbox.pullMessages(); version.value++ } }) {
+            ActionIconProvider(20.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
+        }
+        for (message in messages.value) {
+            Column(Modifier.testTag((if (message.read) "seen-" else "new-") + message.id)) {
+                Text(message.title)
+                Text(message.body)
+            }
+        }
+    }
+}
+
+/** The update notice: the latest release the server publishes (none: nothing shown). */
+@Composable
+private fun UpdateNotice(fetcher: PageFetcher, onClose: () -> Unit) {
+    val release = remember { mutableStateOf<LatestReleaseDto?>(null) }
+    LaunchedEffect(fetcher) { release.value = runCatching { fetcher.fetch() }.getOrNull() }
+    val latest = release.value ?: return
+    val close = remember(onClose) { object : Callback0 { override fun invoke(): Any? { onClose(); return Unit } } }
+    val sheet = remember(latest) {
+        ContentLambda.Holder(14.toByte(), Dimens.INSTANCE as Dimens, close, latest.versionName, latest.notesAr ?: latest.notes ?: "")
+    }
+    Column(Modifier.testTag("update")) {
+        sheet.invoke(UpdateColumn, JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+private object UpdateColumn : ColumnContentScope
+
+/** The accounting content's scaffold padding (none here). */
+private object AccountingPadding : unnamed.ContentPadding
+
+/** The accounting tabs' pager, on its first page (the overview). */
+private object FirstPage : PagerHolder {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> currentPage(): T = 0 as T
+}

@@ -1,0 +1,93 @@
+package com.prinevik.ledger
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import androidx.sqlite.execSQL
+import com.prinevik.app.R
+import com.prinevik.app.nav.reportRoutes
+import com.prinevik.app.nav.salesRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import java.io.File
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppThemeKt
+import unnamed.DateCodec
+import unnamed.JoinedComposer
+import unnamed.MoreRoute
+import unnamed.Permission
+import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * J59 as the More menu reaches it: the reports catalogue lists the ten reports, the four pro
+ * reports badged (the licence has no advanced_reports); sales by day opens on this month's rows
+ * and exports them as CSV to the picked file.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportsRouteTest {
+    @Test
+    fun salesByDayOpensFromTheCatalogueAndExportsAsCsv() {
+        val (_, db) = ledgerShop("shop-j59r", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
+        val today = LocalDate.now()
+        performBlocking(db, false, true) { c ->
+            c.execSQL("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
+                "invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, " +
+                "businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES ('s1', 'S-1', 'COMPLETED', 'PAID', " +
+                "'wh-1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, 0, 4000, 5500, 0, 0, ${DateCodec.encode(today)}, 'u1', 'd1', 0, 0, 0)")
+        }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, MoreRoute) {
+                    salesRoutes(navController)
+                    reportRoutes(navController)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        await { ScreenReader.find(app.getString(R.string.more_reports)) != null }
+        ScreenReader.click(app.getString(R.string.more_reports))
+        await { ScreenReader.find(app.getString(R.string.report_sales_by_day)) != null }
+        assertEquals(ScreenReader.dump(), 4, ScreenReader.findAll(app.getString(R.string.reports_pro_badge)).size)
+
+        ScreenReader.click(app.getString(R.string.report_sales_by_day))
+        await { ScreenReader.find(today.toString()) != null }
+        // Without VIEW_COST the profit column is left out.
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.report_col_profit)) == null)
+
+        ScreenReader.click(app.getString(R.string.report_export_csv))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val name = request.intent.getStringExtra(Intent.EXTRA_TITLE)!!
+        assertTrue(name, name.startsWith("prinevik_daily_sales") && name.endsWith(".csv"))
+        val target = File(app.cacheDir, "picked.csv")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        var lines = emptyList<String>()
+        await {
+            lines = if (target.exists()) target.readText().removePrefix("\uFEFF").split("\r\n") else emptyList()
+            lines.size > 2
+        }
+        assertEquals(app.getString(R.string.report_col_day), lines[0].substringBefore(","))
+        assertTrue(lines.toString(), lines[1].endsWith(",1,9.5,0,9.5"))
+    }
+}
