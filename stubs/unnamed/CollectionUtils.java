@@ -135,8 +135,9 @@ public class CollectionUtils {
         return new ArrayList<>(items);
     }
 
-    public static <T> List<T> copyList(Collection<? extends T> items) {
-        return new ArrayList<>(items);
+    /** kotlin's listOfNotNull(element): the element alone, or an empty list for null (a report's totals row, if any). */
+    public static <T> List<T> copyList(T element) {
+        return element == null ? java.util.Collections.<T>emptyList() : java.util.Collections.singletonList(element);
     }
 
     public static <T> List<T> toList(Iterable<? extends T> items) {

@@ -38,6 +38,8 @@ import unnamed.ActionIconProvider
 import unnamed.ApiService
 import unnamed.ArabicLocaleFormatter
 import unnamed.Callback0
+import unnamed.ColorLocals
+import unnamed.ColorPalette
 import unnamed.ColumnContentScope
 import unnamed.ConfigHolder2
 import unnamed.ContentLambda
@@ -264,8 +266,11 @@ private fun UpdateNotice(fetcher: PageFetcher, onClose: () -> Unit) {
     val sheet = remember(latest) {
         ContentLambda.Holder(14.toByte(), Dimens.INSTANCE as Dimens, close, latest.versionName, latest.notesAr ?: latest.notes ?: "")
     }
-    Column(Modifier.testTag("update")) {
-        sheet.invoke(UpdateColumn, JoinedComposer.of(currentComposer), 0)
+    // The sheet reads the colour scheme under the name ColorPalette (its divider's outlineVariant).
+    CompositionLocalProvider(ColorLocals.LOCAL_COLORS.provides(ColorPalette())) {
+        Column(Modifier.testTag("update")) {
+            sheet.invoke(UpdateColumn, JoinedComposer.of(currentComposer), 0)
+        }
     }
 }
 
