@@ -12,7 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AccessChecker
+import unnamed.ColumnSpec
 import unnamed.DatabaseProvider
+import unnamed.DatabaseRunner
+import unnamed.Permission
+import unnamed.ReportCalculator
+import unnamed.ReportColumn
 import unnamed.DateCodec
 import unnamed.DatePreset
 import unnamed.DateRangeViewModel
@@ -27,7 +33,7 @@ import unnamed.UserRole
 /**
  * J59: the report viewer opened on a report loads it for this month at once: the table of the
  * route's report holds this month's days only (a sale of last year is left out), and the state
- * stops loading.
+ * stops loading. Cost and profit columns follow VIEW_COST.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportViewerLoadTest {
@@ -61,5 +67,34 @@ class ReportViewerLoadTest {
         assertEquals(DatePreset.THIS_MONTH, state.preset)
         assertEquals(false, state.loading)
         assertEquals(listOf(listOf<Any?>(today, 1, Money(9500L), Money(0L), Money(9500L))), state.table.rows)
+    }
+
+    /** The graph's viewer for a user who may see costs (VIEW_COST) adds the profit column and cells. */
+    @Test
+    fun costViewerSeesTheProfitColumn() {
+        val (graph, db) = ledgerShop("shop-j59c", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.VIEW_COST, seeded = false)
+        val today = DateCodec.encode(LocalDate.now())
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
+                    "invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, " +
+                    "businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES ('s1', 's1', 'COMPLETED', 'PAID', " +
+                    "'wh-1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, 0, 4000, 5500, 0, 0, $today, 'u-1', 'd-1', 0, 0, 0)")
+            }
+        }
+        // As the graph makes it: the calculator's access check reads the signed-in user's permissions.
+        val viewModel = DateRangeViewModel(SavedStateHandle(routeArguments(ReportViewerRoute("DAILY_SALES"))),
+            ReportBuilder(graph.database.get() as DatabaseProvider),
+            ReportCalculator(graph.provider45.get() as AccessChecker, graph.provider48.get() as DatabaseRunner, 0.toByte()),
+            null, null, SystemClockImpl(), RuntimeEnvironment.getApplication(), Dispatchers.IO)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((viewModel.filterState.value as ReportState).table == null && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val table = (viewModel.filterState.value as ReportState).table
+        assertEquals(ReportColumn.PROFIT, (table.columns.last() as ColumnSpec).key)
+        assertEquals(Money(5500L), (table.rows.single() as List<*>).last())
     }
 }
