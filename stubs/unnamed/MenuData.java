@@ -13,5 +13,5 @@ public class MenuData extends UiValue {
         super("MenuData");
     }
 
-    public UiAll entries = (UiAll) UiRt.field("MenuData.entries", "UiAll");
+    public java.util.List entries = java.util.Collections.emptyList();
 }

@@ -4,4 +4,5 @@ package unnamed;
 
 public final class MenuState {
     public boolean busy;
+    public MenuData data;
 }

@@ -4,4 +4,5 @@ package unnamed;
 
 public final class ProductDetailState {
     public boolean editable;
+    public boolean loading;
 }

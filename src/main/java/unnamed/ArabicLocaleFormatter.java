@@ -25,6 +25,8 @@ public class ArabicLocaleFormatter extends ActionCallback implements DisplayForm
     public final DecimalFormat e;
     // What typed amounts are read with: this formatter's currency digits.
     public final FormatterConfig config = new FormatterConfig(super.currency);
+    // The currency's display symbol (an amount field's unit).
+    public final String symbol = this.currencyLabel;
 
     public ArabicLocaleFormatter(CounterHolder counterHolder, boolean useArabicDigits) {
         super(counterHolder, useArabicDigits);
@@ -79,6 +81,16 @@ public class ArabicLocaleFormatter extends ActionCallback implements DisplayForm
 
     public final String format(long amount) {
         return formatAmountWithCurrency(amount);
+    }
+
+    // An amount in the given currency (its symbol, this formatter's digits).
+    public final String formatIn(long amount, String currencyCode) {
+        return formatAmountWithCode(amount, currencyCode);
+    }
+
+    // A signed quantity without a unit (fixed point with 3 decimals).
+    public final String formatPlain(long quantity) {
+        return formatNumberScaled(quantity);
     }
 
     // Cost prices keep up to 6 decimals.

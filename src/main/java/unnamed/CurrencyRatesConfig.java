@@ -213,6 +213,16 @@ public final class CurrencyRatesConfig {
         return new ArrayList(ListUtils.plus(CollectionUtils.listOf(baseOption), options));
     }
 
+    /** The rate kept for a currency (getRateFor), under the name the purchase form reads. */
+    public final CurrencyRate findRate(String code) {
+        return getRateFor(code);
+    }
+
+    /** An amount in a currency into the base currency (containsElement). */
+    public final long toBase(long amount, String code) {
+        return containsElement(amount, code);
+    }
+
     public final CurrencyRate getRateFor(String str) {
         str.getClass();
         String key = str.toUpperCase(Locale.ROOT);

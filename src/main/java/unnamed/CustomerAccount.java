@@ -15,6 +15,8 @@ public final class CustomerAccount {
     public final Money creditLimit;
     public final Money limit;
     public final PriceLevel priceLevel;
+    // The customer the receipt's extra fields are for (its id).
+    public final String accountRef;
 
     public CustomerAccount(String id, String name, String phone, long balance, Money creditLimit, PriceLevel priceLevel) {
         id.getClass();
@@ -27,6 +29,7 @@ public final class CustomerAccount {
         this.creditLimit = creditLimit;
         this.limit = creditLimit;
         this.priceLevel = priceLevel;
+        this.accountRef = id;
     }
 
     @Override

@@ -28,6 +28,21 @@ data class CustomerRecord(
     /** The payment method picked for the receipt (slot 4), when one is. */
     val selectedMethodId: String? get() = slot4 as String?
 
+    /** The receipt form's fields under the names its screen (ScreenContent2 kind 1) reads. */
+    @JvmField val amount: String = slot3 as String? ?: ""
+    @JvmField val methods: List<*> = paymentMethods
+    @JvmField val selectedId: String? = slot4 as String?
+    @JvmField val note: String = statusText ?: ""
+    @JvmField val error: ErrorText? = slot7?.let { ErrorText((it as? Throwable)?.let { e -> e.message ?: e.toString() } ?: it) }
+    @JvmField val saving: Boolean = showMessage
+
+    /** The picked method among the business's methods. */
+    fun selectedMethod(): PaymentMethod? = methods.firstOrNull { (it as PaymentMethod).id == selectedId } as PaymentMethod?
+
+    /** A transfer or an e-wallet takes the payer's name too (ReceiptExtras). */
+    fun hasExtraFields(): Boolean =
+        selectedMethod()?.let { it.kind == PaymentMethodType.BANK_TRANSFER || it.kind == PaymentMethodType.E_WALLET } ?: false
+
     companion object {
         /** copy(...) as the Java callers make it: bit i of mask set keeps field i. */
         @JvmStatic

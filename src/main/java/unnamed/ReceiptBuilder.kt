@@ -17,7 +17,23 @@ data class ReceiptBuilder(
     @JvmField val slot7: Any? = null,
     @JvmField val slot8: Boolean = false,
     @JvmField val slot9: Any? = null,
+    /** The transfer reference the payment form takes for a transfer or an e-wallet. */
+    @JvmField val transferRef: String = "",
 ) {
+    /** The supplier payment form's fields under the names its screen (ScreenContent2's default body) reads. */
+    @JvmField val amount: String = slot3 as String? ?: ""
+    @JvmField val methods: List<*> = paymentMethods
+    @JvmField val selectedId: String? = slot4 as String?
+    @JvmField val saving: Boolean = slot5
+    @JvmField val note: String = slot6 as String? ?: ""
+    @JvmField val error: ErrorText? = slot7?.let { ErrorText((it as? Throwable)?.let { e -> e.message ?: e.toString() } ?: it) }
+    @JvmField val proofUploading: Boolean = slot8
+    @JvmField val proof: Any? = slot9
+
+    /** A transfer or an e-wallet takes a transfer reference. */
+    fun needsTransferRef(): Boolean = (methods.firstOrNull { (it as PaymentMethod).id == selectedId } as PaymentMethod?)
+        ?.let { it.kind == PaymentMethodType.BANK_TRANSFER || it.kind == PaymentMethodType.E_WALLET } ?: false
+
     companion object {
         /** copy(...) as the Java callers make it: bit i of mask set keeps field i. */
         @JvmStatic
@@ -35,6 +51,7 @@ data class ReceiptBuilder(
             if (mask and 128 != 0) r.slot7 else slot7,
             if (mask and 256 != 0) r.slot8 else slot8,
             if (mask and 512 != 0) r.slot9 else slot9,
+            r.transferRef,
         )
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.prinevik.app.R;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -48,8 +49,8 @@ public final class ScreenContent2 implements TriFunction {
      * Layout for variant 0: three state holders go in extra, option and data, and the formatter
      * goes in helper.
      */
-    public ScreenContent2(ContentHost contentHost, FormModel formModel, MutableValue first, MutableValue uiState,
-            MutableValue second, MutableValue third, AmountFormatter formatter) {
+    public ScreenContent2(ThemeColors contentHost, FormModel formModel, MutableValue first, MutableValue uiState,
+            MutableValue second, MutableValue third, ArabicLocaleFormatter formatter) {
         variant = 0;
         host = contentHost;
         this.model = formModel;
@@ -64,8 +65,8 @@ public final class ScreenContent2 implements TriFunction {
      * Layout for variant 3: the unit string goes in option and the payment methods state goes in
      * extra. Variant 5 uses the reverse.
      */
-    public ScreenContent2(ContentHost contentHost, PurchaseViewModel viewModel, String unit, MutableValue uiState,
-            AmountFormatter formatter, MutableValue settings, ReadableValue methods) {
+    public ScreenContent2(ThemeColors contentHost, PurchaseViewModel viewModel, String unit, MutableValue uiState,
+            ArabicLocaleFormatter formatter, MutableValue settings, ReadableValue methods) {
         variant = 3;
         host = contentHost;
         this.model = viewModel;
@@ -79,8 +80,8 @@ public final class ScreenContent2 implements TriFunction {
     /**
      * Layout for variant 5: the unit string goes in extra and the product goes in option.
      */
-    public ScreenContent2(ContentHost contentHost, InventoryViewModel viewModel, String unit, MutableValue uiState,
-            ProductItem product, AmountFormatter formatter, MutableValue formState) {
+    public ScreenContent2(ThemeColors contentHost, InventoryViewModel viewModel, String unit, MutableValue uiState,
+            ProductItem product, ArabicLocaleFormatter formatter, MutableValue formState) {
         variant = 5;
         host = contentHost;
         this.model = viewModel;
@@ -91,11 +92,11 @@ public final class ScreenContent2 implements TriFunction {
         this.data = formState;
     }
 
-    public ScreenContent2(ContentHost contentHost, Object account, AmountFormatter formatter,
-            PaymentFormModel viewModel, PaymentHandler handler, MutableValue uiState, MutableValue formState,
+    public ScreenContent2(ThemeColors contentHost, Object account, ArabicLocaleFormatter formatter,
+            ScreenModel viewModel, CoroutineScope handler, MutableValue uiState, MutableValue formState,
             byte kind) {
         // Only kind 1 and kinds outside 0 to 5 fit this layout. Kind 1 runs the receipt body,
-        // which reads the account as a Customer and the view model as a ReceiptViewModel. Any
+        // which reads the account as a Customer and the view model as a SettingsViewModel. Any
         // other kind runs the default supplier payment body, which reads them as a SupplierAccount
         // and a SupplierPaymentViewModel. Kinds 0 and 2 to 5 would send these fields into bodies
         // that cast them to different types.
@@ -135,13 +136,13 @@ public final class ScreenContent2 implements TriFunction {
         NodeProperty setKeyHash = ComposerKeys.SET_KEY_HASH;
         NodeProperty setLocals = ComposerKeys.SET_LOCALS;
         NodeProperty setPolicy = ComposerKeys.SET_MEASURE_POLICY;
-        ContentHost contentHost = (ContentHost) host;
+        ThemeColors contentHost = (ThemeColors) host;
         PurchaseViewModel viewModel = (PurchaseViewModel) this.model;
         String unit = (String) this.option;
-        AmountFormatter formatter = (AmountFormatter) helper;
+        ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) helper;
         ReadableValue settingsState = (MutableValue) this.data;
         ReadableValue methodsState = (ReadableValue) this.extra;
-        ColumnHostScope scope = (ColumnHostScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // Dereferences the scope, so a null scope fails here with NullPointerException. The scope
@@ -265,22 +266,22 @@ public final class ScreenContent2 implements TriFunction {
                 // Currency codes are compared case-insensitively. When the form currency differs
                 // from the base currency, a card shows the total converted to base.
                 if (!((PurchaseFormState) formState.getValue()).currency
-                        .equalsIgnoreCase(((CurrencySettings) settingsState.getValue()).baseCurrency)) {
+                        .equalsIgnoreCase(((CurrencyRatesConfig) settingsState.getValue()).baseCurrency)) {
                     composer.startReplaceGroup(-160916893);
-                    ExchangeRate exchangeRate = ((CurrencySettings) settingsState.getValue())
+                    CurrencyRate exchangeRate = ((CurrencyRatesConfig) settingsState.getValue())
                             .findRate(((PurchaseFormState) formState.getValue()).currency);
                     // Falls back to a rate of 1.0 when the settings hold no rate for the form
                     // currency. The converted amount comes from toBase and does not use this
                     // fallback.
-                    double rate = exchangeRate != null ? exchangeRate.rate : 1.0;
-                    long converted = ((CurrencySettings) settingsState.getValue()).toBase(total,
+                    double rate = exchangeRate != null ? exchangeRate.rateAgainstBase : 1.0;
+                    long converted = ((CurrencyRatesConfig) settingsState.getValue()).toBase(total,
                             ((PurchaseFormState) formState.getValue()).currency);
                     CornerShape shape = ((ShapeTheme) composer.consume(ShapeThemes.LOCAL)).cardShape;
                     // The card background is the theme highlight at half opacity.
                     long background = ColorMath.withAlpha(0.5F,
                             ((ThemeColors) composer.consume(ThemeLocals.COLORS)).highlight);
                     UiModifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    AmountFormatter formatterRef;
+                    ArabicLocaleFormatter formatterRef;
                     ConvertedTotalContent content = new ConvertedTotalContent(formatterRef = formatter, converted,
                             unit, rate);
                     formatter = formatterRef;
@@ -306,7 +307,7 @@ public final class ScreenContent2 implements TriFunction {
                     StringRes.text(R.string.purchases_paid_now, composer), SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     unit, null, false, false, 0, composer, 3072, 480);
             PurchaseTotals paymentTotals = ((PurchaseFormState) formState.getValue()).totals;
-            PaymentKind cash = PaymentKind.CASH;
+            PaymentMethodType cash = PaymentMethodType.CASH;
             // The payment method choice appears only when totals exist and the paid amount is
             // non-zero.
             if (paymentTotals != null && Money.isNonZero(paymentTotals.paid)) {
@@ -395,14 +396,14 @@ public final class ScreenContent2 implements TriFunction {
             } else {
                 composer.startReplaceGroup(-846217342);
                 long owedValue = owedAmount.value;
-                long owedInBase = ((CurrencySettings) settingsState.getValue()).toBase(owedValue,
+                long owedInBase = ((CurrencyRatesConfig) settingsState.getValue()).toBase(owedValue,
                         ((PurchaseFormState) formState.getValue()).currency);
                 String owedText;
                 // In a foreign currency, the line is a fixed literal prefix, then the owed amount
                 // in the form currency, then its base equivalent in parentheses. In the base
                 // currency, the string resource is filled with the amount alone.
                 if (!((PurchaseFormState) formState.getValue()).currency
-                        .equalsIgnoreCase(((CurrencySettings) settingsState.getValue()).baseCurrency)) {
+                        .equalsIgnoreCase(((CurrencyRatesConfig) settingsState.getValue()).baseCurrency)) {
                     // This group is empty and closed before the text is built. The other branch
                     // reads its string resource inside its group. Both leave the group start and
                     // end calls paired.
@@ -476,8 +477,8 @@ public final class ScreenContent2 implements TriFunction {
             // method, and a method of kind bank transfer or e-wallet. Both negative paths open an
             // empty group under the same key.
             if (!TextUtil.isBlank(((PurchaseFormState) formState.getValue()).paidNow) && selectedMethod != null) {
-                PaymentKind kind = selectedMethod.kind;
-                if (kind == PaymentKind.BANK_TRANSFER || kind == PaymentKind.E_WALLET) {
+                PaymentMethodType kind = selectedMethod.kind;
+                if (kind == PaymentMethodType.BANK_TRANSFER || kind == PaymentMethodType.E_WALLET) {
                     composer.startReplaceGroup(-845054501);
                     String transferRef = ((PurchaseFormState) formState.getValue()).transferRef;
                     boolean refChanged = composer.changedInstance(viewModel);
@@ -489,7 +490,7 @@ public final class ScreenContent2 implements TriFunction {
                         transferRefCallback = ref;
                     }
                     ValueCallback onTransferRef = (ValueCallback) (FunctionRef) transferRefCallback;
-                    SupplierInfo supplier = ((PurchaseFormState) formState.getValue()).supplier;
+                    SupplierAccount supplier = ((PurchaseFormState) formState.getValue()).supplier;
                     TransferRefFields.transferRefField(transferRef, onTransferRef,
                             supplier != null ? supplier.paymentInfo : null, null, composer, 0);
                     composer.end(false);
@@ -540,7 +541,7 @@ public final class ScreenContent2 implements TriFunction {
                     && !((PurchaseFormState) formState.getValue()).items.isEmpty();
             UiModifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F,
                     0.0F, 2);
-            Widgets.primaryButton((Action) onPost, buttonModifier, canSave, null, null, null, null, null,
+            Widgets.primaryButton(onPost, buttonModifier, canSave, null, null, null, null, null,
                     PurchaseLabels.SAVE, composer, 805306416, 504);
             // Closes the outer column node opened at the start of the body.
             composer.end(true);
@@ -560,11 +561,11 @@ public final class ScreenContent2 implements TriFunction {
         NodeProperty setKeyHash = ComposerKeys.SET_KEY_HASH;
         NodeProperty setLocals = ComposerKeys.SET_LOCALS;
         NodeProperty setPolicy = ComposerKeys.SET_MEASURE_POLICY;
-        ContentHost contentHost = (ContentHost) host;
+        ThemeColors contentHost = (ThemeColors) host;
         InventoryViewModel viewModel = (InventoryViewModel) this.model;
         String unit = (String) this.extra;
         ProductItem product = (ProductItem) this.option;
-        AmountFormatter formatter = (AmountFormatter) helper;
+        ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) helper;
         MutableValue formData = (MutableValue) this.data;
         CardScope scope = (CardScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -838,7 +839,9 @@ public final class ScreenContent2 implements TriFunction {
             boolean stateChanged = composer.changed(uiState);
             Object saveAction = composer.rememberedValue();
             if (stateChanged || saveAction == empty) {
-                saveAction = new StateAction(uiState, (byte) 25);
+                // Mend: StateAction is the text selection's hub (a CartState); kind 25 sets the
+                // holder (the count's confirmation request), as ToggleAction does.
+                saveAction = new ToggleAction(uiState, (byte) 25);
                 composer.updateRememberedValue(saveAction);
             }
             Widgets.primaryButton((Action) saveAction, buttonModifier, canSave, null, null, null, null, null,
@@ -874,12 +877,12 @@ public final class ScreenContent2 implements TriFunction {
                 {
                     int unchangedFlag = 2;
                     boolean skipped = false;
-                    ContentHost contentHost = (ContentHost) hostRef;
+                    ThemeColors contentHost = (ThemeColors) hostRef;
                     FormModel formModel = (FormModel) modelRef;
                     ReadableValue firstState = (ReadableValue) extraRef;
                     ReadableValue secondState = (ReadableValue) optionRef;
                     ReadableValue thirdState = (ReadableValue) dataRef;
-                    AmountFormatter formatter = (AmountFormatter) helperRef;
+                    ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) helperRef;
                     InnerPadding padding = (InnerPadding) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -931,11 +934,11 @@ public final class ScreenContent2 implements TriFunction {
                     NodeProperty setKeyHash = ComposerKeys.SET_KEY_HASH;
                     NodeProperty setLocals = ComposerKeys.SET_LOCALS;
                     NodeProperty setPolicy = ComposerKeys.SET_MEASURE_POLICY;
-                    ContentHost contentHost = (ContentHost) hostRef;
-                    Customer customer = (Customer) modelRef;
-                    AmountFormatter formatter = (AmountFormatter) helperRef;
-                    ReceiptViewModel viewModel = (ReceiptViewModel) extraRef;
-                    PaymentHandler handler = (PaymentHandler) optionRef;
+                    ThemeColors contentHost = (ThemeColors) hostRef;
+                    CustomerAccount customer = (CustomerAccount) modelRef;
+                    ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) helperRef;
+                    SettingsViewModel viewModel = (SettingsViewModel) extraRef;
+                    CoroutineScope handler = (CoroutineScope) optionRef;
                     ReadableValue formState = (MutableValue) dataRef;
                     CardScope scope = (CardScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -970,11 +973,11 @@ public final class ScreenContent2 implements TriFunction {
                                 new Object[]{formatter.format(customer.balance)}, composer), null, 0L, null, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeKey)).body, composer,
                                 0, 0, 131070);
-                        String amount = ((ReceiptFormState) formState.getValue()).amount;
+                        String amount = ((CustomerRecord) formState.getValue()).amount;
                         boolean amountChanged = composer.changedInstance(viewModel);
                         Object amountRef = composer.rememberedValue();
                         if (amountChanged || amountRef == empty) {
-                            amountRef = new ReceiptMethodRef(1, viewModel, ReceiptViewModel.class, "onAmountChange",
+                            amountRef = new ReceiptMethodRef(1, viewModel, SettingsViewModel.class, "onAmountChange",
                                     "onAmountChange(Ljava/lang/String;)V", 0, (byte) 16);
                             composer.updateRememberedValue(amountRef);
                         }
@@ -992,11 +995,11 @@ public final class ScreenContent2 implements TriFunction {
                         // Rows come from the form state's own method list. Selection compares the
                         // state's selectedId with each method id, and there is no cash fallback
                         // here.
-                        for (PaymentMethod method : (List<PaymentMethod>) ((ReceiptFormState) formState
+                        for (PaymentMethod method : (List<PaymentMethod>) ((CustomerRecord) formState
                                 .getValue()).methods) {
                             UiModifier rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                     48.0F, 0.0F, 2);
-                            boolean selected = Equality.same(((ReceiptFormState) formState.getValue()).selectedId,
+                            boolean selected = Equality.same(((CustomerRecord) formState.getValue()).selectedId,
                                     method.id);
                             SemanticRole role = new SemanticRole(3);
                             boolean methodChanged = composer.changedInstance(viewModel) | composer.changed(method);
@@ -1024,7 +1027,7 @@ public final class ScreenContent2 implements TriFunction {
                             NodeUpdater.set(setKeyHash, composer, rowKeyHash);
                             NodeUpdater.afterKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, rowModifier);
-                            RadioButtons.radio(Equality.same(((ReceiptFormState) formState.getValue()).selectedId,
+                            RadioButtons.radio(Equality.same(((CustomerRecord) formState.getValue()).selectedId,
                                     method.id), null, false, null, composer, 48, 60);
                             Texts.text(method.label,
                                     PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L,
@@ -1032,23 +1035,23 @@ public final class ScreenContent2 implements TriFunction {
                             composer.end(true);
                         }
                         composer.end(false);
-                        PaymentMethod selectedMethod = ((ReceiptFormState) formState.getValue()).selectedMethod();
+                        PaymentMethod selectedMethod = ((CustomerRecord) formState.getValue()).selectedMethod();
                         // The extra fields need both a resolved selected method and
                         // hasExtraFields.
-                        if (selectedMethod != null && ((ReceiptFormState) formState.getValue()).hasExtraFields()) {
+                        if (selectedMethod != null && ((CustomerRecord) formState.getValue()).hasExtraFields()) {
                             composer.startReplaceGroup(-2102297832);
-                            ReceiptExtras.extraFields((ReceiptFormState) formState.getValue(), selectedMethod,
+                            ReceiptExtras.extraFields((CustomerRecord) formState.getValue(), selectedMethod,
                                     customer.accountRef, viewModel, composer, 4096);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-2102205576);
                             composer.end(false);
                         }
-                        String note = ((ReceiptFormState) formState.getValue()).note;
+                        String note = ((CustomerRecord) formState.getValue()).note;
                         boolean noteChanged = composer.changedInstance(viewModel);
                         Object noteRef = composer.rememberedValue();
                         if (noteChanged || noteRef == empty) {
-                            noteRef = new ReceiptMethodRef(1, viewModel, ReceiptViewModel.class, "onNoteChange",
+                            noteRef = new ReceiptMethodRef(1, viewModel, SettingsViewModel.class, "onNoteChange",
                                     "onNoteChange(Ljava/lang/String;)V", 0, (byte) 17);
                             composer.updateRememberedValue(noteRef);
                         }
@@ -1057,7 +1060,7 @@ public final class ScreenContent2 implements TriFunction {
                         TextFields.outlinedField(note, (ValueCallback) onNoteChange, noteModifier, false, false, null,
                                 ReceiptLabels.NOTE, null, null, null, null, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 1573248, 0, 8388536);
-                        ErrorText error = ((ReceiptFormState) formState.getValue()).error;
+                        ErrorText error = ((CustomerRecord) formState.getValue()).error;
                         if (error == null) {
                             composer.startReplaceGroup(-2101879116);
                         } else {
@@ -1070,8 +1073,8 @@ public final class ScreenContent2 implements TriFunction {
                         composer.end(false);
                         // Saving needs no save in progress and a non-blank amount. The amount is
                         // not parsed here.
-                        if (!((ReceiptFormState) formState.getValue()).saving
-                                && !TextUtil.isBlank(((ReceiptFormState) formState.getValue()).amount)) {
+                        if (!((CustomerRecord) formState.getValue()).saving
+                                && !TextUtil.isBlank(((CustomerRecord) formState.getValue()).amount)) {
                             canSave = true;
                         }
                         UiModifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F),
@@ -1155,7 +1158,7 @@ public final class ScreenContent2 implements TriFunction {
                                 composer.updateRememberedValue(favoriteRef);
                             }
                             ProductDetail.content(value, product, details, firstAction, secondAction, thirdAction,
-                                    (Action) (FunctionRef) favoriteRef, false, composer, 12582912);
+                                    (FunctionRef) favoriteRef, false, composer, 12582912);
                             composer.end(false);
                         }
                         composer.end(true);
@@ -1174,7 +1177,7 @@ public final class ScreenContent2 implements TriFunction {
                     MutableValue secondState = (MutableValue) optionRef;
                     MenuAction secondAction = (MenuAction) dataRef;
                     MenuAction thirdAction = (MenuAction) helperRef;
-                    RowHostScope scope = (RowHostScope) scopeArg;
+                    RowContentScope scope = (RowContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1241,11 +1244,11 @@ public final class ScreenContent2 implements TriFunction {
                     NodeProperty setKeyHash = ComposerKeys.SET_KEY_HASH;
                     NodeProperty setLocals = ComposerKeys.SET_LOCALS;
                     NodeProperty setPolicy = ComposerKeys.SET_MEASURE_POLICY;
-                    ContentHost contentHost = (ContentHost) hostRef;
-                    SupplierAccount account = (SupplierAccount) modelRef;
-                    AmountFormatter formatter = (AmountFormatter) helperRef;
+                    ThemeColors contentHost = (ThemeColors) hostRef;
+                    Supplier2 account = (Supplier2) modelRef;
+                    ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) helperRef;
                     SupplierPaymentViewModel viewModel = (SupplierPaymentViewModel) extraRef;
-                    PaymentHandler handler = (PaymentHandler) optionRef;
+                    CoroutineScope handler = (CoroutineScope) optionRef;
                     ReadableValue formState = (MutableValue) dataRef;
                     CardScope scope = (CardScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -1278,7 +1281,7 @@ public final class ScreenContent2 implements TriFunction {
                         Texts.text(ComposeHelpers.join(StringRes.text(R.string.suppliers_balance, composer), ": ",
                                 formatter.format(account.balance)), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, ((TypeScale) composer.consume(typeKey)).body, composer, 0, 0, 131070);
-                        String amount = ((SupplierPaymentState) formState.getValue()).amount;
+                        String amount = ((ReceiptBuilder) formState.getValue()).amount;
                         boolean amountChanged = composer.changedInstance(viewModel);
                         Object amountRef = composer.rememberedValue();
                         if (amountChanged || amountRef == empty) {
@@ -1296,11 +1299,11 @@ public final class ScreenContent2 implements TriFunction {
                                 null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeKey)).label,
                                 composer, 0, 0, 131070);
                         composer.startReplaceGroup(-1046311027);
-                        for (PaymentMethod method : (List<PaymentMethod>) ((SupplierPaymentState) formState
+                        for (PaymentMethod method : (List<PaymentMethod>) ((ReceiptBuilder) formState
                                 .getValue()).methods) {
                             UiModifier rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                     48.0F, 0.0F, 2);
-                            boolean selected = Equality.same(((SupplierPaymentState) formState.getValue()).selectedId,
+                            boolean selected = Equality.same(((ReceiptBuilder) formState.getValue()).selectedId,
                                     method.id);
                             SemanticRole role = new SemanticRole(3);
                             boolean methodChanged = composer.changedInstance(viewModel) | composer.changed(method);
@@ -1327,7 +1330,7 @@ public final class ScreenContent2 implements TriFunction {
                             NodeUpdater.set(setLocals, composer, rowLocalMap);
                             KeyHashes.update(rowKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, rowModifier);
-                            RadioButtons.radio(Equality.same(((SupplierPaymentState) formState.getValue()).selectedId,
+                            RadioButtons.radio(Equality.same(((ReceiptBuilder) formState.getValue()).selectedId,
                                     method.id), null, false, null, composer, 48, 60);
                             Texts.text(method.label,
                                     PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L,
@@ -1338,9 +1341,9 @@ public final class ScreenContent2 implements TriFunction {
                         // needsTransferRef decides whether the field shows. The empty else group
                         // has its own key, and the single end below closes whichever group was
                         // opened.
-                        if (((SupplierPaymentState) formState.getValue()).needsTransferRef()) {
+                        if (((ReceiptBuilder) formState.getValue()).needsTransferRef()) {
                             composer.startReplaceGroup(-1046293606);
-                            String transferRef = ((SupplierPaymentState) formState.getValue()).transferRef;
+                            String transferRef = ((ReceiptBuilder) formState.getValue()).transferRef;
                             boolean refChanged = composer.changedInstance(viewModel);
                             Object transferRefCallback = composer.rememberedValue();
                             if (refChanged || transferRefCallback == empty) {
@@ -1349,7 +1352,7 @@ public final class ScreenContent2 implements TriFunction {
                                 composer.updateRememberedValue(transferRefCallback);
                             }
                             ValueCallback onTransferRef = (ValueCallback) (FunctionRef) transferRefCallback;
-                            SupplierAccount supplier = ((SupplierPaymentState) formState.getValue()).supplier;
+                            Supplier2 supplier = ((ReceiptBuilder) formState.getValue()).supplier;
                             TransferRefFields.transferRefField(transferRef, onTransferRef,
                                     supplier != null ? supplier.paymentInfo : null, null, composer, 0);
                         } else {
@@ -1358,8 +1361,8 @@ public final class ScreenContent2 implements TriFunction {
                         composer.end(false);
                         // Only checks that a proof is attached; the uploading flag is passed
                         // separately.
-                        boolean hasProof = ((SupplierPaymentState) formState.getValue()).proof != null;
-                        boolean proofUploading = ((SupplierPaymentState) formState.getValue()).proofUploading;
+                        boolean hasProof = ((ReceiptBuilder) formState.getValue()).proof != null;
+                        boolean proofUploading = ((ReceiptBuilder) formState.getValue()).proofUploading;
                         boolean proofChanged = composer.changedInstance(viewModel);
                         Object proofRef = composer.rememberedValue();
                         if (proofChanged || proofRef == empty) {
@@ -1369,7 +1372,7 @@ public final class ScreenContent2 implements TriFunction {
                         }
                         AttachmentRows.attachmentRow(hasProof, proofUploading, (ValueCallback) (FunctionRef) proofRef,
                                 null, composer, 0);
-                        String note = ((SupplierPaymentState) formState.getValue()).note;
+                        String note = ((ReceiptBuilder) formState.getValue()).note;
                         boolean noteChanged = composer.changedInstance(viewModel);
                         Object noteRef = composer.rememberedValue();
                         if (noteChanged || noteRef == empty) {
@@ -1382,7 +1385,7 @@ public final class ScreenContent2 implements TriFunction {
                         TextFields.outlinedField(note, (ValueCallback) onNote, noteModifier, false, false, null,
                                 SupplierLabels.NOTE, null, null, null, null, null, false, null, null, null, false, 0,
                                 0, null, null, composer, 1573248, 0, 8388536);
-                        ErrorText error = ((SupplierPaymentState) formState.getValue()).error;
+                        ErrorText error = ((ReceiptBuilder) formState.getValue()).error;
                         if (error == null) {
                             composer.startReplaceGroup(1925044760);
                         } else {
@@ -1393,8 +1396,8 @@ public final class ScreenContent2 implements TriFunction {
                         }
                         composer.end(false);
                         // Saving needs no save in progress and a non-blank amount.
-                        boolean canSave = !((SupplierPaymentState) formState.getValue()).saving
-                                && !TextUtil.isBlank(((SupplierPaymentState) formState.getValue()).amount);
+                        boolean canSave = !((ReceiptBuilder) formState.getValue()).saving
+                                && !TextUtil.isBlank(((ReceiptBuilder) formState.getValue()).amount);
                         UiModifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 52.0F, 0.0F, 2);
                         boolean handlerChanged = composer.changedInstance(handler);

@@ -21,7 +21,7 @@ internal class SettingsViewModel(
     private val repository: DataSource,
         private val settingsStore: CustomerService?,
         private val dispatcherHolder: ImageRepository,
-) : ExportSource() {
+) : ExportSource(), ScreenModel {
     /**
      * Read once from the navigation route, so the observed item stays fixed for this view model's
      * lifetime.
@@ -54,6 +54,11 @@ internal class SettingsViewModel(
 
     /** The receipt's note (its field): kept as the status text. */
     fun onNoteChange(text: String) = setStatusText(text)
+
+    /** The payer's name as the transfer shows it (the receipt's extra field). */
+    fun onPayerChange(text: String) {
+        mutableState.update { it.copy(name = text) }
+    }
 
     /** The payment method the receipt is taken in (a method row picked). */
     fun selectMethod(method: PaymentMethod) {

@@ -35,4 +35,9 @@ public final class StateViews {
         UiRt.call("StateViews.emptyState", "stmt", icon, title, hint, action, onAction, modifier, composer, changed,
                 defaults);
     }
+
+    public static void empty(Object icon, Object title, Object hint, Object action, Object onAction,
+            Object modifier, Object composer, int changed, int defaults) {
+        emptyState(icon, title, hint, action, onAction, modifier, composer, changed, defaults);
+    }
 }

@@ -16,6 +16,8 @@ public final class Supplier2 {
     public final boolean active;
     public final long createdAt;
     public final long updatedAt;
+    // The payment details the supplier payment's transfer field hints with: supplier rows keep none.
+    public final String paymentInfo = null;
 
     public Supplier2(String id, String name, String phone, String address, String contactPerson,
                      String notes, long openingBalance, long balance,

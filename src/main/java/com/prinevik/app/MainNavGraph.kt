@@ -14,6 +14,7 @@ import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.onboardingRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
+import com.prinevik.app.nav.voucherRoutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -40,6 +41,7 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         ledgerRoutes(navController)
         dataRoutes(navController)
         onboardingRoutes(navController)
+        voucherRoutes(navController)
     }
     if (startDestination === HomeDestination) {
         val context = LocalContext.current

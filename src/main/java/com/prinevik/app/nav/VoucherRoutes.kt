@@ -1,0 +1,50 @@
+package com.prinevik.app.nav
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.standin.UiValue
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.composable
+import unnamed.ArabicLocaleFormatter
+import unnamed.CustomerReceiptRoute
+import unnamed.JoinedComposer
+import unnamed.JoinedState
+import unnamed.ReceiptScreenBlock
+import unnamed.SettingsViewModel
+import unnamed.ThemeColors
+
+/** The main graph's voucher forms: a customer's receipt (and, as their screens build, a supplier's payment and a purchase). */
+fun NavGraphBuilder.voucherRoutes(navController: NavController) {
+    // The customer receipt (J49): the customer's name and balance, the amount, the payment method,
+    // the note and the save; the save asks to confirm the amount and the view model
+    // (SettingsViewModel, made by the graph for the route's customer) records the receipt.
+    composable<CustomerReceiptRoute> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, SettingsViewModel::class) }
+        CustomerReceipt(viewModel)
+    }
+}
+
+/**
+ * The receipt's screen as ComposeScreenBlock case 0 lays it out (ReceiptScreenBlock, its copy
+ * while the hub is out): loading until the customer is read, then the form's card (ScreenContent2
+ * kind 1) and, while an amount waits for it, the confirmation dialog.
+ */
+@Composable
+private fun CustomerReceipt(viewModel: SettingsViewModel) {
+    val record = viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val body = remember(viewModel, scope, record) {
+        ReceiptScreenBlock(ThemeColors(), JoinedState.of(record), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null))
+    }
+    Column(Modifier.testTag("customer-receipt")) {
+        body.invoke(UiValue("BoxScope"), JoinedComposer.of(currentComposer), 0)
+    }
+}

@@ -1,0 +1,65 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.voucherRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.CustomerReceiptRoute
+import unnamed.Permission
+import unnamed.UserRole
+
+/**
+ * J49 through its route: the receipt form (ScreenContent2 kind 1 in the screen body of
+ * ComposeScreenBlock case 0) shows the customer and their balance; the amount typed and saved asks
+ * for confirmation, and the confirmed receipt is recorded as a RECEIPT voucher and lowers the
+ * balance the form shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerReceiptRouteTest {
+    @Test
+    fun aReceiptTakenOnItsScreenIsRecorded() {
+        val (_, db) = ledgerShop("shop-j49s", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        customerWithOpenSession(db)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val app = RuntimeEnvironment.getApplication()
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, CustomerReceiptRoute("c1")) { voucherRoutes(navController) }
+        }
+        await { ScreenReader.find("أبو خالد") != null }
+        val balance = app.getString(R.string.customers_receipt_current_balance, "")
+        assertNotNull(ScreenReader.dump(), ScreenReader.findAll(balance).firstOrNull { it.text?.contains("50") == true })
+
+        ScreenReader.type(app.getString(R.string.customers_receipt_amount), "20")
+        ScreenReader.click(app.getString(R.string.customers_receipt_title))
+        await { ScreenReader.find(app.getString(R.string.customers_confirm)) != null }
+        ScreenReader.click(app.getString(R.string.customers_confirm))
+
+        await {
+            performBlocking(db, true, false) { c ->
+                c.prepare("SELECT COUNT(*) FROM payment_vouchers").use { it.step(); it.getLong(0) }
+            } == 1L
+        }
+        val voucher = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT documentType || ' ' || amount FROM payment_vouchers WHERE partyId = 'c1'").use { it.step(); it.getText(0) }
+        }
+        assertEquals("RECEIPT 20000", voucher)
+        await { ScreenReader.findAll(balance).any { it.text?.contains("30") == true } }
+    }
+}
