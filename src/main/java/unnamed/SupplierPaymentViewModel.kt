@@ -1,21 +1,95 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
- * The supplier payment's model (J45) as its screen calls it: the form (ScreenContent2's default
- * body: amount, method, transfer reference, proof, note, by name) and ComposeScreenBlock case 4
- * (SupplierSheet there: the state and the confirmed payment). The first commit has no class that
- * implements it: its view model is absent, and so is a service posting a supplier payment.
+ * The supplier payment (J45) as its screen calls it: the form (ScreenContent2's default body:
+ * amount, method, transfer reference, proof, note, its handlers by name) and ComposeScreenBlock
+ * case 4 (SupplierSheet there: the state and the confirmed payment). The first commit has no view
+ * model of this screen; this one keeps the form as the supplier's screen state (ReceiptBuilder,
+ * filled by ScreenStateLambda kind 7 from the supplier and the payment methods) and records a
+ * confirmed payment through SupplierPaymentRecorder. Paying needs MANAGE_SUPPLIERS.
  */
-interface SupplierPaymentViewModel : ScreenModel {
-    val uiState: StateFlow<ReceiptBuilder>
+class SupplierPaymentViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val customers: CustomerRepository,
+    dailySummaryUpdater: DailySummaryUpdater,
+    private val dataSource: DataSource,
+    private val access: AccessChecker,
+) : ExportSource(), ScreenModel {
+    /** Read once from the route. */
+    private val supplierId: String = savedStateHandle.toRoute<SupplierPaymentRoute>().supplierId
+    private val supplier = MutableStateFlow<Supplier2?>(null)
+    private val form = MutableStateFlow(ReceiptBuilder())
 
-    fun selectMethod(method: PaymentMethod)
+    val uiState: StateFlow<ReceiptBuilder> = (FlowCombine.combine(
+        supplier, DerivedFlow(dailySummaryUpdater.observe(), 1), form, ScreenStateLambda(4, null, 7),
+    ) as Flow<ReceiptBuilder>).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ReceiptBuilder())
 
-    /** The typed amount when it is a valid one. */
-    suspend fun fetchAmount(): Money?
+    init {
+        viewModelScope.launch { load() }
+    }
 
-    /** Records the payment the screen confirmed ([amountText]: its amount as the dialog showed it). */
-    fun confirm(amountText: String)
+    /** The supplier as it is stored now (its balance after each payment). */
+    private suspend fun load() {
+        val row = customers.database.requireDatabase().purchaseDao().deleteByKey(supplierId) ?: return
+        supplier.value = Supplier2(row.id, row.name, row.phone, row.address, row.contactPerson, row.notes,
+            row.openingBalance, row.balance, row.active, row.createdAt, row.updatedAt)
+    }
+
+    fun onAmount(text: String) = form.update { it.copy(slot3 = text) }
+
+    fun selectMethod(method: PaymentMethod) = form.update { it.copy(slot4 = method.id) }
+
+    fun onTransferRef(text: String) = form.update { it.copy(transferRef = text) }
+
+    /** The proof picked (its uri): kept with the form, it is not imported as an attachment here. */
+    fun attachProof(uri: String) = form.update { it.copy(slot9 = uri) }
+
+    fun onNote(text: String) = form.update { it.copy(slot6 = text) }
+
+    /** The typed amount in the business currency's digits, when it is a valid one. */
+    suspend fun fetchAmount(): Money? {
+        val profile = SelectedFlow(dataSource.settingsFlow, 10).first()
+        return parseMoney(profile.currency.fractionDigits, Normalizer.normalize(form.value.amount))?.takeIf { it.isValid() }
+    }
+
+    /**
+     * Records the payment the screen confirmed ([amountText]: its amount as the dialog showed it) in
+     * the selected method (else the first one), with the transfer reference and the note; the form
+     * empties after it and the supplier's balance is read again. A refusal ends the saving and is
+     * kept for the screen to show.
+     */
+    fun confirm(amountText: String) {
+        form.update { it.copy(slot5 = true, slot7 = null) }
+        viewModelScope.launch {
+            val state = uiState.value
+            try {
+                access.require(Permission.MANAGE_SUPPLIERS)
+                val amount = fetchAmount() ?: throw BackupException(PaymentError.INSTANCE, null)
+                val method = state.selectedId ?: (state.paymentMethods.firstOrNull() as PaymentMethod?)?.id
+                    ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
+                val reference = state.transferRef.trim().ifEmpty { null }
+                SupplierPaymentRecorder(customers, customers.database.requireDatabase(), supplierId, method, amount.amount,
+                    reference, state.note.ifEmpty { null }).record()
+                form.value = ReceiptBuilder()
+                load()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                form.update { it.copy(slot5 = false, slot7 = e) }
+            }
+        }
+    }
 }

@@ -10,6 +10,7 @@ import kotlin.reflect.KClass;
 import unnamed.AccessChecker;
 import unnamed.AppLockManager;
 import unnamed.AppLockViewModel;
+import unnamed.SupplierPaymentViewModel;
 import unnamed.LockSettingsViewModel;
 import unnamed.AuthRepository;
 import unnamed.ChangePasswordViewModel;
@@ -310,6 +311,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     new ImageRepository(locator.application.context, (DatabaseProvider) graph.database.get(),
                             (ProductSource) graph.productSource.get(), (EventRecorder) graph.eventRecorder.get(),
                             kotlinx.coroutines.Dispatchers.getIO()));
+        }
+        if (modelClass == SupplierPaymentViewModel.class) {
+            // The supplier payment (J45): the supplier its route (SupplierPaymentRoute) names; paying
+            // needs MANAGE_SUPPLIERS.
+            return (T) new SupplierPaymentViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    (CustomerRepository) graph.provider49.get(), (DailySummaryUpdater) graph.provider52.get(),
+                    (DataSource) graph.provider43.get(), (AccessChecker) graph.provider45.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

@@ -18,9 +18,12 @@ import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.ReceiptScreenBlock
 import unnamed.SettingsViewModel
+import unnamed.SupplierPaymentRoute
+import unnamed.SupplierPaymentViewModel
+import unnamed.SupplierScreenBlock
 import unnamed.ThemeColors
 
-/** The main graph's voucher forms: a customer's receipt (and, as their screens build, a supplier's payment and a purchase). */
+/** The main graph's voucher forms: a customer's receipt and a supplier's payment. */
 fun NavGraphBuilder.voucherRoutes(navController: NavController) {
     // The customer receipt (J49): the customer's name and balance, the amount, the payment method,
     // the note and the save; the save asks to confirm the amount and the view model
@@ -29,6 +32,14 @@ fun NavGraphBuilder.voucherRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, SettingsViewModel::class) }
         CustomerReceipt(viewModel)
+    }
+    // The supplier payment (J45): the supplier's name and what is owed to it, the amount, the
+    // method, a transfer reference for a transfer, the proof and the note; the save asks to confirm
+    // the amount and the view model (SupplierPaymentViewModel) records the payment.
+    composable<SupplierPaymentRoute> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, SupplierPaymentViewModel::class) }
+        SupplierPayment(viewModel)
     }
 }
 
@@ -45,6 +56,23 @@ private fun CustomerReceipt(viewModel: SettingsViewModel) {
         ReceiptScreenBlock(ThemeColors(), JoinedState.of(record), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null))
     }
     Column(Modifier.testTag("customer-receipt")) {
+        body.invoke(UiValue("BoxScope"), JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The supplier payment's screen as ComposeScreenBlock case 4 lays it out (SupplierScreenBlock, its
+ * copy while the hub is out): loading until the supplier is read, then the form's card
+ * (ScreenContent2's default body) and, while an amount waits for it, the confirmation dialog.
+ */
+@Composable
+private fun SupplierPayment(viewModel: SupplierPaymentViewModel) {
+    val state = viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val body = remember(viewModel, scope, state) {
+        SupplierScreenBlock(ThemeColors(), JoinedState.of(state), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null))
+    }
+    Column(Modifier.testTag("supplier-payment")) {
         body.invoke(UiValue("BoxScope"), JoinedComposer.of(currentComposer), 0)
     }
 }
