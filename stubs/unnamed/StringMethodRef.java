@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A method reference under the name these files give it; see {@link FunctionReference}. */
-public class StringMethodRef extends FunctionReference {
+/**
+ * A method reference under the name these files give it; see {@link FunctionReference}. ScreenContent2 casts
+ * it to FunctionRef (the same merged reference class under that name), so it is one.
+ */
+public class StringMethodRef extends FunctionRef {
     public StringMethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

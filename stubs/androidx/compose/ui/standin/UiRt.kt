@@ -323,6 +323,8 @@ object UiRt {
         for (a in args) {
             when {
                 a == null -> {}
+                // A click lambda merged under the name Action (a UiValue here) is still the click.
+                a is UiValue && a is unnamed.Computable -> if (props.onClick == null) props.onClick = { a.invoke() }
                 a is UiValue -> if (props.icon == null && isIcon(a)) props.icon = iconName(a)
                 a is Modifier -> if (props.modifier == null) props.modifier = a
                 a is String -> when {

@@ -48,8 +48,9 @@ class CustomerReceiptRouteTest {
 
         ScreenReader.type(app.getString(R.string.customers_receipt_amount), "20")
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
-        await { ScreenReader.find(app.getString(R.string.customers_confirm)) != null }
-        ScreenReader.click(app.getString(R.string.customers_confirm))
+        // The dialog asks "receive 20.00 from أبو خالد?"; its confirm records the receipt.
+        await { ScreenReader.find(" من أبو خالد؟") != null }
+        ScreenReader.click(" من أبو خالد؟")
 
         await {
             performBlocking(db, true, false) { c ->

@@ -2,7 +2,10 @@ package com.prinevik.ledger
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.NavHost
+import androidx.navigation.routeArguments
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
@@ -12,13 +15,21 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.launch
+import unnamed.AccessChecker
+import unnamed.BackupException
+import unnamed.CustomerRepository
+import unnamed.DailySummaryUpdater
+import unnamed.DataSource
 import unnamed.Permission
 import unnamed.SupplierPaymentRoute
+import unnamed.SupplierPaymentViewModel
 import unnamed.UserRole
 
 /**
@@ -26,7 +37,7 @@ import unnamed.UserRole
  * ComposeScreenBlock case 4) shows the supplier and what is owed to it; the amount typed and saved
  * asks for confirmation, and the confirmed payment is recorded (a SUPPLIER_PAYMENT voucher, the
  * ledger line, the cash leaving the till) and lowers the balance. Without MANAGE_SUPPLIERS the
- * payment is refused and nothing is written.
+ * view model refuses the payment and nothing is written.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplierPaymentRouteTest {
@@ -36,7 +47,8 @@ class SupplierPaymentRouteTest {
         supplierOwed(db)
         pay()
 
-        await { count(db, "SELECT COUNT(*) FROM payment_vouchers") == 1L }
+        // The voucher goes first and the outbox rows last: wait for the whole payment.
+        await { count(db, "SELECT COUNT(*) FROM outbox WHERE entityType = 'party_ledger_entry'") == 1L }
         val voucher = performBlocking(db, true, false) { c ->
             c.prepare("SELECT documentType || ' ' || partyType || ' ' || amount FROM payment_vouchers WHERE partyId = 'p1'").use { it.step(); it.getText(0) }
         }
@@ -50,13 +62,19 @@ class SupplierPaymentRouteTest {
 
     @Test
     fun withoutTheRightNothingIsPaid() {
-        val (_, db) = ledgerShop("shop-j45x", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        val (graph, db) = ledgerShop("shop-j45x", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
         supplierOwed(db)
-        pay()
+        val viewModel = SupplierPaymentViewModel(SavedStateHandle(routeArguments(SupplierPaymentRoute("p1"))),
+            graph.provider49.get() as CustomerRepository, graph.provider52.get() as DailySummaryUpdater,
+            graph.provider43.get() as DataSource, graph.provider45.get() as AccessChecker)
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
+        await { viewModel.uiState.value.supplier != null && viewModel.uiState.value.paymentMethods.isNotEmpty() }
 
-        // The refusal ends the saving: the save button is on again.
-        ScreenReader.idle()
-        await { ScreenReader.find(RuntimeEnvironment.getApplication().getString(R.string.suppliers_payment_title))?.enabled == true }
+        viewModel.onAmount("20")
+        viewModel.confirm("20.00")
+        await { viewModel.uiState.value.slot7 != null }
+        assertTrue(viewModel.uiState.value.slot7 is BackupException)
+        assertEquals(false, viewModel.uiState.value.saving)
         assertEquals(0L, count(db, "SELECT COUNT(*) FROM payment_vouchers"))
         assertEquals(50000L, count(db, "SELECT balance FROM suppliers WHERE id = 'p1'"))
     }
@@ -83,8 +101,9 @@ class SupplierPaymentRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.findAll(app.getString(R.string.suppliers_balance)).firstOrNull { it.text?.contains("50") == true })
         ScreenReader.type(app.getString(R.string.suppliers_payment_amount), "20")
         ScreenReader.click(app.getString(R.string.suppliers_payment_title))
-        await { ScreenReader.find(app.getString(R.string.suppliers_confirm)) != null }
-        ScreenReader.click(app.getString(R.string.suppliers_confirm))
+        // The dialog asks "pay 20.00 to مؤسسة النور?"; its confirm records the payment.
+        await { ScreenReader.find(" إلى مؤسسة النور؟") != null }
+        ScreenReader.click(" إلى مؤسسة النور؟")
     }
 
     private fun count(db: PrinevikDatabase, sql: String): Long = performBlocking(db, true, false) { c ->

@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.standin.UiValue
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
@@ -30,7 +31,8 @@ fun NavGraphBuilder.voucherRoutes(navController: NavController) {
     // (SettingsViewModel, made by the graph for the route's customer) records the receipt.
     composable<CustomerReceiptRoute> { entry ->
         val owner = graphOwner(entry)
-        val viewModel = remember(owner) { graphViewModel(owner, SettingsViewModel::class) }
+        // Made with the entry's extras: the view model reads its customer from the route.
+        val viewModel = remember(owner) { ViewModelProvider.create(owner)[SettingsViewModel::class] }
         CustomerReceipt(viewModel)
     }
     // The supplier payment (J45): the supplier's name and what is owed to it, the amount, the
@@ -38,7 +40,8 @@ fun NavGraphBuilder.voucherRoutes(navController: NavController) {
     // the amount and the view model (SupplierPaymentViewModel) records the payment.
     composable<SupplierPaymentRoute> { entry ->
         val owner = graphOwner(entry)
-        val viewModel = remember(owner) { graphViewModel(owner, SupplierPaymentViewModel::class) }
+        // Made with the entry's extras: the view model reads its supplier from the route.
+        val viewModel = remember(owner) { ViewModelProvider.create(owner)[SupplierPaymentViewModel::class] }
         SupplierPayment(viewModel)
     }
 }
