@@ -10,6 +10,7 @@ import kotlin.reflect.KClass;
 import unnamed.AccessChecker;
 import unnamed.AppLockManager;
 import unnamed.AppLockViewModel;
+import unnamed.SupplierPaymentViewModel;
 import unnamed.LockSettingsViewModel;
 import unnamed.AuthRepository;
 import unnamed.ChangePasswordViewModel;
@@ -327,6 +328,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == AccountingViewModel.class) {
             // The accounting screen (J56): open to the plan's accounting feature.
             return (T) new AccountingViewModel((AccessChecker) graph.provider45.get());
+        }
+        if (modelClass == SupplierPaymentViewModel.class) {
+            // The supplier payment (J45): the supplier its route (SupplierPaymentRoute) names; paying
+            // needs MANAGE_SUPPLIERS.
+            return (T) new SupplierPaymentViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    (CustomerRepository) graph.provider49.get(), (DailySummaryUpdater) graph.provider52.get(),
+                    (DataSource) graph.provider43.get(), (AccessChecker) graph.provider45.get());
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

@@ -1,0 +1,112 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.routeArguments
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.voucherRoutes
+import com.prinevik.core.database.PrinevikDatabase
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.launch
+import unnamed.AccessChecker
+import unnamed.BackupException
+import unnamed.CustomerRepository
+import unnamed.DailySummaryUpdater
+import unnamed.DataSource
+import unnamed.Permission
+import unnamed.SupplierPaymentRoute
+import unnamed.SupplierPaymentViewModel
+import unnamed.UserRole
+
+/**
+ * J45 through its route: the payment form (ScreenContent2's default body in the screen body of
+ * ComposeScreenBlock case 4) shows the supplier and what is owed to it; the amount typed and saved
+ * asks for confirmation, and the confirmed payment is recorded (a SUPPLIER_PAYMENT voucher, the
+ * ledger line, the cash leaving the till) and lowers the balance. Without MANAGE_SUPPLIERS the
+ * view model refuses the payment and nothing is written.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupplierPaymentRouteTest {
+    @Test
+    fun aPaymentMadeOnItsScreenIsRecorded() {
+        val (_, db) = ledgerShop("shop-j45", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        supplierOwed(db)
+        pay()
+
+        // The voucher goes first and the outbox rows last: wait for the whole payment.
+        await { count(db, "SELECT COUNT(*) FROM outbox WHERE entityType = 'party_ledger_entry'") == 1L }
+        val voucher = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT documentType || ' ' || partyType || ' ' || amount FROM payment_vouchers WHERE partyId = 'p1'").use { it.step(); it.getText(0) }
+        }
+        assertEquals("SUPPLIER_PAYMENT SUPPLIER 20000", voucher)
+        assertEquals(1L, count(db, "SELECT COUNT(*) FROM party_ledger WHERE partyId = 'p1' AND amount = -20000 AND balanceAfter = 30000"))
+        assertEquals(1L, count(db, "SELECT COUNT(*) FROM cash_movements WHERE type = 'SUPPLIER_PAYMENT' AND amount = 20000"))
+        assertEquals(30000L, count(db, "SELECT balance FROM suppliers WHERE id = 'p1'"))
+        val balance = RuntimeEnvironment.getApplication().getString(R.string.suppliers_balance)
+        await { ScreenReader.findAll(balance).any { it.text?.contains("30") == true } }
+    }
+
+    @Test
+    fun withoutTheRightNothingIsPaid() {
+        val (graph, db) = ledgerShop("shop-j45x", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        supplierOwed(db)
+        val viewModel = SupplierPaymentViewModel(SavedStateHandle(routeArguments(SupplierPaymentRoute("p1"))),
+            graph.provider49.get() as CustomerRepository, graph.provider52.get() as DailySummaryUpdater,
+            graph.provider43.get() as DataSource, graph.provider45.get() as AccessChecker)
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
+        await { viewModel.uiState.value.supplier != null && viewModel.uiState.value.paymentMethods.isNotEmpty() }
+
+        viewModel.onAmount("20")
+        viewModel.confirm("20.00")
+        await { viewModel.uiState.value.slot7 != null }
+        assertTrue(viewModel.uiState.value.slot7 is BackupException)
+        assertEquals(false, viewModel.uiState.value.saving)
+        assertEquals(0L, count(db, "SELECT COUNT(*) FROM payment_vouchers"))
+        assertEquals(50000L, count(db, "SELECT balance FROM suppliers WHERE id = 'p1'"))
+    }
+
+    /** Supplier p1, owed 50, an open cash session and the business profile (SAR). */
+    private fun supplierOwed(db: PrinevikDatabase) {
+        customerWithOpenSession(db)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('p1', 'مؤسسة النور', 'مؤسسه النور', 0, 50000, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+    }
+
+    /** Opens the payment of p1, types 20, saves and confirms. */
+    private fun pay() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SupplierPaymentRoute("p1")) { voucherRoutes(navController) }
+        }
+        await { ScreenReader.find("مؤسسة النور") != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.findAll(app.getString(R.string.suppliers_balance)).firstOrNull { it.text?.contains("50") == true })
+        ScreenReader.type(app.getString(R.string.suppliers_payment_amount), "20")
+        ScreenReader.click(app.getString(R.string.suppliers_payment_title))
+        // The dialog asks "pay 20.00 to مؤسسة النور?"; its confirm records the payment.
+        await { ScreenReader.find(" إلى مؤسسة النور؟") != null }
+        ScreenReader.click(" إلى مؤسسة النور؟")
+    }
+
+    private fun count(db: PrinevikDatabase, sql: String): Long = performBlocking(db, true, false) { c ->
+        c.prepare(sql).use { it.step(); it.getLong(0) }
+    }
+}
