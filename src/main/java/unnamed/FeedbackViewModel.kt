@@ -183,6 +183,49 @@ class FeedbackViewModel(
         viewModelScope.launch { rates.removeRate(code) }
     }
 
+    /** The feedback form's sender (ApiCaller, the graph's case 58); the graph's factory sets it. */
+    @JvmField
+    var feedbackSender: ApiCaller? = null
+
+    private inline fun updateFeedback(change: (FeedbackUiState) -> FeedbackUiState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.i(current, change(current as FeedbackUiState))) return
+        }
+    }
+
+    /** The form's subject as typed (copy mask 61 keeps every other field). */
+    fun setFeedbackTitle(title: String) = updateFeedback { FeedbackUiState.`copy$default`(it, null, title, null, false, null, 61) }
+
+    /** The form's message as typed (copy mask 59). */
+    fun setFeedbackBody(body: String) = updateFeedback { FeedbackUiState.`copy$default`(it, null, null, body, false, null, 59) }
+
+    /**
+     * The send button (ActionContinuation2 kind 5's steps; ActionContinuation2 is left out): a
+     * valid form is marked sending, its error cleared, and sent as it stood.
+     */
+    fun submitFeedback() {
+        val state = uiState.value as FeedbackUiState
+        if (!state.isValid) return
+        updateFeedback { FeedbackUiState.`copy$default`(it, null, null, null, true, null, 23) }
+        viewModelScope.launch { sendFeedback(state) }
+    }
+
+    /**
+     * Sends the form's [state] to the server (the first commit's send block, j41 kind 15, is
+     * absent): the form is then sent; a refused or failed request leaves it ready to send again
+     * with the request's error.
+     */
+    suspend fun sendFeedback(state: FeedbackUiState) {
+        val sender = feedbackSender ?: return
+        try {
+            sender.sendRequest(state.kind, state.title, state.body)
+            updateFeedback { FeedbackUiState.`copy$default`(it, null, null, null, false, null, 39) }
+        } catch (e: BackupException) {
+            updateFeedback { FeedbackUiState.`copy$default`(it, null, null, null, false, e.reason as Spacing2?, 23) }
+        }
+    }
+
     /** Asks for a sync run now (as soon as the network allows). */
     fun syncNow() {
         syncScheduler.requestSync()

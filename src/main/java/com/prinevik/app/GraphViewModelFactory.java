@@ -87,6 +87,11 @@ import unnamed.SubscriptionViewModel;
 import unnamed.ClosingViewModel;
 import unnamed.DailyClosingViewModel;
 import unnamed.SaleReturnsViewModel;
+import unnamed.SyncViewModel;
+import unnamed.ApiCaller;
+import unnamed.LedgerRepository3;
+import unnamed.CashScreenSource;
+import unnamed.Exporter;
 import unnamed.PurchaseViewModel;
 import unnamed.UserNames;
 import unnamed.CustomerVoucherQueriesKt;
@@ -163,11 +168,14 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == FeedbackViewModel.class) {
             // The settings screen's view model (its app lock / backup / sync / proof storage block).
-            return (T) new FeedbackViewModel(locator.application.context, (ProductSource) graph.productSource.get(),
+            FeedbackViewModel settings = new FeedbackViewModel(locator.application.context, (ProductSource) graph.productSource.get(),
                     (DatabaseProvider) graph.database.get(), (TransactionHelper) graph.transactionHelper.get(),
                     (SettingsSource) graph.settingsSource.get(), ((LicenseManager) graph.licenseManager.get()).getConfigFlowView(),
                     ((CurrencyRates) graph.currencyRates.get()).getConfig(), (AppLockManager) graph.appLockManager.get(),
                     (CurrencyRates) graph.currencyRates.get());
+            // The feedback form (J11) sends through the graph's ApiCaller (case 58).
+            settings.feedbackSender = (ApiCaller) graph.provider58.get();
+            return (T) settings;
         }
         if (modelClass == PassphraseViewModel.class) {
             // The backup screen's view model; its three export actions are the screen's buttons (built there).
@@ -310,6 +318,17 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     new ImageRepository(locator.application.context, (DatabaseProvider) graph.database.get(),
                             (ProductSource) graph.productSource.get(), (EventRecorder) graph.eventRecorder.get(),
                             kotlinx.coroutines.Dispatchers.getIO()));
+        }
+        if (modelClass == SyncViewModel.class) {
+            // The cash screen (J51-J53): the drawer's journal (LedgerRepository3), the business
+            // profile and the cash movements export (ReportCalculator kind 1).
+            ProductSource sessions = (ProductSource) graph.productSource.get();
+            Exporter target = new Exporter() {};
+            return (T) new SyncViewModel(
+                    new LedgerRepository3((DatabaseProvider) graph.database.get(), sessions, (IdGenerator) graph.idGenerator.get(),
+                            (EventRecorder) graph.eventRecorder.get(), (Clock) graph.clock.get(), (TransactionHelper) graph.transactionHelper.get()),
+                    sessions, new CashScreenSource((DataSource) graph.dataSource.get()), target, target, target,
+                    new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 1));
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

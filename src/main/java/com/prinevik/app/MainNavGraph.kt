@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.app.nav.cashRoutes
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.onboardingRoutes
@@ -40,6 +41,7 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         ledgerRoutes(navController)
         dataRoutes(navController)
         onboardingRoutes(navController)
+        cashRoutes(navController)
     }
     if (startDestination === HomeDestination) {
         val context = LocalContext.current

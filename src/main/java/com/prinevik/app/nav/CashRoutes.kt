@@ -1,0 +1,225 @@
+package com.prinevik.app.nav
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.composable
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import unnamed.ActionFunction
+import unnamed.ActionIconProvider
+import unnamed.ArabicLocaleFormatter
+import unnamed.CashAction
+import unnamed.CashSessionClosingTask
+import unnamed.CashSessionEntity
+import unnamed.CashSessionService
+import unnamed.Clock
+import unnamed.EventRecorder
+import unnamed.IdGenerator
+import unnamed.TransactionHelper
+import unnamed.ComposeLambda
+import unnamed.DatabaseProvider
+import unnamed.DeferredAction
+import unnamed.EntryType
+import unnamed.FeedbackAction
+import unnamed.FeedbackKind
+import unnamed.FeedbackUiState
+import unnamed.FeedbackViewModel
+import unnamed.JoinedComposer
+import unnamed.LedgerRepository3
+import unnamed.LedgerSummary
+import unnamed.ProductSource
+import unnamed.SwitchComposableLambda
+import unnamed.SyncUiState
+import unnamed.SyncViewModel
+import unnamed.accountingDao
+import unnamed.cashSessionDao
+import unnamed.defaultWarehouse
+import unnamed.findOpen
+import unnamed.getCashEntries
+import unnamed.openSession
+
+/**
+ * The More menu's cash entry and feedback entry (CashAction, FeedbackAction): the cash drawer
+ * (J51-J53) over the cash screen's view model (SyncViewModel), and the feedback form (J11) over
+ * FeedbackViewModel's form state.
+ */
+fun NavGraphBuilder.cashRoutes(navController: NavController) {
+    composable<CashAction> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, SyncViewModel::class) }
+        CashScreen(viewModel)
+    }
+    composable<FeedbackAction> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }
+        FeedbackScreen(viewModel) { navController.popBackStack() }
+    }
+}
+
+/**
+ * The cash drawer: the device's cash session (shift) and its summary (SwitchComposableLambda kind
+ * 24: opening cash, sales, cash in and out, expected cash; once closed the counted cash and the
+ * over/short). Without an open session it opens one with the typed opening cash
+ * (SessionSetupCoroutine's openSession); while one is open it records cash in / cash out with a
+ * note (LedgerRepository3.recordEntry) and closes with the counted cash (CashSessionClosingTask).
+ * Each step runs through the view model's sync (its failure shows as the screen's error) and the
+ * typed amounts are read by its findRate. The first commit's cash screen composable itself is
+ * absent; only its view model and these parts are there.
+ */
+@Composable
+private fun CashScreen(viewModel: SyncViewModel) {
+    val context = LocalContext.current
+    val app = context.applicationContext as PrinevikApplication
+    val graph = remember(app) { AppStart.graph(app) }
+    val drawer = remember(graph) {
+        val databases = graph.database.get() as DatabaseProvider
+        val sessions = graph.productSource.get() as ProductSource
+        val journal = LedgerRepository3(databases, sessions, graph.idGenerator.get() as IdGenerator, graph.eventRecorder.get() as EventRecorder,
+            graph.clock.get() as Clock, graph.transactionHelper.get() as TransactionHelper)
+        CashDrawer(databases, sessions, graph.provider47.get() as CashSessionService, journal)
+    }
+    val state: SyncUiState = viewModel.uiStateFlow.collectAsState().value
+    val mayManage = viewModel.canSync.collectAsState().value
+    val summary = remember { mutableStateOf<LedgerSummary?>(null) }
+    val amount = remember { mutableStateOf("") }
+    val note = remember { mutableStateOf("") }
+    val counted = remember { mutableStateOf("") }
+    // The summary is read again once each step has finished.
+    LaunchedEffect(state.isLoading) {
+        if (!state.isLoading) summary.value = drawer.summary()
+    }
+    val invalid = context.getString(R.string.sales_amount_invalid)
+    // A step's typed amount (blank or zero allowed where [isForeign]: the opening and counted cash).
+    fun step(typed: MutableState<String>, isForeign: Boolean, block: suspend (Long) -> Unit) = viewModel.sync(cashStep {
+        val money = viewModel.findRate(typed.value, isForeign) ?: throw IllegalArgumentException(invalid)
+        block(money.amount)
+        typed.value = ""
+        note.value = ""
+        null
+    })
+    val figures = summary.value
+    val composer = JoinedComposer.of(currentComposer)
+    Column(Modifier.testTag("cash")) {
+        Text(context.getString(R.string.more_cash))
+        if (figures != null) {
+            SwitchComposableLambda(ArabicLocaleFormatter.DEFAULT, figures, 24.toByte()).invoke(composer, 0)
+        }
+        state.error?.let { Text(it, Modifier.testTag("cash-error")) }
+        if (mayManage) {
+            val open = figures != null && figures.closedAt == null
+            if (!open) {
+                OutlinedTextField(amount.value, { amount.value = it }, Modifier.testTag("cash-opening"), !state.isLoading, context.getString(R.string.closing_cash_opening))
+                Button({ step(amount, true) { drawer.open(it) } }, Modifier.testTag("cash-open"), !state.isLoading) { Text("فتح الصندوق") }
+            } else {
+                OutlinedTextField(amount.value, { amount.value = it }, Modifier.testTag("cash-amount"), !state.isLoading, context.getString(R.string.ds_export_amount))
+                OutlinedTextField(note.value, { note.value = it }, Modifier.testTag("cash-note"), !state.isLoading, "ملاحظة")
+                Button({ step(amount, false) { drawer.record(EntryType.CASH_ADDITION, it, note.value) } }, Modifier.testTag("cash-in"), !state.isLoading) {
+                    Text(context.getString(R.string.closing_cash_in))
+                }
+                Button({ step(amount, false) { drawer.record(EntryType.CASH_WITHDRAWAL, it, note.value) } }, Modifier.testTag("cash-out"), !state.isLoading) {
+                    Text(context.getString(R.string.closing_cash_out))
+                }
+                Text(context.getString(R.string.closing_cash_open))
+                OutlinedTextField(counted.value, { counted.value = it }, Modifier.testTag("cash-counted"), !state.isLoading, context.getString(R.string.closing_cash_counted))
+                Button({ step(counted, true) { drawer.close(it) } }, Modifier.testTag("cash-close"), !state.isLoading) { Text(context.getString(R.string.ds_close)) }
+            }
+        }
+    }
+}
+
+/**
+ * The signed-in device's cash drawer as the cash screen's steps reach it: its open session (or
+ * the one it last closed here) summarized as LedgerRepository3 summarizes a session, and the
+ * open, record and close steps over the graph's cash session service.
+ */
+private class CashDrawer(
+    private val databases: DatabaseProvider,
+    private val sessions: ProductSource,
+    private val service: CashSessionService,
+    private val journal: LedgerRepository3,
+) {
+    private var closed: CashSessionEntity? = null
+
+    suspend fun summary(): LedgerSummary? {
+        val deviceId = sessions.get().value?.deviceId ?: return null
+        val db = databases.requireDatabase()
+        val session = db.cashSessionDao().findOpen(deviceId) ?: closed ?: return null
+        return LedgerRepository3.summarize(session, db.accountingDao().getCashEntries(session.id))
+    }
+
+    /** Opens the device's session with [openingCash] in the business's default warehouse. */
+    suspend fun open(openingCash: Long) {
+        val db = databases.requireDatabase()
+        openSession(openingCash, service, db, db.auditDao().defaultWarehouse() ?: "")
+        closed = null
+    }
+
+    /** Records cash in or out of the open session (money out is stored negative). */
+    suspend fun record(type: EntryType, amount: Long, note: String) {
+        journal.recordEntry(type, amount, note.trim())
+    }
+
+    /** Closes the open session with the [counted] cash; the screen then shows its over/short. */
+    suspend fun close(counted: Long) {
+        val db = databases.requireDatabase()
+        val cashier = sessions.get().value?.displayName ?: ""
+        closed = CashSessionClosingTask(counted, service, db, cashier).close().session
+    }
+}
+
+/** A suspend step as the view model's sync runs it: a function of its continuation. */
+private fun cashStep(block: suspend () -> Any?): ActionFunction = object : ActionFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = (block as Function1<Any?, Any?>).invoke(value)
+}
+
+/**
+ * The feedback form: its title and text (ActionIconProvider kinds 0 and 2), the two kind chips
+ * (labels ComposeLambda kind 26, choice DeferredAction kind 11), the subject and message fields
+ * and the send button, on while the form is valid. Sending goes to the server (ApiCaller); once
+ * sent it says thanks and closes, a failure shows as the form's error.
+ */
+@Composable
+private fun FeedbackScreen(viewModel: FeedbackViewModel, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val state = viewModel.uiState.collectAsState().value as FeedbackUiState
+    // TaggedTask2 kind 22's steps (TaggedTask2 is left out): the thanks, then back.
+    LaunchedEffect(state.sent) {
+        if (state.sent) {
+            Toast.makeText(context, context.getString(R.string.feedback_sent), Toast.LENGTH_LONG).show()
+            onClose()
+        }
+    }
+    val composer = JoinedComposer.of(currentComposer)
+    Column(Modifier.testTag("feedback")) {
+        ActionIconProvider(0.toByte()).invoke(composer, 0)
+        ActionIconProvider(2.toByte()).invoke(composer, 0)
+        for (kind in FeedbackKind.entries) {
+            Button(onClick = { DeferredAction(viewModel, kind, 11.toByte()).b() }, enabled = kind != state.kind) {
+                ComposeLambda(kind, 26.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
+            }
+        }
+        OutlinedTextField(state.title, { viewModel.setFeedbackTitle(it) }, Modifier.testTag("feedback-title"), label = "العنوان")
+        OutlinedTextField(state.body, { viewModel.setFeedbackBody(it) }, Modifier.testTag("feedback-body"), label = "الرسالة")
+        state.error?.let { Text(it.toString(), Modifier.testTag("feedback-error")) }
+        Button({ viewModel.submitFeedback() }, Modifier.testTag("feedback-send"), state.isValid) {
+            Text(context.getString(R.string.settings_feedback))
+        }
+    }
+}

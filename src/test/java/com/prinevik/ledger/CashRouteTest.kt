@@ -1,0 +1,85 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.cashRoutes
+import com.prinevik.app.nav.salesRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.JoinedComposer
+import unnamed.MoreRoute
+import unnamed.Permission
+import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * J51-J53 reached as the first commit reaches them (the More menu's cash entry): the drawer is
+ * opened with 100, takes 50 in and gives 20 out, and is closed with 125 counted: the session is
+ * stored closed with 130 expected and 5 short, which the screen's summary shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashRouteTest {
+    @Test
+    fun drawerOpensTakesCashInAndOutAndClosesShort() {
+        val (_, db) = ledgerShop("shop-j51r", UserRole.CASHIER, Permission.MANAGE_CASH)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, MoreRoute) {
+                    salesRoutes(navController)
+                    cashRoutes(navController)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        await { ScreenReader.find(app.getString(R.string.more_cash)) != null }
+        ScreenReader.click(app.getString(R.string.more_cash))
+        await { ScreenReader.find("cash-open") != null }
+
+        ScreenReader.type("cash-opening", "100")
+        ScreenReader.click("cash-open")
+        await { ScreenReader.find("cash-in") != null }
+        ScreenReader.type("cash-amount", "50")
+        ScreenReader.type("cash-note", "فكة")
+        ScreenReader.click("cash-in")
+        await { ScreenReader.find("cash-amount")?.value == "" }
+        ScreenReader.type("cash-amount", "20")
+        ScreenReader.click("cash-out")
+        await { ScreenReader.find("cash-amount")?.value == "" }
+        ScreenReader.type("cash-counted", "125")
+        ScreenReader.click("cash-close")
+        await { ScreenReader.find(app.getString(R.string.closing_cash_short)) != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.closing_cash_counted)))
+
+        val rows = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            listOf(
+                one("SELECT status || ' ' || openingCash || ' ' || expectedCash || ' ' || countedCash || ' ' || variance FROM cash_sessions"),
+                one("SELECT group_concat(type || ' ' || amount || ' ' || IFNULL(note, ''), ', ') FROM (SELECT * FROM cash_movements ORDER BY amount DESC)"),
+            )
+        }
+        assertEquals("CLOSED 100000 130000 125000 -5000", rows[0])
+        assertEquals("CASH_ADDITION 50000 فكة, CASH_WITHDRAWAL -20000 ", rows[1])
+    }
+}
