@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import unnamed.SyncViewModel as CashSessionViewModel
 
 /**
  * Runs two unrelated bodies chosen by label. t casts the untyped fields per label, so the field

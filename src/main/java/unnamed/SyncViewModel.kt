@@ -25,6 +25,10 @@ class SyncViewModel(
     private val rateFlow = gk2.a<UserSession?, Any?>(dataSource.store.changes) { }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
+    /** The drawer's state after a cash step (CashTransferJob label 0), and that step's use case (set by the graph). */
+    @JvmField val statusFlow = al6.create(CashSessionState(null))
+    lateinit var timeSource: CashTransfers
+
     private val uiState = MutableStateFlow(SyncUiState(false, null, null))
     val uiStateFlow = uiState.asStateFlow()
 

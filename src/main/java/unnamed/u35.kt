@@ -12,12 +12,24 @@ import kotlinx.coroutines.CoroutineScope
  * error text.
  */
 class u35(
-    @JvmField val viewModel: FormViewModel,
+    @JvmField val viewModel: FormViewModel?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Kind 10: the tooltip's show block (CashTransferJob label 1 runs it within its timeout). */
+    @JvmField
+    var show: c00? = null
+
+    constructor(show: c00, completion: Any?, kind: Byte) : this(null, completion, kind) {
+        this.show = show
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val vm = viewModel
+        if (kind == 10.toByte()) {
+            show!!.show()
+            return
+        }
+        val vm = viewModel!!
         val id = vm.sessionId ?: return
         vm.loadingState.value = true
         try {

@@ -92,6 +92,8 @@ import unnamed.ApiCaller;
 import unnamed.LedgerRepository3;
 import unnamed.CashScreenSource;
 import unnamed.Exporter;
+import unnamed.CashTransfers;
+import unnamed.CashLedger;
 import unnamed.PurchaseViewModel;
 import unnamed.UserNames;
 import unnamed.CustomerVoucherQueriesKt;
@@ -323,12 +325,15 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // The cash screen (J51-J53): the drawer's journal (LedgerRepository3), the business
             // profile and the cash movements export (ReportCalculator kind 1).
             ProductSource sessions = (ProductSource) graph.productSource.get();
+            DatabaseProvider databases = (DatabaseProvider) graph.database.get();
             Exporter target = new Exporter() {};
-            return (T) new SyncViewModel(
-                    new LedgerRepository3((DatabaseProvider) graph.database.get(), sessions, (IdGenerator) graph.idGenerator.get(),
-                            (EventRecorder) graph.eventRecorder.get(), (Clock) graph.clock.get(), (TransactionHelper) graph.transactionHelper.get()),
-                    sessions, new CashScreenSource((DataSource) graph.dataSource.get()), target, target, target,
+            LedgerRepository3 journal = new LedgerRepository3(databases, sessions, (IdGenerator) graph.idGenerator.get(),
+                    (EventRecorder) graph.eventRecorder.get(), (Clock) graph.clock.get(), (TransactionHelper) graph.transactionHelper.get());
+            SyncViewModel cash = new SyncViewModel(journal, sessions, new CashScreenSource((DataSource) graph.dataSource.get()), target, target, target,
                     new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 1));
+            // Its cash step (CashTransferJob label 0): the MANAGE_CASH check and the drawer's ledger.
+            cash.setTimeSource(new CashTransfers((AccessChecker) graph.provider45.get(), new CashLedger(journal, databases, sessions)));
+            return (T) cash;
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

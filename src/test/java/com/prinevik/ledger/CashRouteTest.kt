@@ -30,7 +30,7 @@ import unnamed.w21
 
 /**
  * J51-J53 reached as the first commit reaches them (the More menu's cash entry): the drawer is
- * opened with 100, takes 50 in and gives 20 out, and is closed with 125 counted: the session is
+ * opened with 100, refuses a zero cash in, takes 50 in and gives 20 out, and is closed with 125 counted: the session is
  * stored closed with 130 expected and 5 short, which the screen's summary shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +60,10 @@ class CashRouteTest {
         ScreenReader.type("cash-opening", "100")
         ScreenReader.click("cash-open")
         await { ScreenReader.find("cash-in") != null }
+        // The cash step (CashTransferJob) refuses a zero amount before recording anything.
+        ScreenReader.type("cash-amount", "0")
+        ScreenReader.click("cash-in")
+        await { ScreenReader.find("cash-error")?.text?.contains("PaymentError") == true }
         ScreenReader.type("cash-amount", "50")
         ScreenReader.type("cash-note", "فكة")
         ScreenReader.click("cash-in")

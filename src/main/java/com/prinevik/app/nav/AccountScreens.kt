@@ -49,8 +49,7 @@ fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
                 viewModel,
                 onAppLock = { navController.navigate(AppLockSettingsRouteObject) },
                 onSyncDetails = { navController.navigate(SyncConflictsRoute) },
-                // The payment methods' screen (J62) is absent from the first commit: the row leads nowhere yet.
-                onPaymentMethods = {},
+                onPaymentMethods = { navController.navigate(PaymentMethodsRoute) },
             )
         }
     }

@@ -21,7 +21,25 @@ import androidx.navigation.composable
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.AccessChecker
 import unnamed.ActionFunction
+import unnamed.CashTransferJob
+import unnamed.dq2
+import unnamed.l91
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.BackupException
+import unnamed.DailySummaryUpdater
+import unnamed.DatabaseLoader
+import unnamed.PaymentMethodType
+import unnamed.Permission
+import unnamed.ProviderEntry
+import unnamed.ServiceLocator
+import unnamed.current
+import unnamed.paymentMethodSync
 import unnamed.ActionIconProvider
 import unnamed.ArabicLocaleFormatter
 import unnamed.CashAction
@@ -54,6 +72,11 @@ import unnamed.findOpen
 import unnamed.getCashEntries
 import unnamed.openSession
 
+/** The payment methods' settings destination (J62); the first commit names no route object for it. */
+@Serializable
+@SerialName("com.prinevik.feature.settings.PaymentMethodsRoute")
+object PaymentMethodsRoute
+
 /**
  * The More menu's cash entry and feedback entry (CashAction, FeedbackAction): the cash drawer
  * (J51-J53) over the cash screen's view model (SyncViewModel), and the feedback form (J11) over
@@ -64,6 +87,10 @@ fun NavGraphBuilder.cashRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, SyncViewModel::class) }
         CashScreen(viewModel)
+    }
+    // The payment methods (J62): settings' payment methods row (SettingsScreen's onPaymentMethods).
+    composable<PaymentMethodsRoute> {
+        PaymentMethodsScreen()
     }
     composable<FeedbackAction> { entry ->
         val owner = graphOwner(entry)
@@ -129,7 +156,16 @@ private fun CashScreen(viewModel: SyncViewModel) {
             } else {
                 OutlinedTextField(amount.value, { amount.value = it }, Modifier.testTag("cash-amount"), !state.isLoading, context.getString(R.string.ds_export_amount))
                 OutlinedTextField(note.value, { note.value = it }, Modifier.testTag("cash-note"), !state.isLoading, "ملاحظة")
-                Button({ step(amount, false) { drawer.record(EntryType.CASH_ADDITION, it, note.value) } }, Modifier.testTag("cash-in"), !state.isLoading) {
+                // Cash in is the first commit's cash step (CashTransferJob label 0: amount parsed, MANAGE_CASH,
+                // zero refused, recorded into the drawer).
+                Button({
+                    viewModel.sync(cashStep {
+                        runStep(CashTransferJob(viewModel, amount.value, note.value, null, 0))
+                        amount.value = ""
+                        note.value = ""
+                        null
+                    })
+                }, Modifier.testTag("cash-in"), !state.isLoading) {
                     Text(context.getString(R.string.closing_cash_in))
                 }
                 Button({ step(amount, false) { drawer.record(EntryType.CASH_WITHDRAWAL, it, note.value) } }, Modifier.testTag("cash-out"), !state.isLoading) {
@@ -183,6 +219,9 @@ private class CashDrawer(
     }
 }
 
+/** A compiled suspend step (a function of its continuation) run to its end. */
+private suspend fun runStep(step: dq2): Any? = suspendCoroutineUninterceptedOrReturn { step.m(l91.of(it)) }
+
 /** A suspend step as the view model's sync runs it: a function of its continuation. */
 private fun cashStep(block: suspend () -> Any?): ActionFunction = object : ActionFunction {
     @Suppress("UNCHECKED_CAST")
@@ -222,4 +261,72 @@ private fun FeedbackScreen(viewModel: FeedbackViewModel, onClose: () -> Unit) {
             Text(context.getString(R.string.settings_feedback))
         }
     }
+}
+
+/**
+ * The payment methods (J62): the stored methods in the till's order (DailySummaryUpdater.observe),
+ * and a bank account or e-wallet added with its account number and holder, stored through
+ * paymentMethodSync (row, outbox, audit) under the signed-in writer; adding needs MANAGE_SETTINGS.
+ * An account number of other than letters and digits is refused (ActionIconProvider kind 25's
+ * text); the holder's label is kind 26's. The first commit's screen itself (its bank list, QR
+ * scan and image) is absent.
+ */
+@Composable
+private fun PaymentMethodsScreen() {
+    val context = LocalContext.current
+    val app = context.applicationContext as PrinevikApplication
+    val graph = remember(app) { AppStart.graph(app) }
+    val methods = remember(graph) { graph.provider52.get() as DailySummaryUpdater }
+    val stored = remember(methods) { methods.observe() }.collectAsState(emptyList()).value
+    val type = remember { mutableStateOf(PaymentMethodType.BANK_TRANSFER) }
+    val name = remember { mutableStateOf("") }
+    val account = remember { mutableStateOf("") }
+    val holder = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val accountValid = account.value.all { it.isLetterOrDigit() || it == ' ' }
+    val composer = JoinedComposer.of(currentComposer)
+    Column(Modifier.testTag("payment-methods")) {
+        Text(context.getString(R.string.pm_title))
+        for (method in stored) {
+            Text(method.name + (method.accountNumber?.let { " $it" } ?: ""))
+        }
+        for ((kind, label) in listOf(PaymentMethodType.BANK_TRANSFER to "تحويل بنكي", PaymentMethodType.E_WALLET to "محفظة إلكترونية")) {
+            Button({ type.value = kind }, enabled = kind != type.value) { Text(label) }
+        }
+        OutlinedTextField(name.value, { name.value = it }, Modifier.testTag("pm-name"), label = context.getString(R.string.report_col_name))
+        OutlinedTextField(account.value, { account.value = it }, Modifier.testTag("pm-account"), label = "رقم الحساب")
+        if (!accountValid) ActionIconProvider(25.toByte()).invoke(composer, 0)
+        ActionIconProvider(26.toByte()).invoke(composer, 0)
+        OutlinedTextField(holder.value, { holder.value = it }, Modifier.testTag("pm-holder"))
+        error.value?.let { Text(it, Modifier.testTag("pm-error")) }
+        Button({
+            scope.launch {
+                try {
+                    addPaymentMethod(graph, methods, type.value, name.value.trim(), account.value.trim(), holder.value.trim())
+                    name.value = ""
+                    account.value = ""
+                    holder.value = ""
+                    error.value = null
+                } catch (e: BackupException) {
+                    error.value = e.message
+                }
+            }
+        }, Modifier.testTag("pm-add"), name.value.isNotBlank() && account.value.isNotBlank() && accountValid) {
+            Text(context.getString(R.string.sales_save))
+        }
+    }
+}
+
+/** Stores a new payment method of [type] for the signed-in business (MANAGE_SETTINGS), through paymentMethodSync. */
+private suspend fun addPaymentMethod(graph: ServiceLocator, methods: DailySummaryUpdater, type: PaymentMethodType, name: String, account: String, holder: String) {
+    (graph.provider45.get() as AccessChecker).requirePermission(Permission.MANAGE_SETTINGS)
+    val session = (graph.productSource.get() as ProductSource).get().value ?: return
+    val db = (graph.database.get() as DatabaseProvider).requireDatabase()
+    val writer = (graph.databaseLoader.get() as DatabaseLoader).current(db)
+    val id = (graph.idGenerator.get() as IdGenerator).newId()
+    // The entry's flag is what paymentMethodSync stores as the row's active column (its isDefault):
+    // a method added here is in use at once.
+    paymentMethodSync(db, listOf(ProviderEntry(id, null, type, name, true, account, holder.ifEmpty { null }, null)), methods, writer,
+        (graph.clock.get() as Clock).now(), session)
 }

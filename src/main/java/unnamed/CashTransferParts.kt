@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// What CashTransferJob's cash step (label 0) reads on the cash screen's view model (SyncViewModel,
+// which it names CashSessionViewModel): the drawer's state with its summary, the amount parse
+// (findRate) in compiled form, and the step's use case: the access check and the drawer's ledger.
+
+/** The cash drawer's state as the screen's cash step leaves it: the open session's summary. */
+data class CashSessionState(@JvmField val summary: LedgerSummary?)
+
+/** findRate as the compiled step calls it, with its continuation: the Money, null, or the suspension marker. */
+@Suppress("UNCHECKED_CAST")
+fun SyncViewModel.findRate(text: String, isForeign: Boolean, continuation: Any?): Any? {
+    val body: suspend () -> Any? = { findRate(text, isForeign) }
+    return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The cash step's use case: who may move cash (MANAGE_CASH) and the drawer it goes into. */
+class CashTransfers(@JvmField val accessChecker: AccessChecker, @JvmField val ledger: CashLedger)
+
+/** The permission check under the name the cash step calls it: refused without [permission]. */
+fun AccessChecker.verifyAccess(permission: Permission) = requirePermission(permission)
+
+/**
+ * The drawer's ledger as the cash step moves cash through it: [transfer] records cash put into
+ * the open session (a cash addition, with its note) and hands back the session's summary.
+ */
+class CashLedger(
+    private val journal: LedgerRepository3,
+    private val databases: DatabaseProvider,
+    private val sessions: ProductSource,
+) {
+    suspend fun transfer(amount: Long, note: String?): LedgerSummary? {
+        journal.recordEntry(EntryType.CASH_ADDITION, amount, note ?: "")
+        val deviceId = sessions.get().value?.deviceId ?: return null
+        val db = databases.requireDatabase()
+        val session = db.cashSessionDao().findOpen(deviceId) ?: return null
+        return LedgerRepository3.summarize(session, db.accountingDao().getCashEntries(session.id))
+    }
+
+    /** transfer as the compiled step calls it, with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun transfer(amount: Long, continuation: Any?, note: String?): Any? {
+        val body: suspend () -> Any? = { transfer(amount, note) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}

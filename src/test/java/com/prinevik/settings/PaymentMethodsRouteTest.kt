@@ -1,0 +1,69 @@
+package com.prinevik.settings
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.app.nav.cashRoutes
+import com.prinevik.ledger.ledgerShop
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.Permission
+import unnamed.SettingsDestination
+import unnamed.UserRole
+
+/**
+ * J62 reached from settings' payment methods row: an account number with other than letters and
+ * digits is refused; an e-wallet with a valid account is stored (row with its account and holder,
+ * outbox, audit) and listed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentMethodsRouteTest {
+    @Test
+    fun walletIsAddedFromSettings() {
+        val (_, db) = ledgerShop("shop-j62r", UserRole.OWNER, Permission.MANAGE_SETTINGS)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SettingsDestination) {
+                accountScreenRoutes(navController)
+                cashRoutes(navController)
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.pm_title)) != null }
+        ScreenReader.click(app.getString(R.string.pm_title))
+        await { ScreenReader.find("pm-add") != null }
+
+        ScreenReader.click("محفظة إلكترونية")
+        ScreenReader.type("pm-name", "جوال باي")
+        ScreenReader.type("pm-account", "0599-123")
+        await { ScreenReader.find(app.getString(R.string.pm_account_invalid)) != null }
+        assertFalse(ScreenReader.find("pm-add")!!.enabled)
+        ScreenReader.type("pm-account", "0599123")
+        ScreenReader.type("pm-holder", "سالم")
+        ScreenReader.click("pm-add")
+        await { ScreenReader.find("جوال باي 0599123") != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.pm_account_holder)))
+
+        val rows = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            listOf(
+                one("SELECT type || ' ' || accountNumber || ' ' || accountHolder || ' ' || active FROM payment_methods WHERE name = 'جوال باي'"),
+                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'payment_method' AND entityId = (SELECT id FROM payment_methods WHERE name = 'جوال باي')"),
+            )
+        }
+        assertEquals(listOf("E_WALLET 0599123 سالم 1", "1"), rows)
+    }
+}
