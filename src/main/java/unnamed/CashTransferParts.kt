@@ -25,17 +25,18 @@ fun AccessChecker.verifyAccess(permission: Permission) = requirePermission(permi
 
 /**
  * The drawer's ledger as the cash step moves cash through it: [transfer] records cash put into
- * the open session (a cash addition, with its note) and hands back the session's summary.
+ * the device's open session (a cash addition with its note, audited and queued for sync:
+ * DeviceSessionCoroutine.recordCashMovement) and hands back the session's summary.
  */
 class CashLedger(
-    private val journal: LedgerRepository3,
+    private val service: CashSessionService,
     private val databases: DatabaseProvider,
     private val sessions: ProductSource,
 ) {
     suspend fun transfer(amount: Long, note: String?): LedgerSummary? {
-        journal.recordEntry(EntryType.CASH_ADDITION, amount, note ?: "")
-        val deviceId = sessions.get().value?.deviceId ?: return null
         val db = databases.requireDatabase()
+        DeviceSessionCoroutine().recordCashMovement(service, db, EntryType.CASH_ADDITION, amount, note ?: "")
+        val deviceId = sessions.get().value?.deviceId ?: return null
         val session = db.cashSessionDao().findOpen(deviceId) ?: return null
         return LedgerRepository3.summarize(session, db.accountingDao().getCashEntries(session.id))
     }

@@ -94,6 +94,7 @@ import unnamed.CashScreenSource;
 import unnamed.Exporter;
 import unnamed.CashTransfers;
 import unnamed.CashLedger;
+import unnamed.CashSessionService;
 import unnamed.PurchaseViewModel;
 import unnamed.UserNames;
 import unnamed.CustomerVoucherQueriesKt;
@@ -332,7 +333,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             SyncViewModel cash = new SyncViewModel(journal, sessions, new CashScreenSource((DataSource) graph.dataSource.get()), target, target, target,
                     new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 1));
             // Its cash step (CashTransferJob label 0): the MANAGE_CASH check and the drawer's ledger.
-            cash.setTimeSource(new CashTransfers((AccessChecker) graph.provider45.get(), new CashLedger(journal, databases, sessions)));
+            cash.setTimeSource(new CashTransfers((AccessChecker) graph.provider45.get(), new CashLedger((CashSessionService) graph.provider47.get(), databases, sessions)));
             return (T) cash;
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());

@@ -81,9 +81,12 @@ class CashRouteTest {
             listOf(
                 one("SELECT status || ' ' || openingCash || ' ' || expectedCash || ' ' || countedCash || ' ' || variance FROM cash_sessions"),
                 one("SELECT group_concat(type || ' ' || amount || ' ' || IFNULL(note, ''), ', ') FROM (SELECT * FROM cash_movements ORDER BY amount DESC)"),
+                one("SELECT COUNT(*) || ' ' || (SELECT COUNT(*) FROM audit_log WHERE action = 'PAYMENT_RECORDED') FROM outbox WHERE entityType = 'cash_movement'"),
             )
         }
         assertEquals("CLOSED 100000 130000 125000 -5000", rows[0])
         assertEquals("CASH_ADDITION 50000 فكة, CASH_WITHDRAWAL -20000 ", rows[1])
+        // Each movement is audited and queued for sync.
+        assertEquals("2 2", rows[2])
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -21,37 +22,27 @@ import androidx.navigation.composable
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.AccessChecker
 import unnamed.ActionFunction
-import unnamed.CashTransferJob
-import unnamed.dq2
-import unnamed.l91
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import unnamed.BackupException
-import unnamed.DailySummaryUpdater
-import unnamed.DatabaseLoader
-import unnamed.PaymentMethodType
-import unnamed.Permission
-import unnamed.ProviderEntry
-import unnamed.ServiceLocator
-import unnamed.current
-import unnamed.paymentMethodSync
 import unnamed.ActionIconProvider
 import unnamed.ArabicLocaleFormatter
+import unnamed.BackupException
 import unnamed.CashAction
 import unnamed.CashSessionClosingTask
 import unnamed.CashSessionEntity
 import unnamed.CashSessionService
+import unnamed.CashTransferJob
 import unnamed.Clock
-import unnamed.EventRecorder
 import unnamed.IdGenerator
-import unnamed.TransactionHelper
 import unnamed.ComposeLambda
+import unnamed.DailySummaryUpdater
+import unnamed.DatabaseLoader
 import unnamed.DatabaseProvider
+import unnamed.DeviceSessionCoroutine
 import unnamed.DeferredAction
 import unnamed.EntryType
 import unnamed.FeedbackAction
@@ -61,16 +52,24 @@ import unnamed.FeedbackViewModel
 import unnamed.JoinedComposer
 import unnamed.LedgerRepository3
 import unnamed.LedgerSummary
+import unnamed.PaymentMethodType
+import unnamed.Permission
 import unnamed.ProductSource
+import unnamed.ProviderEntry
+import unnamed.ServiceLocator
 import unnamed.SwitchComposableLambda
 import unnamed.SyncUiState
 import unnamed.SyncViewModel
 import unnamed.accountingDao
 import unnamed.cashSessionDao
+import unnamed.current
 import unnamed.defaultWarehouse
+import unnamed.dq2
 import unnamed.findOpen
 import unnamed.getCashEntries
+import unnamed.l91
 import unnamed.openSession
+import unnamed.paymentMethodSync
 
 /** The payment methods' settings destination (J62); the first commit names no route object for it. */
 @Serializable
@@ -80,7 +79,7 @@ object PaymentMethodsRoute
 /**
  * The More menu's cash entry and feedback entry (CashAction, FeedbackAction): the cash drawer
  * (J51-J53) over the cash screen's view model (SyncViewModel), and the feedback form (J11) over
- * FeedbackViewModel's form state.
+ * FeedbackViewModel's form state; and settings' payment methods (J62, PaymentMethodsRoute).
  */
 fun NavGraphBuilder.cashRoutes(navController: NavController) {
     composable<CashAction> { entry ->
@@ -103,8 +102,9 @@ fun NavGraphBuilder.cashRoutes(navController: NavController) {
  * The cash drawer: the device's cash session (shift) and its summary (SwitchComposableLambda kind
  * 24: opening cash, sales, cash in and out, expected cash; once closed the counted cash and the
  * over/short). Without an open session it opens one with the typed opening cash
- * (SessionSetupCoroutine's openSession); while one is open it records cash in / cash out with a
- * note (LedgerRepository3.recordEntry) and closes with the counted cash (CashSessionClosingTask).
+ * (SessionSetupCoroutine's openSession); while one is open it takes cash in (the first commit's
+ * cash step, CashTransferJob label 0) and gives cash out (DeviceSessionCoroutine.recordCashMovement),
+ * each with a note, and closes with the counted cash (CashSessionClosingTask).
  * Each step runs through the view model's sync (its failure shows as the screen's error) and the
  * typed amounts are read by its findRate. The first commit's cash screen composable itself is
  * absent; only its view model and these parts are there.
@@ -117,9 +117,7 @@ private fun CashScreen(viewModel: SyncViewModel) {
     val drawer = remember(graph) {
         val databases = graph.database.get() as DatabaseProvider
         val sessions = graph.productSource.get() as ProductSource
-        val journal = LedgerRepository3(databases, sessions, graph.idGenerator.get() as IdGenerator, graph.eventRecorder.get() as EventRecorder,
-            graph.clock.get() as Clock, graph.transactionHelper.get() as TransactionHelper)
-        CashDrawer(databases, sessions, graph.provider47.get() as CashSessionService, journal)
+        CashDrawer(databases, sessions, graph.provider47.get() as CashSessionService)
     }
     val state: SyncUiState = viewModel.uiStateFlow.collectAsState().value
     val mayManage = viewModel.canSync.collectAsState().value
@@ -188,7 +186,6 @@ private class CashDrawer(
     private val databases: DatabaseProvider,
     private val sessions: ProductSource,
     private val service: CashSessionService,
-    private val journal: LedgerRepository3,
 ) {
     private var closed: CashSessionEntity? = null
 
@@ -206,9 +203,12 @@ private class CashDrawer(
         closed = null
     }
 
-    /** Records cash in or out of the open session (money out is stored negative). */
+    /**
+     * Records a movement of [type] into the device's open session (money out is stored negative),
+     * audited and queued for sync (DeviceSessionCoroutine.recordCashMovement).
+     */
     suspend fun record(type: EntryType, amount: Long, note: String) {
-        journal.recordEntry(type, amount, note.trim())
+        DeviceSessionCoroutine().recordCashMovement(service, databases.requireDatabase(), type, amount, note.trim())
     }
 
     /** Closes the open session with the [counted] cash; the screen then shows its over/short. */
