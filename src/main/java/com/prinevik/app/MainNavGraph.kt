@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.app.nav.cashRoutes
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.app.nav.reportRoutes
 import com.prinevik.app.nav.ledgerRoutes
@@ -44,6 +45,7 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         onboardingRoutes(navController)
         reportRoutes(navController)
         voucherRoutes(navController)
+        cashRoutes(navController)
     }
     if (startDestination === HomeDestination) {
         val context = LocalContext.current

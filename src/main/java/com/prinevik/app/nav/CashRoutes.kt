@@ -1,0 +1,332 @@
+package com.prinevik.app.nav
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.composable
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.AccessChecker
+import unnamed.ActionFunction
+import unnamed.ActionIconProvider
+import unnamed.ArabicLocaleFormatter
+import unnamed.BackupException
+import unnamed.CashAction
+import unnamed.CashSessionClosingTask
+import unnamed.CashSessionEntity
+import unnamed.CashSessionService
+import unnamed.CashTransferJob
+import unnamed.Clock
+import unnamed.IdGenerator
+import unnamed.ComposeLambda
+import unnamed.DailySummaryUpdater
+import unnamed.DatabaseLoader
+import unnamed.DatabaseProvider
+import unnamed.DeviceSessionCoroutine
+import unnamed.DeferredAction
+import unnamed.EntryType
+import unnamed.FeedbackAction
+import unnamed.FeedbackKind
+import unnamed.FeedbackUiState
+import unnamed.FeedbackViewModel
+import unnamed.JoinedComposer
+import unnamed.LedgerRepository3
+import unnamed.LedgerSummary
+import unnamed.PaymentMethodType
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.ProviderEntry
+import unnamed.ServiceLocator
+import unnamed.SwitchComposableLambda
+import unnamed.SyncUiState
+import unnamed.SyncViewModel
+import unnamed.accountingDao
+import unnamed.cashSessionDao
+import unnamed.current
+import unnamed.defaultWarehouse
+import unnamed.dq2
+import unnamed.findOpen
+import unnamed.getCashEntries
+import unnamed.l91
+import unnamed.openSession
+import unnamed.paymentMethodSync
+
+/** The payment methods' settings destination (J62); the first commit names no route object for it. */
+@Serializable
+@SerialName("com.prinevik.feature.settings.PaymentMethodsRoute")
+object PaymentMethodsRoute
+
+/**
+ * The More menu's cash entry and feedback entry (CashAction, FeedbackAction): the cash drawer
+ * (J51-J53) over the cash screen's view model (SyncViewModel), and the feedback form (J11) over
+ * FeedbackViewModel's form state; and settings' payment methods (J62, PaymentMethodsRoute).
+ */
+fun NavGraphBuilder.cashRoutes(navController: NavController) {
+    composable<CashAction> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, SyncViewModel::class) }
+        CashScreen(viewModel)
+    }
+    // The payment methods (J62): settings' payment methods row (SettingsScreen's onPaymentMethods).
+    composable<PaymentMethodsRoute> {
+        PaymentMethodsScreen()
+    }
+    composable<FeedbackAction> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }
+        FeedbackScreen(viewModel) { navController.popBackStack() }
+    }
+}
+
+/**
+ * The cash drawer: the device's cash session (shift) and its summary (SwitchComposableLambda kind
+ * 24: opening cash, sales, cash in and out, expected cash; once closed the counted cash and the
+ * over/short). Without an open session it opens one with the typed opening cash
+ * (SessionSetupCoroutine's openSession); while one is open it takes cash in (the first commit's
+ * cash step, CashTransferJob label 0) and gives cash out (DeviceSessionCoroutine.recordCashMovement),
+ * each with a note, and closes with the counted cash (CashSessionClosingTask).
+ * Each step runs through the view model's sync (its failure shows as the screen's error) and the
+ * typed amounts are read by its findRate. The first commit's cash screen composable itself is
+ * absent; only its view model and these parts are there.
+ */
+@Composable
+private fun CashScreen(viewModel: SyncViewModel) {
+    val context = LocalContext.current
+    val app = context.applicationContext as PrinevikApplication
+    val graph = remember(app) { AppStart.graph(app) }
+    val drawer = remember(graph) {
+        val databases = graph.database.get() as DatabaseProvider
+        val sessions = graph.productSource.get() as ProductSource
+        CashDrawer(databases, sessions, graph.provider47.get() as CashSessionService)
+    }
+    val state: SyncUiState = viewModel.uiStateFlow.collectAsState().value
+    val mayManage = viewModel.canSync.collectAsState().value
+    val summary = remember { mutableStateOf<LedgerSummary?>(null) }
+    val amount = remember { mutableStateOf("") }
+    val note = remember { mutableStateOf("") }
+    val counted = remember { mutableStateOf("") }
+    // The summary is read again once each step has finished.
+    LaunchedEffect(state.isLoading) {
+        if (!state.isLoading) summary.value = drawer.summary()
+    }
+    val invalid = context.getString(R.string.sales_amount_invalid)
+    // A step's typed amount (blank or zero allowed where [isForeign]: the opening and counted cash).
+    fun step(typed: MutableState<String>, isForeign: Boolean, block: suspend (Long) -> Unit) = viewModel.sync(cashStep {
+        val money = viewModel.findRate(typed.value, isForeign) ?: throw IllegalArgumentException(invalid)
+        block(money.amount)
+        typed.value = ""
+        note.value = ""
+        null
+    })
+    val figures = summary.value
+    val composer = JoinedComposer.of(currentComposer)
+    Column(Modifier.testTag("cash")) {
+        Text(context.getString(R.string.more_cash))
+        if (figures != null) {
+            SwitchComposableLambda(ArabicLocaleFormatter.DEFAULT, figures, 24.toByte()).invoke(composer, 0)
+        }
+        state.error?.let { Text(it, Modifier.testTag("cash-error")) }
+        if (mayManage) {
+            val open = figures != null && figures.closedAt == null
+            if (!open) {
+                OutlinedTextField(amount.value, { amount.value = it }, Modifier.testTag("cash-opening"), !state.isLoading, context.getString(R.string.closing_cash_opening))
+                Button({ step(amount, true) { drawer.open(it) } }, Modifier.testTag("cash-open"), !state.isLoading) { Text("فتح الصندوق") }
+            } else {
+                OutlinedTextField(amount.value, { amount.value = it }, Modifier.testTag("cash-amount"), !state.isLoading, context.getString(R.string.ds_export_amount))
+                OutlinedTextField(note.value, { note.value = it }, Modifier.testTag("cash-note"), !state.isLoading, "ملاحظة")
+                // Cash in is the first commit's cash step (CashTransferJob label 0: amount parsed, MANAGE_CASH,
+                // zero refused, recorded into the drawer).
+                Button({
+                    viewModel.sync(cashStep {
+                        runStep(CashTransferJob(viewModel, amount.value, note.value, null, 0))
+                        amount.value = ""
+                        note.value = ""
+                        null
+                    })
+                }, Modifier.testTag("cash-in"), !state.isLoading) {
+                    Text(context.getString(R.string.closing_cash_in))
+                }
+                Button({ step(amount, false) { drawer.record(EntryType.CASH_WITHDRAWAL, it, note.value) } }, Modifier.testTag("cash-out"), !state.isLoading) {
+                    Text(context.getString(R.string.closing_cash_out))
+                }
+                Text(context.getString(R.string.closing_cash_open))
+                OutlinedTextField(counted.value, { counted.value = it }, Modifier.testTag("cash-counted"), !state.isLoading, context.getString(R.string.closing_cash_counted))
+                Button({ step(counted, true) { drawer.close(it) } }, Modifier.testTag("cash-close"), !state.isLoading) { Text(context.getString(R.string.ds_close)) }
+            }
+        }
+    }
+}
+
+/**
+ * The signed-in device's cash drawer as the cash screen's steps reach it: its open session (or
+ * the one it last closed here) summarized as LedgerRepository3 summarizes a session, and the
+ * open, record and close steps over the graph's cash session service.
+ */
+private class CashDrawer(
+    private val databases: DatabaseProvider,
+    private val sessions: ProductSource,
+    private val service: CashSessionService,
+) {
+    private var closed: CashSessionEntity? = null
+
+    suspend fun summary(): LedgerSummary? {
+        val deviceId = sessions.get().value?.deviceId ?: return null
+        val db = databases.requireDatabase()
+        val session = db.cashSessionDao().findOpen(deviceId) ?: closed ?: return null
+        return LedgerRepository3.summarize(session, db.accountingDao().getCashEntries(session.id))
+    }
+
+    /** Opens the device's session with [openingCash] in the business's default warehouse. */
+    suspend fun open(openingCash: Long) {
+        val db = databases.requireDatabase()
+        openSession(openingCash, service, db, db.auditDao().defaultWarehouse() ?: "")
+        closed = null
+    }
+
+    /**
+     * Records a movement of [type] into the device's open session (money out is stored negative),
+     * audited and queued for sync (DeviceSessionCoroutine.recordCashMovement).
+     */
+    suspend fun record(type: EntryType, amount: Long, note: String) {
+        DeviceSessionCoroutine().recordCashMovement(service, databases.requireDatabase(), type, amount, note.trim())
+    }
+
+    /** Closes the open session with the [counted] cash; the screen then shows its over/short. */
+    suspend fun close(counted: Long) {
+        val db = databases.requireDatabase()
+        val cashier = sessions.get().value?.displayName ?: ""
+        closed = CashSessionClosingTask(counted, service, db, cashier).close().session
+    }
+}
+
+/** A compiled suspend step (a function of its continuation) run to its end. */
+private suspend fun runStep(step: dq2): Any? = suspendCoroutineUninterceptedOrReturn { step.m(l91.of(it)) }
+
+/** A suspend step as the view model's sync runs it: a function of its continuation. */
+private fun cashStep(block: suspend () -> Any?): ActionFunction = object : ActionFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = (block as Function1<Any?, Any?>).invoke(value)
+}
+
+/**
+ * The feedback form: its title and text (ActionIconProvider kinds 0 and 2), the two kind chips
+ * (labels ComposeLambda kind 26, choice DeferredAction kind 11), the subject and message fields
+ * and the send button, on while the form is valid. Sending goes to the server (ApiCaller); once
+ * sent it says thanks and closes, a failure shows as the form's error.
+ */
+@Composable
+private fun FeedbackScreen(viewModel: FeedbackViewModel, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val state = viewModel.uiState.collectAsState().value as FeedbackUiState
+    // TaggedTask2 kind 22's steps (TaggedTask2 is left out): the thanks, then back.
+    LaunchedEffect(state.sent) {
+        if (state.sent) {
+            Toast.makeText(context, context.getString(R.string.feedback_sent), Toast.LENGTH_LONG).show()
+            onClose()
+        }
+    }
+    val composer = JoinedComposer.of(currentComposer)
+    Column(Modifier.testTag("feedback")) {
+        ActionIconProvider(0.toByte()).invoke(composer, 0)
+        ActionIconProvider(2.toByte()).invoke(composer, 0)
+        for (kind in FeedbackKind.entries) {
+            Button(onClick = { DeferredAction(viewModel, kind, 11.toByte()).b() }, enabled = kind != state.kind) {
+                ComposeLambda(kind, 26.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
+            }
+        }
+        OutlinedTextField(state.title, { viewModel.setFeedbackTitle(it) }, Modifier.testTag("feedback-title"), label = "العنوان")
+        OutlinedTextField(state.body, { viewModel.setFeedbackBody(it) }, Modifier.testTag("feedback-body"), label = "الرسالة")
+        state.error?.let { Text(it.toString(), Modifier.testTag("feedback-error")) }
+        Button({ viewModel.submitFeedback() }, Modifier.testTag("feedback-send"), state.isValid) {
+            Text(context.getString(R.string.settings_feedback))
+        }
+    }
+}
+
+/**
+ * The payment methods (J62): the stored methods in the till's order (DailySummaryUpdater.observe),
+ * and a bank account or e-wallet added with its account number and holder, stored through
+ * paymentMethodSync (row, outbox, audit) under the signed-in writer; adding needs MANAGE_SETTINGS.
+ * An account number of other than letters and digits is refused (ActionIconProvider kind 25's
+ * text); the holder's label is kind 26's. The first commit's screen itself (its bank list, QR
+ * scan and image) is absent.
+ */
+@Composable
+private fun PaymentMethodsScreen() {
+    val context = LocalContext.current
+    val app = context.applicationContext as PrinevikApplication
+    val graph = remember(app) { AppStart.graph(app) }
+    val methods = remember(graph) { graph.provider52.get() as DailySummaryUpdater }
+    val stored = remember(methods) { methods.observe() }.collectAsState(emptyList()).value
+    val type = remember { mutableStateOf(PaymentMethodType.BANK_TRANSFER) }
+    val name = remember { mutableStateOf("") }
+    val account = remember { mutableStateOf("") }
+    val holder = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val accountValid = account.value.all { it.isLetterOrDigit() || it == ' ' }
+    val composer = JoinedComposer.of(currentComposer)
+    Column(Modifier.testTag("payment-methods")) {
+        Text(context.getString(R.string.pm_title))
+        for (method in stored) {
+            Text(method.name + (method.accountNumber?.let { " $it" } ?: ""))
+        }
+        for ((kind, label) in listOf(PaymentMethodType.BANK_TRANSFER to "تحويل بنكي", PaymentMethodType.E_WALLET to "محفظة إلكترونية")) {
+            Button({ type.value = kind }, enabled = kind != type.value) { Text(label) }
+        }
+        OutlinedTextField(name.value, { name.value = it }, Modifier.testTag("pm-name"), label = context.getString(R.string.report_col_name))
+        OutlinedTextField(account.value, { account.value = it }, Modifier.testTag("pm-account"), label = "رقم الحساب")
+        if (!accountValid) ActionIconProvider(25.toByte()).invoke(composer, 0)
+        ActionIconProvider(26.toByte()).invoke(composer, 0)
+        OutlinedTextField(holder.value, { holder.value = it }, Modifier.testTag("pm-holder"))
+        error.value?.let { Text(it, Modifier.testTag("pm-error")) }
+        Button({
+            scope.launch {
+                try {
+                    addPaymentMethod(graph, methods, type.value, name.value.trim(), account.value.trim(), holder.value.trim())
+                    name.value = ""
+                    account.value = ""
+                    holder.value = ""
+                    error.value = null
+                } catch (e: BackupException) {
+                    error.value = e.message
+                }
+            }
+        }, Modifier.testTag("pm-add"), name.value.isNotBlank() && account.value.isNotBlank() && accountValid) {
+            Text(context.getString(R.string.sales_save))
+        }
+    }
+}
+
+/** Stores a new payment method of [type] for the signed-in business (MANAGE_SETTINGS), through paymentMethodSync. */
+private suspend fun addPaymentMethod(graph: ServiceLocator, methods: DailySummaryUpdater, type: PaymentMethodType, name: String, account: String, holder: String) {
+    (graph.provider45.get() as AccessChecker).requirePermission(Permission.MANAGE_SETTINGS)
+    val session = (graph.productSource.get() as ProductSource).get().value ?: return
+    val db = (graph.database.get() as DatabaseProvider).requireDatabase()
+    val writer = (graph.databaseLoader.get() as DatabaseLoader).current(db)
+    val id = (graph.idGenerator.get() as IdGenerator).newId()
+    // The entry's flag is what paymentMethodSync stores as the row's active column (its isDefault):
+    // a method added here is in use at once.
+    paymentMethodSync(db, listOf(ProviderEntry(id, null, type, name, true, account, holder.ifEmpty { null }, null)), methods, writer,
+        (graph.clock.get() as Clock).now(), session)
+}
