@@ -16,6 +16,8 @@ public final class FormViewModel extends el7 {
     public final kl5 errorFlow;
     public final al6 loadingState;
     public final kl5 loadingFlow;
+    // Set once a save has stored the supplier (the save block sets it; the editor then closes).
+    public final al6 savedState;
 
     public FormViewModel(
             SavedStateHandle savedStateHandle,
@@ -42,6 +44,7 @@ public final class FormViewModel extends el7 {
 
         loadingState = bl6.a(Boolean.FALSE);
         loadingFlow = hv8.a(loadingState);
+        savedState = bl6.a(Boolean.FALSE);
 
         // Only an existing session triggers a load. New forms keep the blank state.
         if (sessionId != null) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.update
 import unnamed.AccountExportResult as ExportResult
 
 class ReportBuilder2(
@@ -20,6 +21,12 @@ class ReportBuilder2(
 
     private val state = MutableStateFlow(Pair("", false))
     val stateFlow = state.asStateFlow()
+
+    /** The search field's text (the list's query), as the list's search reference calls it. */
+    fun onQuery(query: String) = state.update { it.copy(first = query) }
+
+    /** Only the suppliers with a balance, or all of them again (the list's owed filter). */
+    fun toggleOwed() = state.update { it.copy(second = !it.second) }
 
     val canDeletePartner = sessionSource.sessionFlow().map { it.canDeletePartner }
         .stateIn(viewModelScope, ye6.a, false)

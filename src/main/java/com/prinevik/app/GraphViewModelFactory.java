@@ -97,6 +97,12 @@ import unnamed.SetupViewModel;
 import unnamed.SettingsViewModel;
 import unnamed.CustomerService;
 import unnamed.ImageRepository;
+import unnamed.ReportBuilder2;
+import unnamed.FormViewModel;
+import unnamed.DataFetcher;
+import unnamed.CustomerViewModel;
+import unnamed.RemoteClient;
+import unnamed.dn5;
 
 /**
  * Builds the app's view models from the object graph (the Hilt view-model factory): each one gets
@@ -310,6 +316,29 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     new ImageRepository(locator.application.context, (DatabaseProvider) graph.database.get(),
                             (ProductSource) graph.productSource.get(), (EventRecorder) graph.eventRecorder.get(),
                             kotlinx.coroutines.Dispatchers.getIO()));
+        }
+        if (modelClass == ReportBuilder2.class) {
+            // The suppliers list (J43): the paged suppliers, who may edit them, the statement export.
+            return (T) new ReportBuilder2(graph, (SessionSource2) graph.productSource.get(), (DataSource) graph.provider43.get(),
+                    (Clock2) graph.clock.get(), new RemoteClient((DatabaseProvider) graph.database.get()));
+        }
+        if (modelClass == FormViewModel.class) {
+            // The supplier editor (J43): the supplier its route (SupplierEditorRoute) names, or a new one;
+            // its fourth dependency is only kept (dn5).
+            return (T) new FormViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    graph, (IdGenerator) graph.idGenerator.get(), new dn5() { });
+        }
+        if (modelClass == DataFetcher.class) {
+            // The customer editor (J47): a customer saved through CustomerService (MANAGE_CUSTOMERS).
+            return (T) new DataFetcher(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    new CustomerService((AccessChecker) graph.provider45.get(), (CustomerRepository) graph.provider49.get()));
+        }
+        if (modelClass == CustomerViewModel.class) {
+            // A customer's account (J48): the customer, its ledger lines and invoices, its statement.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new CustomerViewModel((CustomerRepository) graph.provider49.get(), (DataSource) graph.provider43.get(),
+                    new AccountRepository2(database, (EventRecorder) graph.eventRecorder.get()), (Clock2) graph.clock.get(),
+                    new RemoteClient(database));
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + modelClass.getName());
     }

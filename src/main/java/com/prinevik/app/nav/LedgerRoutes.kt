@@ -31,6 +31,7 @@ import unnamed.ShareFormat
 import unnamed.SnackbarHostState
 import unnamed.ConfigHolder2
 import unnamed.ContentLambda
+import unnamed.CustomerEditorRoute
 import unnamed.DashboardViewModel
 import unnamed.ExpensesRoute
 import unnamed.ReportScreens
@@ -138,6 +139,7 @@ private class HomeActions(private val navController: NavController, private val 
             DashboardAction.QUICK_SALE -> navigate(CheckoutRoute)
             DashboardAction.ADD_PRODUCT -> navigate(ProductsDestination)
             DashboardAction.ADD_EXPENSE -> navigate(ExpensesRoute)
+            DashboardAction.ADD_CUSTOMER -> navigate(CustomerEditorRoute(null))
             else -> {}
         }
     }

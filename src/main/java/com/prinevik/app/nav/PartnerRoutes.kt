@@ -1,0 +1,216 @@
+package com.prinevik.app.nav
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.composable
+import androidx.navigation.toRoute
+import androidx.paging.PagingData
+import com.prinevik.app.R
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
+import unnamed.CustomerAccount
+import unnamed.CustomerDetailRoute
+import unnamed.CustomerEditorRoute
+import unnamed.CustomerEditorUiState
+import unnamed.CustomerFormSection
+import unnamed.CustomerReceiptRoute
+import unnamed.CustomerViewModel
+import unnamed.DataFetcher
+import unnamed.ExceptionMapper
+import unnamed.FormState
+import unnamed.FormViewModel
+import unnamed.JoinedComposer
+import unnamed.JoinedState
+import unnamed.PartyLedgerEntity
+import unnamed.ReportBuilder2
+import unnamed.StateUpdater
+import unnamed.Supplier
+import unnamed.SupplierDetailRoute
+import unnamed.SupplierEditorRoute
+import unnamed.SuppliersRoute
+import unnamed.ThemeColors
+import unnamed.save
+
+/** The main graph's destinations of suppliers and customers: each route joined to its screen. */
+fun NavGraphBuilder.partnerRoutes(navController: NavController) {
+    // The suppliers (J43): the list (ReportBuilder2's paged suppliers), its add and its rows; the
+    // More menu's suppliers entry opens it.
+    composable<SuppliersRoute> { entry ->
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+            val viewModel = remember(owner) { graphViewModel(owner, ReportBuilder2::class) }
+            SupplierList(viewModel, navController)
+        }
+    }
+    // A supplier's editor (J43): a new supplier (no id) or a stored one; a save goes back.
+    composable<SupplierEditorRoute> { entry ->
+        val owner = graphOwner(entry)
+        // Made with the entry's extras: the view model reads the supplier from the route.
+        val viewModel = remember(owner) { ViewModelProvider.create(owner)[FormViewModel::class] }
+        SupplierEditor(viewModel, navController)
+    }
+    // A customer's editor (J47): home's "add customer" (no id) or the account's edit; a new
+    // customer's save opens its account, an edit's goes back.
+    composable<CustomerEditorRoute> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { ViewModelProvider.create(owner)[DataFetcher::class] }
+        CustomerEditor(viewModel, navController)
+    }
+    // A customer's account (J48): the customer, its balance and its ledger lines (CustomerViewModel).
+    composable<CustomerDetailRoute> { entry ->
+        val route = entry.toRoute<CustomerDetailRoute>()
+        val owner = graphOwner(entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+            val viewModel = remember(owner) { graphViewModel(owner, CustomerViewModel::class) }
+            CustomerAccountScreen(viewModel, route.customerId, navController)
+        }
+    }
+}
+
+/**
+ * The suppliers list as far as the built files give it (its body, SuppliersScreenContent's variant 0
+ * with ScreenBuilder kind 7's rows, is out of the build): the search field, the add action for who
+ * may edit suppliers, then each supplier (name and balance), which opens its ledger where the graph has one, else its
+ * editor.
+ */
+@Composable
+private fun SupplierList(viewModel: ReportBuilder2, navController: NavController) {
+    val canEdit = viewModel.canEditPartner.collectAsState()
+    val filter = viewModel.stateFlow.collectAsState()
+    val pages = viewModel.summary.collectAsState(PagingData.empty<Supplier>())
+    val rows = remember { androidx.compose.runtime.mutableStateOf(emptyList<Supplier>()) }
+    LaunchedEffect(pages.value) {
+        @Suppress("UNCHECKED_CAST")
+        rows.value = (pages.value as PagingData<Supplier>).snapshot()
+    }
+    val context = LocalContext.current
+    val formatter = ArabicLocaleFormatter.DEFAULT
+    Column(Modifier.testTag("suppliers")) {
+        Text(context.getString(R.string.more_suppliers))
+        OutlinedTextField(filter.value.first, viewModel::onQuery, label = context.getString(R.string.suppliers_search_hint))
+        if (canEdit.value) {
+            Button({ navController.navigate(SupplierEditorRoute(null)) }) { Text(context.getString(R.string.suppliers_add)) }
+        }
+        if (rows.value.isEmpty()) Text(context.getString(R.string.suppliers_empty))
+        for (supplier in rows.value) {
+            val open = {
+                val ledger = SupplierDetailRoute(supplier.id)
+                navController.navigate(if (navController.graph.find(ledger) != null) ledger else SupplierEditorRoute(supplier.id))
+            }
+            Text(supplier.name + " " + formatter.formatAmount(supplier.balance), Modifier.clickable(onClick = open))
+        }
+    }
+}
+
+/**
+ * The supplier editor: its title (ContentLambda7 kind 5's: new or edit), the form's fields, each
+ * written through its StateUpdater kind (0 name .. 5 notes, 6 active), the error and the save
+ * (FormViewModel.save). A saved supplier goes back.
+ */
+@Composable
+private fun SupplierEditor(viewModel: FormViewModel, navController: NavController) {
+    val form = (viewModel.formStateFlow as StateFlow<*>).collectAsState()
+    val error = (viewModel.errorFlow as StateFlow<*>).collectAsState()
+    val saved = (viewModel.savedState as StateFlow<*>).collectAsState()
+    LaunchedEffect(saved.value) {
+        if (saved.value == true) navController.popBackStack()
+    }
+    val context = LocalContext.current
+    val current = form.value as FormState
+    Column(Modifier.testTag("supplier-editor")) {
+        Text(context.getString(if (viewModel.isNew) R.string.suppliers_editor_new else R.string.suppliers_editor_edit))
+        val fields = listOf(
+            R.string.suppliers_name to current.name, R.string.customers_phone to current.phone,
+            R.string.customers_address to current.address, R.string.suppliers_contact_person to current.contactPerson,
+            R.string.customers_opening_balance to current.openingBalance, R.string.customers_notes to current.notes,
+        )
+        fields.forEachIndexed { kind, (label, value) ->
+            val handler = remember(viewModel, kind) { StateUpdater(viewModel, kind.toByte()) }
+            OutlinedTextField(value, { handler.process(it) }, label = context.getString(label))
+        }
+        val active = remember(viewModel) { StateUpdater(viewModel, 6.toByte()) }
+        Text(context.getString(R.string.customers_active) + ": " + current.active, Modifier.clickable { active.process(!current.active) })
+        val failure = error.value
+        if (failure != null) Text(failure as? String ?: context.getString(ExceptionMapper.messageRes(failure)))
+        Button({ viewModel.save() }, enabled = current.name.isNotBlank()) { Text(context.getString(R.string.sales_save)) }
+    }
+}
+
+/**
+ * The customer editor: CustomerFormSection (ComposeContentLambda kind 0's form) over DataFetcher's
+ * state, with the app's default error text under a refused amount. A new customer's save opens
+ * its account in the editor's place; an edit's goes back.
+ */
+@Composable
+private fun CustomerEditor(viewModel: DataFetcher, navController: NavController) {
+    val state = (viewModel.stateFlow as StateFlow<*>).collectAsState()
+    val context = LocalContext.current
+    val current = state.value as CustomerEditorUiState
+    LaunchedEffect(current.saved) {
+        if (current.saved) {
+            navController.popBackStack()
+            val id = current.createdCustomerId
+            if (current.isNew && id != null) navController.navigate(CustomerDetailRoute(id))
+        }
+    }
+    val form = CustomerFormSection(
+        ThemeColors(), current.form, viewModel, current.fieldErrors, context.getString(R.string.default_error_message), "",
+        JoinedState.of(state),
+    )
+    Column(Modifier.testTag("customer-editor")) {
+        form.j(JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The customer's account as far as the built files give it (its top bar, ContentLambda4 kind 3 with
+ * the receive, edit, call and reminder actions, is out of the build): the customer's name and
+ * balance, the receive action where the graph has its screen, and the ledger lines, newest first,
+ * with the balance after each.
+ */
+@Composable
+private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: String, navController: NavController) {
+    val customer = viewModel.customerState.collectAsState()
+    val lines = viewModel.businessState.collectAsState(emptyList<PartyLedgerEntity>())
+    // The lines are shared without replay: the id is set once the screen collects them.
+    LaunchedEffect(customerId) { viewModel.customerId.value = customerId }
+    val context = LocalContext.current
+    val formatter = ArabicLocaleFormatter.DEFAULT
+    Column(Modifier.testTag("customer-account")) {
+        val account = customer.value as? CustomerAccount
+        if (account == null) {
+            Text(context.getString(R.string.ds_loading))
+        } else {
+            Text(account.name)
+            Text(context.getString(R.string.suppliers_balance) + " " + formatter.formatAmount(account.balance))
+            val receipt = CustomerReceiptRoute(account.id)
+            if (navController.graph.find(receipt) != null) {
+                Button({ navController.navigate(receipt) }) { Text(context.getString(R.string.customers_receive)) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            for (line in lines.value as List<PartyLedgerEntity>) {
+                Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)))
+            }
+        }
+    }
+}
+
+/** The number formatter's local as the account screens read it (ConfigHolder2's). */
+private val FORMATTER = ConfigHolder2.defaultConfig.local

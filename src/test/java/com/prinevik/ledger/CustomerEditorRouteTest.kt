@@ -1,0 +1,90 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import androidx.compose.ui.node.UiNode
+import com.prinevik.app.R
+import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.app.nav.partnerRoutes
+import com.prinevik.app.nav.salesRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.HomeDestination
+import unnamed.JoinedComposer
+import unnamed.Permission
+import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * J47 and J48 as the app reaches them: home's "add customer" quick action opens the customer editor
+ * (CustomerFormSection, ComposeContentLambda kind 0's form, over DataFetcher); the saved customer's
+ * account (CustomerViewModel) opens in its place with its opening balance, and shows a ledger line
+ * posted to the customer as it is written.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerEditorRouteTest {
+    @Test
+    fun aCustomerAddedFromHomeOpensItsAccount() {
+        val app = RuntimeEnvironment.getApplication()
+        val (_, db) = ledgerShop("shop-j47r", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS, seeded = false)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, HomeDestination) {
+                    salesRoutes(navController)
+                    ledgerRoutes(navController)
+                    partnerRoutes(navController)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.dashboard_action_add_customer)) != null }
+        ScreenReader.click(app.getString(R.string.dashboard_action_add_customer))
+        await { ScreenReader.find("customer-editor") != null }
+
+        ScreenReader.type(app.getString(R.string.customers_name), " أبو خالد ")
+        ScreenReader.type(app.getString(R.string.customers_opening_balance), "12")
+        lastButton().performClick()
+
+        val money = ArabicLocaleFormatter.DEFAULT
+        await { ScreenReader.find("customer-account") != null && ScreenReader.find("أبو خالد") != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.suppliers_balance) + " " + money.formatAmount(12_000L)))
+        val id = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id, name || ' ' || balance FROM customers").use { it.step(); assertEquals("أبو خالد 12000", it.getText(1)); it.getText(0) }
+        }
+        // A credit sale posted to the account shows as its ledger line with the balance after it.
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceNumber, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                "VALUES ('l1', 'CUSTOMER', ?, 'SALE_CREDIT', 5000, 17000, 'S-7', 2000, 0, 'u1', 'd1', 2000, 0)").use { it.bindText(1, id); it.step() }
+        }
+        await { ScreenReader.find(app.getString(R.string.suppliers_balance_after, money.formatAmount(17_000L))) != null }
+    }
+
+    /** The form's save: its last clickable node (the button's label is a stand-in value without text). */
+    private fun lastButton(): UiNode {
+        lateinit var save: UiNode
+        fun walk(node: UiNode) {
+            if (node.clickable) save = node
+            node.children.forEach(::walk)
+        }
+        walk(ScreenReader.find("customer-editor")!!)
+        return save
+    }
+}

@@ -1,0 +1,77 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.partnerRoutes
+import com.prinevik.app.nav.salesRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.JoinedComposer
+import unnamed.MoreRoute
+import unnamed.Permission
+import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * J43 as the app reaches it (the More menu's suppliers entry): the suppliers list's add opens the
+ * supplier editor (FormViewModel, its fields through StateUpdater); the save stores the supplier
+ * with its opening balance and its ledger entry, and the list shows it with its balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupplierEditorRouteTest {
+    @Test
+    fun aSupplierAddedFromTheListIsStoredAndListed() {
+        val app = RuntimeEnvironment.getApplication()
+        val (_, db) = ledgerShop("shop-j43r", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        // The business, in SAR: its currency's decimals bound the opening balance.
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, MoreRoute) {
+                    salesRoutes(navController)
+                    partnerRoutes(navController)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.more_suppliers)) != null }
+        ScreenReader.click(app.getString(R.string.more_suppliers))
+        await { ScreenReader.find(app.getString(R.string.suppliers_empty)) != null }
+        ScreenReader.click(app.getString(R.string.suppliers_add))
+        await { ScreenReader.find(app.getString(R.string.suppliers_editor_new)) != null }
+
+        ScreenReader.type(app.getString(R.string.suppliers_name), "مورد الخليل")
+        ScreenReader.type(app.getString(R.string.suppliers_contact_person), "سامي")
+        ScreenReader.type(app.getString(R.string.customers_opening_balance), "7.5")
+        ScreenReader.click(app.getString(R.string.sales_save))
+
+        await { ScreenReader.find("supplier-editor") == null && ScreenReader.find("مورد الخليل " + ArabicLocaleFormatter.DEFAULT.formatAmount(7_500L)) != null }
+        val stored = performBlocking(db, true, false) { c ->
+            listOf(
+                c.prepare("SELECT name || ' ' || contactPerson || ' ' || balance FROM suppliers").use { it.step(); it.getText(0) },
+                c.prepare("SELECT COUNT(*) FROM party_ledger WHERE partyType = 'SUPPLIER'").use { it.step(); it.getText(0) },
+            )
+        }
+        assertEquals(listOf("مورد الخليل سامي 7500", "1"), stored)
+    }
+}
