@@ -29,6 +29,18 @@ suspend fun CustomerRepository.save(command: CustomerCommand): CustomerAccount? 
         session.timestamp, null, stored?.createdBy ?: session.userId, session.userId, 0L,
     )
     db.purchaseDao().database.upsertRows("customers", Customer.serializer(), listOf(customer))
+    // A new customer's opening balance is the first line of its ledger, with its journal (as the
+    // supplier's in SaveSupplierAction): the statement reads its opening balance from the ledger.
+    if (stored == null && !Money.isZero(customer.openingBalance)) {
+        val opening = PartyLedgerEntity(
+            eventRecorder.idGenerator.newId(), PartnerType.CUSTOMER, id, LedgerEntryType.OPENING_BALANCE,
+            customer.openingBalance, customer.openingBalance, null, null, null, null,
+            session.timestamp, session.dayKey, session.userId, session.deviceId, session.timestamp, 0L,
+        )
+        db.purchaseDao().saveEntry(opening)
+        eventRecorder.flushJournal(db, PartyJournal.buildOpeningBalance(opening.id, session.timestamp, PartnerType.CUSTOMER, id, customer.openingBalance), session)
+        eventRecorder.insertPendingEntry(db, "party_ledger_entry", opening.id, WriteMode.APPEND, opening, PartyLedgerEntity.serializer(), session, beforeVersion = 0L)
+    }
     eventRecorder.recordEvent(db, session, if (stored == null) AuditAction.CUSTOMER_CREATED else AuditAction.CUSTOMER_UPDATED,
         "customer", id, command.name, null, null)
     eventRecorder.enqueueSync(db, "customer", id, MutationType.APPEND, customer, Customer.serializer(), session)

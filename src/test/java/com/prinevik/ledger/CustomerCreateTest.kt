@@ -17,14 +17,14 @@ import unnamed.Permission
 import unnamed.UserRole
 
 /**
- * J47: a new customer is saved trimmed, with its opening balance as its balance, audited and
- * queued for sync; editing it with another opening balance is refused.
+ * J47: a new customer is saved trimmed, with its opening balance as its balance and as its ledger's
+ * opening line, audited and queued for sync; editing it with another opening balance is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerCreateTest {
     @Test
     fun aNewCustomerIsStoredAndAnEditCannotChangeItsOpeningBalance() {
-        val (graph, db) = ledgerShop("shop-j47", UserRole.STORE_MANAGER, Permission.MANAGE_CUSTOMERS, seeded = false)
+        val (graph, db) = ledgerShop("shop-j47", UserRole.STORE_MANAGER, Permission.MANAGE_CUSTOMERS)
         val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
 
         val saved = runBlocking {
@@ -37,9 +37,11 @@ class CustomerCreateTest {
             listOf(
                 one("SELECT name || ' ' || IFNULL(phone, '-') || ' ' || openingBalance || ' ' || balance FROM customers WHERE id = '${saved.id}'"),
                 one("SELECT COUNT(*) FROM outbox WHERE entityType = 'customer' AND entityId = '${saved.id}'"),
+                one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyType = 'CUSTOMER' AND partyId = '${saved.id}'"),
             )
         }
-        assertEquals(listOf("أبو خالد - 12000 12000", "1"), stored)
+        // The opening balance is the ledger's first line (the statement's opening balance reads it).
+        assertEquals(listOf("أبو خالد - 12000 12000", "1", "OPENING_BALANCE 12000 12000"), stored)
         assertThrows(BackupException::class.java) {
             runBlocking { service.createCustomer(CustomerCommand(id = saved.id, name = "أبو خالد", openingBalance = Money(500L))) }
         }

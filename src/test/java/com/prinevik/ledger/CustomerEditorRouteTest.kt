@@ -42,7 +42,7 @@ class CustomerEditorRouteTest {
     @Test
     fun aCustomerAddedFromHomeOpensItsAccount() {
         val app = RuntimeEnvironment.getApplication()
-        val (_, db) = ledgerShop("shop-j47r", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS, seeded = false)
+        val (_, db) = ledgerShop("shop-j47r", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val screen: @Composable () -> Unit = {
