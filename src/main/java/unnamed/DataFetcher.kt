@@ -9,11 +9,13 @@ import kotlinx.coroutines.launch
  * The customer editor's view model (ComposeContentLambda kind 0's form, CustomerEditorRoute): the
  * form as typed, field by field (CustomerFieldHandler), and save(), which hands the form to
  * CustomerService.createCustomer. A refused field shows in fieldErrors, another refusal as the
- * error; a saved customer sets saved and its id.
+ * error; a saved customer sets saved and its id. A stored customer (the route's id) is loaded into
+ * the form first.
  */
 class DataFetcher(
     handle: SavedStateHandle,
     private val service: CustomerService,
+    private val customers: CustomerRepository,
 ) : ViewModel(), RefreshableSource {
     private val customerId: String? =
         (ScopeBuilder.toRoute(handle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerEditorRoute::class.java))
@@ -23,6 +25,21 @@ class DataFetcher(
     val stateFlow: StateCell = StateCells.create(
         CustomerEditorUiState(customerId == null, false, EMPTY_FORM, emptySet<String>(), false, null, false, null, false),
     )
+
+    init {
+        // A stored customer's fields fill the form (its opening balance stays as stored: the form
+        // shows that field only for a new customer).
+        if (customerId != null) {
+            viewModelScope.launch {
+                val stored = customers.database.requireDatabase().purchaseDao().findByNumber(customerId) ?: return@launch
+                val form = CustomerForm(
+                    stored.name, stored.phone.orEmpty(), stored.alternatePhone.orEmpty(), stored.address.orEmpty(), stored.priceLevel,
+                    stored.creditLimit?.let { Money.format(it) }.orEmpty(), "", stored.tagsCsv.orEmpty(), stored.notes.orEmpty(), stored.active,
+                )
+                set { CustomerEditorUiState.copy(it, form, emptySet<String>(), false, null, null, false, 0x1fb) }
+            }
+        }
+    }
 
     /** Replaces the form with what [change] makes of it (retried if another change came first). */
     fun updateForm(change: (CustomerForm) -> CustomerForm) {

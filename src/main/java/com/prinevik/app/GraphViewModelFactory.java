@@ -329,9 +329,11 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     graph, (IdGenerator) graph.idGenerator.get(), new dn5() { });
         }
         if (modelClass == DataFetcher.class) {
-            // The customer editor (J47): a customer saved through CustomerService (MANAGE_CUSTOMERS).
+            // The customer editor (J47): a new customer or the stored one its route names, saved through
+            // CustomerService (MANAGE_CUSTOMERS).
+            CustomerRepository customers = (CustomerRepository) graph.provider49.get();
             return (T) new DataFetcher(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
-                    new CustomerService((AccessChecker) graph.provider45.get(), (CustomerRepository) graph.provider49.get()));
+                    new CustomerService((AccessChecker) graph.provider45.get(), customers), customers);
         }
         if (modelClass == CustomerViewModel.class) {
             // A customer's account (J48): the customer, its ledger lines and invoices, its statement.

@@ -35,7 +35,8 @@ import unnamed.w21
  * J47 and J48 as the app reaches them: home's "add customer" quick action opens the customer editor
  * (CustomerFormSection, ComposeContentLambda kind 0's form, over DataFetcher); the saved customer's
  * account (CustomerViewModel) opens in its place with its opening balance, and shows a ledger line
- * posted to the customer as it is written.
+ * posted to the customer as it is written; its edit opens the editor on the stored customer, whose save
+ * changes it in place.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerEditorRouteTest {
@@ -75,6 +76,17 @@ class CustomerEditorRouteTest {
                 "VALUES ('l1', 'CUSTOMER', ?, 'SALE_CREDIT', 5000, 17000, 'S-7', 2000, 0, 'u1', 'd1', 2000, 0)").use { it.bindText(1, id); it.step() }
         }
         await { ScreenReader.find(app.getString(R.string.suppliers_balance_after, money.formatAmount(17_000L))) != null }
+
+        // The account's edit opens the editor on the stored customer; its save comes back to the account.
+        ScreenReader.click(app.getString(R.string.customers_edit))
+        await { ScreenReader.find("customer-editor") != null && ScreenReader.find("أبو خالد") != null }
+        ScreenReader.type(app.getString(R.string.customers_name), "أبو خالد التاجر")
+        lastButton().performClick()
+        await { ScreenReader.find("customer-account") != null && ScreenReader.find("أبو خالد التاجر") != null }
+        val edited = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT name || ' ' || balance || ' ' || (SELECT COUNT(*) FROM customers) FROM customers").use { it.step(); it.getText(0) }
+        }
+        assertEquals("أبو خالد التاجر 12000 1", edited)
     }
 
     /** The form's save: its last clickable node (the button's label is a stand-in value without text). */

@@ -182,8 +182,8 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
 /**
  * The customer's account as far as the built files give it (its top bar, ContentLambda4 kind 3 with
  * the receive, edit, call and reminder actions, is out of the build): the customer's name and
- * balance, the receive action where the graph has its screen, and the ledger lines, newest first,
- * with the balance after each.
+ * balance, its edit, the receive action where the graph has its screen, and the ledger lines, newest
+ * first, with the balance after each.
  */
 @Composable
 private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: String, navController: NavController) {
@@ -200,6 +200,7 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
         } else {
             Text(account.name)
             Text(context.getString(R.string.suppliers_balance) + " " + formatter.formatAmount(account.balance))
+            Button({ navController.navigate(CustomerEditorRoute(account.id)) }) { Text(context.getString(R.string.customers_edit)) }
             val receipt = CustomerReceiptRoute(account.id)
             if (navController.graph.find(receipt) != null) {
                 Button({ navController.navigate(receipt) }) { Text(context.getString(R.string.customers_receive)) }
