@@ -14,6 +14,7 @@ import com.prinevik.app.nav.dataRoutes
 import com.prinevik.app.nav.reportRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.onboardingRoutes
+import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.app.nav.voucherRoutes
@@ -46,6 +47,7 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         reportRoutes(navController)
         voucherRoutes(navController)
         cashRoutes(navController)
+        partnerRoutes(navController)
     }
     if (startDestination === HomeDestination) {
         val context = LocalContext.current

@@ -31,6 +31,7 @@ import unnamed.ShareFormat
 import unnamed.SnackbarHostState
 import unnamed.ConfigHolder2
 import unnamed.ContentLambda
+import unnamed.CustomerEditorRoute
 import unnamed.DashboardViewModel
 import unnamed.ExpensesRoute
 import unnamed.ReportScreens
@@ -139,6 +140,7 @@ private class HomeActions(private val navController: NavController, private val 
             DashboardAction.ADD_PRODUCT -> navigate(ProductsDestination)
             DashboardAction.ADD_EXPENSE -> navigate(ExpensesRoute)
             DashboardAction.STOCK_COUNT -> navigate(ProductsDestination) // a product's count opens from its pane or page
+            DashboardAction.ADD_CUSTOMER -> navigate(CustomerEditorRoute(null))
             else -> {}
         }
     }
