@@ -35,10 +35,11 @@ suspend fun LedgerRepository.upsertExpenseCategories(categories: List<ExpenseCat
 
 /**
  * A payment_methods row (PaymentMethodEntity) as the seed and the payment-method sync write it,
- * its columns in order under the names paymentMethodSync gives them: id, name, type, requiresProof
- * (active), active (isDefault), sortOrder, createdAt, updatedAt, deletedAt (updatedBy), syncVersion
- * (version), provider (gatewayName), accountNumber (description), accountHolder (logoUrl) and
- * qrContent (requiredFields). It goes to the outbox as the row.
+ * its columns under the names paymentMethodSync gives them: id, name, type, active, requiresProof
+ * (isDefault: "cash and credit always require a reference"), sortOrder, createdAt, updatedAt,
+ * deletedAt (updatedBy), syncVersion (version), provider (gatewayName), accountNumber
+ * (description), accountHolder (logoUrl) and qrContent (requiredFields). It goes to the outbox as
+ * the row.
  */
 data class ItemDraft(
     val id: String,
@@ -66,15 +67,15 @@ data class ItemDraft(
         displayOrder: Int,
         createdAt: Long,
         updatedAt: Long,
-    ) : this(id, name, type, requiresReference, isActive, displayOrder, createdAt, updatedAt, null, 0L, null, null, null, null)
+    ) : this(id, name, type, isActive, requiresReference, displayOrder, createdAt, updatedAt, null, 0L, null, null, null, null)
 
     fun toEntity(): PaymentMethodEntity = PaymentMethodEntity(
-        id, name, type, active, isDefault, sortOrder, createdAt, updatedAt, updatedBy, version, gatewayName, description, logoUrl, requiredFields,
+        id, name, type, isDefault, active, sortOrder, createdAt, updatedAt, updatedBy, version, gatewayName, description, logoUrl, requiredFields,
     )
 
     companion object {
         fun of(row: PaymentMethodEntity): ItemDraft = ItemDraft(
-            row.id, row.name, row.type, row.requiresProof, row.active, row.sortOrder, row.createdAt, row.updatedAt, row.deletedAt,
+            row.id, row.name, row.type, row.active, row.requiresProof, row.sortOrder, row.createdAt, row.updatedAt, row.deletedAt,
             row.syncVersion, row.provider, row.accountNumber, row.accountHolder, row.qrContent,
         )
 

@@ -32,7 +32,8 @@ import unnamed.paymentMethodSync
 /**
  * J62 (payment methods from the business's providers): a provider without a stored id becomes a
  * payment method under an id derived from its gateway, named as the gateway shows it, an e-wallet
- * needing proof and placed after the defaults; the same providers synced again write nothing.
+ * active and placed after the defaults; the seeded cash method synced keeps its active flag and
+ * requires a reference (cash always does); the same providers synced again write nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodSyncTest {
@@ -50,22 +51,28 @@ class PaymentMethodSyncTest {
             override val displayName = "جوال باي"
             override val ordinal = 2
         }
-        val providers = listOf(ProviderEntry(null, wallet, PaymentMethodType.OTHER, "محفظة", false, "0599", "سالم", null))
+        val cash = ReferenceDataSeeder.deterministicId("b1", "payment_method", PaymentMethodType.CASH.name)
+        val providers = listOf(
+            ProviderEntry(null, wallet, PaymentMethodType.OTHER, "محفظة", false, "0599", "سالم", null),
+            ProviderEntry(cash, null, PaymentMethodType.CASH, "كاش", false, null, null, null),
+        )
         val session = UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.noneOf(unnamed.Permission::class.java), "b1", "d1", "D1", false)
         val record = LogoutRecord(20260110, 1L, "u1", "d1", "D1")
+        methods.referenceDataSeeder.seedPaymentMethods(db, "b1", record)
 
         paymentMethodSync(db, providers, methods, record, 5L, session)
         paymentMethodSync(db, providers, methods, record, 9L, session)
 
         val id = ReferenceDataSeeder.deterministicId("b1", "payment_method", "provider:JAWWAL_PAY")
         assertEquals(
-            listOf("$id جوال باي E_WALLET 1 0 102 5 0599", "1", "1"),
+            listOf("$id جوال باي E_WALLET 0 1 102 5 0599", "نقدي CASH 1 1 0 5", "8", "1 نقدي"),
             performBlocking(db, true, false) { c ->
                 fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
                 listOf(
-                    one("SELECT id || ' ' || name || ' ' || type || ' ' || requiresProof || ' ' || active || ' ' || sortOrder || ' ' || updatedAt || ' ' || accountNumber FROM payment_methods"),
+                    one("SELECT id || ' ' || name || ' ' || type || ' ' || requiresProof || ' ' || active || ' ' || sortOrder || ' ' || updatedAt || ' ' || accountNumber FROM payment_methods WHERE id = '$id'"),
+                    one("SELECT name || ' ' || type || ' ' || requiresProof || ' ' || active || ' ' || sortOrder || ' ' || updatedAt FROM payment_methods WHERE id = '$cash'"),
                     one("SELECT COUNT(*) FROM outbox WHERE entityType = 'payment_method'"),
-                    one("SELECT COUNT(*) FROM audit_log WHERE action = 'PAYMENT_METHODS_UPDATED'"),
+                    one("SELECT COUNT(*) || ' ' || MAX(summary) FROM audit_log WHERE action = 'PAYMENT_METHODS_UPDATED'"),
                 )
             },
         )

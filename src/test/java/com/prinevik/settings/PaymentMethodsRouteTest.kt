@@ -26,7 +26,7 @@ import unnamed.UserRole
 /**
  * J62 reached from settings' payment methods row: an account number with other than letters and
  * digits is refused; an e-wallet with a valid account is stored (row with its account and holder,
- * outbox, audit) and listed.
+ * active and needing no reference, outbox, audit) and listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsRouteTest {
@@ -60,10 +60,10 @@ class PaymentMethodsRouteTest {
         val rows = performBlocking(db, true, false) { c ->
             fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
             listOf(
-                one("SELECT type || ' ' || accountNumber || ' ' || accountHolder || ' ' || active FROM payment_methods WHERE name = 'جوال باي'"),
+                one("SELECT type || ' ' || accountNumber || ' ' || accountHolder || ' ' || active || ' ' || requiresProof FROM payment_methods WHERE name = 'جوال باي'"),
                 one("SELECT COUNT(*) FROM outbox WHERE entityType = 'payment_method' AND entityId = (SELECT id FROM payment_methods WHERE name = 'جوال باي')"),
             )
         }
-        assertEquals(listOf("E_WALLET 0599123 سالم 1", "1"), rows)
+        assertEquals(listOf("E_WALLET 0599123 سالم 1 0", "1"), rows)
     }
 }

@@ -325,8 +325,6 @@ private suspend fun addPaymentMethod(graph: ServiceLocator, methods: DailySummar
     val db = (graph.database.get() as DatabaseProvider).requireDatabase()
     val writer = (graph.databaseLoader.get() as DatabaseLoader).current(db)
     val id = (graph.idGenerator.get() as IdGenerator).newId()
-    // The entry's flag is what paymentMethodSync stores as the row's active column (its isDefault):
-    // a method added here is in use at once.
-    paymentMethodSync(db, listOf(ProviderEntry(id, null, type, name, true, account, holder.ifEmpty { null }, null)), methods, writer,
+    paymentMethodSync(db, listOf(ProviderEntry(id, null, type, name, false, account, holder.ifEmpty { null }, null)), methods, writer,
         (graph.clock.get() as Clock).now(), session)
 }
