@@ -34,6 +34,10 @@ public final class ExceptionMapper {
         if (error instanceof HttpException) {
             return R.string.reject_other;
         }
+        if (error instanceof PaymentError) {
+            // An amount not valid: the first commit's own words for one (the sale's payment amount).
+            return R.string.sales_amount_invalid;
+        }
         return R.string.default_error_message;
     }
 

@@ -32,7 +32,11 @@ public final class tm {
         throw new IndexOutOfBoundsException(message);
     }
 
-    /** Throws the given error when it is a Throwable, else an IllegalStateException naming it. */
+    /**
+     * Throws the given error when it is a Throwable; a domain error a screen shows (PaymentError,
+     * ...) goes out as the BackupException carrying it (as ErrorSupport.report), anything else as
+     * an IllegalStateException naming it.
+     */
     public static void f(Object error) {
         if (error instanceof RuntimeException) {
             throw (RuntimeException) error;
@@ -42,6 +46,9 @@ public final class tm {
         }
         if (error instanceof Throwable) {
             throw new RuntimeException((Throwable) error);
+        }
+        if (error instanceof AppError) {
+            ErrorSupport.report(error);
         }
         throw new IllegalStateException(String.valueOf(error));
     }

@@ -43,9 +43,9 @@ data class ActionOutcome(@JvmField val success: Boolean, @JvmField val text: Str
 
 /**
  * The cash screen's business profile (name and time zone for the export headers, currency for
- * typed amounts) and the runner of its actions.
+ * typed amounts) and the runner of its actions; [context] gives a domain refusal its text.
  */
-class CashScreenSource(private val dataSource: DataSource) {
+class CashScreenSource(private val dataSource: DataSource, private val context: android.content.Context? = null) {
     /** The saved business profile, null before onboarding. */
     suspend fun getProfile(): BusinessProfile? = dataSource.getProfile()
 
@@ -54,8 +54,9 @@ class CashScreenSource(private val dataSource: DataSource) {
 
     /**
      * Runs [action], a suspend block as the compiled callers hand it (a function of its
-     * continuation), and reports its outcome: the block's result as text, or the failure's message.
-     * Cancellation is not an outcome and propagates.
+     * continuation), and reports its outcome: the block's result as text, or the failure's message
+     * (a domain refusal's: its reason's text, ExceptionMapper.messageRes). Cancellation is not an
+     * outcome and propagates.
      */
     suspend fun runSync(action: ActionFunction): ActionOutcome = try {
         val result = invokeBlock(action)
@@ -63,7 +64,8 @@ class CashScreenSource(private val dataSource: DataSource) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        ActionOutcome(false, e.message ?: e.toString())
+        val reason = (e as? BackupException)?.reason
+        ActionOutcome(false, if (reason != null && context != null) context.getString(ExceptionMapper.messageRes(reason)) else e.message ?: e.toString())
     }
 
     @Suppress("UNCHECKED_CAST")

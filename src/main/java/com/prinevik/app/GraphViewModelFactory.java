@@ -330,7 +330,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             Exporter target = new Exporter() {};
             LedgerRepository3 journal = new LedgerRepository3(databases, sessions, (IdGenerator) graph.idGenerator.get(),
                     (EventRecorder) graph.eventRecorder.get(), (Clock) graph.clock.get(), (TransactionHelper) graph.transactionHelper.get());
-            SyncViewModel cash = new SyncViewModel(journal, sessions, new CashScreenSource((DataSource) graph.dataSource.get()), target, target, target,
+            SyncViewModel cash = new SyncViewModel(journal, sessions, new CashScreenSource((DataSource) graph.dataSource.get(), locator.application.context), target, target, target,
                     new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 1));
             // Its cash step (CashTransferJob label 0): the MANAGE_CASH check and the drawer's ledger.
             cash.setTimeSource(new CashTransfers((AccessChecker) graph.provider45.get(), new CashLedger((CashSessionService) graph.provider47.get(), databases, sessions)));

@@ -63,7 +63,7 @@ class CashRouteTest {
         // The cash step (CashTransferJob) refuses a zero amount before recording anything.
         ScreenReader.type("cash-amount", "0")
         ScreenReader.click("cash-in")
-        await { ScreenReader.find("cash-error")?.text?.contains("PaymentError") == true }
+        await { ScreenReader.find("cash-error")?.text == app.getString(R.string.sales_amount_invalid) }
         ScreenReader.type("cash-amount", "50")
         ScreenReader.type("cash-note", "فكة")
         ScreenReader.click("cash-in")
