@@ -154,11 +154,19 @@ object UiRt {
     private fun modifierCall(name: String, args: Array<out Any?>): Any? {
         val base = args.firstOrNull() as? Modifier ?: return null
         val n = name.lowercase()
-        val fn0 = args.drop(1).firstOrNull { it is Function0<*> && it !is UiValue && !isComposable(it) } as Function0<*>?
+        // A click lambda merged under the name Action (a UiValue here) is still a click.
+        val fn0 = args.drop(1).firstOrNull {
+            it is Function0<*> && (it !is UiValue || it is unnamed.Computable) && !isComposable(it)
+        } as Function0<*>?
         val fn1 = args.drop(1).firstOrNull { it is Function1<*, *> && it !is UiValue && !isComposable(it) } as Function1<*, *>?
         val enabled = args.drop(1).firstOrNull { it is Boolean } as Boolean?
         if (("click" in n || "action" in n || "select" in n) && fn0 != null) {
-            return base.then(ClickableElement(enabled ?: true, null, null, { fn0.invoke(); Unit }))
+            // selectable(selected, enabled, ...): its first flag says whether the row is the selected one; enabled
+            // is the second, unless the default mask (its last int, bit 1) leaves it at its default, true.
+            val flags = args.drop(1).filterIsInstance<Boolean>()
+            val mask = args.lastOrNull { it is Int } as Int?
+            val on = if ("select" !in n) enabled ?: true else if (mask != null && mask and 2 != 0) true else flags.getOrNull(1) ?: true
+            return base.then(ClickableElement(on, null, null, { fn0.invoke(); Unit }))
         }
         if ("toggle" in n && fn1 != null) {
             val value = enabled ?: false

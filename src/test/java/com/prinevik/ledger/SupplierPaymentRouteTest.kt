@@ -35,8 +35,8 @@ import unnamed.UserRole
 /**
  * J45 through its route: the payment form (ScreenContent2's default body in the screen body of
  * ComposeScreenBlock case 4) shows the supplier and what is owed to it; the amount typed and saved
- * asks for confirmation, and the confirmed payment is recorded (a SUPPLIER_PAYMENT voucher, the
- * ledger line, the cash leaving the till) and lowers the balance. Without MANAGE_SUPPLIERS the
+ * in the method picked asks for confirmation, and the confirmed payment is recorded (a
+ * SUPPLIER_PAYMENT voucher by transfer, the ledger line, no cash movement) and lowers the balance. Without MANAGE_SUPPLIERS the
  * view model refuses the payment and nothing is written.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,16 +45,17 @@ class SupplierPaymentRouteTest {
     fun aPaymentMadeOnItsScreenIsRecorded() {
         val (_, db) = ledgerShop("shop-j45", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
         supplierOwed(db)
-        pay()
+        pay("تحويل بنكي")
 
         // The voucher goes first and the outbox rows last: wait for the whole payment.
         await { count(db, "SELECT COUNT(*) FROM outbox WHERE entityType = 'party_ledger_entry'") == 1L }
         val voucher = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT documentType || ' ' || partyType || ' ' || amount FROM payment_vouchers WHERE partyId = 'p1'").use { it.step(); it.getText(0) }
+            c.prepare("SELECT documentType || ' ' || partyType || ' ' || methodType || ' ' || amount FROM payment_vouchers WHERE partyId = 'p1'").use { it.step(); it.getText(0) }
         }
-        assertEquals("SUPPLIER_PAYMENT SUPPLIER 20000", voucher)
+        assertEquals("SUPPLIER_PAYMENT SUPPLIER BANK_TRANSFER 20000", voucher)
         assertEquals(1L, count(db, "SELECT COUNT(*) FROM party_ledger WHERE partyId = 'p1' AND amount = -20000 AND balanceAfter = 30000"))
-        assertEquals(1L, count(db, "SELECT COUNT(*) FROM cash_movements WHERE type = 'SUPPLIER_PAYMENT' AND amount = 20000"))
+        // Paid by transfer: nothing leaves the till.
+        assertEquals(0L, count(db, "SELECT COUNT(*) FROM cash_movements"))
         assertEquals(30000L, count(db, "SELECT balance FROM suppliers WHERE id = 'p1'"))
         val balance = RuntimeEnvironment.getApplication().getString(R.string.suppliers_balance)
         await { ScreenReader.findAll(balance).any { it.text?.contains("30") == true } }
@@ -89,8 +90,8 @@ class SupplierPaymentRouteTest {
         }
     }
 
-    /** Opens the payment of p1, types 20, saves and confirms. */
-    private fun pay() {
+    /** Opens the payment of p1, types 20, picks [method], saves and confirms. */
+    private fun pay(method: String) {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -100,6 +101,7 @@ class SupplierPaymentRouteTest {
         await { ScreenReader.find("مؤسسة النور") != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.findAll(app.getString(R.string.suppliers_balance)).firstOrNull { it.text?.contains("50") == true })
         ScreenReader.type(app.getString(R.string.suppliers_payment_amount), "20")
+        ScreenReader.click(method)
         ScreenReader.click(app.getString(R.string.suppliers_payment_title))
         // The dialog asks "pay 20.00 to مؤسسة النور?"; its confirm records the payment.
         await { ScreenReader.find(" إلى مؤسسة النور؟") != null }
