@@ -134,18 +134,37 @@ class PinEntryViewModel(
                         it.copy(loading = false, filledCount = 0, errorText = null, lockedUntil = 0L, lockoutSeconds = null, unlocked = true)
                     }
                 }
-                is UnlockFailed -> mutableUiState.update {
-                    it.copy(
-                        loading = false,
-                        filledCount = 0,
-                        errorText = null,
-                        lockedUntil = if (result.lockoutMillis > 0L) now + result.lockoutMillis else 0L,
-                        lockoutSeconds = result.attemptsLeft,
-                    )
+                is UnlockFailed -> {
+                    mutableUiState.update {
+                        it.copy(
+                            loading = false,
+                            filledCount = 0,
+                            errorText = null,
+                            lockedUntil = if (result.lockoutMillis > 0L) now + result.lockoutMillis else 0L,
+                            lockoutSeconds = result.attemptsLeft,
+                        )
+                    }
+                    if (result.lockoutMillis > 0L) endLockoutAfter(result.lockoutMillis)
                 }
-                is UnlockLockedOut -> mutableUiState.update {
-                    it.copy(loading = false, filledCount = 0, lockedUntil = now + result.remainingMillis)
+                is UnlockLockedOut -> {
+                    mutableUiState.update {
+                        it.copy(loading = false, filledCount = 0, lockedUntil = now + result.remainingMillis)
+                    }
+                    endLockoutAfter(result.remainingMillis)
                 }
+            }
+        }
+    }
+
+    /**
+     * The screen reads the lockout's time left only when it recomposes: once [millis] are up the
+     * lockout end is cleared from the state, so the screen redraws with the pad on again.
+     */
+    private fun endLockoutAfter(millis: Long) {
+        viewModelScope.launch {
+            kotlinx.coroutines.delay(millis)
+            mutableUiState.update {
+                if (it.lockedUntil in 1L..android.os.SystemClock.elapsedRealtime()) it.copy(lockedUntil = 0L) else it
             }
         }
     }

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import unnamed.AppLockManager
 import unnamed.AppLockState
 import unnamed.AttemptRecord
@@ -42,7 +44,8 @@ class LockScreenTest {
 
     /**
      * The fifth wrong PIN on the pad starts the schedule's first lockout (30 s, Arrangement2.checkPin):
-     * the screen counts it down with the pad's keys off and the lock keeps the failures and their lockout.
+     * the screen counts it down with the pad's keys off; when the time is up the pad is on again and the
+     * right PIN opens the lock.
      */
     @Test
     fun fiveWrongPinsLockThePadForTheSchedulesTime() {
@@ -58,6 +61,13 @@ class LockScreenTest {
         assertEquals(false, canPress("2"))
         assertEquals(true, lock.unlockState.value)
         assertEquals(5, lock.state.attempts.count)
+
+        // Once the time is up the pad takes digits again and the right PIN opens the lock.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
+        await { canPress("2") }
+        "2468".forEach { ScreenReader.click(it.toString()) }
+        await { lock.unlockState.value == false }
+        assertEquals(0, lock.state.attempts.count)
     }
 
     /** The graph's app lock with the PIN 2468, closed, and its lock screen shown. */
