@@ -6,7 +6,8 @@
 // HandleMode HandleState, MaskedTransformation PasswordVisualTransformation, ResultWrapper ClipEntry.
 // ClassificationContent's kind 27 (the text field's context menu with the platform's text
 // classification) reads the selection state's members b, j, w, h() and k(); nothing builds one
-// there: the UI stand-in has no text field context menu.
+// there: the UI stand-in has no text field context menu. StateAction's kinds 0 (enabled) and 1
+// (select all) and its default (the callback) read it too.
 package unnamed
 
 class CartState(
@@ -32,6 +33,10 @@ class CartState(
     /** The current selection (a packed text range), or null. */
     @JvmField var w: l47? = null
     @JvmField var focused: Boolean = false
+    /** Whether the field refuses editing (the manager's enabled, inverted; StateAction kind 0 reads it). */
+    @JvmField var disabled: Boolean = false
+    /** What StateAction's default kind runs, when set. */
+    @JvmField var callback: Computable? = null
     @JvmField var text: qj? = null
 
     /** Whether the field has focus. */

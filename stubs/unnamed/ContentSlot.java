@@ -8,7 +8,9 @@ import androidx.compose.ui.standin.UiRt;
  * made by the stand-ins is one). Some files give the name to other compiled Compose values too:
  * a row's arrangement and alignment pair (the two-value constructor: a slot with no block that
  * keeps both, used as the row's measure policy; nothing is measured) and material3's
- * HorizontalDivider (divider), which puts a divider node into the tree.
+ * HorizontalDivider (divider), which puts a divider node into the tree, and the checkout's search
+ * header (c: the query field with its submit and scan actions, the category chips and the product
+ * grid; absent from the first commit, SupplierLedgerScreen kind 0 calls it), a plain node.
  */
 public class ContentSlot extends ComposableLambda2 implements RowMeasurePolicy, RowPolicy, PaddingLayout, PaddingHolder {
     public final Object first;
@@ -28,5 +30,10 @@ public class ContentSlot extends ComposableLambda2 implements RowMeasurePolicy, 
 
     public static void divider(Object modifier, float thickness, Object color, Object composer, int changed, int defaults) {
         UiRt.call("ContentSlot.divider", "stmt", modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void c(String query, Object onQueryChange, Object onSearchSubmit, Object onScan, java.util.List categories, String categoryId, Object onCategorySelected,
+            boolean showCategories, java.util.List products, Object onAddProduct, Object modifier, Object composer, int changed, int changed1) {
+        UiRt.call("ContentSlot.c", "stmt", query, categories, categoryId, showCategories, products, modifier, composer, changed, changed1);
     }
 }

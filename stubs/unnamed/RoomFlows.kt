@@ -5,13 +5,20 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 object RoomFlows {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <R> observe(db: Any, tables: Array<out String>, block: Any): Flow<R> =
-        createFlow(db as RoomDatabase, false, tables, block as suspend (SQLiteConnection) -> R)
+    fun <R> observe(db: Any, tables: Array<out String>, block: Any): Flow<R> {
+        // The block is a compiled suspend lambda: it is handed its continuation under the shrunk
+        // name the first commit's blocks cast it to (l91).
+        val query = block as Function2<Any?, Any?, Any?>
+        return createFlow(db as RoomDatabase, false, tables) { connection: SQLiteConnection ->
+            suspendCoroutineUninterceptedOrReturn<R> { cont -> query.invoke(connection, l91.of(cont)) }
+        }
+    }
 
     @JvmStatic
     fun observeTables(db: Any, tables: Array<out String>, block: Any): Flow<Any?> = observe(db, tables, block)

@@ -26,7 +26,12 @@ internal fun routeSerializerOrNull(type: Class<*>): KSerializer<Any>? =
     try {
         serializer(type) as KSerializer<Any>
     } catch (e: Exception) {
-        null
+        // A route class that gives its generated serializer by a static serializer() only.
+        try {
+            type.getMethod("serializer").takeIf { java.lang.reflect.Modifier.isStatic(it.modifiers) }?.invoke(null) as KSerializer<Any>?
+        } catch (e: ReflectiveOperationException) {
+            null
+        }
     }
 
 /** The route's arguments by name; a route its serializer can't write gives only the route object. */

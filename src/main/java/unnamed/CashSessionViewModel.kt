@@ -27,7 +27,8 @@ class CashSessionViewModel(
     private val timeSource: Clock,
     private val remoteClient: RemoteClient
 ) : ViewModel() {
-    private val sessionKey = handle.toRoute<SupplierRoute>().supplierId
+    // The supplier's ledger route (J44); SupplierRoute is the supplier payment's.
+    private val sessionKey = handle.toRoute<SupplierDetailRoute>().supplierId
     /**
      * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
      * leaves, so a quick resubscribe does not restart it.

@@ -143,7 +143,7 @@ public abstract class ReportScreens {
                 wr.updateRememberedValue(L4);
             }
             FileSaver b2 = ActivityResultLaunchers.rememberLauncher(pdfContract, (Processor) L4, wr, 0);
-            ScaffoldComposables.scaffold(null, Lambdas.composableLambda(-2031349200, new ComposeContent(onBack, resolvedModel, scope, b, context, b2, arabicLocaleFormatter, c4, deviceSection, (byte) 2), wr), null, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(-285519995, new ExpensesContent(themeColors, resolvedModel, arabicLocaleFormatter, c, c2, c6, c5, c7, items), wr), wr, 805306416, 509);
+            ScaffoldComposables.scaffold(null, Lambdas.composableLambda(-2031349200, new ComposeContent(onBack, resolvedModel, scope, b, context, b2, arabicLocaleFormatter, c4, deviceSection, (byte) 2), wr), null, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(-285519995, new ContentLambda4(themeColors, resolvedModel, arabicLocaleFormatter, c, c2, c6, c5, c7, items), wr), wr, 805306416, 509);
             // Each branch opens and closes its own keyed group, even when it is empty, so toggling
             // between branches keeps the group structure aligned.
             if (((FilterDialogState) c3.getValue()).visible) {

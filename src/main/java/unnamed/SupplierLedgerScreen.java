@@ -28,7 +28,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         vd7 unit = vd7.a;
-        ComposeKeys empty = ContentState_x.a;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0: {
                 boolean z = false;
@@ -67,7 +67,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                     boolean submitChanged = g.h(checkoutViewModel);
                     Object submitCallback = g.L();
                     if (submitChanged || submitCallback == empty) {
-                        submitCallback = new ActionContinuation2(0, checkoutViewModel, CheckoutViewModel.class, "onSearchSubmit", "onSearchSubmit()V", 0, (byte) 19);
+                        submitCallback = new SearchSubmitAction(checkoutViewModel); // ActionContinuation2 kind 19 (out): a detour
                         g.h0(submitCallback);
                     }
                     Computable onSearchSubmit = (Computable) (cr2) submitCallback;
@@ -109,7 +109,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                 Processor onOpenPayment = (Processor) this.tertiary;
                 ThemeColors themeColors = (ThemeColors) this.quaternary;
                 ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) this.quinary;
-                StateHolder scope = (StateHolder) obj;
+                Object scope = obj;
                 int position = (Integer) obj2;
                 wr2 g = (wr2) obj3;
                 int h = (Integer) obj4;
@@ -152,7 +152,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                         Modifier2 l2 = ClickableModifier.d(l, clickable, null, null, (Computable) clickCallback, 14);
                         themeColors.getClass();
                         Modifier2 l3 = Spacing.j(l2, 0.0f, 8.0f, 1);
-                        VerticalAlign centerVertically = Platform.CENTER_VERTICALLY;
+                        VerticalBiasAlignment centerVertically = Platform.CENTER_VERTICALLY;
                         PaddingLayout pw = ComposeRemember.rememberPair(ColorPalette.a, centerVertically, g, 48);
                         int hashCode = Long.hashCode(g.T);
                         LocalScope locals = g.l();
@@ -177,7 +177,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                         NodeSetter modifierSetter = ComposeKeys.a0;
                         WeightedModifier weighted = RowWeights.e(g, l4, modifierSetter, 1.0f, true);
                         HorizontalAlign start = Platform.START;
-                        VerticalArrangement arrangement = ColorPalette.c;
+                        ColorPalette arrangement = ColorPalette.c;
                         ColumnMeasure column = ImageBuilder.a(arrangement, start, g, 0);
                         int hashCode1 = Long.hashCode(g.T);
                         LocalScope locals1 = g.l();

@@ -51,9 +51,8 @@ class SupplierLedgerDao(private val db: PrinevikDatabase) {
 
 fun PrinevikDatabase.supplierLedgerDao(): SupplierLedgerDao = SupplierLedgerDao(this)
 
-/** A ledger entry as a statement line: a positive amount is a charge (debit), a negative one a payment (credit). */
-fun PartyLedgerEntry.toRow(): ReportLineView =
-    ReportLineView(occurredAt, type, sourceNumber, Math.max(amount, 0L), Math.max(-amount, 0L), balanceAfter)
+/** A ledger entry as the ledger screen's row (SupplierLedgerScreen's row kind reads the entry itself). */
+fun PartyLedgerEntry.toRow(): PartyLedgerEntry = this
 
 /** Suppliers keep a phone and no e-mail: the statement's contact line is the phone. */
 val Supplier.email: String? get() = phone

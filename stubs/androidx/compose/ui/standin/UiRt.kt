@@ -360,7 +360,8 @@ object UiRt {
         node(composer, props, key.hashCode()) {
             for ((i, slot) in slots.withIndex()) {
                 composer.startReplaceGroup(i)
-                invokeSlot(slot, composer, null)
+                // A scaffold's content takes the scaffold's inner padding (none here).
+                invokeSlot(slot, composer, null, if (kind == "scaffold") unnamed.PaddingValues() else UiValue("scope"))
                 composer.endReplaceGroup()
             }
             items?.compose(composer)

@@ -88,6 +88,8 @@ import unnamed.ClosingViewModel;
 import unnamed.DailyClosingViewModel;
 import unnamed.SaleReturnsViewModel;
 import unnamed.PurchaseViewModel;
+import unnamed.CashSessionViewModel;
+import unnamed.RemoteClient;
 import unnamed.UserNames;
 import unnamed.CustomerVoucherQueriesKt;
 import unnamed.ArabicLocaleFormatter;
@@ -299,6 +301,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // A purchase's screen (J42): the purchase its route (PurchaseDetailRoute) names.
             return (T) new PurchaseViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (DatabaseProvider) graph.database.get(), (DailySummaryUpdater) graph.provider52.get(), (DataSource) graph.provider43.get());
+        }
+        if (modelClass == CashSessionViewModel.class) {
+            // A supplier's ledger and statement (J44): the supplier its route names; the statement
+            // is read from the device's party ledger (RemoteClient).
+            return (T) new CashSessionViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras), graph,
+                    (SettingsSource) graph.settingsSource.get(), (DataSource) graph.dataSource.get(), (Clock) graph.clock.get(),
+                    new RemoteClient((DatabaseProvider) graph.database.get()));
         }
         if (modelClass == SettingsViewModel.class) {
             // The customer receipt (J49): the customer its route (CustomerReceiptRoute) names; the

@@ -12,6 +12,7 @@ import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.onboardingRoutes
+import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
 import kotlinx.coroutines.CoroutineScope
@@ -40,6 +41,7 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         ledgerRoutes(navController)
         dataRoutes(navController)
         onboardingRoutes(navController)
+        purchaseRoutes(navController)
     }
     if (startDestination === HomeDestination) {
         val context = LocalContext.current

@@ -18,7 +18,7 @@ import unnamed.LedgerEntryType
 import unnamed.PartyType
 import unnamed.RemoteClient
 import unnamed.SettingsSource
-import unnamed.SupplierRoute
+import unnamed.SupplierDetailRoute
 import unnamed.UserRole
 
 /**
@@ -43,7 +43,7 @@ class SupplierStatementTest {
             }
         }
         val viewModel = CashSessionViewModel(
-            SavedStateHandle(routeArguments(SupplierRoute("s1"))), graph,
+            SavedStateHandle(routeArguments(SupplierDetailRoute("s1"))), graph,
             graph.settingsSource.get() as SettingsSource, graph.dataSource.get() as DataSource,
             Clock { 1_800_000_000_000L }, RemoteClient(graph.database.get() as DatabaseProvider))
         // The statement waits for the supplier to load, as the screen's collector loads it.

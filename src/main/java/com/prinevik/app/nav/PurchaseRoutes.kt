@@ -1,0 +1,114 @@
+package com.prinevik.app.nav
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.standin.UiValue
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.composable
+import com.prinevik.app.R
+import unnamed.ArabicLocaleFormatter
+import unnamed.CashSessionViewModel
+import unnamed.ConfigHolder2
+import unnamed.ContentLambda4
+import unnamed.JoinedComposer
+import unnamed.JoinedState
+import unnamed.PaddingValues
+import unnamed.PagingCollector
+import unnamed.Processor
+import unnamed.PurchaseDetailRoute
+import unnamed.PurchaseViewModel
+import unnamed.SupplierDetailRoute
+import unnamed.SupplierLedgerScreen
+import unnamed.ThemeColors
+import unnamed.VoucherDetailRoute
+
+/** The main graph's purchase and supplier destinations: each route joined to its screen. */
+fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
+    // A purchase (J42): its supplier, amounts and photos, and the settle dialog while something is
+    // owed (ContentLambda4's purchase content over PurchaseViewModel).
+    composable<PurchaseDetailRoute> { entry ->
+        val owner = graphOwner(entry)
+        // Made with the entry's extras: the view model reads the purchase from the route.
+        val viewModel = remember(owner) { ViewModelProvider.create(owner)[PurchaseViewModel::class] }
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+            PurchaseScreen(viewModel)
+        }
+    }
+    // A supplier's ledger (J44): the supplier's balance and its party-ledger entries by pages
+    // (SupplierLedgerScreen's row kind over CashSessionViewModel); a purchase's row opens the
+    // purchase, a payment's the voucher.
+    composable<SupplierDetailRoute> { entry ->
+        val owner = graphOwner(entry)
+        // Made with the entry's extras: the view model reads the supplier from the route.
+        val viewModel = remember(owner) { ViewModelProvider.create(owner)[CashSessionViewModel::class] }
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+            SupplierLedger(viewModel, navController)
+        }
+    }
+}
+
+/**
+ * The purchase's screen as far as the first commit gives it (its outer composable is absent): the
+ * title, then ContentLambda4's purchase content over the view model's purchase, the payment
+ * methods and currency digits the settle dialog offers, the dialog's and the photo viewer's states.
+ */
+@Composable
+private fun PurchaseScreen(viewModel: PurchaseViewModel) {
+    val purchase = viewModel.uiState.collectAsState()
+    val methods = viewModel.preferencesState.collectAsState()
+    val digits = viewModel.attachmentsState.collectAsState()
+    val settle = remember { mutableStateOf<Any?>(false) }
+    val photo = remember { mutableStateOf<Any?>(null) }
+    val context = LocalContext.current
+    val content = ContentLambda4(
+        ThemeColors(), JoinedState.of(settle), viewModel, context, JoinedState.of(purchase), ArabicLocaleFormatter.DEFAULT,
+        JoinedState.of(photo), JoinedState.of(methods), JoinedState.of(digits),
+    )
+    Column(Modifier.testTag("purchase")) {
+        Text(context.getString(R.string.purchases_title))
+        // The scaffold's inner padding (the outer composable with its scaffold is absent).
+        content.invoke(PaddingValues(), JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The supplier's ledger as far as the first commit gives it (its outer composable is absent): the
+ * supplier's name and balance (loading until read), then a row per ledger entry, newest first
+ * (SupplierLedgerScreen's row kind: the entry's kind and description, date, amount and the balance
+ * after it).
+ */
+@Composable
+private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavController) {
+    val supplier = viewModel.sessionState.collectAsState().value
+    val items = PagingCollector.collect(viewModel.statusFlow, currentComposer)
+    val context = LocalContext.current
+    val formatter = ArabicLocaleFormatter.DEFAULT
+    val row = remember(items, navController) {
+        // A tapped entry hands on its source's id: a purchase's or a payment voucher's.
+        val openPurchase = Processor { id -> navController.navigate(PurchaseDetailRoute(id as String)) }
+        val openPayment = Processor { id -> navController.navigate(VoucherDetailRoute(id as String)) }
+        SupplierLedgerScreen(items, openPurchase, openPayment, ThemeColors(), formatter, 1.toByte())
+    }
+    Column(Modifier.testTag("supplier-ledger")) {
+        if (supplier == null) {
+            Text(context.getString(R.string.ds_loading))
+        } else {
+            Text(supplier.name)
+            Text(context.getString(R.string.suppliers_balance) + ": " + formatter.formatMoney(supplier.balance))
+            for (i in 0 until items.itemCount()) {
+                row.invoke(UiValue("scope"), i, JoinedComposer.of(currentComposer), 0)
+            }
+        }
+    }
+}

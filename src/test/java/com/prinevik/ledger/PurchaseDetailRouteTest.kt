@@ -1,0 +1,73 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.sqlite.execSQL
+import com.prinevik.app.R
+import com.prinevik.app.nav.purchaseRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.JoinedComposer
+import unnamed.Permission
+import unnamed.PurchaseDetailRoute
+import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * J42 through its route: a purchase opens with its supplier, its amounts and, while something is
+ * owed, the settle button for the remainder; once the purchase is paid (a write to the purchases
+ * table) the screen reads it again and the button goes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseDetailRouteTest {
+    @Test
+    fun aPurchaseShowsWhatIsOwedUntilPaid() {
+        val (_, db) = ledgerShop("shop-j42d", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
+                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 0, 0, 0)")
+                c.execSQL("INSERT INTO purchases (id, number, supplierId, warehouseId, currencyCode, exchangeRate, subtotal, discountTotal, taxTotal, shipping, extraCosts, " +
+                    "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES " +
+                    "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 500, 0, 9500, 2000, 7500, 100, 0, 'u1', 'd1', 100, 100, 0)")
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val formatter = ArabicLocaleFormatter.DEFAULT
+        val settle = app.getString(R.string.purchases_settle_remaining, formatter.formatMoney(7500L))
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // Under the app's theme, as MainScreen shows every screen (the rows read its typography).
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, PurchaseDetailRoute("p1")) { purchaseRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(settle) != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("مورد الخليل"))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.purchases_detail_shipping) + ": " + formatter.formatMoney(500L)))
+
+        runBlocking {
+            db.useConnection(false, true) { c -> c.execSQL("UPDATE purchases SET paidTotal = 9500, remaining = 0 WHERE id = 'p1'") }
+        }
+        await { ScreenReader.find(settle) == null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.purchases_detail_paid) + ": " + formatter.formatMoney(9500L)))
+    }
+}
