@@ -15,6 +15,7 @@ import com.prinevik.app.nav.reportRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.onboardingRoutes
 import com.prinevik.app.nav.partnerRoutes
+import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.app.nav.voucherRoutes
@@ -48,6 +49,7 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         voucherRoutes(navController)
         cashRoutes(navController)
         partnerRoutes(navController)
+        purchaseRoutes(navController)
     }
     if (startDestination === HomeDestination) {
         val context = LocalContext.current
