@@ -1,19 +1,20 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name IconHolder that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// The first commit's click lambda under the name IconHolder (absent from the first commit; its only
+// caller is ComposeContent3 kind 7, the home top bar's second button, the overflow icon): kind 14
+// opens the overflow menu, its expanded state set true.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public final class IconHolder implements ContentLambda {
+    public final MutableState state;
+    public final byte kind;
 
-public class IconHolder extends UiValue {
-    public IconHolder() {
-        super("IconHolder");
+    public IconHolder(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
     }
 
-    public IconHolder(Object a0, Object a1) {
-        super("IconHolder", new Object[] {a0, a1});
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 }

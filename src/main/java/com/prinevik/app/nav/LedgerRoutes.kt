@@ -5,9 +5,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -19,7 +21,19 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import unnamed.ArabicLocaleFormatter
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import unnamed.ApiService
+import unnamed.ComposeContent3
+import unnamed.DatabaseProvider
+import unnamed.NotificationsRoute
+import unnamed.PageFetcher
+import unnamed.ReleaseChannel
+import unnamed.Scope
+import unnamed.StateAction2
+import unnamed.UpdateInfo
+import unnamed.UpdateRoute
 import unnamed.ClosingReports
 import unnamed.ClosingSummaryContent
 import unnamed.DailyClosingRoute
@@ -103,9 +117,10 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
 /**
  * The home dashboard as SuppliersScreenContent's dashboard body lays it out: the loading text
  * while the figures are read, then DashboardContent's list (status, period selector, KPI cards,
- * alerts, quick actions, trend and top products). No update source is wired to the home yet, so
- * it shows no update card; the stock alerts count low and out-of-stock products (nothing reads
- * batch expiry yet).
+ * alerts, quick actions, trend and top products), the update card while the server publishes a
+ * release newer than this app (opening the update notice), and above it the top bar's
+ * notifications button (ComposeContent3 kind 7) with the unread count (opening the inbox). The
+ * stock alerts count low and out-of-stock products (nothing reads batch expiry yet).
  */
 @Composable
 private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavController) {
@@ -113,13 +128,29 @@ private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavContr
     val actions = remember(navController, viewModel) { HomeActions(navController, viewModel) }
     val closing = remember(navController) { NavigationCallback(navController, 6.toByte()) }
     val context = LocalContext.current
+    val graph = remember(context) { AppStart.graph(context.applicationContext as PrinevikApplication) }
+    val update = remember { mutableStateOf<UpdateInfo?>(null) }
+    val unread = remember { JoinedState.mutable(0) }
+    LaunchedEffect(graph) {
+        // The unread notifications in the notifications table (none while no shop is open).
+        unread.value = runCatching {
+            (graph.database.get() as DatabaseProvider).requireDatabase().useConnection(true, false) { c ->
+                c.prepare("SELECT COUNT(*) FROM notifications WHERE readAt IS NULL").use { st -> st.step(); st.getLong(0).toInt() }
+            }
+        }.getOrDefault(0)
+        // The release check: an update only for a release newer than this app's version code.
+        val release = runCatching { PageFetcher(graph.apiService.get() as ApiService).fetch() }.getOrNull()
+        if (release != null && release.versionCode > APP_VERSION_CODE) update.value = UpdateInfo(ReleaseChannel.RELEASE, release.downloadUrl)
+    }
     Column(Modifier.testTag("dashboard")) {
+        val bar = remember(actions) { ComposeContent3(actions.open(NotificationsRoute), JoinedState.mutable(false), unread, 7.toByte()) }
+        bar.invoke(HomeBar, JoinedComposer.of(currentComposer), 0)
         if (figures.loading) {
             Text(context.getString(R.string.ds_loading))
         } else {
             val summary = DashboardState("", figures, figures.trend, figures.alerts, DashboardAction.entries, emptySet())
             val more = actions.open(MoreRoute)
-            val content = DashboardContent(null, summary, actions, actions, closing, more, actions.open(null), actions, actions.open(CheckoutRoute), actions)
+            val content = DashboardContent(update.value, summary, actions, actions, closing, more, actions.open(UpdateRoute), actions, actions.open(CheckoutRoute), actions)
             SwitchRow.LazyList<Any?>(null, null, null, null, null, null, false, null, content, JoinedComposer.of(currentComposer), 0, 507)
         }
     }
@@ -164,15 +195,26 @@ private class HomeActions(private val navController: NavController, private val 
     fun open(destination: Any?): OpenAction = OpenAction { if (destination != null) navigate(destination) }
 }
 
-/** A button's action as the dashboard's items call it: a Function0 under both of its names here. */
-private class OpenAction(private val action: () -> Unit) : bq2, ContentLambda {
+/**
+ * A button's action as the dashboard's items call it: a Function0 under both of its names here
+ * (the top bar's notifications button is typed StateAction2 but clicked as one).
+ */
+private class OpenAction(private val action: () -> Unit) : bq2, ContentLambda, StateAction2 {
     override fun b(): Any? {
         action()
         return Unit
     }
 
     override fun invoke(): Any? = b()
+
+    override fun invoke(p1: Any?): Any? = b()
 }
+
+/** The home top bar's actions row (its scope; nothing in kind 7 reads it). */
+private object HomeBar : Scope
+
+/** The version code this app reports to the server (ApiClient's X-App-Version-Code). */
+private const val APP_VERSION_CODE = 9
 
 /**
  * The daily closing's screen as far as the first commit gives it: its title, then the sales
