@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class AppColors extends androidx.compose.ui.standin.UiColorScheme {
+public class AppColors extends ThemeColors {
     public AppColors() {
         super();
         this.role = "AppColors";

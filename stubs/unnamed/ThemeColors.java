@@ -8,16 +8,15 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class ThemeColors extends UiValue {
+// ThemeColors is also the colour scheme the screens read from ThemeLocals.COLORS (ScreenContent2 kind 5's
+// difference colour): it stands in the scheme's chain (AppColors extends it), its roles are the scheme's.
+public class ThemeColors extends androidx.compose.ui.standin.UiColorScheme {
     public ThemeColors() {
-        super("ThemeColors");
+        super();
+        this.role = "ThemeColors";
     }
 
     public static long buttonBg = ((Long) UiRt.field("ThemeColors.buttonBg", "long"));
-    public static long error = ((Long) UiRt.field("ThemeColors.error", "long"));
-    public static ThemeColors highlight = UiValue.named(new ThemeColors(), "ThemeColors.highlight");
-    public static long primary = ((Long) UiRt.field("ThemeColors.primary", "long"));
-    public static ThemeColors warning = UiValue.named(new ThemeColors(), "ThemeColors.warning");
     @SuppressWarnings("unchecked")
     public static <T> T fromToken(Object a0, Object a1) { return (T) UiRt.call("ThemeColors.fromToken", "expr", a0, a1); }
 }

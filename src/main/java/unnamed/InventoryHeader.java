@@ -8,12 +8,12 @@ import com.prinevik.app.R;
  */
 public final class InventoryHeader implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ThemeColors colors;
-    public final ProductItem product;
+    public final StoreRef product;
     public final ArabicLocaleFormatter formatter;
     public final String unit;
     public final MutableValue form;
 
-    public InventoryHeader(ThemeColors colors, ProductItem product, ArabicLocaleFormatter formatter, String unit,
+    public InventoryHeader(ThemeColors colors, StoreRef product, ArabicLocaleFormatter formatter, String unit,
             MutableValue form) {
         this.colors = colors;
         this.product = product;
@@ -25,7 +25,7 @@ public final class InventoryHeader implements kotlin.jvm.functions.Function3<Obj
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (this.product != null) {
-            Texts.text(this.product.name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Texts.text(this.product.description, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142);
         }
         long system = ((InventoryState) this.form.getValue()).systemQuantity;

@@ -28,9 +28,11 @@ class InventoryViewModel(
         viewModelScope.launch {
             val product = stock.find(productId)
             val onHand = if (product != null) stock.quantityOnHand(productId) else 0L
+            // The units name the counted quantity (the form's unit is the base unit's name).
+            val units = if (product != null) ProductDetailLoader(stock.databaseProvider.database().productDao(), productId, null).units() else emptyList()
             current.update {
                 it.copy(
-                    store = product?.let { p -> StoreRef(p) }, busy = false, systemQuantity = onHand,
+                    store = product?.let { p -> StoreRef(p, emptyList(), units) }, busy = false, systemQuantity = onHand,
                     form = it.form.copy(physical = Quantity.format(onHand)),
                 )
             }

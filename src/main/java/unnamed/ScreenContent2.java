@@ -79,9 +79,11 @@ public final class ScreenContent2 implements TriFunction {
 
     /**
      * Layout for variant 5: the unit string goes in extra and the product goes in option.
+     * Mend: the product is the StoreRef the count screen (ScreenLambda kind 1) holds and passes
+     * (ProductItem here before).
      */
     public ScreenContent2(ThemeColors contentHost, InventoryViewModel viewModel, String unit, MutableValue uiState,
-            ProductItem product, ArabicLocaleFormatter formatter, MutableValue formState) {
+            StoreRef product, ArabicLocaleFormatter formatter, MutableValue formState) {
         variant = 5;
         host = contentHost;
         this.model = viewModel;
@@ -564,7 +566,7 @@ public final class ScreenContent2 implements TriFunction {
         ThemeColors contentHost = (ThemeColors) host;
         InventoryViewModel viewModel = (InventoryViewModel) this.model;
         String unit = (String) this.extra;
-        ProductItem product = (ProductItem) this.option;
+        StoreRef product = (StoreRef) this.option;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) helper;
         MutableValue formData = (MutableValue) this.data;
         CardScope scope = (CardScope) scopeArg;

@@ -230,7 +230,7 @@ public final class ScreenLambda implements TriFunction
                 {
                     ThemeColors theme = (ThemeColors) first;
                     ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) fourth;
-                    InventoryActions actions = (InventoryActions) fifth;
+                    InventoryViewModel actions = (InventoryViewModel) fifth;
                     MutableStateHolder confirmVisible = (MutableStateHolder) second;
                     MutableStateHolder inventoryState = (MutableStateHolder) third;
                     ContentPadding padding = (ContentPadding) scope;
@@ -250,7 +250,7 @@ public final class ScreenLambda implements TriFunction
                             // The vertical scroll is applied after the padding and background, so
                             // the whole padded card scrolls as one piece.
                             UiModifier scrollModifier = ScrollModifiers.verticalScroll(BackgroundModifiers.background(Spacing.paddingFrom(PaddingModifiers.FILL_MAX_SIZE, padding), BackgroundModifiers.RECTANGLE_SHAPE), ScrollModifiers.rememberScrollState(composer), true);
-                            Banners.surfaceCard(Spacing.paddingAll(scrollModifier, 16.0F), 0.0F, Lambdas.composableLambda(-1560064041, new InventoryFormContent(theme, actions, storeName, confirmVisible, store, formatter, inventoryState), composer),
+                            Banners.surfaceCard(Spacing.paddingAll(scrollModifier, 16.0F), 0.0F, Lambdas.composableLambda(-1560064041, new ScreenContent2(theme, actions, storeName, (MutableValue) confirmVisible, store, formatter, (MutableValue) inventoryState), composer),
                                     composer, 384, 2);
                             // The dialog is emitted only while confirmVisible holds true. That
                             // holder is also passed into the form content, which can set it.

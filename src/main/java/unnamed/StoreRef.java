@@ -30,9 +30,34 @@ public final class StoreRef {
         this(product, Collections.emptyList(), Collections.emptyList());
     }
 
-    /** The product row. */
-    public final ProductEntity2 details() {
-        return product;
+    /** What the count form calls the quantity by (ScreenLambda reads details().name as the form's unit). */
+    public static final class Details {
+        /** The base unit's name (the first unit's when none is marked base; empty without units). */
+        public final String name;
+
+        public Details(String name) {
+            this.name = name;
+        }
+    }
+
+    /** The product's base unit, as the count form names it. */
+    public final Details details() {
+        UnitRow chosen = baseUnit();
+        return new Details(chosen == null || chosen.getUnitName() == null ? "" : chosen.getUnitName());
+    }
+
+    /** The unit marked base, else the first; null when the product has no units. */
+    private UnitRow baseUnit() {
+        UnitRow chosen = null;
+        for (UnitRow unit : units) {
+            if (unit.isBase()) {
+                return unit;
+            }
+            if (chosen == null) {
+                chosen = unit;
+            }
+        }
+        return chosen;
     }
 
     /** A price as the detail's cards read it. */
@@ -49,16 +74,7 @@ public final class StoreRef {
      * is marked base; zero when it has no units).
      */
     public final Price current() {
-        UnitRow chosen = null;
-        for (UnitRow unit : units) {
-            if (unit.isBase()) {
-                chosen = unit;
-                break;
-            }
-            if (chosen == null) {
-                chosen = unit;
-            }
-        }
+        UnitRow chosen = baseUnit();
         return new Price(new Money(chosen == null ? 0L : chosen.getRetailPrice()));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for material3's ColorScheme under the names the first commit gives it (AppColors,
-// ColorTokens, wz0 extend it, one name each): the colour roles the app's theme code
+// Stand-in for material3's ColorScheme under the names the first commit gives it (ThemeColors,
+// AppColors, ColorTokens, wz0 extend it, one name each): the colour roles the app's theme code
 // (ColorSchemesKt through ColorSchemeBuilder) builds, as Compose Color values, and the other names
 // the screens read them by.
 package androidx.compose.ui.standin;
@@ -28,7 +28,7 @@ public class UiColorScheme extends UiValue {
 
     /** The names the screens give some roles. */
     public long errorColor, secondaryText, textSecondary, subtitleColor, muted, text, textPrimary, textColor,
-            contentColor, headerColor, messageColor, divider, border, accent, buttonTint, highlight, container, containerColor;
+            contentColor, headerColor, messageColor, divider, border, accent, buttonTint, highlight, warning, container, containerColor;
 
     /** Roles under the compiled ColorScheme's shrunk field names (declaration order): a primary, w error. */
     public long a, w;
@@ -69,7 +69,7 @@ public class UiColorScheme extends UiValue {
         errorColor = error; secondaryText = onSurfaceVariant; textSecondary = onSurfaceVariant; subtitleColor = onSurfaceVariant;
         muted = onSurfaceVariant; text = onSurface; textPrimary = onSurface; textColor = onSurface; contentColor = onSurface;
         headerColor = onSurface; messageColor = onSurface; divider = outlineVariant; border = outline; accent = primary;
-        buttonTint = primary; highlight = primaryContainer; container = surfaceContainer; containerColor = surfaceContainer;
+        buttonTint = primary; highlight = primaryContainer; warning = error; container = surfaceContainer; containerColor = surfaceContainer;
         a = primary; w = error;
         this.args = values;
         @SuppressWarnings("unchecked") T self = (T) this;

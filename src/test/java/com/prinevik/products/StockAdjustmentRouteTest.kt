@@ -39,8 +39,8 @@ import unnamed.UserSession
 
 /**
  * J35 through its route: the product page's "adjust stock" opens the count (StockAdjustmentRoute
- * over the graph's InventoryViewModel); 7.5 counted against 10 on hand, confirmed, leaves 7.5 in
- * stock and the page shows the product again.
+ * over the graph's InventoryViewModel, its form ScreenContent2 kind 5); 7.5 counted against 10 on hand shows -2.5 in the
+ * base unit (kg), confirmed, leaves 7.5 in stock and the page shows the product again.
  */
 @RunWith(RobolectricTestRunner::class)
 class StockAdjustmentRouteTest {
@@ -57,7 +57,7 @@ class StockAdjustmentRouteTest {
             callJava<String> {
                 ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0).saveProduct(
                     ProductInput(null, "أرز", null, null, null, ItemType.STOCK, "RICE-5", null, emptyList(),
-                        listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
+                        listOf(ProductUnit(null, ReferenceDataSeeder.deterministicId("u-1", "unit", "kg"), 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
                         4_000_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
             }
         }
@@ -78,8 +78,13 @@ class StockAdjustmentRouteTest {
         val counted = activity.getString(R.string.inventory_physical_quantity)
         await { ScreenReader.find(counted) != null }
         ScreenReader.type(counted, "7.5")
-        ScreenReader.click(adjust)
-        ScreenReader.click(activity.getString(R.string.inventory_confirm))
+        // The difference is counted in the base unit, by its name (ScreenLambda's details().name).
+        await { ScreenReader.find("-2.5 كيلوغرام") != null }
+        // The form's save (ScreenContent2 kind 5) shows the difference it posts and asks to confirm;
+        // the dialog's message names the product ("أرز: on hand ← counted"), its node takes the confirm.
+        ScreenReader.click(activity.getString(R.string.sales_save))
+        await { ScreenReader.find("أرز: ") != null }
+        ScreenReader.click("أرز: ")
         await { level(db, id) == 7_500L && ScreenReader.find("RICE-5") != null }
         assertEquals(7_500L, level(db, id))
         assertNotNull(ScreenReader.find("RICE-5"))

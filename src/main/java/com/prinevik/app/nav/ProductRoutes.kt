@@ -2,7 +2,6 @@ package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -25,7 +24,6 @@ import com.prinevik.app.R
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ActionFunction
-import unnamed.AdjustReason
 import unnamed.ArabicLocaleFormatter
 import unnamed.CatalogViewModel
 import unnamed.CategoryItem
@@ -37,6 +35,7 @@ import unnamed.Flagged
 import unnamed.ContentLambda
 import unnamed.Format
 import unnamed.ImportDialogsKt
+import unnamed.InventoryScreenBlock
 import unnamed.InventoryViewModel
 import unnamed.ItemSource
 import unnamed.JoinedComposer
@@ -52,7 +51,6 @@ import unnamed.ProductEditorRoute
 import unnamed.ProductFormContent
 import unnamed.ProductsDestination
 import unnamed.ProductsScreen
-import unnamed.Quantity
 import unnamed.StockAdjustmentRoute
 import unnamed.ThemeColors
 import unnamed.Unit2
@@ -135,68 +133,26 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
 object ProductImportRoute
 
 /**
- * The count form of J35 over [viewModel] as the first commit's count screen lays it out
- * (ScreenLambda kind 1 with its form, ScreenContent2 kind 5, both left out; these plain
- * components stand in for them until they build): the product and its quantity on hand, the
- * counted quantity with its difference, the reason, the note, the error, and the save, which asks
- * for confirmation (inventory_confirm_*) before the view model posts the adjustment; a posted
- * count goes back.
+ * The count screen of J35 over [viewModel] as ScreenLambda kind 1 lays it out (InventoryScreenBlock,
+ * its copy while ScreenLambda is out): loading until the product is read, then the count form's
+ * card (ScreenContent2 kind 5: the product and its quantity on hand, the counted quantity with its
+ * difference, the reason, the note, the error, the save) and, once the save asks for it, the
+ * confirmation dialog (inventory_confirm_*) whose confirm posts the adjustment; a posted count goes back.
  */
 @Composable
 private fun StockCount(viewModel: InventoryViewModel, navController: NavController) {
     val state = viewModel.uiState.collectAsState()
-    val confirming = remember { mutableStateOf(false) }
-    val context = LocalContext.current
-    val current = state.value
-    LaunchedEffect(current.saved) {
-        if (current.saved) navController.popBackStack()
+    val confirmVisible = remember { JoinedState.mutable(false) }
+    LaunchedEffect(state.value.saved) {
+        if (state.value.saved) navController.popBackStack()
     }
-    val store = current.store
+    val body = remember(viewModel, state) {
+        InventoryScreenBlock(ThemeColors(), ArabicLocaleFormatter.DEFAULT, viewModel, confirmVisible, JoinedState.of(state))
+    }
     Column(Modifier.testTag("stock-count")) {
-        if (current.busy || store == null) return@Column
-        val formatter = ArabicLocaleFormatter.DEFAULT
-        Text(store.product.name)
-        Text(context.getString(R.string.products_on_hand) + " " + formatter.formatQuantity(current.systemQuantity))
-        val counted = current.parsedPhysical()
-        OutlinedTextField(
-            current.form.physical, { viewModel.onPhysicalChange(it) }, label = context.getString(R.string.inventory_physical_quantity),
-            isError = current.form.physical.isNotBlank() && counted == null, supportingText = context.getString(R.string.inventory_invalid_quantity),
-        )
-        if (counted != null) {
-            val difference = Math.subtractExact(counted.value, current.systemQuantity)
-            val sign = if (Quantity.isPositive(difference)) "+" else ""
-            Text(context.getString(R.string.inventory_difference) + " " + sign + formatter.formatQuantity(difference))
-        }
-        Text(context.getString(R.string.inventory_reason))
-        Column(Modifier.testTag("stock-count-reasons")) {
-            for (reason in AdjustReason.ENTRIES) {
-                val label = context.getString(REASON_LABELS[reason] ?: R.string.inventory_reason_unknown)
-                Button(onClick = { viewModel.onReasonChange(reason) }, enabled = reason != current.form.reason) { Text(label) }
-            }
-        }
-        OutlinedTextField(current.form.note, { viewModel.onNoteChange(it) })
-        val error = current.form.error
-        if (error != null) Text(context.getString(R.string.default_error_message) + " (" + error.reason + ")")
-        Button(onClick = { confirming.value = true }, enabled = counted != null && !current.form.saving) {
-            Text(context.getString(R.string.products_adjust_stock))
-        }
-        if (confirming.value && counted != null) {
-            Text(context.getString(R.string.inventory_confirm_title))
-            Text(context.getString(R.string.inventory_confirm_message, store.product.name,
-                formatter.formatQuantity(current.amount), formatter.formatQuantity(counted.value)))
-            Button(onClick = { confirming.value = false; viewModel.save() }) { Text(context.getString(R.string.inventory_confirm)) }
-        }
+        body.invoke(UiValue("PaddingValues"), JoinedComposer.of(currentComposer), 0)
     }
 }
-
-/** The label of each count reason (as the first commit's count form names them). */
-private val REASON_LABELS = mapOf(
-    AdjustReason.DAMAGE to R.string.inventory_reason_damage,
-    AdjustReason.LOSS to R.string.inventory_reason_loss,
-    AdjustReason.EXPIRY to R.string.inventory_reason_expiry,
-    AdjustReason.COUNTING_ERROR to R.string.inventory_reason_counting_error,
-    AdjustReason.OTHER to R.string.inventory_reason_other,
-)
 
 /**
  * ProductFormContent (the editor's body) with the arguments its missing outer composable gave it,
