@@ -3,6 +3,7 @@ package com.prinevik.products
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.UiNode
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -12,6 +13,7 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.uitest.ScreenReader
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import unnamed.AccessChecker
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
 import unnamed.DatabaseProvider
+import unnamed.ImportDialogsKt
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.ProductUseCase
@@ -32,7 +35,7 @@ import unnamed.UserSession
 /**
  * J36 and J37 from the catalogue: its menu (for catalogue managers) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
- * (ImportDialogsKt.ImportScreen with its title).
+ * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueMenuRouteTest {
@@ -70,6 +73,24 @@ class CatalogueMenuRouteTest {
         ScreenReader.click(import)
         await { ScreenReader.find(app.getString(R.string.import_title)) != null }
         assertNotNull(ScreenReader.find(app.getString(R.string.import_title)))
+
+        // The screen's choose-file button (its first) asks the system for a spreadsheet document.
+        bodyButtons().first().performClick()
+        val registry = activity.activityResultRegistry
+        await { registry.launches.isNotEmpty() }
+        assertEquals(ImportDialogsKt.SPREADSHEET_MIME_TYPES.toList(), (registry.launches.last().input as Array<*>).toList())
+    }
+
+    /** The clickable buttons of the screen's body (not its top bar), in tree order. */
+    private fun bodyButtons(): List<UiNode> {
+        val found = ArrayList<UiNode>()
+        fun walk(node: UiNode) {
+            if (node.kind == "bar") return
+            if (node.kind == "button" && node.clickable) found.add(node)
+            node.children.forEach(::walk)
+        }
+        ScreenReader.root()?.let(::walk)
+        return found
     }
 
     private fun await(done: () -> Boolean) {
