@@ -10,10 +10,12 @@ import androidx.navigation.compose.NavHost
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.dataRoutes
+import com.prinevik.app.nav.reportRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.onboardingRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
+import com.prinevik.app.nav.voucherRoutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -40,6 +42,8 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         ledgerRoutes(navController)
         dataRoutes(navController)
         onboardingRoutes(navController)
+        reportRoutes(navController)
+        voucherRoutes(navController)
     }
     if (startDestination === HomeDestination) {
         val context = LocalContext.current

@@ -31,6 +31,37 @@ class LockScreenTest {
     @Test
     fun theRightPinTypedOnThePadOpensTheLock() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val lock = showLockScreen(app)
+
+        "1111".forEach { ScreenReader.click(it.toString()) }
+        await { ScreenReader.find(app.getString(R.string.lock_wrong_pin, "4")) != null }
+        "2468".forEach { ScreenReader.click(it.toString()) }
+        await { lock.unlockState.value == false }
+        assertEquals(0, lock.state.attempts.count)
+    }
+
+    /**
+     * The fifth wrong PIN on the pad starts the schedule's first lockout (30 s, Arrangement2.checkPin):
+     * the screen counts it down with the pad's keys off and the lock keeps the failures and their lockout.
+     */
+    @Test
+    fun fiveWrongPinsLockThePadForTheSchedulesTime() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val lock = showLockScreen(app)
+
+        for (left in 4 downTo 1) {
+            "1111".forEach { ScreenReader.click(it.toString()) }
+            await { ScreenReader.find(app.getString(R.string.lock_wrong_pin, left.toString())) != null }
+        }
+        "1111".forEach { ScreenReader.click(it.toString()) }
+        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
+        assertEquals(false, canPress("2"))
+        assertEquals(true, lock.unlockState.value)
+        assertEquals(5, lock.state.attempts.count)
+    }
+
+    /** The graph's app lock with the PIN 2468, closed, and its lock screen shown. */
+    private fun showLockScreen(app: PrinevikApplication): AppLockManager {
         val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
         val salt = ByteArray(16) { it.toByte() }
         val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
@@ -40,12 +71,14 @@ class LockScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { UnlockScreen() }
         await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+        return lock
+    }
 
-        "1111".forEach { ScreenReader.click(it.toString()) }
-        await { ScreenReader.find(app.getString(R.string.lock_wrong_pin, "4")) != null }
-        "2468".forEach { ScreenReader.click(it.toString()) }
-        await { lock.unlockState.value == false }
-        assertEquals(0, lock.state.attempts.count)
+    /** Whether the pad's key (or a clickable node around it) takes a press now. */
+    private fun canPress(key: String): Boolean {
+        var node = ScreenReader.find(key)
+        while (node != null && !node.clickable) node = node.parent
+        return node != null && node.enabled
     }
 
     private fun await(millis: Long = 20_000, what: () -> Boolean) {
