@@ -10,5 +10,13 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface RowWeights {
     @SuppressWarnings("unchecked")
-    public static <T> T e(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("RowWeights.e", "expr", a0, a1, a2, a3, a4); }
+    /**
+     * A row's node in compiled form (R8 merged the two steps): the node takes its modifier through the
+     * setter (Updater.set(composer, modifier, setter)), then RowScope's Modifier.weight(weight, fill) for
+     * the row's child: nothing is measured here, so the weight is an empty modifier.
+     */
+    public static <T> T e(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        ComposerUpdater.o(a2, a0, a1);
+        return (T) new UiValue("RowScope.weight", new Object[] {a3, a4});
+    }
 }

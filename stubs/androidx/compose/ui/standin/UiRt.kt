@@ -76,7 +76,8 @@ object UiRt {
         }
         val scope = args.firstOrNull()
         if (scope is ListScope) return inst(scope, key, *args.copyOfRange(1, args.size))
-        modifierCall(name, args)?.let { return it }
+        // A shrunk method name (ClickableModifier.d) says nothing: its class's name says what it is, as in kindOf.
+        modifierCall(if (name.length > 2) name else key, args)?.let { return it }
         if (hint in NUMERIC) return numeric(name, hint, args)
         val first = args.firstOrNull()
         if (hint == "String") return args.firstOrNull { it is String } ?: first?.toString() ?: ""
@@ -165,7 +166,10 @@ object UiRt {
             // is the second, unless the default mask (its last int, bit 1) leaves it at its default, true.
             val flags = args.drop(1).filterIsInstance<Boolean>()
             val mask = args.lastOrNull { it is Int } as Int?
-            val on = if ("select" !in n) enabled ?: true else if (mask != null && mask and 2 != 0) true else flags.getOrNull(1) ?: true
+            // clickable(enabled, ...): enabled is its first flag, at its default (true) when the mask has the flag's bit.
+            val at = args.drop(1).indexOfFirst { it is Boolean }
+            val given = if (mask != null && at in 0..30 && (mask shr at) and 1 != 0) null else enabled
+            val on = if ("select" !in n) given ?: true else if (mask != null && mask and 2 != 0) true else flags.getOrNull(1) ?: true
             return base.then(ClickableElement(on, null, null, { fn0.invoke(); Unit }))
         }
         if ("toggle" in n && fn1 != null) {

@@ -31,12 +31,13 @@ import unnamed.w21
 
 /**
  * J44 through its route: a supplier's ledger shows the supplier's balance and its entries, newest
- * first, each with its kind and the balance after it (another supplier's entry left out).
+ * first, each with its kind and the balance after it (another supplier's entry left out); a
+ * purchase's row opens the purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplierLedgerRouteTest {
     @Test
-    fun theLedgerShowsTheSuppliersEntriesWithTheBalanceAfterEach() {
+    fun theLedgerShowsTheEntriesAndAPurchaseRowOpensThePurchase() {
         val (_, db) = ledgerShop("shop-j44r", UserRole.OWNER, Permission.MANAGE_SUPPLIERS, Permission.MANAGE_PURCHASES)
         runBlocking {
             db.useConnection(false, true) { c ->
@@ -72,5 +73,8 @@ class SupplierLedgerRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.suppliers_balance_after, formatter.h(12500L))))
         assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.suppliers_entry_purchase) + " P-2"))
 
+        ScreenReader.click(purchaseRow)
+        val settle = app.getString(R.string.purchases_settle_remaining, formatter.formatMoney(9500L))
+        await { ScreenReader.find(settle) != null }
     }
 }
