@@ -132,7 +132,7 @@ fun DeviceInfo(
     androidVersion: String,
     attestationChainBase64: List<String>,
 ): com.prinevik.core.network.dto.DeviceInfoDto =
-    com.prinevik.core.network.dto.DeviceInfoDto(installId, publicKey, attestationChainBase64, model, manufacturer, androidVersion, APP_VERSION_CODE)
+    com.prinevik.core.network.dto.DeviceInfoDto(installId, publicKey, attestationChainBase64, model, manufacturer, androidVersion, SyncManager.APP_VERSION_CODE)
 
 /** The sign-in request (LoginRequest). */
 object SignInInput {
@@ -202,5 +202,3 @@ fun ConfigStore.loadSession(): UserSession? {
 
 private const val SESSION_FILE = "session.json"
 
-/** The version code the app reports to the server (as ApiClient's header does). */
-private const val APP_VERSION_CODE = 9

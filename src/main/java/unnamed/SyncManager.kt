@@ -98,7 +98,7 @@ class SyncManager(
         cashSync.clear()
     }
 
-    private companion object {
+    companion object {
         /** The version code the app reports to the server (as ApiClient's header does). */
         const val APP_VERSION_CODE = 9
     }

@@ -66,6 +66,7 @@ import unnamed.QuickActionHandler
 import unnamed.SalesHistoryRoute
 import unnamed.SwitchRow
 import unnamed.bb7
+import unnamed.SyncManager
 import unnamed.bq2
 import unnamed.dq2
 
@@ -141,7 +142,7 @@ private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavContr
         }.getOrDefault(0)
         // The release check: an update only for a release newer than this app's version code.
         val release = runCatching { PageFetcher(graph.apiService.get() as ApiService).fetch() }.getOrNull()
-        if (release != null && release.versionCode > APP_VERSION_CODE) update.value = UpdateInfo(ReleaseChannel.RELEASE, release.downloadUrl)
+        if (release != null && release.versionCode > SyncManager.APP_VERSION_CODE) update.value = UpdateInfo(ReleaseChannel.RELEASE, release.downloadUrl)
     }
     Column(Modifier.testTag("dashboard")) {
         val bar = remember(actions) { ComposeContent3(actions.open(NotificationsRoute), JoinedState.mutable(false), unread, 7.toByte()) }
@@ -216,8 +217,6 @@ private class OpenAction(private val action: () -> Unit) : bq2, ContentLambda, S
 /** The home top bar's actions row (its scope; nothing in kind 7 reads it). */
 private object HomeBar : Scope
 
-/** The version code this app reports to the server (ApiClient's X-App-Version-Code). */
-private const val APP_VERSION_CODE = 9
 
 /**
  * The daily closing's screen as far as the first commit gives it: its title, then the sales
