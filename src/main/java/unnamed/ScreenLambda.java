@@ -90,11 +90,11 @@ public final class ScreenLambda implements TriFunction
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flags) {
         byte kind = this.kind;
-        VerticalArrangement top = Arrangements.TOP;
+        Object top = Arrangements.TOP;
         RoundedShape shape = BackgroundModifiers.DEFAULT_SHAPE;
         NodeCreator nodeCreator = NodeCreators.LAYOUT_NODE;
         ContentDefaults modifier = ContentDefaults.DEFAULT_MODIFIER;
-        ComposeKeys empty = ComposerSentinels.EMPTY;
+        Object empty = ComposeKeys.boxFailure;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object fifth = this.fifth;
@@ -158,7 +158,7 @@ public final class ScreenLambda implements TriFunction
                         // The date range header is shown only while the filter is active. Its
                         // remembered callback lives inside this group, so it is dropped when the
                         // filter turns off.
-                        if (((ReportState) reportState.getValue()).filter.active) {
+                        if (ReportFilters.active(((ReportState) reportState.getValue()).filter)) {
                             composer.startReplaceGroup(1268362569);
                             ReportState value = (ReportState) reportState.getValue();
                             // rememberedValue takes no key, so slots are matched by call order.
@@ -177,7 +177,7 @@ public final class ScreenLambda implements TriFunction
                             composer.startReplaceGroup(1268501914);
                             composer.endGroup(false);
                         }
-                        AppError error = ((ReportState) reportState.getValue()).error;
+                        Object error = ((ReportState) reportState.getValue()).error;
                         if (error == null) {
                             composer.startReplaceGroup(1268544383);
                             composer.endGroup(false);
@@ -188,7 +188,7 @@ public final class ScreenLambda implements TriFunction
                             // other error is shown at ERROR level and passes a null action, so its
                             // banner has no button.
                             boolean warning = error instanceof WarningError;
-                            MessageLevel messageLevel = warning ? MessageLevel.WARNING : MessageLevel.ERROR;
+                            BannerLevel messageLevel = warning ? BannerLevel.WARNING : BannerLevel.ERROR;
                             UiModifier messageModifier = Spacing.paddingAll(modifier, 16.0F);
                             ComposableContent action;
                             if (warning) {
@@ -286,10 +286,10 @@ public final class ScreenLambda implements TriFunction
                                 boolean dismissInvalid = composer.changed(confirmVisible);
                                 Object onDismiss = composer.rememberedValue();
                                 if (dismissInvalid || onDismiss == empty) {
-                                    onDismiss = new DismissAction(confirmVisible, (byte) 26);
+                                    onDismiss = new DismissAction((DeviceSection) confirmVisible, (byte) 26);
                                     composer.updateRememberedValue(onDismiss);
                                 }
-                                ConfirmDialog.show(title, message, confirmLabel, confirmAction, (Action) onDismiss, false, composer, 0, 32);
+                                ConfirmDialog.show(title, message, confirmLabel, confirmAction, onDismiss, false, composer, 0, 32);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(610564304);
@@ -482,7 +482,7 @@ public final class ScreenLambda implements TriFunction
                         NodeKeyHelpers.applyCompositeKeyHash(rowKeyHash, composer, setCompositionKey, composer);
                         // The text column takes the row's weight-1 share, so the sync button at
                         // the end keeps its own size.
-                        WeightedModifier weighted = ComposeHelpers.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+                        WeightedModifier weighted = RowScopeHelpers.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositionKey);
                         LocalValuesMap textLocalValues = composer.getCompositionContext();
@@ -712,7 +712,7 @@ public final class ScreenLambda implements TriFunction
                         NodeSetter.set(ComposeKeys.SET_COMPOSITION_KEY, composer, keyHashValue);
                         NodeSetter.commit(composer);
                         NodeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-                        CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        Object typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         AppTextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
                         // The heading semantics block has no inputs, so it is created once per
                         // slot and never rebuilt.
@@ -745,7 +745,7 @@ public final class ScreenLambda implements TriFunction
                         // Keeps the variable number of target buttons inside one group, so the
                         // default share button's slots after it do not move.
                         composer.startReplaceGroup(-1485083577);
-                        for (ShareTarget target : (Iterable<ShareTarget>) targets) {
+                        for (ShareApp target : (Iterable<ShareApp>) targets) {
                             // Each target's callback is rebuilt when onShare or formatState
                             // changed, or when the target's ordinal differs from the one stored at
                             // this position.

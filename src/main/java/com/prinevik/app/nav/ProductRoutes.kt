@@ -35,7 +35,6 @@ import unnamed.Flagged
 import unnamed.ContentLambda
 import unnamed.Format
 import unnamed.ImportDialogsKt
-import unnamed.InventoryScreenBlock
 import unnamed.InventoryViewModel
 import unnamed.ItemSource
 import unnamed.JoinedComposer
@@ -51,6 +50,7 @@ import unnamed.ProductEditorRoute
 import unnamed.ProductFormContent
 import unnamed.ProductsDestination
 import unnamed.ProductsScreen
+import unnamed.ScreenLambda
 import unnamed.StockAdjustmentRoute
 import unnamed.ThemeColors
 import unnamed.Unit2
@@ -133,8 +133,8 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
 object ProductImportRoute
 
 /**
- * The count screen of J35 over [viewModel] as ScreenLambda kind 1 lays it out (InventoryScreenBlock,
- * its copy while ScreenLambda is out): loading until the product is read, then the count form's
+ * The count screen of J35 over [viewModel] as ScreenLambda kind 1 lays it out: loading until the
+ * product is read, then the count form's
  * card (ScreenContent2 kind 5: the product and its quantity on hand, the counted quantity with its
  * difference, the reason, the note, the error, the save) and, once the save asks for it, the
  * confirmation dialog (inventory_confirm_*) whose confirm posts the adjustment; a posted count goes back.
@@ -147,7 +147,7 @@ private fun StockCount(viewModel: InventoryViewModel, navController: NavControll
         if (state.value.saved) navController.popBackStack()
     }
     val body = remember(viewModel, state) {
-        InventoryScreenBlock(ThemeColors(), ArabicLocaleFormatter.DEFAULT, viewModel, confirmVisible, JoinedState.of(state))
+        ScreenLambda(ThemeColors(), ArabicLocaleFormatter.DEFAULT, viewModel, confirmVisible, JoinedState.of(state), 1.toByte())
     }
     Column(Modifier.testTag("stock-count")) {
         body.invoke(UiValue("PaddingValues"), JoinedComposer.of(currentComposer), 0)
