@@ -3,7 +3,6 @@ package unnamed
 import androidx.room.util.performSuspending
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.EntryType as CashMovementType
-import unnamed.StockJournal as JournalFactory
 import unnamed.CashSessionErrors as ErrorCode
 
 /**
@@ -95,17 +94,17 @@ class CashSessionClosingTask(
             // Both lines carry the absolute variance, so the entry balances.
             val lines = if (hasVariance) {
                 listOf(
-                    JournalFactory.debit(overShortAccount, variance),
-                    JournalFactory.credit(account, variance, null, null)
+                    JournalFactory.createDebitLine(overShortAccount, variance),
+                    JournalFactory.createLine(account, variance, null, null)
                 )
             } else {
                 listOf(
-                    JournalFactory.debit(account, variance),
-                    JournalFactory.credit(overShortAccount, variance, null, null)
+                    JournalFactory.createDebitLine(account, variance),
+                    JournalFactory.createLine(overShortAccount, variance, null, null)
                 )
             }
 
-            val ledgerEntry = JournalFactory.entry(
+            val ledgerEntry = JournalFactory.buildJournal(
                 JournalType.JOURNAL,
                 id,
                 "فرق جرد الصندوق",

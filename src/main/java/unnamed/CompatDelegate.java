@@ -436,16 +436,16 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
                 final String supplierId = supplier.id;
                 final ArrayList journalLines = new ArrayList();
                 // The debit lines are always present, even when their amount is zero.
-                journalLines.add(TaggedConstant.debit(LedgerAccount.INVENTORY, inventoryTotal));
-                journalLines.add(TaggedConstant.debit(LedgerAccount.OPERATING_EXPENSES, expenseTotal));
-                journalLines.add(TaggedConstant.debit(LedgerAccount.VAT_INPUT, taxTotal));
+                journalLines.add(JournalFactory.createDebitLine(LedgerAccount.INVENTORY, inventoryTotal));
+                journalLines.add(JournalFactory.createDebitLine(LedgerAccount.OPERATING_EXPENSES, expenseTotal));
+                journalLines.add(JournalFactory.createDebitLine(LedgerAccount.VAT_INPUT, taxTotal));
                 // Payments are grouped by the ledger account of their method. Each account gets
                 // one credit for its summed amount, in first-seen order.
                 final LinkedHashMap amountsByAccount = new LinkedHashMap();
                 final int paidAmountCount = paidAmounts.size();
                 for (int i = 0; i < paidAmountCount; ++i) {
                     final Object paidAmount = paidAmounts.get(i);
-                    final LedgerAccount account = TaggedConstant.accountFor(((PaymentAmount)paidAmount).method);
+                    final LedgerAccount account = JournalFactory.toLedgerType(((PaymentAmount)paidAmount).method);
                     Object group = amountsByAccount.get(account);
                     if (group == null) {
                         group = new ArrayList();
@@ -465,12 +465,12 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
                     for (int i = 0; i < groupSize; ++i) {
                         groupTotal = Math.addExact(groupTotal, ((Money)groupAmounts.get(i)).amount);
                     }
-                    journalLines.add(TaggedConstant.credit(key, groupTotal, null, null));
+                    journalLines.add(JournalFactory.createLine(key, groupTotal, null, null));
                 }
                 // The unpaid remainder is credited to accounts payable against this supplier.
-                journalLines.add(TaggedConstant.credit(LedgerAccount.ACCOUNTS_PAYABLE, payableAmount, PartnerType.SUPPLIER, supplierId));
+                journalLines.add(JournalFactory.createLine(LedgerAccount.ACCOUNTS_PAYABLE, payableAmount, PartnerType.SUPPLIER, supplierId));
                 // The description is a fixed prefix followed by the invoice number.
-                final JournalEntry journalEntry = TaggedConstant.journalEntry(JournalType.PURCHASE, invoiceId, "فاتورة شراء ".concat(invoiceNumber), timestamp, journalLines);
+                final JournalEntry journalEntry = JournalFactory.buildJournal(JournalType.PURCHASE, invoiceId, "فاتورة شراء ".concat(invoiceNumber), timestamp, journalLines);
                 final long subtotal = totals.subtotal;
                 final long discountTotal = totals.discountTotal;
                 final long taxTotalAgain = totals.taxTotal;

@@ -38,7 +38,7 @@ suspend fun CustomerRepository.save(command: CustomerCommand): CustomerAccount? 
             session.timestamp, session.dayKey, session.userId, session.deviceId, session.timestamp, 0L,
         )
         db.purchaseDao().saveEntry(opening)
-        eventRecorder.flushJournal(db, PartyJournal.buildOpeningBalance(opening.id, session.timestamp, PartnerType.CUSTOMER, id, customer.openingBalance), session)
+        eventRecorder.flushJournal(db, JournalFactory.buildOpeningBalance(opening.id, session.timestamp, PartnerType.CUSTOMER, id, customer.openingBalance), session)
         eventRecorder.insertPendingEntry(db, "party_ledger_entry", opening.id, WriteMode.APPEND, opening, PartyLedgerEntity.serializer(), session, beforeVersion = 0L)
     }
     eventRecorder.recordEvent(db, session, if (stored == null) AuditAction.CUSTOMER_CREATED else AuditAction.CUSTOMER_UPDATED,

@@ -3,7 +3,6 @@ package unnamed
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.CashSessionService as ExpenseServices
 import unnamed.EntryType as CashMovementType
-import unnamed.ExpenseJournal as JournalFactory
 import unnamed.JournalType as EntryType
 
 suspend fun expenseRecordingCoroutine(
@@ -83,7 +82,7 @@ suspend fun expenseRecordingCoroutine(
     // The debit goes to the category's own account code when it has one, otherwise to operating
     // expenses. Debit and credit carry the same amount, so the journal balances.
     val debitLine = category.accountCode?.let { JournalChange(null, it, amount, 0L, null, null) }
-        ?: JournalFactory.debitLine(LedgerAccount.OPERATING_EXPENSES, amount)
+        ?: JournalFactory.createDebitLine(LedgerAccount.OPERATING_EXPENSES, amount)
     // The journal description is a fixed prefix followed by the expense's sequence key.
     val journal = JournalFactory.buildJournal(
         EntryType.EXPENSE,
@@ -92,7 +91,7 @@ suspend fun expenseRecordingCoroutine(
         account.timestamp,
         listOf(
             debitLine,
-            JournalFactory.creditLine(JournalFactory.accountFor(paymentMethod.type), amount, null, null)
+            JournalFactory.createLine(JournalFactory.toLedgerType(paymentMethod.type), amount, null, null)
         )
     )
     recorder.flushJournal(database, journal, account)

@@ -67,16 +67,3 @@ fun LedgerRepository.insertExpense(connection: SQLiteConnection, e: ExpenseEntit
 
 /** Inserts cash movements (cash_movements). */
 suspend fun LedgerRepository.insertCashMovements(movements: List<CashMovement>) = insertAll(movements)
-
-/** The journal of an expense: its lines and the entry, as the sale posting builds them. */
-object ExpenseJournal {
-    fun debitLine(account: LedgerAccount, amount: Long): JournalChange = TaggedConstant.debit(account, amount)
-
-    fun creditLine(account: LedgerAccount, amount: Long, partyType: PartnerType?, partyId: String?): JournalChange =
-        TaggedConstant.credit(account, amount, partyType, partyId)
-
-    fun accountFor(method: PaymentMethodType): LedgerAccount = TaggedConstant.accountFor(method)
-
-    fun buildJournal(type: JournalType, reference: String, memo: String, date: Long, lines: List<JournalChange>): JournalEntry =
-        TaggedConstant.journalEntry(type, reference, memo, date, lines)
-}

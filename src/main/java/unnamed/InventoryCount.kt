@@ -104,11 +104,11 @@ private class AdjustmentTransaction(
         if (valueChange != 0L) {
             val amount = Math.abs(valueChange)
             val lines = if (valueChange > 0) {
-                listOf(StockJournal.debit(LedgerAccount.INVENTORY, amount), StockJournal.credit(LedgerAccount.INVENTORY_GAIN, amount, null, null))
+                listOf(JournalFactory.createDebitLine(LedgerAccount.INVENTORY, amount), JournalFactory.createLine(LedgerAccount.INVENTORY_GAIN, amount, null, null))
             } else {
-                listOf(StockJournal.debit(LedgerAccount.INVENTORY_LOSS, amount), StockJournal.credit(LedgerAccount.INVENTORY, amount, null, null))
+                listOf(JournalFactory.createDebitLine(LedgerAccount.INVENTORY_LOSS, amount), JournalFactory.createLine(LedgerAccount.INVENTORY, amount, null, null))
             }
-            syncer.recordJournal(database, StockJournal.entry(JournalType.STOCK_ADJUSTMENT, adjustmentId, number, now, lines), session)
+            syncer.recordJournal(database, JournalFactory.buildJournal(JournalType.STOCK_ADJUSTMENT, adjustmentId, number, now, lines), session)
         }
         syncer.recordMutation(database, "stock_adjustment", adjustmentId, MutationType.APPEND, adjustment, StockAdjustmentEntity.serializer(), session)
         syncer.recordMutation(database, "stock_movement", movement.id, MutationType.APPEND, movement, StockMovementEntity.serializer(), session)

@@ -481,15 +481,15 @@ class MultiTypeHolder : VectorSpec, ResultListener, DiagnosticsListener, FlingHa
         // The entry balances. The debits are net + tax + inventory. The credits are the grouped
         // payments (refund + creditUsed = grandTotal = net + tax) plus cost of goods sold at the
         // inventory total.
-        journalLines.add(Journal.debit(Account.SALES_RETURNS, netTotal))
-        journalLines.add(Journal.debit(Account.VAT_OUTPUT, taxTotal))
+        journalLines.add(JournalFactory.createDebitLine(Account.SALES_RETURNS, netTotal))
+        journalLines.add(JournalFactory.createDebitLine(Account.VAT_OUTPUT, taxTotal))
         // LinkedHashMap keeps accounts in the order of their first payment, so credits follow
         // payment order: refund method first, then credit.
         val byAccount = LinkedHashMap<Account, MutableList<Payment>>()
         val iterator = paymentList.listIterator(0)
         while (iterator.hasNext()) {
             val payment = iterator.next() as Payment
-            val account = Journal.accountFor(payment.method)
+            val account = JournalFactory.toLedgerType(payment.method)
             var group = byAccount[account]
             if (group == null) {
                 group = ArrayList()
@@ -508,12 +508,12 @@ class MultiTypeHolder : VectorSpec, ResultListener, DiagnosticsListener, FlingHa
             }
             // Only the receivables credit carries the customer as party.
             val receivable = account == Account.ACCOUNTS_RECEIVABLE
-            journalLines.add(Journal.credit(account, sum, if (receivable) PartyType.CUSTOMER else null, if (receivable) customerId else null))
+            journalLines.add(JournalFactory.createLine(account, sum, if (receivable) PartyType.CUSTOMER else null, if (receivable) customerId else null))
         }
-        journalLines.add(Journal.debit(Account.INVENTORY, inventoryTotal))
-        journalLines.add(Journal.credit(Account.COST_OF_GOODS_SOLD, inventoryTotal, null, null))
+        journalLines.add(JournalFactory.createDebitLine(Account.INVENTORY, inventoryTotal))
+        journalLines.add(JournalFactory.createLine(Account.COST_OF_GOODS_SOLD, inventoryTotal, null, null))
         val description = "\u0645\u0631\u062a\u062c\u0639 \u0645\u0628\u064a\u0639\u0627\u062a " + invoiceNumber
-        val journalEntry = Journal.entry(EntryType.SALE_RETURN, invoiceId, description, timestamp, journalLines)
+        val journalEntry = JournalFactory.buildJournal(EntryType.SALE_RETURN, invoiceId, description, timestamp, journalLines)
 
         // True when every sold line has been returned in full
         var fullyReturned = true

@@ -2,7 +2,6 @@ package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.PartyLedgerEntity as PartyLedgerEntry
-import unnamed.PartyJournal as TaggedConstant
 import unnamed.recordedAt as branchId
 
 /**
@@ -139,13 +138,13 @@ class ReceiptPaymentRecorder(
         }
 
         val journal =
-            TaggedConstant.buildReceiptJournal(
-                voucherId = voucherId,
-                voucherNumber = receiptId,
-                branchId = party.branchId,
-                amount = amount,
-                paymentMethodType = paymentMethod.type,
-                customerId = customerId,
+            JournalFactory.buildReceiptJournal(
+                voucherId,
+                receiptId,
+                party.branchId,
+                amount,
+                paymentMethod.type,
+                customerId,
             )
         eventRecorder.flushJournal(database, journal, party)
         eventRecorder.recordEvent(

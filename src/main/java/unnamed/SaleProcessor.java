@@ -438,14 +438,14 @@ public final class SaleProcessor {
             // Only the receivable line carries the customer as partner.
             journalLines.add(new JournalChange(account, null, sum, 0L, receivable ? PartnerType.CUSTOMER : null, receivable ? partnerId : null));
         }
-        journalLines.add(TaggedConstant.credit(LedgerAccount.SALES, revenue, null, null));
-        journalLines.add(TaggedConstant.credit(LedgerAccount.VAT_OUTPUT, journalVat, null, null));
+        journalLines.add(JournalFactory.createLine(LedgerAccount.SALES, revenue, null, null));
+        journalLines.add(JournalFactory.createLine(LedgerAccount.VAT_OUTPUT, journalVat, null, null));
         // COGS and inventory both use totalCost, so both lines are added even when the cost is
         // zero.
-        journalLines.add(TaggedConstant.debit(LedgerAccount.COST_OF_GOODS_SOLD, totalCost));
-        journalLines.add(TaggedConstant.credit(LedgerAccount.INVENTORY, totalCost, null, null));
+        journalLines.add(JournalFactory.createDebitLine(LedgerAccount.COST_OF_GOODS_SOLD, totalCost));
+        journalLines.add(JournalFactory.createLine(LedgerAccount.INVENTORY, totalCost, null, null));
         String description = "فاتورة بيع ".concat(entityNumber);
         return new SaleResult(saleDocument, stockMovements, stockCosts, partyEntryPlan, cashMovements,
-                TaggedConstant.journalEntry(JournalType.SALE, entityId, description, now, journalLines));
+                JournalFactory.buildJournal(JournalType.SALE, entityId, description, now, journalLines));
     }
 }

@@ -130,20 +130,3 @@ object ListTools {
     @JvmStatic
     fun seal(builder: MutableList<Any?>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(builder))
 }
-
-/** The return's journal: debits and credits on the system accounts, and the entry that holds them. */
-object Journal {
-    @JvmStatic
-    fun debit(account: LedgerAccount, amount: Long): JournalChange = TaggedConstant.debit(account, amount)
-
-    @JvmStatic
-    fun credit(account: LedgerAccount, amount: Long, partyType: PartnerType?, partyId: String?): JournalChange =
-        TaggedConstant.credit(account, amount, partyType, partyId)
-
-    @JvmStatic
-    fun accountFor(method: PaymentMethodType): LedgerAccount = TaggedConstant.accountFor(method)
-
-    @JvmStatic
-    fun entry(type: JournalType, reference: String, memo: String, date: Long, lines: List<Any?>): JournalEntry =
-        TaggedConstant.journalEntry(type, reference, memo, date, lines)
-}

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
-import unnamed.PartyJournal as TaggedConstant
 import unnamed.PartyLedgerEntity as PartyLedgerEntry
 
 /**
@@ -82,7 +81,7 @@ class SaveSupplierAction(
                 dao.updateEntryDetails(supplierId, input.openingBalance, stamp.createdAt)
 
                 val openingJournal =
-                    TaggedConstant.buildOpeningBalance(openingEntry.id, stamp.createdAt, PartnerType.SUPPLIER, supplierId, input.openingBalance)
+                    JournalFactory.buildOpeningBalance(openingEntry.id, stamp.createdAt, PartnerType.SUPPLIER, supplierId, input.openingBalance)
                 recorder.flushJournal(database, openingJournal, stamp)
                 // beforeVersion 0 matches the version given to the new entry above.
                 recorder.insertPendingEntry(database, "party_ledger_entry", openingEntry.id, WriteMode.APPEND, openingEntry, PartyLedgerEntry.serializer(), stamp, beforeVersion = 0L)

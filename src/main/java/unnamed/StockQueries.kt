@@ -146,20 +146,6 @@ val LogoutRecord.sequence: Int get() = dayKey
 val LogoutRecord.actorId: String get() = userId
 val LogoutRecord.actorName: String get() = deviceId
 
-/** The journal lines of a stock posting. */
-object StockJournal {
-    @JvmStatic
-    fun entry(type: JournalType, reference: String, memo: String, date: Long, lines: List<JournalChange>): JournalEntry =
-        JournalEntry(type, reference, memo, date, lines)
-
-    @JvmStatic
-    fun debit(account: LedgerAccount, amount: Long): JournalChange = JournalChange(account, null, amount, 0L, null, null)
-
-    @JvmStatic
-    fun credit(account: LedgerAccount, amount: Long, partyType: PartnerType?, partyId: String?): JournalChange =
-        JournalChange(account, null, 0L, amount, partyType, partyId)
-}
-
 /** Posts [entry] and stages it for the outbox. */
 suspend fun EventRecorder.recordJournal(database: PrinevikDatabase, entry: JournalEntry, session: LogoutRecord): String =
     flushJournal(database, entry, session)

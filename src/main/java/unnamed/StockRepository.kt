@@ -4,7 +4,6 @@ import com.prinevik.core.database.PrinevikDatabase
 import unnamed.LogoutRecord as CashSessionRecord
 import unnamed.ProductFilter.ALL
 import unnamed.ProductFilter.NONE
-import unnamed.StockJournal as JournalFactory
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -121,12 +120,12 @@ class StockRepository(
         // A journal entry is posted only when averageCost is positive. A zero-cost opening still
         // writes the movement, balance and mutation but no journal.
         if (Money.isPositive(stock.averageCost)) {
-            val entry = JournalFactory.entry(
+            val entry = JournalFactory.buildJournal(
                 entity, movement.id, "رصيد افتتاحي للمخزون",
                 sessionRecord.timestamp,
                 listOf(
-                    JournalFactory.debit(LedgerAccount.INVENTORY, stock.averageCost),
-                    JournalFactory.credit(LedgerAccount.OPENING_BALANCE_EQUITY, stock.averageCost, null, null),
+                    JournalFactory.createDebitLine(LedgerAccount.INVENTORY, stock.averageCost),
+                    JournalFactory.createLine(LedgerAccount.OPENING_BALANCE_EQUITY, stock.averageCost, null, null),
                 ),
             )
             syncer.recordJournal(database, entry, sessionRecord)

@@ -62,14 +62,7 @@ class SupplierPaymentRecorder(
             )
         }
 
-        val journal = TaggedConstant.journalEntry(
-            JournalType.SUPPLIER_PAYMENT, voucherId, "\u0635\u0631\u0641 \u0644\u0645\u0648\u0631\u062f " + number,
-            party.timestamp,
-            listOf(
-                JournalChange(LedgerAccount.ACCOUNTS_PAYABLE, null, amount, 0L, PartnerType.SUPPLIER, supplierId),
-                TaggedConstant.credit(TaggedConstant.accountFor(paymentMethod.type), amount, null, null),
-            ),
-        )
+        val journal = JournalFactory.buildSupplierPayment(voucherId, number, party.timestamp, amount, paymentMethod.type, supplierId)
         eventRecorder.flushJournal(database, journal, party)
         eventRecorder.recordEvent(
             database, party, AuditAction.PAYMENT_RECORDED, "payment_voucher", voucherId,

@@ -59,33 +59,3 @@ suspend fun EventRecorder.insertPendingEntry(
 suspend fun EventRecorder.recordEvent(
     database: PrinevikDatabase, stamp: LogoutRecord, action: AuditAction, entityType: String, entityId: String, summary: String?,
 ) = recordEvent(database, stamp, action, entityType, entityId, summary, null, null)
-
-/** The journals of the party postings the ledger screens make: a receipt, an opening balance. */
-object PartyJournal {
-    /** A customer's receipt: the money in (cash, card, bank, wallet) against the receivables. */
-    fun buildReceiptJournal(
-        voucherId: String, voucherNumber: String, branchId: Long, amount: Long, paymentMethodType: PaymentMethodType, customerId: String,
-    ): JournalEntry = TaggedConstant.journalEntry(
-        JournalType.RECEIPT, voucherId, "\u0633\u0646\u062f \u0642\u0628\u0636 " + voucherNumber, branchId,
-        listOf(
-            TaggedConstant.debit(TaggedConstant.accountFor(paymentMethodType), amount),
-            TaggedConstant.credit(LedgerAccount.ACCOUNTS_RECEIVABLE, amount, PartnerType.CUSTOMER, customerId),
-        ),
-    )
-
-    /**
-     * A party's opening balance against opening-balance equity: what we owe a supplier credits the
-     * payables, what a customer owes us debits the receivables; a negative balance the other way.
-     */
-    fun buildOpeningBalance(entryId: String, date: Long, partyType: PartnerType, partyId: String, amount: Long): JournalEntry {
-        val account = if (partyType == PartnerType.SUPPLIER) LedgerAccount.ACCOUNTS_PAYABLE else LedgerAccount.ACCOUNTS_RECEIVABLE
-        val owedToUs = (partyType == PartnerType.SUPPLIER) == (amount < 0)
-        val value = Math.abs(amount)
-        val lines = if (owedToUs) {
-            listOf(JournalChange(account, null, value, 0L, partyType, partyId), TaggedConstant.credit(LedgerAccount.OPENING_BALANCE_EQUITY, value, null, null))
-        } else {
-            listOf(TaggedConstant.debit(LedgerAccount.OPENING_BALANCE_EQUITY, value), TaggedConstant.credit(account, value, partyType, partyId))
-        }
-        return TaggedConstant.journalEntry(JournalType.JOURNAL, entryId, "\u0631\u0635\u064a\u062f \u0627\u0641\u062a\u062a\u0627\u062d\u064a", date, lines)
-    }
-}
