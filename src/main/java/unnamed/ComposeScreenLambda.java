@@ -31,9 +31,10 @@ public final class ComposeScreenLambda implements Function2 {
 
     /**
      * Fixed id 3. Case 3 reads the modifier from secondCapture, the anchor state from thirdCapture
-     * and the column content from firstCapture.
+     * and the column content from firstCapture. Mend: the anchor state (DraggableAnchorState, left
+     * out) is taken untyped here and in case 3.
      */
-    public ComposeScreenLambda(Modifier2 modifier, DraggableAnchorState anchorState, ComposableLambda2 composableLambda2) {
+    public ComposeScreenLambda(Modifier2 modifier, Object anchorState, ComposableLambda2 composableLambda2) {
         this.lambdaId = 3;
         this.secondCapture = modifier;
         this.thirdCapture = anchorState;
@@ -120,7 +121,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     NodeSetter nodeSetter4 = ComposeKeys.SET_MODIFIER;
                     ComposerUpdater.set(nodeSetter4, composer2, materialized);
-                    Modifier2 fillMaxSize = Modifiers.INSTANCE.fillMaxSize(false);
+                    Modifier2 fillMaxSize = BoxScopeModifiers.matchParentSize(Modifiers.INSTANCE, false);
                     BoxAlignment topStart = Platform.TOP_START;
                     Density boxPolicy = Box.rememberMeasurePolicy(topStart, false);
                     int keyHashBox = ComposeScope.currentKeyHash(composer2);
@@ -144,7 +145,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composer2.endGroup(true);
                     HorizontalAlignment end = Platform.END;
                     AlignmentWrapper bottomAligned = new AlignmentWrapper(end);
-                    ContentDefaults.INSTANCE.then(bottomAligned);
+                    ((Modifier2) ContentDefaults.INSTANCE).then(bottomAligned);
                     Modifier2 padded = Spacing.padded(bottomAligned, SpacingDefaults.INSTANCE);
                     Density boxPolicy2 = Box.rememberMeasurePolicy(topStart, false);
                     int keyHashBottom = ComposeScope.currentKeyHash(composer2);
@@ -164,7 +165,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerUpdater.set(nodeSetter4, composer2, materialized3);
                     // The content lambda is remembered under a fixed key, together with the
                     // captured Function2 and inner content.
-                    TextComposables.Text(LocalColors.resolve(ThemeDefaults.colors, composer2), LocalTypography.resolve(ThemeDefaults.typography, composer2), ComposableFactory.rememberLambda(-1103927529, new ContentBuilder(function2, innerContent, (byte) 3), composer2), composer2, 384);
+                    ContentColorText.Text(LocalColors.resolve(ContentColorText.colors, composer2), LocalTypography.resolve(ContentColorText.typography, composer2), ComposableFactory.rememberLambda(-1103927529, new ContentBuilder(function2, innerContent, (byte) 3), composer2), composer2, 384);
                     // The first call closes the bottom box and the second closes the outer node.
                     // Removing either one leaves the group stack unbalanced.
                     composer2.endGroup(true);
@@ -199,7 +200,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (composer5.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The draggable modifier wraps the captured modifier on every composition and
                     // is bound to the captured anchor state.
-                    Modifier2 modifier = DragModifiers.draggable(IntrinsicSizes.height(Spacing.paddedSymmetric((Modifier2) obj2, 0.0f, 8.0f, 1), Sizes.Max), (DraggableAnchorState) obj3, true);
+                    Modifier2 modifier = DragModifiers.draggable(IntrinsicSizes.height(Spacing.paddedSymmetric((Modifier2) obj2, 0.0f, 8.0f, 1), Sizes.Max), obj3, true);
                     ComposableLambda2 columnContent = (ComposableLambda2) obj4;
                     Content content2 = LayoutNodeFactory.create(ColorPalette.container, Platform.START, composer5, 0);
                     int keyHash2 = ComposeScope.currentKeyHash(composer5);
@@ -240,7 +241,7 @@ public final class ComposeScreenLambda implements Function2 {
                         rememberedValue = new PaintStyleApplier(valueState, (byte) 2);
                         composer6.updateRememberedValue(rememberedValue);
                     }
-                    Box.render(ProgressHelper.progress(ClickableHelper.clickable(testTag, (ActionFunction) rememberedValue), ((ProgressHolder) obj2).value, (ScopeProvider) obj3), composer6, 0);
+                    Box.render(ProgressHelper.progress(ClickableHelper.clickable(testTag, (ActionFunction) rememberedValue), ((ProgressValue) obj2).value, (ScopeProvider) obj3), composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -400,7 +401,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ComposerUpdater.set(nodeSetter6, composer7, content3);
                     ComposerUpdater.set(nodeSetter7, composer7, measurePolicy6);
-                    Formatter.applyGroupKey(keyHash4, composer7, nodeSetter8, composer7);
+                    Formatter.setKeyHash(keyHash4, composer7, nodeSetter8, composer7);
                     ComposerUpdater.set(nodeSetter9, composer7, materialized6);
                     ContentSlot rowPolicy2 = ComposeRemember.rememberPair(new ShapeSpec(4.0f, true, new FunctionHub((byte) 1)), vertical2, composer7, 48);
                     int keyHash5 = Long.hashCode(composer7.contextKey);
@@ -414,20 +415,20 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ComposerUpdater.set(nodeSetter6, composer7, rowPolicy2);
                     ComposerUpdater.set(nodeSetter7, composer7, measurePolicy7);
-                    Formatter.applyGroupKey(keyHash5, composer7, nodeSetter8, composer7);
+                    Formatter.setKeyHash(keyHash5, composer7, nodeSetter8, composer7);
                     ComposerUpdater.set(nodeSetter9, composer7, materialized7);
                     ImageUploader.statusChip(str, statusTone, null, composer7, 0, 4);
                     ImageUploader.statusChip(action, StatusTone.NEUTRAL, null, composer7, 48, 4);
                     // Closes the inner row of chips. The spacer and the texts after it belong to
                     // the column.
                     composer7.endGroup(true);
-                    ComposeScreens.spacer(composer7, PaddingModifiers.size(ContentDefaults.INSTANCE, 2.0f));
+                    Spacers.spacer(composer7, PaddingModifiers.size(ContentDefaults.INSTANCE, 2.0f));
                     // The ellipsis is appended whatever the id's length, so a short id still ends
                     // in "...".
                     String idLine = TextJoiner.concat("\u0627\u0644\u0645\u0639\u0631\u0641: ", StringSplitKt.truncate(12, auditEntry.entityId), "...");
-                    CompositionLocalKey compositionLocalKey = LocalTypography.KEY;
+                    Object compositionLocalKey = LocalTypography.KEY;
                     TextStyle bodySmall = ((Typography) composer7.consume(compositionLocalKey)).bodySmall;
-                    CompositionLocalKey compositionLocalKey2 = LocalColors.KEY;
+                    Object compositionLocalKey2 = LocalColors.KEY;
                     TextComposable.text(idLine, null, ((AppColors) composer7.consume(compositionLocalKey2)).textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer7, 0, 0, 131066);
                     String dateTime = ArabicLocaleFormatter.formatDateTime(formatter, auditEntry.createdAt);
                     TextStyle textStyle = ((Typography) composer7.consume(compositionLocalKey)).labelSmall;
@@ -529,10 +530,10 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ComposerUpdater.set(nodeSetter10, composer9, content4);
                     ComposerUpdater.set(nodeSetter11, composer9, measurePolicy9);
-                    Formatter.applyGroupKey(keyHash7, composer9, nodeSetter12, composer9);
+                    Formatter.setKeyHash(keyHash7, composer9, nodeSetter12, composer9);
                     ComposerUpdater.set(nodeSetter13, composer9, materialized9);
                     String title = StringResources.resolve(report.title, composer9);
-                    CompositionLocalKey compositionLocalKey3 = LocalTypography.KEY;
+                    Object compositionLocalKey3 = LocalTypography.KEY;
                     TextComposable.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(compositionLocalKey3)).titleSmall, composer9, 0, 0, 131070);
                     String resolve = StringResources.resolve(report.subtitle, composer9);
                     TextStyle bodySmall2 = ((Typography) composer9.consume(compositionLocalKey3)).bodySmall;
@@ -591,7 +592,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ScopedHolder scopedHolder = (ScopedHolder) rememberedValue4;
                     ContentBuffer contentBuffer = new ContentBuffer();
                     // Content order is the third capture, then the first capture.
-                    ComposableLambda2 combined = ComposeScreens.combine(CollectionUtils.listOf(new Function2[]{(Function2) obj3, (ComposableLambda2) obj4}));
+                    ComposableLambda2 combined = ContentCombiner.combine(CollectionUtils.listOf(new Function2[]{(Function2) obj3, (ComposableLambda2) obj4}));
                     Object rememberedValue5 = composer11.rememberedValue();
                     if (rememberedValue5 == obj6) {
                         rememberedValue5 = new ScreenLauncher(scopedHolder);
@@ -616,7 +617,7 @@ public final class ComposeScreenLambda implements Function2 {
                         GeneralUtils.applyTwoStep(keyHash8, composer11, keyHash8, nodeSetter14);
                     }
                     ComposerUpdater.set(ComposeKeys.SET_MODIFIER, composer11, materialized10);
-                    Formatter.invokeAndEnd(0, combined, composer11, true);
+                    Formatter.invokeAndEndNode(0, combined, composer11, true);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -648,8 +649,8 @@ public final class ComposeScreenLambda implements Function2 {
                         rememberedValue8 = new AnimationCallback(springState);
                         composer12.updateRememberedValue(rememberedValue8);
                     }
-                    StateHolder stateHolder = (StateHolder) rememberedValue8;
-                    ComposableLambda2 combined2 = ComposeScreens.combine(list);
+                    Object stateHolder = rememberedValue8;
+                    ComposableLambda2 combined2 = ContentCombiner.combine(list);
                     Object rememberedValue9 = composer12.rememberedValue();
                     if (rememberedValue9 == obj7) {
                         rememberedValue9 = new ScreenLauncher(stateHolder);
@@ -672,7 +673,7 @@ public final class ComposeScreenLambda implements Function2 {
                         GeneralUtils.applyTwoStep(keyHash9, composer12, keyHash9, nodeSetter15);
                     }
                     ComposerUpdater.set(ComposeKeys.SET_MODIFIER, composer12, materialized11);
-                    Formatter.invokeAndEnd(0, combined2, composer12, true);
+                    Formatter.invokeAndEndNode(0, combined2, composer12, true);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.standin.ListScope;
-import androidx.compose.ui.standin.UiRt;
 
 import java.util.List;
 
@@ -10,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The pending sync operations' list content (ScreenLambda kind 4, kind 1 here): one row per
- * outbox entry waiting for the server, what it changes and when it was queued.
+ * operation waiting for the server (an AuditEntry), drawn by the first commit's row
+ * (ComposeScreenLambda kind 5: what it changes, its id, when, and its status chip).
  */
 public final class PendingListContent implements UnaryCallback {
     public final List pending;
@@ -29,13 +29,10 @@ public final class PendingListContent implements UnaryCallback {
     public Object invoke(Object scope) {
         List pending = this.pending;
         ArabicLocaleFormatter formatter = this.formatter;
+        ThemeColors theme = this.theme;
         Function4<Object, Object, Object, Object, Object> row = (itemScope, index, composerArg, changed) -> {
             JoinedComposer composer = JoinedComposer.of(composerArg);
-            OutboxEntity entry = (OutboxEntity) pending.get((Integer) index);
-            UiRt.NodeProps props = new UiRt.NodeProps("text");
-            props.text = entry.entityType + " · " + entry.mutationType + " · " + formatter.formatDateTime(entry.createdAt);
-            UiRt.node(composer.real, props, 0, null);
-            return Unit.INSTANCE;
+            return new ComposeScreenLambda(theme, pending.get((Integer) index), formatter, (byte) 5).invoke(composer, 0);
         };
         ((ListScope) scope).entries.add(new ListScope.Entry(pending.size(), row));
         return Unit.INSTANCE;

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name ProgressState that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiValue;
+
+public class ProgressState extends UiValue {
+    public ProgressState() {
+        super("ProgressState");
+    }
+}
