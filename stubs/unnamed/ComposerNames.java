@@ -58,6 +58,7 @@ public abstract class ComposerNames extends ComposerDelegate {
     @Override public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
     @Override public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
     @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
+    public void V(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
     @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
     @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }

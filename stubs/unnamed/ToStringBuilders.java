@@ -26,6 +26,11 @@ public final class ToStringBuilders {
         return String.valueOf(a) + b + c;
     }
 
+    /** A report column of numbers with scale decimals, titled header (DateUtils.decimalColumn under this name). */
+    public static p01 amountColumn(int scale, String header) {
+        return DateUtils.decimalColumn(scale, header);
+    }
+
     public static String k(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }

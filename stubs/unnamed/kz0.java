@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stands in for kotlin.collections.CollectionsKt (the Collections part) under its shrunk name: t
  * collectionSizeOrDefault, z listOf(array), A listOfNotNull(element), F the index overflow, E
- * the count overflow. The long names of {@link CollectionUtils} are here too.
+ * the count overflow, u a new ArrayList, s toList. The long names of {@link CollectionUtils} are here too.
  */
 public final class kz0 extends CollectionUtils {
     private kz0() {
@@ -15,8 +15,16 @@ public final class kz0 extends CollectionUtils {
         return collectionSizeOrDefault(items, fallback);
     }
 
-    public static <T> List<T> z(T[] items) {
+    public static <T> List<T> z(T... items) {
         return listOf(items);
+    }
+
+    public static java.util.ArrayList<Object> u() {
+        return new java.util.ArrayList<>();
+    }
+
+    public static <T> List<T> s(Iterable<? extends T> items) {
+        return toList(items);
     }
 
     public static <T> List<T> A(T item) {

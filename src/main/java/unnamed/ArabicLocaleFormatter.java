@@ -54,6 +54,10 @@ public class ArabicLocaleFormatter extends ActionCallback implements DisplayForm
         return ActionCallback.formatDateTime(this, epochMillis);
     }
 
+    public final String formatDateTime(long epochMillis, java.time.ZoneId zone) {
+        return formatDateTimeInZone(epochMillis, zone);
+    }
+
     public final String formatDate(long epochMillis, java.time.ZoneId zone) {
         return formatDateInZone(epochMillis, zone);
     }

@@ -15,7 +15,7 @@ class ExportReportJob(
     @JvmField val viewModel: SupplierStatementViewModel,
     @JvmField val params: DateRange3,
     @JvmField val repository: y04,
-    @JvmField val reportInfo: Supplier2,
+    @JvmField val reportInfo: Supplier,
     @JvmField val appContext: Context,
     @JvmField val resultState: y94,
     completion: l91?,

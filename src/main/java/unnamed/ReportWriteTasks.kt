@@ -93,6 +93,8 @@ private fun drawPdf(document: ExportResult, stream: OutputStream) {
                 is Section, is AmountRow -> 18f
                 is MetaRow, is SignatureRow -> 14f
                 is DividerRow, is EmptyRow -> 8f
+                // A statement's ledger line (StatementExport.buildStatement): title and amount, its date and balance below.
+                is EntryLine -> 30f
                 else -> 0f
             }
             if (y + height > PAGE_HEIGHT - MARGIN && y > MARGIN) {
@@ -156,6 +158,14 @@ private fun drawPdf(document: ExportResult, stream: OutputStream) {
                 is SignatureRow -> {
                     text.textSize = 9f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.CENTER
                     canvas.drawText(block.text, PAGE_WIDTH / 2f, y + 11f, text)
+                }
+                is EntryLine -> {
+                    text.textSize = 10f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.RIGHT
+                    canvas.drawText(block.title, PAGE_WIDTH - MARGIN, y + 13f, text)
+                    text.textAlign = Paint.Align.LEFT
+                    canvas.drawText(block.amount, MARGIN, y + 13f, text)
+                    text.textSize = 8f; text.textAlign = Paint.Align.RIGHT
+                    canvas.drawText(block.details, PAGE_WIDTH - MARGIN, y + 25f, text)
                 }
             }
             y += height

@@ -7,6 +7,20 @@ import com.prinevik.app.R
 import java.io.File
 import java.io.OutputStream
 import java.io.Serializable
+import kotlinx.coroutines.withContext
+import unnamed.AccountExportResult as ExportResult
+import unnamed.AmountRow as TotalLine
+import unnamed.ExportResult as ExportResult2
+import unnamed.MetaRow as LabeledValue
+import unnamed.PdfExportTask as ErrorReporter
+import unnamed.SignatureRow as FooterLine
+import unnamed.SheetColumn as ColumnSpec
+import unnamed.RowsSource as RowSource
+import unnamed.SpacerRow as AccountType
+import unnamed.SpreadsheetWriteTask as WorkbookWriteTask
+import unnamed.WorkbookExport as WorkbookSpec
+import unnamed.WorkbookSheet as SheetSpec
+import unnamed.TitleRow as TitleLine
 
 object StatementExport {
 
@@ -127,10 +141,10 @@ object StatementExport {
                 composer.X(322279296)
                 composer.p(false)
             }
-            val measurePolicy = q60.c(m23.X, false)
+            val measurePolicy = q60.c<Any?>(m23.X, false)
             val keyHash = composer.T.hashCode()
             val localMap = composer.l()
-            val materialized = bf8.l(composer, modifier)
+            val materialized = bf8.l<Any?>(composer, modifier)
             composer.a0()
             if (composer.S) {
                 composer.k(km3.O0)
@@ -149,12 +163,12 @@ object StatementExport {
                 // Each state's content goes in a group keyed by key.m(state). A state with no
                 // entry in contentMap emits an empty group.
                 composer.V(1171574969, key.m(state))
-                val stateContent = contentMap.g(state) as rq2?
+                val stateContent = contentMap.g(state) as Function2<Any?, Any?, Any?>?
                 if (stateContent == null) {
                     composer.X(1959122128)
                 } else {
                     composer.X(1171576145)
-                    stateContent.j(composer, 0)
+                    stateContent.invoke(composer, 0)
                 }
                 composer.p(false)
                 composer.p(false)
@@ -273,7 +287,7 @@ object StatementExport {
         )
         val applicationContext = context.applicationContext
         // A null file ends the share early with false.
-        val file = w04.f(zv1.a, ErrorReporter(applicationContext, document, fileName, null, 2.toByte())) as File?
+        val file = withContext(DefaultValues2.DEFAULT_ITEM, ErrorReporter(applicationContext, document, fileName, null, 2.toByte())) as File?
             ?: return false
         val partnerName = statement.partnerName
         val businessName = statement.businessName
@@ -285,13 +299,13 @@ object StatementExport {
         // Any Throwable from building the URI or sharing becomes false. Callers therefore see
         // false both for a missing file and for a failed share.
         val shareResult: Serializable = try {
-            val uri = FileShareUtils.uriForFile(context, file)
-            ImageUploader.share(
+            val uri = FileShareUtils.getShareUri(context, file)
+            shareFile(
                 context,
                 uri,
                 "application/pdf",
                 caption,
-                UploadCallback.SYSTEM,
+                ShareApp.OTHER,
                 context.getString(R.string.ds_export_pdf_share)
             )
         } catch (th: Throwable) {
@@ -325,9 +339,9 @@ object StatementExport {
         if (businessPhone != null) {
             items.add(AccountType(context.getString(R.string.ds_statement_phone, businessPhone), 2))
         }
-        items.add(SpacerLine)
+        items.add(EmptyRow.INSTANCE)
         items.add(AccountType(context.getString(titleRes), 4))
-        items.add(DividerLine)
+        items.add(DividerRow.INSTANCE)
         val partnerLabel = context.getString(if (isCustomer) R.string.ds_statement_customer else R.string.ds_statement_supplier)
         items.add(LabeledValue(partnerLabel, statement.partnerName))
         val partnerPhone = statement.partnerPhone
@@ -344,7 +358,7 @@ object StatementExport {
         items.add(LabeledValue(issuedLabel, formatter.formatDateTime(statement.issuedAt, zoneId)))
         val periodLabel = context.getString(R.string.ds_statement_period)
         items.add(LabeledValue(periodLabel, statement.periodLabel))
-        items.add(DividerLine)
+        items.add(DividerRow.INSTANCE)
         items.add(Section(context.getString(R.string.ds_statement_entries)))
         // With no entries a placeholder line is added and the loop adds nothing.
         if (entries.isEmpty()) {
@@ -386,7 +400,7 @@ object StatementExport {
             }
             items.add(EntryLine(title, details, sign + amountText))
         }
-        items.add(DividerLine)
+        items.add(DividerRow.INSTANCE)
         // For a customer the charges are debits and the payments credits; for a supplier the
         // labels are swapped.
         val chargesLabel = context.getString(if (isCustomer) R.string.ds_statement_debits else R.string.ds_statement_credits)
@@ -411,7 +425,7 @@ object StatementExport {
         val balanceLabelRes = (balanceLine.s as Number).toInt()
         val balanceText = balanceLine.X as String
         items.add(TotalLine(8, context.getString(balanceLabelRes), balanceText))
-        items.add(DividerLine)
+        items.add(DividerRow.INSTANCE)
         items.add(FooterLine(context.getString(R.string.ds_statement_thanks)))
         items.add(FooterLine(context.getString(R.string.ds_statement_issued_by, "\u062f\u0641\u062a\u0631\u064a")))
         return ExportResult2(kz0.s(items))
@@ -455,7 +469,7 @@ object StatementExport {
             kz0.y(SheetSpec(title, columns, rows)),
             statement.zoneId
         )
-        return w04.f(jq1.Y, WorkbookWriteTask(workbook, stream, null, 1.toByte()))
+        return withContext(IoScheduler, WorkbookWriteTask(workbook, stream, null, 1.toByte()))
     }
 
     @JvmStatic
@@ -467,7 +481,7 @@ object StatementExport {
     ): Any? {
         val document = buildStatement(statement, context, formatter)
         val applicationContext = context.applicationContext
-        return w04.f(zv1.a, PdfWriteTask(applicationContext, document, stream, null, 1.toByte()))
+        return withContext(DefaultValues2.DEFAULT_ITEM, PdfWriteTask(applicationContext, document, stream, null, 1.toByte()))
     }
 
     @JvmField

@@ -32,6 +32,7 @@ import unnamed.CustomerEditorUiState
 import unnamed.CustomerFormSection
 import unnamed.CustomerReceiptRoute
 import unnamed.CustomerViewModel
+import unnamed.CustomerStatementExports
 import unnamed.DataFetcher
 import unnamed.ExceptionMapper
 import unnamed.FormState
@@ -205,6 +206,8 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
             if (navController.graph.find(receipt) != null) {
                 Button({ navController.navigate(receipt) }) { Text(context.getString(R.string.customers_receive)) }
             }
+            // The statement's exports (J48): PDF or Excel of the whole account, saved where the person picks.
+            CustomerStatementExports(viewModel, account, formatter)
             @Suppress("UNCHECKED_CAST")
             for (line in lines.value as List<PartyLedgerEntity>) {
                 Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)))

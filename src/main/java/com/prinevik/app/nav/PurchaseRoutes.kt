@@ -30,6 +30,7 @@ import unnamed.PurchaseDetailRoute
 import unnamed.PurchaseViewModel
 import unnamed.SupplierDetailRoute
 import unnamed.SupplierLedgerScreen
+import unnamed.SupplierStatementExports
 import unnamed.ThemeColors
 import unnamed.VoucherDetailRoute
 
@@ -106,6 +107,8 @@ private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavCo
         } else {
             Text(supplier.name)
             Text(context.getString(R.string.suppliers_balance) + ": " + formatter.formatMoney(supplier.balance))
+            // The statement's exports (J44): PDF or Excel of the whole ledger, saved where the person picks.
+            SupplierStatementExports(viewModel, supplier, formatter)
             for (i in 0 until items.itemCount()) {
                 row.invoke(UiValue("scope"), i, JoinedComposer.of(currentComposer), 0)
             }

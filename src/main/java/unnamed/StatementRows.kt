@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import com.prinevik.app.R
+import java.time.Instant
+import kotlin.coroutines.Continuation
+import unnamed.AccountExportResult as Statement
+
+// The account statement's pieces that StatementExport names but the first commit lacks: the PDF's
+// ledger line and the sheet's rows.
+
+/** A statement's ledger line in its PDF: the entry's title, its date and balance after, and the signed amount. */
+data class EntryLine(val title: String, val details: String, val amount: String) : ExportBlock
+
+/**
+ * The statement sheet's rows under StatementExport.writeStatementSheet's columns (date,
+ * description, document number, debit, credit, balance): the opening balance, one row a ledger
+ * line, then the totals with the closing balance.
+ */
+class StatementRowsTask(
+    private val statement: Statement,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (t96) -> Unit {
+    override suspend fun invoke(rows: t96) {
+        val opening = context.getString(R.string.ds_export_opening_balance)
+        rows.c(listOf(null, opening, null, null, null, Money(statement.openingBalance)))
+        for (line in statement.lines) {
+            val date = Instant.ofEpochMilli(line.occurredAt).atZone(statement.zoneId).toLocalDate()
+            val description = if (line.isOpening) opening else context.getString(StatementExport.getEntryTypeLabel(line.entryType))
+            rows.c(listOf(date, description, line.documentNumber, Money(line.debit), Money(line.credit), Money(line.balanceAfter)))
+        }
+        rows.c(listOf(null, context.getString(R.string.ds_export_total), null, Money(statement.totalDebit), Money(statement.totalCredit), Money(statement.netBalance)))
+    }
+}
+
+/** The character class StatementExport keeps beside its hex helpers, told by [kind]; no caller reads it. */
+class CharacterClass(@JvmField val kind: Byte)

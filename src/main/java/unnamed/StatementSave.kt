@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.prinevik.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The account statement's export buttons on the supplier ledger (J44) and the customer account
+// (J48): the first commit's export steps build the statement and ask where to save it (file name
+// "كشف_حساب_مورد_<name>" or "كشف_حساب_<name>"); the statement is then written there as a PDF or
+// a workbook (StatementExport). The screens' own menus that held these buttons are absent.
+
+private const val PDF = "application/pdf"
+private const val XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+
+/**
+ * Writes the statement waiting in [pending] to the document chosen (null when cancelled): a PDF in
+ * [formatter]'s numbers, or a workbook. A toast tells whether it was saved.
+ */
+fun saveStatement(scope: CoroutineScope, context: Context, uri: Uri?, pending: MutableState<AccountExportResult?>, formatter: ArabicLocaleFormatter, pdf: Boolean) {
+    val statement = pending.value
+    pending.value = null
+    if (uri == null || statement == null) return
+    scope.launch {
+        val saved = context.contentResolver.openOutputStream(uri)?.use { out ->
+            val written = if (pdf) StatementExport.writeStatementPdf(context, formatter, statement, out)
+                else StatementExport.writeStatementSheet(context, statement, out)
+            written == true
+        } ?: false
+        Toast.makeText(context, if (saved) R.string.ds_export_saved else R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The two statement exports as buttons, each asking where to save once [start] has built the statement. */
+@Composable
+private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver, MutableState<AccountExportResult?>, Boolean) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val pending = remember { mutableStateOf<AccountExportResult?>(null) }
+    val pdf = ActivityResultLaunchers.rememberLauncher(ActivityResultContracts.CreateDocument(PDF)) { uri: Any? ->
+        saveStatement(scope, context, uri as Uri?, pending, formatter, true)
+    }
+    val sheet = ActivityResultLaunchers.rememberLauncher(ActivityResultContracts.CreateDocument(XLSX)) { uri: Any? ->
+        saveStatement(scope, context, uri as Uri?, pending, formatter, false)
+    }
+    Button({ start(pdf, pending, true) }) { Text(context.getString(R.string.ds_export_pdf_save)) }
+    Button({ start(sheet, pending, false) }) { Text(context.getString(R.string.report_export_excel)) }
+}
+
+/** The supplier ledger's statement exports, the whole ledger (ExportReportJob: label 0 PDF, 1 Excel). */
+@Composable
+fun SupplierStatementExports(viewModel: CashSessionViewModel, supplier: Supplier, formatter: ArabicLocaleFormatter) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    StatementButtons(formatter) { saver, pending, pdf ->
+        val job = ExportReportJob(viewModel, DateRange3(null, null, ""), saver, supplier, context.applicationContext,
+            JoinedState.of(pending), null, if (pdf) 0 else 1)
+        CoroutineRunner.launch(scope, null, null, job, 3)
+    }
+}
+
+/** The customer account's statement exports, the whole ledger (AccountExportCoroutine: variant 0 PDF, 1 Excel). */
+@Composable
+fun CustomerStatementExports(viewModel: CustomerViewModel, account: CustomerAccount, formatter: ArabicLocaleFormatter) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    StatementButtons(formatter) { saver, pending, pdf ->
+        scope.launch {
+            AccountExportCoroutine(if (pdf) 0 else 1, viewModel, DateRange3(null, null, ""), saver, account, context, pending).run()
+        }
+    }
+}

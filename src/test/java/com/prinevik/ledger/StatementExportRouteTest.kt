@@ -1,0 +1,112 @@
+package com.prinevik.ledger
+
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.sqlite.execSQL
+import com.prinevik.app.R
+import com.prinevik.app.nav.partnerRoutes
+import com.prinevik.app.nav.purchaseRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import unnamed.AppThemeKt
+import unnamed.CustomerDetailRoute
+import unnamed.JoinedComposer
+import unnamed.Permission
+import unnamed.SpreadsheetReader
+import unnamed.SupplierDetailRoute
+import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * J44 and J48 through their routes: the supplier ledger's and the customer account's Excel export
+ * builds the statement from the party's ledger, asks where to save it under the party's statement
+ * file name, and writes there a workbook with the opening balance, a row per ledger line (its
+ * document number, debit or credit and the balance after it) and the totals.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StatementExportRouteTest {
+    @Test
+    fun theSupplierLedgerSavesItsStatementAsAWorkbook() {
+        val (_, db) = ledgerShop("shop-j44x", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
+                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 7000, 1, 0, 0, 0)")
+                val entry = "INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceNumber, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES "
+                c.execSQL(entry + "('l1', 'SUPPLIER', 's1', 'PURCHASE_CREDIT', 12000, 12000, 'P-4', 2000, 0, 'u', 'd', 2000, 0)")
+                c.execSQL(entry + "('l2', 'SUPPLIER', 's1', 'SUPPLIER_PAYMENT', -5000, 7000, 'V-2', 3000, 0, 'u', 'd', 3000, 0)")
+                c.execSQL(entry + "('l3', 'SUPPLIER', 's2', 'PURCHASE_CREDIT', 9000, 9000, 'P-9', 2500, 0, 'u', 'd', 2500, 0)")
+            }
+        }
+        val activity = show { navController -> NavHost(navController, SupplierDetailRoute("s1")) { purchaseRoutes(navController) } }
+        val sheet = exportWorkbook(activity, "مورد الخليل", "كشف_حساب_مورد_مورد_الخليل.xlsx")
+
+        assertEquals(listOf(listOf("P-4", "120", "0", "120"), listOf("V-2", "0", "50", "70")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
+        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "120", "50", "70"), sheet.last())
+    }
+
+    @Test
+    fun theCustomerAccountSavesItsStatementAsAWorkbook() {
+        val (_, db) = ledgerShop("shop-j48x", UserRole.OWNER, Permission.MANAGE_CUSTOMERS)
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO customers (id, name, nameNormalized, phone, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                    "VALUES ('c1', 'سامي', 'سامي', '0599111222', 'RETAIL', 0, 3000, 1, 0, 0, 0)")
+                val entry = "INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceNumber, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES "
+                c.execSQL(entry + "('l1', 'CUSTOMER', 'c1', 'SALE_CREDIT', 5000, 5000, 'S-7', 2000, 0, 'u', 'd', 2000, 0)")
+                c.execSQL(entry + "('l2', 'CUSTOMER', 'c1', 'RECEIPT', -2000, 3000, 'R-3', 3000, 0, 'u', 'd', 3000, 0)")
+                c.execSQL(entry + "('l3', 'CUSTOMER', 'c2', 'SALE_CREDIT', 9000, 9000, 'S-8', 2500, 0, 'u', 'd', 2500, 0)")
+            }
+        }
+        val activity = show { navController -> NavHost(navController, CustomerDetailRoute("c1")) { partnerRoutes(navController) } }
+        val sheet = exportWorkbook(activity, "سامي", "كشف_حساب_سامي.xlsx")
+
+        assertEquals(listOf(listOf("S-7", "50", "0", "50"), listOf("R-3", "0", "20", "30")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
+        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "50", "20", "30"), sheet.last())
+    }
+
+    /** The route's screen under the app's theme, as MainScreen shows it. */
+    private fun show(host: @Composable (androidx.navigation.NavHostController) -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = { host(rememberNavController()) }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        return activity
+    }
+
+    /** Presses the Excel export once the party shows, answers the save request with a file and reads the workbook written there. */
+    private fun exportWorkbook(activity: ComponentActivity, party: String, fileName: String): List<List<String>> {
+        val app = RuntimeEnvironment.getApplication()
+        val excel = app.getString(R.string.report_export_excel)
+        await { ScreenReader.find(party) != null && ScreenReader.find(excel) != null }
+        ScreenReader.click(excel)
+        val registry = activity.activityResultRegistry
+        await { registry.launches.isNotEmpty() }
+        val launch = registry.launches.single()
+        assertEquals(fileName, launch.input)
+        val file = File.createTempFile("statement", ".xlsx")
+        registry.dispatchResult(launch.requestCode, Uri.fromFile(file))
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
+        assertTrue(file.length() > 0)
+        @Suppress("UNCHECKED_CAST")
+        return SpreadsheetReader.parseXlsx(file.readBytes()) as List<List<String>>
+    }
+}
