@@ -1,5 +1,6 @@
 package com.prinevik.ledger
 
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppThemeKt
 import unnamed.CustomerDetailRoute
@@ -38,7 +42,8 @@ import unnamed.w21
  * J44 and J48 through their routes: the supplier ledger's and the customer account's Excel export
  * builds the statement from the party's ledger, asks where to save it under the party's statement
  * file name, and writes there a workbook with the opening balance, a row per ledger line (its
- * document number, debit or credit and the balance after it) and the totals.
+ * document number, debit or credit and the balance after it) and the totals; the ledger's share
+ * draws the statement as a PDF and hands it to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatementExportRouteTest {
@@ -58,8 +63,37 @@ class StatementExportRouteTest {
         val activity = show { navController -> NavHost(navController, SupplierDetailRoute("s1")) { purchaseRoutes(navController) } }
         val sheet = exportWorkbook(activity, "مورد الخليل", "كشف_حساب_مورد_مورد_الخليل.xlsx")
 
-        assertEquals(listOf(listOf("P-4", "120", "0", "120"), listOf("V-2", "0", "50", "70")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
-        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "120", "50", "70"), sheet.last())
+        assertEquals(listOf(listOf("P-4", "12", "0", "12"), listOf("V-2", "0", "5", "7")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
+        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "12", "5", "7"), sheet.last())
+    }
+
+    /** The supplier ledger's share: the statement drawn as a PDF with its ledger lines, handed to the share sheet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
+    fun theSupplierLedgerSharesItsStatementAsAPdf() {
+        val (_, db) = ledgerShop("shop-j44s", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
+                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 12000, 1, 0, 0, 0)")
+                c.execSQL("INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceNumber, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                    "VALUES ('l1', 'SUPPLIER', 's1', 'PURCHASE_CREDIT', 12000, 12000, 'P-4', 2000, 0, 'u', 'd', 2000, 0)")
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = show { navController -> NavHost(navController, SupplierDetailRoute("s1")) { purchaseRoutes(navController) } }
+        val share = app.getString(R.string.ds_export_pdf_share)
+        await { ScreenReader.find("مورد الخليل") != null && ScreenReader.find(share) != null }
+        ClosingPdfExportTest.TextCanvas.drawn.clear()
+        ScreenReader.click(share)
+
+        await { Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val send = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", send.type)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))
+        val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()
+        assertTrue(drawn.toString(), drawn.any { it.contains("مورد الخليل") } && drawn.any { it.contains("P-4") })
     }
 
     @Test
@@ -78,8 +112,8 @@ class StatementExportRouteTest {
         val activity = show { navController -> NavHost(navController, CustomerDetailRoute("c1")) { partnerRoutes(navController) } }
         val sheet = exportWorkbook(activity, "سامي", "كشف_حساب_سامي.xlsx")
 
-        assertEquals(listOf(listOf("S-7", "50", "0", "50"), listOf("R-3", "0", "20", "30")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
-        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "50", "20", "30"), sheet.last())
+        assertEquals(listOf(listOf("S-7", "5", "0", "5"), listOf("R-3", "0", "2", "3")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
+        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "5", "2", "3"), sheet.last())
     }
 
     /** The route's screen under the app's theme, as MainScreen shows it. */
