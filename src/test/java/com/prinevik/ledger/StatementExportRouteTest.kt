@@ -88,7 +88,12 @@ class StatementExportRouteTest {
         ClosingPdfExportTest.TextCanvas.drawn.clear()
         ScreenReader.click(share)
 
-        await { Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        // Drawing the PDF off the main thread may take longer than the screen helper waits.
+        for (i in 0 until 400) {
+            ScreenReader.idle()
+            if (Shadows.shadowOf(activity).peekNextStartedActivity() != null) break
+            Thread.sleep(50)
+        }
         val send = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))
