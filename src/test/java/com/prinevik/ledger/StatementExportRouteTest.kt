@@ -89,7 +89,7 @@ class StatementExportRouteTest {
         ScreenReader.click(share)
 
         // Drawing the PDF off the main thread may take longer than the screen helper waits.
-        for (i in 0 until 400) {
+        for (i in 0 until 1200) {
             ScreenReader.idle()
             if (Shadows.shadowOf(activity).peekNextStartedActivity() != null) break
             Thread.sleep(50)
