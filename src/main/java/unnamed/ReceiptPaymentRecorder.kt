@@ -18,13 +18,18 @@ class ReceiptPaymentRecorder(
     private val description: String,
     private val memo: String?,
     private val narration: String?,
+    // The supplier's side (J45, a payment made to a supplier) records the same way with the
+    // supplier's voucher series, ledger entry, balance, cash movement and journal.
+    private val partyType: PartnerType = PartnerType.CUSTOMER,
 ) {
     suspend fun record(): String {
         val eventRecorder = services.eventRecorder
         val party = services.clock.current(database)
 
         val ledgerStore = database.purchaseDao()
-        val invoice = ledgerStore.findByNumber(customerId) ?: throw BackupException(NotFoundError, null)
+        val supplierSide = partyType == PartnerType.SUPPLIER
+        val journalType = if (supplierSide) JournalType.SUPPLIER_PAYMENT else JournalType.RECEIPT
+        val invoice = ledgerStore.findByNumber(customerId, partyType) ?: throw BackupException(NotFoundError, null)
 
         val paymentMethods = database.saleDao().loadPaymentMethodsByIds(
             listOf(invoiceId),
@@ -42,7 +47,7 @@ class ReceiptPaymentRecorder(
         // method leaves nothing saved.
         val voucherId = eventRecorder.idGenerator.newId()
         val partyId = party.partyId
-        val receiptId = eventRecorder.nextVoucherNumber(database, JournalType.RECEIPT, partyId)
+        val receiptId = eventRecorder.nextVoucherNumber(database, journalType, partyId)
 
         val accounting = database.accountingDao()
         // bankDetails may be null; bankId and the cash movement's sessionId are then null.
@@ -52,8 +57,8 @@ class ReceiptPaymentRecorder(
             PaymentVoucherEntity(
                 voucherId,
                 receiptId,
-                JournalType.RECEIPT,
-                PartnerType.CUSTOMER,
+                journalType,
+                partyType,
                 customerId,
                 paymentMethod.id,
                 paymentMethod.type,
@@ -83,12 +88,12 @@ class ReceiptPaymentRecorder(
         val ledgerEntry =
             PartyLedgerEntry(
                 eventRecorder.idGenerator.newId(),
-                PartnerType.CUSTOMER,
+                partyType,
                 customerId,
-                LedgerEntryType.RECEIPT,
+                if (supplierSide) LedgerEntryType.SUPPLIER_PAYMENT else LedgerEntryType.RECEIPT,
                 -amount,
                 remainingAmount,
-                JournalType.RECEIPT,
+                journalType,
                 voucherId,
                 receiptId,
                 narration,
@@ -104,6 +109,7 @@ class ReceiptPaymentRecorder(
             partyId = customerId,
             netAmount = remainingAmount,
             updatedBy = party.branchId,
+            partyType = partyType,
         )
 
         // Cash payments are also recorded as a cash movement.
@@ -112,9 +118,9 @@ class ReceiptPaymentRecorder(
                 CashMovement(
                     eventRecorder.idGenerator.newId(),
                     bankDetails?.id,
-                    EntryType.CUSTOMER_COLLECTION,
+                    if (supplierSide) EntryType.SUPPLIER_PAYMENT else EntryType.CUSTOMER_COLLECTION,
                     amount,
-                    JournalType.RECEIPT,
+                    journalType,
                     voucherId,
                     null,
                     party.timestamp,
@@ -137,7 +143,9 @@ class ReceiptPaymentRecorder(
             )
         }
 
-        val journal =
+        val journal = if (supplierSide) {
+            JournalFactory.buildSupplierPayment(voucherId, receiptId, party.branchId, amount, paymentMethod.type, customerId)
+        } else {
             JournalFactory.buildReceiptJournal(
                 voucherId,
                 receiptId,
@@ -146,6 +154,7 @@ class ReceiptPaymentRecorder(
                 paymentMethod.type,
                 customerId,
             )
+        }
         eventRecorder.flushJournal(database, journal, party)
         eventRecorder.recordEvent(
             db = database,

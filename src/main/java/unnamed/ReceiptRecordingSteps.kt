@@ -20,6 +20,14 @@ val LogoutRecord.partyId: String get() = deviceShortCode
 suspend fun LedgerRepository2.findByNumber(customerId: String): Customer? =
     database.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId)
 
+/** The name and balance of the party a payment is recorded against. */
+class PaymentParty(val name: String, val balance: Long)
+
+/** The customer, or on the supplier's side the supplier, of the id (not deleted), or null. */
+suspend fun LedgerRepository2.findByNumber(partyId: String, partyType: PartnerType): PaymentParty? =
+    if (partyType == PartnerType.SUPPLIER) deleteByKey(partyId)?.let { PaymentParty(it.name, it.balance) }
+    else findByNumber(partyId)?.let { PaymentParty(it.name, it.balance) }
+
 /** Writes the receipt voucher (payment_vouchers). */
 suspend fun LedgerRepository2.saveRecord(voucher: PaymentVoucherEntity) =
     database.upsertRows("payment_vouchers", PaymentVoucherEntity.serializer(), listOf(voucher))
@@ -28,10 +36,11 @@ suspend fun LedgerRepository2.saveRecord(voucher: PaymentVoucherEntity) =
 suspend fun LedgerRepository2.saveEntry(entry: PartyLedgerEntity) =
     database.upsertRows("party_ledger", PartyLedgerEntity.serializer(), listOf(entry))
 
-/** Sets the customer's balance after the entry. */
-suspend fun LedgerRepository2.updateEntryAmount(partyId: String, netAmount: Long, updatedBy: Long) {
+/** Sets the customer's (on the supplier's side the supplier's) balance after the entry. */
+suspend fun LedgerRepository2.updateEntryAmount(partyId: String, netAmount: Long, updatedBy: Long, partyType: PartnerType = PartnerType.CUSTOMER) {
+    val table = if (partyType == PartnerType.SUPPLIER) "suppliers" else "customers"
     database.useConnection(false, true) { c ->
-        c.prepare("UPDATE `customers` SET `balance` = ?, `updatedAt` = ? WHERE `id` = ?").use {
+        c.prepare("UPDATE `" + table + "` SET `balance` = ?, `updatedAt` = ? WHERE `id` = ?").use {
             it.bindLong(1, netAmount)
             it.bindLong(2, updatedBy)
             it.bindText(3, partyId)

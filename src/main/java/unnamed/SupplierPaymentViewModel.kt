@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * case 4 (SupplierSheet there: the state and the confirmed payment). The first commit has no view
  * model of this screen; this one keeps the form as the supplier's screen state (ReceiptBuilder,
  * filled by ScreenStateLambda kind 7 from the supplier and the payment methods) and records a
- * confirmed payment through SupplierPaymentRecorder. Paying needs MANAGE_SUPPLIERS.
+ * confirmed payment through ReceiptPaymentRecorder on the supplier's side. Paying needs MANAGE_SUPPLIERS.
  */
 class SupplierPaymentViewModel(
     savedStateHandle: SavedStateHandle,
@@ -81,8 +81,8 @@ class SupplierPaymentViewModel(
                 val method = state.selectedId ?: (state.paymentMethods.firstOrNull() as PaymentMethod?)?.id
                     ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
                 val reference = state.transferRef.trim().ifEmpty { null }
-                SupplierPaymentRecorder(customers, customers.database.requireDatabase(), supplierId, method, amount.amount,
-                    reference, state.note.ifEmpty { null }).record()
+                ReceiptPaymentRecorder(customers, customers.database.requireDatabase(), supplierId, method, amount.amount,
+                    reference, state.note, null, state.note.ifEmpty { null }, PartnerType.SUPPLIER).record()
                 form.value = ReceiptBuilder()
                 load()
             } catch (e: CancellationException) {
