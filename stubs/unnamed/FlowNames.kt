@@ -5,6 +5,9 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class ConstantFlow(value: Any?) : Flow<Any?> by flowOf(value)
+class ConstantFlow(value: Any?) : Flow<Any?> by flowOf(value) {
+    /** The merged flow class's kind 4 (flowOf) as the first commit builds it. */
+    constructor(value: Any?, kind: Int) : this(value)
+}
 
 typealias Tuple2<A, B> = Pair<A, B>

@@ -11,4 +11,6 @@ import androidx.compose.ui.standin.UiValue;
 public interface PagerHolder {
     @SuppressWarnings("unchecked")
     default <T> T currentPage() { return (T) UiRt.inst(this, "PagerHolder.currentPage"); }
+    /** The pager state's scroll to a page (animateScrollToPage in a tab's click). */
+    default void scrollToPage(int page) { UiRt.inst(this, "PagerHolder.scrollToPage", page); }
 }

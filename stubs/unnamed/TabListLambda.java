@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class TabListLambda extends UiValue {
+public class TabListLambda extends UiValue implements Callback1 {
     public TabListLambda() {
         super("TabListLambda");
     }

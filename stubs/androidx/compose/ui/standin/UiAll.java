@@ -4,7 +4,6 @@
 package androidx.compose.ui.standin;
 
 public interface UiAll extends
-        unnamed.AccountingTabs,
         unnamed.Action0,
         unnamed.ActionButton,
         unnamed.ActionButtonDefaults,

@@ -353,7 +353,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == AccountingViewModel.class) {
             // The accounting screen (J56): open to the plan's accounting feature.
-            return (T) new AccountingViewModel((AccessChecker) graph.provider45.get());
+            return (T) new AccountingViewModel((AccessChecker) graph.provider45.get(), (DatabaseProvider) graph.database.get());
         }
         if (modelClass == SupplierPaymentViewModel.class) {
             // The supplier payment (J45): the supplier its route (SupplierPaymentRoute) names; paying

@@ -107,13 +107,7 @@ fun NavGraphBuilder.reportRoutes(navController: NavController) {
     composable<AccountingRouteObject> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, AccountingViewModel::class) }
-        val state = viewModel.state.collectAsState()
-        val content = remember(viewModel) {
-            ContentLambda.Holder(Dimens.INSTANCE as Dimens, viewModel, FirstPage, ObservableValue(state), 0.toByte())
-        }
-        Column(Modifier.testTag("accounting")) {
-            content.invoke(AccountingPadding, JoinedComposer.of(currentComposer), 0)
-        }
+        AccountingScreen(viewModel)
     }
     // The update notice (J09, the router's prinevik://update): the latest release's version and
     // notes in the first commit's what's-new sheet (ContentLambda kind 14); its close goes back.
@@ -279,8 +273,25 @@ private object UpdateColumn : ColumnContentScope
 /** The accounting content's scaffold padding (none here). */
 private object AccountingPadding : unnamed.ContentPadding
 
-/** The accounting tabs' pager, on its first page (the overview). */
-private object FirstPage : PagerHolder {
+/** The accounting screen: the first commit's accounting content (ContentLambda kind 0) over [viewModel], its tabs' pager on the chart of accounts first. */
+@Composable
+fun AccountingScreen(viewModel: AccountingViewModel) {
+    val state = viewModel.state.collectAsState()
+    val page = remember { mutableStateOf(0) }
+    val content = remember(viewModel) {
+        ContentLambda.Holder(Dimens.INSTANCE as Dimens, viewModel, AccountingPager(page), ObservableValue(state), 0.toByte())
+    }
+    Column(Modifier.testTag("accounting")) {
+        content.invoke(AccountingPadding, JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/** The accounting tabs' pager: the page a tab opened. */
+private class AccountingPager(private val page: androidx.compose.runtime.MutableState<Int>) : PagerHolder {
     @Suppress("UNCHECKED_CAST")
-    override fun <T> currentPage(): T = 0 as T
+    override fun <T> currentPage(): T = page.value as T
+
+    override fun scrollToPage(page: Int) {
+        this.page.value = page
+    }
 }
