@@ -176,6 +176,10 @@ class CheckoutViewModel(
         .stateIn(viewModelScope, whileUiSubscribed(), emptyList())
 
     private val _selectedProductId = MutableStateFlow<String?>(null)
+
+    /** The picked product's id as the Java users clear it (TaggedTask2 kind 4). */
+    @JvmField
+    val selectedState = al6.of(_selectedProductId)
     val selectedProduct: StateFlow<StockEntry?> = _selectedProductId
         .transformLatest { id -> emit(id?.let { loadProduct(it) }) }
         .stateIn(viewModelScope, whileUiSubscribed(), null)

@@ -579,7 +579,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         boolean invalid = composer.f(onSelect) | composer.d(event.ordinal());
                         Object onClick = composer.L();
                         if (invalid || onClick == ComposerConstants.a) {
-                            onClick = new ChoiceClick(onSelect, event, (byte) 25);
+                            onClick = new TaggedTask2(onSelect, event, (byte) 25);
                             composer.h0(onClick);
                         }
                         ContentLambda onClickLambda = (ContentLambda) onClick;
@@ -656,7 +656,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         boolean invalid = composer.f(onSelect) | composer.d(palette.ordinal());
                         Object onClick = composer.L();
                         if (invalid || onClick == ComposerConstants.a) {
-                            onClick = new ChoiceClick(onSelect, palette, (byte) 24);
+                            onClick = new TaggedTask2(onSelect, palette, (byte) 24);
                             composer.h0(onClick);
                         }
                         Modifier2 itemModifier = Spacing.j(RippleModifiers.e(width, isSelected, false, role, (ContentLambda) onClick, 10), 0.0f, 4.0f, 1);

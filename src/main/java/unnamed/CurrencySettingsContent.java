@@ -259,7 +259,7 @@ public final class CurrencySettingsContent implements SuspendFunction2 {
                     boolean invalid5 = $composer.changedInstance(this.$viewModel) | $composer.changed(currencyCode);
                     Object deleteAction = $composer.rememberedValue();
                     if (invalid5 || deleteAction == empty) {
-                        deleteAction = new RateRemoveAction(this.$viewModel, currencyCode);
+                        deleteAction = new TaggedTask2(this.$viewModel, currencyCode, (byte) 23);
                         $composer.updateRememberedValue(deleteAction);
                     }
                     SuspendLambda3.iconButton((ActionFunction) deleteAction, null, false, null, null, SettingsDefaults.deleteButtonContent, $composer, 1572864, 62);

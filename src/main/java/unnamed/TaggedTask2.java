@@ -7,13 +7,18 @@ import com.prinevik.app.R;
 
 import unnamed.settings.ColorPalette;
 
+import androidx.collection.ScatterSet;
+
 import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several small actions chosen by kind; first and second are cast per case, so the
  * pair must match the kind or a ClassCastException is thrown.
  */
-public final class TaggedTask2 implements ContentLambda {
+public final class TaggedTask2 implements ContentLambda, ActionFunction {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -22,6 +27,13 @@ public final class TaggedTask2 implements ContentLambda {
       this.kind = kind;
       this.first = first;
       this.second = second;
+   }
+
+   // Run as a click handed a value (the currency settings' delete button casts kind 23 to
+   // ActionFunction): the same action.
+   @Override
+   public final Object process(Object value) {
+      return execute();
    }
 
    @Override
@@ -37,7 +49,7 @@ public final class TaggedTask2 implements ContentLambda {
          sender.send(text, new WorkSpecQuery(null, (byte) 20));
          break;
       case 1:
-         StateAction2 action = (StateAction2) this.first;
+         Computable action = (Computable) this.first;
          ((DeviceSection) this.second).setValue(false);
          action.invoke();
          break;
@@ -54,7 +66,7 @@ public final class TaggedTask2 implements ContentLambda {
          CheckoutViewModel checkout = (CheckoutViewModel) this.first;
          Computable onDone = (Computable) this.second;
          // Cancel the pending job first so it cannot write results after the state below is reset.
-         Cancellable job = checkout.pendingJob;
+         Job job = checkout.getRefreshJob();
          if (job != null) {
             job.cancel(null);
          }
@@ -69,19 +81,19 @@ public final class TaggedTask2 implements ContentLambda {
          break;
       case 5:
          ProductEditViewModel nameModel = (ProductEditViewModel) this.first;
-         String deviceName = ((DeviceInfo) this.second).name;
+         String deviceName = ((VariantForm) this.second).key;
          deviceName.getClass();
-         nameModel.updateState(new StateUpdate(deviceName, (byte) 18));
+         nameModel.updateState(new ProductDraftChange(deviceName, null, (byte) 18));
          break;
       case 6:
          ProductEditViewModel queryModel = (ProductEditViewModel) this.first;
          String query = ((QueryInput) this.second).query;
          query.getClass();
-         queryModel.updateState(new SettingsValueTransform(query, queryModel, (byte) 1));
+         queryModel.updateState(new ProductDraftChange(query, queryModel, (byte) 1));
          break;
       case 7:
-         DeviceInfo unitInfo = (DeviceInfo) this.first;
-         ((DeviceSection) this.second).setValue("unit:" + unitInfo.name);
+         VariantForm unitInfo = (VariantForm) this.first;
+         ((DeviceSection) this.second).setValue("unit:" + unitInfo.key);
          break;
       case 8:
          BarcodeRow extraRow = (BarcodeRow) this.first;
@@ -90,7 +102,7 @@ public final class TaggedTask2 implements ContentLambda {
       case 9:
          ProductEditViewModel keyModel = (ProductEditViewModel) this.first;
          String key = ((BarcodeRow) this.second).key;
-         keyModel.updateState(new StateUpdate(key, (byte) 19));
+         keyModel.updateState(new ProductDraftChange(key, null, (byte) 19));
          break;
       case 10:
          ((SearchSink) this.first).process((String) this.second);
@@ -103,9 +115,9 @@ public final class TaggedTask2 implements ContentLambda {
          break;
       case 12:
          FilteredItemsViewModel filteredModel = (FilteredItemsViewModel) this.first;
-         InputToken token = (InputToken) this.second;
+         CircleState token = (CircleState) this.second;
          token.getClass();
-         al6 typeFilter = filteredModel.typeFilter;
+         al6 typeFilter = al6.of(filteredModel.getTypeFilter());
          typeFilter.getClass();
          typeFilter.k(null, token);
          break;
@@ -140,10 +152,10 @@ public final class TaggedTask2 implements ContentLambda {
          }
          break;
       case 16:
-         SlotSet set = (SlotSet) this.first;
-         ElementVisitor visitor = (ElementVisitor) this.second;
-         Object[] elements = set.values;
-         long[] control = set.controlBytes;
+         ScatterSet set = (ScatterSet) this.first;
+         Function1 visitor = (Function1) this.second;
+         Object[] elements = set.elements;
+         long[] control = set.metadata;
          // Arrays shorter than two words visit nothing.
          int lastGroup = control.length - 2;
          if (lastGroup >= 0) {
@@ -159,7 +171,7 @@ public final class TaggedTask2 implements ContentLambda {
                      // A clear high bit in a control byte marks an occupied slot.
                      if ((0xffL & word) < 128L) {
                         // Slot index is group times eight plus the position within the group.
-                        visitor.visit(elements[(group << 3) + slot]);
+                        visitor.invoke(elements[(group << 3) + slot]);
                      }
                      // Move the next slot's control byte into the low byte.
                      word >>= 8;
@@ -186,9 +198,8 @@ public final class TaggedTask2 implements ContentLambda {
          SalesReportViewModel reportModel = (SalesReportViewModel) this.first;
          PaymentAction paymentAction = (PaymentAction) this.second;
          paymentAction.getClass();
-         al6 filterState = reportModel.filterState;
-         filterState.getClass();
-         filterState.k(null, paymentAction);
+         // The history's chips (all, paid, partly paid, unpaid) as the view model's filter.
+         reportModel.selectPaymentFilter(new PaymentFilter[]{PaymentFilter.ALL, PaymentFilter.SETTLED, PaymentFilter.PARTIAL, PaymentFilter.DUE}[paymentAction.ordinal()]);
          break;
       case 20:
          ((Processor) this.first).process(((SettingsSnapshotCopy) this.second).value);
@@ -207,7 +218,7 @@ public final class TaggedTask2 implements ContentLambda {
          FeedbackViewModel feedbackModel = (FeedbackViewModel) this.first;
          String feedback = (String) this.second;
          feedback.getClass();
-         w04.e(hl7.a(feedbackModel), null, null, new SendFeedbackAction(feedbackModel, feedback, null, (byte) 0), 3);
+         feedbackModel.removeRate(feedback);
          break;
       case 24:
          ((Processor) this.first).process((ColorPalette) this.second);

@@ -69,4 +69,31 @@ class CurrencyRatesRouteTest {
         await { runBlocking { rates.currencyOptions.first().rates.getValue("USD").rateAgainstBase } == 3.7037 }
         await { ScreenReader.find("1 $ = ")!!.text!!.contains("3.7037") }
     }
+
+    /** A currency the user added has a delete button (TaggedTask2 kind 23): it removes the stored rate. */
+    @Test
+    fun deleteRemovesAnAddedCurrency() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
+        )
+        val rates = graph.currencyRates.get() as CurrencyRates
+        runBlocking { rates.putRate("KWD", "دينار", "د.ك", 12.0) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SettingsDestination) { accountScreenRoutes(navController) }
+        }
+        await { ScreenReader.find("1 د.ك = ") != null }
+
+        // The added row's buttons: edit, then delete.
+        val nodes = ArrayList<UiNode>()
+        fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
+        walk(ScreenReader.root()!!)
+        nodes.drop(nodes.indexOf(ScreenReader.find("1 د.ك = "))).filter { it.kind == "button" }[1].onClick!!.invoke()
+
+        await { runBlocking { rates.currencyOptions.first().rates["KWD"] } == null }
+        await { ScreenReader.find("1 د.ك = ") == null }
+    }
 }

@@ -46,7 +46,9 @@ class PaymentMethodsRouteTest {
         ScreenReader.click(app.getString(R.string.pm_title))
         await { ScreenReader.find("pm-add") != null }
 
-        ScreenReader.click("محفظة إلكترونية")
+        // The type button (the seeded wallet method of the same name may already be listed above it).
+        generateSequence(ScreenReader.findAll("محفظة إلكترونية").last()) { it.parent }.first { it.clickable }.performClick()
+        ScreenReader.idle()
         ScreenReader.type("pm-name", "جوال باي")
         ScreenReader.type("pm-account", "0599-123")
         await { ScreenReader.find(app.getString(R.string.pm_account_invalid)) != null }

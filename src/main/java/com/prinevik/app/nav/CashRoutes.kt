@@ -1,6 +1,5 @@
 package com.prinevik.app.nav
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -60,6 +59,7 @@ import unnamed.ServiceLocator
 import unnamed.SwitchComposableLambda
 import unnamed.SyncUiState
 import unnamed.SyncViewModel
+import unnamed.TaggedTask2
 import unnamed.accountingDao
 import unnamed.cashSessionDao
 import unnamed.current
@@ -94,7 +94,7 @@ fun NavGraphBuilder.cashRoutes(navController: NavController) {
     composable<FeedbackAction> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }
-        FeedbackScreen(viewModel) { navController.popBackStack() }
+        FeedbackScreen(viewModel, navController)
     }
 }
 
@@ -235,15 +235,12 @@ private fun cashStep(block: suspend () -> Any?): ActionFunction = object : Actio
  * sent it says thanks and closes, a failure shows as the form's error.
  */
 @Composable
-private fun FeedbackScreen(viewModel: FeedbackViewModel, onClose: () -> Unit) {
+private fun FeedbackScreen(viewModel: FeedbackViewModel, navController: NavController) {
     val context = LocalContext.current
     val state = viewModel.uiState.collectAsState().value as FeedbackUiState
-    // TaggedTask2 kind 22's steps (TaggedTask2 is left out): the thanks, then back.
+    // Once sent: the thanks, then back (TaggedTask2 kind 22).
     LaunchedEffect(state.sent) {
-        if (state.sent) {
-            Toast.makeText(context, context.getString(R.string.feedback_sent), Toast.LENGTH_LONG).show()
-            onClose()
-        }
+        if (state.sent) TaggedTask2(context, navController, 22.toByte()).execute()
     }
     val composer = JoinedComposer.of(currentComposer)
     Column(Modifier.testTag("feedback")) {

@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// The pieces TaggedTask2's kinds 0, 14, 15 and 26 name that the first commit declares nowhere. No
+// first-commit line builds those kinds yet; each piece is what its kind's body asks of it.
+
+/**
+ * What TaggedTask2 kind 0 hands a text to: sends it, then applies the change to its draft (the
+ * message form's; its view model is absent from the first commit, and the left-out ScreenBuilder
+ * and ActionContinuation2 name it too).
+ */
+interface MessageSender {
+    fun send(text: String, change: Processor)
+}
+
+/**
+ * A chosen period as TaggedTask2 kind 14 hands its range on. (The left-out DatabaseQueryLambda and
+ * SuspendWorker give a purchase row this name, in another sense: they need their own mend.)
+ */
+class DateRange2(@JvmField val range: Any?)
+
+/**
+ * The purchase editor's currency switch (TaggedTask2 kind 15): the typed line costs, discount,
+ * delivery cost and payment are converted from [from] to [to] with [rates] at [scale] decimals, and
+ * the editor's currency becomes [to]. Blank, unparsable, zero or negative amounts stay as typed.
+ */
+class ProfileNameChange(
+    private val rates: CurrencyRatesConfig,
+    private val from: String,
+    private val to: String,
+    private val scale: Int,
+    @JvmField val viewModel: OrderSummaryViewModel,
+) : (ProductEvent) -> ProductEvent {
+    override fun invoke(state: ProductEvent): ProductEvent = state.copy(
+        items = state.items.map { it.copy(costText = convert(it.costText)) },
+        discountText = convert(state.discountText),
+        deliveryCostText = convert(state.deliveryCostText),
+        paymentText = convert(state.paymentText),
+        currencyCode = to,
+    )
+
+    private fun convert(text: String): String {
+        val amount = text.normalize().replace(",", "").trim().toBigDecimalOrNull()
+        if (amount == null || amount.signum() <= 0) return text
+        val converted = rates.convert(amount, from, to, scale)
+        return if (converted.signum() == 0) "0" else converted.stripTrailingZeros().toPlainString()
+    }
+}
+
+/**
+ * TaggedTask2 kind 26's block, launched in the settings view model's scope once its dialog flag is
+ * cleared: the view model's one load that takes nothing, the rates fetch (the currency settings'
+ * refresh).
+ */
+class LoadProfileAction(private val viewModel: FeedbackViewModel, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshRates()
+    }
+}
