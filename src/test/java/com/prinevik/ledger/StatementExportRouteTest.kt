@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.core.content.FileProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.sqlite.execSQL
@@ -86,6 +87,10 @@ class StatementExportRouteTest {
         val share = app.getString(R.string.ds_export_pdf_share)
         await { ScreenReader.find("مورد الخليل") != null && ScreenReader.find(share) != null }
         ClosingPdfExportTest.TextCanvas.drawn.clear()
+        // The file provider keeps its roots by authority for the process, as on a device; each test
+        // here has its own cache folder, so roots an earlier test read are dropped.
+        @Suppress("UNCHECKED_CAST")
+        (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
         ScreenReader.click(share)
 
         // Drawing the PDF off the main thread may take longer than the screen helper waits.
