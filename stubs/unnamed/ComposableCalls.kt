@@ -22,6 +22,10 @@ object ComposableCalls {
             3 -> if (block is Function3<*, *, *, *>) return (block as Function3<Any?, Any?, Any?, Any?>)(args[0], args[1], args[2])
             4 -> if (block is Function4<*, *, *, *, *>) return (block as Function4<Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3])
         }
+        if (args.size > 2 && block is Function2<*, *, *> && !takes(block.javaClass, args.size)) {
+            // A scoped slot's block compiled without its scope (R8 merged it into a two-argument lambda class).
+            return (block as Function2<Any?, Any?, Any?>)(args[args.size - 2], args[args.size - 1])
+        }
         val method = methods.getOrPut(block.javaClass to args.size) { find(block.javaClass, args.size) }
         return try {
             method.invoke(block, *args)
@@ -54,6 +58,9 @@ object ComposableCalls {
             throw e.targetException
         }
     }
+
+    private fun takes(type: Class<*>, arity: Int): Boolean =
+        type.methods.any { it.parameterCount == arity && it.name !in objectMethods && !Modifier.isStatic(it.modifiers) }
 
     private fun find(type: Class<*>, arity: Int): Method {
         val candidates = type.methods.filter {

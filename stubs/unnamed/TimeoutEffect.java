@@ -22,9 +22,6 @@ public final class TimeoutEffect implements kotlin.jvm.functions.Function2<Objec
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
-            case 4001:
-                // Not a restart lambda: the lock settings page's timeout card content (density, lock status, state, view model).
-                return LockTimeoutOptions.render((ToggleRequest) args[1], (LockSettingsState) args[2], (LockSettingsViewModel) args[3], composer);
             case 5022:
                 return ComposableCalls.restart("unnamed.PurchaseScreens", "exportDialog", null, java.util.Arrays.copyOfRange(args, 0, 5), 4, 5, composer);
             default:

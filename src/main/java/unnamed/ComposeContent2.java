@@ -68,7 +68,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
      * Always kind 18. productDetailContent reads the slots back as product, price, permissions and
      * formatter, in slot order.
      */
-    public ComposeContent2(LocalColors tiers, StoreRef product, PriceInfo price, PermissionSet permissions,
+    public ComposeContent2(LocalColors tiers, ProductInput product, PriceInfo price, PermissionSet permissions,
             ArabicLocaleFormatter formatter) {
         this.kind = 18;
         this.first = product;
@@ -156,7 +156,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         ComposeTextField setKeyHash = ComposeKeys.setKeyHash;
         ComposeTextField setLocalMap = ComposeKeys.setLocalMap;
         ComposeTextField setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        StoreRef product = (StoreRef) first;
+        ProductInput product = (ProductInput) first;
         PriceInfo price = (PriceInfo) second;
         PermissionSet permissions = (PermissionSet) third;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) fourth;
@@ -298,7 +298,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 TypographyScale minStockLabelStyle = ComposeScreens.typography(composer).labelMedium;
                 TextView2.text(minStockLabel, null, ComposeScreens.colors(composer).onSurfaceVariant, null, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, minStockLabelStyle, composer, 0, 0, 131066);
-                TextView2.text(StringUtils2.join(formatter.formatQuantity(product.minStock), " ",
+                TextView2.text(StringUtils2.join(formatter.formatQuantity(product.minimumStock), " ",
                         product.baseUnit().name), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TypographyHelper.numeric(ComposeScreens.typography(composer).titleMedium), composer, 0, 0,
                         131070);
@@ -401,7 +401,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             // The unit loop is wrapped in one replace group, because the number of tiles it emits
             // follows the size of the list.
             composer.startReplaceGroup(1358009193);
-            ArrayList units = product.units;
+            List units = product.units;
             // The size is read once. If units shrank while the loop ran, get would throw
             // IndexOutOfBoundsException.
             int size = units.size();
@@ -727,7 +727,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
      * above a lazy list whose height is capped at 360.
      */
     private final Object supplierSearchContent(Object arg0, Object arg1) {
-        SupplierViewModel viewModel = (SupplierViewModel) first;
+        OrderSummaryViewModel viewModel = (OrderSummaryViewModel) first;
         ReadableState listState = (ReadableState) second;
         ContentLambda onPicked = (ContentLambda) fourth;
         ReadableState profileState = (ReadableState) third;
@@ -758,10 +758,10 @@ public final class ComposeContent2 implements SuspendFunction2 {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onQuery = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
-            // The callback calls SupplierViewModel.onSupplierQuery(String) on viewModel. It is
+            // The callback calls OrderSummaryViewModel.onSupplierQuery(String) on viewModel. It is
             // rebuilt only when a different viewModel instance arrives.
             if (viewModelChanged || onQuery == empty) {
-                ClickCallback callback = new ClickCallback(1, viewModel, SupplierViewModel.class, "onSupplierQuery",
+                ClickCallback callback = new ClickCallback(1, viewModel, OrderSummaryViewModel.class, "onSupplierQuery",
                         "onSupplierQuery(Ljava/lang/String;)V", 0, (byte) 9);
                 composer.updateRememberedValue(callback);
                 onQuery = callback;
@@ -1744,7 +1744,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     ContentLambda onAdd = (ContentLambda) fourthValue;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).intValue();
-                    PurchaseScreens.itemList(items, onSelect, onLongPress, onAdd, composer, RecomposeFlags.update(1));
+                    PurchaseItemList.itemList(items, onSelect, onLongPress, onAdd, composer, RecomposeFlags.update(1));
                     return done;
                 }
             case 12:
@@ -1799,7 +1799,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     ContentLambda onClose = (ContentLambda) thirdValue;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).intValue();
-                    ReportScreens.reportCard(summary, onOpen, onChange, onClose, composer, RecomposeFlags.update(49));
+                    ReportCards.reportCard(summary, onOpen, onChange, onClose, composer, RecomposeFlags.update(49));
                     return done;
                 }
             case 16:
@@ -1810,7 +1810,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     IntegrityState state = (IntegrityState) thirdValue;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).intValue();
-                    ReportScreens.integrityCard(onRetry, report, onDetails, state, composer, RecomposeFlags.update(1));
+                    ReportCards.integrityCard(onRetry, report, onDetails, state, composer, RecomposeFlags.update(1));
                     return done;
                 }
             case 17:
@@ -1830,13 +1830,13 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 return productDetailContent(arg0, arg1);
             case 19:
                 {
-                    StoreRef product = (StoreRef) firstValue;
+                    ProductInput product = (ProductInput) firstValue;
                     PermissionSet permissions = (PermissionSet) secondValue;
                     ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) thirdValue;
                     LocalColors tiers = (LocalColors) fourthValue;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).intValue();
-                    GeneralUtils.productDetails(product, permissions, formatter, tiers, composer, RecomposeFlags.update(1));
+                    ProductDetailsCard.productDetails(product, permissions, formatter, tiers, composer, RecomposeFlags.update(1));
                     return done;
                 }
             case 20:
@@ -1955,7 +1955,9 @@ public final class ComposeContent2 implements SuspendFunction2 {
                     FilteredItemsViewModel viewModel = (FilteredItemsViewModel) thirdValue;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).intValue();
-                    PurchaseScreens.header(onBack, onFilter, onQuery, viewModel, composer, RecomposeFlags.update(1));
+                    // PurchaseScreens.exportDialog, called by name while PurchaseScreens is left out.
+                    ComposableCalls.restart("unnamed.PurchaseScreens", "exportDialog", null,
+                            new Object[] {onBack, onFilter, onQuery, viewModel, 0}, 4, 5, composer);
                     return done;
                 }
             case 23:

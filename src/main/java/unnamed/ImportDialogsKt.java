@@ -570,7 +570,7 @@ public abstract class ImportDialogsKt {
 
          List columnList = (List)columnOptions;
          ContentDefaults base = ContentDefaults.DEFAULT;
-         TextStyleHolder.brandHeader(PaddingModifiers.fillMaxWidth(base, 1.0F), null, Lambdas.composable(-225534079, new TimeoutEffect(colors, state, columnList, viewModel, (byte)20), composer), composer, 390, 2);
+         TextStyleHolder.brandHeader(PaddingModifiers.fillMaxWidth(base, 1.0F), null, Lambdas.composable(-225534079, new ComposeContent2(colors, state, columnList, viewModel, (byte)20), composer), composer, 390, 2);
          List items = state.items;
          int missingPrices;
          // Counts rows flagged PRICE_MISSING. An increment that wraps past Integer.MAX_VALUE goes

@@ -185,6 +185,11 @@ class OrderSummaryViewModel(
         }
     }
 
+    /** The supplier search field's text (ComposeContent2 kind 23's field). */
+    fun onSupplierQuery(query: String) {
+        mutableState.update { it.copy(supplierQuery = query) }
+    }
+
     fun clearError() {
         mutableState.update { it.copy(messageId = null, messageCount = 0) }
     }

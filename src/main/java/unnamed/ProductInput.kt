@@ -45,6 +45,9 @@ data class ProductInput(
         taxRateBp, active, tracksStock, notes, openingStock, clientRequestId,
     )
 
+    /** The base unit (ComposeContent2 kind 18's card names quantities by it): the one marked base, else the first. */
+    fun baseUnit(): ProductUnit = units.firstOrNull { it.isBase } ?: units.first()
+
     companion object {
         /** The same input with the trimmed texts, barcodes and units saveProduct validates. */
         @JvmStatic

@@ -162,7 +162,7 @@ public abstract class SecurityScreens {
                     composer.startReplaceGroup(302524270);
                     composer.endGroup(false);
                     TextCard(StringResources.get(R.string.lock_settings_timeout, composer),
-                            Lambdas.remember(1942178252, new TimeoutEffect(density, mode, state, viewModel, (byte) 1), composer), composer, 48);
+                            Lambdas.remember(1942178252, new ComposeContent2(density, mode, state, viewModel, (byte) 1), composer), composer, 48);
                     Object biometricValue = composer.rememberedValue();
                     if (biometricValue == empty) {
                         // remembered once: whether the device can authenticate with biometrics

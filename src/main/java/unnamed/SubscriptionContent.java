@@ -171,7 +171,7 @@ public final class SubscriptionContent implements sq2 {
                         composer.p(false);
                     }
                     LeaseClaims leaseClaims = this.leaseClaims;
-                    w98.c(qg6.d(modifierCompanion, 1.0f), null, qe8.d(-651435260, new StatusCardDetour(colors, leaseClaims, leaseDetails, licenseState), composer), composer, 390, 2);
+                    w98.c(qg6.d(modifierCompanion, 1.0f), null, qe8.d(-651435260, new ComposeContent2(colors, leaseClaims, leaseDetails, licenseState, (byte) 26), composer), composer, 390, 2);
                     // The features card appears only when claims exist and their feature list is
                     // non-empty.
                     if (leaseClaims != null && !((Collection) leaseClaims.features).isEmpty()) {

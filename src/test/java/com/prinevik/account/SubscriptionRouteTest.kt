@@ -14,6 +14,7 @@ import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,8 @@ class SubscriptionRouteTest {
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.subscription_check_now)) != null }
+        // The status card (ComposeContent2 kind 26): the licence's state and when it was last checked.
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.subscription_last_check)))
 
         ScreenReader.click(app.getString(R.string.subscription_check_now))
         await { ScreenReader.find(app.getString(R.string.subscription_check_failed)) != null }

@@ -17,9 +17,9 @@ import unnamed.ArabicLocaleFormatter
 import unnamed.ComposableLambda2
 import unnamed.ConfigHolder2
 import unnamed.ContactViewModel
-import unnamed.StatusCardDetour
 import unnamed.SubscriptionComposables
 import unnamed.rq2
+import unnamed.TextComposable
 import unnamed.xz7
 import unnamed.SubscriptionRoute
 import unnamed.ContentLambda
@@ -81,7 +81,7 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
 private val subscriptionTitle = ComposableLambda2(-1749404113, false, object : rq2 {
     override fun j(composer: Any?, changed: Any?): Any? {
         val joined = JoinedComposer.of(composer)
-        StatusCardDetour.text(xz7.c(R.string.settings_subscription, joined), joined)
+        TextComposable.render<Any?>(xz7.c(R.string.settings_subscription, joined), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, joined, 0, 0, 131070)
         return Unit
     }
 })

@@ -1,0 +1,13 @@
+// Stand-in for a piece ComposeContent2 names under the name CartSummary that the first commit does not
+// hold (the cart summary kind 4's banner shows). Nothing is measured or drawn: composables put plain
+// nodes into the tree, values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class CartSummary extends UiValue {
+    public CartSummary() {
+        super("CartSummary");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a piece ComposeContent2 names under the name SupplierDetailSource that the first commit
+// does not hold (the default kind's supplier detail source). Nothing is measured or drawn: composables
+// put plain nodes into the tree, values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does
+// the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class SupplierDetailSource extends UiValue {
+    public SupplierDetailSource() {
+        super("SupplierDetailSource");
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a piece ComposeContent2 names under the name SupplierScreens that the first commit does
+// not hold (the default kind's supplier detail composable). Nothing is measured or drawn: composables
+// put plain nodes into the tree, values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does
+// the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface SupplierScreens {
+    @SuppressWarnings("unchecked")
+    public static <T> T supplierDetail(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SupplierScreens.supplierDetail", "stmt", a0, a1, a2, a3, a4, a5); }
+}

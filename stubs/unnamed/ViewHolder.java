@@ -1,0 +1,13 @@
+// Stand-in for a piece ComposeContent2 names under the name ViewHolder that the first commit does not
+// hold (kind 0's zoom modifier's view holder). Nothing is measured or drawn: composables put plain
+// nodes into the tree, values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public class ViewHolder extends UiValue {
+    public ViewHolder(Object a0) {
+        super("ViewHolder", new Object[] {a0});
+    }
+}
