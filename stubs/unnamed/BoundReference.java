@@ -3,8 +3,14 @@
 // see FunctionReference.
 package unnamed;
 
-public class BoundReference extends FunctionRef {
+public class BoundReference extends FunctionRef implements Computable {
     public BoundReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
+    }
+
+    /** A bound reference to a method of no argument is a click callback too: calling it calls the method. */
+    @Override
+    public Object compute() {
+        return invoke();
     }
 }

@@ -49,6 +49,13 @@ public class CollectionUtils {
         androidx.compose.ui.standin.UiRt.call("CollectionUtils.toggleRow", "stmt", first, second, content, composer);
     }
 
+    /** The dashboard body SuppliersScreenContent variant 1 composes (nothing builds that variant). */
+    public static void DashboardScreen(Object state, Object snapshot, Object host, Object action, Object options, Object onSelect,
+                                       Object onPeriod, Object onSort, Object onFlag, Object onAdd, Object modifier, Object composer, int changed) {
+        androidx.compose.ui.standin.UiRt.call("CollectionUtils.DashboardScreen", "stmt", state, snapshot, host, action, options, onSelect,
+                onPeriod, onSort, onFlag, onAdd, modifier, composer, changed);
+    }
+
     // Sizes and overflow.
 
     public static int collectionSizeOrDefault(Iterable<?> items, int fallback) {

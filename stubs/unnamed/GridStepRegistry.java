@@ -11,4 +11,7 @@ import androidx.compose.ui.standin.UiValue;
 public interface GridStepRegistry {
     @SuppressWarnings("unchecked")
     public static <T> T addNamedStepWithDefaults(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("GridStepRegistry.addNamedStepWithDefaults", "stmt", a0, a1, a2, a3, a4); }
+    /** items(count, key, contentType, itemContent) in compiled form: the stand-in grid's scope keeps the items. */
+    @SuppressWarnings("unchecked")
+    default <T> T addStep(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.inst(this, "GridStepRegistry.addStep", a0, a1, a2, a3); }
 }

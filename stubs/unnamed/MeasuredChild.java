@@ -8,5 +8,5 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface MeasuredChild {
+public interface MeasuredChild extends PlacementOffset {
 }

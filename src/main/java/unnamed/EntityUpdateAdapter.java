@@ -177,7 +177,7 @@ public class EntityUpdateAdapter {
             TextStyling bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             // Message text uses the palette's subtle color. Its change bits come from bits 7-8 the
             // same way (128 >> 6 = 2).
-            TextComponent.render(message, null, ((ColorPalette) composer.consume(colorsKey)).subtleTextColor, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+            TextComponent.render(message, null, ((AppColors) composer.consume(colorsKey)).muted, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                   dirty >> 6 & 0xe, 0, 130042);
             composer.end(false);
          } else {

@@ -79,7 +79,7 @@ public final class ScreenBuilder implements Processor {
                 dateRange3.getClass();
                 ((DeviceSection) this.second).setValue(null);
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                ExportCoroutine2 exportCoroutine2 = new ExportCoroutine2((SalesSearchSource) this.third, (SalesQuery) this.fourth, dateRange3, (Context) this.fifth, (ArabicLocaleFormatter) this.sixth, null, (byte) 3);
+                RangeExportTask exportCoroutine2 = new RangeExportTask((SalesSearchSource) this.third, (SalesQuery) this.fourth, dateRange3, (Context) this.fifth, (ArabicLocaleFormatter) this.sixth, null, (byte) 3);
                 CoroutineRunner.launch(coroutineScope, null, null, exportCoroutine2, 3);
                 return Unit.INSTANCE;
             case 2:
@@ -95,14 +95,14 @@ public final class ScreenBuilder implements Processor {
                 }
                 return Unit.INSTANCE;
             case 3:
-                StepRegistry stepRegistry = (StepRegistry) obj;
+                LazyStepScope stepRegistry = LazyStepScope.of(obj);
                 stepRegistry.getClass();
                 SortChipContent sortChipContent = new SortChipContent((Size2) this.first, (DeviceSection) this.third, (Processor) this.fourth);
                 // Steps are registered in order: sort chip, the all-categories chip, then one item
                 // per list entry.
-                StepRegistry.addNamedStepWithDefaults(stepRegistry, "sort-chip", new ComposableLambda2(-293395124, true, sortChipContent), 2);
+                LazyStepScope.addNamedStepWithDefaults(stepRegistry, "sort-chip", new ComposableLambda2(-293395124, true, sortChipContent), 2);
                 ChipContent allChip = new ChipContent((byte) 2, (Processor) this.sixth, (String) this.fifth);
-                StepRegistry.addNamedStepWithDefaults(stepRegistry, "cat-all", new ComposableLambda2(-669056075, true, allChip), 2);
+                LazyStepScope.addNamedStepWithDefaults(stepRegistry, "cat-all", new ComposableLambda2(-669056075, true, allChip), 2);
                 List list2 = (List) this.second;
                 ItemKeySelector itemKeySelector = new ItemKeySelector((byte) 2);
                 IndexedContentType indexedContentType = new IndexedContentType(list2, (byte) 11);
@@ -110,7 +110,7 @@ public final class ScreenBuilder implements Processor {
                 stepRegistry.addStep(list2.size(), new IndexedKey(itemKeySelector, list2, (byte) 3), indexedContentType, new ComposableLambda2(802480018, true, categoryItemContent));
                 return Unit.INSTANCE;
             case 4:
-                StepRegistry stepRegistry2 = (StepRegistry) obj;
+                LazyStepScope stepRegistry2 = LazyStepScope.of(obj);
                 stepRegistry2.getClass();
                 ReportTable reportTable = (ReportTable) this.first;
                 ArrayList columns = (ArrayList) this.second;
@@ -124,7 +124,7 @@ public final class ScreenBuilder implements Processor {
                 // The handler list is created on first use. It records the header's index: with 3
                 // earlier steps, 3 is recorded and the header becomes step 3.
                 if (stepRegistry2.handler == null) {
-                    stepRegistry2.handler = new HeaderIndexList();
+                    stepRegistry2.handler = new GrowableIntArray();
                 }
                 stepRegistry2.handler.add(flowSource.size);
                 StickyHeaderContent stickyHeaderContent = new StickyHeaderContent(flowSource.size, composableLambda2);
@@ -137,7 +137,7 @@ public final class ScreenBuilder implements Processor {
                 // A totals row is added only when the table has totals.
                 if (list4 != null) {
                     TotalsRowContent totalsRowContent = new TotalsRowContent(list4, columns, reportTable, title, formatter, linkedHashMap);
-                    StepRegistry.addNamedStepWithDefaults(stepRegistry2, "totals", new ComposableLambda2(1001708252, true, totalsRowContent), 2);
+                    LazyStepScope.addNamedStepWithDefaults(stepRegistry2, "totals", new ComposableLambda2(1001708252, true, totalsRowContent), 2);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -155,7 +155,7 @@ public final class ScreenBuilder implements Processor {
                 // category makes that copy throw.
                 LinkedHashMap groups = new LinkedHashMap();
                 for (ReportEntry reportEntry : iterable) {
-                    ReportCategory category = (ReportCategory) ReportResources.getReportDefinition(reportEntry.reportId).category;
+                    ReportGroup category = (ReportGroup) ReportResources.getReportDefinition(reportEntry.reportId).category;
                     Object group = groups.get(category);
                     if (group == null) {
                         group = new ArrayList();
@@ -164,7 +164,7 @@ public final class ScreenBuilder implements Processor {
                     ((List) group).add(reportEntry);
                 }
                 for (Map.Entry entry : new TreeMap<Object, Object>(groups).entrySet()) {
-                    ReportCategory groupCategory = (ReportCategory) entry.getKey();
+                    ReportGroup groupCategory = (ReportGroup) entry.getKey();
                     List list5 = (List) entry.getValue();
                     // The category name serves as the header's key.
                     String string = groupCategory.name();
@@ -184,20 +184,20 @@ public final class ScreenBuilder implements Processor {
                 dateRange32.getClass();
                 ((DeviceSection) this.second).setValue(null);
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
-                ExportCoroutine2 exportCoroutine22 = new ExportCoroutine2((ReportBuilder2) this.third, (Account) this.fourth, dateRange32, (Context) this.fifth, (ArabicLocaleFormatter) this.sixth, null, (byte) 11);
+                RangeExportTask exportCoroutine22 = new RangeExportTask((ReportBuilder2) this.third, (Supplier) this.fourth, dateRange32, (Context) this.fifth, (ArabicLocaleFormatter) this.sixth, null, (byte) 11);
                 CoroutineRunner.launch(coroutineScope3, null, null, exportCoroutine22, 3);
                 return Unit.INSTANCE;
             // Any kind not listed above lands here and treats first as paged items.
             default:
-                StepRegistry stepRegistry3 = (StepRegistry) obj;
+                LazyStepScope stepRegistry3 = LazyStepScope.of(obj);
                 stepRegistry3.getClass();
-                PagedItems pagedItems = (PagedItems) this.first;
+                ItemSource pagedItems = (ItemSource) this.first;
                 // The item count is read once, when the steps are built.
-                int itemCount = pagedItems.getItemCount();
+                int itemCount = pagedItems.itemCount();
                 PagedKeySelector pagedKeySelector = new PagedKeySelector((byte) 4);
                 PagedItemKey pagedItemKey = new PagedItemKey(pagedKeySelector, pagedItems, (byte) 0);
                 PagedItemContent pagedItemContent = new PagedItemContent(pagedItems, (Processor) this.second, (ThemeColors) this.third, (ArabicLocaleFormatter) this.fourth, (ValueState) this.fifth, (DeviceSection) this.sixth, (byte) 1);
-                StepRegistry.addStepWithDefaults(stepRegistry3, itemCount, pagedItemKey, new ComposableLambda2(1401598957, true, pagedItemContent), 4);
+                LazyStepScope.addStepWithDefaults(stepRegistry3, itemCount, pagedItemKey, new ComposableLambda2(1401598957, true, pagedItemContent), 4);
                 return Unit.INSTANCE;
         }
     }

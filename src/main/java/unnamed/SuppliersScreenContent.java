@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.prinevik.app.R;
 
 /**
@@ -62,7 +64,7 @@ public final class SuppliersScreenContent implements TriFunction {
      * Variant 2, the menu items. stateFlow must hold a PermissionSet, and the Context is kept in
      * stateHolder.
      */
-    public SuppliersScreenContent(Computable computable, Computable computable2, FileSaver fileSaver, CatalogViewModel catalogViewModel, TaskScope taskScope, FileSaver fileSaver2, Context context, ValueState valueState, DeviceSection deviceSection, DeviceSection deviceSection2) {
+    public SuppliersScreenContent(Computable computable, Computable computable2, FileSaver fileSaver, CatalogViewModel catalogViewModel, CoroutineScope taskScope, FileSaver fileSaver2, Context context, ValueState valueState, DeviceSection deviceSection, DeviceSection deviceSection2) {
         this.variant = (byte) 2;
         this.onAdd = computable;
         this.viewModel = computable2;
@@ -107,7 +109,7 @@ public final class SuppliersScreenContent implements TriFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
-                    NodeDefaults.INSTANCE.getClass();
+                    ComposeRuntime.nodeCompanion.getClass();
                     // A layout node is created on first insertion and reused afterwards. The
                     // setters below must run before the matching endGroup(true).
                     composer.startReusableNode();
@@ -142,7 +144,7 @@ public final class SuppliersScreenContent implements TriFunction {
                     boolean h2 = composer.changedInstance(reportBuilder2);
                     Object L2 = composer.rememberedValue();
                     if (h2 || L2 == ComposeKeys.boxFailure) {
-                        L2 = new ActionDispatchLambda(0, reportBuilder2, ReportBuilder2.class, "toggleOwed", "toggleOwed()V", 0, (byte) 11);
+                        L2 = new BoundReference(0, reportBuilder2, ReportBuilder2.class, "toggleOwed", "toggleOwed()V", 0, (byte) 11);
                         composer.updateRememberedValue(L2);
                     }
                     Computable onToggleOwed = (Computable) (BoundReference) L2;
@@ -264,7 +266,7 @@ public final class SuppliersScreenContent implements TriFunction {
                 Computable secondaryAction = (Computable) this.viewModel;
                 FileSaver fileSaver = (FileSaver) this.state;
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.uiState;
-                TaskScope taskScope = (TaskScope) this.onQuery;
+                CoroutineScope taskScope = (CoroutineScope) this.onQuery;
                 FileSaver fileSaver2 = (FileSaver) this.filter;
                 Context context = (Context) this.stateHolder;
                 DeviceSection flagSection2 = (DeviceSection) this.flagState;

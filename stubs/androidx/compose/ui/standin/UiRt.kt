@@ -370,6 +370,11 @@ object UiRt {
                 }
             }
         }
+        // A lazy list's content under the first commit's own function name (a Processor, not a Function1).
+        if (kind == "list" && lazyContent == null && "lazy" in key.lowercase()) {
+            (args.firstOrNull { it is unnamed.Processor && it !is UiValue && it !is unnamed.FunctionReference } as unnamed.Processor?)
+                ?.let { p -> lazyContent = { s -> p.process(s) } }
+        }
         val items = lazyContent?.let { content -> ListScope().also { content.invoke(it) } }
         node(composer, props, key.hashCode()) {
             for ((i, slot) in slots.withIndex()) {

@@ -33,7 +33,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J36 and J37 from the catalogue: its menu (for catalogue managers) opens the bulk price change
+ * J36 and J37 from the catalogue: its menu (SuppliersScreenContent kind 2; the items for catalogue managers) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
  * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document.
  */
@@ -61,7 +61,11 @@ class CatalogueMenuRouteTest {
                 }
             }
         }
+        // The menu opens from the catalogue's "more" action, and closes on an item's click.
+        val more = app.getString(R.string.products_more)
         val bulk = app.getString(R.string.products_bulk_prices)
+        await { ScreenReader.find(more) != null }
+        ScreenReader.click(more)
         await { ScreenReader.find(bulk) != null }
         ScreenReader.click(bulk)
         await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
@@ -69,6 +73,8 @@ class CatalogueMenuRouteTest {
 
         nav!!.popBackStack()
         val import = app.getString(R.string.products_import)
+        await { ScreenReader.find(more) != null }
+        ScreenReader.click(more)
         await { ScreenReader.find(import) != null }
         ScreenReader.click(import)
         await { ScreenReader.find(app.getString(R.string.import_title)) != null }

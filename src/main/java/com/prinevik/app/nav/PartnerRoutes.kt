@@ -24,6 +24,14 @@ import androidx.paging.PagingData
 import com.prinevik.app.R
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ArabicLocaleFormatter
+import androidx.compose.runtime.mutableStateOf
+import unnamed.PaddingValues
+import unnamed.Processor
+import unnamed.Computable
+import unnamed.LoadStatus
+import unnamed.ItemSource
+import unnamed.SuppliersUiState
+import unnamed.SuppliersScreenContent
 import unnamed.ConfigHolder2
 import unnamed.CustomerAccount
 import unnamed.CustomerDetailRoute
@@ -85,37 +93,45 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
 }
 
 /**
- * The suppliers list as far as the built files give it (its body, SuppliersScreenContent's variant 0
- * with ScreenBuilder kind 7's rows, is out of the build): the search field, the add action for who
- * may edit suppliers, then each supplier (name and balance), which opens its ledger where the graph has one, else its
- * editor.
+ * The suppliers list: the first commit's body (SuppliersScreenContent variant 0: the search field,
+ * the owed-only chip, the list of ScreenBuilder's default kind, or the empty card with its add for
+ * who may edit suppliers) over [viewModel]'s paged suppliers, under the screen's title (its outer
+ * screen is absent from the first commit). A row opens the supplier's ledger where the graph has
+ * one, else its editor.
  */
 @Composable
 private fun SupplierList(viewModel: ReportBuilder2, navController: NavController) {
     val canEdit = viewModel.canEditPartner.collectAsState()
     val filter = viewModel.stateFlow.collectAsState()
     val pages = viewModel.summary.collectAsState(PagingData.empty<Supplier>())
-    val rows = remember { androidx.compose.runtime.mutableStateOf(emptyList<Supplier>()) }
+    val items = remember(viewModel) { ItemSource() }
     LaunchedEffect(pages.value) {
         @Suppress("UNCHECKED_CAST")
-        rows.value = (pages.value as PagingData<Supplier>).snapshot()
+        items.submit((pages.value as PagingData<Supplier>).snapshot())
+        items.submitStates(LoadStatus.NotLoading.INCOMPLETE, LoadStatus.NotLoading.COMPLETE, LoadStatus.NotLoading.COMPLETE)
     }
+    val uiState = remember { mutableStateOf(SuppliersUiState("", false)) }
+    uiState.value = SuppliersUiState(filter.value.first, filter.value.second)
+    val rowState = remember { mutableStateOf<Any?>(null) }
+    val selection = remember { mutableStateOf<Any?>(null) }
     val context = LocalContext.current
-    val formatter = ArabicLocaleFormatter.DEFAULT
+    val body = remember(viewModel) {
+        val add = object : Computable {
+            override fun compute(): Any? = navController.navigate(SupplierEditorRoute(null))
+        }
+        val open = Processor { id ->
+            val ledger = SupplierDetailRoute(id as String)
+            navController.navigate(if (navController.graph.find(ledger) != null) ledger else SupplierEditorRoute(id))
+            Unit
+        }
+        SuppliersScreenContent(
+            viewModel, ThemeColors(), items, add, open, ArabicLocaleFormatter.DEFAULT,
+            JoinedState.of(rowState), JoinedState.of(uiState), JoinedState.of(canEdit), JoinedState.of(selection),
+        )
+    }
     Column(Modifier.testTag("suppliers")) {
         Text(context.getString(R.string.more_suppliers))
-        OutlinedTextField(filter.value.first, viewModel::onQuery, label = context.getString(R.string.suppliers_search_hint))
-        if (canEdit.value) {
-            Button({ navController.navigate(SupplierEditorRoute(null)) }) { Text(context.getString(R.string.suppliers_add)) }
-        }
-        if (rows.value.isEmpty()) Text(context.getString(R.string.suppliers_empty))
-        for (supplier in rows.value) {
-            val open = {
-                val ledger = SupplierDetailRoute(supplier.id)
-                navController.navigate(if (navController.graph.find(ledger) != null) ledger else SupplierEditorRoute(supplier.id))
-            }
-            Text(supplier.name + " " + formatter.formatAmount(supplier.balance), Modifier.clickable(onClick = open))
-        }
+        body.invoke(PaddingValues(), JoinedComposer.of(currentComposer), 0)
     }
 }
 

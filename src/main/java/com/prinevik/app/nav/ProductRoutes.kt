@@ -1,6 +1,10 @@
 package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.FileSaverFactory
+import unnamed.SuppliersScreenContent
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -222,16 +226,40 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
         )
     }
     Column(Modifier.testTag("products")) {
-        // The catalogue menu's bulk price change and import (for catalogue managers): these two
-        // buttons stand in for the first commit's menu (SuppliersScreenContent kind 2, left out).
-        if ((permissions.value as PermissionSet).canManage) {
-            val context = LocalContext.current
-            Column(Modifier.testTag("products-menu")) {
-                Button(onClick = { navController.navigate(BulkPriceRoute) }) { Text(context.getString(R.string.products_bulk_prices)) }
-                Button(onClick = { navController.navigate(ProductImportRoute) }) { Text(context.getString(R.string.products_import)) }
-            }
-        }
+        // The catalogue's menu (its "more" action opens it): the first commit's items,
+        // SuppliersScreenContent kind 2 (bulk price change and import for catalogue managers, the
+        // product and stock exports for who may export).
+        CatalogueMenu(viewModel, navController)
         screen.invoke(UiValue("column"), JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The catalogue's menu: the "more" button opens it, its items are the first commit's
+ * (SuppliersScreenContent kind 2). Its outer top bar is absent from the first commit. The two
+ * exports' documents are asked for; what is written into them is not in the first commit's
+ * menu (the results are not joined).
+ */
+@Composable
+private fun CatalogueMenu(viewModel: CatalogViewModel, navController: NavController) {
+    val context = LocalContext.current
+    val permissions = viewModel.permissions.collectAsState()
+    val open = remember { mutableStateOf(false) }
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val products = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), { _: Any? -> })
+    val stock = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"), { _: Any? -> })
+    Button(onClick = { open.value = !open.value }) { Text(context.getString(R.string.products_more)) }
+    if (open.value) {
+        val items = remember(viewModel) {
+            SuppliersScreenContent(
+                Open(navController, BulkPriceRoute), Open(navController, ProductImportRoute), products, viewModel, scope, stock,
+                context, JoinedState.of(permissions), JoinedState.of(open), JoinedState.of(pending),
+            )
+        }
+        Column(Modifier.testTag("products-menu")) {
+            items.invoke(UiValue("column"), JoinedComposer.of(currentComposer), 0)
+        }
     }
 }
 

@@ -1,0 +1,74 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.UiNode
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.sqlite.execSQL
+import com.prinevik.app.nav.partnerRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.JoinedComposer
+import unnamed.Permission
+import unnamed.SuppliersRoute
+import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
+/**
+ * The suppliers list (SuppliersScreenContent variant 0, rows of ScreenBuilder's default kind): both
+ * suppliers are listed with their balances; the owed-only chip (a bound reference to
+ * ReportBuilder2.toggleOwed) leaves the one with a balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SuppliersListRouteTest {
+    @Test
+    fun theOwedChipKeepsOnlySuppliersWithABalance() {
+        val (_, db) = ledgerShop("shop-j43l", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
+                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 12500, 1, 0, 0, 0), ('s2', 'مورد نابلس', 'مورد نابلس', 0, 0, 1, 0, 0, 0)")
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, SuppliersRoute) { partnerRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        val formatter = ArabicLocaleFormatter.DEFAULT
+        val owed = "مورد الخليل " + formatter.formatAmount(12_500L)
+        val settled = "مورد نابلس " + formatter.formatAmount(0L)
+        await { ScreenReader.find(owed) != null && ScreenReader.find(settled) != null }
+
+        chip().performClick()
+        await { ScreenReader.find(settled) == null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(owed))
+        assertNull(ScreenReader.dump(), ScreenReader.find(settled))
+    }
+
+    /** The list's filter chip (its label is a stand-in without text). */
+    private fun chip(): UiNode {
+        fun walk(node: UiNode): UiNode? {
+            if (node.kind == "chip" && node.clickable) return node
+            return node.children.firstNotNullOfOrNull(::walk)
+        }
+        return ScreenReader.root()?.let(::walk) ?: throw AssertionError("no chip:\n" + ScreenReader.dump())
+    }
+}

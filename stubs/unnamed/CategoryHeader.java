@@ -1,0 +1,14 @@
+// Stand-in for a ScreenBuilder item content the first commit has no body for (its class is absent; ComposeScreenBlock, which builds this kind, is left out): it composes nothing.
+package unnamed;
+
+import androidx.compose.ui.standin.UiValue;
+
+public class CategoryHeader extends UiValue {
+    public CategoryHeader() {
+        super("CategoryHeader");
+    }
+
+    public CategoryHeader(Object a0, Object a1) {
+        super("CategoryHeader", new Object[] {a0, a1});
+    }
+}
