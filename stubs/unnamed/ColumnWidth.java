@@ -1,25 +1,35 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ColumnWidth that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's Dp (androidx.compose.ui.unit.Dp) under the name ColumnWidth that the
+// first commit gives it where it sizes a report table's columns: a width in dp, compared by value.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public final class ColumnWidth implements Comparable<ColumnWidth> {
+    public final float value;
 
-public class ColumnWidth extends UiValue {
-    public ColumnWidth() {
-        super("ColumnWidth");
+    public ColumnWidth(float value) {
+        this.value = value;
     }
 
-    public ColumnWidth(Object a0) {
-        super("ColumnWidth", new Object[] {a0});
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
     }
 
-    public static float value = ((Float) UiRt.field("ColumnWidth.value", "float"));
-    @SuppressWarnings("unchecked")
-    public static <T> T compare(Object a0, Object a1) { return (T) UiRt.call("ColumnWidth.compare", "expr", a0, a1); }
-    @SuppressWarnings("unchecked")
-    public <T> T compareTo(Object a0) { return (T) UiRt.inst(this, "ColumnWidth.compareTo", a0); }
+    @Override
+    public int compareTo(ColumnWidth other) {
+        return Float.compare(this.value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColumnWidth && Float.compare(((ColumnWidth) other).value, this.value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return this.value + ".dp";
+    }
 }

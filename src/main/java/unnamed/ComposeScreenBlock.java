@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable content blocks shared by several screens; {@code switchId} selects which body
  * {@link #invoke} runs and how the captured values are read.
@@ -57,7 +59,7 @@ public final class ComposeScreenBlock implements TriFunction {
      * The caller picks switchId. Case 0 casts fifth to SettingsViewModel and case 4 casts it to
      * SupplierSheet, so the model passed must fit the chosen case.
      */
-    public ComposeScreenBlock(final ThemeColors colors, final DeviceSection recordState, final ArabicLocaleFormatter formatter, final ScreenModel model, final WorkScope scope, final DeviceSection pendingState, final byte switchId) {
+    public ComposeScreenBlock(final ThemeColors colors, final DeviceSection recordState, final ArabicLocaleFormatter formatter, final ScreenModel model, final CoroutineScope scope, final DeviceSection pendingState, final byte switchId) {
         this.switchId = switchId;
         this.first = colors;
         this.second = recordState;
@@ -85,7 +87,7 @@ public final class ComposeScreenBlock implements TriFunction {
      * The caller picks switchId. The chosen case casts every slot again; case 3, for example,
      * reads fifth as a NavigationCallback and case 5 reads it as a SearchSink.
      */
-    public ComposeScreenBlock(final Object firstValue, final Object secondValue, final Computable action, final Object fourthValue, final EventCallback callback, final Processor processor, final byte switchId) {
+    public ComposeScreenBlock(final Object firstValue, final Object secondValue, final Computable action, final Object fourthValue, final kotlin.Function callback, final Processor processor, final byte switchId) {
         this.switchId = switchId;
         this.first = firstValue;
         this.second = secondValue;
@@ -162,7 +164,7 @@ public final class ComposeScreenBlock implements TriFunction {
                 final DeviceSection deviceSection = (DeviceSection) second;
                 final ArabicLocaleFormatter arabicLocaleFormatter = (ArabicLocaleFormatter) fourth;
                 final SettingsViewModel settingsViewModel = (SettingsViewModel) fifth;
-                final WorkScope workScope = (WorkScope) sixth;
+                final CoroutineScope workScope = (CoroutineScope) sixth;
                 final DeviceSection deviceSection2 = (DeviceSection) third;
                 final ModifierScope modifierScope = (ModifierScope) thisObj;
                 final UiComposer composer = (UiComposer) p1;
@@ -201,7 +203,7 @@ public final class ComposeScreenBlock implements TriFunction {
                         // the card content.
                         themeColors.getClass();
                         ContentCards.card(AligningModifier.padAll(scrollModifier, 16.0f), 0.0f,
-                                Lambdas.composable(355302484, new ScreenContent2(themeColors, account, arabicLocaleFormatter, settingsViewModel, workScope, deviceSection2, deviceSection, (byte) 1), composer), composer, 384, 2);
+                                Lambdas.composable(355302484, new ScreenContent2(themeColors, account, arabicLocaleFormatter, settingsViewModel, workScope, (MutableValue) deviceSection2, (MutableValue) deviceSection, (byte) 1), composer), composer, 384, 2);
                         // The confirmation dialog appears only while the string state holds a
                         // value. That value and the account name fill the message.
                         final String s = (String) deviceSection2.getValue();
@@ -287,7 +289,7 @@ public final class ComposeScreenBlock implements TriFunction {
                     PosLayout.content((PosUiState) valueState.getValue(), (ScreenState) valueState2.getValue(), (Set) valueState3.getValue(), bannerContent, PaddingModifiers.NONE,
                             Lambdas.composable(-1216649427, new ContentLambda.Holder(bannerContent, deviceSection3, valueState, valueState2, (byte) 21), composer7), composer7, 221184);
                     final PlacementAlignment bottomCenter = Platform.BOTTOM_CENTER;
-                    ResultContainer.render(resourceLoader, AlignmentHolder.INSTANCE.align(contentDefaults, bottomCenter), composer7, 6, 0);
+                    ResultContainer.render(resourceLoader, BoxAligner.INSTANCE.align(contentDefaults, bottomCenter), composer7, 6, 0);
                     composer7.endBlock(true);
                 }
                 else {
@@ -335,7 +337,7 @@ public final class ComposeScreenBlock implements TriFunction {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        final ColumnType type = ((ColumnDef) column).type;
+                        final ColumnType type = ((ColumnSpec) column).type;
                         final int isFirst = columnIndex == 0 ? 1 : 0;
                         // Default width per column type; the first column gets extra room.
                         float width = 120.0f;
@@ -502,8 +504,8 @@ public final class ComposeScreenBlock implements TriFunction {
                 final ThemeColors themeColors4 = (ThemeColors) first;
                 final DeviceSection deviceSection4 = (DeviceSection) second;
                 final ArabicLocaleFormatter arabicLocaleFormatter3 = (ArabicLocaleFormatter) fourth;
-                final SupplierSheet supplierSheet = (SupplierSheet) fifth;
-                final WorkScope workScope2 = (WorkScope) sixth;
+                final SupplierPaymentViewModel supplierSheet = (SupplierPaymentViewModel) fifth;
+                final CoroutineScope workScope2 = (CoroutineScope) sixth;
                 final DeviceSection deviceSection5 = (DeviceSection) third;
                 final ModifierScope modifierScope2 = (ModifierScope) thisObj;
                 final UiComposer composer14 = (UiComposer) p1;
@@ -529,7 +531,7 @@ public final class ComposeScreenBlock implements TriFunction {
                         // The same content type is used as in case 0. Tag 6 selects its supplier
                         // variant, and the receipt state is passed last.
                         ContentCards.card(AligningModifier.padAll(scrollModifier, 16.0f), 0.0f,
-                                Lambdas.composable(1602655600, new ScreenContent2(themeColors4, supplier3, arabicLocaleFormatter3, supplierSheet, workScope2, deviceSection5, deviceSection4, (byte) 6), composer14), composer14, 384, 2);
+                                Lambdas.composable(1602655600, new ScreenContent2(themeColors4, supplier3, arabicLocaleFormatter3, supplierSheet, workScope2, (MutableValue) deviceSection5, (MutableValue) deviceSection4, (byte) 6), composer14), composer14, 384, 2);
                         // The payment dialog appears only while the string state holds a value.
                         // That value and the supplier name fill the message.
                         final String s3 = (String) deviceSection5.getValue();
@@ -690,13 +692,13 @@ public final class ComposeScreenBlock implements TriFunction {
                     // resource for its label.
                     final ValuePair[] array4 = new ValuePair[2];
                     final Integer excelLabel = R.string.report_export_excel;
-                    array4[0] = new ValuePair(ExportFormat.XLSX, excelLabel);
+                    array4[0] = new ValuePair(gc2.EXCEL, excelLabel);
                     final Integer csvLabel = R.string.report_export_csv;
-                    array4[1] = new ValuePair(ExportFormat.CSV, csvLabel);
+                    array4[1] = new ValuePair(gc2.CSV, csvLabel);
                     // The loop always runs exactly twice, so the number of remembered slots per
                     // pass stays fixed.
                     for (final ValuePair pair : (List<ValuePair>) CollectionUtils.asList(array4)) {
-                        final ExportFormat exportFormat4 = (ExportFormat) pair.first;
+                        final gc2 exportFormat4 = (gc2) pair.first;
                         final int labelRes = ((Number) pair.second).intValue();
                         final ContentSlot composable3 = Lambdas.composable(-800294554, new ExportLabel(labelRes, (byte) 4), composer32);
                         // The format ordinal is part of the change check. Each iteration's handler
@@ -738,7 +740,7 @@ public final class ComposeScreenBlock implements TriFunction {
                             throw null;
                         }
                         // The first cell is a fixed label; the others are formatted by column type.
-                        final String formatValue = index == 0 ? s5 : ReportScreens2.formatCell(cell, ((ColumnDef) reportTable2.columns.get(index)).type, arabicLocaleFormatter5, linkedHashMap2);
+                        final String formatValue = index == 0 ? s5 : ReportScreens2.formatCell(cell, ((ColumnSpec) reportTable2.columns.get(index)).type, arabicLocaleFormatter5, linkedHashMap2);
                         // Each formatted cell is paired with null.
                         list5.add(new ValuePair(formatValue, null));
                         index = nextIndex;
@@ -748,7 +750,7 @@ public final class ComposeScreenBlock implements TriFunction {
                     final Iterable columns2 = reportTable2.columns;
                     final ArrayList list6 = new ArrayList<>(CollectionUtils.sizeOrDefault(columns2, 10));
                     // One type per column, in column order, is passed alongside the cells.
-                    for (final ColumnDef columnDef : (Iterable<ColumnDef>) columns2) {
+                    for (final ColumnSpec columnDef : (Iterable<ColumnSpec>) columns2) {
                         list6.add(columnDef.type);
                     }
                     ReportScreens2.reportTable(list4, list5, background, true, list6, composer38, 3072, 0);
@@ -774,7 +776,7 @@ public final class ComposeScreenBlock implements TriFunction {
                     themeColors.getClass();
                     final Modifier2 padded = AligningModifier.padSymmetric(filled, 16.0f, 8.0f);
                     // Children are spaced 8 apart and centred horizontally.
-                    final ColumnPolicy policy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0f, true, new FunctionHub((byte) 1)), Platform.CENTER_HORIZONTAL, composer, 0);
+                    final ColumnPolicy policy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0f, true, new FunctionHub((byte) 1)), Platform.CENTER_HORIZONTALLY, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalValueMap localMap = composer.currentLocalMap();
                     final Modifier2 materialized = LayoutModifiers.materialize(composer, padded);
@@ -792,8 +794,8 @@ public final class ComposeScreenBlock implements TriFunction {
                     NodeUpdates.set(ComposeKeys.SET_HASH, composer, hash);
                     NodeUpdates.init(composer);
                     NodeUpdates.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-                    final UiText message = state.message;
-                    final boolean processing = state.isProcessing;
+                    final PosMessage message = state.message;
+                    final boolean processing = state.processing;
                     // A message line appears only when the state carries a message. Otherwise an
                     // empty group with a different key is emitted.
                     if (message == null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.standin.UiRt
 import java.time.LocalDate
 
 /** The report helpers the report export calls under this name. */
@@ -21,5 +22,20 @@ object ReportScreens2 {
             ColumnType.QUANTITY -> if (cell is Quantity) cell.toBigDecimal().stripTrailingZeros().toPlainString() else cell.toString()
             ColumnType.TEXT, ColumnType.COUNT -> cell.toString()
         }
+    }
+
+    /** A table cell's text (the report table's rows, ComposeScreenBlock case 8): formatValue as text. */
+    @JvmStatic
+    fun formatCell(cell: Any?, type: ColumnType, formatter: ArabicLocaleFormatter, itemNames: Map<*, *>?): String =
+        formatValue(cell, type, formatter, itemNames).toString()
+
+    /**
+     * One row of the report table (ComposeScreenBlock case 8: the header cells with the column
+     * types); the composable is absent from the first commit, so the stand-in UI's plain node
+     * (UiRt) shows the cells.
+     */
+    @JvmStatic
+    fun reportTable(widths: List<*>, cells: List<*>, modifier: Any?, header: Boolean, types: List<*>, composer: Any?, changed: Int, defaults: Int) {
+        UiRt.call("ReportScreens2.reportTable", "stmt", widths, cells, modifier, header, types, composer, changed, defaults)
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class StateHolder {
 
-    public ParcelableMutableIntState first;
-    public ParcelableMutableIntState second;
+    // The Compose runtime's int states (its ParcelableSnapshotMutableIntState, left out as
+    // ParcelableMutableIntState, is one).
+    public MutableIntState first;
+    public MutableIntState second;
 
     /**
      * Only first is wrapped. second plays no part in the reader.
      */
     public static ValueReader readerOf(StateHolder holder) {
-        ParcelableMutableIntState first = holder.first;
+        MutableIntState first = holder.first;
         return new IntStateReader(first);
     }
 }

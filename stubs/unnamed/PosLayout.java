@@ -1,0 +1,13 @@
+// Stand-in for the sale screen's layout composable (the state, the screen's permissions, the selected lines, the banner, a modifier and the content slot) under the name PosLayout that ComposeScreenBlock calls (absent from the first commit).
+// Nothing is measured or drawn: composables put plain nodes into the tree, other values are
+// UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiAll;
+import androidx.compose.ui.standin.UiRt;
+import androidx.compose.ui.standin.UiValue;
+
+public interface PosLayout {
+    @SuppressWarnings("unchecked")
+    public static <T> T content(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return (T) UiRt.call("PosLayout.content", "stmt", a0, a1, a2, a3, a4, a5, a6, a7); }
+}
