@@ -14,14 +14,13 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import unnamed.ArabicLocaleFormatter
+import unnamed.ComposeScreenBlock
 import unnamed.CustomerReceiptRoute
 import unnamed.JoinedComposer
 import unnamed.JoinedState
-import unnamed.ReceiptScreenBlock
 import unnamed.SettingsViewModel
 import unnamed.SupplierPaymentRoute
 import unnamed.SupplierPaymentViewModel
-import unnamed.SupplierScreenBlock
 import unnamed.ThemeColors
 
 /** The main graph's voucher forms: a customer's receipt and a supplier's payment. */
@@ -47,16 +46,16 @@ fun NavGraphBuilder.voucherRoutes(navController: NavController) {
 }
 
 /**
- * The receipt's screen as ComposeScreenBlock case 0 lays it out (ReceiptScreenBlock, its copy
- * while the hub is out): loading until the customer is read, then the form's card (ScreenContent2
- * kind 1) and, while an amount waits for it, the confirmation dialog.
+ * The receipt's screen, the first commit's ComposeScreenBlock kind 0: loading until the customer
+ * is read, then the form's card (ScreenContent2 kind 1) and, while an amount waits for it, the
+ * confirmation dialog.
  */
 @Composable
 private fun CustomerReceipt(viewModel: SettingsViewModel) {
     val record = viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     val body = remember(viewModel, scope, record) {
-        ReceiptScreenBlock(ThemeColors(), JoinedState.of(record), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null))
+        ComposeScreenBlock(ThemeColors(), JoinedState.of(record), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null), 0.toByte())
     }
     Column(Modifier.testTag("customer-receipt")) {
         body.invoke(UiValue("BoxScope"), JoinedComposer.of(currentComposer), 0)
@@ -64,16 +63,16 @@ private fun CustomerReceipt(viewModel: SettingsViewModel) {
 }
 
 /**
- * The supplier payment's screen as ComposeScreenBlock case 4 lays it out (SupplierScreenBlock, its
- * copy while the hub is out): loading until the supplier is read, then the form's card
- * (ScreenContent2's default body) and, while an amount waits for it, the confirmation dialog.
+ * The supplier payment's screen, the first commit's ComposeScreenBlock kind 4: loading until the
+ * supplier is read, then the form's card (ScreenContent2's default body) and, while an amount
+ * waits for it, the confirmation dialog.
  */
 @Composable
 private fun SupplierPayment(viewModel: SupplierPaymentViewModel) {
     val state = viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     val body = remember(viewModel, scope, state) {
-        SupplierScreenBlock(ThemeColors(), JoinedState.of(state), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null))
+        ComposeScreenBlock(ThemeColors(), JoinedState.of(state), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null), 4.toByte())
     }
     Column(Modifier.testTag("supplier-payment")) {
         body.invoke(UiValue("BoxScope"), JoinedComposer.of(currentComposer), 0)
