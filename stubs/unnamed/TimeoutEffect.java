@@ -25,6 +25,9 @@ public final class TimeoutEffect implements kotlin.jvm.functions.Function2<Objec
             case 4001:
                 // Not a restart lambda: the lock settings page's timeout card content (density, lock status, state, view model).
                 return LockTimeoutOptions.render((ToggleRequest) args[1], (LockSettingsState) args[2], (LockSettingsViewModel) args[3], composer);
+            case 4023:
+                // Not a restart lambda: the purchase editor's supplier picker (view model, matches, close, editor state).
+                return PurchaseSupplierPicker.render((OrderSummaryViewModel) args[0], (xk6) args[1], (bq2) args[2], (xk6) args[3], composer);
             case 5022:
                 return ComposableCalls.restart("unnamed.PurchaseScreens", "exportDialog", null, java.util.Arrays.copyOfRange(args, 0, 5), 4, 5, composer);
             default:

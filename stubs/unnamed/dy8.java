@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization's buildSerialDescriptor under its shrunk name: c(name, kind,
-// type parameters, builder).
+// type parameters, builder); a is activity-compose's BackHandler (R8 merged both here).
 package unnamed;
 
 import kotlin.Unit;
@@ -17,5 +17,13 @@ public final class dy8 {
     public static SerialDescriptor c(String serialName, SerialKind kind, z96[] typeParameters, Object builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
                 (Function1<ClassSerialDescriptorBuilder, Unit>) builder);
+    }
+
+    /**
+     * activity-compose's BackHandler(enabled, onBack), merged under this name: the stand-in host
+     * has no system back gesture, so nothing registers and onBack runs only from the screen's own
+     * buttons.
+     */
+    public static void a(boolean enabled, bq2 onBack, Object composer, int changed, int defaults) {
     }
 }

@@ -18,9 +18,9 @@ public final class ni5 implements kotlin.jvm.functions.Function2<Object, Object,
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 3000:
-                return ComposableCalls.restart("unnamed.PurchaseScreens", "reviewScreen", null, java.util.Arrays.copyOfRange(args, 0, 3), 2, -1, composer);
             case 3001:
-                return ComposableCalls.restart("unnamed.PurchaseScreens", "reviewScreen", null, java.util.Arrays.copyOfRange(args, 0, 3), 2, -1, composer);
+                // reviewScreen(changed, content, composer, viewModel): the changed flags come first.
+                return ComposableCalls.restart("unnamed.PurchaseScreens", "reviewScreen", null, new Object[] {args[2], args[0], args[1]}, 2, 0, composer);
             default:
                 throw new UnsupportedOperationException("ni5 " + id + " is not a restart lambda this stand-in knows");
         }

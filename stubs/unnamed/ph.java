@@ -18,7 +18,8 @@ public final class ph implements kotlin.jvm.functions.Function2<Object, Object, 
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 3013:
-                return ComposableCalls.restart("unnamed.PurchaseScreens", "confirmDialog", null, java.util.Arrays.copyOfRange(args, 0, 3), 2, -1, composer);
+                // confirmDialog(changed, content, composer, viewModel): the changed flags come first.
+                return ComposableCalls.restart("unnamed.PurchaseScreens", "confirmDialog", null, new Object[] {args[2], args[1], args[0]}, 2, 0, composer);
             default:
                 throw new UnsupportedOperationException("ph " + id + " is not a restart lambda this stand-in knows");
         }

@@ -29,4 +29,12 @@ public final class sx2 {
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * RowScope.weight(weight, fill) on a modifier being set on the current node (the compiled form
+     * that passes the composer and the modifier setter): nothing is measured, the modifier stays.
+     */
+    public static l64 e(wr2 composer, l64 modifier, Object setter, float weight, boolean fill) {
+        return modifier;
+    }
 }

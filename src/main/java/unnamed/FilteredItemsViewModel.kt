@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import androidx.paging.PagingData
 import unnamed.DataSource
 import unnamed.DataSource as ExportSource
 import unnamed.ExportSettings as Settings
@@ -42,6 +43,7 @@ class FilteredItemsViewModel(
     val typeFilter: MutableStateFlow<CircleState> = MutableStateFlow(CircleState.ALL)
     val typeFilterFlow: StateFlow<CircleState>
     val itemsState: Job
+    private val results = MutableStateFlow<ExpenseSummary?>(null)
 
     init {
         searchQueryFlow = searchQuery.asStateFlow()
@@ -65,8 +67,27 @@ class FilteredItemsViewModel(
             listOf(query, filter, range, type)
         }
             .distinctUntilChanged()
-            .onEach { filterItems() }
+            // Mend: the filtered purchases were computed and dropped; the list shows them (f, n, l below).
+            .onEach { results.value = filterItems() }
             .launchIn(this.viewModelScope)
+    }
+
+    // The flows as PurchaseScreens.exportDialog reads them: f the search text, m whether the
+    // export buttons show (the user may export), n the filtered purchases by pages, h the payment
+    // filter, j the custom date range, l the filtered purchases' summary (null until filtered).
+    @JvmField val f: StateFlow<String> = searchQueryFlow
+    @JvmField val m: StateFlow<Boolean> = isLoading
+    @JvmField val l: StateFlow<ExpenseSummary?> = results
+    @JvmField val n = results.map { PagingData.from(it?.purchases ?: emptyList()) }
+    @JvmField val h: StateFlow<CircleState> = typeFilterFlow
+    @JvmField val j: StateFlow<Pair<LocalDate, LocalDate>?> = selectedDayFlow
+
+    /** A range picked in the date picker (start and end in epoch milliseconds, UTC): the list keeps that range. */
+    fun pickRange(startMillis: Long?, endMillis: Long?) {
+        if (startMillis == null || endMillis == null) return
+        val zone = java.time.ZoneOffset.UTC
+        selectedDay.value = Instant.ofEpochMilli(startMillis).atZone(zone).toLocalDate() to Instant.ofEpochMilli(endMillis).atZone(zone).toLocalDate()
+        dateFilter.value = DateRangeFilter.CUSTOM
     }
 
     /**

@@ -6,6 +6,9 @@ import kotlinx.serialization.Serializable
 // The More menu's destinations that no route of the first commit stands for yet (the menu hands
 // the chosen one to its navigation callback).
 
+/** The purchases list's destination (com.prinevik.app.nav.purchaseRoutes). */
+@Serializable
+@SerialName("com.prinevik.feature.purchases.PurchasesRoute")
 object PurchasesAction
 
 /** The cash drawer's destination (com.prinevik.app.nav.cashRoutes). */

@@ -47,6 +47,8 @@ data class ProductEvent(
     @JvmField val n: Boolean = pricesUpdated
     @JvmField val r: String = currencyCode
     @JvmField val t: Int = messageCount
+    @JvmField val m: Any? = errorMessage
+    @JvmField val s: Any? = messageId
     @JvmField val code: String = currencyCode
     @JvmField val productId: String? = methodId
     @JvmField val orderData: OrderData? = totals

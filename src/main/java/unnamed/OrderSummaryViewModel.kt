@@ -97,6 +97,14 @@ class OrderSummaryViewModel(
         .flatMapLatest { id -> stockRepository.observeBySupplier(id) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
+    // The flows as PurchaseScreens' editor reads them: l the state, m the currency rates, p the
+    // chosen supplier's products, q the supplier search's matches, r the payment methods.
+    @JvmField val l = state
+    @JvmField val m = currencyRates
+    @JvmField val p = matchingProducts
+    @JvmField val q = suggestions
+    @JvmField val r = summaries
+
     init {
         viewModelScope.launch {
             // Totals are re-derived on every currency emission, because amount parsing depends on
@@ -223,6 +231,59 @@ class OrderSummaryViewModel(
             null
         }
     }
+
+    /** The supplier picked in the supplier search: the purchase's supplier, its name as the search text. */
+    fun chooseSupplier(supplier: Supplier) {
+        updateState { it.copy(supplierId = supplier.id, supplierQuery = supplier.name) }
+    }
+
+    /** Adds a catalogue row in its base unit (its retail price is the unit's sale price). */
+    fun addRow(row: ProductListRow) {
+        viewModelScope.launch {
+            val product = stockRepository.find(row.id) ?: return@launch
+            addProduct(StoreRef(product, row.baseUnitName), Quantity(product.baseUnitId, row.baseUnitName, 1000L, Money(row.retailPrice)))
+        }
+    }
+
+    /**
+     * A scanned code: the product and unit it is sold in are added (the unit's sale price is not
+     * read for a scanned unit); [done] hears whether the code was known.
+     */
+    fun addScanned(code: String, done: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            val match = stockRepository.findByBarcode(code)
+            val product = match?.let { stockRepository.find(it.productId) }
+            if (match == null || product == null) {
+                done(false)
+                return@launch
+            }
+            addProduct(StoreRef(product, ""), Quantity(match.variantId, "", match.factor, Money(0L)))
+            done(true)
+        }
+    }
+
+    /** A line's quantity as typed; the line counts it (three decimals) once it parses. */
+    fun setLineQuantity(index: Int, text: String) = updateLine(index) { item ->
+        val quantity = parseFixedDecimal(3, text.normalize())?.value
+        item.copy(quantityText = text, line = if (quantity == null) item.line else item.line.with(quantity, item.line.unitPrice))
+    }
+
+    /** A line's unit cost as typed, in the purchase's currency; the line counts it once it parses. */
+    fun setLineCost(index: Int, text: String) = updateLine(index) { item ->
+        val cost = parseAmount(currency.value.fractionDigits, text)?.value
+        item.copy(costText = text, line = if (cost == null) item.line else item.line.with(item.line.quantity, cost))
+    }
+
+    fun removeLine(index: Int) {
+        updateState { state -> state.copy(items = state.items.filterIndexed { i, _ -> i != index }) }
+    }
+
+    private fun updateLine(index: Int, change: (CartItem) -> CartItem) {
+        updateState { state -> state.copy(items = state.items.mapIndexed { i, item -> if (i == index) change(item) else item }) }
+    }
+
+    private fun CartItemData.with(quantity: Long, unitPrice: Long): CartItemData =
+        CartItemData(lineId, productId, unitId, productName, unitName, unitFactor, quantity, Money(unitPrice), taxRate, tracksInventory)
 
     fun withTotals(state: ProfileState): ProfileState {
         val counterHolder = currency.value

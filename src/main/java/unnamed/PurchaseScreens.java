@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -20,13 +22,14 @@ import java.util.ArrayList;
  * bind.
  */
 public abstract class PurchaseScreens {
-    public static final rz1 DEFAULT = new rz1();
+    // Mend: rz1 (a merged singleton nothing reads) is absent; the slot keeps a plain instance.
+    public static final Object DEFAULT = new Object();
 
     /**
      * Payment sheet shown over the review screen. Each parameter owns a two-bit slot in changed:
      * content 0x6, spacing 0x30, viewModel 0x180.
      */
-    public static final void showPaymentSheet(a85 content, wy1 spacing, OrderSummaryViewModel viewModel, wr2 composer, int changed) {
+    public static final void showPaymentSheet(ReceivedCostState content, Object spacing, OrderSummaryViewModel viewModel, wr2 composer, int changed) {
         composer.Y(513205927);
         // A slot the caller left zero is filled here from the check result: 4, 32 or 256 when it
         // reports true, and 2, 16 or 128 when it reports false.
@@ -41,9 +44,9 @@ public abstract class PurchaseScreens {
         // 0x93 keeps bit 0 and each slot's bits. It equals 146 (2|16|128) only when every check
         // came back false and bit 0 is clear, which leads to the else branch.
         if (composer.O(changed4 & 1, (changed4 & 0x93) != 146)) {
-            lj6 colors = (lj6) composer.j(b57.b);
+            ThemeColors colors = (ThemeColors) composer.j(AppThemeKt.localColors);
 
-            boolean visible = !content.c;
+            boolean visible = !content.applying;
             // The back callback is rebuilt when the view-model slot reads 256 or the 0x200 path
             // reports a change; otherwise the cached ti5 is reused.
             boolean invalid = (changed4 & 0x380) == 256 || ((changed4 & 0x200) != 0 && composer.h(viewModel));
@@ -88,17 +91,17 @@ public abstract class PurchaseScreens {
             // A fresh lookup runs when bit 0 of changed is clear or composer.y() is true;
             // otherwise the passed view model is kept.
             if ((changed & 1) == 0 || composer.y()) {
-                nl7 viewModelStoreOwner = kx3.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ComposeLocals.currentViewModelStoreOwner(composer);
                 // Without an owner, the function ends here after tm.r. It returns before
                 // composer.q() and without setting a restart scope.
                 if (viewModelStoreOwner == null) {
                     tm.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                jl7 factory = qw8.c(ij8.e(viewModelStoreOwner), composer);
-                xb1 creationExtras = ij8.d(viewModelStoreOwner);
+                ViewModelFactory factory = CreationExtrasFactory.createFactory(ViewModelStoreOwnerUtils.getViewModelStore(viewModelStoreOwner), composer);
+                CreationExtras creationExtras = ViewModelStoreOwnerUtils.getDefaultCreationExtras(viewModelStoreOwner);
 
-                orderSummaryViewModel = (OrderSummaryViewModel) gj8.a(do5.a(OrderSummaryViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composer);
+                orderSummaryViewModel = (OrderSummaryViewModel) ViewModelResolver.resolveViewModel(do5.a(OrderSummaryViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composer);
             } else {
                 composer.R();
                 orderSummaryViewModel = viewModel;
@@ -112,13 +115,13 @@ public abstract class PurchaseScreens {
             y94 ratesConfig = xu8.c(viewModel2.m, composer);
 
             // Both values are read from the current config on every pass and are not cached.
-            ArrayList currencyList = ((CurrencyRatesConfig) ratesConfig.getValue()).e();
+            ArrayList currencyList = ((CurrencyRatesConfig) ratesConfig.getValue()).getCurrencyOptions();
 
-            String currencyCode = ((CurrencyRatesConfig) ratesConfig.getValue()).f(((ProductEvent) uiState.getValue()).r);
+            String currencyCode = ((CurrencyRatesConfig) ratesConfig.getValue()).currencySymbol(((ProductEvent) uiState.getValue()).r);
 
             Object[] arguments = new Object[0];
             Object obj = composer.L();
-            h64 composerEmptyMarker = x41.a;
+            Object composerEmptyMarker = x41.a;
 
             // Both flags are created once through au8.d with no keys; jc5 11 and 12 supply their
             // starting values.
@@ -149,7 +152,7 @@ public abstract class PurchaseScreens {
             Object[] args = new Object[1];
 
             ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) composer.j(ConfigHolder2.defaultConfig);
-            lj6 colors = (lj6) composer.j(b57.b);
+            ThemeColors colors = (ThemeColors) composer.j(AppThemeKt.localColors);
 
             Context context = (Context) composer.j(bc.b);
 
@@ -175,7 +178,7 @@ public abstract class PurchaseScreens {
             }
             ve8.c((rq2) obj6, composer, b);
 
-            a85 detail = ((ProductEvent) uiState.getValue()).s;
+            ReceivedCostState detail = (ReceivedCostState) ((ProductEvent) uiState.getValue()).s;
 
             // With a detail present, the payment sheet replaces the screen and the function
             // returns early. It sets its own restart scope (tag 0) instead of the one at the end
@@ -288,14 +291,14 @@ public abstract class PurchaseScreens {
             composer.T();
             FilteredItemsViewModel filteredViewModel;
             if ((changed & 1) == 0 || composer.y()) {
-                nl7 viewModelStoreOwner = kx3.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ComposeLocals.currentViewModelStoreOwner(composer);
                 if (viewModelStoreOwner == null) {
                     tm.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                jl7 factory = qw8.c(ij8.e(viewModelStoreOwner), composer);
-                xb1 creationExtras = ij8.d(viewModelStoreOwner);
-                filteredViewModel = (FilteredItemsViewModel) gj8.a(do5.a(FilteredItemsViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composer);
+                ViewModelFactory factory = CreationExtrasFactory.createFactory(ViewModelStoreOwnerUtils.getViewModelStore(viewModelStoreOwner), composer);
+                CreationExtras creationExtras = ViewModelStoreOwnerUtils.getDefaultCreationExtras(viewModelStoreOwner);
+                filteredViewModel = (FilteredItemsViewModel) ViewModelResolver.resolveViewModel(do5.a(FilteredItemsViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composer);
             } else {
                 composer.R();
                 filteredViewModel = viewModel;
@@ -305,8 +308,8 @@ public abstract class PurchaseScreens {
 
             y94 uiState = xu8.c(viewModel2.f, composer);
             y94 value = xu8.c(viewModel2.m, composer);
-            eq3 pagedItems = gq3.a(viewModel2.n, composer);
-            lj6 colors = (lj6) composer.j(b57.b);
+            ItemSource pagedItems = PagingCollector.collect(viewModel2.n, composer);
+            ThemeColors colors = (ThemeColors) composer.j(AppThemeKt.localColors);
             ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) composer.j(ConfigHolder2.defaultConfig);
             Context context = (Context) composer.j(bc.b);
 
@@ -326,7 +329,7 @@ public abstract class PurchaseScreens {
             }
             y94 state = (y94) obj2;
 
-            y5 xlsxContract = new y5("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+            CreateDocumentContract xlsxContract = new CreateDocumentContract("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
 
             // The xlsx handler depends on scope, context and the view model. The PDF handler below
             // also takes the formatter, so it is also rebuilt when the formatter changes.
@@ -337,9 +340,9 @@ public abstract class PurchaseScreens {
                 obj3 = exportHandler;
                 composer.h0(obj3);
             }
-            y04 xlsxLauncher = cv8.b(xlsxContract, (dq2) obj3, composer, 0);
+            FileSaver xlsxLauncher = ActivityResultLaunchers.rememberLauncher(xlsxContract, obj3, composer, 0);
 
-            y5 pdfContract = new y5("application/pdf");
+            CreateDocumentContract pdfContract = new CreateDocumentContract("application/pdf");
 
             boolean invalid2 = composer.h(scope) | composer.h(context) | composer.h(viewModel2) | composer.f(formatter);
             Object obj4 = composer.L();
@@ -350,7 +353,7 @@ public abstract class PurchaseScreens {
                 obj4 = new s3(scope2, state, context4, viewModel2, formatter2, (byte) 16);
                 composer.h0(obj4);
             }
-            y04 pdfLauncher = cv8.b(pdfContract, (dq2) obj4, composer, 0);
+            FileSaver pdfLauncher = ActivityResultLaunchers.rememberLauncher(pdfContract, obj4, composer, 0);
 
             y94 filterState = xu8.c(viewModel2.h, composer);
             y94 dateRange = xu8.c(viewModel2.j, composer);
@@ -381,7 +384,8 @@ public abstract class PurchaseScreens {
                 composer.X(-561722783);
 
                 // Without a chosen range, start at the first day of the current month
-                wr4 range = (wr4) dateRange.getValue();
+                // Mend: the view model keeps the range as a kotlin.Pair (wr4 before: ClassCastException).
+                kotlin.Pair range = (kotlin.Pair) dateRange.getValue();
                 LocalDate startDate;
                 ChronoZonedDateTime atStartOfDay;
                 Instant instant;
@@ -389,14 +393,14 @@ public abstract class PurchaseScreens {
                 long startMillis;
                 // A null at any step falls back to the default below. The start is midnight UTC of
                 // the start date.
-                if (range != null && (startDate = (LocalDate) range.s) != null && (atStartOfDay = startDate.atStartOfDay(zoneOffset)) != null && (instant = atStartOfDay.toInstant()) != null) {
+                if (range != null && (startDate = (LocalDate) range.getFirst()) != null && (atStartOfDay = startDate.atStartOfDay(zoneOffset)) != null && (instant = atStartOfDay.toInstant()) != null) {
                     startMillis = instant.toEpochMilli();
                 } else {
                     startMillis = LocalDate.now().withDayOfMonth(1).atStartOfDay(zoneOffset).toInstant().toEpochMilli();
                 }
 
                 // Without a chosen range, end at the last second of today
-                wr4 range2 = (wr4) dateRange.getValue();
+                kotlin.Pair range2 = (kotlin.Pair) dateRange.getValue();
                 LocalDate endDate;
                 LocalDateTime endOfDay;
                 ChronoZonedDateTime atZone;
@@ -405,7 +409,7 @@ public abstract class PurchaseScreens {
                 long endMillis;
                 // The end is 23:59:59.000 UTC. A single-day range therefore spans 86,399,000 ms
                 // and leaves out the last 999 ms of the day.
-                if (range2 != null && (endDate = (LocalDate) range2.X) != null && (endOfDay = endDate.atTime(23, 59, 59)) != null && (atZone = endOfDay.atZone(zoneOffset)) != null && (instant2 = atZone.toInstant()) != null) {
+                if (range2 != null && (endDate = (LocalDate) range2.getSecond()) != null && (endOfDay = endDate.atTime(23, 59, 59)) != null && (atZone = endOfDay.atZone(zoneOffset)) != null && (instant2 = atZone.toInstant()) != null) {
                     endMillis = instant2.toEpochMilli();
                 } else {
                     endMillis = LocalDate.now().atTime(23, 59, 59).atZone(zoneOffset).toInstant().toEpochMilli();
@@ -475,13 +479,13 @@ public abstract class PurchaseScreens {
      * 0x180. 147 is 1|2|16|128, and the masked value matches 146 only when every check came back
      * false with bit 0 clear.
      */
-    public static final void loadingIndicator(ot5 item, a85 detail, OrderSummaryViewModel viewModel, wr2 composer, int changed) {
+    public static final void loadingIndicator(ReceivedCostInvoiceMessage item, ReceivedCostState detail, OrderSummaryViewModel viewModel, wr2 composer, int changed) {
         composer.Y(1233254325);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.f(detail) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) composer.j(ConfigHolder2.defaultConfig);
-            lj6 colors = (lj6) composer.j(b57.b);
-            z75 data = item.a;
+            ThemeColors colors = (ThemeColors) composer.j(AppThemeKt.localColors);
+            ReceivedCostImpact data = item.invoice;
             l64 modifier = qg6.r(i64.a, 0.0f, 720.0f, 1);
             l64 fullWidth = qg6.d(modifier, 1.0f);
             w21 s = qe8.d(-775397827, new yy(colors, item, detail, viewModel, data, formatter, (byte) 4), composer);

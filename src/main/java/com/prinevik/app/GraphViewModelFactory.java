@@ -11,6 +11,9 @@ import unnamed.AccessChecker;
 import unnamed.AppLockManager;
 import unnamed.AppLockViewModel;
 import unnamed.SupplierPaymentViewModel;
+import unnamed.CustomerSource;
+import unnamed.FilteredItemsViewModel;
+import unnamed.OrderSummaryViewModel;
 import unnamed.LockSettingsViewModel;
 import unnamed.AuthRepository;
 import unnamed.ChangePasswordViewModel;
@@ -318,6 +321,24 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (SaleRepository) graph.provider50.get(), (SessionSource2) graph.productSource.get(),
                     (DataSource) graph.provider43.get(), (DailySummaryUpdater) graph.provider52.get(),
                     new UserNames(database), (SettingsSource) graph.settingsSource.get());
+        }
+        if (modelClass == OrderSummaryViewModel.class) {
+            // The purchase editor (J41): the product its route (PurchaseEditorRoute) names, if any.
+            ProductSource sessions = (ProductSource) graph.productSource.get();
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new OrderSummaryViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                    (StockRepository) graph.provider46.get(), graph, (DailySummaryUpdater) graph.provider52.get(),
+                    (DataSource) graph.dataSource.get(), (CustomerSource) graph.provider61.get(), (IdGenerator) graph.idGenerator.get(),
+                    new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get()),
+                    (MovementRepositoryImpl) graph.provider33.get(), (SessionSource2) sessions, new VariantHolder((byte) 7), database,
+                    (CurrencyRates) graph.currencyRates.get());
+        }
+        if (modelClass == FilteredItemsViewModel.class) {
+            // The purchases list (J42): its filters and export (ReportCalculator kind 0, the purchases totals).
+            DataSource dataSource = (DataSource) graph.dataSource.get();
+            return (T) new FilteredItemsViewModel(dataSource,
+                    new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 0),
+                    dataSource, (SessionSource2) graph.productSource.get());
         }
         if (modelClass == PurchaseViewModel.class) {
             // A purchase's screen (J42): the purchase its route (PurchaseDetailRoute) names.

@@ -59,6 +59,7 @@ import unnamed.DashboardPeriod
 import unnamed.DashboardState
 import unnamed.LowStockDestination
 import unnamed.MoreRoute
+import unnamed.PurchaseEditorRoute
 import unnamed.NavigationCallback
 import unnamed.Processor
 import unnamed.ProductsDestination
@@ -173,6 +174,7 @@ private class HomeActions(private val navController: NavController, private val 
             DashboardAction.ADD_EXPENSE -> navigate(ExpensesRoute)
             DashboardAction.STOCK_COUNT -> navigate(ProductsDestination) // a product's count opens from its pane or page
             DashboardAction.ADD_CUSTOMER -> navigate(CustomerEditorRoute(null))
+            DashboardAction.PURCHASE -> navigate(PurchaseEditorRoute(null))
             else -> {}
         }
     }

@@ -27,6 +27,13 @@ import unnamed.PaddingValues
 import unnamed.PagingCollector
 import unnamed.Processor
 import unnamed.PurchaseDetailRoute
+import unnamed.PurchaseEditorRoute
+import unnamed.PurchaseScreens
+import unnamed.PurchasesAction
+import unnamed.OrderSummaryViewModel
+import unnamed.FilteredItemsViewModel
+import unnamed.bq2
+import unnamed.dq2
 import unnamed.PurchaseViewModel
 import unnamed.SupplierDetailRoute
 import unnamed.SupplierLedgerScreen
@@ -43,6 +50,32 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[PurchaseViewModel::class] }
         CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
             PurchaseScreen(viewModel)
+        }
+    }
+    // The purchase editor (J41): PurchaseScreens.reviewScreen over OrderSummaryViewModel (the
+    // supplier, the lines and what is paid); home's purchase action and the purchases list's new
+    // purchase open it, its back button leaves it.
+    composable<PurchaseEditorRoute> { entry ->
+        val owner = graphOwner(entry)
+        // Made with the entry's extras: the view model reads the product it was opened for from the route.
+        val viewModel = remember(owner) { ViewModelProvider.create(owner)[OrderSummaryViewModel::class] }
+        val back = remember(navController) { bq2 { navController.popBackStack(); Unit } }
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+            // Changed bit 0 set: the screen keeps the view model given instead of looking one up.
+            PurchaseScreens.reviewScreen(1, back, JoinedComposer.of(currentComposer), viewModel)
+        }
+    }
+    // The purchases list (J42, the More menu's purchases): PurchaseScreens.exportDialog over
+    // FilteredItemsViewModel (search, payment and date filters, the export buttons); a row opens
+    // the purchase, the new-purchase button the editor.
+    composable<PurchasesAction> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { ViewModelProvider.create(owner)[FilteredItemsViewModel::class] }
+        val back = remember(navController) { bq2 { navController.popBackStack(); Unit } }
+        val new = remember(navController) { bq2 { navController.navigate(PurchaseEditorRoute(null)); Unit } }
+        val open = remember(navController) { dq2 { id -> navController.navigate(PurchaseDetailRoute(id as String)); Unit } }
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+            PurchaseScreens.exportDialog(back, new, open, viewModel, JoinedComposer.of(currentComposer), 1)
         }
     }
     // A supplier's ledger (J44): the supplier's balance and its party-ledger entries by pages

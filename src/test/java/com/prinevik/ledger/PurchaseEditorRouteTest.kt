@@ -1,0 +1,79 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.R
+import com.prinevik.app.nav.purchaseRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ItemType
+import unnamed.documentDao
+import unnamed.upsertProduct
+import unnamed.Permission
+import unnamed.ProductEntity
+import unnamed.PurchaseEditorRoute
+import unnamed.TrackingMode
+import unnamed.UserRole
+
+/**
+ * J41 through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
+ * picked in the supplier picker, one of its products is added as a line, and the quantity, unit
+ * cost and payment typed give the total and what stays owed to the supplier.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseEditorRouteTest {
+    @Test
+    fun aSupplierAndALineGiveTheTotalAndWhatIsOwed() {
+        val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        runBlocking {
+            db.documentDao().upsertProduct(
+                ProductEntity(
+                    "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 2_000_000L,
+                    0L, 0L, null, null, "s1", null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
+                    null, null, 0L,
+                ),
+            )
+        }
+        performBlocking(db, false, true) { c ->
+            for (sql in listOf(
+                "INSERT INTO business_profile VALUES ('b1', 'دكان', 'ILS', 2, 'RETAIL', 'Asia/Hebron', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)",
+                "INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                    "VALUES ('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 1, 1, 0)",
+                "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",
+                "INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)",
+            )) c.prepare(sql).use { it.step() }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, PurchaseEditorRoute(null)) { purchaseRoutes(navController) }
+        }
+        await { ScreenReader.find("purchase-editor") != null }
+        ScreenReader.click(app.getString(R.string.purchases_choose_supplier))
+        await { ScreenReader.find("مورد الخليل") != null }
+        ScreenReader.click("مورد الخليل")
+
+        val add = app.getString(R.string.purchases_add_product) + ": شاي"
+        await { ScreenReader.find(add) != null }
+        ScreenReader.click(add)
+        await { ScreenReader.find("شاي (قطعة)") != null }
+        ScreenReader.type(app.getString(R.string.purchases_quantity), "3")
+        ScreenReader.type(app.getString(R.string.purchases_unit_cost), "4")
+        ScreenReader.type(app.getString(R.string.purchases_paid_now), "5")
+
+        val total = app.getString(R.string.purchases_total) + ": "
+        await { ScreenReader.findAll(total).any { it.text?.startsWith(total) == true && it.text?.contains("12") == true } }
+        val owed = app.getString(R.string.purchases_owed, "")
+        await { ScreenReader.findAll(owed).any { it.text?.contains("7") == true } }
+    }
+}

@@ -1,0 +1,62 @@
+package com.prinevik.ledger
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.nav.purchaseRoutes
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import android.os.Looper
+import androidx.sqlite.execSQL
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.Permission
+import unnamed.PurchasesAction
+import unnamed.UserRole
+
+/**
+ * J42's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
+ * FilteredItemsViewModel): the purchases newest first, the unpaid filter leaves out the one partly
+ * paid, and a purchase's row opens its detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchasesListRouteTest {
+    @Test
+    fun theListFiltersAndOpensAPurchase() {
+        val (_, db) = ledgerShop("shop-j42r", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.EXPORT_DATA)
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
+                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 0, 0, 0)")
+                val purchase = "INSERT INTO purchases (id, number, supplierId, warehouseId, currencyCode, exchangeRate, subtotal, discountTotal, taxTotal, shipping, extraCosts, " +
+                    "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES "
+                c.execSQL(purchase + "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 0, 0, 9000, 0, 9000, 100, 0, 'u', 'd', 100, 100, 0)")
+                c.execSQL(purchase + "('p2', 'P-2', 's1', 'wh', 'ILS', 1, 5000, 0, 0, 0, 0, 5000, 2000, 3000, 200, 0, 'u', 'd', 200, 200, 0)")
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, PurchasesAction) { purchaseRoutes(navController) }
+        }
+        // The list filters after its search's 300 ms debounce: let the main looper's clock pass it.
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
+            ScreenReader.find("P-1 · مورد الخليل") != null && ScreenReader.find("P-2 · مورد الخليل") != null
+        }
+
+        ScreenReader.click("غير مدفوعة")
+        await { ScreenReader.find("P-2 · مورد الخليل") == null }
+        assertNull(ScreenReader.find("P-2"))
+
+        ScreenReader.click("P-1 · مورد الخليل")
+        await { ScreenReader.find("purchase") != null && ScreenReader.find("purchases") == null }
+    }
+}
