@@ -62,34 +62,8 @@ class ReportQueries(@JvmField val database: RoomDatabase) {
      * Stock per product over all warehouses (the warehouse filter bound to NULL), products whose
      * total quantity is zero left out, highest value first.
      */
-    suspend fun inventoryValuation(): List<StockLevelRow> = performSuspending(database, true, false) { connection: SQLiteConnection ->
-        connection.prepare(
-            """
-        SELECT p.name AS name, p.sku AS sku, u.name AS unitName, SUM(sl.quantity) AS quantity, SUM(sl.stockValue) AS value
-        FROM stock_levels sl
-        JOIN products p ON p.id = sl.productId
-        LEFT JOIN units u ON u.id = p.baseUnitId
-        WHERE p.deletedAt IS NULL AND p.type = 'STOCK' AND (? IS NULL OR sl.warehouseId = ?)
-        GROUP BY sl.productId
-        HAVING SUM(sl.quantity) != 0
-        ORDER BY value DESC
-        """
-        ).use { statement ->
-            statement.bindNull(1)
-            statement.bindNull(2)
-            val rows = ArrayList<StockLevelRow>()
-            while (statement.step()) {
-                rows.add(
-                    StockLevelRow(
-                        statement.getLong(3), statement.getLong(4), statement.getText(0),
-                        if (statement.isNull(1)) null else statement.getText(1),
-                        if (statement.isNull(2)) null else statement.getText(2),
-                    )
-                )
-            }
-            rows
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun inventoryValuation(): List<StockLevelRow> = runQuery(0) as List<StockLevelRow>
 
     /** Customers with a balance other than zero, largest first; the last purchase is their last activity. */
     suspend fun customerBalances(): List<SupplierBalanceRow> = balances(
@@ -100,12 +74,8 @@ class ReportQueries(@JvmField val database: RoomDatabase) {
     )
 
     /** Suppliers with a balance other than zero, largest first; the last update is their last activity. */
-    suspend fun supplierBalances(): List<SupplierBalanceRow> = balances(
-        """
-        SELECT name, phone, balance, updatedAt AS lastActivityAt FROM suppliers
-        WHERE deletedAt IS NULL AND balance != 0 ORDER BY balance DESC
-        """
-    )
+    @Suppress("UNCHECKED_CAST")
+    suspend fun supplierBalances(): List<SupplierBalanceRow> = runQuery(1) as List<SupplierBalanceRow>
 
     private suspend fun balances(sql: String): List<SupplierBalanceRow> =
         performSuspending(database, true, false) { connection: SQLiteConnection ->
@@ -131,6 +101,14 @@ class ReportQueries(@JvmField val database: RoomDatabase) {
     private suspend fun breakdown(kind: Int, start: Int, end: Int): List<SalesBreakdownRow> =
         (run(kind, start, end) as List<GroupedTotalsRow>).map { row ->
             SalesBreakdownRow(row.groupId ?: "", row.label, row.quantity, row.unitName, row.documents, row.net, row.cost)
+        }
+
+    /** Runs QueryRunner's query block of the kind on the database's connection. */
+    private suspend fun runQuery(kind: Int): Any? =
+        performSuspending(database, true, false) { connection: SQLiteConnection ->
+            val query = QueryRunner(2, null, kind.toByte())
+            query.captured = connection
+            query.w(kotlin.Unit)
         }
 
     private suspend fun run(kind: Int, start: Int, end: Int): Any? =
