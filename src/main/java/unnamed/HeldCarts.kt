@@ -54,7 +54,8 @@ suspend fun HeldSalesSource.hold(cart: HeldCart) {
 @OptIn(ExperimentalCoroutinesApi::class)
 fun HeldSalesSource.observeHeld(): Flow<List<HeldSale>> = databaseProvider.updates.flatMapLatest { db ->
     if (db == null) flowOf(emptyList()) else createFlow(db, false, arrayOf("held_sales")) { c ->
-        c.rows("SELECT $HELD_COLUMNS FROM held_sales ORDER BY createdAt DESC") { it.heldSale() }
+        @Suppress("UNCHECKED_CAST")
+        (QueryRunner(2, null, 4.toByte()).also { it.captured = c }.w(Unit) as List<HeldSale>)
     }
 }
 
