@@ -7,6 +7,18 @@ package unnamed;
 public final class Converters2 {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
+    private static final java.util.WeakHashMap<android.view.View, ContainerListenerHolder> HOLDERS = new java.util.WeakHashMap<>();
+
     private Converters2() {
+    }
+
+    /** androidx.customview.poolingcontainer's holder of a view's pooling container listeners, made on first use. */
+    public static synchronized ContainerListenerHolder holderOf(android.view.View view) {
+        ContainerListenerHolder holder = HOLDERS.get(view);
+        if (holder == null) {
+            holder = new ContainerListenerHolder();
+            HOLDERS.put(view, holder);
+        }
+        return holder;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * switchingField selects one of eleven actions, and first, second and third are cast differently
  * in each case. The id must match the objects the caller passed.
@@ -45,18 +47,18 @@ public final class BackgroundTaskRunner implements Computable {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                DateFilter filter = (DateFilter)this.first;
+                DateRangeFilter filter = (DateRangeFilter)this.first;
                 FilteredItemsViewModel viewModel = (FilteredItemsViewModel)this.second;
                 DeviceSection showPicker = (DeviceSection)this.third;
                 // CUSTOM only opens the picker. The filter is switched to CUSTOM later, once a
                 // range has been chosen.
-                if (filter == DateFilter.CUSTOM) {
+                if (filter == DateRangeFilter.CUSTOM) {
                     showPicker.setValue(Boolean.TRUE);
                 } else {
                     filter.getClass();
-                    ValueFlow state = viewModel.dateFilter;
+                    MutableStateFlow state = viewModel.getDateFilter();
                     state.getClass();
-                    state.updateState(null, filter);
+                    state.setValue(filter);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -79,13 +81,13 @@ public final class BackgroundTaskRunner implements Computable {
                     Pair3 range = new Pair3(startDate, endDate);
                     // The range is stored before the filter is set to CUSTOM, so observers of the
                     // filter already see the new range.
-                    ValueFlow state = viewModel.selectedDay;
+                    MutableStateFlow state = viewModel.getSelectedDay();
                     state.getClass();
-                    state.updateState(null, range);
-                    state = viewModel.dateFilter;
-                    DateFilter custom = DateFilter.CUSTOM;
+                    state.setValue(range);
+                    state = viewModel.getDateFilter();
+                    DateRangeFilter custom = DateRangeFilter.CUSTOM;
                     state.getClass();
-                    state.updateState(null, custom);
+                    state.setValue(custom);
                 }
 
                 // The picker closes even when no start was selected and nothing changed.
@@ -106,7 +108,7 @@ public final class BackgroundTaskRunner implements Computable {
                     LocalDate endDate = Instant.ofEpochMilli(endMillis).atZone(ZoneOffset.UTC).toLocalDate();
                     endDate.getClass();
 
-                    ValueFlow filterState = viewModel.filterState;
+                    MutableStateFlow filterState = viewModel.filterState;
                     // retry until the compare-and-set succeeds
                     while(true) {
                         Object current = filterState.getValue();
@@ -114,7 +116,7 @@ public final class BackgroundTaskRunner implements Computable {
                         // reported them.
                         LocalDate from = ((Comparable)startDate).compareTo(endDate) <= 0 ? startDate : endDate;
                         LocalDate to = ((Comparable)startDate).compareTo(endDate) >= 0 ? startDate : endDate;
-                        ReportState next = ReportState.copy((ReportState)current, ReportPeriod.CUSTOM, from, to, false, null, null, false, 241);
+                        ReportState next = ReportState.copy((ReportState)current, DatePreset.CUSTOM, from, to, false, null, null, false, 241);
                         // On failure the loop rereads the current state, so a concurrent update is
                         // not overwritten.
                         if (filterState.compareAndSet(current, next)) {
@@ -145,9 +147,9 @@ public final class BackgroundTaskRunner implements Computable {
                     showPicker.setValue(Boolean.TRUE);
                 } else {
                     period.getClass();
-                    ValueFlow state = viewModel.periodState;
+                    MutableStateFlow state = viewModel.periodState;
                     state.getClass();
-                    state.updateState(null, period);
+                    state.setValue(period);
                 }
 
                 return UnitValue.INSTANCE;
@@ -166,13 +168,13 @@ public final class BackgroundTaskRunner implements Computable {
                     LocalDate startDate = Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate();
                     LocalDate endDate = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate();
                     Pair3 range = new Pair3(startDate, endDate);
-                    ValueFlow state = viewModel.customRangeState;
+                    MutableStateFlow state = viewModel.customRangeState;
                     state.getClass();
-                    state.updateState(null, range);
+                    state.setValue(range);
                     state = viewModel.periodState;
                     SalesPeriod custom = SalesPeriod.CUSTOM;
                     state.getClass();
-                    state.updateState(null, custom);
+                    state.setValue(custom);
                 }
 
                 showPicker.setValue(Boolean.FALSE);
@@ -237,11 +239,11 @@ public final class BackgroundTaskRunner implements Computable {
                 // More than one record under the name means a chain, which this update path
                 // rejects.
                 if (existingWork.size() <= 1) {
-                    IdAndState current = (IdAndState)CollectionJoinKt.firstOrNull(existingWork);
+                    IdAndState current = (IdAndState)kotlin.collections.CollectionsKt.firstOrNull(existingWork);
                     // With no existing work, the request is enqueued fresh under KEEP.
                     if (current == null) {
                         List requests = CollectionUtils.listOf(request);
-                        TaskRunner.run(new EnqueueTask(workEngine, name, ExistingPolicy.KEEP, requests, 0));
+                        ScheduleHelper.enqueue(new EnqueueTask(workEngine, name, ExistingPolicy.KEEP, requests, 0));
                     } else {
                         String currentId = current.id;
                         JournalEntryRow currentSpec = dataSource.findGroup(currentId);
@@ -259,7 +261,7 @@ public final class BackgroundTaskRunner implements Computable {
                         if (current.state == WorkState.CANCELLED) {
                             dataSource.removeItem(currentId);
                             List requests = CollectionUtils.listOf(request);
-                            TaskRunner.run(new EnqueueTask(workEngine, name, ExistingPolicy.KEEP, requests, 0));
+                            ScheduleHelper.enqueue(new EnqueueTask(workEngine, name, ExistingPolicy.KEEP, requests, 0));
                         } else {
                             // The copy takes the new request's spec but keeps the existing id, so
                             // the update lands on the stored record.

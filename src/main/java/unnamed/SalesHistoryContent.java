@@ -234,7 +234,7 @@ public final class SalesHistoryContent implements TriFunction {
                         boolean item = chipContent.changedInt(dateRange.ordinal()) | chipContent.changed(dialogConfig) | chipContent.changedInstance(viewModel);
                         Object rememberedValue4 = chipContent.rememberedValue();
                         if (item || rememberedValue4 == empty) {
-                            rememberedValue4 = new ChipAction(dateRange, viewModel, dialogConfig, (byte) 5);
+                            rememberedValue4 = new BackgroundTaskRunner(dateRange, viewModel, dialogConfig, (byte) 5);
                             chipContent.updateRememberedValue(rememberedValue4);
                         }
                         // Only the CUSTOM chip gets an icon.

@@ -23,11 +23,11 @@ class SalesReportViewModel(
     val query: StateFlow<String> = queryState.asStateFlow()
 
     // Selected period; turned into a date range by computeDateRange.
-    private val periodState = MutableStateFlow(SalesPeriod.ALL)
+    @JvmField val periodState = MutableStateFlow(SalesPeriod.ALL)
     val period: StateFlow<SalesPeriod> = periodState.asStateFlow()
 
     // Custom date range used when SalesPeriod.RANGE is selected.
-    private val customRangeState = MutableStateFlow<Pair<LocalDate, LocalDate>?>(null)
+    @JvmField val customRangeState = MutableStateFlow<Pair<LocalDate, LocalDate>?>(null)
     val customRange: StateFlow<Pair<LocalDate, LocalDate>?> = customRangeState.asStateFlow()
 
     // Payment state filter applied to the listed sales.

@@ -1,0 +1,13 @@
+// Stand-in for WorkManager's WorkDatabase (androidx.work.impl; WorkManager is not served for this
+// build): w() is its work spec dao, o(runnable) runs the runnable as one transaction.
+package androidx.work.impl;
+
+public abstract class WorkDatabase {
+    public abstract unnamed.LocalDataSource w();
+
+    public void o(Runnable body) {
+        synchronized (this) {
+            body.run();
+        }
+    }
+}
