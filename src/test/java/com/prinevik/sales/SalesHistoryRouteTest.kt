@@ -53,6 +53,30 @@ class SalesHistoryRouteTest {
         await { ScreenReader.find("S-0412") == null }
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0999") != null)
     }
+
+    /** The period chips act through BackgroundTaskRunner kind 5: "today" keeps only today's sale. */
+    @Test
+    fun todayChipKeepsOnlyTodaysSales() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val db = salesHistoryShop(app)
+        val today = java.time.LocalDate.now()
+        SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
+        SalesHistoryTest.sale(db, "s4", "S-0500", "POSTED", today.year * 10000 + today.monthValue * 100 + today.dayOfMonth, 7000L, 7000L)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
+        }
+        await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0500") != null }
+
+        // The period chips (the row after the search field) draw no text here: the TODAY chip by its place.
+        val field = ScreenReader.find(app.getString(R.string.sales_history_search))!!
+        val row = field.parent!!.children[field.parent!!.children.indexOf(field) + 1]
+        assertTrue(ScreenReader.dump(), row.children[unnamed.SalesPeriod.TODAY.ordinal].performClick())
+        await { ScreenReader.find("S-0412") == null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find("S-0500") != null)
+    }
 }
 
 /** The app's graph with cashier u1 of shop-0031 (may view sales) signed in; shop-0031's database, open. */
