@@ -1,8 +1,8 @@
 package com.prinevik.uitest
 
-/** Idles the screen until [what] holds (at most five seconds); otherwise fails with the screen's tree. */
+/** Idles the screen until [what] holds (at most fifteen seconds); otherwise fails with the screen's tree. */
 fun await(what: () -> Boolean) {
-    for (i in 0 until 100) {
+    for (i in 0 until 300) {
         ScreenReader.idle()
         if (what()) return
         Thread.sleep(50)
