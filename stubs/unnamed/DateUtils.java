@@ -134,6 +134,11 @@ public final class DateUtils {
         path.close();
     }
 
+    /** The same outline under the name IconComposable gives it (L x1,y1; L x2,y2; z). */
+    public static void addLines(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        lineToAndClose(path, x1, y1, x2, y2);
+    }
+
     /** The string resource id, read inside a replaceable group of the given key. */
     public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
         composer.startReplaceGroup(key);

@@ -8,6 +8,8 @@ import androidx.compose.ui.standin.UiRt;
 
 public final class Indicators {
     public static final Indicators defaults = new Indicators();
+    /** The same defaults object under its Kotlin object name (IconComposable kind 14). */
+    public static final Indicators INSTANCE = defaults;
 
     private Indicators() {
     }

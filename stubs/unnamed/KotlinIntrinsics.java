@@ -2,6 +2,9 @@ package unnamed;
 
 /** Helpers of kotlin.jvm.internal.Intrinsics under the name these files give them. */
 public final class KotlinIntrinsics extends Objects2 {
+    /** The AutoMirrored.Outlined.Sort icon, built on IconComposable kind 9's first draw (R8 parked its cache here). */
+    public static VectorIcon sortIcon;
+
     private KotlinIntrinsics() {
     }
 

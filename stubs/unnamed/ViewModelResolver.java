@@ -11,6 +11,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class ViewModelResolver {
+    /** The Outlined.Percent icon, built on IconComposable kind 1's first draw (R8 parked its cache here). */
+    public static VectorIcon percentIcon;
+
     private ViewModelResolver() {
     }
 
