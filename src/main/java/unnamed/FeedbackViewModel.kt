@@ -58,11 +58,10 @@ class FeedbackViewModel(
     private val readSyncStatus: suspend (SQLiteConnection) -> SyncStatus = { connection ->
         fun count(sql: String): Int = connection.prepare(sql).use { if (it.step()) it.getLong(0).toInt() else 0 }
         val pending = count("SELECT COUNT(*) FROM outbox WHERE status IN ('PENDING', 'IN_FLIGHT')")
-        val failed = count("SELECT COUNT(*) FROM outbox WHERE status = 'FAILED'")
-        val conflicts = count("SELECT COUNT(*) FROM sync_conflicts WHERE resolvedAt IS NULL")
-        val lastSync = connection.prepare("SELECT MAX(updatedAt) FROM sync_cursors").use {
-            if (it.step() && !it.isNull(0)) it.getLong(0) else null
-        }
+        fun query(kind: Int): Any? = QueryRunner(2, null, kind.toByte()).also { it.captured = connection }.w(Unit)
+        val failed = query(11) as Int
+        val conflicts = query(14) as Int
+        val lastSync = query(12) as Long?
         val health = when {
             failed > 0 || conflicts > 0 -> SyncHealth.ERROR
             pending > 0 -> SyncHealth.SYNCING

@@ -149,7 +149,5 @@ suspend fun DataSource.nextCode(): String? {
 }
 
 private class DefaultWarehouseBlock : suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? = connection.rows(
-        "SELECT id FROM warehouses WHERE active = 1 AND deletedAt IS NULL ORDER BY isDefault DESC, createdAt LIMIT 1",
-    ) { it.getText(0) }.firstOrNull()
+    override suspend fun invoke(connection: SQLiteConnection): Any? = QueryRunner(2, null, 9.toByte()).also { it.captured = connection }.w(Unit)
 }

@@ -26,6 +26,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import unnamed.ApiService
 import unnamed.ComposeContent3
+import unnamed.QueryRunner
 import unnamed.DatabaseProvider
 import unnamed.NotificationsRoute
 import unnamed.PageFetcher
@@ -138,7 +139,7 @@ private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavContr
         // The unread notifications in the notifications table (none while no shop is open).
         unread.value = runCatching {
             (graph.database.get() as DatabaseProvider).requireDatabase().useConnection(true, false) { c ->
-                c.prepare("SELECT COUNT(*) FROM notifications WHERE readAt IS NULL").use { st -> st.step(); st.getLong(0).toInt() }
+                QueryRunner(2, null, 17.toByte()).also { it.captured = c }.w(Unit) as Int
             }
         }.getOrDefault(0)
         // The release check: an update only for a release newer than this app's version code.
