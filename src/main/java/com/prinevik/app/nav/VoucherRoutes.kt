@@ -13,11 +13,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.ArabicLocaleFormatter
 import unnamed.ComposeScreenBlock
 import unnamed.CustomerReceiptRoute
 import unnamed.JoinedComposer
 import unnamed.JoinedState
+import unnamed.ScreenModel
 import unnamed.SettingsViewModel
 import unnamed.SupplierPaymentRoute
 import unnamed.SupplierPaymentViewModel
@@ -32,7 +34,7 @@ fun NavGraphBuilder.voucherRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         // Made with the entry's extras: the view model reads its customer from the route.
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[SettingsViewModel::class] }
-        CustomerReceipt(viewModel)
+        VoucherScreen(viewModel, viewModel.uiState, 0, "customer-receipt")
     }
     // The supplier payment (J45): the supplier's name and what is owed to it, the amount, the
     // method, a transfer reference for a transfer, the proof and the note; the save asks to confirm
@@ -41,40 +43,23 @@ fun NavGraphBuilder.voucherRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         // Made with the entry's extras: the view model reads its supplier from the route.
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[SupplierPaymentViewModel::class] }
-        SupplierPayment(viewModel)
+        VoucherScreen(viewModel, viewModel.uiState, 4, "supplier-payment")
     }
 }
 
 /**
- * The receipt's screen, the first commit's ComposeScreenBlock kind 0: loading until the customer
- * is read, then the form's card (ScreenContent2 kind 1) and, while an amount waits for it, the
- * confirmation dialog.
+ * A voucher's screen, the first commit's ComposeScreenBlock: kind 0 the receipt (the form's card is
+ * ScreenContent2 kind 1), kind 4 the supplier payment (ScreenContent2's default body); loading until
+ * the party is read, then the card and, while an amount waits for it, the confirmation dialog.
  */
 @Composable
-private fun CustomerReceipt(viewModel: SettingsViewModel) {
-    val record = viewModel.uiState.collectAsState()
-    val scope = rememberCoroutineScope()
-    val body = remember(viewModel, scope, record) {
-        ComposeScreenBlock(ThemeColors(), JoinedState.of(record), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null), 0.toByte())
-    }
-    Column(Modifier.testTag("customer-receipt")) {
-        body.invoke(UiValue("BoxScope"), JoinedComposer.of(currentComposer), 0)
-    }
-}
-
-/**
- * The supplier payment's screen, the first commit's ComposeScreenBlock kind 4: loading until the
- * supplier is read, then the form's card (ScreenContent2's default body) and, while an amount
- * waits for it, the confirmation dialog.
- */
-@Composable
-private fun SupplierPayment(viewModel: SupplierPaymentViewModel) {
-    val state = viewModel.uiState.collectAsState()
+private fun VoucherScreen(viewModel: ScreenModel, uiState: StateFlow<*>, kind: Byte, tag: String) {
+    val state = uiState.collectAsState()
     val scope = rememberCoroutineScope()
     val body = remember(viewModel, scope, state) {
-        ComposeScreenBlock(ThemeColors(), JoinedState.of(state), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null), 4.toByte())
+        ComposeScreenBlock(ThemeColors(), JoinedState.of(state), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null), kind)
     }
-    Column(Modifier.testTag("supplier-payment")) {
+    Column(Modifier.testTag(tag)) {
         body.invoke(UiValue("BoxScope"), JoinedComposer.of(currentComposer), 0)
     }
 }
