@@ -125,7 +125,8 @@ private fun CashScreen(viewModel: SyncViewModel) {
     val amount = remember { mutableStateOf("") }
     val note = remember { mutableStateOf("") }
     val counted = remember { mutableStateOf("") }
-    // The summary is read again once each step has finished.
+    // The summary is read at the start and after a failed step; a finished step reads it itself (its loading
+    // flag may go up and down between two frames, which this effect would not see).
     LaunchedEffect(state.isLoading) {
         if (!state.isLoading) summary.value = drawer.summary()
     }
@@ -134,6 +135,7 @@ private fun CashScreen(viewModel: SyncViewModel) {
     fun step(typed: MutableState<String>, isForeign: Boolean, block: suspend (Long) -> Unit) = viewModel.sync(cashStep {
         val money = viewModel.findRate(typed.value, isForeign) ?: throw IllegalArgumentException(invalid)
         block(money.amount)
+        summary.value = drawer.summary()
         typed.value = ""
         note.value = ""
         null
@@ -159,6 +161,7 @@ private fun CashScreen(viewModel: SyncViewModel) {
                 Button({
                     viewModel.sync(cashStep {
                         runStep(CashTransferJob(viewModel, amount.value, note.value, null, 0))
+                        summary.value = drawer.summary()
                         amount.value = ""
                         note.value = ""
                         null
