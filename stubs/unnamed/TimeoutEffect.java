@@ -23,9 +23,18 @@ public final class TimeoutEffect implements kotlin.jvm.functions.Function2<Objec
     public Object invoke(Object composer, Object changed) {
         switch (args.length * 1000 + id) {
             case 4023:
-                // Not a restart lambda: the purchase editor's supplier picker (view model, matches, close, editor state).
-                return PurchaseSupplierPicker.render((OrderSummaryViewModel) args[0], (xk6) args[1], (bq2) args[2], (xk6) args[3], composer);
+                // ComposeContent2 kind 23 (the purchase editor's supplier search) under another name: the
+                // close action (a bq2) handed on as the ContentLambda that kind reads.
+                bq2 close = (bq2) args[2];
+                return new ComposeContent2(args[0], args[1], new ContentLambda() {
+                    @Override
+                    public Object invoke() {
+                        return close.b();
+                    }
+                }, args[3], (byte) 23).invoke(composer, changed);
             case 5022:
+                // ComposeContent2 kind 22's restart, done here: that kind casts its slots to ContentLambda and
+                // ActionFunction, which exportDialog's bq2/dq2 arguments are not.
                 return ComposableCalls.restart("unnamed.PurchaseScreens", "exportDialog", null, java.util.Arrays.copyOfRange(args, 0, 5), 4, 5, composer);
             default:
                 throw new UnsupportedOperationException("TimeoutEffect " + id + " is not a restart lambda this stand-in knows");

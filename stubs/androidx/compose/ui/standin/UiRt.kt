@@ -547,7 +547,9 @@ class ListScope : UiValue("LazyListScope") {
     @JvmField val entries = ArrayList<Entry>()
 
     fun compose(composer: Composer) {
-        var key = 0
+        // Keys start at 1: at a group's end the runtime reads key 0, so a first entry keyed 0 that the last
+        // composition did not have would be taken for an existing group ("Invalid slot table detected").
+        var key = 1
         for (e in entries) {
             if (e.count < 0) {
                 composer.startReplaceGroup(key++)
