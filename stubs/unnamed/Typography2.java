@@ -20,8 +20,9 @@ public class Typography2 extends UiValue {
     public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Typography2.a", "expr", a0, a1, a2, a3, a4, a5); }
     @SuppressWarnings("unchecked")
     public static <T> T copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("Typography2.copy", "expr", a0, a1, a2, a3, a4, a5); }
-    public UiAll g = (UiAll) UiRt.field("Typography2.g", "UiAll");
-    public UiAll f = (UiAll) UiRt.field("Typography2.f", "UiAll");
+    // As an import row (ActionContinuation2 kind 15): f whether its phone is to be checked, g the phone.
+    public String g = "";
+    public boolean f;
     public UiAll b = (UiAll) UiRt.field("Typography2.b", "UiAll");
     public oc5 c = null;
     public UiAll d = (UiAll) UiRt.field("Typography2.d", "UiAll");

@@ -1,14 +1,9 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name el2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's FocusEventModifierNode under its shrunk name el2: a0 is onFocusEvent,
+// handed the node's new focus state (am2). The stand-in attaches no nodes, so no node of this
+// kind is ever reached; an implementer reacts as it likes (nothing by default).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface el2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a0(Object a0) { return (T) UiRt.call("el2.a0", "expr", a0); }
+    default void a0(Object focusState) {
+    }
 }

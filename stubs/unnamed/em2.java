@@ -1,20 +1,29 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name em2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's FocusTargetNode under its shrunk name em2 (a Modifier.Node): j0 is
+// isAttached, s the node itself (Modifier.Node.node), U0 its focus state (am2), V0 invalidates it
+// (FocusInvalidationManager's scheduled target). The stand-in lays out and attaches no nodes: a
+// target is never attached and stays Inactive. Y0 (the static helper kind 7 calls) is as before.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
-public interface em2 {
+public class em2 extends k64 {
     @SuppressWarnings("unchecked")
     public static <T> T Y0(Object a0) { return (T) UiRt.call("em2.Y0", "expr", a0); }
-    public static final UiAll j0 = (UiAll) UiRt.field("em2.j0", "UiAll");
-    public static final UiAll s = (UiAll) UiRt.field("em2.s", "UiAll");
+
+    public boolean j0;
+    public em2 s = this;
+
+    public em2() {
+        super();
+        this.role = "em2";
+    }
+
     @SuppressWarnings("unchecked")
-    default <T> T U0() { return (T) UiRt.inst(this, "em2.U0"); }
-    @SuppressWarnings("unchecked")
-    default <T> T V0() { return (T) UiRt.inst(this, "em2.V0"); }
+    public <T> T U0() {
+        return (T) am2.Inactive;
+    }
+
+    public <T> T V0() {
+        return null;
+    }
 }

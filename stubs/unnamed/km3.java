@@ -8,4 +8,9 @@ public final class km3 {
 
     private km3() {
     }
+
+    /** The parent layout node (parent); the stand-in lays out no nodes, so there is none. */
+    public km3 u() {
+        return null;
+    }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ll2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's FocusInvalidationManager under its shrunk name ll2: a the focus owner,
+// c the focus targets and d the focus event nodes scheduled for invalidation, e whether an
+// invalidation is scheduled (ActionContinuation2 kind 6 runs it).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public class ll2 extends UiValue {
@@ -13,8 +10,8 @@ public class ll2 extends UiValue {
         super("ll2");
     }
 
-    public oc5 c = null;
-    public UiAll d = (UiAll) UiRt.field("ll2.d", "UiAll");
-    public UiAll a = (UiAll) UiRt.field("ll2.a", "UiAll");
-    public boolean e = ((Boolean) UiRt.field("ll2.e", "boolean"));
+    public s94 c = new s94();
+    public s94 d = new s94();
+    public sl2 a = new sl2();
+    public boolean e;
 }

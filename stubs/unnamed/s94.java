@@ -1,25 +1,43 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name s94 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for androidx.collection's MutableScatterSet under its shrunk name s94, over the real
+// one: b its elements and a its metadata (the arrays the open-addressing walk reads; refreshed
+// after every change, since the set replaces them as it grows), c contains, h add, l remove and
+// b() clear.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import androidx.collection.MutableScatterSet;
 
-public class s94 extends UiValue {
+public class s94 {
+    private final MutableScatterSet<Object> set = new MutableScatterSet<>(6);
+    public Object[] b;
+    public long[] a;
+
     public s94() {
-        super("s94");
+        sync();
     }
 
-    public UiAll b = (UiAll) UiRt.field("s94.b", "UiAll");
-    @SuppressWarnings("unchecked")
-    public <T> T b() { return (T) UiRt.inst(this, "s94.b"); }
-    @SuppressWarnings("unchecked")
-    public <T> T c(Object a0) { return (T) UiRt.inst(this, "s94.c", a0); }
-    @SuppressWarnings("unchecked")
-    public <T> T h() { return (T) UiRt.inst(this, "s94.h"); }
-    @SuppressWarnings("unchecked")
-    public <T> T l(Object a0) { return (T) UiRt.inst(this, "s94.l", a0); }
+    private void sync() {
+        this.b = set.elements;
+        this.a = set.metadata;
+    }
+
+    public boolean c(Object element) {
+        return set.contains(element);
+    }
+
+    public boolean h(Object element) {
+        boolean added = set.add(element);
+        sync();
+        return added;
+    }
+
+    public boolean l(Object element) {
+        boolean removed = set.remove(element);
+        sync();
+        return removed;
+    }
+
+    public void b() {
+        set.clear();
+        sync();
+    }
 }

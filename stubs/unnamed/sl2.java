@@ -1,11 +1,8 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name sl2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's FocusOwnerImpl under its shrunk name sl2: c is the root focus target
+// (rootFocusNode), f() the active focus target (null: nothing is focused, as the stand-in focuses
+// nothing) and c() what the owner does when focus is lost (clears it: nothing to clear here).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public class sl2 extends UiValue {
@@ -13,9 +10,13 @@ public class sl2 extends UiValue {
         super("sl2");
     }
 
-    public oc5 c = null;
-    @SuppressWarnings("unchecked")
-    public <T> T c() { return (T) UiRt.inst(this, "sl2.c"); }
-    @SuppressWarnings("unchecked")
-    public <T> T f() { return (T) UiRt.inst(this, "sl2.f"); }
+    public em2 c = new em2();
+
+    public <T> T c() {
+        return null;
+    }
+
+    public em2 f() {
+        return null;
+    }
 }

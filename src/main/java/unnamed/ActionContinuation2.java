@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
+
 /**
  * One class serves many receivers. The kind byte picks the action run on X, and every branch
  * returns vd7.a.
@@ -28,42 +30,42 @@ public final class ActionContinuation2 extends cr2 implements bq2 {
         vd7 unit = vd7.a;
         switch (this.kind) {
             case 0:
-                ((ExpenseViewModel) this.X).f();
+                ((ExpenseViewModel) this.X).reset();
                 return unit;
             case 1:
-                ((ExpenseViewModel) this.X).f();
+                ((ExpenseViewModel) this.X).reset();
                 return unit;
             case 2: {
                 ExpenseViewModel expenseViewModel = (ExpenseViewModel) this.X;
-                ua2 expenseState = (ua2) expenseViewModel.s.getValue();
-                String primary = expenseState.b;
+                ExpenseUiState expenseState = (ExpenseUiState) expenseViewModel.get_uiState().getValue();
+                String primary = expenseState.getCategoryId();
                 if (primary != null) {
-                    String secondary = expenseState.e;
+                    String secondary = expenseState.getPaymentMethodId();
                     // Nothing is launched unless both b and e are set and g is false.
-                    if (secondary != null && !expenseState.g) {
-                        w04.e(hl7.a(expenseViewModel), null, null, new zn(expenseViewModel, expenseState, primary, secondary, null, (byte) 8), 3);
+                    if (secondary != null && !expenseState.getSaving()) {
+                        w04.e(hl7.a(expenseViewModel), null, null, new ExpenseSaveBlock(expenseViewModel, expenseState, primary, secondary, null, (byte) 8), 3);
                     }
                 }
                 return unit;
             }
             case 3:
-                ((ExpenseViewModel) this.X).h();
+                ((ExpenseViewModel) this.X).refreshState();
                 return unit;
             case 4:
-                ((ExpenseViewModel) this.X).h();
+                ((ExpenseViewModel) this.X).refreshState();
                 return unit;
             case 5: {
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.X;
                 al6 feedbackStateFlow = feedbackViewModel.c;
                 FeedbackUiState feedbackState = (FeedbackUiState) feedbackStateFlow.getValue();
-                if (feedbackState.b()) {
+                if (feedbackState.isValid()) {
                     Object current;
                     // i is retried until it swaps against the value just read, so an update made
                     // in between is never overwritten. The launch below still gets the snapshot
                     // read before the swap.
-                    while (!feedbackStateFlow.i(current = feedbackStateFlow.getValue(), FeedbackUiState.a((FeedbackUiState) current, null, null, null, true, null, 23))) {
+                    while (!feedbackStateFlow.i(current = feedbackStateFlow.getValue(), FeedbackUiState.copy$default((FeedbackUiState) current, null, null, null, true, null, 23))) {
                     }
-                    w04.e(hl7.a(feedbackViewModel), null, null, new j41(feedbackViewModel, feedbackState, null, (byte) 15), 3);
+                    w04.e(hl7.a(feedbackViewModel), null, null, new SubmitBlock(feedbackViewModel, feedbackState, null, (byte) 15), 3);
                 }
                 return unit;
             }
@@ -239,13 +241,13 @@ public final class ActionContinuation2 extends cr2 implements bq2 {
                             break;
                         }
                     }
-                    w04.e(hl7.a(loginViewModel), null, null, new j41(loginViewModel, loginState, null, (byte) 27), 3);
+                    w04.e(hl7.a(loginViewModel), null, null, new SubmitBlock(loginViewModel, loginState, null, (byte) 27), 3);
                 }
                 return unit;
             }
             case 11: {
                 Dispatchers2 dispatchers = (Dispatchers2) this.X;
-                w04.e(hl7.a(dispatchers), null, null, new n5(dispatchers, null, (byte) 27), 3);
+                w04.e(hl7.a(dispatchers), null, null, new DispatchBlock(dispatchers, null, (byte) 27), 3);
                 return unit;
             }
             case 12:
@@ -256,13 +258,13 @@ public final class ActionContinuation2 extends cr2 implements bq2 {
                 return unit;
             case 14: {
                 MessageSender sender = (MessageSender) this.X;
-                w04.e(hl7.a(sender), null, null, new bw4(sender, null, (byte) 1), 3);
+                w04.e(hl7.a(sender), null, null, new SenderReload(sender, null, (byte) 1), 3);
                 return unit;
             }
             case 15: {
                 MessageSender messageSender = (MessageSender) this.X;
                 al6 messageStateFlow = messageSender.e;
-                iw4 messageState = (iw4) messageStateFlow.getValue();
+                SenderRows messageState = (SenderRows) messageStateFlow.getValue();
                 Iterable items = messageState.b;
                 if (!messageState.d) {
                     ArrayList invalid = new ArrayList();
@@ -270,7 +272,7 @@ public final class ActionContinuation2 extends cr2 implements bq2 {
                         Typography2 entry = (Typography2) item;
                         String text = entry.g;
                         if (entry.f && !gp6.I(text)) {
-                            ho5 regex = zv4.a;
+                            ho5 regex = RowPattern.a;
                             // Arabic-Indic and extended Arabic-Indic digits are turned into ASCII digits before matching.
                             ArrayList chars = new ArrayList(text.length());
                             for (int i = 0; i < text.length(); i++) {
@@ -298,7 +300,7 @@ public final class ActionContinuation2 extends cr2 implements bq2 {
                     // sent.
                     if (!invalidSet.isEmpty()) {
                         Object current;
-                        while (!messageStateFlow.i(current = messageStateFlow.getValue(), iw4.a((iw4) current, null, invalidSet, false, null, 59))) {
+                        while (!messageStateFlow.i(current = messageStateFlow.getValue(), SenderRows.a((SenderRows) current, null, invalidSet, false, null, 59))) {
                         }
                     } else {
                         ArrayList toSend = new ArrayList();
@@ -317,76 +319,76 @@ public final class ActionContinuation2 extends cr2 implements bq2 {
                         }
                         Object current;
                         // The flag is swapped in before the launch.
-                        while (!messageStateFlow.i(current = messageStateFlow.getValue(), iw4.a((iw4) current, null, null, true, null, 39))) {
+                        while (!messageStateFlow.i(current = messageStateFlow.getValue(), SenderRows.a((SenderRows) current, null, null, true, null, 39))) {
                         }
-                        w04.e(hl7.a(messageSender), null, null, new k9(messageSender, payloads, null, (byte) 12), 3);
+                        w04.e(hl7.a(messageSender), null, null, new SenderSubmit(messageSender, payloads, null, (byte) 12), 3);
                     }
                 }
                 return unit;
             }
             case 16: {
-                al6 posStateFlow = ((CheckoutViewModel) this.X).o;
+                al6 posStateFlow = ((CheckoutViewModel) this.X).uiState;
                 Object current;
-                while (!posStateFlow.i(current = posStateFlow.getValue(), PosUiState.a((PosUiState) current, null, null, null, null, null, null, null, false, null, false, false, null, false, null, null, 0L, false, null, 0L, null, null, null, null, false, 12582911))) {
+                while (!posStateFlow.i(current = posStateFlow.getValue(), PosUiState.copy((PosUiState) current, null, null, null, null, null, null, null, false, null, false, false, null, false, null, null, 0L, false, null, 0L, null, null, null, null, false, 12582911))) {
                 }
                 return unit;
             }
             case 17:
-                ((CheckoutViewModel) this.X).shareHandled();
+                ((CheckoutViewModel) this.X).clearOverlay();
                 return unit;
             case 18:
-                ((CheckoutViewModel) this.X).dismissCompletedSale();
+                ((CheckoutViewModel) this.X).resetStatus();
                 return unit;
             case 19: {
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.X;
-                String normalized = Normalizer.b(gp6.b0(((PosUiState) checkoutViewModel.o.getValue()).a).toString());
+                String normalized = Normalizer.b(gp6.b0(((PosUiState) checkoutViewModel.uiState.getValue()).query).toString());
                 // A query that normalizes to an empty string launches nothing.
                 if (normalized.length() != 0) {
-                    w04.e(hl7.a(checkoutViewModel), null, null, new t35(checkoutViewModel, normalized, null, (byte) 1), 3);
+                    checkoutViewModel.loadDetails(normalized);
                 }
                 return unit;
             }
             case 20: {
                 CheckoutViewModel checkoutViewModel2 = (CheckoutViewModel) this.X;
-                String normalizedQuery = Normalizer.b(gp6.b0((String) checkoutViewModel2.C.getValue()).toString());
+                String normalizedQuery = Normalizer.b(gp6.b0((String) checkoutViewModel2.searchQueryState.getValue()).toString());
                 if (normalizedQuery.length() != 0) {
-                    gg3 job = checkoutViewModel2.G;
+                    Job job = checkoutViewModel2.getAccountFetchJob();
                     if (job != null) {
                         // The previous job gets h(null) before G is replaced, so G only ever holds
                         // the latest launch.
-                        job.h(null);
+                        job.cancel(null);
                     }
-                    checkoutViewModel2.G = w04.e(hl7.a(checkoutViewModel2), null, null, new kh1(checkoutViewModel2, normalizedQuery, true, null, (byte) 3), 3);
+                    checkoutViewModel2.setAccountFetchJob(w04.e(hl7.a(checkoutViewModel2), null, null, new QuerySearchBlock(checkoutViewModel2, normalizedQuery, true, null, (byte) 3), 3));
                 }
                 return unit;
             }
             case 21:
-                ((aa5) this.X).e();
+                ((ProductViewModel) this.X).toggleFavorite();
                 return unit;
             case 22:
-                ((aa5) this.X).e();
+                ((ProductViewModel) this.X).toggleFavorite();
                 return unit;
             case 23:
-                ((aa5) this.X).e();
+                ((ProductViewModel) this.X).toggleFavorite();
                 return unit;
             case 24:
-                ((ProductEditViewModel) this.X).k(new ProductFieldHandler((ProductEditViewModel) this.X, (byte) 23));
+                ((ProductEditViewModel) this.X).updateState(new ProductFieldHandler((ProductEditViewModel) this.X, (byte) 23));
                 return unit;
             case 25:
-                ((ProductEditViewModel) this.X).k(new ProductFieldHandler((ProductEditViewModel) this.X, (byte) 24));
+                ((ProductEditViewModel) this.X).updateState(new ProductFieldHandler((ProductEditViewModel) this.X, (byte) 24));
                 return unit;
             case 26:
-                ((ProductEditViewModel) this.X).i(false);
+                ((ProductEditViewModel) this.X).reload(false);
                 return unit;
             case 27:
-                ((ProductEditViewModel) this.X).i(true);
+                ((ProductEditViewModel) this.X).reload(true);
                 return unit;
             case 28:
-                ((ProductEditViewModel) this.X).i(false);
+                ((ProductEditViewModel) this.X).reload(false);
                 return unit;
             // Any kind not listed above, including values past 28, casts X to ImportViewModel.
             default:
-                ((ImportViewModel) this.X).f();
+                ((ImportViewModel) this.X).cancelImport();
                 return unit;
         }
     }

@@ -26,11 +26,18 @@ enum class FilterType {
     }
 }
 
-/** The new expense's form: its category, payment method and currency. */
+/**
+ * The new expense's form: its category, payment method and currency; its amount (in minor units)
+ * and note, whether it is being saved (ActionContinuation2 kind 2 saves it) and a refused save's error.
+ */
 data class ExpenseUiState(
     val categoryId: String? = null,
     val paymentMethodId: String? = null,
     val currency: String? = null,
+    val amount: Long = 0L,
+    val memo: String? = null,
+    val saving: Boolean = false,
+    val error: BackupException? = null,
 )
 
 /** The signed-in user's session as it changes (null while signed out). */

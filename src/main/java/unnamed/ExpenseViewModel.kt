@@ -214,4 +214,25 @@ class ExpenseViewModel(
     fun closeDetails() {
         editForm.value = null
     }
+
+    /** The cash sessions the form's save records through (the graph sets it). */
+    @JvmField
+    var cashSessions: CashSessionService? = null
+
+    /**
+     * The form's save (ActionContinuation2 kind 2's block): [state] recorded as an expense of
+     * [categoryId] paid by [paymentMethodId] (expenseRecordingCoroutine); the form is then
+     * emptied. A refused save (an unknown category, a credit method) keeps the form as typed, with
+     * the refusal in its error.
+     */
+    suspend fun saveExpense(state: ExpenseUiState, categoryId: String, paymentMethodId: String) {
+        val service = cashSessions ?: return
+        _uiState.update { it.copy(saving = true, error = null) }
+        try {
+            expenseRecordingCoroutine(service, service.database.requireDatabase(), categoryId, paymentMethodId, state.amount, state.currency, state.memo)
+            _uiState.update { ExpenseUiState() }
+        } catch (e: BackupException) {
+            _uiState.update { it.copy(saving = false, error = e) }
+        }
+    }
 }

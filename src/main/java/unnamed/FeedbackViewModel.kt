@@ -200,19 +200,8 @@ class FeedbackViewModel(
     fun setFeedbackBody(body: String) = updateFeedback { FeedbackUiState.`copy$default`(it, null, null, body, false, null, 59) }
 
     /**
-     * The send button (ActionContinuation2 kind 5's steps; ActionContinuation2 is left out): a
-     * valid form is marked sending, its error cleared, and sent as it stood.
-     */
-    fun submitFeedback() {
-        val state = uiState.value as FeedbackUiState
-        if (!state.isValid) return
-        updateFeedback { FeedbackUiState.`copy$default`(it, null, null, null, true, null, 23) }
-        viewModelScope.launch { sendFeedback(state) }
-    }
-
-    /**
-     * Sends the form's [state] to the server (the first commit's send block, j41 kind 15, is
-     * absent): the form is then sent; a refused or failed request leaves it ready to send again
+     * Sends the form's [state] to the server (the send button is ActionContinuation2 kind 5, whose
+     * block, SubmitBlock kind 15, runs this): the form is then sent; a refused or failed request leaves it ready to send again
      * with the request's error.
      */
     suspend fun sendFeedback(state: FeedbackUiState) {

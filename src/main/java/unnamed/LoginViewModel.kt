@@ -37,7 +37,15 @@ class LoginViewModel(private val loginUseCase: LoginUseCase) : ExportSource() {
         if (!uiState.compareAndSet(state, LoginUiState.copy(state, null, null, false, true, null, 7))) {
             return
         }
-        viewModelScope.launch {
+        viewModelScope.launch { signInWith(state) }
+    }
+
+    /**
+     * The sign-in of [state]'s e-mail and password (ActionContinuation2 kind 10's block): the
+     * result is kept for the screen; a failure leaves its error in the form.
+     */
+    suspend fun signInWith(state: LoginUiState) {
+        run {
             var error: Spacing2? = null
             var signedIn: SignInResult? = null
             try {

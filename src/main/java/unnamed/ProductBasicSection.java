@@ -188,7 +188,7 @@ public final class ProductBasicSection implements rq2 {
             if (addBarcodeChanged || addBarcodeReference == x41.a) {
                 // The handler names ProductEditViewModel.addBarcode() and is rebuilt only
                 // on a change to the view model.
-                addBarcodeReference = new ProductFormAction(viewModel, "addBarcode", (byte) 24);
+                addBarcodeReference = new ActionContinuation2(0, viewModel, ProductEditViewModel.class, "addBarcode", "addBarcode()V", 0, (byte) 24);
                 composer.h0(addBarcodeReference);
             }
             du7.e((bq2) ((cr2) addBarcodeReference), qg6.d(i64.a, 1.0f), false, null, null, null, null, qe8.d(1510502951, new UiContentRenderer(themeColors, (byte) 11), composer), composer, 805306416, 508);

@@ -357,7 +357,7 @@ public abstract class ProductDetailComposablesKt {
                 } else {
                     // The toggle reference is remembered per view model, so ProductDetails gets
                     // the same callback instance across recompositions.
-                    toggle = new FunctionReference(0, resultViewModel = viewModel, ProductViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 21);
+                    toggle = new ActionContinuation2(0, resultViewModel = viewModel, ProductViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 21);
                     composer.updateRememberedValue(toggle);
                 }
                 // Shifting by 3 moves the permissionSet and three callback slots up one position

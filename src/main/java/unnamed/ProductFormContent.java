@@ -138,7 +138,7 @@ public final class ProductFormContent implements TriFunction {
             boolean addedOrMissing = composer2.h(productEditViewModel);
             Object value = composer2.L();
             if (addedOrMissing || value == DefaultTheme.empty) {
-                ProductFormAction cR = new ProductFormAction(productEditViewModel, "save", (byte) 26);
+                ActionContinuation2 cR = new ActionContinuation2(0, productEditViewModel, ProductEditViewModel.class, "save", "save()V", 0, (byte) 26);
                 composer2.h0(cR);
                 value = cR;
             }
@@ -154,7 +154,7 @@ public final class ProductFormContent implements TriFunction {
                 boolean addedOrMissing2 = composer2.h(productEditViewModel);
                 Object cached = composer2.L();
                 if (addedOrMissing2 || cached == DefaultTheme.empty) {
-                    scanNextAction = new ProductFormAction(productEditViewModel, "saveAndScanNext", (byte) 27);
+                    scanNextAction = new ActionContinuation2(0, productEditViewModel, ProductEditViewModel.class, "saveAndScanNext", "saveAndScanNext()V", 0, (byte) 27);
                     composer2.h0(scanNextAction);
                 } else {
                     scanNextAction = cached;

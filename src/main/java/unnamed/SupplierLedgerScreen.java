@@ -67,7 +67,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                     boolean submitChanged = g.h(checkoutViewModel);
                     Object submitCallback = g.L();
                     if (submitChanged || submitCallback == empty) {
-                        submitCallback = new SearchSubmitAction(checkoutViewModel); // ActionContinuation2 kind 19 (out): a detour
+                        submitCallback = new ActionContinuation2(0, checkoutViewModel, CheckoutViewModel.class, "onSearchSubmit", "onSearchSubmit()V", 0, (byte) 19);
                         g.h0(submitCallback);
                     }
                     Computable onSearchSubmit = (Computable) (cr2) submitCallback;

@@ -5,14 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // The pieces TaggedTask2's kinds 0, 14, 15 and 26 name that the first commit declares nowhere. No
 // first-commit line builds those kinds yet; each piece is what its kind's body asks of it.
 
-/**
- * What TaggedTask2 kind 0 hands a text to: sends it, then applies the change to its draft (the
- * message form's; its view model is absent from the first commit, and the left-out ScreenBuilder
- * and ActionContinuation2 name it too).
- */
-interface MessageSender {
-    fun send(text: String, change: Processor)
-}
+// MessageSender (what TaggedTask2 kind 0 hands a text to) is in ActionContinuation2Parts.kt.
 
 /**
  * A chosen period as TaggedTask2 kind 14 hands its range on. (The left-out DatabaseQueryLambda and

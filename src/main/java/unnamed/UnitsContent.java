@@ -83,7 +83,7 @@ public final class UnitsContent implements rq2 {
         boolean addChanged = composer.h(viewModel);
         Object addUnit = composer.L();
         if (addChanged || addUnit == x41.a) {
-            addUnit = new ProductFormAction(viewModel, "addUnit", (byte) 25);
+            addUnit = new ActionContinuation2(0, viewModel, ProductEditViewModel.class, "addUnit", "addUnit()V", 0, (byte) 25);
             composer.h0(addUnit);
         }
         du7.e((bq2) addUnit, qg6.d(i64.a, 1.0f), false, null, null, null, null,

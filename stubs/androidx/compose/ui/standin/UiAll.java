@@ -854,8 +854,6 @@ public interface UiAll extends
         unnamed.e51,
         unnamed.ea0,
         unnamed.ec3,
-        unnamed.el2,
-        unnamed.em2,
         unnamed.ep,
         unnamed.eu,
         unnamed.ew6,

@@ -256,7 +256,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == ExpenseViewModel.class) {
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             ProductSource sessions = (ProductSource) graph.productSource.get();
-            return (T) new ExpenseViewModel(
+            ExpenseViewModel expenses = new ExpenseViewModel(
                     (ExpenseRepository) graph.provider42.get(),
                     (DailySummaryUpdater) graph.provider52.get(),
                     (DataSource) graph.provider43.get(),
@@ -268,6 +268,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     // The receipts' images of the open business.
                     new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get()),
                     (CurrencyRates) graph.provider41.get());
+            expenses.cashSessions = (CashSessionService) graph.provider47.get();
+            return (T) expenses;
         }
         if (modelClass == SalesReportViewModel.class) {
             // The sales history; its export calculator as SalesExportTest builds it (kind 0).

@@ -16,6 +16,7 @@ import com.prinevik.uitest.await
 import java.io.File
 import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +69,44 @@ class BackupSettingsRouteTest {
 
         ScreenReader.click(app.getString(R.string.settings_proof_shrink_action))
         await { ScreenReader.find(app.getString(R.string.settings_proof_shrink_confirm)) != null }
+    }
+
+    /**
+     * The sync row's status read through QueryRunner kinds 11, 12 and 14: a failed operation shows
+     * in the summary, the last pull (the newest sync cursor) replaces "never synced", and the
+     * details button counts the open conflict with the failure.
+     */
+    @Test
+    fun syncRowShowsFailuresLastPullAndOpenConflicts() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP),
+                "shop-0041", "d1", "D1", false),
+        )
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0041")
+        runBlocking {
+            db.useConnection(false, false) { connection: SQLiteConnection ->
+                for (sql in listOf(
+                    "INSERT INTO outbox (operationId, entityType, entityId, mutationType, payloadJson, baseVersion, createdAt, deviceId, " +
+                        "status, attempts, lastError, nextAttemptAt) VALUES ('op-f', 'product', 'p-1', 'UPSERT', '{}', 0, 1, 'd1', 'FAILED', 5, 'x', 0)",
+                    "INSERT INTO sync_cursors (scope, cursor, updatedAt) VALUES ('all', 'c1', 1700000000000)",
+                    "INSERT INTO sync_conflicts (id, entityType, entityId, kind, detectedAt) VALUES ('k1', 'product', 'p-1', 'UPDATE', 1)",
+                    "INSERT INTO sync_conflicts (id, entityType, entityId, kind, detectedAt, resolvedAt) VALUES ('k2', 'product', 'p-2', 'UPDATE', 1, 2)",
+                )) connection.prepare(sql).use { it.step() }
+            }
+        }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            val screens: @Composable () -> Unit = { NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) } }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.settings_sync_failed, "1")) != null }
+        await { ScreenReader.find(app.getString(R.string.settings_sync_last, "").trim()) != null }
+        assertNull(ScreenReader.find(app.getString(R.string.settings_sync_never)))
+        await { ScreenReader.find(app.getString(R.string.sync_conflicts_title) + " (2)") != null }
     }
 
     private fun queue(db: androidx.room.RoomDatabase, id: String) = runBlocking {

@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ActionContinuation2
 import unnamed.AttachmentImporter
 import unnamed.AttachmentStore
+import unnamed.CartCommand
 import unnamed.CartLineFactory
 import unnamed.CheckoutAccounts
 import unnamed.CheckoutCatalog
@@ -56,8 +58,8 @@ import unnamed.postSale
 import unnamed.upsertProduct
 
 /**
- * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: a scanned barcode
- * adds the product's unit at its retail price and the invoice maths give the cart total; opening
+ * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: a barcode typed into
+ * the header's search and submitted adds the product's unit at its retail price and the invoice maths give the cart total; opening
  * the checkout prefills one cash payment for the total; the summary blocks an underpayment typed
  * into the payment row (the Java payment-row editor over the view model's uiState) and
  * lets the full payment through; posted as submit posts it, the sale is written and the stock
@@ -97,7 +99,9 @@ class CheckoutViewModelTest {
         val sales = graph.provider50.get() as SaleRepository
         val viewModel = checkoutViewModel(graph, app, db)
 
-        viewModel.loadDetails("111")
+        // The code typed into the header's search and submitted (CartCommand kind 14, ActionContinuation2 kind 19).
+        CartCommand(1, viewModel, CheckoutViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 14.toByte()).m(" 111 ")
+        ActionContinuation2(0, viewModel, CheckoutViewModel::class.java, "onSearchSubmit", "onSearchSubmit()V", 0, 19.toByte()).b()
         awaitTrue { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.pricingConfig.value.currency.code == "SAR" }
         val cart = viewModel.stateFlow.value
         assertEquals("pu-tea", cart.lines[0].productUnitId)

@@ -47,6 +47,7 @@ import unnamed.EntryType
 import unnamed.FeedbackAction
 import unnamed.FeedbackKind
 import unnamed.FeedbackUiState
+import unnamed.ActionContinuation2
 import unnamed.FeedbackViewModel
 import unnamed.JoinedComposer
 import unnamed.LedgerRepository3
@@ -257,7 +258,7 @@ private fun FeedbackScreen(viewModel: FeedbackViewModel, navController: NavContr
         OutlinedTextField(state.title, { viewModel.setFeedbackTitle(it) }, Modifier.testTag("feedback-title"), label = "العنوان")
         OutlinedTextField(state.body, { viewModel.setFeedbackBody(it) }, Modifier.testTag("feedback-body"), label = "الرسالة")
         state.error?.let { Text(it.toString(), Modifier.testTag("feedback-error")) }
-        Button({ viewModel.submitFeedback() }, Modifier.testTag("feedback-send"), state.isValid) {
+        Button({ ActionContinuation2(0, viewModel, FeedbackViewModel::class.java, "submitFeedback", "submitFeedback()V", 0, 5.toByte()).b() }, Modifier.testTag("feedback-send"), state.isValid) {
             Text(context.getString(R.string.settings_feedback))
         }
     }
