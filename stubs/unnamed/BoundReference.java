@@ -8,6 +8,10 @@ public class BoundReference extends FunctionRef implements Computable {
         super(arity, receiver, owner, name, signature, flags, kind);
     }
 
+    public BoundReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
     /** A bound reference to a method of no argument is a click callback too: calling it calls the method. */
     @Override
     public Object compute() {

@@ -10,6 +10,9 @@ class ConnectionHub(
     @JvmField val delegate: MigrationImpl,
     @JvmField val transactionRunner: Any?,
 ) : RoomDatabase.OpenSpec {
+    // The connection Room's close action (ActionDispatchLambda kind 5) closes last: the stand-in
+    // database holds its connection itself and has closed it in release().
+    @JvmField val connection: AutoCloseable = AutoCloseable {}
     override val path: String get() = config.path
     override val version: Int get() = delegate.version
     override val tableNames: List<String> get() = delegate.tables

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ScreenViewModel {
+    /** Runs one of its tasks in its scope (ActionDispatchLambda kind 12's ScreenTask 7). */
+    void launchTask(Object task);
 }

@@ -1,15 +1,26 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name SelectionGroup that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stands in for the selected group ActionDispatchLambda kind 2 reads (the purchase editor's
+// selection: a group with its header and its options). No first-commit file declares it and
+// nothing builds it yet: the members the kind reads.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import java.util.List;
 
-public interface SelectionGroup {
-    public static final boolean selected = ((Boolean) UiRt.field("SelectionGroup.selected", "boolean"));
-    public static final UiAll options = (UiAll) UiRt.field("SelectionGroup.options", "UiAll");
-    public static final UiAll header = (UiAll) UiRt.field("SelectionGroup.header", "UiAll");
+public final class SelectionGroup {
+    public final boolean selected;
+    public final List options;
+    public final Header header;
+
+    public SelectionGroup(boolean selected, List options, Header header) {
+        this.selected = selected;
+        this.options = options;
+        this.header = header;
+    }
+
+    public static final class Header {
+        public final String title;
+
+        public Header(String title) {
+            this.title = title;
+        }
+    }
 }

@@ -18,6 +18,14 @@ public abstract class SqlQuery extends LocalDatabase {
     public DatabaseConfig tracker;
     public Object scope;
     public Object executor;
+    // What ActionDispatchLambda kind 5 (Room's close action) reads: the database's coroutine scope,
+    // cancelled first, and release, which closes the stand-in's connection and thread (close()).
+    public kotlinx.coroutines.CoroutineScope coroutineScope =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+
+    public void release() {
+        close();
+    }
     // Type converters found for the DAOs, by class.
     public final Map typeConverters = new LinkedHashMap();
     public final Map extensions = new LinkedHashMap();

@@ -17,12 +17,18 @@ import java.util.List;
  * Bound function reference whose variant picks the action run against receiver. Each variant casts
  * receiver to its own type, so a mismatched pair fails with ClassCastException on the call.
  */
-public final class ActionDispatchLambda extends FunctionReference implements Computable {
+public final class ActionDispatchLambda extends BoundReference implements Computable {
     public final byte variant;
 
     public ActionDispatchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
+    }
+
+    // Mend: FunctionReference's invoke calls the named method reflectively; this kind's body is run().
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override
@@ -85,7 +91,8 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                             // count. A null or invalid result drops the option and records its key
                             // name instead; the set keeps first-seen order and stores each name
                             // once.
-                            Money money = Format.toMinor(i, Normalizer.normalize(str));
+                            // Mend: Format.toMinor is Amounts.parse (typed text at the given decimals).
+                            Money money = Amounts.parse(i, Normalizer.normalize(str));
                             if (money == null || !Money.isValid(money.amount)) {
                                 money = null;
                             }
@@ -129,7 +136,8 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     OrderSummaryViewModel orderSummaryViewModel2 = (OrderSummaryViewModel) this.receiver;
                     MutableStateFlow stateFlowImpl5 = orderSummaryViewModel2.state;
                     ProductEvent productEvent = (ProductEvent) stateFlowImpl5.getValue();
-                    Account account = productEvent.account;
+                    // Mend: the editor's state keeps the picked supplier (Account) as its id.
+                    String account = productEvent.supplierId;
                     // A missing account records a required error on "supplier" and stops before
                     // anything else is read.
                     if (account == null) {
@@ -146,7 +154,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     }
                     long j = orderData.total;
                     int i2 = ((CounterHolder) orderSummaryViewModel2.scaleState.flow.getValue()).count;
-                    CurrencyRates currencyRates = (CurrencyRates) orderSummaryViewModel2.exchangeRates.flow.getValue();
+                    CurrencyRatesConfig currencyRates = (CurrencyRatesConfig) orderSummaryViewModel2.exchangeRates.flow.getValue();
                     String currencyCode = productEvent.currencyCode;
                     Iterator it4 = ((Iterable) orderSummaryViewModel2.loadingState.flow.getValue()).iterator();
                     Object candidate;
@@ -181,7 +189,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     }
                     // Empty when the total is invalid or no entry was found. Otherwise it is one
                     // option carrying the total converted into currencyCode.
-                    List listOf = (!Money.isValid(j) || stockEntry == null) ? Settings2.EMPTY : CollectionUtils.listOf(new PaymentOption(stockEntry.id, stockEntry.method, currencyRates.convertMinorAmount(j, currencyCode), null, null, null));
+                    List listOf = (!Money.isValid(j) || stockEntry == null) ? Settings2.EMPTY : CollectionUtils.listOf(new PaymentOption(stockEntry.id, stockEntry.method, currencyRates.containsElement(j, currencyCode), null, null, null));
                     // A busy state returns here, after the options were computed but before any
                     // write.
                     if (productEvent.busy) {
@@ -192,7 +200,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     do {
                         value4 = stateFlowImpl5.getValue();
                     } while (!stateFlowImpl5.compareAndSet(value4, ProductEvent.copy$default((ProductEvent) value4, null, null, null, null, null, null, null, null, null, null, null, true, null, null, false, null, null, null, 0, 1042431)));
-                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(orderSummaryViewModel2), null, null, new OrderSyncContinuation(orderSummaryViewModel2, productEvent, i2, stockEntry, orderData, currencyCode, currencyRates, account, listOf, null), 3);
+                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(orderSummaryViewModel2), null, null, new UnbuiltHubTask("OrderSyncContinuation", orderSummaryViewModel2, productEvent, i2, stockEntry, orderData, currencyCode, currencyRates, account, listOf, null), 3);
                     return Unit.INSTANCE;
                 case 5:
                     SqlQuery sqlQuery = (SqlQuery) this.receiver;
@@ -205,9 +213,9 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                         throw null;
                     }
                     // Order kept: cancel the scope, release, then close the connection.
-                    ScopesKt.cancel(coroutineScope, null);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
                     sqlQuery.release();
-                    ConnectionManager connectionManager = sqlQuery.connectionManager;
+                    ConnectionHub connectionManager = (ConnectionHub) sqlQuery.connectionManager;
                     if (connectionManager == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
@@ -222,7 +230,7 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                         throw null;
                     }
                     // Same teardown order as for SqlQuery.
-                    ScopesKt.cancel(coroutineScope2, null);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope2, null);
                     sqlBatch.release();
                     ConnectionManagerBatch connectionManagerBatch = sqlBatch.connectionManager;
                     if (connectionManagerBatch == null) {
@@ -267,8 +275,8 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     }
                     MutableStateFlow mutableStateFlow4 = returnViewModel2.statusFlow;
                     // Status is reset before the task is launched.
-                    mutableStateFlow4.updateState(null, new ReturnStatus(null, null, 6));
-                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(returnViewModel2), null, null, new SuspendingTask(returnViewModel2, returnSource, null, (byte) 18), 3);
+                    mutableStateFlow4.setValue(new ReturnStatus(null, null, 6));
+                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(returnViewModel2), null, null, new UnbuiltHubTask("SuspendingTask 18", returnViewModel2, returnSource, null, (byte) 18), 3);
                     return Unit.INSTANCE;
                 case 9:
                     ((SharePickerActivity) this.receiver).finish();
@@ -277,18 +285,19 @@ public final class ActionDispatchLambda extends FunctionReference implements Com
                     FormViewModel formViewModel = (FormViewModel) this.receiver;
                     // Throws NullPointerException for a null receiver before anything is launched.
                     formViewModel.getClass();
-                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(formViewModel), null, null, new SuspendTask(formViewModel, null, (byte) 19), 3);
+                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(formViewModel), null, null, new SupplierFormSave(formViewModel, null, (byte) 19), 3);
                     return Unit.INSTANCE;
                 case 11:
                     MutableStateFlow stateFlowImpl8 = ((ReportBuilder2) this.receiver).state;
                     Object value7;
-                    Pair3 pair32;
+                    // Mend: the view model keeps the pair as a kotlin.Pair (Pair3 before: ClassCastException).
+                    kotlin.Pair pair32;
                     // Flips the boolean half of the pair and keeps the first half, retrying like
                     // the other updates.
                     do {
                         value7 = stateFlowImpl8.getValue();
-                        pair32 = (Pair3) value7;
-                    } while (!stateFlowImpl8.compareAndSet(value7, new Pair3(pair32.first, Boolean.valueOf(!((Boolean) pair32.second).booleanValue()))));
+                        pair32 = (kotlin.Pair) value7;
+                    } while (!stateFlowImpl8.compareAndSet(value7, new kotlin.Pair(pair32.getFirst(), Boolean.valueOf(!((Boolean) pair32.getSecond()).booleanValue()))));
                     return Unit.INSTANCE;
                 case 12:
                     ScreenViewModel screenViewModel = (ScreenViewModel) this.receiver;

@@ -19,14 +19,12 @@ class ReportBuilder2(
     private val remote: RemoteClient,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(Pair("", false))
+    // Read by ActionDispatchLambda kind 11 (the owed filter's toggle).
+    @JvmField internal val state = MutableStateFlow(Pair("", false))
     val stateFlow = state.asStateFlow()
 
     /** The search field's text (the list's query), as the list's search reference calls it. */
     fun onQuery(query: String) = state.update { it.copy(first = query) }
-
-    /** Only the suppliers with a balance, or all of them again (the list's owed filter). */
-    fun toggleOwed() = state.update { it.copy(second = !it.second) }
 
     val canDeletePartner = sessionSource.sessionFlow().map { it.canDeletePartner }
         .stateIn(viewModelScope, ye6.a, false)

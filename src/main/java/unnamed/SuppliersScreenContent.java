@@ -144,7 +144,7 @@ public final class SuppliersScreenContent implements TriFunction {
                     boolean h2 = composer.changedInstance(reportBuilder2);
                     Object L2 = composer.rememberedValue();
                     if (h2 || L2 == ComposeKeys.boxFailure) {
-                        L2 = new BoundReference(0, reportBuilder2, ReportBuilder2.class, "toggleOwed", "toggleOwed()V", 0, (byte) 11);
+                        L2 = new ActionDispatchLambda(0, reportBuilder2, ReportBuilder2.class, "toggleOwed", "toggleOwed()V", 0, (byte) 11);
                         composer.updateRememberedValue(L2);
                     }
                     Computable onToggleOwed = (Computable) (BoundReference) L2;

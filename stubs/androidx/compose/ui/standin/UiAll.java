@@ -632,7 +632,6 @@ public interface UiAll extends
         unnamed.SeekBarView,
         unnamed.Selection,
         unnamed.SelectionDefaults,
-        unnamed.SelectionGroup,
         unnamed.SelectionModifiers,
         unnamed.SelectionRows,
         unnamed.SelectionTiles,

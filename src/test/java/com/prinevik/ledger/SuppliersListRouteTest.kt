@@ -30,8 +30,8 @@ import unnamed.w21
 
 /**
  * The suppliers list (SuppliersScreenContent variant 0, rows of ScreenBuilder's default kind): both
- * suppliers are listed with their balances; the owed-only chip (a bound reference to
- * ReportBuilder2.toggleOwed) leaves the one with a balance.
+ * suppliers are listed with their balances; the owed-only chip (ActionDispatchLambda kind 11, the
+ * first commit's toggleOwed reference on ReportBuilder2) leaves the one with a balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class SuppliersListRouteTest {

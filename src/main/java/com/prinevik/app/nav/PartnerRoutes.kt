@@ -45,6 +45,7 @@ import unnamed.DataFetcher
 import unnamed.ExceptionMapper
 import unnamed.FormState
 import unnamed.FormViewModel
+import unnamed.ActionDispatchLambda
 import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.PartyLedgerEntity
@@ -55,7 +56,6 @@ import unnamed.SupplierDetailRoute
 import unnamed.SupplierEditorRoute
 import unnamed.SuppliersRoute
 import unnamed.ThemeColors
-import unnamed.save
 
 /** The main graph's destinations of suppliers and customers: each route joined to its screen. */
 fun NavGraphBuilder.partnerRoutes(navController: NavController) {
@@ -139,7 +139,7 @@ private fun SupplierList(viewModel: ReportBuilder2, navController: NavController
 /**
  * The supplier editor: its title (ContentLambda7 kind 5's: new or edit), the form's fields, each
  * written through its StateUpdater kind (0 name .. 5 notes, 6 active), the error and the save
- * (FormViewModel.save). A saved supplier goes back.
+ * (FormViewModel's save reference, ActionDispatchLambda kind 10). A saved supplier goes back.
  */
 @Composable
 private fun SupplierEditor(viewModel: FormViewModel, navController: NavController) {
@@ -166,7 +166,8 @@ private fun SupplierEditor(viewModel: FormViewModel, navController: NavControlle
         Text(context.getString(R.string.customers_active) + ": " + current.active, Modifier.clickable { active.process(!current.active) })
         val failure = error.value
         if (failure != null) Text(failure as? String ?: context.getString(ExceptionMapper.messageRes(failure)))
-        Button({ viewModel.save() }, enabled = current.name.isNotBlank()) { Text(context.getString(R.string.sales_save)) }
+        val save = remember(viewModel) { ActionDispatchLambda(0, viewModel, FormViewModel::class.java, "save", "save()V", 0, 10) }
+        Button({ save.run() }, enabled = current.name.isNotBlank()) { Text(context.getString(R.string.sales_save)) }
     }
 }
 
