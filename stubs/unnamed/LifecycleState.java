@@ -11,6 +11,12 @@ public enum LifecycleState {
     STARTED,
     RESUMED;
 
+    /**
+     * The state a shut-down owner reports (DatabaseQueryLambda kind 28 waits for it); the lifecycle
+     * stand-in's states never reach it.
+     */
+    public static final Object ShutDown = new Object();
+
     public static LifecycleState of(Lifecycle.State state) {
         return values()[state.ordinal()];
     }

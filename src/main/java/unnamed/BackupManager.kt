@@ -61,16 +61,16 @@ class BackupManager(
         get() = preferences
 
     companion object {
-        val ENABLED_KEY: Preferences.Key<Boolean> =
+        @JvmField val ENABLED_KEY: Preferences.Key<Boolean> =
             booleanPreferencesKey("enabled")
 
-        val FOLDER_URI_KEY: Preferences.Key<String> =
+        @JvmField val FOLDER_URI_KEY: Preferences.Key<String> =
             stringPreferencesKey("folder_uri")
 
         /** The chosen backup folder's tree URI, as the folder picker stores it. */
         val BACKUP_URI_KEY: Preferences.Key<String> = FOLDER_URI_KEY
 
-        val FOLDER_NAME_KEY: Preferences.Key<String> =
+        @JvmField val FOLDER_NAME_KEY: Preferences.Key<String> =
             stringPreferencesKey("folder_name")
 
         @JvmField val LAST_SUCCESS_AT_KEY: Preferences.Key<Long> =

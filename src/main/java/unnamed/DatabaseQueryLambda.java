@@ -200,12 +200,12 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
             case 5: {
                 SQLiteStatement st3 = (SQLiteStatement) this.receiver;
                 ResultUtils2.throwOnFailure(result);
-                MapBackedSet set = new MapBackedSet();
+                nb6 set = new nb6();
                 while (st3.step()) {
                     // This reads column 1, unlike index 6, which collects column 0.
                     set.add(st3.getText(1));
                 }
-                return BackupFormatErrors.build(set);
+                return gy8.f(set);
             }
             case 6: {
                 SQLiteStatement st4 = (SQLiteStatement) this.receiver;
@@ -284,7 +284,7 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
                         long l = st10.getLong(updatedAtColumn);
                         Long m = st10.isNull(deletedAtColumn) ? null : new Long(st10.getLong(deletedAtColumn));
                         long n = st10.getLong(syncVersionColumn);
-                        arrayList.add(new Category(a, b, c, d, e, f, g, h, j, l, m, n));
+                        arrayList.add(new CategoryEntity(a, b, c, d, e, f, g, h, j, l, m, n));
                     }
                     return arrayList;
                 } finally {
@@ -543,7 +543,7 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
                         // balance is read without a null check, unlike phone and lastActivityAt.
                         long c = stDefault.getLong(2);
                         Long d = stDefault.isNull(3) ? null : new Long(stDefault.getLong(3));
-                        arrayList.add(new CustomerBalanceRow(a, b, c, d));
+                        arrayList.add(new SupplierBalanceRow(a, b, c, d));
                     }
                     return arrayList;
                 } finally {

@@ -169,8 +169,8 @@ class PushSyncManager(
     }
 
     companion object {
-        val FCM_TOKEN_KEY = stringPreferencesKey("fcm_token")
-        val FCM_TOKEN_UPLOADED_KEY = booleanPreferencesKey("fcm_token_uploaded")
+        @JvmField val FCM_TOKEN_KEY = stringPreferencesKey("fcm_token")
+        @JvmField val FCM_TOKEN_UPLOADED_KEY = booleanPreferencesKey("fcm_token_uploaded")
         @JvmField
         val PULL_CURSOR_KEY = stringPreferencesKey("pull_cursor")
     }

@@ -66,32 +66,18 @@ class ReportQueries(@JvmField val database: RoomDatabase) {
     suspend fun inventoryValuation(): List<StockLevelRow> = runQuery(0) as List<StockLevelRow>
 
     /** Customers with a balance other than zero, largest first; the last purchase is their last activity. */
-    suspend fun customerBalances(): List<SupplierBalanceRow> = balances(
-        """
-        SELECT name, phone, balance, lastPurchaseAt AS lastActivityAt FROM customers
-        WHERE deletedAt IS NULL AND balance != 0 ORDER BY balance DESC
-        """
-    )
+    @Suppress("UNCHECKED_CAST")
+    suspend fun customerBalances(): List<SupplierBalanceRow> =
+        performSuspending(database, true, false) { connection: SQLiteConnection ->
+            // DatabaseQueryLambda's default kind (any label past 28) is the customer balances query.
+            val query = DatabaseQueryLambda(2, null, 29.toByte())
+            query.receiver = connection
+            query.w(kotlin.Unit)
+        } as List<SupplierBalanceRow>
 
     /** Suppliers with a balance other than zero, largest first; the last update is their last activity. */
     @Suppress("UNCHECKED_CAST")
     suspend fun supplierBalances(): List<SupplierBalanceRow> = runQuery(1) as List<SupplierBalanceRow>
-
-    private suspend fun balances(sql: String): List<SupplierBalanceRow> =
-        performSuspending(database, true, false) { connection: SQLiteConnection ->
-            connection.prepare(sql).use { statement ->
-                val rows = ArrayList<SupplierBalanceRow>()
-                while (statement.step()) {
-                    rows.add(
-                        SupplierBalanceRow(
-                            statement.getText(0), if (statement.isNull(1)) null else statement.getText(1),
-                            statement.getLong(2), if (statement.isNull(3)) null else statement.getLong(3),
-                        )
-                    )
-                }
-                rows
-            }
-        }
 
     /**
      * Grouped sales or returns as the breakdown tables read them: a group without an id (a

@@ -137,7 +137,7 @@ public final class TaggedTask2 implements ContentLambda, ActionFunction {
          } while (!summaryState.i(current, ProductEvent.copy$default(currentEvent, null, null, null, null, null, null, null, null, stockName, null, null, false, null, null, false, null, null, null, 0, 1048319)));
          break;
       case 14:
-         ((Processor) this.first).process(((DateRange2) this.second).range);
+         ((Processor) this.first).process(((ChosenPeriod) this.second).range);
          break;
       case 15:
          OrderSummaryViewModel orderModel = (OrderSummaryViewModel) this.first;

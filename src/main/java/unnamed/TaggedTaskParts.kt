@@ -15,10 +15,10 @@ interface MessageSender {
 }
 
 /**
- * A chosen period as TaggedTask2 kind 14 hands its range on. (The left-out DatabaseQueryLambda and
- * SuspendWorker give a purchase row this name, in another sense: they need their own mend.)
+ * A chosen period as TaggedTask2 kind 14 hands its range on. (The first commit's DateRange2 is the
+ * purchases list's row, DatabaseQueryLambda kind 27.)
  */
-class DateRange2(@JvmField val range: Any?)
+class ChosenPeriod(@JvmField val range: Any?)
 
 /**
  * The purchase editor's currency switch (TaggedTask2 kind 15): the typed line costs, discount,
