@@ -237,6 +237,45 @@ class OrderSummaryViewModel(
         }
     }
 
+    /**
+     * Saves the purchase (J41): posts its PurchaseDraft (PurchasePosting.kt over CompatDelegate.buildTransactionResult),
+     * then starts an empty one and, for products whose cost changed, shows the price review
+     * (receivedCostState in slot s). A failed check keeps the purchase and shows the reason.
+     */
+    fun post() {
+        val state = mutableState.value
+        val supplierId = state.supplierId
+        // Saving needs no save in progress, a supplier set, and at least one line.
+        if (state.busy || supplierId == null || state.items.isEmpty()) return
+        mutableState.update { it.copy(busy = true, errorMessage = null) }
+        viewModelScope.launch {
+            try {
+                val digits = currency.value.fractionDigits
+                val paid = parseAmount(digits, state.paymentText)?.value ?: 0L
+                // A payment needs one of the payment methods chosen.
+                val payments = if (paid == 0L) emptyList() else {
+                    val method = summaries.value.firstOrNull { it.id == state.methodId }
+                        ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
+                    listOf(PaymentLine(method.id, method.type, paid, null, null))
+                }
+                val warehouseId = dataSource.currentId() ?: throw BackupException(NotFoundError, null)
+                // The editor adds the discount and delivery fields to the lines' total: they are the
+                // draft's extra costs and shipping.
+                val draft = PurchaseDraft(
+                    idGenerator.newId(), supplierId, state.invoiceNumber.ifBlank { null }, warehouseId, state.items.map { it.line },
+                    parseAmount(digits, state.deliveryCostText)?.value ?: 0L, parseAmount(digits, state.discountText)?.value ?: 0L,
+                    payments, state.notes.ifBlank { null },
+                )
+                val posted = movementRepository.postPurchase(draft, state.currencyCode, currency.value, pricesIncludeTax.value)
+                val review = receivedCostState(posted)
+                resetState()
+                if (review != null) mutableState.update { it.copy(messageId = review) }
+            } catch (e: BackupException) {
+                mutableState.update { it.copy(busy = false, errorMessage = e.reason) }
+            }
+        }
+    }
+
     /** The supplier picked in the supplier search: the purchase's supplier, its name as the search text. */
     fun chooseSupplier(supplier: Supplier) {
         updateState { it.copy(supplierId = supplier.id, supplierQuery = supplier.name) }

@@ -6,8 +6,8 @@ import com.prinevik.app.R
  * The purchase editor's content (the scaffold body of PurchaseScreens.reviewScreen; the first
  * commit's class is absent): the supplier (opening the supplier picker), the invoice number, the
  * scanner, the supplier's products to add, one block per line (quantity, unit cost, remove), the
- * discount, delivery and payment typed in, the payment method, notes, then the totals and what is
- * left owed to the supplier.
+ * discount, delivery and payment typed in, the payment method, notes, then the totals, what is
+ * left owed to the supplier and the save button (the purchase form's: enabled with a supplier and lines).
  */
 class pi5(
     @JvmField val colors: ThemeColors,
@@ -79,6 +79,8 @@ class pi5(
                     PurchaseNodes.text(c, 0x612, PurchaseNodes.string(c, R.string.purchases_owed, formatter.formatIn(totals.refundAmount, state.currencyCode)))
                 }
             }
+            // Saving needs no save in progress, a supplier set, and at least one line.
+            PurchaseNodes.button(c, 0x614, PurchaseNodes.string(c, R.string.sales_save), !state.busy && state.supplierId != null && state.items.isNotEmpty()) { vm.post() }
             if (state.errorMessage != null) {
                 PurchaseNodes.text(c, 0x613, ErrorTexts.resolve(state.errorMessage, JoinedComposer.of(composerArg)))
             }

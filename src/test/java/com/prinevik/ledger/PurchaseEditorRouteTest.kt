@@ -27,12 +27,13 @@ import unnamed.UserRole
 /**
  * J41 through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
  * picked in the supplier picker, one of its products is added as a line, and the quantity, unit
- * cost and payment typed give the total and what stays owed to the supplier.
+ * cost and payment typed give the total and what stays owed to the supplier; saved (paid in cash),
+ * the purchase (CompatDelegate.buildTransactionResult) raises the stock and the supplier's balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseEditorRouteTest {
     @Test
-    fun aSupplierAndALineGiveTheTotalAndWhatIsOwed() {
+    fun aSavedPurchaseRaisesTheStockAndWhatTheSupplierIsOwed() {
         val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES)
         runBlocking {
             db.documentDao().upsertProduct(
@@ -75,5 +76,17 @@ class PurchaseEditorRouteTest {
         await { ScreenReader.findAll(total).any { it.text?.startsWith(total) == true && it.text?.contains("12") == true } }
         val owed = app.getString(R.string.purchases_owed, "")
         await { ScreenReader.findAll(owed).any { it.text?.contains("7") == true } }
+
+        ScreenReader.click("نقدي")
+        ScreenReader.click(app.getString(R.string.sales_save))
+        // 3 pieces at 4 are 12: 5 paid in cash, 7 owed (amounts and quantities x1000).
+        await {
+            performBlocking(db, true, false) { c ->
+                c.prepare("SELECT (SELECT quantity FROM stock_levels WHERE productId = 'p-tea'), (SELECT balance FROM suppliers WHERE id = 's1')").use {
+                    it.step()
+                    it.getLong(0) == 3000L && it.getLong(1) == 7000L
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,83 @@
+package unnamed
+
+/*
+ * The glue J41 (record a purchase) lacks in the first commit: the editor's draft (PurchaseDraft)
+ * made into the posting's input (PurchaseInput), priced by the first commit's CompatDelegate.buildTransactionResult,
+ * and its result written through the existing writers (purchase and lines, stock movements and
+ * levels, the supplier's ledger entry and balance, the cash movement, the journal, the audit event
+ * and the outbox). Values are bound as parameters.
+ */
+
+/**
+ * Posts the first commit's purchase draft (its lines are the editor's CartItemData, its payments
+ * PaymentLine) priced in [pricing] and returns its id with what it did to costs (the price
+ * review's input). The posting's checks (no lines, negative charges, a credit payment,
+ * overpayment) throw before anything is written.
+ */
+suspend fun MovementRepositoryImpl.postPurchase(draft: PurchaseDraft, currencyCode: String, pricing: CounterHolder, includeTax: Boolean): PostedPurchase {
+    val database = databaseProvider.requireDatabase()
+    val recorder = eventRecorder
+    val ctx = databaseLoader.load(database)
+    val supplier = database.purchaseDao().deleteByKey(draft.supplierId) ?: throw BackupException(NotFoundError, null)
+    val warehouseId = draft.warehouseId
+    @Suppress("UNCHECKED_CAST")
+    val items = draft.lines as List<CartItemData>
+    val stockLevels = LinkedHashMap<Any?, Any?>()
+    for (productId in items.map { it.productId }.distinct()) {
+        database.stockDao().getStockBalance(productId, warehouseId)?.let { stockLevels[productId] = QuantityPair(it.quantity, it.averageCost) }
+    }
+    val freight = draft.shipping
+    val otherCharges = draft.extraCosts
+    val purchaseId = draft.id
+    val number = recorder.nextNumber(database, JournalType.PURCHASE, ctx.deviceShortCode)
+    val input = PurchaseInput(
+        PurchaseInvoice(purchaseId, items, freight, otherCharges, draft.payments ?: emptyList<PaymentLine>()), number, SupplierAccount(supplier), pricing,
+        PurchaseInput.TaxSettings(includeTax), stockLevels, ctx.timestamp,
+    )
+    val result = CompatDelegate(recorder.idGenerator).buildTransactionResult(input)
+    val now = ctx.timestamp
+    val day = ctx.dayKey
+    // The editor's amounts are already in the purchase's currency; the rate is stored as 1.
+    val purchase = Purchase(
+        purchaseId, number, supplier.id, draft.supplierInvoiceNumber, warehouseId, currencyCode, 1L, result.subtotal,
+        result.discountTotal, result.taxTotal, freight, otherCharges, result.grandTotal, result.paidTotal, result.payableAmount,
+        draft.notes, now, day, ctx.userId, ctx.deviceId, now, now, 0L,
+    )
+    val purchases = database.purchaseDao()
+    purchases.upsertPurchase(purchase)
+    val lines = result.lines.zip(items) { line, item ->
+        PurchaseLineEntity(
+            line.lineId, purchaseId, line.lineNumber, item.productId, item.unitId, item.productName, item.unitName, item.unitFactor,
+            item.quantity, Quantity.scale(item.quantity, item.unitFactor), item.unitPrice, line.discountAmount, item.taxRate,
+            line.taxAmount, line.totalAmount, line.unitCost, 0L, null, null,
+        )
+    }
+    purchases.insertPurchaseLines(lines)
+    database.stockDao().insertMovements(result.movements.map { m ->
+        StockMovementEntity(
+            m.id, m.productId, warehouseId, null, m.type, m.quantity, m.unitCost, m.totalCost, m.quantityAfter, m.costAfter,
+            JournalType.PURCHASE, purchaseId, m.lineId, null, now, day, ctx.userId, ctx.deviceId, now, 0L,
+        )
+    })
+    database.stockDao().upsertBalances(result.stockCosts.map { StockBalance(it.productId, warehouseId, it.quantity, it.unitCost, it.stockValue, now, now) })
+    // The unpaid part is the supplier's credit: a ledger entry and the balance raised by it.
+    result.creditEntry?.let { credit ->
+        purchases.saveEntry(
+            PartyLedgerEntity(
+                credit.partyId, PartnerType.SUPPLIER, supplier.id, credit.type, credit.amount, credit.balanceAfter, JournalType.PURCHASE,
+                purchaseId, number, null, now, day, ctx.userId, ctx.deviceId, now, 0L,
+            )
+        )
+        purchases.updateEntryDetails(supplier.id, credit.amount, now)
+    }
+    if (result.cashMovements.isNotEmpty()) {
+        val sessionId = database.cashDao().drawerForDevice(ctx.deviceId)?.id
+        database.cashDao().insertAll(result.cashMovements.map {
+            CashMovement(it.id, sessionId, it.type, it.amount, JournalType.PURCHASE, purchaseId, number, now, day, ctx.userId, ctx.deviceId, now, 0L)
+        })
+    }
+    recorder.flushJournal(database, result.journalEntry, ctx)
+    recorder.logEvent(database, ctx, AuditAction.PURCHASE_POSTED, "purchase", purchaseId, "$number ${Money.format(result.grandTotal)}")
+    recorder.enqueue(database, "purchase", purchaseId, MutationType.APPEND, purchase, Purchase.serializer(), ctx)
+    return PostedPurchase(purchaseId, ArrayList(result.receivedCosts))
+}
