@@ -15,7 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ActionContinuation2
 import unnamed.CashSessionService
+import unnamed.ExpenseUiState
 import unnamed.ExpenseViewModel
 import unnamed.Permission
 import unnamed.UserRole
@@ -24,7 +26,7 @@ import unnamed.expenseRecordingCoroutine
 /**
  * J54: an expense paid in cash is recorded (expense row, cash out of the open session, journal,
  * outbox) and the expenses screen's view model, built by the graph, lists it, totals it and starts
- * the next entry on cash.
+ * the next entry on cash; the entry's save (ActionContinuation2 kind 2) records it, or keeps a refused one.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesViewModelTest {
@@ -66,8 +68,23 @@ class ExpensesViewModelTest {
         assertEquals(listOf(expenseId), listed)
         assertEquals(25_000L, viewModel.todayTotal.value.amount)
 
-        viewModel.refreshState()
+        // The add form opened (ActionContinuation2 kind 3) starts on cash.
+        ActionContinuation2(0, viewModel, ExpenseViewModel::class.java, "refreshState", "refreshState()V", 0, 3.toByte()).b()
         assertEquals(cashId, viewModel.uiState.value.paymentMethodId)
+
+        // Its save (kind 2): a method that is not there is refused and the form kept with the error;
+        // with cash the expense is recorded and the form emptied.
+        val save = ActionContinuation2(0, viewModel, ExpenseViewModel::class.java, "save", "save()V", 0, 2.toByte())
+        viewModel._uiState.value = viewModel.uiState.value.copy(paymentMethodId = "pm-none", amount = 4_000L, memo = "ماء")
+        save.b()
+        waitFor { viewModel.uiState.value.error != null }
+        assertEquals(listOf(4_000L, false, true), viewModel.uiState.value.let { listOf(it.amount, it.saving, it.error != null) })
+        viewModel._uiState.value = viewModel.uiState.value.copy(paymentMethodId = cashId, error = null)
+        save.b()
+        waitFor { viewModel.uiState.value == ExpenseUiState() }
+        assertEquals(ExpenseUiState(), viewModel.uiState.value)
+        val total = performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) || ' ' || SUM(amount) FROM expenses").use { it.step(); it.getText(0) } }
+        assertEquals("2 29000", total)
         listing.cancel()
         watching.cancel()
     }
