@@ -1,5 +1,6 @@
 package com.prinevik.ledger
 
+import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -8,11 +9,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
+import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,8 +40,45 @@ import unnamed.w21
 class SupplierEditorRouteTest {
     @Test
     fun aSupplierAddedFromTheListIsStoredAndListed() {
+        val (app, db) = openNewSupplierEditor("shop-j43r")
+        ScreenReader.type(app.getString(R.string.suppliers_name), "مورد الخليل")
+        ScreenReader.type(app.getString(R.string.suppliers_contact_person), "سامي")
+        ScreenReader.type(app.getString(R.string.customers_opening_balance), "7.5")
+        ScreenReader.click(app.getString(R.string.sales_save))
+
+        await { ScreenReader.find("supplier-editor") == null && ScreenReader.find("مورد الخليل " + ArabicLocaleFormatter.DEFAULT.formatAmount(7_500L)) != null }
+        val stored = performBlocking(db, true, false) { c ->
+            listOf(
+                c.prepare("SELECT name || ' ' || contactPerson || ' ' || balance FROM suppliers").use { it.step(); it.getText(0) },
+                c.prepare("SELECT COUNT(*) FROM party_ledger WHERE partyType = 'SUPPLIER'").use { it.step(); it.getText(0) },
+            )
+        }
+        assertEquals(listOf("مورد الخليل سامي 7500", "1"), stored)
+    }
+
+    /**
+     * An opening balance with more decimals than the business's currency has (SAR, 2) does not
+     * parse: the save (ActionDispatchLambda kind 10) stores nothing and the editor stays with its error.
+     */
+    @Test
+    fun anOpeningBalanceBeyondTheCurrencysDecimalsSavesNothing() {
+        val (app, db) = openNewSupplierEditor("shop-j43v")
+        ScreenReader.type(app.getString(R.string.suppliers_name), "مورد نابلس")
+        ScreenReader.type(app.getString(R.string.customers_opening_balance), "7.555")
+        ScreenReader.click(app.getString(R.string.sales_save))
+
+        await { ScreenReader.find(app.getString(R.string.default_error_message)) != null }
+        assertNotNull(ScreenReader.find("supplier-editor"))
+        val count = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT COUNT(*) FROM suppliers").use { it.step(); it.getText(0) }
+        }
+        assertEquals("0", count)
+    }
+
+    /** A shop in SAR whose suppliers list's add has opened a new supplier's editor. */
+    private fun openNewSupplierEditor(shop: String): Pair<Application, PrinevikDatabase> {
         val app = RuntimeEnvironment.getApplication()
-        val (_, db) = ledgerShop("shop-j43r", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
         // The business, in SAR: its currency's decimals bound the opening balance.
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
@@ -60,18 +100,6 @@ class SupplierEditorRouteTest {
         ScreenReader.click(app.getString(R.string.suppliers_add))
         await { ScreenReader.find(app.getString(R.string.suppliers_editor_new)) != null }
 
-        ScreenReader.type(app.getString(R.string.suppliers_name), "مورد الخليل")
-        ScreenReader.type(app.getString(R.string.suppliers_contact_person), "سامي")
-        ScreenReader.type(app.getString(R.string.customers_opening_balance), "7.5")
-        ScreenReader.click(app.getString(R.string.sales_save))
-
-        await { ScreenReader.find("supplier-editor") == null && ScreenReader.find("مورد الخليل " + ArabicLocaleFormatter.DEFAULT.formatAmount(7_500L)) != null }
-        val stored = performBlocking(db, true, false) { c ->
-            listOf(
-                c.prepare("SELECT name || ' ' || contactPerson || ' ' || balance FROM suppliers").use { it.step(); it.getText(0) },
-                c.prepare("SELECT COUNT(*) FROM party_ledger WHERE partyType = 'SUPPLIER'").use { it.step(); it.getText(0) },
-            )
-        }
-        assertEquals(listOf("مورد الخليل سامي 7500", "1"), stored)
+        return app to db
     }
 }
