@@ -28,13 +28,14 @@ import unnamed.UserRole
  * J41 through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
  * picked in the supplier picker, one of its products is added as a line, and the quantity, unit
  * cost and payment typed give the total and what stays owed to the supplier; saved (paid in cash),
- * the purchase (CompatDelegate.buildTransactionResult) raises the stock and the supplier's balance.
+ * the purchase (CompatDelegate.buildTransactionResult) raises the stock and the supplier's balance,
+ * and its changed cost opens the price review.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseEditorRouteTest {
     @Test
     fun aSavedPurchaseRaisesTheStockAndWhatTheSupplierIsOwed() {
-        val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.MANAGE_PRODUCTS)
         runBlocking {
             db.documentDao().upsertProduct(
                 ProductEntity(
@@ -88,5 +89,10 @@ class PurchaseEditorRouteTest {
                 }
             }
         }
+        // The tea's cost went from 2 to 4: the price review (slot s) replaces the editor, and
+        // leaving it shows an empty purchase.
+        await { ScreenReader.find("purchase-editor") == null && ScreenReader.find(app.getString(R.string.purchases_back)) != null }
+        ScreenReader.click(app.getString(R.string.purchases_back))
+        await { ScreenReader.find("purchase-editor") != null && ScreenReader.find("شاي (قطعة)") == null }
     }
 }
