@@ -2,5 +2,5 @@
 // gives it: the real class.
 package unnamed;
 
-public abstract class IntIteratorBase extends kotlin.collections.IntIterator {
+public abstract class IntIteratorBase extends IntCursor {
 }

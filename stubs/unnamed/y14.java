@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.MapsKt.getValue under its shrunk name: d(key, map); f is mapOf(pairs).
+// Stand-in for kotlin.collections.MapsKt.getValue under its shrunk name: d(key, map); f is mapOf(pairs);
+// e is mapCapacity(expectedSize).
 package unnamed;
 
 import java.util.Map;
@@ -20,5 +21,19 @@ public final class y14 {
             map.put(pair.s, pair.X);
         }
         return map;
+    }
+
+    /** mapCapacity: the initial capacity of a hash map that holds expectedSize entries unresized. */
+    public static int e(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((expectedSize / 0.75f) + 1.0f);
+        }
+        return Integer.MAX_VALUE;
     }
 }

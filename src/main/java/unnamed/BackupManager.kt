@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class BackupManager(
-    val context: Context,
+    @JvmField val context: Context,
     private val repository: BackupArchiveReader,
     private val preferences: EncryptedFileStore,
     private val clock: Clock2,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -56,7 +57,8 @@ suspend fun CoroutineScope.storeBackupPassphrase(
     // The caller's passphrase array is zeroed here and cannot be reused afterwards.
     Arrays.fill(passphrase, 0, passphrase.size, '\u0000')
 
-    owner.dataStore().edit(BackupLocationEdit(uriString, owner, uri, null, 0))
+    @Suppress("UNCHECKED_CAST")
+    owner.dataStore().edit(SuspendWorker(uriString, owner, uri, null, 0.toByte()) as suspend (MutablePreferences) -> Unit)
 
     val constraints = Constraints.Builder()
         .setRequiresCharging(true)

@@ -89,7 +89,8 @@ public final class DataExportTask extends uv6 implements rq2 {
             case 2:
                 return new DataExportTask(((Long) this.result), ((LocalCalendar) this.arg1), ((DateFieldFormat) this.arg2), ((Locale) this.arg3), ((ValueHolder) this.arg4), continuation, (byte) 2);
             default:
-                return new DataExportTask(((DocumentExporter) this.result), ((String) this.arg1), ((String) this.arg2), ((List) this.arg3), ((ArrayList) this.arg4), continuation, (byte) 3);
+                // Kind 3 (the document export) waits in DataExportTask.2.java.
+                throw new IllegalStateException("DataExportTask kind " + this.variant + " is parked");
         }
     }
 
@@ -128,7 +129,7 @@ public final class DataExportTask extends uv6 implements rq2 {
                         while (((RangeIterator) iterator3).hasNext) {
                             int nextInt = ((IntCursor) iterator3).nextInt();
                             String t = list.get(nextInt);
-                            ho5 patternMatcher = BackupArchive.identifierPattern;
+                            Object patternMatcher = BackupArchive.Companion.getIdentifierPattern();
                             nh3 ofString;
                             // SQLite column type codes are 1 integer, 2 float, 4 blob and 5 null.
                             // Text (3) and any other code fall through to getText.
@@ -168,7 +169,7 @@ public final class DataExportTask extends uv6 implements rq2 {
                         fi3 resultJsonObject = new fi3(map);
                         // Each row is one JSON object followed by a newline, so the entry is
                         // line-delimited JSON.
-                        String encodedRow = backupArchive.jsonSerializer.encode(fi3.Companion.serializer(), resultJsonObject).concat("\n");
+                        String encodedRow = backupArchive.json.encode(fi3.Companion.serializer(), resultJsonObject).concat("\n");
                         byte[] bytes = encodedRow.getBytes(iu0.a);
                         bytes.getClass();
                         // The digest sees exactly the bytes written to the zip entry, in the same
@@ -213,33 +214,9 @@ public final class DataExportTask extends uv6 implements rq2 {
                     }
                     return vd7.a;
                 }
-                default: {
-                    // Opens the target document truncated and writes the export into it.
-                    vu8.c(result);
-                    OutputStream stream = ((DocumentExporter) this.result).context.getContentResolver()
-                            .openOutputStream(Uri.parse((String) this.arg1), "wt");
-                    // A null stream from the resolver is reported as ExportError.CANNOT_OPEN.
-                    if (stream == null) {
-                        ExportError error = ExportError.CANNOT_OPEN;
-                        throw new ExportException(error, null);
-                    }
-                    String text = (String) this.arg2;
-                    List rows = (List) this.arg3;
-                    ArrayList extra = (ArrayList) this.arg4;
-                    try {
-                        ExportWriter.write(stream, text, rows, extra);
-                    } catch (Throwable e) {
-                        // On failure the stream is closed with the original error passed along,
-                        // and then that error propagates. On success the stream is closed below.
-                        try {
-                            throw e;
-                        } finally {
-                            ResourceCloser.close(stream, e);
-                        }
-                    }
-                    stream.close();
-                    return vd7.a;
-                }
+                default:
+                    // Kind 3 (the document export) waits in DataExportTask.2.java.
+                    throw new IllegalStateException("DataExportTask kind " + this.variant + " is parked");
             }
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves w unchanged.

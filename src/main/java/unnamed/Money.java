@@ -110,6 +110,10 @@ public final class Money implements Comparable<Money> {
         return a == b;
     }
 
+    public static boolean isGreaterOrEqual(long a, long b) {
+        return a >= b;
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

@@ -345,13 +345,6 @@ private class EditedProductBlock(private val product: ProductEntity) : suspend (
     }
 }
 
-/** The live units by name. */
-class UnitRowsBlock : suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? = connection.rows(
-        "SELECT id, name, symbol, allowsFraction, createdAt, updatedAt, deletedAt, syncVersion FROM units WHERE deletedAt IS NULL ORDER BY name",
-    ) { Unit2(it.getText(0), it.getText(1), it.getText(2), it.getLong(3) != 0L, it.getLong(4), it.getLong(5), null, it.getLong(7)) }
-}
-
 /**
  * The editor's flow steps, in the shape of a compiled suspend lambda (arity, completion, kind):
  * kind 2 offers the live categories that are not archived.

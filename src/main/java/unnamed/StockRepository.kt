@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import androidx.sqlite.SQLiteConnection
 import unnamed.LogoutRecord as CashSessionRecord
 import unnamed.ProductFilter.ALL
 import unnamed.ProductFilter.NONE
@@ -240,8 +241,10 @@ class StockRepository(
 
     /** The units a product can be counted in, by name, now and after each change; empty while no business is open. */
     fun observeAll(): Flow<List<Unit2>> = databaseProvider.updates.flatMapLatest { db ->
+        // DatabaseQueryLambda kind 13 reads the live units by name.
+        val units: suspend (SQLiteConnection) -> Any? = { c -> DatabaseQueryLambda(2, null, 13.toByte()).also { it.receiver = c }.w(Unit) }
         @Suppress("UNCHECKED_CAST")
-        if (db == null) flowOf(emptyList()) else observeTables(db, arrayOf("units"), UnitRowsBlock()) as Flow<List<Unit2>>
+        if (db == null) flowOf(emptyList()) else observeTables(db, arrayOf("units"), units) as Flow<List<Unit2>>
     }
 
     companion object {

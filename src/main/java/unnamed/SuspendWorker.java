@@ -73,19 +73,6 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
         this.arg3 = list2;
     }
 
-    /**
-     * Kind 8 stores the uri in arg3 and config in arg1. Like kind 9, receiver holds the captured
-     * export object, not the invoke argument.
-     */
-    public SuspendWorker(JournalExport journalExport, Uri uri, ReportConfig config, ReportData data, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 8;
-        this.receiver = journalExport;
-        this.arg3 = uri;
-        this.arg1 = config;
-        this.arg2 = data;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create(), so concurrent invocations never
@@ -151,18 +138,13 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                 worker.receiver = obj;
                 return worker;
             }
-            case 2: {
-                SuspendWorker worker = new SuspendWorker((Dispatcher2) this.arg1, (CartRequest) this.arg2, (CartState) this.arg3, continuation, (byte) 2);
-                worker.receiver = obj;
-                return worker;
-            }
+            case 2:
+            case 4:
+            case 8:
+                // Kinds 2, 4 and 8 wait in SuspendWorker.2.java.
+                throw new IllegalStateException("SuspendWorker kind " + this.kind + " is parked");
             case 3: {
                 SuspendWorker worker = new SuspendWorker((String) this.arg1, (String) this.arg2, (MovementTypeConverter) this.arg3, continuation, (byte) 3);
-                worker.receiver = obj;
-                return worker;
-            }
-            case 4: {
-                SuspendWorker worker = new SuspendWorker((Context) this.arg1, (ExportResult) this.arg2, (ImageConfig) this.arg3, continuation, (byte) 4);
                 worker.receiver = obj;
                 return worker;
             }
@@ -177,12 +159,10 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                 return worker;
             }
             case 7: {
-                SuspendWorker worker = new SuspendWorker((Integer) this.arg1, (Integer) this.arg2, (UserDraft) this.arg3, continuation, (byte) 7);
+                SuspendWorker worker = new SuspendWorker((Integer) this.arg1, (Integer) this.arg2, (CircleState) this.arg3, continuation, (byte) 7);
                 worker.receiver = obj;
                 return worker;
             }
-            case 8:
-                return new SuspendWorker((JournalExport) this.receiver, (Uri) this.arg3, (ReportConfig) this.arg1, (ReportData) this.arg2, continuation);
             default:
                 return new SuspendWorker((SpreadsheetReader) this.receiver, (String) this.arg1, (List) this.arg2, (List) this.arg3, continuation);
         }
@@ -197,9 +177,9 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                 case 0: {
                     MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure($result);
-                    mutablePreferences.set(BackupManager.BACKUP_ENABLED, Boolean.TRUE);
-                    mutablePreferences.set(BackupManager.BACKUP_FOLDER_URI, (String) this.arg1);
-                    Preferences.Key folderNameKey = BackupManager.BACKUP_FOLDER_NAME;
+                    mutablePreferences.set(BackupManager.ENABLED_KEY, Boolean.TRUE);
+                    mutablePreferences.set(BackupManager.FOLDER_URI_KEY, (String) this.arg1);
+                    Preferences.Key folderNameKey = BackupManager.FOLDER_NAME_KEY;
                     BackupManager backupManager = (BackupManager) this.arg2;
                     Uri uri = (Uri) this.arg3;
                     // Display name of the picked tree, or a failure holder if the lookup threw.
@@ -220,7 +200,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                             } catch (Throwable e) {
                                 // Closes the cursor while keeping the original exception as the
                                 // one that propagates.
-                                CloseHelper.closeFinally(cursor, e);
+                                Closeables.closeFinally(cursor, e);
                                 throw e;
                             }
                             cursor.close();
@@ -238,8 +218,8 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                         }
                     }
                     mutablePreferences.set(folderNameKey, displayName);
-                    mutablePreferences.remove(BackupManager.LAST_BACKUP_FAILURE);
-                    mutablePreferences.remove(BackupManager.LAST_BACKUP_ATTEMPT_AT);
+                    mutablePreferences.remove(BackupManager.LAST_FAILURE_KEY);
+                    mutablePreferences.remove(BackupManager.LAST_ATTEMPT_AT_KEY);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -338,16 +318,11 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                     }
                     return arrayList;
                 }
-                case 2: {
-                    ResultKt.throwOnFailure($result);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    Dispatcher2 dispatcher = (Dispatcher2) this.arg1;
-                    CartLoader cartLoader = new CartLoader(dispatcher, (CartRequest) this.arg2, null, (byte) 0);
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    CoroutineRunner.launch(coroutineScope, null, start, cartLoader, 1);
-                    CoroutineRunner.launch(coroutineScope, null, start, new CartUpdater(dispatcher, (CartState) this.arg3, null, (byte) 4), 1);
-                    return Unit.INSTANCE;
-                }
+                case 2:
+                case 4:
+                case 8:
+                    // Kinds 2, 4 and 8 wait in SuspendWorker.2.java.
+                    throw new IllegalStateException("SuspendWorker kind " + this.kind + " is parked");
                 case 3: {
                     String warehouseFilter = (String) this.arg2;
                     SQLiteConnection connection = (SQLiteConnection) this.receiver;
@@ -423,17 +398,6 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                         statement.close();
                     }
                     return arrayList;
-                }
-                case 4: {
-                    ResultKt.throwOnFailure($result);
-                    Object savedImage;
-                    try {
-                        // A failed save is turned into a null result instead of an exception.
-                        savedImage = PdfBitmapUtils.savePng((Context) this.arg1, (ExportResult) this.arg2, "\u0641\u0627\u062a\u0648\u0631\u0629_" + ((ImageConfig) this.arg3).documentId);
-                    } catch (Throwable th) {
-                        savedImage = new ResultFailure(th);
-                    }
-                    return !(savedImage instanceof ResultFailure) ? savedImage : null;
                 }
                 case 5: {
                     ResultKt.throwOnFailure($result);
@@ -515,7 +479,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                     // Filter by ordinal: 0 matches everything, 1 needs nothing paid, 2 needs
                     // something paid but less than the total, and 3 needs nothing remaining or
                     // paid at least equal to the total.
-                    int ordinal = ((UserDraft) this.arg3).ordinal();
+                    int ordinal = ((CircleState) this.arg3).ordinal();
                     boolean matches;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -537,32 +501,6 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                     }
                     return Boolean.valueOf(inRange && matches);
                 }
-                case 8: {
-                    ResultKt.throwOnFailure($result);
-                    JournalExport journalExport = (JournalExport) this.receiver;
-                    // Mode "wt" truncates the target, so a shorter export leaves no bytes from an
-                    // older file behind.
-                    OutputStream outputStream = journalExport.context.getContentResolver().openOutputStream((Uri) this.arg3, "wt");
-                    if (outputStream != null) {
-                        ReportConfig config = (ReportConfig) this.arg1;
-                        ReportData data = (ReportData) this.arg2;
-                        try {
-                            journalExport.cacheProvider.write(config, data, outputStream);
-                        } catch (Throwable e) {
-                            // Closes the stream while keeping the write failure as the exception
-                            // that propagates.
-                            CloseHelper.closeFinally(outputStream, e);
-                            throw e;
-                        }
-                        outputStream.close();
-                        return Unit.INSTANCE;
-                    } else {
-                        // A provider that cannot open the uri ends the export with an
-                        // illegal-state error.
-                        FunctionHub.throwIllegalStateMessage("no output stream");
-                        return null;
-                    }
-                }
                 default: {
                     ResultKt.throwOnFailure($result);
                     // arg1 is a uri string and is parsed here. A null stream is reported as a
@@ -583,7 +521,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                                 + CollectionJoinKt.joinToString(values, ",", null, null, new ValueTransform((byte) 1), 30) + "\r\n").getBytes(Charsets.UTF_8);
                         outputStream.write(bytes);
                     } catch (Throwable e) {
-                        CloseHelper.closeFinally(outputStream, e);
+                        Closeables.closeFinally(outputStream, e);
                         throw e;
                     }
                     outputStream.close();

@@ -7,4 +7,7 @@ public interface ValueHolder extends uj3, dq2 {
     Object get(Object p1);
 
     void release();
+
+    /** What DataExportTask kind 2 sets: the date field's text. */
+    void setValue(Object value);
 }

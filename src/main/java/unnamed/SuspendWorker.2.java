@@ -1,0 +1,94 @@
+package unnamed;
+
+// More of SuspendWorker (the X.2 convention: left out, never built). Kind 2 (two collecting tasks
+// started undispatched) waits for CartLoader, CartRequest and CartUpdater, kind 4 (an invoice saved
+// as a PNG) for ImageConfig and the left-out PdfBitmapUtils, kind 8 (a report written to a document)
+// for JournalExport and ReportData: put each block back in its place in SuspendWorker.java (in place
+// of the "is parked" throws) when they build, then delete this file.
+final class SuspendWorker2Parked {
+    // the constructor of kind 8:
+    /**
+     * Kind 8 stores the uri in arg3 and config in arg1. Like kind 9, receiver holds the captured
+     * export object, not the invoke argument.
+     */
+    public SuspendWorker(JournalExport journalExport, Uri uri, ReportConfig config, ReportData data, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 8;
+        this.receiver = journalExport;
+        this.arg3 = uri;
+        this.arg1 = config;
+        this.arg2 = data;
+    }
+
+
+    // create(Continuation continuation, Object obj):
+            case 2: {
+                SuspendWorker worker = new SuspendWorker((Dispatcher2) this.arg1, (CartRequest) this.arg2, (CartState) this.arg3, continuation, (byte) 2);
+                worker.receiver = obj;
+                return worker;
+            }
+
+    // create:
+            case 4: {
+                SuspendWorker worker = new SuspendWorker((Context) this.arg1, (ExportResult) this.arg2, (ImageConfig) this.arg3, continuation, (byte) 4);
+                worker.receiver = obj;
+                return worker;
+            }
+
+    // create:
+            case 8:
+                return new SuspendWorker((JournalExport) this.receiver, (Uri) this.arg3, (ReportConfig) this.arg1, (ReportData) this.arg2, continuation);
+
+    // invokeSuspend(Object $result):
+                case 2: {
+                    ResultKt.throwOnFailure($result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    Dispatcher2 dispatcher = (Dispatcher2) this.arg1;
+                    CartLoader cartLoader = new CartLoader(dispatcher, (CartRequest) this.arg2, null, (byte) 0);
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    CoroutineRunner.launch(coroutineScope, null, start, cartLoader, 1);
+                    CoroutineRunner.launch(coroutineScope, null, start, new CartUpdater(dispatcher, (CartState) this.arg3, null, (byte) 4), 1);
+                    return Unit.INSTANCE;
+                }
+
+    // invokeSuspend:
+                case 4: {
+                    ResultKt.throwOnFailure($result);
+                    Object savedImage;
+                    try {
+                        // A failed save is turned into a null result instead of an exception.
+                        savedImage = PdfBitmapUtils.savePng((Context) this.arg1, (ExportResult) this.arg2, "\u0641\u0627\u062a\u0648\u0631\u0629_" + ((ImageConfig) this.arg3).documentId);
+                    } catch (Throwable th) {
+                        savedImage = new ResultFailure(th);
+                    }
+                    return !(savedImage instanceof ResultFailure) ? savedImage : null;
+                }
+
+    // invokeSuspend:
+                case 8: {
+                    ResultKt.throwOnFailure($result);
+                    JournalExport journalExport = (JournalExport) this.receiver;
+                    // Mode "wt" truncates the target, so a shorter export leaves no bytes from an
+                    // older file behind.
+                    OutputStream outputStream = journalExport.context.getContentResolver().openOutputStream((Uri) this.arg3, "wt");
+                    if (outputStream != null) {
+                        ReportConfig config = (ReportConfig) this.arg1;
+                        ReportData data = (ReportData) this.arg2;
+                        try {
+                            journalExport.cacheProvider.write(config, data, outputStream);
+                        } catch (Throwable e) {
+                            // Closes the stream while keeping the write failure as the exception
+                            // that propagates.
+                            CloseHelper.closeFinally(outputStream, e);
+                            throw e;
+                        }
+                        outputStream.close();
+                        return Unit.INSTANCE;
+                    } else {
+                        // A provider that cannot open the uri ends the export with an
+                        // illegal-state error.
+                        FunctionHub.throwIllegalStateMessage("no output stream");
+                        return null;
+                    }
+                }
+}
