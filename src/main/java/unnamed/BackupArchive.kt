@@ -232,49 +232,24 @@ open class BackupArchive(
         // The first row fixes the column list for every row in the entry. Keys not in the current
         // schema are dropped. A later row that lacks a column binds NULL for it.
         val firstLine = reader.readLine()
-        var count = 0L
+        val count = ByteCounter()
         if (firstLine != null) {
             val row = jsonSerializer.decodeFromString(JsonElement.serializer(), firstLine) as? JsonObject
                 ?: throw BackupException(InvalidBackup, null)
             val restoredColumns = row.keys.filter { it in columns }
             if (restoredColumns.isEmpty()) throw BackupException(InvalidBackup, null)
             val sql = "INSERT INTO `$table` (${restoredColumns.joinToString { "`$it`" }}) VALUES (${restoredColumns.joinToString { "?" }})"
+            // SalesDbCoroutine kind 0 binds the rows (the first one parsed above) and counts them:
+            // text stays text, a {"$b64": ...} object binds as a blob.
             snapshot.query(sql) { statement ->
-                fun bind(current: JsonObject) {
-                    restoredColumns.forEachIndexed { index, column ->
-                        val value = current[column]
-                        if (value == null || value is JsonNull) statement.bindNull(index + 1)
-                        else when (value.jsonPrimitive.intOrNull ?: value.jsonPrimitive.longOrNull) {
-                            null -> if (value.jsonPrimitive.booleanOrNull != null) {
-                                statement.bindLong(
-                                    index + 1,
-                                    if (value.jsonPrimitive.boolean) 1L else 0L,
-                                )
-                            } else if (value.jsonPrimitive.contentOrNull != null) {
-                                statement.bindString(index + 1, value.jsonPrimitive.content)
-                            } else {
-                                throw BackupException(InvalidBackup, null)
-                            }
-                            else -> statement.bindLong(index + 1, value.jsonPrimitive.long)
-                        }
-                    }
-                    statement.executeInsert()
-                    // One compiled statement is reused for every row of the table.
-                    statement.clearBindings()
-                }
-                bind(row)
-                count++
-                while (true) {
-                    val line = reader.readLine() ?: break
-                    bind(jsonSerializer.decodeFromString(JsonElement.serializer(), line).jsonObject)
-                    count++
-                }
+                SalesDbCoroutine(firstLine, nh3.of(row), this, ArrayList(restoredColumns), count, reader, null, 0.toByte())
+                    .invoke(statement.statement, null)
             }
         }
         // Drain the rest of the entry so the digest covers all of it
         while (reader.read() >= 0) {
         }
-        return TableDigest(count, digest.digest().hex())
+        return TableDigest(count.count, digest.digest().hex())
     }
 
     fun readHeader(input: InputStream): Pair<ByteArray, BackupHeader> {
@@ -320,29 +295,14 @@ open class BackupArchive(
         // One entry per table, holding one JSON object per line.
         archive.putNextEntry(ZipEntry("data/$table.jsonl"))
         val digest = MessageDigest.getInstance("SHA-256")
-        var count = 0L
+        val count = ByteCounter()
+        // DataExportTask kind 0 writes the rows, one JSON object a line (a blob as {"$b64": ...},
+        // which SalesDbCoroutine reads back), into the entry and the digest, and counts them.
         snapshot.query("SELECT * FROM `$table`") { cursor ->
-            while (cursor.moveToNext()) {
-                val row = buildJsonObject {
-                    for (index in 0 until cursor.columnCount) {
-                        put(cursor.getColumnName(index), cursor.getValue(index))
-                    }
-                }
-                val line = jsonSerializer.encodeToString(JsonObject.serializer(), row)
-                // Kotlin's toByteArray defaults to UTF-8, matching the UTF-8 reader used on
-                // restore.
-                val bytes = line.toByteArray()
-                digest.update(bytes)
-                // Every row, the last included, ends with a newline. The line count read back then
-                // equals the row count, and the digest covers exactly the bytes written.
-                digest.update('\n'.code.toByte())
-                archive.write(bytes)
-                archive.write('\n'.code)
-                count++
-            }
+            DataExportTask(this, digest, archive, count, null, 0.toByte()).also { it.result = cursor.statement }.w(Unit)
         }
         archive.closeEntry()
-        return TableRecord(count, table, digest.digest().hex())
+        return TableRecord(count.count, table, digest.digest().hex())
     }
 
     suspend fun listUserTables(snapshot: ClassifierInput): List<String> =

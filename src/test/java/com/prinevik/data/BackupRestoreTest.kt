@@ -122,4 +122,35 @@ class BackupRestoreTest {
         assertTrue(restore(cut, "passphrase-1") != null)
         assertEquals(listOf("u-1"), units("biz12345"))
     }
+
+    /**
+     * Values come back as they were stored (the table dump and the row import, DataExportTask kind 0
+     * and SalesDbCoroutine kind 0): a text that looks like a number stays text, a blob stays bytes.
+     */
+    @Test
+    fun restoredValuesKeepTheirType() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val session = graph.productSource.get() as ProductSource
+        val databases = graph.database.get() as DatabaseProvider
+        val manager = EncryptedBackupManager(graph.provider45.get() as AccessChecker, graph.backupArchiveReader.get() as BackupArchive, 1)
+        session.publish(UserSession("u1", "owner@example.test", "Owner", UserRole.values()[0],
+            EnumSet.of(Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP), "biz12345", "dev-1", "D1", false))
+        databases.openDatabase("biz12345").useConnection(false, true) { c ->
+            c.execSQL("INSERT INTO units (id, name, symbol, allowsFraction, createdAt, updatedAt, syncVersion) VALUES " +
+                "('u-1', 'قطعة', '007', 0, 1, 1, 0), ('u-2', 'كيلو', X'010203', 1, 1, 1, 0)")
+        }
+        val backup = ByteArrayOutputStream().also { out ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                manager.createBackup(out, "passphrase-1".toCharArray(), "passphrase-1".toCharArray(), WriteFileAction.of(c))
+            }
+        }.toByteArray()
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            manager.restoreBackup(ByteArrayInputStream(backup), "passphrase-1".toCharArray(), CoroutineTask.of(c))
+        }
+        val symbols = databases.openDatabase("biz12345").useConnection(true, false) { c ->
+            c.prepare("SELECT typeof(symbol) || ' ' || hex(symbol) FROM units ORDER BY id").use { buildList { while (it.step()) add(it.getText(0)) } }
+        }
+        assertEquals(listOf("text 303037", "blob 010203"), symbols)
+    }
 }
