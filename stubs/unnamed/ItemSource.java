@@ -2,7 +2,7 @@
 // loaded items and load states a paged list shows, kept in Compose snapshot state so that the
 // screen recomposes when the collector (PagingCollector, the paging stand-in's) submits a new
 // page list or state. get(i) and a(i) read an item (a(i) as the list's item accessor), b(i)
-// peeks.
+// peeks, b() counts.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -55,6 +55,11 @@ public final class ItemSource {
 
     public int itemCount() {
         return itemsState.getValue().size();
+    }
+
+    /** The item count under its shrunk name (b with no index). */
+    public int b() {
+        return itemCount();
     }
 
     public Object get(int index) {

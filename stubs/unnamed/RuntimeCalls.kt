@@ -113,11 +113,14 @@ object RuntimeCalls {
 
     /**
      * rememberCoroutineScope's remembered value: a scope in the composition's effect context,
-     * cancelled when forgotten (the decompiled callers remember it themselves and use it as the scope).
+     * cancelled when forgotten (the decompiled callers remember it themselves and use it as the scope,
+     * also under its shrunk name fb1).
      */
-    class ScopeHolder(context: CoroutineContext) : RememberObserver, EffectScope {
+    class ScopeHolder(context: CoroutineContext) : RememberObserver, EffectScope, fb1 {
         override val coroutineContext: CoroutineContext = context + Job(context[Job])
         @JvmField val scope: CoroutineScope = this
+
+        override fun c(): wa1 = wa1.of(coroutineContext)
 
         override fun onRemembered() {}
         override fun onForgotten() = cancel()

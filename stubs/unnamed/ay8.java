@@ -8,20 +8,18 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class ay8 extends UiValue {
+public class ay8 {
     public ay8() {
-        super("ay8");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T p(Object a0) { return (T) UiRt.call("ay8.p", "expr", a0); }
-    public UiAll b = (UiAll) UiRt.field("ay8.b", "UiAll");
-    public oc5 c = null;
-    public boolean e = ((Boolean) UiRt.field("ay8.e", "boolean"));
-    @SuppressWarnings("unchecked")
-    public <T> T c() { return (T) UiRt.inst(this, "ay8.c"); }
-    @SuppressWarnings("unchecked")
-    public <T> T d() { return (T) UiRt.inst(this, "ay8.d"); }
+    /** As Compose UI's Paint: b the blend mode, c the platform paint, e the colour filter, c() the stroke cap, d() the stroke join. */
+    public int b = 3;
+    public Object c = null;
+    public Object e = null;
+    public int c() { return 0; }
+    public int d() { return 0; }
     @SuppressWarnings("unchecked")
     public <T> T g(Object a0) { return (T) UiRt.inst(this, "ay8.g", a0); }
     @SuppressWarnings("unchecked")

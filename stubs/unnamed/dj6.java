@@ -16,4 +16,8 @@ public class dj6 extends UiValue {
     public dj6(Object a0) {
         super("dj6", new Object[] {a0});
     }
+
+    /** A brush applied to a paint at an alpha over a size (nothing is drawn here). */
+    public void a(float alpha, long size, ay8 paint) {
+    }
 }

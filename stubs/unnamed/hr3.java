@@ -13,11 +13,11 @@ public class hr3 extends UiValue {
         super("hr3");
     }
 
-    public UiAll h = (UiAll) UiRt.field("hr3.h", "UiAll");
-    public UiAll i = (UiAll) UiRt.field("hr3.i", "UiAll");
+    public r37 h;
+    public q73 i;
     public oc5 c = null;
-    public UiAll d = (UiAll) UiRt.field("hr3.d", "UiAll");
+    public dq2 d;
     public fr3 e;
-    public UiAll f = (UiAll) UiRt.field("hr3.f", "UiAll");
-    public UiAll g = (UiAll) UiRt.field("hr3.g", "UiAll");
+    public h37 f;
+    public wk7 g;
 }

@@ -8,14 +8,19 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class il0 extends UiValue {
+public class il0 {
     public il0() {
-        super("il0");
     }
 
-    public UiAll s = (UiAll) UiRt.field("il0.s", "UiAll");
-    public UiAll Z = (UiAll) UiRt.field("il0.Z", "UiAll");
+    /** As Compose UI's canvas draw scope: s its draw context (c the canvas), Z the stroke paint it caches, d() its size. */
+    public final DrawContext s = new DrawContext();
+    public ay8 Z;
     public oc5 c = null;
-    @SuppressWarnings("unchecked")
-    public <T> T d() { return (T) UiRt.inst(this, "il0.d"); }
+    public long d() { return 0L; }
+
+    /** The draw context: c the canvas (nothing is drawn). */
+    public static final class DrawContext {
+        public final gl0 c = new gl0() {
+        };
+    }
 }

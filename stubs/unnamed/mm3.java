@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface mm3 {
-    public static final UiAll s = (UiAll) UiRt.field("mm3.s", "UiAll");
+    public static final il0 s = new il0();
     @SuppressWarnings("unchecked")
     default <T> T a() { return (T) UiRt.inst(this, "mm3.a"); }
     @SuppressWarnings("unchecked")

@@ -15,8 +15,17 @@ public class mn5 extends UiValue {
 
     public mn5(Object a0, Object a1, Object a2, Object a3) {
         super("mn5", new Object[] {a0, a1, a2, a3});
+        if (a0 instanceof Float && a1 instanceof Float && a2 instanceof Float && a3 instanceof Float) {
+            this.a = (Float) a0;
+            this.b = (Float) a1;
+            this.c = (Float) a2;
+            this.d = (Float) a3;
+        }
     }
 
-    public UiAll d = (UiAll) UiRt.field("mn5.d", "UiAll");
-    public UiAll b = (UiAll) UiRt.field("mn5.b", "UiAll");
+    /** As Compose UI's Rect: left, top, right, bottom. */
+    public float a;
+    public float b;
+    public float c;
+    public float d;
 }

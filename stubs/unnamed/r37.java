@@ -19,5 +19,6 @@ public class r37 extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("r37.a", "expr", a0, a1, a2, a3); }
-    public UiAll b = (UiAll) UiRt.field("r37.b", "UiAll");
+    /** The selection (start in the high 32 bits, end in the low ones). */
+    public long b = ((Long) UiRt.field("r37.b", "long"));
 }

@@ -175,7 +175,7 @@ public abstract class ClosingReports {
                 boolean zChanged = composer.changed(mutableStateRememberSaveable2) | composer.changedInstance(coroutineScope) | composer.changedInstance(closingViewModel2) | composer.changedInstance(context) | composer.changed(actionCallback);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged || objRememberedValue7 == empty) {
-                    objRememberedValue7 = new VoucherShareAction(coroutineScope, mutableStateRememberSaveable2, closingViewModel2, context, actionCallback);
+                    objRememberedValue7 = new TaskDispatcher(coroutineScope, mutableStateRememberSaveable2, closingViewModel2, context, actionCallback, (byte) 21);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 ActionFunction actionFunction = (ActionFunction) objRememberedValue7;

@@ -42,24 +42,9 @@ fun saveStatement(scope: CoroutineScope, context: Context, uri: Uri?, pending: M
     }
 }
 
-/**
- * Builds the statement and shares it as a PDF through the system's share sheet (the supplier
- * ledger's share after its period pick, TaskDispatcher kind 19's step, which is out of the build);
- * a toast tells when no statement could be built or shared.
- */
-fun shareStatement(scope: CoroutineScope, context: Context, formatter: ArabicLocaleFormatter, build: suspend () -> AccountExportResult?) {
-    scope.launch {
-        val statement = build()
-        val shared = statement != null && StatementExport.shareStatementPdf(context, formatter, statement) == true
-        if (!shared) {
-            Toast.makeText(context, R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
-        }
-    }
-}
-
 /** The statement exports as buttons: two asking where to save once [start] has built the statement, and the share. */
 @Composable
-private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver, MutableState<AccountExportResult?>, Boolean) -> Unit, build: suspend () -> AccountExportResult?) {
+private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver, MutableState<AccountExportResult?>, Boolean) -> Unit, share: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val pending = remember { mutableStateOf<AccountExportResult?>(null) }
@@ -71,29 +56,39 @@ private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver
     }
     Button({ start(pdf, pending, true) }) { Text(context.getString(R.string.ds_export_pdf_save)) }
     Button({ start(sheet, pending, false) }) { Text(context.getString(R.string.report_export_excel)) }
-    Button({ shareStatement(scope, context, formatter, build) }) { Text(context.getString(R.string.ds_export_pdf_share)) }
+    Button(share) { Text(context.getString(R.string.ds_export_pdf_share)) }
 }
 
-/** The supplier ledger's statement exports, the whole ledger (ExportReportJob: label 0 PDF, 1 Excel), and its share. */
+/**
+ * The supplier ledger's statement exports, the whole ledger (ExportReportJob: label 0 PDF, 1 Excel),
+ * and its share: the first commit's period pick answers through TaskDispatcher kind 19 (SyncWorker2
+ * kind 24 builds and shares the statement); the ledger has no period dialog here, so the period is
+ * the whole ledger.
+ */
 @Composable
 fun SupplierStatementExports(viewModel: CashSessionViewModel, supplier: Supplier, formatter: ArabicLocaleFormatter) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val periodDialog = remember { JoinedState.mutable(false) }
     StatementButtons(formatter, { saver, pending, pdf ->
         val job = ExportReportJob(viewModel, DateRange3(null, null, ""), saver, supplier, context.applicationContext,
             JoinedState.of(pending), null, if (pdf) 0 else 1)
         CoroutineRunner.launch(scope, null, null, job, 3)
-    }) { viewModel.buildReport(null, null, "") }
+    }) { TaskDispatcher(fb1.of(scope), periodDialog, viewModel, context, formatter, 19.toByte()).m(DateRange3(null, null, "")) }
 }
 
-/** The customer account's statement exports, the whole ledger (AccountExportCoroutine: variant 0 PDF, 1 Excel), and its share. */
+/**
+ * The customer account's statement exports, the whole ledger (AccountExportCoroutine: variant 0
+ * PDF, 1 Excel), and its share, as the supplier's: TaskDispatcher kind 7 (SyncWorker2 kind 5).
+ */
 @Composable
 fun CustomerStatementExports(viewModel: CustomerViewModel, account: CustomerAccount, formatter: ArabicLocaleFormatter) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val periodDialog = remember { JoinedState.mutable(false) }
     StatementButtons(formatter, { saver, pending, pdf ->
         scope.launch {
             AccountExportCoroutine(if (pdf) 0 else 1, viewModel, DateRange3(null, null, ""), saver, account, context, pending).run()
         }
-    }) { viewModel.fetchCustomerProfile(null, null, "") }
+    }) { TaskDispatcher(fb1.of(scope), periodDialog, viewModel, context, formatter, 7.toByte()).m(DateRange3(null, null, "")) }
 }

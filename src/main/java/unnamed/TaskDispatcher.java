@@ -94,7 +94,7 @@ public final class TaskDispatcher implements dq2
             case 0:
             {
                 LinkedHashMap map = (LinkedHashMap) first;
-                m4 options = (m4) second;
+                AccountingState options = (AccountingState) second;
                 dq2 processor = (dq2) third;
                 ThemeColors themeColors = (ThemeColors) fourth;
                 ArabicLocaleFormatter arabicLocaleFormatter = (ArabicLocaleFormatter) fifth;
@@ -108,7 +108,7 @@ public final class TaskDispatcher implements dq2
                     sp3.i(listScope, "empty", yz7.c, 2);
                 }
                 // Order follows c3.c0, not map insertion. Types without a list emit nothing.
-                for (c3 type : (Iterable<c3>) c3.c0)
+                for (AccountType type : java.util.Arrays.asList(AccountType.values()))
                 {
                     List list = (List) map.get(type);
                     if (list != null)
@@ -128,7 +128,7 @@ public final class TaskDispatcher implements dq2
                 lw1 effectScope = (lw1) arg;
                 // The registration result is stored in holder.a before the returned g6 wraps
                 // holder.
-                holder.a = registry.c(key, id, new TypedDispatcher(callback, (byte) 1));
+                holder.a = registry.c(key, id, new ResultCallbackRelay(callback));
                 return new g6(holder, (byte) 0);
             }
             case 2:
@@ -139,7 +139,7 @@ public final class TaskDispatcher implements dq2
                 oc5 callback = (oc5) fifth;
                 dq2 onInvalidInput = (dq2) third;
                 hr3 target = (hr3) arg;
-                zq3 node = modifier.a;
+                zq3 node = (zq3) modifier.a;
                 target.h = textFieldValue;
                 target.i = stateHolder;
                 target.c = callback;
@@ -193,7 +193,7 @@ public final class TaskDispatcher implements dq2
                 SyncViewModel syncViewModel = (SyncViewModel) fourth;
                 ArabicLocaleFormatter arabicLocaleFormatter = (ArabicLocaleFormatter) fifth;
                 Uri uri = (Uri) arg;
-                SyncSummary uiState = (SyncSummary) state.getValue();
+                CashMovementsExportResult uiState = (CashMovementsExportResult) state.getValue();
                 // Nothing is launched when the uri is null or the state holds no value. Cases 10,
                 // 14, 16 and 18 differ only in the summary type and the byte tag.
                 if (uri != null && uiState != null)
@@ -626,13 +626,14 @@ public final class TaskDispatcher implements dq2
                 // Every kind not handled above ends here, including any value above 20.
                 fb1 scope = (fb1) first;
                 y94 visibleState = (y94) second;
-                sm7 viewModel = (sm7) third;
+                ClosingViewModel viewModel = (ClosingViewModel) third;
                 Context context = (Context) fourth;
                 ArabicLocaleFormatter arabicLocaleFormatter = (ArabicLocaleFormatter) fifth;
-                DateRange3 dateRange = (DateRange3) arg;
-                dateRange.getClass();
+                // Mend: kind 21 (the voucher's share sheet) passes the app picked, not a period.
+                ShareApp app = (ShareApp) arg;
+                app.getClass();
                 visibleState.setValue(Boolean.FALSE);
-                w04.e(scope, null, null, new jq7(viewModel, dateRange, context, arabicLocaleFormatter, null), 3);
+                w04.e(scope, null, null, new jq7(viewModel, app, context, arabicLocaleFormatter, null), 3);
                 return unit;
             }
         }

@@ -68,7 +68,7 @@ class StatementExportRouteTest {
         assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "12", "5", "7"), sheet.last())
     }
 
-    /** The supplier ledger's share: the statement drawn as a PDF with its ledger lines, handed to the share sheet. */
+    /** The supplier ledger's share (TaskDispatcher kind 19, SyncWorker2 kind 24): the statement drawn as a PDF with its ledger lines, handed to the share sheet. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
@@ -82,10 +82,34 @@ class StatementExportRouteTest {
                     "VALUES ('l1', 'SUPPLIER', 's1', 'PURCHASE_CREDIT', 12000, 12000, 'P-4', 2000, 0, 'u', 'd', 2000, 0)")
             }
         }
-        val app = RuntimeEnvironment.getApplication()
         val activity = show { navController -> NavHost(navController, SupplierDetailRoute("s1")) { purchaseRoutes(navController) } }
-        val share = app.getString(R.string.ds_export_pdf_share)
-        await { ScreenReader.find("مورد الخليل") != null && ScreenReader.find(share) != null }
+        val drawn = sharePdf(activity, "مورد الخليل")
+        assertTrue(drawn.toString(), drawn.any { it.contains("مورد الخليل") } && drawn.any { it.contains("P-4") })
+    }
+
+    /** The customer account's share (TaskDispatcher kind 7, SyncWorker2 kind 5): the customer's statement as a PDF, to the share sheet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
+    fun theCustomerAccountSharesItsStatementAsAPdf() {
+        val (_, db) = ledgerShop("shop-j48s", UserRole.OWNER, Permission.MANAGE_CUSTOMERS)
+        runBlocking {
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO customers (id, name, nameNormalized, phone, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                    "VALUES ('c1', 'سامي', 'سامي', '0599111222', 'RETAIL', 0, 5000, 1, 0, 0, 0)")
+                c.execSQL("INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceNumber, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                    "VALUES ('l1', 'CUSTOMER', 'c1', 'SALE_CREDIT', 5000, 5000, 'S-7', 2000, 0, 'u', 'd', 2000, 0)")
+            }
+        }
+        val activity = show { navController -> NavHost(navController, CustomerDetailRoute("c1")) { partnerRoutes(navController) } }
+        val drawn = sharePdf(activity, "سامي")
+        assertTrue(drawn.toString(), drawn.any { it.contains("سامي") } && drawn.any { it.contains("S-7") })
+    }
+
+    /** Presses the share once the party shows, checks a PDF goes to the share sheet and gives the statement's drawn text. */
+    private fun sharePdf(activity: ComponentActivity, party: String): List<String> {
+        val share = RuntimeEnvironment.getApplication().getString(R.string.ds_export_pdf_share)
+        await { ScreenReader.find(party) != null && ScreenReader.find(share) != null }
         ClosingPdfExportTest.TextCanvas.drawn.clear()
         // The file provider keeps its roots by authority for the process, as on a device; each test
         // here has its own cache folder, so roots an earlier test read are dropped.
@@ -102,8 +126,7 @@ class StatementExportRouteTest {
         val send = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))
-        val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()
-        assertTrue(drawn.toString(), drawn.any { it.contains("مورد الخليل") } && drawn.any { it.contains("P-4") })
+        return ClosingPdfExportTest.TextCanvas.drawn.toList()
     }
 
     @Test

@@ -35,29 +35,14 @@ import unnamed.VoucherDetailRoute
 /**
  * J50 through its route: a customer's receipt opens on the voucher screen (ClosingReports'
  * ClosingScreen) with its number, customer and amount; its share sheet saves it as a workbook into
- * the document the person picks. (The PDF button draws with Android's native PDF writer, which the
+ * the document the person picks, or shares its text. (The PDF button draws with Android's native PDF writer, which the
  * Robolectric host does not have.)
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherDetailRouteTest {
     @Test
     fun aReceiptShowsAndSavesAsWorkbook() {
-        val (graph, db) = ledgerShop("shop-j50", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
-        val cashId = customerWithOpenSession(db)
-        val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
-        runBlocking { service.recordPayment("c1", Money(20000L), cashId, "R-7", null, null) }
-        val (voucherId, number) = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT id, number FROM payment_vouchers").use { it.step(); it.getText(0) to it.getText(1) }
-        }
-
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
-        }
-        await { ScreenReader.find(number) != null }
-        assertNotNull(ScreenReader.dump(), ScreenReader.find("أبو خالد"))
-
+        val (activity, number) = openReceipt("shop-j50")
         val app = RuntimeEnvironment.getApplication()
         ScreenReader.click(app.getString(R.string.voucher_share))
         await { ScreenReader.find(app.getString(R.string.report_export_excel)) != null }
@@ -80,5 +65,44 @@ class VoucherDetailRouteTest {
             sheet.isNotEmpty()
         }
         assertTrue(sheet, sheet.contains(number) && sheet.contains("أبو خالد"))
+    }
+
+    /** The share sheet's text share (TaskDispatcher kind 21): the sheet closes and the voucher's text goes to the system chooser. */
+    @Test
+    fun aReceiptSharesAsText() {
+        val (activity, number) = openReceipt("shop-j50-text")
+        val app = RuntimeEnvironment.getApplication()
+        val shareText = app.getString(R.string.ds_share_text_hint)
+        ScreenReader.click(app.getString(R.string.voucher_share))
+        await { ScreenReader.find(shareText) != null }
+        ScreenReader.click(shareText)
+        var sent: Intent? = null
+        await { sent = shadowOf(activity).nextStartedActivity; sent != null }
+        assertEquals(Intent.ACTION_CHOOSER, sent!!.action)
+        @Suppress("DEPRECATION")
+        val text = sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(text, text!!.contains(number))
+        await { ScreenReader.find(shareText) == null }
+    }
+
+    /** A customer's receipt recorded in [shop], opened on its voucher screen: the activity and the voucher's number. */
+    private fun openReceipt(shop: String): Pair<ComponentActivity, String> {
+        val (graph, db) = ledgerShop(shop, UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        val cashId = customerWithOpenSession(db)
+        val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
+        runBlocking { service.recordPayment("c1", Money(20000L), cashId, "R-7", null, null) }
+        val (voucherId, number) = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id, number FROM payment_vouchers").use { it.step(); it.getText(0) to it.getText(1) }
+        }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
+        }
+        await { ScreenReader.find(number) != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("أبو خالد"))
+
+        return activity to number
     }
 }
