@@ -1,9 +1,15 @@
-// ComposeContent3's kind-3 content (LazyListScope.() -> Unit) of the purchase payment sheet
-// (PurchaseScreens.showPaymentSheet: dimension is the sheet's purchase state, viewModel the order
-// view model). The first commit has no body for it (its class is absent); the list gets no items.
+// ComposeContent3's kind-3 content (LazyListScope.() -> Unit) of the purchase price review
+// (PurchaseScreens.showPaymentSheet: dimension is the review, viewModel the purchase editor's view
+// model). The first commit's class is absent: its body is written here, one card per product whose
+// cost changed (PurchaseScreens.loadingIndicator, whose content is ScreenContentLambda2 kind 4).
 package unnamed;
 
+import androidx.compose.ui.standin.ListScope;
+
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class FrameHolder implements ActionFunction {
     public final Object dimension;
@@ -18,6 +24,14 @@ public final class FrameHolder implements ActionFunction {
 
     @Override
     public Object invoke(Object scope) {
+        ReceivedCostState review = (ReceivedCostState) this.dimension;
+        OrderSummaryViewModel viewModel = (OrderSummaryViewModel) this.viewModel;
+        List messages = review.messages;
+        Function4<Object, Object, Object, Object, Object> card = (itemScope, index, composerArg, changed) -> {
+            PurchaseScreens.loadingIndicator((ReceivedCostInvoiceMessage) messages.get((Integer) index), review, viewModel, JoinedComposer.of(composerArg), 0);
+            return Unit.INSTANCE;
+        };
+        ((ListScope) scope).entries.add(new ListScope.Entry(messages.size(), card));
         return Unit.INSTANCE;
     }
 }

@@ -159,51 +159,64 @@ typealias UnitCost = Money
 /** The latest cost recorded for a product (its last movement with a unit cost). */
 class LatestCost(@JvmField val cost: Money)
 
-/** The price review shown after a purchase is posted: per product whose cost changed, its units' new costs. */
+/*
+ * The price review shown after a purchase is posted, under the names this view model gives its
+ * parts; ScreenContentLambda2 kind 4 (the first commit's review card) reads the same objects as
+ * ReviewFlags, ReviewState, ReviewItem and ReviewLine, so each class here is one of those.
+ */
+
+/** The review: one entry per product whose cost changed, whether costs are shown (the card's expanded rows), whether it is being applied (locked), and the new prices typed per product (the selected ones). */
 class ReceivedCostState(
     @JvmField val messages: List<ReceivedCostInvoiceMessage>,
     @JvmField val showCost: Boolean,
     @JvmField val applying: Boolean,
     @JvmField val prices: Map<String, String>,
-)
+) : ReviewFlags(applying, showCost, prices.keys)
 
-/** One product of the review: its cost change, whether the cost rose, and its lines. */
+/** One product of the review: its cost change, whether the cost rose (its prices selected for update), and its price lines. */
 class ReceivedCostInvoiceMessage(
     @JvmField val invoice: ReceivedCostImpact,
     @JvmField val costRose: Boolean,
     @JvmField val items: List<ReceivedCostItemMessage>,
-)
+) : ReviewState(costRose, items)
 
-/** One line of the review with its new cost as text. */
-class ReceivedCostItemMessage(@JvmField val item: ReceivedCostLine, @JvmField val costText: String)
+/** One price line of the review with the new price's starting text. */
+class ReceivedCostItemMessage(@JvmField val item: ReceivedCostLine, @JvmField val costText: String) : ReviewLine(item.details, costText)
 
-/** A product whose average cost the purchase changed: the cost before and after, per base unit. */
+/**
+ * A product whose average cost the purchase changed: its name and unit, the cost before, the
+ * unit cost this purchase paid and the new average cost (in Money units), and its price lines.
+ */
 class ReceivedCostImpact(
     @JvmField val product: ProductEntity,
-    @JvmField val oldCost: Money,
-    @JvmField val newCost: Money,
+    unitName: String,
+    oldCost: Long,
+    newCost: Long,
+    averageCost: Long,
     @JvmField val items: List<ReceivedCostLine>,
-)
+) : ReviewItem(product.name, unitName, oldCost, newCost, averageCost)
 
-/** The product's new cost as the review lists it. */
-class ReceivedCostLine(@JvmField val productId: String, @JvmField val name: String, @JvmField val cost: Money)
+/** A unit of the product as a price line lists it, with the price its new price starts from. */
+class ReceivedCostLine(@JvmField val details: ProductDetails, @JvmField val cost: Money)
 
 /** Turns what a posted purchase did to costs into the review's entries. */
 object ReceivedCostUtils {
     /**
      * The products whose average cost changed, in the purchase's order; products not found are
-     * left out. Costs are rounded to the currency's fraction digits.
+     * left out. Costs (six decimals) are rounded to the currency's fraction digits. The review's
+     * input names no units or sale prices, so there is no unit name and no price line.
      */
     fun convert(costs: List<ReceivedCost>, products: Map<String, ProductEntity>, fractionDigits: Int): List<ReceivedCostImpact> =
         costs.filter { it.costChanged }.mapNotNull { cost ->
             val product = products[cost.productId] ?: return@mapNotNull null
-            val oldCost = Money(roundCost(cost.previousCost, fractionDigits))
-            val newCost = Money(roundCost(cost.newAverageCost, fractionDigits))
-            ReceivedCostImpact(product, oldCost, newCost, listOf(ReceivedCostLine(product.id, product.name, newCost)))
+            ReceivedCostImpact(
+                product, "", roundCost(cost.previousCost, fractionDigits), roundCost(cost.receivedUnitCost, fractionDigits),
+                roundCost(cost.newAverageCost, fractionDigits), emptyList(),
+            )
         }
 
     private fun roundCost(cost: Long, fractionDigits: Int): Long =
-        Money.toDecimal(cost).setScale(fractionDigits, RoundingMode.HALF_UP).setScale(Money.SCALE).unscaledValue().toLong()
+        BigDecimal.valueOf(cost, Decimals.SCALE).setScale(fractionDigits, RoundingMode.HALF_UP).setScale(Money.SCALE).unscaledValue().toLong()
 }
 
 /** What the purchase posted did to costs (PostedPurchase.costs holds the ReceivedCost entries). */

@@ -488,7 +488,8 @@ public abstract class PurchaseScreens {
             ReceivedCostImpact data = item.invoice;
             l64 modifier = qg6.r(i64.a, 0.0f, 720.0f, 1);
             l64 fullWidth = qg6.d(modifier, 1.0f);
-            w21 s = qe8.d(-775397827, new yy(colors, item, detail, viewModel, data, formatter, (byte) 4), composer);
+            // Mend: yy is ScreenContentLambda2 under its shrunk name (the same six captures; kind 4 is the review card).
+            w21 s = qe8.d(-775397827, new ScreenContentLambda2(colors, item, detail, viewModel, data, formatter, (byte) 4), composer);
             w98.c(fullWidth, null, s, composer, 390, 2);
         } else {
             composer.R();

@@ -7,7 +7,7 @@ import java.util.Set;
  * being applied (its toggles are then disabled), expanded when the cost and margin details show,
  * and the ids of the products whose new price is selected for applying.
  */
-public final class ReviewFlags {
+public class ReviewFlags {
     public final boolean locked;
     public final boolean expanded;
     public final Set<String> selectedIds;

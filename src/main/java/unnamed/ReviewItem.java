@@ -4,7 +4,7 @@ package unnamed;
  * A purchased item whose cost changed (ScreenContentLambda2 kind 4): its name and unit, the cost
  * before and after the purchase and the average cost that results, in minor units.
  */
-public final class ReviewItem {
+public class ReviewItem {
     public final String name;
     public final String unitName;
     public final long oldCost;

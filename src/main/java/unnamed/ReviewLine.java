@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A product under review (ScreenContentLambda2 kind 4): the product and the new price typed for it. */
-public final class ReviewLine {
+public class ReviewLine {
     public final ProductDetails product;
     public final String priceInput;
 

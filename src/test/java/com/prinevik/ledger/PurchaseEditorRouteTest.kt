@@ -29,13 +29,13 @@ import unnamed.UserRole
  * picked in the supplier picker, one of its products is added as a line, and the quantity, unit
  * cost and payment typed give the total and what stays owed to the supplier; saved (paid in cash),
  * the purchase (CompatDelegate.buildTransactionResult) raises the stock and the supplier's balance,
- * and its changed cost opens the price review.
+ * and its changed cost opens the price review (the first commit's card with the average cost).
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseEditorRouteTest {
     @Test
     fun aSavedPurchaseRaisesTheStockAndWhatTheSupplierIsOwed() {
-        val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.MANAGE_PRODUCTS)
+        val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST)
         runBlocking {
             db.documentDao().upsertProduct(
                 ProductEntity(
@@ -89,9 +89,13 @@ class PurchaseEditorRouteTest {
                 }
             }
         }
-        // The tea's cost went from 2 to 4: the price review (slot s) replaces the editor, and
+        // The tea had no stock and was bought at 4: the price review (slot s) replaces the editor
+        // with its card (ScreenContentLambda2 kind 4: cost up, the average cost now 4), and
         // leaving it shows an empty purchase.
         await { ScreenReader.find("purchase-editor") == null && ScreenReader.find(app.getString(R.string.purchases_back)) != null }
+        await { ScreenReader.find("شاي") != null && ScreenReader.find(app.getString(R.string.purchases_review_cost_up)) != null }
+        val average = app.getString(R.string.purchases_review_avg_cost, "")
+        check(ScreenReader.find(average) != null) { ScreenReader.dump() }
         ScreenReader.click(app.getString(R.string.purchases_back))
         await { ScreenReader.find("purchase-editor") != null && ScreenReader.find("شاي (قطعة)") == null }
     }
