@@ -12,7 +12,8 @@ public interface ConstraintUtils {
     @SuppressWarnings("unchecked")
     public static <T> T create(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ConstraintUtils.create", "expr", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
-    public static <T> T hasBoundedWidth(Object a0) { return (T) UiRt.call("ConstraintUtils.hasBoundedWidth", "expr", a0); }
+    /** Constraints.hasBoundedWidth: nothing is measured under the stand-ins, so no width is bounded. */
+    public static <T> T hasBoundedWidth(Object a0) { return (T) Boolean.FALSE; }
     @SuppressWarnings("unchecked")
     public static <T> T maxWidth(Object a0) { return (T) UiRt.call("ConstraintUtils.maxWidth", "expr", a0); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's LazyListScope as the hub ScreenBuilder fills it (the first
 // commit's LazyListIntervalContent, StepRegistry, is library code and left out): its steps go into
-// the stand-in list's scope (androidx.compose.ui.standin.ListScope), which composes them in order.
+// the stand-in list's scope (androidx.compose.ui.standin.ListScope), which composes them in order,
+// each given the item scope (LazyItemScopeImpl, the first commit's StateHolder).
 package unnamed;
 
 import androidx.compose.ui.standin.ListScope;
@@ -36,13 +37,13 @@ public final class LazyStepScope {
 
     /** item(key, contentType, content): one step. */
     public final void addNamedStep(Object key, Object contentType, Object content) {
-        scope.entries.add(new ListScope.Entry(-1, content));
+        scope.entries.add(new ListScope.Entry(-1, content, new StateHolder()));
         steps.size++;
     }
 
     /** items(count, key, contentType, itemContent): count steps, each given its index. */
     public final void addStep(int count, Object key, Object contentType, Object content) {
-        scope.entries.add(new ListScope.Entry(count, content));
+        scope.entries.add(new ListScope.Entry(count, content, new StateHolder()));
         steps.size++;
     }
 }

@@ -10,5 +10,10 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ProgressHost {
     @SuppressWarnings("unchecked")
-    public static <T> T show(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) { return (T) UiRt.call("ProgressHost.show", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12); }
+    /**
+     * Under this name the first commit also calls LazyVerticalGrid (columns, modifier, state,
+     * contentPadding, ..., content, composer, changed, defaults): given a content Processor (the
+     * grid's scope content), it is the lazy grid; the stand-in lays its items out as a list.
+     */
+    public static <T> T show(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) { return (T) UiRt.call(a9 instanceof Processor && !(a9 instanceof UiValue) ? "ProgressHost.lazyGrid" : "ProgressHost.show", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12); }
 }

@@ -52,7 +52,12 @@ public interface SwitchRow {
     @SuppressWarnings("unchecked")
     public static <T> T primaryButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) { return (T) UiRt.call("SwitchRow.primaryButton", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11); }
     @SuppressWarnings("unchecked")
-    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) { return (T) UiRt.call("SwitchRow.render", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11); }
+    /**
+     * Under this name the first commit also calls LazyColumn (modifier, state, contentPadding, ...,
+     * content, composer, changed, defaults): given a content Processor (the list's LazyListScope
+     * content), it is the lazy list.
+     */
+    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) { return (T) UiRt.call(a8 instanceof Processor && !(a8 instanceof UiValue) ? "SwitchRow.lazyColumn" : "SwitchRow.render", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11); }
     @SuppressWarnings("unchecked")
     public static <T> T renderAlternate(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return (T) UiRt.call("SwitchRow.renderAlternate", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9); }
     @SuppressWarnings("unchecked")

@@ -85,7 +85,7 @@ public final class ComposeScreenBlock implements TriFunction {
 
     /**
      * The caller picks switchId. The chosen case casts every slot again; case 3, for example,
-     * reads fifth as a NavigationCallback and case 5 reads it as a SearchSink.
+     * reads fifth as a StateAction2 and case 5 reads it as a SearchSink.
      */
     public ComposeScreenBlock(final Object firstValue, final Object secondValue, final Computable action, final Object fourthValue, final kotlin.Function callback, final Processor processor, final byte switchId) {
         this.switchId = switchId;
@@ -467,7 +467,8 @@ public final class ComposeScreenBlock implements TriFunction {
                 final ValueState valueState4 = (ValueState) second;
                 final Computable computable2 = (Computable) third;
                 final ValueState valueState5 = (ValueState) fourth;
-                final NavigationCallback navigationCallback = (NavigationCallback) fifth;
+                // fifth reaches ScreenBuilder kind 5 as its cards' entitlement function (StateAction2); was cast to NavigationCallback.
+                final StateAction2 navigationCallback = (StateAction2) fifth;
                 final Processor processor = (Processor) sixth;
                 final ModifierScope modifierScope3 = (ModifierScope) thisObj;
                 final UiComposer composer12 = (UiComposer) p1;

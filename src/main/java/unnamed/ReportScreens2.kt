@@ -30,12 +30,23 @@ object ReportScreens2 {
         formatValue(cell, type, formatter, itemNames).toString()
 
     /**
-     * One row of the report table (ComposeScreenBlock case 8: the header cells with the column
-     * types); the composable is absent from the first commit, so the stand-in UI's plain node
-     * (UiRt) shows the cells.
+     * One row of the report table (the header, a row, the totals of ComposeScreenBlock case 8):
+     * a row with one text per cell (a cell is a ValuePair whose first is its text), bold for the
+     * header and totals; the composable is absent from the first commit. Under the stand-in UI
+     * nothing is measured, so the widths and the column types (the cells' alignment) are not
+     * applied.
      */
     @JvmStatic
-    fun reportTable(widths: List<*>, cells: List<*>, modifier: Any?, header: Boolean, types: List<*>, composer: Any?, changed: Int, defaults: Int) {
-        UiRt.call("ReportScreens2.reportTable", "stmt", widths, cells, modifier, header, types, composer, changed, defaults)
+    fun reportTable(widths: List<*>, cells: List<*>, modifier: Any?, bold: Boolean, types: List<*>, composer: Any?, changed: Int, defaults: Int) {
+        val real = JoinedComposer.of(composer).real
+        val row = UiRt.NodeProps("row")
+        row.modifier = modifier as? androidx.compose.ui.Modifier
+        UiRt.node(real, row, if (bold) 1 else 0) {
+            for ((i, cell) in cells.withIndex()) {
+                val text = UiRt.NodeProps("text")
+                text.text = ((cell as? Receiver)?.first ?: cell).toString()
+                UiRt.node(real, text, i, null)
+            }
+        }
     }
 }

@@ -136,7 +136,8 @@ public final class ScreenBuilder implements Processor {
                 List list4 = reportTable.totals;
                 // A totals row is added only when the table has totals.
                 if (list4 != null) {
-                    TotalsRowContent totalsRowContent = new TotalsRowContent(list4, columns, reportTable, title, formatter, linkedHashMap);
+                    // The totals row is ComposeScreenBlock kind 8 (its constructor for these six values).
+                    ComposeScreenBlock totalsRowContent = new ComposeScreenBlock(list4, columns, reportTable, title, formatter, linkedHashMap);
                     LazyStepScope.addNamedStepWithDefaults(stepRegistry2, "totals", new ComposableLambda2(1001708252, true, totalsRowContent), 2);
                 }
                 return Unit.INSTANCE;
@@ -146,7 +147,8 @@ public final class ScreenBuilder implements Processor {
                 // The daily closing header is shown only while the first state holds true.
                 if (((Boolean) ((ValueState) this.first).getValue()).booleanValue()) {
                     ItemKeySelector closingKeySelector = new ItemKeySelector((byte) 15);
-                    DailyClosingHeader dailyClosingHeader = new DailyClosingHeader((ContentLambda) this.second, (ThemeColors) this.third);
+                    // second is the header's click (ComposeScreenBlock kind 3 hands a Computable; was cast to ContentLambda).
+                    DailyClosingHeader dailyClosingHeader = new DailyClosingHeader((Computable) this.second, (ThemeColors) this.third);
                     GridStepRegistry.addNamedStepWithDefaults(gridStepRegistry, "daily_closing", closingKeySelector, new ComposableLambda2(343647136, true, dailyClosingHeader), 4);
                 }
                 Iterable<ReportEntry> iterable = (List) ((ValueState) this.fourth).getValue();

@@ -542,7 +542,8 @@ object UiRt {
 
 /** The scope a lazy list's content fills (item/items in compiled form); the list composes the entries. */
 class ListScope : UiValue("LazyListScope") {
-    class Entry(@JvmField val count: Int, @JvmField val content: Any)
+    /** One item (count -1) or items call; scope is the item scope its content gets (a stand-in when null). */
+    class Entry @JvmOverloads constructor(@JvmField val count: Int, @JvmField val content: Any, @JvmField val scope: Any? = null)
 
     @JvmField val entries = ArrayList<Entry>()
 
@@ -551,12 +552,12 @@ class ListScope : UiValue("LazyListScope") {
         for (e in entries) {
             if (e.count < 0) {
                 composer.startReplaceGroup(key++)
-                UiRt.invokeSlot(e.content, composer, null)
+                UiRt.invokeSlot(e.content, composer, null, e.scope ?: UiValue("scope"))
                 composer.endReplaceGroup()
             } else {
                 for (i in 0 until e.count) {
                     composer.startReplaceGroup(key++)
-                    UiRt.invokeSlot(e.content, composer, i)
+                    UiRt.invokeSlot(e.content, composer, i, e.scope ?: UiValue("scope"))
                     composer.endReplaceGroup()
                 }
             }

@@ -37,9 +37,9 @@ import unnamed.settings.ThemeMode
 import unnamed.w21
 
 /**
- * J59 as the More menu reaches it: the reports catalogue lists the ten reports, the four pro
- * reports badged (the licence has no advanced_reports); sales by day opens on this month's rows
- * and exports them as CSV to the picked file.
+ * J59 as the More menu reaches it: the reports catalogue (the first commit's grid) lists the ten
+ * reports, the four pro reports badged (the licence has no advanced_reports); sales by day opens
+ * on this month's table (header, rows, totals) and exports it as CSV to the picked file.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportsRouteTest {
@@ -73,6 +73,9 @@ class ReportsRouteTest {
 
         ScreenReader.click(app.getString(R.string.report_sales_by_day))
         await { ScreenReader.find(today.toString()) != null }
+        // The table's header names the columns; its totals row leads with the total's label.
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.report_col_day)) != null)
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.ds_export_total)) != null)
         // Without VIEW_COST the profit column is left out.
         assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.report_col_profit)) == null)
 

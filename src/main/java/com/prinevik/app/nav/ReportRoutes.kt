@@ -1,9 +1,7 @@
 package com.prinevik.app.nav
 
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -36,12 +34,10 @@ import unnamed.ObservableValue
 import unnamed.PagerHolder
 import unnamed.ActionIconProvider
 import unnamed.ApiService
-import unnamed.ArabicLocaleFormatter
 import unnamed.Callback0
 import unnamed.ColorLocals
 import unnamed.ColorPalette
 import unnamed.ColumnContentScope
-import unnamed.ConfigHolder2
 import unnamed.ContentLambda
 import unnamed.DatabaseProvider
 import unnamed.DateRangeViewModel
@@ -53,18 +49,29 @@ import unnamed.NotificationsRoute
 import unnamed.PageFetcher
 import unnamed.PushSyncManager
 import unnamed.ReportKind
-import unnamed.ReportLabel
 import unnamed.ReportResources
-import unnamed.ReportScreens2
 import unnamed.ReportState
 import unnamed.ReportTable
 import unnamed.ReportViewerRoute
 import unnamed.ReportsRoute
-import unnamed.ColumnSpec
 import unnamed.SubscriptionRoute
 import unnamed.TaggedHolder
 import unnamed.UpdateRoute
 import unnamed.gc2
+import androidx.compose.ui.standin.UiValue
+import unnamed.ValueState
+import unnamed.ThemeColors
+import unnamed.StateAction2
+import unnamed.ScreenLambda
+import unnamed.ReportEntry
+import unnamed.ReportComponents
+import unnamed.ReportActions
+import unnamed.Processor
+import unnamed.JoinedState
+import unnamed.FileSaverFactory
+import unnamed.EntitlementState
+import unnamed.Computable
+import unnamed.ComposeScreenBlock
 
 /**
  * The catalogue's reports that carry the pro badge (Feature advanced_reports): the sales
@@ -119,99 +126,90 @@ fun NavGraphBuilder.reportRoutes(navController: NavController) {
 }
 
 /**
- * The catalogue's rows, grouped by their report group in the group order (as the first commit's
- * catalogue grid, ScreenBuilder kind 5, groups them): each report's title and description
- * (ReportResources), the pro badge on a pro report the plan lacks.
+ * The catalogue: the first commit's reports grid (ComposeScreenBlock kind 3 over ScreenBuilder
+ * kind 5: the reports grouped by their report group in the group order, each report's card with
+ * its title and description, the pro badge on a pro report the plan lacks). The daily closing's
+ * card is not shown (what turns it on is absent).
  */
 @Composable
 fun ReportCatalogue(advancedReports: Boolean, onOpen: (ReportKind) -> Unit, onUpgrade: () -> Unit) {
-    val context = LocalContext.current
-    val groups = ReportKind.entries.groupBy { ReportResources.getReportDefinition(it).category }.toSortedMap()
+    val entries = remember { mutableStateOf<Any?>(ReportKind.entries.map { ReportEntry(it) }) }
+    val closingShown = remember { mutableStateOf<Any?>(false) }
+    val grid = remember(advancedReports) {
+        val locked = { kind: ReportKind -> kind in PRO_REPORTS && !advancedReports }
+        ComposeScreenBlock(ThemeColors(), JoinedState.of(closingShown), NoClosing, JoinedState.of(entries) as Any,
+            object : StateAction2 { override fun invoke(kind: Any?): Any? = EntitlementState(locked(kind as ReportKind)) },
+            Processor { kind -> if (locked(kind as ReportKind)) onUpgrade() else onOpen(kind) }, 3.toByte())
+    }
     Column(Modifier.testTag("reports")) {
-        for (kinds in groups.values) {
-            for (kind in kinds) {
-                val definition = ReportResources.getReportDefinition(kind)
-                val locked = kind in PRO_REPORTS && !advancedReports
-                Column(Modifier.testTag("report-" + kind.name).clickable { if (locked) onUpgrade() else onOpen(kind) }) {
-                    Text(context.getString(definition.title))
-                    Text(context.getString(definition.subtitle))
-                    if (locked) {
-                        Text(context.getString(R.string.reports_pro_badge))
-                    }
-                }
-            }
-        }
+        grid.invoke(UiValue("scope"), JoinedComposer.of(currentComposer), 0)
     }
 }
 
+/** The daily closing card's click (the card is not shown). */
+private object NoClosing : Computable {
+    override fun compute(): Any? = Unit
+}
+
 /**
- * The report viewer over [viewModel]: the report's title, its table (the column headers, the rows
- * and the totals, cells as ReportScreens2.formatValue writes them) or report_empty, and the two
- * exports: the file name the view model builds, the document its buildTable makes, written by its
- * exporter (CsvExporter) to the picked file.
+ * The report viewer over [viewModel]: the report's title, the export buttons (ComposeScreenBlock
+ * kind 7: the download in the chosen format, Excel and CSV; the document its buildTable makes,
+ * written by its exporter, CsvExporter, to the picked file) and the report itself (ScreenLambda
+ * kind 0: the loading line, an error's banner, report_empty or the report's table).
  */
 @Composable
 fun ReportViewer(viewModel: DateRangeViewModel) {
     val context = LocalContext.current
-    val state = viewModel.filterState.collectAsState().value as ReportState
-    val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+    val state = viewModel.filterState.collectAsState()
     val title = context.getString(ReportResources.getReportDefinition(viewModel.period).title)
     val scope = rememberCoroutineScope()
-    val format = remember { mutableStateOf(gc2.CSV) }
-    val export: (Uri?) -> Unit = { uri ->
-        val table = state.table
-        if (uri != null && table != null) {
+    val format = remember { mutableStateOf<Any?>(gc2.CSV) }
+    val menuShown = remember { mutableStateOf<Any?>(false) }
+    val pickerShown = remember { mutableStateOf<Any?>(false) }
+    val export = { uri: Any? ->
+        val table = (state.value as ReportState).table
+        if (uri is Uri && table != null) {
             val labels = reportLabels(context, table, title)
+            val chosen = format.value as gc2
             scope.launch {
                 withContext(Dispatchers.IO) {
                     context.contentResolver.openOutputStream(uri)?.use { out ->
-                        viewModel.cacheProvider.export(viewModel.buildTable(table, labels, 3), format.value, out)
+                        viewModel.cacheProvider.export(viewModel.buildTable(table, labels, 3), chosen, out)
                     }
                 }
             }
         }
+        Unit
     }
-    val excel = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), export)
-    val csv = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv"), export)
+    val download = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("*/*"), export)
+    val excel = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), export)
+    val csv = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("text/csv"), export)
+    val exports = remember(viewModel) {
+        ComposeScreenBlock(viewModel as Any, download as Any, JoinedState.of(format) as Any, JoinedState.of(menuShown) as ValueState,
+            excel as Any, csv as Any, 7.toByte())
+    }
+    val report = remember(viewModel) {
+        ScreenLambda(ThemeColors(), viewModel, ReportActions { viewModel.refresh() }, JoinedState.of(pickerShown), JoinedState.of(state), 0.toByte())
+    }
     Column(Modifier.testTag("report-viewer")) {
         Text(title)
-        val table = state.table
-        if (table != null && table.rows.isEmpty()) {
-            Text(context.getString(R.string.report_empty))
-        } else if (table != null) {
-            val labels = reportLabels(context, table, title)
-            @Suppress("UNCHECKED_CAST")
-            val itemNames = labels.first as Map<*, *>
-            val columns = table.columns as List<ColumnSpec>
-            Text((labels.third as List<*>).joinToString(" | "))
-            for (row in table.rows as List<List<Any?>>) {
-                Text(row.indices.joinToString(" | ") { i -> ReportScreens2.formatValue(row[i], columns[i].type, formatter, itemNames).toString() })
-            }
-            val totals = table.totals as List<Any?>?
-            if (totals != null) {
-                Text((listOf<Any?>(labels.state) + totals.indices.drop(1).map { i -> ReportScreens2.formatValue(totals[i], columns[i].type, formatter, itemNames) }).joinToString(" | "))
-            }
-            Button(onClick = { format.value = gc2.EXCEL; excel.launch(viewModel.buildFileName("xlsx")) }) {
-                Text(context.getString(R.string.report_export_excel))
-            }
-            Button(onClick = { format.value = gc2.CSV; csv.launch(viewModel.buildFileName("csv")) }) {
-                Text(context.getString(R.string.report_export_csv))
-            }
-        }
+        exports.invoke(UiValue("actions"), JoinedComposer.of(currentComposer), 0)
+        report.invoke(ReportPadding, JoinedComposer.of(currentComposer), 0)
     }
 }
 
+/** The report content's scaffold padding (none here). */
+private object ReportPadding : unnamed.ContentPadding
+
 /**
- * The labels a report's table and export read (DateRangeViewModel.buildTable's bilingual holder):
- * first the label cells' names, second the report's title, third the column headers, state the
- * totals row's label.
+ * The labels a report's export reads (DateRangeViewModel.buildTable's bilingual holder): first
+ * the label cells' names, second the report's title, third the column headers, state the totals
+ * row's label.
  */
 private fun reportLabels(context: android.content.Context, table: ReportTable, title: String): TaggedHolder {
-    val names = LinkedHashMap<ReportLabel, String>()
-    for (label in ReportLabel.entries) names[label] = context.getString(ReportResources.getLabelResId(label))
-    val holder = TaggedHolder(names)
+    val holder = TaggedHolder(ReportComponents.labelNames(context))
     holder.second = title
-    holder.third = ArrayList((table.columns as List<ColumnSpec>).map { context.getString(ReportResources.getColumnResId(it.key)) })
+    holder.third = ReportComponents.columnTitles(context, table)
     holder.state = context.getString(R.string.ds_export_total)
     return holder
 }
