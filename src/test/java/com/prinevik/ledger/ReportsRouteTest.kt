@@ -92,5 +92,13 @@ class ReportsRouteTest {
         }
         assertEquals(app.getString(R.string.report_col_day), lines[0].substringBefore(","))
         assertTrue(lines.toString(), lines[1].endsWith(",1,9.5,0,9.5"))
+
+        // A custom range (the range header's CUSTOM, the picker's days, its confirm) without today's sale.
+        ScreenReader.click("CUSTOM")
+        ScreenReader.type("report-range-start", today.minusDays(5).toString())
+        ScreenReader.type("report-range-end", today.minusDays(10).toString())
+        ScreenReader.click(app.getString(android.R.string.ok))
+        await { ScreenReader.find(app.getString(R.string.report_empty)) != null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find("report-range") == null)
     }
 }

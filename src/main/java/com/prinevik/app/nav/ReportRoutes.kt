@@ -4,10 +4,12 @@ import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +26,8 @@ import androidx.navigation.composable
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,6 +62,8 @@ import unnamed.SubscriptionRoute
 import unnamed.TaggedHolder
 import unnamed.UpdateRoute
 import unnamed.gc2
+import unnamed.DateSelection
+import unnamed.BackgroundTaskRunner
 import androidx.compose.ui.standin.UiValue
 import unnamed.ValueState
 import unnamed.ThemeColors
@@ -155,7 +161,8 @@ private object NoClosing : Computable {
  * The report viewer over [viewModel]: the report's title, the export buttons (ComposeScreenBlock
  * kind 7: the download in the chosen format, Excel and CSV; the document its buildTable makes,
  * written by its exporter, CsvExporter, to the picked file) and the report itself (ScreenLambda
- * kind 0: the loading line, an error's banner, report_empty or the report's table).
+ * kind 0: the range header, the loading line, an error's banner, report_empty or the report's
+ * table) with the custom range's picker while it is open.
  */
 @Composable
 fun ReportViewer(viewModel: DateRangeViewModel) {
@@ -195,7 +202,42 @@ fun ReportViewer(viewModel: DateRangeViewModel) {
         Text(title)
         exports.invoke(UiValue("actions"), JoinedComposer.of(currentComposer), 0)
         report.invoke(ReportPadding, JoinedComposer.of(currentComposer), 0)
+        if (pickerShown.value == true) {
+            RangePicker(viewModel, pickerShown)
+        }
     }
+}
+
+/**
+ * The custom range's picker (the range header's CUSTOM opens it): material3's DateRangePicker is
+ * not served here, so two fields (yyyy-MM-dd) give its state's first and last day; the confirm is
+ * the first commit's BackgroundTaskRunner kind 3 (stores CUSTOM from..to in order, loads the
+ * report again, closes the picker).
+ */
+@Composable
+private fun RangePicker(viewModel: DateRangeViewModel, pickerShown: MutableState<Any?>) {
+    val range = remember { RangeSelection() }
+    val confirm = remember(viewModel) { BackgroundTaskRunner(range, viewModel, JoinedState.of(pickerShown), 3.toByte()) }
+    Column(Modifier.testTag("report-range")) {
+        OutlinedTextField(range.start.value, { range.start.value = it }, Modifier.testTag("report-range-start"), true, "yyyy-MM-dd")
+        OutlinedTextField(range.end.value, { range.end.value = it }, Modifier.testTag("report-range-end"), true, "yyyy-MM-dd")
+        Button(onClick = { confirm.invoke() }) { Text(LocalContext.current.getString(android.R.string.ok)) }
+    }
+}
+
+/** The picker's selection as the range confirm reads it: a field's day at UTC midnight, none while it is no date. */
+private class RangeSelection : DateSelection {
+    val start = mutableStateOf("")
+    val end = mutableStateOf("")
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getStartMillis(): T = millis(start.value) as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getEndMillis(): T = millis(end.value) as T
+
+    private fun millis(text: String): Long? =
+        runCatching { LocalDate.parse(text.trim()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() }.getOrNull()
 }
 
 /** The report content's scaffold padding (none here). */
