@@ -43,24 +43,12 @@ import unnamed.UserSession
 class BackupSettingsRouteTest {
     @Test
     fun blockShowsPendingSyncAndProofStorage() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP),
-                "shop-0040", "d1", "D1", false),
-        )
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0040")
+        val db = openShop("shop-0040")
         val proofs = File(File(app.filesDir, "attachments"), "shop-0040").apply { mkdirs() }
         File(proofs, "a.jpg").writeBytes(ByteArray(1048577))
         queue(db, "op-1")
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            val screens: @Composable () -> Unit = { NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) } }
-            // Under the app's theme, as MainScreen shows every screen.
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showBlock()
         await { ScreenReader.find(app.getString(R.string.settings_sync_pending, "1")) != null }
         await { ScreenReader.find(app.getString(R.string.settings_proof_storage_value, "2", "1")) != null }
 
@@ -78,13 +66,7 @@ class BackupSettingsRouteTest {
      */
     @Test
     fun syncRowShowsFailuresLastPullAndOpenConflicts() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP),
-                "shop-0041", "d1", "D1", false),
-        )
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0041")
+        val db = openShop("shop-0041")
         runBlocking {
             db.useConnection(false, false) { connection: SQLiteConnection ->
                 for (sql in listOf(
@@ -97,16 +79,33 @@ class BackupSettingsRouteTest {
             }
         }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            val screens: @Composable () -> Unit = { NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) } }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showBlock()
         await { ScreenReader.find(app.getString(R.string.settings_sync_failed, "1")) != null }
         await { ScreenReader.find(app.getString(R.string.settings_sync_last, "").trim()) != null }
         assertNull(ScreenReader.find(app.getString(R.string.settings_sync_never)))
         await { ScreenReader.find(app.getString(R.string.sync_conflicts_title) + " (2)") != null }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
+
+    /** The owner signed in to [shop], whose database is opened. */
+    private fun openShop(shop: String): androidx.room.RoomDatabase {
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP),
+                shop, "d1", "D1", false),
+        )
+        return (graph.database.get() as DatabaseProvider).openDatabase(shop)
+    }
+
+    private fun showBlock() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            val screens: @Composable () -> Unit = { NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) } }
+            // Under the app's theme, as MainScreen shows every screen.
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
+        }
     }
 
     private fun queue(db: androidx.room.RoomDatabase, id: String) = runBlocking {
