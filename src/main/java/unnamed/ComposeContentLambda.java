@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.standin.UiRt;
+
 import com.prinevik.app.R;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class ComposeContentLambda implements rq2 {
         this.sixth = selectionState;
     }
 
-    public ComposeContentLambda(ProductDraft productDraft, ProductEditViewModel viewModel, Set errorFields, ThemeColors themeColors, List categories, y94 iconState, y94 barcodeState) {
+    public ComposeContentLambda(ProductDraft productDraft, ProductEditViewModel viewModel, Set errorFields, ThemeColors themeColors, List categories, DeviceSection iconState, DeviceSection barcodeState) {
         this.kind = 9;
         this.second = productDraft;
         this.third = viewModel;
@@ -47,7 +49,7 @@ public final class ComposeContentLambda implements rq2 {
         this.sixth = barcodeState;
     }
 
-    public ComposeContentLambda(ThemeColors themeColors, CustomerRecord customerRecord, DataFetcher dataFetcher, Set errorFields, String errorText, String amountSuffix, y94 uiState) {
+    public ComposeContentLambda(ThemeColors themeColors, CustomerForm customerRecord, DataFetcher dataFetcher, Set errorFields, String errorText, String amountSuffix, y94 uiState) {
         this.kind = 0;
         this.first = themeColors;
         this.second = customerRecord;
@@ -119,11 +121,13 @@ public final class ComposeContentLambda implements rq2 {
     public final Object j(Object composerObject, Object changedObject) {
         // Cases 1 to 6, 8 and 10 pass the fields on to another composable in a fixed order. Their
         // casts must follow the constructor that set the fields, or j throws ClassCastException
-        // when it runs.
+        // when it runs. They are restart lambdas; the composables they call again (but
+        // ProductDetailPager) are declared nowhere in this tree, so they are reached by name
+        // (ComposableCalls.restart, as the runtime's restart lambdas are) and nothing builds them.
         switch (this.kind) {
             case 0: {
                 ThemeColors themeColors = (ThemeColors) this.first;
-                CustomerRecord customerRecord = (CustomerRecord) this.second;
+                CustomerForm customerRecord = (CustomerForm) this.second;
                 DataFetcher dataFetcher = (DataFetcher) this.third;
                 Set errorFields = (Set) this.fourth;
                 String errorText = (String) this.fifth;
@@ -179,7 +183,7 @@ public final class ComposeContentLambda implements rq2 {
                         composer.h0(phoneHandler);
                     }
                     FormComponents.LabeledTextField(phone, (dq2) phoneHandler, xz7.c(R.string.customers_phone, composer), false, false, 4, composer, 196608, 24);
-                    String altPhone = customerRecord.altPhone;
+                    String altPhone = customerRecord.alternatePhone;
                     boolean altPhoneChanged = composer.h(dataFetcher);
                     Object altPhoneHandler = composer.L();
                     if (altPhoneChanged || altPhoneHandler == x41.a) {
@@ -279,7 +283,8 @@ public final class ComposeContentLambda implements rq2 {
                     if (activeToggleChanged || activeToggle == x41.a) {
                         // The whole 48-high row toggles through SwitchTask, while the switch
                         // itself writes through handler byte 1. Both are built on dataFetcher.
-                        activeToggle = new SwitchTask(dataFetcher, (byte) 23);
+                        // SwitchTask (left out) kind 23's work: CustomerActiveToggle, a detour.
+                        activeToggle = new CustomerActiveToggle(dataFetcher);
                         composer.h0(activeToggle);
                     }
                     l64 activeRowModifier = kz7.d(activeRowSize, false, null, null, (bq2) activeToggle, 15);
@@ -299,7 +304,7 @@ public final class ComposeContentLambda implements rq2 {
                     ComposeOutlines.setCompositeHash(rowHash, composer, h64.d0, composer);
                     jh8.o(h64.a0, composer, rowMaterialized);
                     b47.b(xz7.c(R.string.customers_active, composer), new an3(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    boolean active = customerRecord.active;
+                    boolean active = customerRecord.required;
                     boolean activeChanged = composer.h(dataFetcher);
                     Object activeHandler = composer.L();
                     if (activeChanged || activeHandler == x41.a) {
@@ -340,44 +345,47 @@ public final class ComposeContentLambda implements rq2 {
                 return vd7.a;
             }
             case 1:
-                SearchComposables.SearchScreen((String) this.fifth, (SearchUiState) this.first, (bq2) this.second, (bq2) this.third, (bq2) this.fourth, (CustomerListOptions) this.sixth, (dq2) this.state, (wr2) composerObject, jt8.d(1));
+                ComposableCalls.restart("unnamed.SearchComposables", "SearchScreen", null, new Object[] {this.fifth, this.first, this.second, this.third, this.fourth, this.sixth, this.state, 0}, 7, 8, composerObject);
                 return vd7.a;
             case 2:
-                SearchComposables.SearchContent((String) this.fifth, (SearchUiState) this.first, (bq2) this.second, (bq2) this.third, (CustomerListOptions) this.fourth, (dq2) this.sixth, (CustomerSummary) this.state, (wr2) composerObject, jt8.d(1));
+                ComposableCalls.restart("unnamed.SearchComposables", "SearchContent", null, new Object[] {this.fifth, this.first, this.second, this.third, this.fourth, this.sixth, this.state, 0}, 7, 8, composerObject);
                 return vd7.a;
             case 3:
-                SearchComposables.SearchFilters((dq2) this.first, (bq2) this.second, (dq2) this.third, (CustomerListOptions) this.fourth, (CustomerListOptions) this.fifth, (dq2) this.sixth, (CustomerFilterState) this.state, (wr2) composerObject, jt8.d(1));
+                ComposableCalls.restart("unnamed.SearchComposables", "SearchFilters", null, new Object[] {this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.state, 0}, 7, 8, composerObject);
                 return vd7.a;
             case 4:
-                kz0.f((CollectionState) this.first, (CollectionEntry) this.second, (ListSource) this.third, (CollectionEntry) this.fourth, (dq2) this.fifth, (bq2) this.sixth, (CollectionSummary) this.state, (wr2) composerObject, jt8.d(1));
+                ComposableCalls.restart("unnamed.kz0", "f", null, new Object[] {this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.state, 0}, 7, 8, composerObject);
                 return vd7.a;
             case 5:
-                FormComponents.EditorForm((EditorState) this.first, (dq2) this.second, (dq2) this.third, (bq2) this.fourth, (bq2) this.fifth, (bq2) this.sixth, (bq2) this.state, (wr2) composerObject, jt8.d(1));
+                ComposableCalls.restart("unnamed.FormComponents", "EditorForm", null, new Object[] {this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.state, 0}, 7, 8, composerObject);
                 return vd7.a;
             case 6:
-                ItemActions.ItemActionBar((bq2) this.first, (CollectionEntry) this.second, (dq2) this.third, (dq2) this.fourth, (ItemMenuState) this.sixth, (String) this.fifth, (bq2) this.state, (wr2) composerObject, jt8.d(1));
+                ComposableCalls.restart("unnamed.ItemActions", "ItemActionBar", null, new Object[] {this.first, this.second, this.third, this.fourth, this.sixth, this.fifth, this.state, 0}, 7, 8, composerObject);
                 return vd7.a;
             case 7: {
                 bq2 onBack = (bq2) this.first;
-                y94 dialogState = (y94) this.state;
-                y94 inputState = (y94) this.second;
-                y94 dateState = (y94) this.third;
-                xk6 listState = (xk6) this.fourth;
+                DeviceSection dialogState = (DeviceSection) this.state;
+                DeviceSection inputState = (DeviceSection) this.second;
+                DeviceSection dateState = (DeviceSection) this.third;
+                ValueState listState = (ValueState) this.fourth;
                 ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) this.fifth;
-                y94 selectionState = (y94) this.sixth;
+                DeviceSection selectionState = (DeviceSection) this.sixth;
                 wr2 composer = (wr2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Only onBack goes to the ScreenContent lambda. The five states and the
                     // formatter go to ComposeScreenBlock.
-                    wk.b(MiscUtils.title, null, qe8.d(-1250813493, new ScreenContent(onBack, (byte) 23), composer), qe8.d(1472441154, new ComposeScreenBlock(dialogState, inputState, dateState, listState, formatter, selectionState), composer), 0.0f, null, null, composer, 3462, 242);
+                    // MiscUtils.title and ScreenContent kind 23 (the bar's back button) name other
+                    // classes in this tree: the title is a stand-in value, the back button is
+                    // ButtonContent's, as in SectionRenderer's top bars.
+                    wk.b(UiRt.field("MiscUtils.title", "Object"), null, qe8.d(-1250813493, new ButtonContent(onBack, (byte) 23), composer), qe8.d(1472441154, new ComposeScreenBlock(dialogState, inputState, dateState, listState, formatter, selectionState), composer), 0.0f, null, null, composer, 3462, 242);
                 } else {
                     composer.R();
                 }
                 return vd7.a;
             }
             case 8:
-                ProductDetailComposablesKt.ProductDetailPager((String) this.fifth, (PermissionSet) this.first, (bq2) this.second, (bq2) this.third, (bq2) this.fourth, (bq2) this.sixth, (ProductDetailState) this.state, (wr2) composerObject, jt8.d(1));
+                ComposableCalls.restart("unnamed.ProductDetailComposablesKt", "ProductDetailPager", null, new Object[] {this.fifth, this.first, this.second, this.third, this.fourth, this.sixth, this.state, 0}, 7, 8, composerObject);
                 return vd7.a;
             case 9: {
                 ProductDraft productDraft = (ProductDraft) this.second;
@@ -385,8 +393,8 @@ public final class ComposeContentLambda implements rq2 {
                 Set errorFields = (Set) this.fourth;
                 ThemeColors themeColors = (ThemeColors) this.first;
                 Iterable categories = (List) this.fifth;
-                y94 iconState = (y94) this.state;
-                y94 barcodeState = (y94) this.sixth;
+                DeviceSection iconState = (DeviceSection) this.state;
+                DeviceSection barcodeState = (DeviceSection) this.sixth;
                 wr2 composer = (wr2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -458,10 +466,10 @@ public final class ComposeContentLambda implements rq2 {
                     boolean iconStateChanged = composer.f(iconState);
                     Object iconClick = composer.L();
                     if (iconStateChanged || iconClick == x41.a) {
-                        iconClick = new ContentHolder(iconState, (byte) 24);
+                        iconClick = new CategoryDialogOpener(iconState);
                         composer.h0(iconClick);
                     }
-                    vh8.b((bq2) iconClick, null, false, null, null, CategoryButtonContent.icon, composer, 1572864, 62);
+                    vh8.b((bq2) iconClick, null, false, null, null, qe8.d(363221124, new SalesScreenContent((byte) 21), composer), composer, 1572864, 62);
                     // This call pairs with the composer.a0() that began the category row. The type
                     // dropdown and the fields after it come after that row.
                     composer.p(true);
@@ -506,7 +514,7 @@ public final class ComposeContentLambda implements rq2 {
                         barcodeHandler = new ProductFieldHandler(viewModel, (byte) 5);
                         composer.h0(barcodeHandler);
                     }
-                    TextFieldSection.ResourceTextField(barcode, (dq2) barcodeHandler, R.string.products_barcode, false, false, qe8.d(1490598715, new ContentBuilder(barcodeState, (byte) 18), composer), composer, 196608, 24);
+                    TextFieldSection.ResourceTextField(barcode, (dq2) barcodeHandler, R.string.products_barcode, false, false, qe8.d(1490598715, new ScanFieldButton(barcodeState, "barcode"), composer), composer, 196608, 24);
                     // The key before the loop and composer.p(false) after it bracket all extra
                     // barcode fields. The loop may run zero times for an empty list and the pair
                     // still holds.
@@ -530,7 +538,8 @@ public final class ComposeContentLambda implements rq2 {
                     if (addBarcodeChanged || addBarcodeReference == x41.a) {
                         // The handler names ProductEditViewModel.addBarcode() and is rebuilt only
                         // on a change to the view model.
-                        addBarcodeReference = new ActionContinuation2(0, viewModel, ProductEditViewModel.class, "addBarcode", "addBarcode()V", 0, (byte) 24);
+                        // ActionContinuation2 (left out) kind 24: ProductFormAction, a detour.
+                        addBarcodeReference = new ProductFormAction(viewModel, "addBarcode", (byte) 24);
                         composer.h0(addBarcodeReference);
                     }
                     du7.e((bq2) ((cr2) addBarcodeReference), qg6.d(i64.a, 1.0f), false, null, null, null, null, qe8.d(1510502951, new UiContentRenderer(themeColors, (byte) 11), composer), composer, 805306416, 508);
@@ -542,7 +551,7 @@ public final class ComposeContentLambda implements rq2 {
                 return vd7.a;
             }
             case 10:
-                RowComponent.OptionRow((ProductOption) this.first, (dq2) this.second, (Size2) this.third, (dq2) this.fourth, (List) this.sixth, (String) this.fifth, (dq2) this.state, (wr2) composerObject, jt8.d(1));
+                ComposableCalls.restart("unnamed.RowComponent", "OptionRow", null, new Object[] {this.first, this.second, this.third, this.fourth, this.sixth, this.fifth, this.state, 0}, 7, 8, composerObject);
                 return vd7.a;
             // This branch handles kind 11 and also any kind that has no case of its own.
             default: {
@@ -561,7 +570,8 @@ public final class ComposeContentLambda implements rq2 {
                     boolean inputsChanged = composer.f(valueState) | composer.h(feedbackViewModel) | composer.f(text) | composer.h(scope) | composer.h(context) | composer.f(statusState);
                     Object submit = composer.L();
                     if (inputsChanged || submit == x41.a) {
-                        submit = new RequestSubmitTask(scope, valueState, statusState, feedbackViewModel, resourceLoader, context, text);
+                        // RequestSubmitTask is left out: reached by name, nothing builds this kind yet.
+                        submit = ByName.construct("unnamed.RequestSubmitTask", scope, valueState, statusState, feedbackViewModel, resourceLoader, context, text);
                         composer.h0(submit);
                     }
                     du7.g((bq2) submit, null, false, null, null, null, XButtonDefaults.submitLabel, composer, 805306368, 510);

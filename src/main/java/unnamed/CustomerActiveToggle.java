@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The customer editor's active row click (SwitchTask kind 23, line for line, while SwitchTask.java
- * is not in the build): flips the form's active ("required") flag. A detour, to be undone with
- * CustomerFormSection when ComposeContentLambda and SwitchTask build.
+ * is not in the build): flips the form's active ("required") flag. A detour: ComposeContentLambda
+ * kind 0 builds it in SwitchTask's place; to be undone when SwitchTask builds.
  */
 public final class CustomerActiveToggle implements bq2 {
     public final DataFetcher source;

@@ -99,7 +99,7 @@ public final class ProductFormContent implements TriFunction {
             DeviceSection field = this.priceField;
             DeviceSection field1 = this.stockField;
             // Sections appear in a fixed order: basic, prices, units, optional stock, more.
-            TextFieldSection.section(R.string.products_section_basic, Lambdas.composableLambda(1411128501, new ProductBasicSection(productDraft, productEditViewModel, set, appColors, units, field, field1), composer2), composer2, 0x30);
+            TextFieldSection.section(R.string.products_section_basic, Lambdas.composableLambda(1411128501, new ComposeContentLambda(productDraft, productEditViewModel, set, appColors, units, field, field1), composer2), composer2, 0x30);
             ArrayList imageUri = this.imageUris;
             List list = this.tagList;
             String name = this.name;

@@ -33,7 +33,7 @@ import unnamed.w21
 
 /**
  * J47 and J48 as the app reaches them: home's "add customer" quick action opens the customer editor
- * (CustomerFormSection, ComposeContentLambda kind 0's form, over DataFetcher); the saved customer's
+ * (ComposeContentLambda kind 0, the first commit's form, over DataFetcher); the saved customer's
  * account (CustomerViewModel) opens in its place with its opening balance, and shows a ledger line
  * posted to the customer as it is written; its edit opens the editor on the stored customer, whose save
  * changes it in place.

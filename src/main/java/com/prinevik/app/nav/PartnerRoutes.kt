@@ -33,11 +33,11 @@ import unnamed.ItemSource
 import unnamed.SuppliersUiState
 import unnamed.SuppliersScreenContent
 import unnamed.ConfigHolder2
+import unnamed.ComposeContentLambda
 import unnamed.CustomerAccount
 import unnamed.CustomerDetailRoute
 import unnamed.CustomerEditorRoute
 import unnamed.CustomerEditorUiState
-import unnamed.CustomerFormSection
 import unnamed.CustomerReceiptRoute
 import unnamed.CustomerViewModel
 import unnamed.CustomerStatementExports
@@ -171,7 +171,7 @@ private fun SupplierEditor(viewModel: FormViewModel, navController: NavControlle
 }
 
 /**
- * The customer editor: CustomerFormSection (ComposeContentLambda kind 0's form) over DataFetcher's
+ * The customer editor: the first commit's form (ComposeContentLambda kind 0) over DataFetcher's
  * state, with the app's default error text under a refused amount. A new customer's save opens
  * its account in the editor's place; an edit's goes back.
  */
@@ -187,7 +187,7 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
             if (current.isNew && id != null) navController.navigate(CustomerDetailRoute(id))
         }
     }
-    val form = CustomerFormSection(
+    val form = ComposeContentLambda(
         ThemeColors(), current.form, viewModel, current.fieldErrors, context.getString(R.string.default_error_message), "",
         JoinedState.of(state),
     )
