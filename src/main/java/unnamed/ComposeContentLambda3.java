@@ -26,7 +26,9 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
         Integer num = (Integer) changedArg;
         num.intValue();
         int changed = ComposeFlags.updateChanged(this.$flags | 1);
-        ComposeContent.render(this.$icon, this.$description, this.$lifecycleOwner, this.$mode, this.$handleSignIn, composer, changed, this.$size);
+        // ComposeContent.render is declared nowhere in this tree: reached by name, as the runtime's
+        // restart lambdas call their function again (nothing builds this lambda yet).
+        ComposableCalls.restart("unnamed.ComposeContent", "render", null, new Object[] {this.$icon, this.$description, this.$lifecycleOwner, (int) this.$mode, this.$handleSignIn, changed, (int) this.$size}, 5, -1, composer);
         return Unit.INSTANCE;
     }
 }

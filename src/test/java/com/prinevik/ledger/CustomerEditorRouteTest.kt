@@ -89,6 +89,50 @@ class CustomerEditorRouteTest {
         assertEquals("أبو خالد التاجر 12000 1", edited)
     }
 
+    /**
+     * The form's refusals and its active row (ComposeContentLambda kind 0): a credit limit that is no
+     * amount shows the default error under its field and saves nothing; the active row's click
+     * stores the customer inactive once the limit is mended.
+     */
+    @Test
+    fun aRefusedCreditLimitShowsItsErrorAndTheActiveRowStoresAnInactiveCustomer() {
+        val app = RuntimeEnvironment.getApplication()
+        val (_, db) = ledgerShop("shop-j47a", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, HomeDestination) {
+                    salesRoutes(navController)
+                    ledgerRoutes(navController)
+                    partnerRoutes(navController)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.dashboard_action_add_customer)) != null }
+        ScreenReader.click(app.getString(R.string.dashboard_action_add_customer))
+        await { ScreenReader.find("customer-editor") != null }
+
+        ScreenReader.type(app.getString(R.string.customers_name), "سعيد")
+        ScreenReader.type(app.getString(R.string.customers_credit_limit), "مئة")
+        lastButton().performClick()
+        await { ScreenReader.find(app.getString(R.string.default_error_message)) != null }
+        val count = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT COUNT(*) FROM customers").use { it.step(); it.getLong(0) }
+        }
+        assertEquals(0L, count)
+
+        ScreenReader.type(app.getString(R.string.customers_credit_limit), "100")
+        ScreenReader.click(app.getString(R.string.customers_active))
+        lastButton().performClick()
+        await { ScreenReader.find("customer-account") != null }
+        val stored = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT name || ' ' || creditLimit || ' ' || active FROM customers").use { it.step(); it.getText(0) }
+        }
+        assertEquals("سعيد 100000 0", stored)
+    }
+
     /** The form's save: its last clickable node (the button's label is a stand-in value without text). */
     private fun lastButton(): UiNode {
         lateinit var save: UiNode
