@@ -91,11 +91,11 @@ class CustomerEditorRouteTest {
 
     /**
      * The form's refusals and its active row (ComposeContentLambda kind 0): a credit limit that is no
-     * amount shows the default error under its field and saves nothing; the active row's click
+     * amount shows the default error under its field and saves nothing; the active row's switch
      * stores the customer inactive once the limit is mended.
      */
     @Test
-    fun aRefusedCreditLimitShowsItsErrorAndTheActiveRowStoresAnInactiveCustomer() {
+    fun aRefusedCreditLimitShowsItsErrorAndTheActiveSwitchStoresAnInactiveCustomer() {
         val app = RuntimeEnvironment.getApplication()
         val (_, db) = ledgerShop("shop-j47a", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -117,14 +117,18 @@ class CustomerEditorRouteTest {
         ScreenReader.type(app.getString(R.string.customers_name), "سعيد")
         ScreenReader.type(app.getString(R.string.customers_credit_limit), "مئة")
         lastButton().performClick()
-        await { ScreenReader.find(app.getString(R.string.default_error_message)) != null }
+        val error = app.getString(R.string.default_error_message)
+        await { ScreenReader.find(app.getString(R.string.customers_credit_limit))?.errorText == error }
         val count = performBlocking(db, true, false) { c ->
             c.prepare("SELECT COUNT(*) FROM customers").use { it.step(); it.getLong(0) }
         }
         assertEquals(0L, count)
 
         ScreenReader.type(app.getString(R.string.customers_credit_limit), "100")
-        ScreenReader.click(app.getString(R.string.customers_active))
+        val activeSwitch = ScreenReader.find(app.getString(R.string.customers_active))!!.parent!!.children.first { it.onCheckedChange != null }
+        assertEquals(true, activeSwitch.selected)
+        activeSwitch.onCheckedChange!!(false)
+        ScreenReader.idle()
         lastButton().performClick()
         await { ScreenReader.find("customer-account") != null }
         val stored = performBlocking(db, true, false) { c ->
