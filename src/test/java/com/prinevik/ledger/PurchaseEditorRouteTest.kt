@@ -27,13 +27,15 @@ import unnamed.UserRole
 /**
  * J41 through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
  * picked in the supplier picker, one of its products is added as a line, and the quantity, unit
- * cost and payment typed give the total and what stays owed to the supplier.
+ * cost and payment typed give the total and what stays owed to the supplier; saved (paid in cash),
+ * the purchase (CompatDelegate.buildTransactionResult) raises the stock and the supplier's balance,
+ * and its changed cost opens the price review.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseEditorRouteTest {
     @Test
-    fun aSupplierAndALineGiveTheTotalAndWhatIsOwed() {
-        val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+    fun aSavedPurchaseRaisesTheStockAndWhatTheSupplierIsOwed() {
+        val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.MANAGE_PRODUCTS)
         runBlocking {
             db.documentDao().upsertProduct(
                 ProductEntity(
@@ -75,5 +77,22 @@ class PurchaseEditorRouteTest {
         await { ScreenReader.findAll(total).any { it.text?.startsWith(total) == true && it.text?.contains("12") == true } }
         val owed = app.getString(R.string.purchases_owed, "")
         await { ScreenReader.findAll(owed).any { it.text?.contains("7") == true } }
+
+        ScreenReader.click("نقدي")
+        ScreenReader.click(app.getString(R.string.sales_save))
+        // 3 pieces at 4 are 12: 5 paid in cash, 7 owed (amounts and quantities x1000).
+        await {
+            performBlocking(db, true, false) { c ->
+                c.prepare("SELECT (SELECT quantity FROM stock_levels WHERE productId = 'p-tea'), (SELECT balance FROM suppliers WHERE id = 's1')").use {
+                    it.step()
+                    it.getLong(0) == 3000L && it.getLong(1) == 7000L
+                }
+            }
+        }
+        // The tea's cost went from 2 to 4: the price review (slot s) replaces the editor, and
+        // leaving it shows an empty purchase.
+        await { ScreenReader.find("purchase-editor") == null && ScreenReader.find(app.getString(R.string.purchases_back)) != null }
+        ScreenReader.click(app.getString(R.string.purchases_back))
+        await { ScreenReader.find("purchase-editor") != null && ScreenReader.find("شاي (قطعة)") == null }
     }
 }
