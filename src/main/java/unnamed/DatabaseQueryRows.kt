@@ -82,7 +82,7 @@ data class DateRange2(
 )
 
 /**
- * The paged lists' row mapping (kinds 14 and 16): the screens read the product row and the party
+ * The paged lists' row mapping (kinds 14 and 16, QueryRunner kind 6): the screens read the product row and the party
  * ledger entry themselves, so each row is handed on as it is.
  */
 object ItemMapper {
@@ -91,4 +91,8 @@ object ItemMapper {
 
     @JvmStatic
     fun fromPartyLedgerEntry(entry: PartyLedgerEntry): PartyLedgerEntry = entry
+
+    /** QueryRunner kind 6 maps the supplier ledger's paged entries as the statement does (toRow). */
+    @JvmStatic
+    fun map(entry: PartyLedgerEntry): PartyLedgerEntry = entry.toRow()
 }

@@ -56,9 +56,8 @@ class FeedbackViewModel(
 
     /** Pending (PENDING, IN_FLIGHT) and failed outbox rows, the last pull, the open conflicts. */
     private val readSyncStatus: suspend (SQLiteConnection) -> SyncStatus = { connection ->
-        fun count(sql: String): Int = connection.prepare(sql).use { if (it.step()) it.getLong(0).toInt() else 0 }
-        val pending = count("SELECT COUNT(*) FROM outbox WHERE status IN ('PENDING', 'IN_FLIGHT')")
         fun query(kind: Int): Any? = QueryRunner(2, null, kind.toByte()).also { it.captured = connection }.w(Unit)
+        val pending = query(16) as Int
         val failed = query(11) as Int
         val conflicts = query(14) as Int
         val lastSync = query(12) as Long?

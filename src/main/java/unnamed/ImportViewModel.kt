@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,11 +113,16 @@ class ImportViewModel(
 
     fun reset() = cancelImport()
 
-    /** Writes the template the user named at [uri]: the header row and one example row, as CSV. */
+    /**
+     * Writes the template the user named at [uri] (SuspendWorker's template kind: the header row and
+     * one example row, as CSV); a file that cannot be opened shows as the screen's error.
+     */
     fun writeTemplate(uri: String, headers: List<String>, examples: List<String>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            reader.context.contentResolver.openOutputStream(Uri.parse(uri))?.use { out ->
-                out.write((headers.joinToString(",") + "\n" + examples.joinToString(",") + "\n").toByteArray(Charsets.UTF_8))
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO, SuspendWorker(reader, uri, headers, examples, null) as suspend CoroutineScope.() -> Unit)
+            } catch (e: BackupException) {
+                state.update { it.copy(error = e.reason.toString()) }
             }
         }
     }

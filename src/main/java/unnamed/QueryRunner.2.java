@@ -1,8 +1,9 @@
 package unnamed;
 
 // More of QueryRunner (the X.2 convention: left out, never built). These case blocks wait for
-// SettingsSnapshot, Totals, Account and ItemMapper, which are absent: move each back into its
-// switch in QueryRunner.java (j: cases 3 and 7; w: cases 3, 6 and 7) when they build, then delete this file.
+// SettingsSnapshot, Totals, Account and the first commit's nine-field SettingsSnapshotCopy (the tree's
+// SettingsSnapshotCopy is an invoice row of two fields), which are absent: move each back into its
+// switch in QueryRunner.java (j: cases 3 and 7; w: cases 3 and 7) when they build, then delete this file.
 final class QueryRunner2Parked {
     // j(Object value, Object continuation):
             case 3: {
@@ -21,11 +22,6 @@ final class QueryRunner2Parked {
                 // Arguments are passed by position. Their order must match SettingsSnapshotCopy's
                 // parameters, or fields end up swapped without any error.
                 return new SettingsSnapshotCopy(snapshot.first, snapshot.second, snapshot.third, snapshot.fourth, snapshot.fifth, snapshot.sixth, snapshot.seventh, snapshot.eighth, snapshot.ninth);
-            }
-            case 6: {
-                PartyLedgerEntry captured = (PartyLedgerEntry) this.captured;
-                vu8.c(result);
-                return ItemMapper.map(captured);
             }
             case 7: {
                 Totals captured = (Totals) this.captured;

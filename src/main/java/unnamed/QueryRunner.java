@@ -342,6 +342,11 @@ public final class QueryRunner extends uv6 implements rq2 {
                 // notStart is never changed from true.
                 return captured == ReplayAction.START ? false : notStart;
             }
+            case 6: {
+                PartyLedgerEntry captured = (PartyLedgerEntry) this.captured;
+                vu8.c(result);
+                return ItemMapper.map(captured);
+            }
             case 8: {
                 SQLiteConnection captured = (SQLiteConnection) this.captured;
                 vu8.c(result);

@@ -1,5 +1,6 @@
 package com.prinevik.products
 
+import android.net.Uri
 import android.os.Looper
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.runBlocking
@@ -26,6 +27,7 @@ import unnamed.ProductInput
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
 import unnamed.SpreadsheetReader
+import unnamed.TemplateLambda
 import unnamed.TrackingMode
 import java.io.File
 
@@ -129,6 +131,19 @@ class ProductImportTest {
             c.prepare("SELECT COUNT(*) FROM units WHERE name = 'علبة'").use { it.step(); it.getLong(0) }
         }
         assertEquals(1L, boxes)
+    }
+
+    @Test
+    fun theTemplateIsWrittenAsCsvWithItsCellsGuarded() {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(graph.access, graph.stock, 0), graph.access)
+        val target = File(graph.context.cacheDir, "template.csv")
+        target.writeText("an older and longer file that the template replaces")
+        // ImportScreen's create-document result with the file the user named.
+        TemplateLambda(vm, listOf("اسم الصنف", "سعر البيع"), listOf("=1+1", "2,5"), 29.toByte()).process(Uri.fromFile(target))
+        waitFor { target.readBytes().first() == 0xEF.toByte() }
+        // A byte order mark, CRLF rows, a formula-like cell quoted off, a comma cell in quotes.
+        assertEquals("\uFEFFاسم الصنف,سعر البيع\r\n'=1+1,\"2,5\"\r\n", target.readText())
     }
 
     private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
