@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -62,8 +63,10 @@ class DashboardViewModel @JvmOverloads constructor(
             DashboardPeriod.MONTH -> today.withDayOfMonth(1)
             DashboardPeriod.YEAR -> today.withDayOfYear(1)
         }
-        val queries = database.requireDatabase().currentDatabase()
-        val row = queries.dayKpis(businessDay(start), businessDay(today))
+        val db = database.requireDatabase()
+        val queries = db.currentDatabase()
+        // The figures and the best sellers are the first of ReportQueryCoroutine's sales flows.
+        val row = flow<Any?> { collectSalesSummary(db, businessDay(start), businessDay(today)) }.first() as DayKpiRow
         // Sales and profit are net of the period's returns; net profit also takes the expenses
         // off. Receipts are the payments taken on sales other than on credit plus receipt vouchers.
         val kpis = KpiValues(
@@ -74,7 +77,8 @@ class DashboardViewModel @JvmOverloads constructor(
             row.customerDebts,
             row.stockValue,
         )
-        val top = queries.topProducts(businessDay(start), businessDay(today))
+        @Suppress("UNCHECKED_CAST")
+        val top = flow<Any?> { collectSaleLines(db, businessDay(start), businessDay(today)) }.first() as List<TopProductRow>
         // The trend's days: each day's sales and profit net of its returns.
         val trend = queries.dailySales(businessDay(start), businessDay(today))
             .map { DailyTotal(it.businessDay, Math.subtractExact(it.sales, it.returns), Math.subtractExact(it.profit, it.returnProfit)) }

@@ -15,16 +15,6 @@ class ReportQueries(@JvmField val database: RoomDatabase) {
     @Suppress("UNCHECKED_CAST")
     suspend fun dailySales(start: Int, end: Int): List<DailySummaryRow> = run(11, start, end) as List<DailySummaryRow>
 
-    /**
-     * The dashboard's figures of the period: sales, invoices, profit, returns, expenses, payments
-     * taken and receipt vouchers, and (whatever the period) customer debts and stock value.
-     */
-    suspend fun dayKpis(start: Int, end: Int): DayKpiRow = run(4, start, end) as DayKpiRow
-
-    /** The five best-selling products of the period. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun topProducts(start: Int, end: Int): List<TopProductRow> = run(15, start, end) as List<TopProductRow>
-
     /** The expenses of the days in total. */
     suspend fun expensesTotal(start: Int, end: Int): Long = run(0, start, end) as Long
 

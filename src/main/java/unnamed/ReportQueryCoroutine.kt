@@ -60,3 +60,84 @@ suspend fun FlowCollector<Any?>.collectJournalEntries(
     }
     emitAll(flow)
 }
+
+/**
+ * Re-emits the sales summary query, which is invalidated by any of the tables it reads.
+ */
+suspend fun FlowCollector<Any?>.collectSalesSummary(
+    database: PrinevikDatabase?,
+    startDate: Int,
+    endDate: Int,
+) {
+    val flow: Flow<Any?> = if (database == null) {
+        ConstantFlow(EmptySalesSummary.VALUE, 4)
+    } else {
+        QueryResultFlow(
+            QueryFlows.create(
+                database.stockDao().db,
+                arrayOf(
+                    "sales",
+                    "sale_returns",
+                    "expenses",
+                    "sale_payments",
+                    "payment_vouchers",
+                    "customers",
+                    "stock_levels",
+                ),
+                PeriodReportQuery(4, startDate, endDate, null), // mend: SalesQuery is PeriodReportQuery (kind 4: the day figures)
+            ),
+            8,
+        )
+    }
+    emitAll(flow)
+}
+
+/**
+ * Re-emits the sales query for the range, invalidated only by the sales table.
+ */
+suspend fun FlowCollector<Any?>.collectSalesCount(
+    database: PrinevikDatabase?,
+    startDate: Int,
+    endDate: Int,
+) {
+    val dao = database?.stockDao()
+    val flow: Flow<Any?> = if (database != null && dao != null) {
+        QueryResultFlow(
+            QueryFlows.create(
+                dao.db,
+                arrayOf("sales"),
+                PeriodReportQuery(1, startDate, endDate, null), // mend: SalesQuery is PeriodReportQuery (kind 1: sales by day)
+            ),
+            9,
+        )
+    } else {
+        ConstantFlow(EmptyQueryResult.VALUE, 4)
+    }
+    emitAll(flow)
+}
+
+/**
+ * Re-emits the sale line query for the range, or the empty result without a database.
+ */
+suspend fun FlowCollector<Any?>.collectSaleLines(
+    database: PrinevikDatabase?,
+    startDate: Int,
+    endDate: Int,
+) {
+    val dao = database?.stockDao()
+    val flow: Flow<Any?> = if (database != null && dao != null) {
+        // The query re-runs when either listed table changes, so both sale_lines and sales are
+        // named.
+        QueryResultFlow(
+            QueryFlows.create(
+                dao.db,
+                arrayOf("sale_lines", "sales"),
+                PeriodReportQuery(15, startDate, endDate, null), // mend: SalesQuery is PeriodReportQuery (kind 15: top products)
+            ),
+            10,
+        )
+    } else {
+        ConstantFlow(EmptyQueryResult.VALUE, 4)
+    }
+    emitAll(flow)
+}
