@@ -141,9 +141,10 @@ class ProductImportTest {
         target.writeText("an older and longer file that the template replaces")
         // ImportScreen's create-document result with the file the user named.
         TemplateLambda(vm, listOf("اسم الصنف", "سعر البيع"), listOf("=1+1", "2,5"), 29.toByte()).process(Uri.fromFile(target))
-        waitFor { target.readBytes().first() == 0xEF.toByte() }
         // A byte order mark, CRLF rows, a formula-like cell quoted off, a comma cell in quotes.
-        assertEquals("\uFEFFاسم الصنف,سعر البيع\r\n'=1+1,\"2,5\"\r\n", target.readText())
+        val expected = "\uFEFFاسم الصنف,سعر البيع\r\n'=1+1,\"2,5\"\r\n"
+        waitFor { target.readText() == expected }
+        assertEquals(expected, target.readText())
     }
 
     private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
