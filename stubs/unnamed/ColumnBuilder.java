@@ -10,5 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ColumnBuilder {
     @SuppressWarnings("unchecked")
-    public static <T> T rowPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("ColumnBuilder.rowPolicy", "expr", a0, a1, a2, a3); }
+    // rowMeasurePolicy(arrangement, alignment, composer, changed): the pair as a ContentSlot, the name
+    // the catalogue's stock-value card (KpiSectionContent kind 1) keeps its header row's policy under.
+    public static <T> T rowPolicy(Object a0, Object a1, Object a2, Object a3) { return (T) new ContentSlot(a0, a1); }
 }

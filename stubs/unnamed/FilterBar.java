@@ -14,5 +14,6 @@ public interface FilterBar {
     @SuppressWarnings("unchecked")
     public static <T> T filterChips(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("FilterBar.filterChips", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
     @SuppressWarnings("unchecked")
-    public static <T> T filterPanel(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("FilterBar.filterPanel", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
+    // Not a library helper: the app's stock-value panel (absent from the first commit), unnamed.StockValuePanel.
+    public static <T> T filterPanel(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { StockValuePanel.show(a0, a1, a2, a3, a4, a5, a6, a7, a8); return null; }
 }

@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutTreeNode {
-    public static final UiAll CONSTRUCTOR = (UiAll) UiRt.field("LayoutTreeNode.CONSTRUCTOR", "UiAll");
+    // Compose UI's node factory (LayoutNode.Constructor): the one that makes the stand-in's plain nodes.
+    public static final NodeFactory CONSTRUCTOR = ComposerFlag.NODE;
 }

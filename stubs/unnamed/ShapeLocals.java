@@ -9,6 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ShapeLocals {
-    public static final androidx.compose.ui.standin.UiLocal LOCAL_SHAPES = androidx.compose.ui.standin.UiLocal.of("ShapeLocals.LOCAL_SHAPES");
+    // The app's shape scheme under the name KpiSectionContent reads (it casts it to Shapes): unprovided, a Shapes value.
+    public static final CompositionLocalKey LOCAL_SHAPES = new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) Shapes::new);
     public static final androidx.compose.ui.standin.UiLocal LocalShapes = androidx.compose.ui.standin.UiLocal.of("ShapeLocals.LocalShapes");
 }

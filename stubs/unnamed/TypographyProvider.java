@@ -9,5 +9,18 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TypographyProvider {
-    public static final UiAll LOCAL = (UiAll) UiRt.field("TypographyProvider.LOCAL", "UiAll");
+    // The app's typography local (LocalTypography.local: unprovided, the default type scale) under the
+    // name KpiSectionContent reads; the composer reads it as that local.
+    public static final UiAll LOCAL = new Holder();
+
+    final class Holder extends UiValue implements androidx.compose.ui.standin.LocalHolder {
+        Holder() {
+            super("TypographyProvider.LOCAL");
+        }
+
+        @Override
+        public androidx.compose.runtime.CompositionLocal<Object> getLocal() {
+            return unnamed.LocalTypography.local.local;
+        }
+    }
 }

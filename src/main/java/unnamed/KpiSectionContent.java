@@ -23,7 +23,8 @@ public final class KpiSectionContent implements SuspendFunction2 {
     switch (tag) {
       case 0: {
         ContentSpacing spacing = (ContentSpacing) theme;
-        ListItemRenderer renderer = (ListItemRenderer) kpi;
+        // mend: ListItemRenderer (left out, nothing builds it) read as the item content it is.
+        ComposableItemContent renderer = (ComposableItemContent) kpi;
         SaleLines saleLines = (SaleLines) state;
         ContactSender sender = (ContactSender) formatter;
         String productsText = (String) products;
@@ -238,7 +239,7 @@ public final class KpiSectionContent implements SuspendFunction2 {
    * Sets tag 0. The Object fields hold spacing, renderer, sale lines, sender, products text and a
    * style modifier.
    */
-  public KpiSectionContent(ContentSpacing theme, ListItemRenderer kpi, String title, SaleLines state, boolean expanded,
+  public KpiSectionContent(ContentSpacing theme, ComposableItemContent kpi, String title, SaleLines state, boolean expanded,
       ContactSender formatter, String products, ActionFunction onAction, ContentLambda modifier, Modifier2 style,
       int flags) {
     this.tag = (byte) 0;

@@ -35,6 +35,8 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
     // the names ContentLambda4's checkout layouts read.
     public static final VerticalAlignment ROW_ALIGNMENT = TOP;
     public static final BiasAlignment2d BOX_ALIGNMENT = TOP_START;
+    /** Column's default horizontal alignment (start) under the name KpiSectionContent reads (an Alignment stand-in). */
+    public static final Alignment COLUMN_ALIGNMENT = androidx.compose.ui.standin.UiValue.named(new Alignment(), "Alignment.Start");
     /** The row alignment under the name the dashboard action row reads (an Alignment stand-in). */
     public static final Alignment centerVertically = androidx.compose.ui.standin.UiValue.named(new Alignment(), "Alignment.CenterVertically");
     public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0F);

@@ -40,6 +40,10 @@ public class Typography {
     public final TextStyle body;
     public final TextStyle label;
     public final TextStyle headline;
+    // The card title and the card body under the names the catalogue's stock-value card
+    // (KpiSectionContent) reads: the medium title and the small body.
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
 
     /**
      * The parameter order matches the field order. Callers pass the base styles first, then the
@@ -47,6 +51,8 @@ public class Typography {
      */
     public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
         this.body = bodyMedium;
+        this.titleStyle = titleMedium;
+        this.bodyStyle = bodySmall;
         this.label = labelLarge;
         this.headline = headlineSmall;
         this.displayLarge = displayLarge;

@@ -78,6 +78,64 @@ class CatalogueRouteTest {
         assertEquals(2, nodes("text").count { it.text == "أرز" })
     }
 
+    /**
+     * The catalogue's stock-value card (the first commit's KpiSectionContent kind 1, in the panel
+     * ProductsScreen calls): closed it shows the values (cost and profit only with VIEW_COST) and
+     * the out-of-stock count; opened, its out-of-stock count filters the list to those products.
+     */
+    @Test
+    fun stockValueCardShowsTheValuesAndItsOutOfStockCountFilters() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-kpi")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER,
+                setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST), "shop-kpi", "device-1", "D1", false),
+        )
+        val stock = graph.provider46.get() as StockRepository
+        val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
+        val rice = saveKiloProduct(products, "أرز")
+        saveKiloProduct(products, "عدس")
+        runBlocking {
+            val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
+            (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
+            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "wh-1", 10_000L, stamp)
+        }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, ProductsDestination) { productRoutes(navController) }
+        }
+        await { rows() == listOf("أرز", "عدس") }
+        val title = activity.getString(R.string.products_kpi_title)
+        val out = "1 " + activity.getString(R.string.products_filter_out)
+        fun card(): UiNode = nodes("card").first { it.label == title }
+        fun texts(node: UiNode, kind: String): List<String?> {
+            val found = ArrayList<String?>()
+            fun walk(n: UiNode) {
+                if (n.kind == kind) found.add(n.text)
+                n.children.forEach(::walk)
+            }
+            walk(node)
+            return found
+        }
+        await { texts(card(), "text").any { it != null && it.startsWith(activity.getString(R.string.products_kpi_cost_value)) } }
+        val summary = texts(card(), "text").first { it != null && it.startsWith(activity.getString(R.string.products_kpi_cost_value)) }!!
+        listOf(R.string.products_kpi_retail_value, R.string.products_kpi_expected_profit).forEach {
+            assertEquals(true, summary.contains(activity.getString(it) + ": "))
+        }
+        assertEquals(listOf(out), texts(card(), "chip"))
+
+        // Opened (a click on its header), the count is an action: the list keeps the lentils only.
+        fun header(node: UiNode): UiNode? = if (node.clickable) node else node.children.firstNotNullOfOrNull(::header)
+        header(card())!!.performClick()
+        await { texts(card(), "text").none { it == summary } }
+        val details = nodes("column").first { it.label == title }
+        details.children.first { it.kind == "chip" && it.text == out }.performClick()
+        await { rows() == listOf("عدس") }
+        assertEquals(listOf("عدس"), rows())
+    }
+
     /** The product names the catalogue's list shows, in order. */
     private fun rows(): List<String?> = nodes("row").filter { it.parent?.kind == "list" }.map(UiNode::label)
 
