@@ -25,6 +25,8 @@ public class Color extends ColorValue {
     public static long TRANSPARENT = ((Long) UiRt.field("Color.TRANSPARENT", "long"));
     public static Color UNSPECIFIED = UiValue.named(new Color(), "Color.UNSPECIFIED");
     public static Color black = UiValue.named(new Color(), "Color.black");
+    /** Color.Black as Kotlin names it: the same black. */
+    public static Color Black = black;
     public static long unspecified = ((Long) UiRt.field("Color.unspecified", "long"));
     @SuppressWarnings("unchecked")
     public static <T> T colorSpace(Object a0) { return (T) UiRt.call("Color.colorSpace", "expr", a0); }

@@ -21,4 +21,9 @@ public final class ThreadChecks {
     public static void requireMainThread() {
         checkMainThread();
     }
+
+    /** A failed check (Kotlin's check(false)): throws, typed as the value the caller expected. */
+    public static <T> T fail() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

@@ -44,4 +44,19 @@ public class au4 extends PathBuilder {
     public <T> T l(Object a0) { return (T) UiRt.inst(this, "au4.l", a0); }
     @SuppressWarnings("unchecked")
     public <T> T m(Object a0) { return (T) UiRt.inst(this, "au4.m", a0); }
+
+    // The path steps a Kotlin icon calls as statements (Compose's PathBuilder returns the builder):
+    // a Kotlin caller cannot leave PathBuilder's generic result open, so here they return Object.
+    @Override
+    public Object close() { return super.close(); }
+    @Override
+    public Object curveToRelative(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return super.curveToRelative(a0, a1, a2, a3, a4, a5); }
+    @Override
+    public Object horizontalLineToRelative(Object a0) { return super.horizontalLineToRelative(a0); }
+    @Override
+    public Object verticalLineToRelative(Object a0) { return super.verticalLineToRelative(a0); }
+    @Override
+    public Object lineTo(Object a0, Object a1) { return super.lineTo(a0, a1); }
+    @Override
+    public Object moveTo(Object a0, Object a1) { return super.moveTo(a0, a1); }
 }

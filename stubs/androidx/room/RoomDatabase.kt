@@ -4,6 +4,7 @@
 package androidx.room
 
 import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.driver.AndroidSQLiteConnection
 import java.io.File
@@ -12,6 +13,7 @@ import java.util.concurrent.Executors
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -175,6 +177,33 @@ abstract class RoomDatabase {
     /** useConnection under the name the repositories call it by. */
     suspend fun <R> transaction(isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SQLiteConnection) -> R): R =
         useConnection(isReadOnly, inTransaction, block)
+
+    /**
+     * Room's compatibility mode (a database opened through a SupportSQLiteOpenHelper instead of a
+     * driver). This stand-in always runs its own connection, so it is never in that mode.
+     */
+    fun isCompatMode(): Boolean = false
+
+    /** The scope Room runs the database's coroutines in: here, the database's own thread. */
+    val coroutineScope: CoroutineScope
+        get() = CoroutineScope(dispatcher())
+
+    /** Room's assertNotMainThread: a blocking query on the main thread is refused. */
+    fun checkThread() {
+        check(Looper.getMainLooper()?.thread !== Thread.currentThread()) {
+            "Cannot access database on the main thread since it may potentially lock the UI for a long period of time."
+        }
+    }
+
+    /** Whether the connection has a transaction open. */
+    fun inTransaction(): Boolean = connection?.db?.inTransaction() == true
+
+    /** Room's suspendingTransactionId: set on a thread while a compat-mode suspending transaction runs there. */
+    val transactionId: ThreadLocal<Int> = ThreadLocal()
+
+    /** Room's internalPerform for a transaction: [block] runs on the connection inside one transaction. */
+    suspend fun <R> perform(isReadOnly: Boolean, block: suspend (SQLiteConnection) -> R): R =
+        useConnection(isReadOnly, true, block)
 
     /** Runs [block] in one transaction; DAO calls made inside take part in it. */
     suspend fun <R> runInTransaction(block: suspend () -> R): R = useConnection(false, true) { block() }

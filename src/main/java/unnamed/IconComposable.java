@@ -130,8 +130,7 @@ public final class IconComposable implements TwoArgFunction {
                     ComposeContext composer = (ComposeContext) o0;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        // PictureAsPdf is built in RoomViewUtils.kt (left out); PdfIcons stands in until it builds.
-                        TextView3.TextVector(PdfIcons.pictureAsPdf(), null, null, 0L, composer, 48, 12);
+                        TextView3.TextVector(RoomViewUtils.getPictureAsPdfIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,7 +1,10 @@
+@file:JvmName("RoomViewUtils")
+
 package unnamed
 
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.room.RoomDatabase
 import androidx.compose.ui.unit.dp
 import com.prinevik.app.R
 import kotlin.coroutines.CoroutineContext
@@ -34,7 +37,7 @@ val cornerStyle: CornerStyle = CornerStyle.CornerFull
 val iconSize: androidx.compose.ui.unit.Dp = 24.dp
 
 suspend fun getTransactionContext(
-    source: SessionSource
+    source: RoomDatabase
 ): CoroutineContext = if (source.isCompatMode()) {
     // In compat mode, a transaction element already in this coroutine's context is rejected.
     // Otherwise the scope's own context is used.
@@ -47,6 +50,7 @@ suspend fun getTransactionContext(
     source.coroutineScope.coroutineContext
 }
 
+@get:JvmName("getPictureAsPdfIcon")
 val PictureAsPdf: ImageVector
     
     get() {
@@ -69,7 +73,7 @@ val PictureAsPdf: ImageVector
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
         path.lineTo(22.0f, 4.0f)
         path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        GeneralUtils.closeAndMoveLine(path, 20.0f, 16.0f, 8.0f, 16.0f)
+        GeneralUtils.closeAndRestart(path, 20.0f, 16.0f, 8.0f, 16.0f)
         path.lineTo(8.0f, 4.0f)
         path.horizontalLineToRelative(12.0f)
         path.verticalLineToRelative(12.0f)
@@ -97,7 +101,7 @@ val PictureAsPdf: ImageVector
         path.horizontalLineToRelative(-1.0f)
         path.lineTo(14.0f, 9.0f)
         path.close()
-        GeneralUtils.moveLineRelative(path, 18.0f, 11.0f, 1.0f, -1.0f)
+        GeneralUtils.moveAndStep(path, 18.0f, 11.0f, 1.0f, -1.0f)
         path.horizontalLineToRelative(-1.0f)
         path.lineTo(18.0f, 9.0f)
         path.horizontalLineToRelative(1.0f)
@@ -123,12 +127,12 @@ val PictureAsPdf: ImageVector
         path.lineTo(10.0f, 9.0f)
         path.close()
         // All subpaths share one path and one black fill.
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
-        return builder.build().also { cachedIcon = it }
+        ImageVectorBuilder.addPath<Any?>(builder, path.nodes, 0, fill)
+        return builder.build<ImageVector>().also { cachedIcon = it }
     }
 
 fun performTransaction(
-    source: SessionSource,
+    source: RoomDatabase,
     repeatableRead: Boolean,
     readOnly: Boolean,
     block: (Any?) -> Any?
@@ -146,13 +150,13 @@ fun performTransaction(
 }
 
 suspend fun withTransactionRetry(
-    sensor: SessionSource,
+    sensor: RoomDatabase,
     retryOnFailure: Boolean,
     block: TransactionAction
 ): Any? {
     // The body always returns, so this is a single check. Without an open compat-mode transaction,
     // the block runs under getTransactionContext. Inside one, sensor.perform runs it directly.
-    while (!sensor.isCompatMode() || !sensor.isOpen() || !sensor.inTransaction()) {
+    while (!sensor.isCompatMode() || !sensor.isOpen || !sensor.inTransaction()) {
         val owner = getTransactionContext(sensor)
         return withContext(owner, RetryBlockTwo(null, block, sensor, retryOnFailure))
     }
