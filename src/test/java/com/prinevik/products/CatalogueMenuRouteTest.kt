@@ -33,7 +33,8 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J36 and J37 from the catalogue: its menu (SuppliersScreenContent kind 2; the items for catalogue managers) opens the bulk price change
+ * J36 and J37 from the catalogue: its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
+ * permission the PDF export item with IconComposable kind 5's PictureAsPdf icon) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
  * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document.
  */
@@ -45,7 +46,7 @@ class CatalogueMenuRouteTest {
         val graph = AppStart.graph(app)
         (graph.database.get() as DatabaseProvider).openDatabase("shop-menu")
         (graph.productSource.get() as ProductSource).publish(
-            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS, Permission.EXPORT_DATA),
                 "shop-menu", "device-1", "D1", false),
         )
         saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, graph.provider46.get() as StockRepository, 0), "سكر")
@@ -67,6 +68,9 @@ class CatalogueMenuRouteTest {
         await { ScreenReader.find(more) != null }
         ScreenReader.click(more)
         await { ScreenReader.find(bulk) != null }
+        // With the export permission the menu's PDF export item shows RoomViewUtils' PictureAsPdf icon.
+        val pdfItem = ScreenReader.find(app.getString(R.string.ds_export_pdf_save))!!.parent!!
+        assertEquals(listOf("Outlined.PictureAsPdf"), pdfItem.children.mapNotNull { it.icon })
         ScreenReader.click(bulk)
         await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
         assertNotNull(ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")))
