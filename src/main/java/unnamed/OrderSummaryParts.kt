@@ -173,7 +173,7 @@ class ReceivedCostState(
     @JvmField val prices: Map<String, String>,
 ) : ReviewFlags(applying, showCost, prices.keys)
 
-/** One product of the review: its cost change, whether the cost rose (its prices selected for update), and its price lines. */
+/** One product of the review: its cost change, whether its prices are selected for update (at first when the cost rose), and its price lines. */
 class ReceivedCostInvoiceMessage(
     @JvmField val invoice: ReceivedCostImpact,
     @JvmField val costRose: Boolean,
@@ -196,27 +196,53 @@ class ReceivedCostImpact(
     @JvmField val items: List<ReceivedCostLine>,
 ) : ReviewItem(product.name, unitName, oldCost, newCost, averageCost)
 
-/** A unit of the product as a price line lists it, with the price its new price starts from. */
-class ReceivedCostLine(@JvmField val details: ProductDetails, @JvmField val cost: Money)
+/** A unit of the product as a price line lists it (its row), with the price its new price starts from. */
+class ReceivedCostLine(@JvmField val details: ProductDetails, @JvmField val cost: Money, @JvmField val unit: UnitRow)
 
 /** Turns what a posted purchase did to costs into the review's entries. */
 object ReceivedCostUtils {
     /**
      * The products whose average cost changed, in the purchase's order; products not found are
-     * left out. Costs (six decimals) are rounded to the currency's fraction digits. The review's
-     * input names no units or sale prices, so there is no unit name and no price line.
+     * left out. Costs (six decimals) are rounded to the currency's fraction digits. The unit name is
+     * the base unit's; each unit of the product ([units], from the product DAO) is one price line:
+     * its sale price, its cost at the new average, the margin its price has now and the margin it had
+     * at the old cost, and the price that keeps that margin (the current price without one).
      */
-    fun convert(costs: List<ReceivedCost>, products: Map<String, ProductEntity>, fractionDigits: Int): List<ReceivedCostImpact> =
+    fun convert(costs: List<ReceivedCost>, products: Map<String, ProductEntity>, units: Map<String, List<UnitRow>>, fractionDigits: Int): List<ReceivedCostImpact> =
         costs.filter { it.costChanged }.mapNotNull { cost ->
             val product = products[cost.productId] ?: return@mapNotNull null
+            val productUnits = units[cost.productId].orEmpty()
+            val oldCost = roundCost(cost.previousCost, fractionDigits)
+            val averageCost = roundCost(cost.newAverageCost, fractionDigits)
+            val lines = productUnits.map { unit ->
+                val unitOldCost = perUnit(oldCost, unit.factor, fractionDigits)
+                val unitNewCost = perUnit(averageCost, unit.factor, fractionDigits)
+                val targetMargin = margin(unit.retailPrice, unitOldCost)
+                val suggested = if (targetMargin == null || targetMargin >= BigDecimal.ONE) unit.retailPrice
+                    else BigDecimal.valueOf(unitNewCost, Money.SCALE).divide(BigDecimal.ONE - targetMargin, fractionDigits, RoundingMode.HALF_UP)
+                        .setScale(Money.SCALE).unscaledValue().toLong()
+                ReceivedCostLine(
+                    ProductDetails(unit.id, product.name, Money(unit.retailPrice), unitNewCost, unit.factor, margin(unit.retailPrice, unitNewCost), targetMargin),
+                    Money(suggested), unit,
+                )
+            }
             ReceivedCostImpact(
-                product, "", roundCost(cost.previousCost, fractionDigits), roundCost(cost.receivedUnitCost, fractionDigits),
-                roundCost(cost.newAverageCost, fractionDigits), emptyList(),
+                product, productUnits.firstOrNull { it.isBase }?.unitName ?: "", oldCost, roundCost(cost.receivedUnitCost, fractionDigits),
+                averageCost, lines,
             )
         }
 
     private fun roundCost(cost: Long, fractionDigits: Int): Long =
         BigDecimal.valueOf(cost, Decimals.SCALE).setScale(fractionDigits, RoundingMode.HALF_UP).setScale(Money.SCALE).unscaledValue().toLong()
+
+    /** A base unit's cost (Money) for a unit of [factor] base units (three decimals), rounded to the currency. */
+    private fun perUnit(cost: Long, factor: Long, fractionDigits: Int): Long =
+        BigDecimal.valueOf(cost, Money.SCALE).multiply(BigDecimal.valueOf(factor, 3)).setScale(fractionDigits, RoundingMode.HALF_UP)
+            .setScale(Money.SCALE).unscaledValue().toLong()
+
+    /** The margin of [price] over [cost] as a fraction of the price; null for a zero price. */
+    private fun margin(price: Long, cost: Long): BigDecimal? =
+        if (price == 0L) null else BigDecimal.valueOf(price - cost).divide(BigDecimal.valueOf(price), 4, RoundingMode.HALF_UP)
 }
 
 /** What the purchase posted did to costs (PostedPurchase.costs holds the ReceivedCost entries). */

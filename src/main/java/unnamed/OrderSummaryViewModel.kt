@@ -179,11 +179,71 @@ class OrderSummaryViewModel(
     /** Checks or unchecks a review item (its products' prices are updated or kept). */
     fun toggleReviewItem(item: Any?, checked: Boolean) {
         reviewChecked.update { if (checked) it + item else it - item }
+        refreshReview()
     }
 
     /** Keeps the new price typed for one product of a review item. */
     fun setReviewPrice(item: Any?, product: Any?, text: String) {
         reviewPrices.update { it + (product to text) }
+        refreshReview()
+    }
+
+    /** The review in slot s again, with the choices as they now stand. */
+    private fun refreshReview(applying: Boolean? = null) {
+        mutableState.update {
+            val shown = it.messageId as? ReceivedCostState ?: return
+            it.copy(messageId = reviewState(shown.messages.map { m -> m.invoice }, shown.showCost, applying ?: shown.applying))
+        }
+    }
+
+    /** The review of [impacts]: checked items are selected, each price line shows the price typed, else its suggested price. */
+    private fun reviewState(impacts: List<ReceivedCostImpact>, showCost: Boolean, applying: Boolean): ReceivedCostState {
+        val checked = reviewChecked.value
+        val prices = reviewPrices.value
+        val message = impacts.map { invoice ->
+            ReceivedCostInvoiceMessage(invoice, invoice in checked, invoice.items.map { item ->
+                ReceivedCostItemMessage(item, prices[item.details] ?: formatAmount(item.cost))
+            })
+        }
+        return ReceivedCostState(message, showCost, applying,
+            prices.entries.mapNotNull { (key, text) -> (key as? ProductDetails)?.let { it.id to text } }.toMap())
+    }
+
+    /**
+     * Applies the review: the units of the checked products get the price on their line (typed, else
+     * suggested) through the catalogue's price update (StockRepository.applyChanges, over the unit's
+     * stored prices); then the editor shows how many products changed (pricesUpdated, messageCount).
+     */
+    fun applyReviewPrices() {
+        val shown = mutableState.value.messageId as? ReceivedCostState ?: return
+        if (shown.applying) return
+        refreshReview(true)
+        viewModelScope.launch {
+            try {
+                val digits = currency.value.fractionDigits
+                val dao = stockRepository.databaseProvider.database().documentDao()
+                val changes = ArrayList<ProductPriceChange>()
+                for (message in shown.messages) {
+                    if (!message.allSelected) continue
+                    val stored = dao.loadUnits(message.invoice.product.id).associateBy { it.id }
+                    val units = ArrayList<UnitPriceChange>()
+                    for (line in message.items) {
+                        val unit = stored[line.item.details.id] ?: continue
+                        val price = parseAmount(digits, line.priceInput)?.amount ?: continue
+                        if (price == unit.retailPrice) continue
+                        val tiers = listOf(unit.wholesalePrice, unit.custom1Price, unit.custom2Price, unit.custom3Price).map { it?.let { p -> Money(p) } }
+                        units.add(UnitPriceChange(unit.id, UnitPrices(unit.retailPrice, tiers[0], tiers[1], tiers[2], tiers[3]),
+                            UnitPrices(price, tiers[0], tiers[1], tiers[2], tiers[3])))
+                    }
+                    if (units.isNotEmpty()) changes.add(ProductPriceChange(message.invoice.product.id, message.invoice.product.name, units))
+                }
+                val count = stockRepository.applyChanges(changes)
+                mutableState.update { it.copy(messageId = null, pricesUpdated = true, messageCount = count) }
+            } catch (e: BackupException) {
+                refreshReview(false)
+                mutableState.update { it.copy(errorMessage = e.reason) }
+            }
+        }
     }
 
     /** Back to an empty purchase (after one is posted), in the same currency. */
@@ -210,25 +270,15 @@ class OrderSummaryViewModel(
         return try {
             // Items whose product is not found are absent from the map.
             val storesById = order.items.mapNotNull { item -> stockRepository.find(item.productId) }.associateBy { it.id }
-            val impacts = ReceivedCostUtils.convert(order.items, storesById, currency.value.fractionDigits)
+            val productDao = stockRepository.databaseProvider.database().productDao()
+            val units = storesById.keys.associateWith { productDao.findUnits(it) }
+            val impacts = ReceivedCostUtils.convert(order.items, storesById, units, currency.value.fractionDigits)
             if (impacts.isEmpty()) return null
 
-            val message = impacts.map { invoice ->
-                val totalCostChanged = invoice.newCost > invoice.oldCost
-                ReceivedCostInvoiceMessage(
-                    invoice,
-                    totalCostChanged,
-                    invoice.items.map { item ->
-                        ReceivedCostItemMessage(item, formatAmount(item.cost))
-                    },
-                )
-            }
-            ReceivedCostState(
-                message,
-                Permission.VIEW_COST in user.permissions,
-                false,
-                emptyMap(),
-            )
+            // Items whose cost rose start selected for the price update.
+            reviewChecked.value = impacts.filter { it.newCost > it.oldCost }.toSet()
+            reviewPrices.value = emptyMap()
+            reviewState(impacts, Permission.VIEW_COST in user.permissions, false)
         } catch (e: CancellationException) {
             // Cancellation propagates; every other failure yields no cost state.
             throw e

@@ -35,7 +35,42 @@ import unnamed.UserRole
 class PurchaseEditorRouteTest {
     @Test
     fun aSavedPurchaseRaisesTheStockAndWhatTheSupplierIsOwed() {
-        val (_, db) = ledgerShop("shop-j41r", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST)
+        val (app, _) = saveTeaPurchase("shop-j41r")
+        // The tea had no stock and was bought at 4: the price review (slot s) replaces the editor
+        // with its card (ScreenContentLambda2 kind 4: cost up, the average cost now 4), and
+        // leaving it shows an empty purchase.
+        await { ScreenReader.find("purchase-editor") == null && ScreenReader.find(app.getString(R.string.purchases_back)) != null }
+        await { ScreenReader.find("شاي") != null && ScreenReader.find(app.getString(R.string.purchases_review_cost_up)) != null }
+        ScreenReader.click(app.getString(R.string.purchases_back))
+        await { ScreenReader.find("purchase-editor") != null && ScreenReader.find("شاي (قطعة)") == null }
+    }
+
+    /**
+     * The review lists the tea's unit (its name in the cost rows, its current price 2.5 as a price
+     * line); a new price typed and applied goes through the catalogue's price update.
+     */
+    @Test
+    fun theReviewAppliesANewPriceToTheUnit() {
+        val (app, db) = saveTeaPurchase("shop-j41p")
+        await { ScreenReader.find(app.getString(R.string.purchases_review_current_price)) != null }
+        check(ScreenReader.find(app.getString(R.string.purchases_review_avg_cost, "قطعة")) != null) { ScreenReader.dump() }
+        check(ScreenReader.findAll("2.5").isNotEmpty()) { ScreenReader.dump() }
+        ScreenReader.type(app.getString(R.string.purchases_review_new_price), "6")
+        ScreenReader.click(app.getString(R.string.bulk_price_apply))
+        await {
+            performBlocking(db, true, false) { c ->
+                c.prepare("SELECT retailPrice FROM product_units WHERE id = 'pu-tea'").use { it.step(); it.getLong(0) == 6000L }
+            }
+        }
+        // The count of updated products is shown and the editor is left.
+        val updated = app.getString(R.string.purchases_review_updated, "")
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith(updated) == true }
+        await { ScreenReader.find(app.getString(R.string.purchases_review_current_price)) == null && ScreenReader.find("purchase-editor") == null }
+    }
+
+    /** Opens the editor, buys 3 teas at 4 from the supplier (5 paid in cash) and saves. */
+    private fun saveTeaPurchase(shop: String): Pair<android.app.Application, com.prinevik.core.database.PrinevikDatabase> {
+        val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST)
         runBlocking {
             db.documentDao().upsertProduct(
                 ProductEntity(
@@ -89,14 +124,6 @@ class PurchaseEditorRouteTest {
                 }
             }
         }
-        // The tea had no stock and was bought at 4: the price review (slot s) replaces the editor
-        // with its card (ScreenContentLambda2 kind 4: cost up, the average cost now 4), and
-        // leaving it shows an empty purchase.
-        await { ScreenReader.find("purchase-editor") == null && ScreenReader.find(app.getString(R.string.purchases_back)) != null }
-        await { ScreenReader.find("شاي") != null && ScreenReader.find(app.getString(R.string.purchases_review_cost_up)) != null }
-        val average = app.getString(R.string.purchases_review_avg_cost, "")
-        check(ScreenReader.find(average) != null) { ScreenReader.dump() }
-        ScreenReader.click(app.getString(R.string.purchases_back))
-        await { ScreenReader.find("purchase-editor") != null && ScreenReader.find("شاي (قطعة)") == null }
+        return app to db
     }
 }
