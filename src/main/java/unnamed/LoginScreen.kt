@@ -51,7 +51,8 @@ fun LoginScreen(viewModel: LoginViewModel, onSignedIn: (SignInResult) -> Unit) {
             // The material icon the toggle shows.
             Text(if (state.passwordVisible) "VisibilityOff" else "Visibility")
         }
-        Button({ viewModel.signIn() }, Modifier.testTag("login_submit"), enabled = !state.loading) {
+        // The first commit's submit: ActionContinuation2 kind 10 (checks the form, sets loading, launches signInWith).
+        Button({ ActionContinuation2(0, viewModel, LoginViewModel::class.java, "signIn", "signIn()V", 0, 10.toByte()).b() }, Modifier.testTag("login_submit"), enabled = !state.loading) {
             Text(resources.getString(R.string.auth_sign_in))
         }
     }

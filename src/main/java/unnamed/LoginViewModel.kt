@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * The sign-in screen: the form in [uiState] (LoginUiState), the sign-in itself through
@@ -23,22 +21,6 @@ class LoginViewModel(private val loginUseCase: LoginUseCase) : ExportSource() {
 
     @JvmField
     val signInResult: StateView = StateView(result)
-
-    /**
-     * Does nothing while a sign-in runs or while the e-mail is blank or the password empty. The
-     * password leaves the state once the attempt is over, whatever its outcome.
-     */
-    fun signIn() {
-        val state = uiState.value as LoginUiState
-        if (state.email.isBlank() || state.password.isEmpty() || state.loading) {
-            return
-        }
-        // Loading on, error cleared; e-mail, password and visibility kept.
-        if (!uiState.compareAndSet(state, LoginUiState.copy(state, null, null, false, true, null, 7))) {
-            return
-        }
-        viewModelScope.launch { signInWith(state) }
-    }
 
     /**
      * The sign-in of [state]'s e-mail and password (ActionContinuation2 kind 10's block): the

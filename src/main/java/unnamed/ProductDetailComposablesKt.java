@@ -436,7 +436,7 @@ public abstract class ProductDetailComposablesKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProductDetailPagerUpdate(str, permissionSet, computable, computable2, computable3, computable4, resultViewModel, i, (byte) 8);
+            scopeUpdate.block = new ComposeContentLambda(str, permissionSet, (bq2) computable, (bq2) computable2, (nq2) computable3, (nq2) computable4, resultViewModel, i, (byte) 8);
         }
     }
 

@@ -33,6 +33,8 @@ import unnamed.CatalogViewModel
 import unnamed.CategoryItem
 import unnamed.CategoryRow
 import unnamed.Computable
+import unnamed.bq2
+import unnamed.nq2
 import unnamed.ConfigHolder2
 import unnamed.CurrencyRatesConfig
 import unnamed.Flagged
@@ -274,20 +276,28 @@ private object NoAction : Computable {
     override fun compute(): Any? = Unit
 }
 
-/** The detail page's back and close: back to the page before. */
-private class Back(private val navController: NavController) : Computable {
+/** The detail page's back and close: back to the page before (a bq2 and nq2 too, as the pager's restart lambda holds it). */
+private class Back(private val navController: NavController) : Computable, bq2, nq2 {
     override fun compute(): Any? {
         navController.popBackStack()
         return Unit
     }
+
+    override fun b(): Any? = compute()
+
+    override fun invoke(): Any? = compute()
 }
 
-/** An action that opens [route]. */
-private class Open(private val navController: NavController, private val route: Any) : Computable {
+/** An action that opens [route] (a bq2 and nq2 too, as the pager's restart lambda holds it). */
+private class Open(private val navController: NavController, private val route: Any) : Computable, bq2, nq2 {
     override fun compute(): Any? {
         navController.navigate(route)
         return Unit
     }
+
+    override fun b(): Any? = compute()
+
+    override fun invoke(): Any? = compute()
 }
 
 /** A product id handed out of the screen (an ActionFunction, read by the list as a Processor). */
