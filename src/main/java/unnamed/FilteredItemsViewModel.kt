@@ -110,31 +110,11 @@ class FilteredItemsViewModel(
         val (items, details) = dataSource.search(searchQuery.value)
         val (start, end) = dateRange(dateFilter.value, selectedDay.value)
         val type = typeFilter.value
+        // SuspendWorker kind 7 filters each purchase as its row (DateRange2): range, then payment
+        // (settled: nothing remaining or paid at least the total).
         val filtered = items.filter { item: ExpenseItem ->
-            val inRange = if (start != null || end != null) {
-                // Item dates use the system default zone, not the zone from getLocaleAndZone.
-                val date = Instant.ofEpochMilli(item.timestamp).atZone(ZoneId.systemDefault()).toLocalDate()
-                // The key year*10000 + month*100 + day orders dates the same way as plain
-                // integers, so range checks are integer comparisons.
-                val key = date.year * 10000 + date.monthValue * 100 + date.dayOfMonth
-                // Both bounds are inclusive, and a null bound leaves that side open.
-                !(start != null && key < start || end != null && key > end)
-            } else {
-                true
-            }
-            // Ordinals of CircleState after ALL: nothing paid, partly paid, settled.
-            val matchesType = when (type.ordinal) {
-                0 -> true
-                1 -> Amounts.isZero(item.paidAmount)
-                2 -> Amounts.isPositive(item.paidAmount) &&
-                    AmountMath.compare(item.paidAmount, item.totalAmount) < 0
-                // An item counts as settled when nothing remains or the paid amount equals the
-                // total.
-                3 -> Amounts.isZero(item.remainingAmount) ||
-                    Amounts.isEqual(item.paidAmount, item.totalAmount)
-                else -> throw NoWhenBranchMatchedException()
-            }
-            inRange && matchesType
+            (SuspendWorker(start, end, type, null, 7.toByte()) as suspend (DateRange2) -> Boolean)(DateRange2(item.totalAmount,
+                item.paidAmount, item.remainingAmount, item.timestamp, item.id, item.invoiceNo, item.supplierName, null))
         }
         // A set keeps the membership check on each detail cheap.
         val ids = filtered.map { it.id }.toSet()

@@ -206,9 +206,11 @@ class ImportViewModel(
 
     /** The new sale price on the unit the barcode sells, over its stored prices. */
     private suspend fun reprice(match: BarcodeMatch, name: String, price: Money) {
-        val unit = stockRepository.databaseProvider.database().productDao().findUnits(match.productId).single { it.id == match.variantId }
+        val unit = stockRepository.databaseProvider.database().documentDao().loadUnits(match.productId).single { it.id == match.variantId }
         val wholesale = unit.wholesalePrice?.let { Money(it) }
-        val change = UnitPriceChange(unit.id, UnitPrices(unit.retailPrice, wholesale, null, null, null), UnitPrices(price.amount, wholesale, null, null, null))
+        // Mend: the unit's stored custom prices (not none) are its old prices, as the price writer checks, and stay in its new ones.
+        val (custom1, custom2, custom3) = listOf(unit.custom1Price, unit.custom2Price, unit.custom3Price).map { p -> p?.let { Money(it) } }
+        val change = UnitPriceChange(unit.id, UnitPrices(unit.retailPrice, wholesale, custom1, custom2, custom3), UnitPrices(price.amount, wholesale, custom1, custom2, custom3))
         stockRepository.applyChanges(arrayListOf(ProductPriceChange(match.productId, name, arrayListOf(change))))
     }
 

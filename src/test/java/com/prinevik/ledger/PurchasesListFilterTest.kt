@@ -34,6 +34,8 @@ class PurchasesListFilterTest {
                 c.execSQL(purchase + "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 0, 0, 9000, 0, 9000, 100, 0, 'u', 'd', 100, 100, 0)")
                 c.execSQL(purchase + "('p2', 'P-2', 's1', 'wh', 'ILS', 1, 5000, 0, 0, 0, 0, 5000, 2000, 3000, 200, 0, 'u', 'd', 200, 200, 0)")
                 c.execSQL(purchase + "('p3', 'P-3', 's2', 'wh', 'ILS', 1, 4000, 0, 0, 0, 0, 4000, 0, 4000, 300, 0, 'u', 'd', 300, 300, 0)")
+                // Overpaid: it counts as settled though something "remains" (paid at least the total).
+                c.execSQL(purchase + "('p4', 'P-4', 's2', 'wh', 'ILS', 1, 4000, 0, 0, 0, 0, 4000, 5000, -1000, 50, 0, 'u', 'd', 50, 50, 0)")
                 c.execSQL("INSERT INTO purchase_lines (id, purchaseId, lineNo, productId, productUnitId, productName, unitName, factor, quantity, baseQuantity, unitPrice, discount, " +
                     "taxRateBp, taxAmount, lineTotal, landedUnitCost, returnedBaseQuantity) VALUES ('l1', 'p1', 1, 'x', 'xu', 'سكر', 'كيس', 1, 3000, 3000, 3000, 0, 0, 0, 9000, 3000, 0)")
             }
@@ -54,5 +56,9 @@ class PurchasesListFilterTest {
         val searched = runBlocking { viewModel.filterItems() }!!
         assertEquals(listOf("P-2", "P-1"), searched.purchases.map { it.invoiceNo })
         assertEquals(listOf(14000L, 2000L, 12000L), listOf(searched.totalPurchases, searched.totalPaid, searched.totalRemaining))
+
+        viewModel.typeFilter.value = CircleState.PAID
+        viewModel.searchQuery.value = ""
+        assertEquals(listOf("P-4"), runBlocking { viewModel.filterItems() }!!.purchases.map { it.invoiceNo })
     }
 }

@@ -42,7 +42,8 @@ class ProductImportTest {
     @Test
     fun sheetRowsAreCheckedAndImportedOnlyWithThePlanFeature() = runBlocking {
         val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
-        val units = listOf(ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(2_000L), null, null, null, null), null, true, true))
+        // The water's unit has a custom price: the reprice is checked against it and keeps it.
+        val units = listOf(ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(2_000L), null, Money(1_800L), null, null), null, true, true))
         callJava<String> {
             ProductUseCase(graph.access, graph.stock, 0).saveProduct(
                 ProductInput(null, "ماء", null, null, null, ItemType.STOCK, null, "6251000000055", emptyList(), units, 0L, 0L, 0L,
@@ -93,6 +94,10 @@ class ProductImportTest {
         }
         // Water repriced to 2.5; the juice priced from cost 4 plus 25%, in its new category.
         assertEquals(listOf(Triple("عصير برتقال", 5_000L, "مشروبات"), Triple("ماء", 2_500L, "-")), rows)
+        val custom = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT custom1Price FROM product_units u JOIN products p ON p.id = u.productId WHERE p.name = 'ماء'").use { it.step(); it.getLong(0) }
+        }
+        assertEquals(1_800L, custom)
         // The juice's cost 4 is stored with six decimals, so the editor shows it as 4.
         val cost = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
             c.prepare("SELECT costPrice FROM products WHERE primaryBarcode = ?").use { it.bindText(1, "6251000000062"); it.step(); it.getLong(0) }
