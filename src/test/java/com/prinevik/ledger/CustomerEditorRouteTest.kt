@@ -12,6 +12,7 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.app.nav.salesRoutes
+import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
@@ -43,22 +44,7 @@ class CustomerEditorRouteTest {
     @Test
     fun aCustomerAddedFromHomeOpensItsAccount() {
         val app = RuntimeEnvironment.getApplication()
-        val (_, db) = ledgerShop("shop-j47r", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, HomeDestination) {
-                    salesRoutes(navController)
-                    ledgerRoutes(navController)
-                    partnerRoutes(navController)
-                }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
-        await { ScreenReader.find(app.getString(R.string.dashboard_action_add_customer)) != null }
-        ScreenReader.click(app.getString(R.string.dashboard_action_add_customer))
-        await { ScreenReader.find("customer-editor") != null }
+        val db = openEditorFromHome("shop-j47r")
 
         ScreenReader.type(app.getString(R.string.customers_name), " أبو خالد ")
         ScreenReader.type(app.getString(R.string.customers_opening_balance), "12")
@@ -97,22 +83,7 @@ class CustomerEditorRouteTest {
     @Test
     fun aRefusedCreditLimitShowsItsErrorAndTheActiveSwitchStoresAnInactiveCustomer() {
         val app = RuntimeEnvironment.getApplication()
-        val (_, db) = ledgerShop("shop-j47a", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, HomeDestination) {
-                    salesRoutes(navController)
-                    ledgerRoutes(navController)
-                    partnerRoutes(navController)
-                }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
-        await { ScreenReader.find(app.getString(R.string.dashboard_action_add_customer)) != null }
-        ScreenReader.click(app.getString(R.string.dashboard_action_add_customer))
-        await { ScreenReader.find("customer-editor") != null }
+        val db = openEditorFromHome("shop-j47a")
 
         ScreenReader.type(app.getString(R.string.customers_name), "سعيد")
         ScreenReader.type(app.getString(R.string.customers_credit_limit), "مئة")
@@ -146,5 +117,27 @@ class CustomerEditorRouteTest {
         }
         walk(ScreenReader.find("customer-editor")!!)
         return save
+    }
+
+    /** Signs in to a new shop, shows home and opens its "add customer" editor; returns the shop's database. */
+    private fun openEditorFromHome(shop: String): PrinevikDatabase {
+        val app = RuntimeEnvironment.getApplication()
+        val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, HomeDestination) {
+                    salesRoutes(navController)
+                    ledgerRoutes(navController)
+                    partnerRoutes(navController)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find(app.getString(R.string.dashboard_action_add_customer)) != null }
+        ScreenReader.click(app.getString(R.string.dashboard_action_add_customer))
+        await { ScreenReader.find("customer-editor") != null }
+        return db
     }
 }
