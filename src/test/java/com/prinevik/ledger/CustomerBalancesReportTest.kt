@@ -1,23 +1,12 @@
 package com.prinevik.ledger
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.routeArguments
 import androidx.sqlite.execSQL
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import unnamed.DatabaseProvider
-import unnamed.DateRangeViewModel
 import unnamed.Money
-import unnamed.ReportBuilder
-import unnamed.ReportState
-import unnamed.ReportViewerRoute
-import unnamed.SystemClockImpl
 import unnamed.UserRole
 
 /**
@@ -39,16 +28,7 @@ class CustomerBalancesReportTest {
             }
         }
 
-        val viewModel = DateRangeViewModel(SavedStateHandle(routeArguments(ReportViewerRoute("CUSTOMER_BALANCES"))),
-            ReportBuilder(graph.database.get() as DatabaseProvider), null, null, null, SystemClockImpl(),
-            RuntimeEnvironment.getApplication(), Dispatchers.IO)
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((viewModel.filterState.value as ReportState).table == null && System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-
-        val table = (viewModel.filterState.value as ReportState).table
+        val table = loadedReport(graph, "CUSTOMER_BALANCES").table
         assertEquals(listOf(listOf<Any?>("ماهر", null, Money(9000L), 500L), listOf<Any?>("سامي", "0599", Money(3000L), 100L),
             listOf<Any?>("رامي", null, Money(-2000L), null)), table.rows)
         assertEquals(Money(10000L), (table.totals as List<*>)[2])

@@ -3,17 +3,27 @@ package com.prinevik.ledger
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.core.database.PrinevikDatabase
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.routeArguments
 import androidx.room.util.performBlocking
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.DatabaseProvider
 import unnamed.DateCodec
+import unnamed.DateRangeViewModel
 import unnamed.LogoutRecord
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.ReferenceDataSeeder
+import unnamed.ReportBuilder
+import unnamed.ReportCalculator
+import unnamed.ReportState
+import unnamed.ReportViewerRoute
 import unnamed.ServiceLocator
+import unnamed.SystemClockImpl
 import unnamed.UserRole
 import unnamed.UserSession
 
@@ -44,4 +54,20 @@ fun customerWithOpenSession(db: PrinevikDatabase): String = performBlocking(db, 
     c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
         "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 0, 1, 1, 1, 0)").use { it.step() }
     c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
+}
+
+/**
+ * The report viewer's view model on report [reportId] (with [calculator], the graph's cost access
+ * check), once its first table has loaded; returns its state.
+ */
+fun loadedReport(graph: ServiceLocator, reportId: String, calculator: ReportCalculator? = null): ReportState {
+    val viewModel = DateRangeViewModel(SavedStateHandle(routeArguments(ReportViewerRoute(reportId))),
+        ReportBuilder(graph.database.get() as DatabaseProvider), calculator, null, null, SystemClockImpl(),
+        RuntimeEnvironment.getApplication(), Dispatchers.IO)
+    val deadline = System.currentTimeMillis() + 10_000
+    while ((viewModel.filterState.value as ReportState).table == null && System.currentTimeMillis() < deadline) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    return viewModel.filterState.value as ReportState
 }

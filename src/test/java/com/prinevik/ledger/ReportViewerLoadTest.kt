@@ -1,33 +1,22 @@
 package com.prinevik.ledger
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.routeArguments
 import androidx.sqlite.execSQL
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AccessChecker
 import unnamed.ColumnSpec
-import unnamed.DatabaseProvider
 import unnamed.DatabaseRunner
 import unnamed.Permission
 import unnamed.ReportCalculator
 import unnamed.ReportColumn
 import unnamed.DateCodec
 import unnamed.DatePreset
-import unnamed.DateRangeViewModel
 import unnamed.Money
-import unnamed.ReportBuilder
 import unnamed.ReportKind
-import unnamed.ReportState
-import unnamed.ReportViewerRoute
-import unnamed.SystemClockImpl
 import unnamed.UserRole
 
 /**
@@ -53,16 +42,8 @@ class ReportViewerLoadTest {
             }
         }
 
-        val viewModel = DateRangeViewModel(SavedStateHandle(routeArguments(ReportViewerRoute("DAILY_SALES"))),
-            ReportBuilder(graph.database.get() as DatabaseProvider), null, null, null, SystemClockImpl(),
-            RuntimeEnvironment.getApplication(), Dispatchers.IO)
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((viewModel.filterState.value as ReportState).table == null && System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val state = loadedReport(graph, "DAILY_SALES")
 
-        val state = viewModel.filterState.value as ReportState
         assertEquals(ReportKind.DAILY_SALES, state.period)
         assertEquals(DatePreset.THIS_MONTH, state.preset)
         assertEquals(false, state.loading)
@@ -83,17 +64,7 @@ class ReportViewerLoadTest {
             }
         }
         // As the graph makes it: the calculator's access check reads the signed-in user's permissions.
-        val viewModel = DateRangeViewModel(SavedStateHandle(routeArguments(ReportViewerRoute("DAILY_SALES"))),
-            ReportBuilder(graph.database.get() as DatabaseProvider),
-            ReportCalculator(graph.provider45.get() as AccessChecker, graph.provider48.get() as DatabaseRunner, 0.toByte()),
-            null, null, SystemClockImpl(), RuntimeEnvironment.getApplication(), Dispatchers.IO)
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((viewModel.filterState.value as ReportState).table == null && System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-
-        val table = (viewModel.filterState.value as ReportState).table
+        val table = loadedReport(graph, "DAILY_SALES", ReportCalculator(graph.provider45.get() as AccessChecker, graph.provider48.get() as DatabaseRunner, 0.toByte())).table
         assertEquals(ReportColumn.PROFIT, (table.columns.last() as ColumnSpec).key)
         assertEquals(Money(5500L), (table.rows.single() as List<*>).last())
     }

@@ -1,23 +1,12 @@
 package com.prinevik.ledger
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.routeArguments
 import androidx.sqlite.execSQL
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import unnamed.DatabaseProvider
-import unnamed.DateRangeViewModel
 import unnamed.Money
-import unnamed.ReportBuilder
-import unnamed.ReportState
-import unnamed.ReportViewerRoute
-import unnamed.SystemClockImpl
 import unnamed.UserRole
 
 /**
@@ -38,16 +27,7 @@ class SupplierBalancesReportTest {
             }
         }
 
-        val viewModel = DateRangeViewModel(SavedStateHandle(routeArguments(ReportViewerRoute("SUPPLIER_BALANCES"))),
-            ReportBuilder(graph.database.get() as DatabaseProvider), null, null, null, SystemClockImpl(),
-            RuntimeEnvironment.getApplication(), Dispatchers.IO)
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((viewModel.filterState.value as ReportState).table == null && System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-
-        val table = (viewModel.filterState.value as ReportState).table
+        val table = loadedReport(graph, "SUPPLIER_BALANCES").table
         assertEquals(listOf(listOf<Any?>("مورد نابلس", null, Money(9000L), 200L), listOf<Any?>("مورد الخليل", "0599", Money(3000L), 100L)),
             table.rows)
         assertEquals(Money(12000L), (table.totals as List<*>)[2])
