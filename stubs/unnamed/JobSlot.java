@@ -8,4 +8,6 @@ public final class JobSlot {
     public final AtomicReference current = new AtomicReference();
     /** The cursor's alpha the blink job animates (1 shown, 0 hidden). */
     public final MutableFloatState alpha = new MutableFloatState(0.0f);
+    /** Whether the cursor blinks (the state's animate); one that does not stays shown (SuspendTask kind 6). */
+    public final boolean blinking = true;
 }

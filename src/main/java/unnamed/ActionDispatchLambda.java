@@ -285,7 +285,7 @@ public final class ActionDispatchLambda extends BoundReference implements Comput
                     FormViewModel formViewModel = (FormViewModel) this.receiver;
                     // Throws NullPointerException for a null receiver before anything is launched.
                     formViewModel.getClass();
-                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(formViewModel), null, null, new SupplierFormSave(formViewModel, null, (byte) 19), 3);
+                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(formViewModel), null, null, new SuspendTask(formViewModel, null, (byte) 19), 3);
                     return Unit.INSTANCE;
                 case 11:
                     MutableStateFlow stateFlowImpl8 = ((ReportBuilder2) this.receiver).state;

@@ -392,7 +392,7 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                     // is handed to the new job.
                     final rf3 previous = (rf3) slot.current.getAndSet(null);
                     final AtomicReference current = slot.current;
-                    final Object job = w04.e(scope, null, null, new CursorBlinkTask(previous, slot, null, (byte) 6), 3);
+                    final Object job = w04.e(scope, null, null, new SuspendTask(previous, slot, null, (byte) 6), 3);
                     boolean stored = true;
                     // Retries only while the slot still reads null. Once another caller has stored
                     // a job, it gives up and returns false, and this job stays launched but is not

@@ -1,0 +1,1230 @@
+package unnamed
+
+// More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 6
+// (the cursor blink) and kind 19 (the supplier form's save), moved aside unchanged while those two
+// build. Each waits for the names it casts to and calls (the app's kinds: SyncWorker's sync run 2,
+// PagedLoader/PagedState 3, HomeViewModel 7 and 8, SetupViewModel 12, BoardViewModel/BoardOpener 13
+// to 17, Refresher 20; the library kinds: scrolling 0, anchors 1, camera requests 4, a paging count
+// 5, DataStore's update 9, the press indicator 10, Room's BEGIN 11, the work queue 18, the
+// invalidation refresh 21). Put each block back in its place in SuspendTask.kt (in place of the
+// "is parked" throw) when it builds, then delete this file.
+private class SuspendTask2Parked {
+    // drainQueue (kind 18), after submitEntry:
+    /**
+     * Receives items from the queue channel and hands each to the queue's handler, one at a time.
+     * It returns once a decrement of the shared active count reaches 0. Step 1 resumes after a
+     * receive and step 2 after the handler.
+     */
+    private fun drainQueue(result: Any?): Any? {
+        val queue = db as WorkQueue
+        val step = state.toInt()
+        val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
+        if (step != 0) {
+            if (step != 1) {
+                if (step != 2) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+            } else {
+                val handler: BinaryFunction = captured as ItemHandler
+                ResultChecks.throwOnFailure(result)
+                captured = null
+                state = 2
+                if (handler.invoke(result, this) === suspended) {
+                    return suspended
+                }
+            }
+            // Each handled item consumes one count. For example, with the count at 3 and no other
+            // decrements, the third handled item brings it to 0 and ends the drain.
+            if (((queue.activeCount as CountBox).count as AtomicInteger).decrementAndGet() == 0) {
+                return UnitValue.INSTANCE
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // Precondition: the active count must be positive on entry. A drainer started at 0 or
+            // below fails the check instead of looping.
+            if (((queue.activeCount as CountBox).count as AtomicInteger).get() <= 0) {
+                Failures.illegalState("Check failed.")
+                return null
+            }
+        }
+        while (true) {
+            // Checked before every receive, so a cancelled scope stops taking new items even while
+            // items are still queued.
+            JobChecks.ensureActive((queue.scope as ScopeHandle).context())
+            val handler: BinaryFunction = queue.handler as ItemHandler
+            val channel = queue.channel as ChannelRef
+            // The handler is needed after a suspended receive, so it is parked in `captured` until
+            // step 1 calls it with the received item.
+            captured = handler
+            state = 1
+            val item = channel.receive(this)
+            if (item === suspended) {
+                break
+            }
+            // The handler is cleared before it runs, so nothing from this item is held across its
+            // suspension.
+            captured = null
+            state = 2
+            if (handler.invoke(item, this) === suspended) {
+                break
+            }
+            if (((queue.activeCount as CountBox).count as AtomicInteger).decrementAndGet() == 0) {
+                return UnitValue.INSTANCE
+            }
+        }
+        return suspended
+    }
+
+    // invokeSuspend's kinds 0 to 5, before kind 6:
+            0 -> {
+                val node = captured as ScrollableNode
+                val step = state.toInt()
+                var outcome: Any? = unit
+                if (step != 0) {
+                    // Steps 1 and 2 both finish the block once the scroll has resumed.
+                    if (step != 1 && step != 2) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val packed = (db as PackedOffset).packed
+                    val scaled: Long
+                    // A reversed node scrolls by the offset scaled by -1.0f.
+                    if (node.isReversed()) {
+                        scaled = OffsetMath.scale(-1.0f, packed)
+                    } else {
+                        scaled = OffsetMath.scale(1.0f, packed)
+                    }
+                    // Only the component along the node's axis is passed to scrollBy. The other
+                    // component is dropped.
+                    val delta = if (node.orientation === Axis.Vertical) OffsetMath.y(scaled) else OffsetMath.x(scaled)
+                    state = 1
+                    if (node.scrollBy(delta, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val step = state.toInt()
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            // Step 2 follows the endless collection, so it has no normal result to
+                            // return.
+                            Failures.nothingValue()
+                        }
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // One frame passes before the flow is read, so the collection starts only
+                    // after that frame.
+                    val action = FrameAction(15.toByte())
+                    state = 1
+                    val context = callContext
+                    if (FrameClocks.of(context).withFrame(FrameCallback(action, 1.toByte()), this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Without an active flow the block ends without collecting.
+                val flow = (captured as AnchorSource).activeFlow() ?: return unit
+                val collector = FlowCollectorBlock(db as ChangeListener, 0.toByte())
+                state = 2
+                SharedStateFlow.collect(flow as SharedStateFlow, collector, this)
+                // Collecting a shared state flow never completes normally, so this always reports
+                // suspension.
+                return suspended
+            }
+            2 -> {
+                val worker = db as SyncWorker
+                val accounts = worker.accounts
+                val scope = captured as ScopeHandle?
+                val step = state.toInt()
+                // Failures of the individual sync steps are ignored; the run still finishes.
+                suspending@ do {
+                    finishing@ do {
+                        resumed@ do {
+                            if (step != 0) {
+                                if (step != 1) {
+                                    if (step != 2) {
+                                        if (step != 3) {
+                                            if (step == 4) {
+                                                ResultChecks.throwOnFailure(result)
+                                                return unit
+                                            }
+                                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            return null
+                                        }
+                                        // A failed token registration is dropped, and the run
+                                        // continues to `finish`.
+                                        try {
+                                            ResultChecks.throwOnFailure(result)
+                                        } catch (ignored: Throwable) {
+                                        }
+                                        break@finishing
+                                    }
+                                    // Unlike the transaction and the registration, a failed flush
+                                    // is rethrown here, so `finish` is not reached on that path.
+                                    ResultChecks.throwOnFailure(result)
+                                    break@resumed
+                                }
+                                // A failed transaction is dropped, and the run continues with the
+                                // upload.
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                } catch (ignored: Throwable) {
+                                }
+                            } else {
+                                ResultChecks.throwOnFailure(result)
+                                // The transaction runs only when both a database and a signed-in
+                                // profile exist. Otherwise the run goes straight to the upload
+                                // check.
+                                val database = worker.databaseHolder.database.getValue() as PrinevikDatabase?
+                                val profile = worker.session.profile.state.getValue() as UserProfile?
+                                if (database != null && profile != null) {
+                                    // The time is read once and handed to the transaction, so
+                                    // every write in it shares one timestamp.
+                                    val now = worker.clock.now()
+                                    try {
+                                        val block = SyncTransaction(worker, database, profile, now, null)
+                                        // The scope is parked before each suspension so that it is
+                                        // still held when the block resumes.
+                                        captured = scope
+                                        state = 1
+                                        if (Transactions.run(database, block, this) === suspended) {
+                                            break@suspending
+                                        }
+                                    } catch (ignored: Throwable) {
+                                    }
+                                }
+                            }
+                            // The upload is skipped when there is no current account.
+                            if (accounts.current() != null) {
+                                val uploader = worker.uploader
+                                captured = scope
+                                state = 2
+                                if (uploader.flush(this) === suspended) {
+                                    break@suspending
+                                }
+                            }
+                        } while (false)
+                        // The account is read again after the flush, and registration needs both
+                        // an account and a token.
+                        val account = accounts.current()
+                        if (account != null) {
+                            val token = account.token
+                            if (token != null) {
+                                try {
+                                    val api = worker.api
+                                    captured = null
+                                    state = 3
+                                    if (api.register(token, this) === suspended) {
+                                        break@suspending
+                                    }
+                                } catch (ignored: Throwable) {
+                                }
+                            }
+                        }
+                    } while (false)
+                    // `finish` runs whether or not the transaction, upload or registration took
+                    // place. Step 4 then completes.
+                    captured = null
+                    state = 4
+                    if (worker.finish(this) !== suspended) {
+                        return unit
+                    }
+                } while (false)
+                return suspended
+            }
+            3 -> {
+                val loader = captured as PagedLoader
+                val uiState = loader.uiState
+                val step = state.toInt()
+                lateinit var failure: Exception
+                failed@ do {
+                    var loaded: Any? = null
+                    fetched@ do {
+                        if (step != 0) {
+                            if (step != 1) {
+                                if (step == 2) {
+                                    try {
+                                        ResultChecks.throwOnFailure(result)
+                                        loaded = result
+                                        break@fetched
+                                    } catch (e: CancellationException) {
+                                        throw e
+                                    } catch (e: Exception) {
+                                        failure = e
+                                        break@failed
+                                    }
+                                }
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            ResultChecks.throwOnFailure(result)
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            state = 1
+                            // The 300 ms wait comes before the load, so cancelling this block
+                            // within that window means no load is made.
+                            if (Delays.delay(300L, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        try {
+                            val source = loader.source
+                            val request = PagedLoader.requestOf(db as PagedState)
+                            state = 2
+                            loaded = source.load(request, this)
+                            if (loaded === suspended) {
+                                return suspended
+                            }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            failure = e
+                            break@failed
+                        }
+                    } while (false)
+                    try {
+                        val page = loaded as PageResult
+                        // The last page is stored before the UI state changes, so readers of that
+                        // state can reach the matching page.
+                        loader.lastPage = page
+                        // Compare-and-set loop. Each try rebuilds the copy from the latest value,
+                        // so a concurrent update is not overwritten. It retries until no other
+                        // write got in between.
+                        while (true) {
+                            val value = uiState.getValue()
+                            if (uiState.compareAndSet(
+                                    value,
+                                    PagedState.copyDefault(
+                                        value as PagedState, null, null, null, null, false, false, true,
+                                        PagedLoader.rowsOf(page), page.items.size, page.total, false, false, false,
+                                        null, null, 30751
+                                    )
+                                )
+                            ) {
+                                break
+                            }
+                        }
+                        return unit
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failure = e
+                    }
+                } while (false)
+                // Reached for any non-cancellation exception from the load, its resumed result, or
+                // the page update. A result that is not a PageResult also lands here.
+                val error = ErrorMapper.fromThrowable(failure)
+                val coded: CodedError?
+                if (error is CodedError) {
+                    coded = error
+                } else {
+                    coded = null
+                }
+                // A "percent" failure keeps the earlier error and only raises its flag.
+                val percentError = Equality.areEqual(if (coded != null) coded.code else null, "percent")
+                while (true) {
+                    val value = uiState.getValue()
+                    val current = value as PagedState
+                    // For a "percent" error the state keeps showing its current error. Any other
+                    // failure replaces it with the mapped one.
+                    val shown = if (percentError) current.error else error
+                    if (uiState.compareAndSet(
+                            value,
+                            PagedState.copyDefault(
+                                current, null, null, null, null, false, false, false, NoItems.INSTANCE, 0, 0,
+                                percentError, false, false, shown, null, 23327
+                            )
+                        )
+                    ) {
+                        break
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val queue = (db as CaptureController).queue
+                val step = state.toInt()
+                started@ do {
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step != 2) {
+                                if (step == 3) {
+                                    ResultChecks.throwOnFailure(result)
+                                    LogGate.isEnabled(3, "CXCP")
+                                    return unit
+                                }
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            ResultChecks.throwOnFailure(result)
+                            break@started
+                        }
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        // All listed jobs must finish before any request is submitted.
+                        val jobs = captured as List<*>
+                        state = 1
+                        if (Jobs.joinAll(jobs, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    LogGate.isEnabled(3, "CXCP")
+                    // Requests run strictly in order. The second is submitted only after the first
+                    // has completed.
+                    val first = RequestQueue.submitDefault(queue, 0, 6)
+                    state = 2
+                    if (first.await(this) === suspended) {
+                        return suspended
+                    }
+                } while (false)
+                val second = RequestQueue.submitDefault(queue, 2, 6)
+                state = 3
+                if (second.await(this) === suspended) {
+                    return suspended
+                }
+                LogGate.isEnabled(3, "CXCP")
+                return unit
+            }
+            5 -> {
+                val source = captured as QueryPagingSource
+                val step = state.toInt()
+                val counted: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return result
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    counted = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val query = source.query as SqlQuery
+                    val database = source.database as QueryDatabase
+                    state = 1
+                    // The page query is wrapped as a subquery to count its rows. For example,
+                    // "SELECT * FROM t WHERE a = 1" becomes "SELECT COUNT(*) FROM ( SELECT * FROM
+                    // t WHERE a = 1 )".
+                    val sql = StringJoin.concat("SELECT COUNT(*) FROM ( ", query.sql, " )")
+                    counted = ContextSwitch.withContext(
+                        PagingQueries.queryContext(database),
+                        CountQueryBlock(database, sql, query, null, 3.toByte()),
+                        this
+                    )
+                    if (counted === suspended) {
+                        return suspended
+                    }
+                }
+                // The item count is stored before the page loads, so the loader and readers of
+                // itemCount see the same total the page was built from.
+                val count = (counted as Number).toInt()
+                (source.itemCount as AtomicInteger).set(count)
+                val params = db as LoadParams
+                val query = source.query as SqlQuery
+                val observer = source.observer as TableObserver
+                // The loaded page is this block's result, and step 2 returns it as it resumes.
+                state = 2
+                val page = PagingQueries.loadPage(params, query, count, observer, this)
+                return page
+            }
+
+    // invokeSuspend's kinds 7 to 18, after kind 6:
+            7 -> {
+                val model = captured as HomeViewModel
+                val step = state.toInt()
+                var fetched: Any? = null
+                fetching@ do {
+                    val loaded: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step == 2) {
+                                ResultChecks.throwOnFailure(result)
+                                fetched = result
+                                break@fetching
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        loaded = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val flow = (model.settingsRepository as SettingsRepository).settingsFlow
+                        state = 1
+                        loaded = FlowTerminals.first(flow, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    val settings = loaded as StoredSettings
+                    // When the stored version is already 9 or higher, nothing is fetched.
+                    if (9 <= settings.lastVersion) {
+                        return unit
+                    }
+                    val versions = db as VersionSource
+                    state = 2
+                    fetched = versions.fetch(this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                } while (false)
+                val info = fetched as VersionInfo?
+                val link: String?
+                if (info != null) {
+                    link = info.link
+                } else {
+                    link = null
+                }
+                // A notice is posted only for a fetched version with a non-blank link and a code
+                // of at least 9. A null result or a lower code posts nothing.
+                if (link != null && !TextChecks.isBlank(link)) {
+                    val code = info!!.code
+                    if (code >= 9) {
+                        val versionNotice = model.versionNotice
+                        val notice = VersionNotice(info.name, link)
+                        versionNotice.updateState(null, notice)
+                    }
+                }
+                return unit
+            }
+            8 -> {
+                val code = db as String
+                val model = captured as HomeViewModel
+                val step = state.toInt()
+                var found: Any? = null
+                searching@ do {
+                    val linked: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step == 2) {
+                                ResultChecks.throwOnFailure(result)
+                                found = result
+                                break@searching
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        linked = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val boards = model.boards
+                        state = 1
+                        // An exact code match opens that board directly and skips the search.
+                        linked = boards.findByCode(code, this)
+                        if (linked === suspended) {
+                            return suspended
+                        }
+                    }
+                    val link = linked as BoardLink?
+                    if (link != null) {
+                        model.open(link.id)
+                        return unit
+                    }
+                    // When no exact match exists, the first search result is opened. An empty
+                    // result posts notFound instead.
+                    val results = model.boards.search(SearchQuery(code, null, null, null, 30), 5)
+                    state = 2
+                    found = FlowTerminals.first(results, this)
+                    if (found === suspended) {
+                        return suspended
+                    }
+                } while (false)
+                val list = found as List<*>
+                if (!list.isEmpty()) {
+                    model.open((Lists.first(list) as BoardSummary).id)
+                } else {
+                    model.notFound.post(null)
+                }
+                return unit
+            }
+            9 -> {
+                val message = db as UpdateMessage
+                val store = captured as PersistentStore
+                val step = state.toInt()
+                var outcome: Any? = null
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    if (step != 2) {
+                        if (step != 3) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return outcome
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // When data is already present, the transform runs under the lock without any
+                    // read.
+                    val current = store.stateHolder.current()
+                    if (current is DataState) {
+                        val transform = message.transform
+                        val callerContext = message.callerContext
+                        state = 1
+                        outcome = store.coordinator().lock(
+                            TransformBlock(store, callerContext, transform, null, 2.toByte()),
+                            this
+                        )
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                        return outcome
+                    }
+                    // A final state rethrows its stored error, and no transform runs.
+                    if (current !is ReadFailure && current !is UninitializedState) {
+                        if (current is FinalState) {
+                            throw current.error
+                        }
+                        if (current is UnknownState) {
+                            Failures.illegalState(
+                                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                            )
+                            return outcome
+                        }
+                        Unreachable.noWhenBranch()
+                        return outcome
+                    }
+                    // A read failure newer than the one this message was created with is thrown as
+                    // is. Only an unchanged state leads to a fresh read and init.
+                    if (current !== message.lastState) {
+                        throw (current as ReadFailure).error
+                    }
+                    state = 2
+                    // After a successful read and init, the transform runs under the lock as in
+                    // the data case. Step 3 returns its result.
+                    if (store.readAndInit(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val transform = message.transform
+                val callerContext = message.callerContext
+                state = 3
+                outcome = store.coordinator().lock(
+                    TransformBlock(store, callerContext, transform, null, 2.toByte()),
+                    this
+                )
+                if (outcome !== suspended) {
+                    return outcome
+                }
+                return suspended
+            }
+            10 -> {
+                val indicator = db as PressIndicator
+                val step = state.toInt()
+                finished@ do {
+                    lateinit var scope: ScopeHandle
+                    var event: Any? = null
+                    received@ do {
+                        if (step != 0) {
+                            if (step == 1) {
+                                // The scope is parked in `captured` across each receive and
+                                // animation, because it is read again when the block resumes.
+                                scope = captured as ScopeHandle
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                    event = result
+                                    break@received
+                                } catch (e: Throwable) {
+                                    indicator.activeJob = null
+                                    throw e
+                                }
+                            }
+                            if (step != 2) {
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            scope = captured as ScopeHandle
+                            try {
+                                ResultChecks.throwOnFailure(result)
+                            } catch (e: Throwable) {
+                                indicator.activeJob = null
+                                throw e
+                            }
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            scope = captured as ScopeHandle
+                        }
+                        try {
+                            // Checked before every receive. An inactive scope ends the loop and
+                            // clears the active job.
+                            if (!JobChecks.isActive(scope.context())) {
+                                break@finished
+                            }
+                            val events = indicator.events
+                            captured = scope
+                            state = 1
+                            event = events.receive(this)
+                            if (event === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            indicator.activeJob = null
+                            throw e
+                        }
+                    } while (false)
+                    try {
+                        do {
+                            val press = event as PressEvent
+                            // Sizes are converted from 6 and 1 density-independent units to pixels
+                            // on every event, so a density change applies to the next press.
+                            val radius = indicator.density.toPx(6.0f)
+                            val stroke = indicator.density.toPx(1.0f)
+                            val shape = indicator.shape
+                            captured = scope
+                            state = 2
+                            // Presses are handled one at a time. The next event is received only
+                            // after this animation completes, and later presses wait in the
+                            // channel.
+                            if (indicator.animate(shape, press, radius, stroke, this) === suspended) {
+                                break
+                            }
+                            if (!JobChecks.isActive(scope.context())) {
+                                break@finished
+                            }
+                            val events = indicator.events
+                            captured = scope
+                            state = 1
+                            event = events.receive(this)
+                        } while (event !== suspended)
+                    } catch (e: Throwable) {
+                        indicator.activeJob = null
+                        throw e
+                    }
+                    return suspended
+                } while (false)
+                // activeJob is cleared on every exit path, both normal and throwing.
+                indicator.activeJob = null
+                return unit
+            }
+            11 -> {
+                val connection: SQLiteConnection = (db as PooledConnection).connection
+                val step = state.toInt()
+                if (step == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    // The BEGIN form is chosen by the TransactionMode ordinal: 0 deferred, 1
+                    // immediate, 2 exclusive. Reordering that enum changes which transaction is
+                    // opened.
+                    val ordinal = (captured as TransactionMode).ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Unreachable.noWhenBranch()
+                                return null
+                            }
+                            state = 3
+                            // In SQLite, EXCLUSIVE and IMMEDIATE take the write lock at BEGIN.
+                            // DEFERRED takes no lock until the first access.
+                            SqlExec.execute(connection, "BEGIN EXCLUSIVE TRANSACTION")
+                            return unit
+                        }
+                        state = 2
+                        SqlExec.execute(connection, "BEGIN IMMEDIATE TRANSACTION")
+                        return unit
+                    }
+                    state = 1
+                    SqlExec.execute(connection, "BEGIN DEFERRED TRANSACTION")
+                    return unit
+                }
+                // The BEGIN runs without suspending, so each of these steps only completes the
+                // block.
+                if (step == 1 || step == 2 || step == 3) {
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                }
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            12 -> {
+                val model = captured as SetupViewModel
+                val step = state.toInt()
+                lateinit var failure: Exception
+                failed@ do {
+                    done@ do {
+                        pending@ do {
+                            if (step != 0) {
+                                if (step != 1) {
+                                    if (step == 2) {
+                                        try {
+                                            ResultChecks.throwOnFailure(result)
+                                            break@done
+                                        } catch (e: CancellationException) {
+                                            throw e
+                                        } catch (e: Exception) {
+                                            failure = e
+                                            break@failed
+                                        }
+                                    }
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    failure = e
+                                    break@failed
+                                }
+                            } else {
+                                ResultChecks.throwOnFailure(result)
+                                try {
+                                    // The setup flag is written only after all items are saved. A
+                                    // failed save leaves the flag unset.
+                                    val writer = model.writer
+                                    val items = db as ArrayList<*>
+                                    state = 1
+                                    if (writer.saveAll(items, this) === suspended) {
+                                        break@pending
+                                    }
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    failure = e
+                                    break@failed
+                                }
+                            }
+                            try {
+                                val settings = model.settings
+                                state = 2
+                                if ((settings as SettingsRepository).setFlag(true, this) !== suspended) {
+                                    break@done
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                failure = e
+                                break@failed
+                            }
+                        } while (false)
+                        return suspended
+                    } while (false)
+                    // Success and failure both clear the same state field, and failure also
+                    // records the mapped error.
+                    try {
+                        val uiState = model.uiState
+                        while (true) {
+                            val value = uiState.getValue()
+                            if (uiState.compareAndSet(value, SetupState.copyDefault(value as SetupState, null, null, false, null, 23))) {
+                                break
+                            }
+                        }
+                        return unit
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failure = e
+                    }
+                } while (false)
+                val uiState = model.uiState
+                while (true) {
+                    val value = uiState.getValue()
+                    if (uiState.compareAndSet(
+                            value,
+                            SetupState.copyDefault(value as SetupState, null, null, false, ErrorMapper.fromThrowable(failure), 39)
+                        )
+                    ) {
+                        break
+                    }
+                }
+                return unit
+            }
+            13 -> {
+                val ref = db as ColumnRef
+                val model = captured as BoardViewModel
+                val step = state.toInt()
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val boardId = ref.board.id
+                    state = 1
+                    loaded = model.loadBoard(boardId, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A missing or non-editable board is left untouched.
+                val board = loaded as Board?
+                if (board == null || !board.editable) {
+                    return unit
+                }
+                val columns = board.columns
+                val size = columns.size
+                var match: Any? = null
+                var index = 0
+                while (index < size) {
+                    val candidate = columns[index]
+                    index++
+                    if (Equality.areEqual((candidate as Column).id, ref.columnId)) {
+                        match = candidate
+                        break
+                    }
+                }
+                // If no column matches the stored column id, the board's default column is
+                // selected instead.
+                val column = match as Column?
+                val target = if (column == null) board.defaultColumn() else column
+                state = 2
+                if (model.selectColumn(board, target, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            14 -> {
+                val model = captured as BoardViewModel
+                val step = state.toInt()
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val boardId = (db as BoardSummary).id
+                    state = 1
+                    loaded = model.loadBoard(boardId, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A board that cannot be loaded ends the block without selecting anything.
+                val board = loaded as Board? ?: return unit
+                val column = board.defaultColumn()
+                state = 2
+                if (model.selectColumn(board, column, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            15 -> {
+                val boardState = db as BoardState
+                val model = captured as BoardViewModel
+                val uiState = model.uiState
+                val step = state.toInt()
+                lateinit var failure: Exception
+                failed@ do {
+                    done@ do {
+                        pending@ do {
+                            if (step != 0) {
+                                if (step != 1) {
+                                    if (step == 2) {
+                                        try {
+                                            ResultChecks.throwOnFailure(result)
+                                            break@done
+                                        } catch (e: CancellationException) {
+                                            throw e
+                                        } catch (e: Exception) {
+                                            failure = e
+                                            break@failed
+                                        }
+                                    }
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    failure = e
+                                    break@failed
+                                }
+                            } else {
+                                ResultChecks.throwOnFailure(result)
+                                try {
+                                    // Pending items are staged before the request is built and
+                                    // submitted. If staging fails, nothing is submitted.
+                                    val items = boardState.pendingItems
+                                    state = 1
+                                    if (model.stageItems(items, this) === suspended) {
+                                        break@pending
+                                    }
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    failure = e
+                                    break@failed
+                                }
+                            }
+                            try {
+                                val submitter = model.submitter
+                                val request = model.buildRequest(boardState)
+                                state = 2
+                                if (submitter.submit(request, this) !== suspended) {
+                                    break@done
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                failure = e
+                                break@failed
+                            }
+                        } while (false)
+                        return suspended
+                    } while (false)
+                    // On success the state is rebuilt from clearedState with the hold set to HELD.
+                    try {
+                        while (true) {
+                            val value = uiState.getValue()
+                            if (uiState.compareAndSet(
+                                    value,
+                                    BoardState.copyDefault(
+                                        BoardViewModel.clearedState(value as BoardState), null, null, null, null, null,
+                                        null, null, false, null, false, false, null, false, null, null, 0L, false,
+                                        null, 0L, HoldState.HELD, null, null, null, false, 16252927
+                                    )
+                                )
+                            ) {
+                                break
+                            }
+                        }
+                        return unit
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failure = e
+                    }
+                } while (false)
+                // On failure only the error is added. The rest of the current state stays as it
+                // was.
+                while (true) {
+                    val value = uiState.getValue()
+                    if (uiState.compareAndSet(
+                            value,
+                            BoardState.copyDefault(
+                                value as BoardState, null, null, null, null, null, null, null, false, null, false,
+                                false, null, false, ErrorMapper.fromThrowable(failure), null, 0L, false, null, 0L,
+                                null, null, null, null, false, 16769023
+                            )
+                        )
+                    ) {
+                        break
+                    }
+                }
+                return unit
+            }
+            16 -> {
+                val opener = captured as BoardOpener
+                val step = state.toInt()
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val boards = opener.boards
+                    // Here the board id is the id string itself. Block 17 reads it from a
+                    // BoardSummary.
+                    val boardId = db as String
+                    state = 1
+                    loaded = boards.loadBoard(boardId, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val board = loaded as Board? ?: return unit
+                val columns = board.columns
+                val size = columns.size
+                var match: Any? = null
+                var index = 0
+                while (index < size) {
+                    val candidate = columns[index]
+                    index++
+                    if ((candidate as Column).selected) {
+                        match = candidate
+                        break
+                    }
+                }
+                // The first selected column is opened. With none selected, the board's first
+                // column is used.
+                val column = match as Column?
+                val target = if (column == null) board.firstColumn() else column
+                state = 2
+                if (opener.openColumn(board, target, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            17 -> {
+                val opener = captured as BoardOpener
+                val step = state.toInt()
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val boards = opener.boards
+                    val boardId = (db as BoardSummary).id
+                    state = 1
+                    loaded = boards.loadBoard(boardId, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val board = loaded as Board? ?: return unit
+                val columns = board.columns
+                val size = columns.size
+                var match: Any? = null
+                var index = 0
+                while (index < size) {
+                    val candidate = columns[index]
+                    index++
+                    if ((candidate as Column).selected) {
+                        match = candidate
+                        break
+                    }
+                }
+                val column = match as Column?
+                val target = if (column == null) board.firstColumn() else column
+                state = 2
+                if (opener.openColumn(board, target, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            18 -> return drainQueue(result)
+
+    // invokeSuspend's kind 20 and its else branch (kind 21), after kind 19:
+            20 -> {
+                val step = state.toInt()
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The refresh starts only after the given job has finished, so the two never
+                    // overlap.
+                    val job = captured as JobHandle
+                    state = 1
+                    if (job.join(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val refresher = db as Refresher
+                state = 2
+                if (refresher.refresh(this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            else -> {
+                val step = state.toInt()
+                var changed: Any? = null
+                queried@ do {
+                    val transaction: TransactionScope
+                    val active: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step == 2) {
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                    changed = result
+                                    break@queried
+                                } catch (ignored: SQLException) {
+                                    return NoEntries.INSTANCE
+                                }
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        transaction = captured as TransactionScope
+                        ResultChecks.throwOnFailure(result)
+                        active = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        transaction = captured as TransactionScope
+                        captured = transaction
+                        state = 1
+                        active = transaction.inTransaction(this)
+                        if (active === suspended) {
+                            return suspended
+                        }
+                    }
+                    // When a transaction is already active, the refresh is not run and no entries
+                    // are reported.
+                    if (active as Boolean) {
+                        return NoEntries.INSTANCE
+                    }
+                    try {
+                        // The refresh block runs in an immediate transaction, which takes the
+                        // write lock at BEGIN.
+                        val mode = TransactionMode.IMMEDIATE
+                        val block = RefreshBlock(db as TrackerState, null, 12.toByte())
+                        captured = null
+                        state = 2
+                        changed = transaction.withTransaction(mode, block, this)
+                        if (changed === suspended) {
+                            return suspended
+                        }
+                    } catch (ignored: SQLException) {
+                        return NoEntries.INSTANCE
+                    }
+                } while (false)
+                // The refresh result is returned as the set of changed entries.
+                return changed as Set<*>
+            }
+}
