@@ -274,7 +274,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 currencyEntity.getClass();
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) receiver;
                 checkoutViewModel.getClass();
-                w04.e(hl7.a(checkoutViewModel), null, null, new BarcodeTask(checkoutViewModel, currencyEntity, null, (byte) 14), 3);
+                w04.e(hl7.a(checkoutViewModel), null, null, new SuspendTask(checkoutViewModel, currencyEntity, null, (byte) 14), 3);
                 return unit;
             }
             case 17: {

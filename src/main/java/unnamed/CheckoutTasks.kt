@@ -1,22 +1,20 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 // The till's coroutine bodies that CartCommand launches on the view model's scope (w04.e takes
-// them as the launched block): scanned and typed codes, a product picked from the catalogue, a
-// held cart deleted.
+// them as the launched block): scanned and typed codes, a held cart deleted.
 
 @Suppress("UNCHECKED_CAST")
 private fun block(body: suspend CoroutineScope.() -> Unit): Function2<CoroutineScope, Continuation<Unit>, Any?> =
     body as Function2<CoroutineScope, Continuation<Unit>, Any?>
 
-/** Kind 0: adds the product behind a scanned or typed code. Kind 14: adds a product picked from the catalogue. */
-class BarcodeTask(viewModel: CheckoutViewModel, input: Any, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> by block({
-        if (kind.toInt() == 14) viewModel.addProduct(input as ProductListRow) else viewModel.fetchPaymentResult(input as String)
-    })
+/** Kind 0: adds the product behind a scanned or typed code. */
+class BarcodeTask(viewModel: CheckoutViewModel, input: Any, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> by block({ viewModel.fetchPaymentResult(input as String) })
 
 /** Deletes a held cart. */
 class HeldSaleTask(viewModel: CheckoutViewModel, id: String, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
@@ -31,12 +29,19 @@ class LookupTask(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> by block({ viewModel.fetchPaymentResult(code) })
 
-/** Adds a catalogue product: its first unit, through the weighed-item prompt where it applies. */
-suspend fun CheckoutViewModel.addProduct(item: ProductListRow) {
-    val product = loadProduct(item.id) ?: return
-    val variant = product.variants.firstOrNull() ?: return
-    checkAndRecord(product, variant)
-}
+// A catalogue product picked at the till (SuspendTask kind 14) names the view model's parts
+// otherwise: loadBoard is loadProduct, selectColumn checkAndRecord (the weighed-item prompt where it
+// applies), and a product's default column its first unit.
+
+@Suppress("UNCHECKED_CAST")
+fun CheckoutViewModel.loadBoard(productId: String, continuation: Any?): Any? =
+    (suspend { loadProduct(productId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+@Suppress("UNCHECKED_CAST")
+fun CheckoutViewModel.selectColumn(product: CheckoutProduct, variant: CheckoutVariant, continuation: Any?): Any? =
+    (suspend { checkAndRecord(product, variant) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+fun CheckoutProduct.defaultColumn(): CheckoutVariant = variants.first()
 
 /**
  * A state flow as a Java caller reads it through its view (the ReadonlyStateFlow's delegate field);

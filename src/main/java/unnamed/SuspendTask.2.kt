@@ -1,13 +1,14 @@
 package unnamed
 
 // More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 6
-// (the cursor blink) and kind 19 (the supplier form's save), moved aside unchanged while those two
-// build. Each waits for the names it casts to and calls (the app's kinds: SyncWorker's sync run 2,
-// PagedLoader/PagedState 3, HomeViewModel 7 and 8, SetupViewModel 12, BoardViewModel/BoardOpener 13
-// to 17, Refresher 20; the library kinds: scrolling 0, anchors 1, camera requests 4, a paging count
-// 5, DataStore's update 9, the press indicator 10, Room's BEGIN 11, the work queue 18, the
-// invalidation refresh 21). Put each block back in its place in SuspendTask.kt (in place of the
-// "is parked" throw) when it builds, then delete this file.
+// (the cursor blink), kind 14 (a catalogue product picked at the till) and kind 19 (the supplier
+// form's save), moved aside unchanged while those build. Each waits for the names it casts to and
+// calls (the app's kinds: SyncWorker's sync run 2, PagedLoader/PagedState 3, HomeViewModel 7 and 8,
+// SetupViewModel 12, BoardViewModel/BoardOpener 13 and 15 to 17, Refresher 20; the library kinds:
+// scrolling 0, anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
+// indicator 10, Room's BEGIN 11, the work queue 18, the invalidation refresh 21). Put each block
+// back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
+// delete this file.
 private class SuspendTask2Parked {
     // drainQueue (kind 18), after submitEntry:
     /**
@@ -446,7 +447,7 @@ private class SuspendTask2Parked {
                 return page
             }
 
-    // invokeSuspend's kinds 7 to 18, after kind 6:
+    // invokeSuspend's kinds 7 to 13 (after kind 6) and 15 to 18 (after kind 14):
             7 -> {
                 val model = captured as HomeViewModel
                 val step = state.toInt()
@@ -899,39 +900,6 @@ private class SuspendTask2Parked {
                 val target = if (column == null) board.defaultColumn() else column
                 state = 2
                 if (model.selectColumn(board, target, this) !== suspended) {
-                    return unit
-                }
-                return suspended
-            }
-            14 -> {
-                val model = captured as BoardViewModel
-                val step = state.toInt()
-                val loaded: Any?
-                if (step != 0) {
-                    if (step != 1) {
-                        if (step == 2) {
-                            ResultChecks.throwOnFailure(result)
-                            return unit
-                        }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    loaded = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val boardId = (db as BoardSummary).id
-                    state = 1
-                    loaded = model.loadBoard(boardId, this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                // A board that cannot be loaded ends the block without selecting anything.
-                val board = loaded as Board? ?: return unit
-                val column = board.defaultColumn()
-                state = 2
-                if (model.selectColumn(board, column, this) !== suspended) {
                     return unit
                 }
                 return suspended

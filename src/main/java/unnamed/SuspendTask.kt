@@ -2,12 +2,15 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job as JobHandle
+import unnamed.CheckoutProduct as Board
+import unnamed.CheckoutViewModel as BoardViewModel
 import unnamed.FormState as EntryForm
 import unnamed.FormViewModel as EntryEditor
 import unnamed.InvalidAmountError as InvalidAmount
 import unnamed.JobSlot as CursorBlink
 import unnamed.PriceSettings as CurrencySettings
 import unnamed.PriceSettingsFlow as MappedFlow
+import unnamed.ProductListRow as BoardSummary
 import unnamed.SupplierDraft as EntryDraft
 import unnamed.SuspendMarker as SuspendSignal
 
@@ -299,8 +302,41 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 blink.alpha.set(0.0f)
                 throw failure
             }
+            14 -> {
+                val model = captured as BoardViewModel
+                val step = state.toInt()
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val boardId = (db as BoardSummary).id
+                    state = 1
+                    loaded = model.loadBoard(boardId, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A board that cannot be loaded ends the block without selecting anything.
+                val board = loaded as Board? ?: return unit
+                val column = board.defaultColumn()
+                state = 2
+                if (model.selectColumn(board, column, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
             19 -> return submitEntry(result)
-            // Kinds 0 to 5, 7 to 18, 20 and 21 wait in SuspendTask.2.kt.
+            // Kinds 0 to 5, 7 to 13, 15 to 18, 20 and 21 wait in SuspendTask.2.kt.
             else -> throw IllegalStateException("SuspendTask kind $variant is parked")
         }
     }

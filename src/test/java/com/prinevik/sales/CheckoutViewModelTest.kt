@@ -40,6 +40,7 @@ import unnamed.PaymentMethodType
 import unnamed.PaymentSubmission
 import unnamed.Permission
 import unnamed.ProductEntity
+import unnamed.ProductListRow
 import unnamed.ProductRepository
 import unnamed.ProductSource
 import unnamed.ReceiptSettings
@@ -63,7 +64,7 @@ import unnamed.upsertProduct
  * the checkout prefills one cash payment for the total; the summary blocks an underpayment typed
  * into the payment row (the Java payment-row editor over the view model's uiState) and
  * lets the full payment through; posted as submit posts it, the sale is written and the stock
- * goes down.
+ * goes down; a product then picked from the catalogue adds to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
@@ -132,6 +133,11 @@ class CheckoutViewModelTest {
                 one("SELECT quantity FROM stock_levels WHERE productId = 'p-tea' AND warehouseId = '$warehouse'")
         }
         assertEquals("PAID 2500 / 9000", row)
+
+        // The product picked from the catalogue (CartCommand kind 16, SuspendTask kind 14) adds its first unit to the cart.
+        CartCommand(1, viewModel, CheckoutViewModel::class.java, "addProduct", "addProduct(Lcom/prinevik/core/model/ProductListItem;)V", 0, 16.toByte())
+            .m(ProductListRow("p-tea", "شاي", "TEA", "111", null, ItemType.STOCK, "قطعة", 2500L, 9000L, 1000L, null, false, true, 0L, 0L, null))
+        awaitTrue { viewModel.stateFlow.value.lines.sumOf { it.quantity } == 2000L }
         databases.closeDatabase()
     }
 
