@@ -1,11 +1,13 @@
 // Stands in for kotlinx.coroutines.flow operators under their shrunk names, as the Kotlin files
-// call them: gk2.a is transformLatest (what mapLatest and flatMapLatest inline to), hg8.b is
+// call them: gk2.a is transformLatest (what mapLatest and flatMapLatest inline to; its flow is
+// also a cj2), hg8.b is
 // distinctUntilChanged, ye6.a the sharing policy of the view models' stateIn
 // (WhileSubscribed(5000), as the unshrunk view models in this tree use).
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,8 +16,17 @@ import kotlinx.coroutines.flow.transformLatest
 
 object gk2 {
     @JvmStatic
-    fun <T, R> a(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> =
-        flow.transformLatest(transform)
+    fun <T, R> a(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): LatestFlow<R> =
+        LatestFlow(flow.transformLatest(transform))
+}
+
+/** gk2.a's flow, seen under the shrunk name cj2 too (c is collect), as FlowRunner keeps it. */
+class LatestFlow<R>(private val flow: Flow<R>) : Flow<R> by flow, cj2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(collector: dj2, continuation: l91): Any? {
+        val block: suspend () -> Any? = { flow.collect(collector as FlowCollector<R>); Unit }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 object hg8 {

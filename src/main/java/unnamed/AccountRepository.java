@@ -8,10 +8,10 @@ import java.util.Objects;
  * session before a report is loaded.
  */
 public final class AccountRepository {
-    public final Object period;
+    public final PeriodType period;
     public final boolean flag;
 
-    public AccountRepository(Object period, boolean flag) {
+    public AccountRepository(PeriodType period, boolean flag) {
         period.getClass();
         this.period = period;
         this.flag = flag;

@@ -6,7 +6,7 @@ public final class SessionStateHolder extends ExportSource {
     public final MutableStateFlow periodState;
     public final StateView uiState;
 
-    public SessionStateHolder(ReportSource reportSource, StoreProfileSource idGenerator, SessionSource2 sessionSource2, Clock2 clock2) {
+    public SessionStateHolder(SummaryLoader reportSource, StoreProfileSource idGenerator, SessionSource2 sessionSource2, Clock2 clock2) {
         // Every dependency is null-checked up front, so a null argument fails here rather than
         // later inside a flow.
         reportSource.getClass();

@@ -1,0 +1,42 @@
+package unnamed
+
+import com.prinevik.core.database.PrinevikDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// The pieces FlowRunner kind 0 (SessionStateHolder's summary) runs on: its loader, the range
+// queries and the combiner of their rows.
+
+/** The summary's source as FlowRunner kind 0 reads it: store.changes is the open database, again each time one is opened or closed. */
+class SummaryLoader(private val databaseProvider: DatabaseProvider) {
+    val store: SummaryLoader get() = this
+    val changes: Flow<PrinevikDatabase?> get() = databaseProvider.updates
+}
+
+/**
+ * One of ReportQueryCoroutine's observed queries over business days [start]..[end] (yyyyMMdd), by
+ * [kind]: 0 the accounts with their ledger lines, 1 the journal entries, 2 the sales summary,
+ * 3 the sales by day, 4 the sale lines.
+ */
+class RangeQuery(private val kind: Int, private val start: Int, private val end: Int, completion: l91?) :
+    suspend (FlowCollector<Any?>, PrinevikDatabase?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, database: PrinevikDatabase?) = when (kind) {
+        0 -> collector.collectLedgerEntries(database, start, end)
+        1 -> collector.collectJournalEntries(database, start, end)
+        2 -> collector.collectSalesSummary(database, start, end)
+        3 -> collector.collectSalesCount(database, start, end)
+        else -> collector.collectSaleLines(database, start, end)
+    }
+}
+
+/**
+ * The summary's state from the rows of range queries 0 and 1: shown to a user who may open the
+ * accounting, for the selection's period and flag.
+ */
+class SummaryCombine(private val session: UserSession, private val selection: AccountRepository, completion: l91?, kind: Int) :
+    suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(ledger: Any?, journal: Any?): Any? = SessionUiState(
+        false, session.permissions.contains(Permission.ACCESS_ACCOUNTING), selection.period, selection.flag,
+        ledger as List<*>, journal as List<*>,
+    )
+}
