@@ -1,8 +1,8 @@
 // The names ActionDispatchLambda's kinds read that no first-commit file declares, with only the
 // members the kinds use. Nothing builds kinds 2, 4-8, 12 or 13 yet (no first-commit line constructs
 // them), so these are compiled-only paths: the view models are shells, and the tasks of hubs that
-// are not in the build (OrderSyncContinuation, SuspendingTask kind 18) or are declared nowhere
-// (ScreenTask, ProfileTask) fail loudly when launched instead of doing nothing.
+// are not in the build (OrderSyncContinuation) or are declared nowhere (ScreenTask, ProfileTask)
+// fail loudly when launched instead of doing nothing.
 package unnamed
 
 import androidx.lifecycle.ViewModel

@@ -1,7 +1,7 @@
 // Stand-in for two flow collectors R8 merged from several map operators, under the names
 // DispatchableWrapper and ValueMapper that SuspendBlockRunner gives them: each takes the downstream
-// collector and a kind that chooses the operator's body. No caller in the first commit reaches
-// these kinds (only SuspendBlockRunner kind 5 is built, and it goes through FlowMapper), and their
+// collector and a kind that chooses the operator's body. No first-commit line constructs a
+// SuspendBlockRunner, so nothing reaches these kinds (its kinds 0, 1, 7-9 and the default), and their
 // bodies are not in the first commit, so building one works and emitting to it is refused.
 package unnamed
 

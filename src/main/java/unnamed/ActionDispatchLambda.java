@@ -276,7 +276,7 @@ public final class ActionDispatchLambda extends BoundReference implements Comput
                     MutableStateFlow mutableStateFlow4 = returnViewModel2.statusFlow;
                     // Status is reset before the task is launched.
                     mutableStateFlow4.setValue(new ReturnStatus(null, null, 6));
-                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(returnViewModel2), null, null, new UnbuiltHubTask("SuspendingTask 18", returnViewModel2, returnSource, null, (byte) 18), 3);
+                    CoroutineRunner.launch(ViewModelKt.getViewModelScope(returnViewModel2), null, null, new SuspendingTask(returnViewModel2, returnSource, (byte) 18), 3);
                     return Unit.INSTANCE;
                 case 9:
                     ((SharePickerActivity) this.receiver).finish();

@@ -1,0 +1,435 @@
+package unnamed
+
+// More of SuspendingTask (the X.2 convention: left out, never built). These kinds and their bodies
+// wait for names no file declares, or declares as another thing: AutoBackupRunner/BackupResult (0;
+// BackupManager.runBackup does the automatic backup in the build), FeedCache (2), DetailRepository,
+// DetailViewModel's token/detailSource/content, ResultProvider, ValueProvider.values and the
+// obfuscated suspend call `c()` (4, 6, 7, 16, 17, 21), AccountEditorViewModel, AccountDraft,
+// parseAmount, normalizeDigits, PriceTier (5, the customer editor's save), PushMessage and
+// PrinevikMessagingService's auth/notifications (11), GuardedLoader (12), OrderViewModel/OrderDraft,
+// OrderLine, OrderRequest, PendingCode, SubmitState (18, which ActionDispatchLambda kind 8 launches
+// for the return screen), Holder<JobRegistry> (19), the SMS DAO (22), Session's beforeRun/afterRun
+// and SessionTask (24), and library internals under obfuscated names (1, 3, 9, 10, 13-15, 20 and
+// runWorker, the else branch: Compose's mutator, DataStore, channel flows, Paging, Room's
+// connection, WorkManager's worker wrapper). Move each back into SuspendingTask (its `when` and
+// its private functions) when they build, then delete this file.
+
+	// invoke(receiver): the `when (kind.toInt())` branches
+			0 -> runAutoBackup(third as AutoBackupRunner)
+			1 -> holdInput(second as MutableStateFlow<Boolean>, third as i77)
+			2 -> replayFeed(receiver as FlowCollector<Any?>, third as FeedCache)
+			3 -> drainAndClose(third as pd0)
+			4 -> emitPending(receiver as FlowCollector<Any?>, third as DetailRepository)
+			5 -> saveAccount(third as AccountEditorViewModel)
+			6 -> loadDetail(second as DetailViewModel, third as String)
+			7 -> emitToken(receiver as FlowCollector<Any?>, third as DetailViewModel)
+			9 -> readAndObserve(receiver as FlowCollector<Any?>, third as vl1)
+			10 -> collectInContext(first as CoroutineContext, second as Flow<Any?>, third as i95)
+			11 -> handleNotification(second as PrinevikMessagingService, third as PushMessage)
+			12 -> loadLocked(third as GuardedLoader)
+			13 -> runSyncLoop(receiver as is7, second as bc0, third as qb1)
+			14 -> handleLoadStates(first as wp4, second as dq3, third as zq4)
+			15 -> endTransaction(first as ut4, second as Ref.BooleanRef, third as Ref.ObjectRef<Throwable?>)
+			16 -> emitResult(receiver as FlowCollector<Any?>, third as ResultProvider)
+			17 -> emitFromFlow(receiver as FlowCollector<Any?>, third as aa0)
+			18 -> submitRequest(second as OrderViewModel, third as OrderDraft)
+			19 -> runWithJob(receiver as CoroutineScope, second as Holder<JobRegistry>, third as suspend () -> Unit)
+			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
+			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
+			22 -> markSmsReviewed(second as PrinevikDatabase, third as String)
+			24 -> closeDatabaseSession(second as Session, third as SessionTask)
+			else -> runWorker(first as rr7, second as wv3, third as lq7)
+
+	// Writes a backup into the configured folder; the decoded passphrase is wiped on every path.
+	private suspend fun runAutoBackup(runner: AutoBackupRunner): BackupResult? {
+		val preferences = runner.settings().value.preferences().first()
+		// A missing key counts as disabled.
+		if (preferences[AutoBackupRunner.KEY_ENABLED] != true) {
+			return null
+		}
+		val folder = preferences[AutoBackupRunner.KEY_FOLDER]?.let { Uri.parse(it) }
+			?: return runner.report(BackupResult.FOLDER_UNAVAILABLE)
+		val bytes = runner.secrets.read("auto_backup.passphrase")
+			?: return runner.report(BackupResult.PASSPHRASE_UNAVAILABLE)
+		// The decoder's backing array can be longer than the decoded text, so exactly remaining()
+		// chars are copied out and then the whole backing array is zeroed, not just the used part.
+		val buffer = Charsets.UTF_8.decode(ByteBuffer.wrap(bytes))
+		// The raw bytes are wiped as soon as they are decoded, before any step that can throw.
+		Arrays.fill(bytes, 0, bytes.size, 0.toByte())
+		val passphrase = CharArray(buffer.remaining())
+		buffer.get(passphrase)
+		val chars = buffer.array()
+		Arrays.fill(chars, 0, chars.size, '\u0000')
+		try {
+			return try {
+				runner.writeBackup(folder, passphrase)
+				runner.finishWrite(folder)
+				runner.report(null)
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: SecurityException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: IllegalArgumentException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: FileNotFoundException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: Exception) {
+				runner.report(BackupResult.FAILED)
+			}
+		} finally {
+			// This runs even if report() throws, so the passphrase copy is cleared on every exit.
+			passphrase.fill('\u0000')
+		}
+	}
+
+	private suspend fun holdInput(flag: MutableStateFlow<Boolean>, target: i77) {
+		try {
+			flag.value = true
+			target.c(MutatePriority.PreventUserInput)
+		} finally {
+			if (target.b()) {
+				av8.a(flag, y20(target, null, 1.toByte()))
+			}
+		}
+	}
+
+	private suspend fun replayFeed(collector: FlowCollector<Any?>, feed: FeedCache) {
+		// Items are loaded before the refresher starts, so what is emitted is the state from
+		// before this refresh.
+		val items = feed.store.loadAll()
+		feed.refresher.start()
+		for (item in items) {
+			collector.emit(item)
+		}
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	private suspend fun drainAndClose(coordinator: pd0) {
+		// Only the read of g happens under coordinator.f; the loop below runs without holding that
+		// lock.
+		val participants = synchronized(coordinator.f) {
+			coordinator.g
+		}
+		for (participant in participants as Set<ae0>) {
+			Objects.toString(participant)
+			if (!participant.a()) {
+				Objects.toString(participant)
+			}
+		}
+		val queue = coordinator.d
+		(queue.a.a.h as n11).f0(Unit)
+		val request = cr5()
+		val done = request.a
+		// A closed queue never answers, so the request is completed here.
+		if ((queue.e.f as f80).g(request) is ft0) {
+			done.f0(Unit)
+		}
+		done.y()
+	}
+
+	private suspend fun emitPending(collector: FlowCollector<Any?>, repository: DetailRepository) {
+		collector.emit(repository.pending.c())
+	}
+
+	// Validates the form, then saves the account and reports the outcome through the state.
+	private suspend fun saveAccount(viewModel: AccountEditorViewModel) {
+		val state = viewModel.state
+		val form = state.value.form
+		val decimals = (vs(viewModel.settings.values, 10.toByte()).first() as AppSettings).currency.fractionDigits
+		// Insertion order is kept, so errors list creditLimit, then openingBalance, then name.
+		val errors = LinkedHashSet<String>()
+		// A blank field means no limit and is not an error; only non-blank text that fails to
+		// parse is rejected.
+		val creditLimit = if (!form.creditLimit.isBlank()) {
+			val amount = parseAmount(decimals, normalizeDigits(form.creditLimit))
+			if (amount == null) {
+				errors.add("creditLimit")
+			}
+			amount
+		} else {
+			null
+		}
+		val openingBalance = if (!form.openingBalance.isBlank()) {
+			val amount = parseAmount(decimals, normalizeDigits(form.openingBalance))
+			if (amount == null) {
+				errors.add("openingBalance")
+			}
+			amount
+		} else {
+			null
+		}
+		if (form.name.isBlank()) {
+			errors.add("name")
+		}
+		// On validation errors nothing is saved and the saving flag is left unchanged.
+		if (!errors.isEmpty()) {
+			state.update { it.copy(fieldErrors = errors) }
+			return
+		}
+		// Earlier errors are cleared and saving is set before the suspending save starts.
+		state.update { it.copy(fieldErrors = emptySet(), saving = true) }
+		try {
+			val accounts = viewModel.accounts
+			val accountId = viewModel.accountId
+			val name = form.name
+			val phone = normalizeDigits(form.phone)
+			val alternatePhone = normalizeDigits(form.alternatePhone)
+			var address: String? = form.address.trim()
+			// An address that is blank after trimming is stored as null, and so are blank notes.
+			if (address!!.length == 0) {
+				address = null
+			}
+			val notesText = form.notes.trim()
+			val notes = if (notesText.length == 0) null else notesText
+			// When the tier is not editable, the form's tier is ignored and RETAIL is saved.
+			val tier = if (state.value.tierEditable) form.priceTier else PriceTier.RETAIL
+			val existing = viewModel.existing
+			// An existing account keeps its stored opening balance and the form value is ignored;
+			// a new account with a blank field starts at 0.
+			val openingMinor = if (existing != null) existing.openingBalance else if (openingBalance != null) openingBalance.minorUnits else 0L
+			// Splits on both the ASCII comma and the Arabic comma, then drops blanks, so "a, b،c
+			// ,," gives [a, b, c].
+			val tags = form.tags.split(',', '\u060c').map { it.trim() }.filter { it.length > 0 }
+			val draft = AccountDraft(accountId, name, phone, alternatePhone, address, notes, creditLimit, tier, openingMinor, tags, form.isActive)
+			val savedId = accounts.save(draft)
+			state.update { it.copy(saving = false, savedId = savedId, unsaved = false) }
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			val error = toAppError(e)
+			state.update {
+				// Only a FieldError highlights a field; any other error clears the field
+				// highlights.
+				val field = (error as? FieldError)?.field
+				it.copy(fieldErrors = if (field != null) setOf(field) else emptySet(), saving = false, error = error)
+			}
+		}
+	}
+
+	private suspend fun loadDetail(viewModel: DetailViewModel, id: String) {
+		val record = viewModel.repository.find(id) ?: return
+		val token = viewModel.token.c() as String
+		val detail = viewModel.detailSource.observe(id, token).first()
+		viewModel.content.value = DetailContent(record, detail)
+		viewModel.messages.value = g52.s
+	}
+
+	private suspend fun emitToken(collector: FlowCollector<Any?>, viewModel: DetailViewModel) {
+		collector.emit(viewModel.token.c())
+	}
+
+	private suspend fun readAndObserve(collector: FlowCollector<Any?>, store: vl1) {
+		val state = withContext(store.Y.c(), ol1(store, null, 1.toByte()))
+		if (state is xk1) {
+			collector.emit(state.b)
+		} else if (state is ld7) {
+			throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+		} else if (state is fl5) {
+			throw state.b
+		} else if (state is bg2) {
+			// In this state nothing is emitted and no updates are observed.
+			return
+		} else if (state is bf4) {
+			throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+		} else {
+			throw NoWhenBranchMatchedException()
+		}
+		// Updates are subscribed only after the current value has been emitted.
+		val updates = tj2(store.d0.a, n5(store, null, 13.toByte()))
+		val changed = tj2(updates, m5(2, null, 17.toByte()), 2.toByte())
+		val fromState = tj2(changed, lr(state, null, 9.toByte()), 1.toByte())
+		val flow = rj2(pc0(fromState, 1.toByte()), jl1(store, null), 0.toByte())
+		collector.emitAll(flow)
+	}
+
+	private suspend fun collectInContext(context: CoroutineContext, flow: Flow<Any?>, scope: i95) {
+		// With an empty context, the flow is collected directly in the caller's context without a
+		// withContext switch.
+		if (context == EmptyCoroutineContext) {
+			flow.collect(gj2(scope, 0.toByte()))
+		} else {
+			withContext(context, hj2(flow, scope, null, 0.toByte()))
+		}
+	}
+
+	// Unauthenticated users always get the notification; otherwise the settings decide.
+	private suspend fun handleNotification(service: PrinevikMessagingService, message: PushMessage) {
+		// If the sign-in check throws, the user is treated as signed out and the notification is
+		// shown.
+		val signedIn = runCatching { isSignedIn(service.auth) }.getOrDefault(false)
+		if (signedIn && !service.notifications.shouldNotify(message)) {
+			return
+		}
+		service.notifier.show(message)
+	}
+
+	private suspend fun loadLocked(loader: GuardedLoader): Any? {
+		// Holding the mutex makes concurrent calls run load() one at a time.
+		return loader.mutex.withLock {
+			loader.load()
+		}
+	}
+
+	private suspend fun runSyncLoop(scope: is7, source: bc0, context: qb1) {
+		gb0(context, source, scope.s, 8193L).d(true)
+		scope.s.d()
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	private suspend fun handleLoadStates(event: wp4, presenter: dq3, pagingData: zq4) {
+		if (event is up4 && event.a == pw3.REFRESH) {
+			presenter.a(event.b, event.c, event.d, true, event.e, event.f, pagingData.c)
+		} else if (event is up4) {
+			if (presenter.j.value as Boolean) {
+				yield()
+			}
+			presenter.d.f(event)
+			val stateHolder = presenter.m
+			stateHolder.c.value = stateHolder.b.b()
+			presenter.e.M(event.e, event.f)
+			val states = ((presenter.e.Z as kl5).s.value as v01?)?.d
+				?: throw IllegalStateException("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
+			val endReached = event.a == pw3.PREPEND && states.b.a || event.a == pw3.APPEND && states.c.a
+			val allEmpty = (event.b as List<y87>).all { it.b.isEmpty() }
+			if (endReached) {
+				presenter.h = false
+			} else if (presenter.h || allEmpty) {
+				// The range is inclusive on both ends: with c = 20 and b = 10, i from 20 to 30
+				// passes.
+				if (!allEmpty && presenter.i >= presenter.d.c && presenter.i <= presenter.d.c + presenter.d.b) {
+					presenter.h = false
+				} else {
+					presenter.b?.u(presenter.d.a(presenter.i))
+				}
+			}
+		} else if (event is rp4) {
+			if (presenter.j.value as Boolean) {
+				yield()
+			}
+			presenter.d.f(event)
+			val stateHolder = presenter.m
+			stateHolder.c.value = stateHolder.b.b()
+			throw NullPointerException()
+		} else if (event is vp4) {
+			presenter.e.M(event.a, event.b)
+		}
+		if (event is up4 || event is rp4) {
+			for (listener in presenter.f as Iterable<bq2>) {
+				listener.b()
+			}
+		}
+	}
+
+	// Releases the connection's transaction; a failure here is attached to an earlier error if there is one.
+	private fun endTransaction(connection: ut4, success: Ref.BooleanRef, failure: Ref.ObjectRef<Throwable?>) {
+		try {
+			// The counter is decremented before the SQL runs, so it drops even when END or
+			// ROLLBACK fails.
+			if (connection.c.decrementAndGet() == 0) {
+				connection.d = null
+			}
+			// Commits only when the caller marked success; every other path rolls back.
+			if (success.element) {
+				connection.b.execSQL("END TRANSACTION")
+			} else {
+				connection.b.execSQL("ROLLBACK TRANSACTION")
+			}
+		} catch (e: SQLException) {
+			// With no earlier failure, the SQLException propagates; otherwise it is only attached
+			// as suppressed, so the first error stays the one thrown.
+			val error = failure.element ?: throw e
+			error.addSuppressed(e)
+		}
+	}
+
+	private suspend fun emitResult(collector: FlowCollector<Any?>, provider: ResultProvider) {
+		collector.emit(provider.results.c())
+	}
+
+	private suspend fun emitFromFlow(collector: FlowCollector<Any?>, channel: aa0) {
+		collector.emit(channel.c())
+	}
+
+	private suspend fun submitRequest(viewModel: OrderViewModel, draft: OrderDraft) {
+		try {
+			// Lines without a quantity are left out of the request.
+			val lines = draft.lines.filter { hasQuantity(it.quantity) }.map { OrderLine(it.quantity, it.product.id) }
+			val request = OrderRequest(viewModel.storeId, lines, draft.note, draft.address)
+			val response = viewModel.api.submit(request)
+			val code = viewModel.codeState.value.code
+			if (code != null) {
+				// A code is redeemed only after submit returns, using the new response id.
+				viewModel.codes.redeem(code, response.id)
+			}
+			// The code and selection are cleared only on success; after a failure the draft stays
+			// as it was.
+			viewModel.codeState.value = PendingCode(null, false)
+			viewModel.selection.value = SelectionState()
+			viewModel.submitState.value = SubmitState(result = response)
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			viewModel.submitState.value = SubmitState(error = toAppError(e))
+		}
+	}
+
+	private suspend fun runWithJob(scope: CoroutineScope, holder: Holder<JobRegistry>, block: suspend () -> Unit) {
+		val registry = holder.value
+		val job = scope.coroutineContext[Job]
+			?: throw IllegalStateException("Internal error. coroutineScope should've created a job.")
+		// If the job cannot be registered, the block does not run at all.
+		if (!registry.tryRegister(job)) {
+			return
+		}
+		try {
+			block()
+		} finally {
+			// Unregistering happens even when the block throws or is cancelled.
+			registry.unregister(job)
+		}
+	}
+
+	private suspend fun collectWhenStarted(scope: i95, context: CoroutineContext, flow: Flow<Any?>) {
+		if (context == EmptyCoroutineContext) {
+			flow.collect(gj2(scope, 2.toByte()))
+		} else {
+			withContext(context, hj2(flow, scope, null, 1.toByte()))
+		}
+	}
+
+	private suspend fun emitValue(collector: FlowCollector<Any?>, provider: ValueProvider) {
+		collector.emit(provider.values.c())
+	}
+
+	// A rejected message is restored before it is marked as reviewed.
+	private suspend fun markSmsReviewed(database: PrinevikDatabase, id: String) {
+		val dao = database.smsDao()
+		val entry = dao.findById(id) ?: return
+		// The status comparison ignores case.
+		if (entry.status.equals("REJECTED", false)) {
+			dao.clearRejection(entry.sender, entry.body)
+		}
+		dao.updateStatus(listOf(id), System.currentTimeMillis(), "REVIEWED")
+	}
+
+	private suspend fun closeDatabaseSession(session: Session, task: SessionTask) {
+		try {
+			session.beforeRun?.perform()
+			task.runIn(session)
+		} finally {
+			// This runs even when beforeRun or the task throws.
+			session.afterRun?.perform()
+		}
+	}
+
+	// Expedited work is promoted to the foreground before running on API levels below 31.
+	private suspend fun runWorker(wrapper: rr7, worker: wv3, updater: lq7): Any? {
+		val context = wrapper.b
+		val spec = wrapper.a
+		val executor = wrapper.d
+		if (spec.q && Build.VERSION.SDK_INT < 31) {
+			withContext(executor.e.asCoroutineDispatcher(), jq7(worker, spec, updater, context, null))
+		}
+		eu2.d()
+		return sr7.a(worker.b(), worker)
+	}
