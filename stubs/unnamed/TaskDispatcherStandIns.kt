@@ -111,11 +111,3 @@ open class e21 {
  * what the effect undoes when it leaves (nothing is registered or shown here).
  */
 class g6(@JvmField val target: Any?, @JvmField val kind: Byte)
-
-/**
- * AndroidX activity-compose's result callback (TaskDispatcher kind 1; the first commit's is
- * TypedDispatcher kind 1, which is left out): a result goes to the current onResult.
- */
-class ResultCallbackRelay(@JvmField val onResult: y94) : (Any?) -> Any? {
-    override fun invoke(result: Any?): Any? = (onResult.value as (Any?) -> Any?).invoke(result)
-}

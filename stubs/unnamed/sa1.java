@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Helpers that R8 merged under the shrunk name sa1: h the ClassCastException for a value of the
  * wrong type, b a hashCode step, j the end of a toString. The vector path helpers under this
- * name (f, z) belong to the Compose stand-ins.
+ * name (f, z) belong to the Compose stand-ins; A the ordinal of an unboxed enum value.
  */
 public final class sa1 {
     private sa1() {
@@ -11,6 +11,11 @@ public final class sa1 {
 
     public static ClassCastException h(Object value) {
         return Failures.classCastOf(value);
+    }
+
+    /** The ordinal of an enum value that R8 unboxed to an int (stored as ordinal + 1). */
+    public static int A(int value) {
+        return value - 1;
     }
 
     public static int b(long value, int hash, int multiplier) {

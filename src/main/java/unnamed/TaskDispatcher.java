@@ -128,7 +128,7 @@ public final class TaskDispatcher implements dq2
                 lw1 effectScope = (lw1) arg;
                 // The registration result is stored in holder.a before the returned g6 wraps
                 // holder.
-                holder.a = registry.c(key, id, new ResultCallbackRelay(callback));
+                holder.a = registry.c(key, id, new TypedDispatcher(callback, (byte) 1));
                 return new g6(holder, (byte) 0);
             }
             case 2:

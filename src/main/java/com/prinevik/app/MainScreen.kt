@@ -24,7 +24,7 @@ import unnamed.settings.ThemeMode
 import unnamed.HomeDestination
 import unnamed.LoginDestination
 import unnamed.MainViewModel
-import unnamed.PendingState
+import unnamed.TypedDispatcher
 import unnamed.ProgressListener
 import unnamed.StartState
 import unnamed.StartupTask
@@ -50,8 +50,8 @@ object MainScreen {
         activity.appLock = graph.appLockManager.get() as AppLockManager
         activity.lifecycleScope.launch(block = StartupTask(activity, 1))
         activity.lifecycleScope.launch(block = StartupTask(activity, 2))
-        // The splash stays while the start is read (the condition TypedDispatcher's variant 0 gives).
-        splash.setKeepOnScreenCondition { viewModel.value.uiState.state.value is PendingState }
+        // The splash stays while the start is read (TypedDispatcher's variant 0: while PendingState).
+        splash.setKeepOnScreenCondition(TypedDispatcher(activity, 0))
         activity.setContent {
             val state by viewModel.value.uiState.collectAsState()
             val settings by activity.preferences.settings.collectAsState(null)
