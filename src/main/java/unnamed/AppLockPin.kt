@@ -3,8 +3,6 @@ package unnamed
 import android.os.SystemClock
 import com.prinevik.app.R
 import java.util.Arrays
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.PBEKeySpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -27,13 +25,7 @@ internal fun AppLockManager.hashPin(pin: CharArray): BytePairKey2 {
     val salt = ByteArray(16)
     random.nextBytes(salt)
     val iterations = BackupLimits.ITERATIONS
-    val spec = PBEKeySpec(pin, salt, iterations, 256)
-    try {
-        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-        return BytePairKey2(salt, hash, iterations, pin.size)
-    } finally {
-        spec.clearPassword()
-    }
+    return BytePairKey2(salt, PinMatcher.hash(pin, salt, iterations), iterations, pin.size)
 }
 
 /**

@@ -49,7 +49,7 @@ public final class Arrangement2 implements WindowBoundsCalculator, IntMapper, El
      * lock state. A null pin throws NullPointerException.
      */
     public static ColumnChoice checkPin(final AppLockState state, final char[] pin, final long now, final Integer tag) {
-        final PinMatchInvoker actionInvoker = new PinMatchInvoker(2, PinMatcher.INSTANCE, PinMatcher.class, "matches", "matches([CLcom/example/core/domain/applock/PinCredential;)Z", 0, (byte) 5);
+        final ActionInvoker actionInvoker = new ActionInvoker(2, PinMatcher.INSTANCE, PinMatcher.class, "matches", "matches([CLcom/example/core/domain/applock/PinCredential;)Z", 0, (byte) 5);
         pin.getClass();
         final AttemptRecord attempts = state.attempts.current(now, tag);
         final long remaining = attempts.remainingLockout(now);

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.security.MessageDigest
 import kotlinx.coroutines.sync.withLock
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
@@ -48,22 +47,17 @@ internal fun verifyPin(state: LockState, pin: CharArray, now: Long, bootCount: I
 }
 
 /**
- * The PIN check Arrangement2.checkPin refers to (PinMatcher::matches): PBKDF2WithHmacSHA256 of
- * [pin] with the stored salt and iterations, compared in constant time; a PIN of another length
- * than the stored one never matches.
+ * The receiver of the PIN check Arrangement2.checkPin refers to (PinMatcher::matches, which
+ * ActionInvoker kind 5 runs; the first commit names it PasswordHasher there): [hash] is the
+ * PBKDF2WithHmacSHA256 hash (256 bits) of [pin] with the stored salt and iterations, as the lock
+ * stores it.
  */
 object PinMatcher {
     @JvmStatic
-    fun matches(pin: CharArray, stored: BytePairKey2): Boolean {
-        if (pin.size != stored.keyLength) return false
-        val spec = PBEKeySpec(pin, stored.salt, stored.iterations, stored.hash.size * 8)
+    fun hash(pin: CharArray, salt: ByteArray, iterations: Int): ByteArray {
+        val spec = PBEKeySpec(pin, salt, iterations, 256)
         try {
-            val derived = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-            try {
-                return MessageDigest.isEqual(derived, stored.hash)
-            } finally {
-                derived.fill(0)
-            }
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
         } finally {
             spec.clearPassword()
         }
