@@ -1,20 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 0 to 4, 6 to 10 and the
+// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 0 to 4 and 6 and the
 // default branch of j wait for names that are absent: OptionToggleJob (0); ap3, mf8, tx8 and km2's
-// node fields (1, 2); su2, gu2, nu2, hu2 to mu2, ml0, me0, k14 (3); ph3 and z96.k/j (4); WithinLimit,
-// FnWeighed, SessionLine, CurrencyConfig, CartLines, AmountUpdate, ResultUpdate and the checkout view
-// model's StateView/allocator/updateLine (6 to 10); fl0, cd6, g87, er5 (default). Put these blocks
-// back into the switch of ActionInvoker.j (in place of the "is parked" throw) when they build, then
-// delete this file.
+// node fields (1, 2); su2, gu2, nu2, hu2 to mu2, ml0, me0, k14 (3); ph3 and z96.k/j (4); FnWeighed,
+// SessionLine, CartLines and the checkout view model's allocator, with its products as StoreRef
+// (lines, taxRate) (6); fl0, cd6, g87, er5 (default). Put these blocks back into the switch of
+// ActionInvoker.j (in place of the "is parked" throw) when they build, then delete this file.
 final class ActionInvoker2Parked {
     // j(Object p1, Object p2), before case 5:
 
@@ -284,7 +281,7 @@ final class ActionInvoker2Parked {
                 s.b = !detail.k(p0) && detail.j(p0).h();
                 return Boolean.valueOf(s.b);
             }
-    // j(Object p1, Object p2), after case 5:
+    // j(Object p1, Object p2), after case 5 (case 6) and after case 10 (default):
             case 6: {
                 boolean tendered = (Boolean) p1;
                 String text = (String) p2;
@@ -359,100 +356,6 @@ final class ActionInvoker2Parked {
                     }
                 }
                 return Boolean.valueOf(countdownStarted);
-            }
-            case 7: {
-                String lineId = (String) p1;
-                String text = (String) p2;
-                lineId.getClass();
-                text.getClass();
-                CheckoutViewModel vm = (CheckoutViewModel) this.X;
-                vm.getClass();
-                Quantity qty = MoneyParser.parseQuantity(Normalizer.normalize(text));
-                if (qty != null) {
-                    long amount = qty.value;
-                    // Unparsable or invalid quantities change nothing.
-                    if (Quantity.isValid(amount)) vm.updateLine(lineId, new AmountUpdate(amount, (byte) 8));
-                }
-                return vd7.a;
-            }
-            case 8: {
-                String lineId = (String) p1;
-                String text = (String) p2;
-                lineId.getClass();
-                text.getClass();
-                CheckoutViewModel vm = (CheckoutViewModel) this.X;
-                StateView currency = vm.currencyConfigFlow;
-                PosUiState ui = (PosUiState) vm.uiState.getValue();
-                Iterator<?> it = ui.lines.iterator();
-                Object match = null;
-                while (it.hasNext()) {
-                    Object candidate = it.next();
-                    if (rd3.a(((CartLine) candidate).lineId, lineId)) {
-                        match = candidate;
-                        break;
-                    }
-                }
-                CartLine line = (CartLine) match;
-                // Updates only a line whose productUnitId is in the validation set; an unknown
-                // lineId does nothing.
-                if (line != null && ((Set) vm.validationFlow.flow.getValue()).contains(line.productUnitId)) {
-                    CurrencyConfig config = ((ScreenState) currency.flow.getValue()).currency;
-                    Money cash = CheckoutViewModel.parseAmount(text, config);
-                    if (cash != null) {
-                        // The limit uses the line's own unitPrice and taxRate. A result that is
-                        // not WithinLimit is dropped.
-                        LimitResult limit = Values.computeLimit(cash.value, line.unitPrice, config, line.taxRate, ((ScreenState) currency.flow.getValue()).rounding);
-                        WithinLimit withinLimit = (limit instanceof WithinLimit) ? (WithinLimit) limit : null;
-                        if (withinLimit != null) {
-                            vm.updateLine(lineId, new ResultUpdate(withinLimit, (byte) 13));
-                        }
-                    }
-                }
-                return vd7.a;
-            }
-            case 9: {
-                String lineId = (String) p1;
-                String text = (String) p2;
-                lineId.getClass();
-                text.getClass();
-                CheckoutViewModel vm = (CheckoutViewModel) this.X;
-                vm.getClass();
-                StateView currency = vm.currencyConfigFlow;
-                // Ignored unless unit prices are editable; a zero price is rejected.
-                if (((ScreenState) currency.flow.getValue()).unitPriceEditable) {
-                    String cleaned = Normalizer.normalize(text);
-                    Money amount = OutlinedIcons.parseFixedDecimal(((ScreenState) currency.flow.getValue()).currency.decimals, cleaned);
-                    if (amount != null) {
-                        long raw = amount.value;
-                        if (!Money.isZero(raw)) {
-                            vm.updateLine(lineId, new AmountUpdate(raw, (byte) 7));
-                        }
-                    }
-                }
-                return vd7.a;
-            }
-            case 10: {
-                String lineId = (String) p1, text = (String) p2;
-                lineId.getClass();
-                text.getClass();
-                CheckoutViewModel vm = (CheckoutViewModel) this.X;
-                vm.getClass();
-                StateView currency = vm.currencyConfigFlow;
-                if (((ScreenState) currency.flow.getValue()).discountEditable) {
-                    // a blank entry clears the discount
-                    long cents;
-                    if (gp6.I(text)) {
-                        cents = 0L;
-                    } else {
-                        String cleaned = Normalizer.normalize(text);
-                        Money amount = OutlinedIcons.parseFixedDecimal(((ScreenState) currency.flow.getValue()).currency.decimals, cleaned);
-                        // Non-blank text that fails to parse leaves the discount unchanged.
-                        if (amount == null) return vd7.a;
-                        cents = amount.value;
-                    }
-                    vm.updateLine(lineId, new AmountUpdate(cents, (byte) 6));
-                }
-                return vd7.a;
             }
             default: {
                 dq2 block = (dq2) p1;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Bound two-argument function reference; {@link #kind} selects the target that is invoked.
@@ -75,8 +77,102 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 }
                 return matches;
             }
+            case 7: {
+                String lineId = (String) p1;
+                String text = (String) p2;
+                lineId.getClass();
+                text.getClass();
+                CheckoutViewModel vm = (CheckoutViewModel) this.X;
+                vm.getClass();
+                Quantity qty = MoneyParser.parse(Normalizer.normalize(text));
+                if (qty != null) {
+                    long amount = qty.value;
+                    // Unparsable or invalid quantities change nothing.
+                    if (Quantity.isValid(amount)) vm.transformLines(lineId, new ColorFilterLambda(amount, (byte) 8));
+                }
+                return vd7.a;
+            }
+            case 8: {
+                String lineId = (String) p1;
+                String text = (String) p2;
+                lineId.getClass();
+                text.getClass();
+                CheckoutViewModel vm = (CheckoutViewModel) this.X;
+                StateView currency = vm.currencyConfigFlow;
+                PosUiState ui = (PosUiState) vm.uiState.getValue();
+                Iterator<?> it = ui.lines.iterator();
+                Object match = null;
+                while (it.hasNext()) {
+                    Object candidate = it.next();
+                    if (rd3.a(((CartLine) candidate).lineId, lineId)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                CartLine line = (CartLine) match;
+                // Updates only a line whose productUnitId is in the validation set; an unknown
+                // lineId does nothing.
+                if (line != null && ((Set) vm.validationFlow.flow.getValue()).contains(line.productUnitId)) {
+                    CounterHolder config = ((ScreenState) currency.flow.getValue()).currency;
+                    Money cash = CheckoutViewModel.parseAmount(text, config);
+                    if (cash != null) {
+                        // The limit uses the line's own unitPrice and taxRate. A result that is
+                        // not Bounded is dropped.
+                        LimitResult limit = Values.computeLimit(cash.value, line.unitPrice, config, line.taxRate, ((ScreenState) currency.flow.getValue()).rounding);
+                        Bounded withinLimit = (limit instanceof Bounded) ? (Bounded) limit : null;
+                        if (withinLimit != null) {
+                            vm.transformLines(lineId, new ResultUpdate(withinLimit, (byte) 13));
+                        }
+                    }
+                }
+                return vd7.a;
+            }
+            case 9: {
+                String lineId = (String) p1;
+                String text = (String) p2;
+                lineId.getClass();
+                text.getClass();
+                CheckoutViewModel vm = (CheckoutViewModel) this.X;
+                vm.getClass();
+                StateView currency = vm.currencyConfigFlow;
+                // Ignored unless unit prices are editable; a zero price is rejected.
+                if (((ScreenState) currency.flow.getValue()).unitPriceEditable) {
+                    String cleaned = Normalizer.normalize(text);
+                    Money amount = OutlinedIcons.parseFixedDecimal(((ScreenState) currency.flow.getValue()).currency.decimals, cleaned);
+                    if (amount != null) {
+                        long raw = amount.value;
+                        if (!Money.isZero(raw)) {
+                            vm.transformLines(lineId, new ColorFilterLambda(raw, (byte) 7));
+                        }
+                    }
+                }
+                return vd7.a;
+            }
+            case 10: {
+                String lineId = (String) p1, text = (String) p2;
+                lineId.getClass();
+                text.getClass();
+                CheckoutViewModel vm = (CheckoutViewModel) this.X;
+                vm.getClass();
+                StateView currency = vm.currencyConfigFlow;
+                if (((ScreenState) currency.flow.getValue()).discountEditable) {
+                    // a blank entry clears the discount
+                    long cents;
+                    if (gp6.I(text)) {
+                        cents = 0L;
+                    } else {
+                        String cleaned = Normalizer.normalize(text);
+                        Money amount = OutlinedIcons.parseFixedDecimal(((ScreenState) currency.flow.getValue()).currency.decimals, cleaned);
+                        // Non-blank text that fails to parse leaves the discount unchanged.
+                        if (amount == null) return vd7.a;
+                        cents = amount.value;
+                    }
+                    vm.transformLines(lineId, new ColorFilterLambda(cents, (byte) 6));
+                }
+                return vd7.a;
+            }
             default:
-                // Kinds 0 to 4, 6 to 10 and the default branch wait in ActionInvoker.2.java.
+                // Kinds 0 to 4, 6 and the default branch wait in ActionInvoker.2.java.
                 throw new IllegalStateException("ActionInvoker kind " + this.kind + " is parked");
         }
     }

@@ -43,12 +43,26 @@ suspend fun CheckoutViewModel.addProduct(item: ProductListRow) {
  * itself the same read-only state flow, so it can be collected.
  */
 @Suppress("UNCHECKED_CAST")
-class ReadonlyState(@JvmField val state: StateFlow<*>) : StateFlow<Any?> by (state as StateFlow<Any?>)
+class ReadonlyState(@JvmField val state: StateFlow<*>) : StateView(state as StateFlow<Any?>)
 
-/** A cart line's quantity stepped by [step] (x1000): kind 5 adds it (increment), kind 4 takes it off (decrement). */
+/**
+ * A cart line with one figure changed (ActionInvoker's line edits name it AmountUpdate): kind 5 adds
+ * [step] to the quantity (x1000, increment), kind 4 takes it off (decrement); kind 6 sets the line's
+ * discount, 7 its unit price and 8 its quantity to [step].
+ */
 class ColorFilterLambda(private val step: Long, private val kind: Byte) : (CartLine) -> CartLine {
-    override fun invoke(line: CartLine): CartLine =
-        line.copy(quantity = if (kind.toInt() == 4) Math.subtractExact(line.quantity, step) else Math.addExact(line.quantity, step))
+    override fun invoke(line: CartLine): CartLine = when (kind.toInt()) {
+        4 -> line.copy(quantity = Math.subtractExact(line.quantity, step))
+        5 -> line.copy(quantity = Math.addExact(line.quantity, step))
+        6 -> CartLine.copy(line, 0L, 0L, 0L, 0L, step, false, 2528)
+        7 -> CartLine.copy(line, 0L, 0L, 0L, step, 0L, false, 2784)
+        else -> line.copy(quantity = step)
+    }
+}
+
+/** A cart line sold by amount: the quantity the search (Values.computeLimit) found for it. */
+class ResultUpdate(private val result: Bounded, @Suppress("UNUSED_PARAMETER") kind: Byte) : (CartLine) -> CartLine {
+    override fun invoke(line: CartLine): CartLine = line.copy(quantity = result.quantity)
 }
 
 /** Deletes a payment row's proof that the row no longer keeps (its method changed). */
