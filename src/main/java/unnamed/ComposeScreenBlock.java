@@ -684,7 +684,7 @@ public final class ComposeScreenBlock implements TriFunction {
                     final boolean changed8 = composer32.changedInstance(fileSaver) | composer32.changedInstance(dateRangeViewModel);
                     Object downloadHandler = composer32.rememberedValue();
                     if (changed8 || downloadHandler == composeKeys) {
-                        downloadHandler = new ExportOrientation(fileSaver, dateRangeViewModel, deviceSection10, (byte) 4);
+                        downloadHandler = new BackgroundTaskRunner(fileSaver, dateRangeViewModel, deviceSection10, (byte) 4);
                         composer32.updateRememberedValue(downloadHandler);
                     }
                     final Computable computable6 = (Computable) downloadHandler;

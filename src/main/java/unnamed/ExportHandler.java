@@ -17,7 +17,7 @@ public final class ExportHandler implements Computable {
     public final Object menuState;
     public final byte kind;
 
-    public ExportHandler(gc2 format, FileSaver excelSaver, FileSaver csvSaver, DateRangeViewModel viewModel, Object formatState, Object menuState, byte kind) {
+    public ExportHandler(gc2 format, FileSaver excelSaver, FileSaver csvSaver, DateRangeViewModel viewModel, Object menuState, Object formatState, byte kind) {
         this.format = format;
         this.excelSaver = excelSaver;
         this.csvSaver = csvSaver;

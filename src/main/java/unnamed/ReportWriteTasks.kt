@@ -95,7 +95,11 @@ private fun drawPdf(document: ExportResult, stream: OutputStream) {
                 is DividerRow, is EmptyRow -> 8f
                 // A statement's ledger line (StatementExport.buildStatement): title and amount, its date and balance below.
                 is EntryLine -> 30f
-                else -> 0f
+                // A report's document (DateRangeViewModel.buildReportDocument): its name and period, table rows, footer.
+                is LabelRow -> 18f
+                is DataRow -> 18f
+                is FooterRow -> 20f
+                else -> if (block === Separator.INSTANCE) 8f else 0f
             }
             if (y + height > PAGE_HEIGHT - MARGIN && y > MARGIN) {
                 pdf.finishPage(page)
@@ -159,6 +163,25 @@ private fun drawPdf(document: ExportResult, stream: OutputStream) {
                     text.textSize = 9f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.CENTER
                     canvas.drawText(block.text, PAGE_WIDTH / 2f, y + 11f, text)
                 }
+                is LabelRow -> {
+                    text.textSize = if (block.size > 2) 13f else 10f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.CENTER
+                    canvas.drawText(block.text ?: "", PAGE_WIDTH / 2f, y + 13f, text)
+                }
+                is DataRow -> {
+                    // The header (24) and totals (20) rows are bold; the first cell is the rightmost column.
+                    text.textSize = 9f; text.typeface = if (block.style == 28) Typeface.DEFAULT else Typeface.DEFAULT_BOLD; text.textAlign = Paint.Align.RIGHT
+                    val weights = block.weights.map { (it as Number).toFloat() }
+                    val total = weights.sum().takeIf { it > 0f } ?: 1f
+                    var right = PAGE_WIDTH - MARGIN
+                    block.cells.forEachIndexed { index, cell ->
+                        canvas.drawText(cell?.toString() ?: "", right - 2f, y + 12f, text)
+                        right -= width * (weights.getOrElse(index) { 0f } / total)
+                    }
+                }
+                is FooterRow -> {
+                    text.textSize = 8f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.CENTER
+                    canvas.drawText(block.text, PAGE_WIDTH / 2f, y + 14f, text)
+                }
                 is EntryLine -> {
                     text.textSize = 10f; text.typeface = Typeface.DEFAULT; text.textAlign = Paint.Align.RIGHT
                     canvas.drawText(block.title, PAGE_WIDTH - MARGIN, y + 13f, text)
@@ -166,6 +189,10 @@ private fun drawPdf(document: ExportResult, stream: OutputStream) {
                     canvas.drawText(block.amount, MARGIN, y + 13f, text)
                     text.textSize = 8f; text.textAlign = Paint.Align.RIGHT
                     canvas.drawText(block.details, PAGE_WIDTH - MARGIN, y + 25f, text)
+                }
+                else -> if (block === Separator.INSTANCE) {
+                    text.strokeWidth = 1f
+                    canvas.drawLine(MARGIN, y + 4f, PAGE_WIDTH - MARGIN, y + 4f, text)
                 }
             }
             y += height

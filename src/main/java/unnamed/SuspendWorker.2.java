@@ -2,25 +2,9 @@ package unnamed;
 
 // More of SuspendWorker (the X.2 convention: left out, never built). Kind 2 (two collecting tasks
 // started undispatched) waits for CartLoader, CartRequest and CartUpdater, kind 4 (an invoice saved
-// as a PNG) for ImageConfig and the left-out PdfBitmapUtils, kind 8 (a report written to a document)
-// for JournalExport and ReportData: put each block back in its place in SuspendWorker.java (in place
-// of the "is parked" throws) when they build, then delete this file.
+// as a PNG) for ImageConfig and the left-out PdfBitmapUtils: put each block back in its place in
+// SuspendWorker.java (in place of the "is parked" throws) when they build, then delete this file.
 final class SuspendWorker2Parked {
-    // the constructor of kind 8:
-    /**
-     * Kind 8 stores the uri in arg3 and config in arg1. Like kind 9, receiver holds the captured
-     * export object, not the invoke argument.
-     */
-    public SuspendWorker(JournalExport journalExport, Uri uri, ReportConfig config, ReportData data, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 8;
-        this.receiver = journalExport;
-        this.arg3 = uri;
-        this.arg1 = config;
-        this.arg2 = data;
-    }
-
-
     // create(Continuation continuation, Object obj):
             case 2: {
                 SuspendWorker worker = new SuspendWorker((Dispatcher2) this.arg1, (CartRequest) this.arg2, (CartState) this.arg3, continuation, (byte) 2);
@@ -34,10 +18,6 @@ final class SuspendWorker2Parked {
                 worker.receiver = obj;
                 return worker;
             }
-
-    // create:
-            case 8:
-                return new SuspendWorker((JournalExport) this.receiver, (Uri) this.arg3, (ReportConfig) this.arg1, (ReportData) this.arg2, continuation);
 
     // invokeSuspend(Object $result):
                 case 2: {
@@ -64,31 +44,4 @@ final class SuspendWorker2Parked {
                     return !(savedImage instanceof ResultFailure) ? savedImage : null;
                 }
 
-    // invokeSuspend:
-                case 8: {
-                    ResultKt.throwOnFailure($result);
-                    JournalExport journalExport = (JournalExport) this.receiver;
-                    // Mode "wt" truncates the target, so a shorter export leaves no bytes from an
-                    // older file behind.
-                    OutputStream outputStream = journalExport.context.getContentResolver().openOutputStream((Uri) this.arg3, "wt");
-                    if (outputStream != null) {
-                        ReportConfig config = (ReportConfig) this.arg1;
-                        ReportData data = (ReportData) this.arg2;
-                        try {
-                            journalExport.cacheProvider.write(config, data, outputStream);
-                        } catch (Throwable e) {
-                            // Closes the stream while keeping the write failure as the exception
-                            // that propagates.
-                            CloseHelper.closeFinally(outputStream, e);
-                            throw e;
-                        }
-                        outputStream.close();
-                        return Unit.INSTANCE;
-                    } else {
-                        // A provider that cannot open the uri ends the export with an
-                        // illegal-state error.
-                        FunctionHub.throwIllegalStateMessage("no output stream");
-                        return null;
-                    }
-                }
 }

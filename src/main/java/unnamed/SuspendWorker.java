@@ -73,6 +73,19 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
         this.arg3 = list2;
     }
 
+    /**
+     * Kind 8 stores the uri in arg3 and config in arg1. Like kind 9, receiver holds the captured
+     * export object, not the invoke argument.
+     */
+    public SuspendWorker(DateRangeViewModel journalExport, Uri uri, ec2 config, gc2 data, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 8;
+        this.receiver = journalExport;
+        this.arg3 = uri;
+        this.arg1 = config;
+        this.arg2 = data;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create(), so concurrent invocations never
@@ -140,8 +153,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
             }
             case 2:
             case 4:
-            case 8:
-                // Kinds 2, 4 and 8 wait in SuspendWorker.2.java.
+                // Kinds 2 and 4 wait in SuspendWorker.2.java.
                 throw new IllegalStateException("SuspendWorker kind " + this.kind + " is parked");
             case 3: {
                 SuspendWorker worker = new SuspendWorker((String) this.arg1, (String) this.arg2, (MovementTypeConverter) this.arg3, continuation, (byte) 3);
@@ -163,6 +175,8 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                 worker.receiver = obj;
                 return worker;
             }
+            case 8:
+                return new SuspendWorker((DateRangeViewModel) this.receiver, (Uri) this.arg3, (ec2) this.arg1, (gc2) this.arg2, continuation);
             default:
                 return new SuspendWorker((SpreadsheetReader) this.receiver, (String) this.arg1, (List) this.arg2, (List) this.arg3, continuation);
         }
@@ -320,8 +334,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                 }
                 case 2:
                 case 4:
-                case 8:
-                    // Kinds 2, 4 and 8 wait in SuspendWorker.2.java.
+                    // Kinds 2 and 4 wait in SuspendWorker.2.java.
                     throw new IllegalStateException("SuspendWorker kind " + this.kind + " is parked");
                 case 3: {
                     String warehouseFilter = (String) this.arg2;
@@ -500,6 +513,32 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                         matches = true;
                     }
                     return Boolean.valueOf(inRange && matches);
+                }
+                case 8: {
+                    ResultKt.throwOnFailure($result);
+                    DateRangeViewModel journalExport = (DateRangeViewModel) this.receiver;
+                    // Mode "wt" truncates the target, so a shorter export leaves no bytes from an
+                    // older file behind.
+                    OutputStream outputStream = journalExport.context.getContentResolver().openOutputStream((Uri) this.arg3, "wt");
+                    if (outputStream != null) {
+                        ec2 config = (ec2) this.arg1;
+                        gc2 data = (gc2) this.arg2;
+                        try {
+                            journalExport.cacheProvider.export(config, data, outputStream);
+                        } catch (Throwable e) {
+                            // Closes the stream while keeping the write failure as the exception
+                            // that propagates.
+                            Closeables.closeFinally(outputStream, e);
+                            throw e;
+                        }
+                        outputStream.close();
+                        return Unit.INSTANCE;
+                    } else {
+                        // A provider that cannot open the uri ends the export with an
+                        // illegal-state error.
+                        FunctionHub.throwIllegalStateMessage("no output stream");
+                        return null;
+                    }
                 }
                 default: {
                     ResultKt.throwOnFailure($result);

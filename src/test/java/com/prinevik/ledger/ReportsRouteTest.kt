@@ -26,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.node.UiNode
 import unnamed.AppThemeKt
 import unnamed.DateCodec
 import unnamed.JoinedComposer
@@ -43,9 +46,9 @@ import unnamed.w21
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportsRouteTest {
-    @Test
-    fun salesByDayOpensFromTheCatalogueAndExportsAsCsv() {
-        val (_, db) = ledgerShop("shop-j59r", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
+    /** Opens sales by day (one sale of 9.5 today) from the More menu's catalogue. */
+    private fun openSalesByDay(shop: String): ComponentActivity {
+        val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
         val today = LocalDate.now()
         performBlocking(db, false, true) { c ->
             c.execSQL("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
@@ -72,7 +75,15 @@ class ReportsRouteTest {
         assertEquals(ScreenReader.dump(), 4, ScreenReader.findAll(app.getString(R.string.reports_pro_badge)).size)
 
         ScreenReader.click(app.getString(R.string.report_sales_by_day))
-        await { ScreenReader.find(today.toString()) != null }
+        await { ScreenReader.find(LocalDate.now().toString()) != null }
+        return activity
+    }
+
+    @Test
+    fun salesByDayOpensFromTheCatalogueAndExportsAsCsv() {
+        val activity = openSalesByDay("shop-j59r")
+        val app = RuntimeEnvironment.getApplication()
+        val today = LocalDate.now()
         // The table's header names the columns; its totals row leads with the total's label.
         assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.report_col_day)) != null)
         assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.ds_export_total)) != null)
@@ -100,5 +111,25 @@ class ReportsRouteTest {
         ScreenReader.click(app.getString(android.R.string.ok))
         await { ScreenReader.find(app.getString(R.string.report_empty)) != null }
         assertTrue(ScreenReader.dump(), ScreenReader.find("report-range") == null)
+    }
+
+    /** The download button (BackgroundTaskRunner kind 4) saves the report as a PDF: its name, period and rows drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
+    fun theDownloadSavesTheReportAsPdf() {
+        val activity = openSalesByDay("shop-j59p")
+        val app = RuntimeEnvironment.getApplication()
+        fun walk(node: UiNode): UiNode? = if (node.icon == "DOWNLOAD") node else node.children.firstNotNullOfOrNull { walk(it) }
+        assertTrue(walk(ScreenReader.root()!!)!!.performClick())
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val name = request.intent.getStringExtra(Intent.EXTRA_TITLE)!!
+        assertTrue(name, name.startsWith("prinevik_daily_sales") && name.endsWith(".pdf"))
+        val target = File(app.cacheDir, "picked.pdf")
+        ClosingPdfExportTest.TextCanvas.drawn.clear()
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        await { app.getString(R.string.ds_export_total) in ClosingPdfExportTest.TextCanvas.drawn }
+        val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()
+        assertTrue(drawn.toString(), app.getString(R.string.report_sales_by_day) in drawn && app.getString(R.string.report_col_day) in drawn)
     }
 }

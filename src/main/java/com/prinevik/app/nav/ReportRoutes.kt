@@ -28,6 +28,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,9 +46,13 @@ import unnamed.ColumnContentScope
 import unnamed.ContentLambda
 import unnamed.DatabaseProvider
 import unnamed.DateRangeViewModel
+import unnamed.SuspendWorker
+import unnamed.writeDocumentTo
 import unnamed.Dimens
 import unnamed.FeatureFlag
 import unnamed.JoinedComposer
+import unnamed.ConfigHolder2
+import unnamed.ArabicLocaleFormatter
 import unnamed.LatestReleaseDto
 import unnamed.NotificationsRoute
 import unnamed.PageFetcher
@@ -159,16 +164,18 @@ private object NoClosing : Computable {
 
 /**
  * The report viewer over [viewModel]: the report's title, the export buttons (ComposeScreenBlock
- * kind 7: the download in the chosen format, Excel and CSV; the document its buildTable makes,
- * written by its exporter, CsvExporter, to the picked file) and the report itself (ScreenLambda
- * kind 0: the range header, the loading line, an error's banner, report_empty or the report's
- * table) with the custom range's picker while it is open.
+ * kind 7: the download, BackgroundTaskRunner kind 4, saves the report as PDF: the first commit's
+ * buildReportDocument drawn by its writeDocumentTo; Excel and CSV save the document its buildTable
+ * makes through SuspendWorker kind 8, its exporter writing the picked file) and the report itself
+ * (ScreenLambda kind 0: the range header, the loading line, an error's banner, report_empty or the
+ * report's table) with the custom range's picker while it is open.
  */
 @Composable
 fun ReportViewer(viewModel: DateRangeViewModel) {
     val context = LocalContext.current
     val state = viewModel.filterState.collectAsState()
     val title = context.getString(ReportResources.getReportDefinition(viewModel.period).title)
+    val formatter = ConfigHolder2.defaultConfig.current(JoinedComposer.of(currentComposer)) as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
     val scope = rememberCoroutineScope()
     val format = remember { mutableStateOf<Any?>(gc2.CSV) }
     val menuShown = remember { mutableStateOf<Any?>(false) }
@@ -176,23 +183,31 @@ fun ReportViewer(viewModel: DateRangeViewModel) {
     val export = { uri: Any? ->
         val table = (state.value as ReportState).table
         if (uri is Uri && table != null) {
-            val labels = reportLabels(context, table, title)
-            val chosen = format.value as gc2
+            val document = viewModel.buildTable(table, reportLabels(context, table, title), 3)
+            val write = SuspendWorker(viewModel, uri, document, format.value as gc2, null) as suspend CoroutineScope.() -> Unit
+            scope.launch { withContext(Dispatchers.IO, write) }
+        }
+        Unit
+    }
+    val pdf = { uri: Any? ->
+        val current = state.value as ReportState
+        val table = current.table
+        if (uri is Uri && table != null) {
+            val document = DateRangeViewModel.buildReportDocument(table, reportLabels(context, table, title), null,
+                "${current.start} – ${current.end}", formatter)
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    context.contentResolver.openOutputStream(uri)?.use { out ->
-                        viewModel.cacheProvider.export(viewModel.buildTable(table, labels, 3), chosen, out)
-                    }
+                    context.contentResolver.openOutputStream(uri, "wt")?.use { writeDocumentTo(context, document, it) }
                 }
             }
         }
         Unit
     }
-    val download = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("*/*"), export)
+    val download = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"), pdf)
     val excel = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), export)
     val csv = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("text/csv"), export)
     val exports = remember(viewModel) {
-        ComposeScreenBlock(viewModel as Any, download as Any, JoinedState.of(format) as Any, JoinedState.of(menuShown) as ValueState,
+        ComposeScreenBlock(viewModel as Any, download as Any, JoinedState.of(menuShown) as Any, JoinedState.of(format) as ValueState,
             excel as Any, csv as Any, 7.toByte())
     }
     val report = remember(viewModel) {
