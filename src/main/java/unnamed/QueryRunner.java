@@ -43,6 +43,10 @@ public final class QueryRunner extends uv6 implements rq2 {
                 ZeroBalanceState state = (ZeroBalanceState) value;
                 return ((QueryRunner) u((l91) continuation, state)).w(vd7.a);
             }
+            case 3: {
+                SettingsSnapshot snapshot = (SettingsSnapshot) value;
+                return ((QueryRunner) u((l91) continuation, snapshot)).w(vd7.a);
+            }
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) value;
                 return ((QueryRunner) u((l91) continuation, connection)).w(vd7.a);
@@ -54,6 +58,10 @@ public final class QueryRunner extends uv6 implements rq2 {
             case 6: {
                 PartyLedgerEntry entry = (PartyLedgerEntry) value;
                 return ((QueryRunner) u((l91) continuation, entry)).w(vd7.a);
+            }
+            case 7: {
+                Totals totals = (Totals) value;
+                return ((QueryRunner) u((l91) continuation, totals)).w(vd7.a);
             }
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) value;
@@ -304,6 +312,14 @@ public final class QueryRunner extends uv6 implements rq2 {
                 vu8.c(result);
                 return !rd3.a((ZeroBalanceState) this.captured, ZeroValue.INSTANCE);
             }
+            case 3: {
+                SettingsSnapshot captured = (SettingsSnapshot) this.captured;
+                vu8.c(result);
+                SettingsSnapshot snapshot = captured;
+                // Arguments are passed by position. Their order must match SettingsSnapshotCopy's
+                // parameters, or fields end up swapped without any error.
+                return new SettingsSnapshotCopy(snapshot.first, snapshot.second, snapshot.third, snapshot.fourth, snapshot.fifth, snapshot.sixth, snapshot.seventh, snapshot.eighth, snapshot.ninth);
+            }
             case 4: {
                 SQLiteConnection captured = (SQLiteConnection) this.captured;
                 vu8.c(result);
@@ -346,6 +362,14 @@ public final class QueryRunner extends uv6 implements rq2 {
                 PartyLedgerEntry captured = (PartyLedgerEntry) this.captured;
                 vu8.c(result);
                 return ItemMapper.map(captured);
+            }
+            case 7: {
+                Totals captured = (Totals) this.captured;
+                vu8.c(result);
+                Totals totals = captured;
+                // Same positional rule: the five totals must stay in the order of Account's
+                // parameters.
+                return new Account(totals.first, totals.second, totals.third, totals.fourth, totals.fifth);
             }
             case 8: {
                 SQLiteConnection captured = (SQLiteConnection) this.captured;
