@@ -126,10 +126,16 @@ class ReportsRouteTest {
         val name = request.intent.getStringExtra(Intent.EXTRA_TITLE)!!
         assertTrue(name, name.startsWith("prinevik_daily_sales") && name.endsWith(".pdf"))
         val target = File(app.cacheDir, "picked.pdf")
-        ClosingPdfExportTest.TextCanvas.drawn.clear()
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
-        await { app.getString(R.string.ds_export_total) in ClosingPdfExportTest.TextCanvas.drawn }
-        val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()
-        assertTrue(drawn.toString(), app.getString(R.string.report_sales_by_day) in drawn && app.getString(R.string.report_col_day) in drawn)
+        val drawn = ClosingPdfExportTest.TextCanvas.drawn
+        drawn.clear()
+        try {
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+            // The title row and the footer both write the document's fixed name.
+            await { drawn.count { it == "حُسبان" } == 2 }
+            assertTrue(drawn.toString(), app.getString(R.string.report_sales_by_day) in drawn && app.getString(R.string.report_col_day) in drawn
+                && LocalDate.now().toString() in drawn && app.getString(R.string.ds_export_total) in drawn)
+        } finally {
+            drawn.clear()
+        }
     }
 }
