@@ -8,7 +8,7 @@ import android.content.Context
 import android.net.Uri
 
 /** The chart of accounts' hide-zero row (TaskDispatcher kind 0): its content is absent; it composes nothing. */
-class w3(@JvmField val state: AccountingState, @JvmField val onHideZero: dq2, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class w3(@JvmField val state: SessionUiState, @JvmField val onHideZero: dq2, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 

@@ -15,7 +15,7 @@ object AccountingTabs {
     /** The chart of accounts: each account's code and name, a group's accounts under it. */
     @JvmStatic
     fun overviewTab(state: Any?, onHideZero: Any?, composer: Any?, changed: Int) {
-        for (entry in (state as AccountingState).entries) {
+        for (entry in (state as SessionUiState).entries) {
             val row = (entry as AccountEntry).row
             text(composer, row.code + " " + row.name, 0x5a01)
         }

@@ -1277,7 +1277,7 @@ final class Holder implements TriFunction {
                 {
                     int focused = 4;
                     Dimens dimens = (Dimens) firstValue;
-                    AccountingViewModel viewModel = (AccountingViewModel) secondValue;
+                    SessionStateHolder viewModel = (SessionStateHolder) secondValue;
                     ObservableValue state = (ObservableValue) thirdValue;
                     PagerHolder pager = (PagerHolder) fourthValue;
                     ContentPadding padding = (ContentPadding) scopeArg;
@@ -1308,11 +1308,11 @@ final class Holder implements TriFunction {
                         NodeUpdater.set(ComposeKeys.SET_COMPOSITE_HASH, composer, integer);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-                        if (((AccountingState) state.getValue()).loading) {
+                        if (((SessionUiState) state.getValue()).loading) {
                             composer.startReplaceGroup(-1991928212);
                             StateViews.loading(null, composer, 0, 1);
                             composer.endGroup(false);
-                        } else if (!((AccountingState) state.getValue()).hasAccess) {
+                        } else if (!((SessionUiState) state.getValue()).hasAccess) {
                             composer.startReplaceGroup(-1991926424);
                             StateViews.emptyState(OptionSingletons.noAccessIcon(),
                                     StringResources.stringResource(R.string.accounting_no_access, composer),
@@ -1344,7 +1344,7 @@ final class Holder implements TriFunction {
                             if (page != 0) {
                                 if (page != 1) {
                                     composer.startReplaceGroup(-1991883071);
-                                    Iterable entries = ((AccountingState) state.getValue()).entries;
+                                    Iterable entries = ((SessionUiState) state.getValue()).entries;
                                     ArrayList visible = new ArrayList<>();
                                     for (Object entry : entries) {
                                         // Only entries with excluded false are kept. For example,
@@ -1357,17 +1357,17 @@ final class Holder implements TriFunction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-1991884937);
-                                    AccountingTabs.summaryTab(((AccountingState) state.getValue()).summary, composer,
+                                    AccountingTabs.summaryTab(((SessionUiState) state.getValue()).summary, composer,
                                             0);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceGroup(-1991887224);
-                                AccountingState value = (AccountingState) state.getValue();
+                                SessionUiState value = (SessionUiState) state.getValue();
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object reference = composer.rememberedValue();
                                 if (viewModelChanged || reference == empty) {
-                                    reference = new OneArgMethodRef(1, viewModel, AccountingViewModel.class,
+                                    reference = new OneArgMethodRef(1, viewModel, SessionStateHolder.class,
                                             "setHideZero", "setHideZero(Z)V", 0, (byte) 1);
                                     composer.updateRememberedValue(reference);
                                 }

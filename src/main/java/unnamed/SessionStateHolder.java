@@ -20,4 +20,9 @@ public final class SessionStateHolder extends ExportSource {
         // first load completes, it shows the monthly default state built here.
         this.uiState = FlowSharing.stateIn(FlowTransforms.mapLatest(FlowOps.combine(this.periodState, new JournalFlow(idGenerator.flow, this, (byte) 1), sessionSource2.changes(), new ScreenStateLambda(4, null, (byte) 0)), new FlowRunner(null, this, reportSource, (byte) 0)), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), new SessionUiState(true, true, periodType, true, Settings2.DEFAULT, Settings2.DEFAULT));
     }
+
+    /** The chart of accounts' hide-zero toggle (ContentLambda kind 0 binds it by name): the period stays, the flag follows. */
+    public final void setHideZero(boolean hide) {
+        this.periodState.setValue(new AccountRepository(((AccountRepository) this.periodState.getValue()).period, hide));
+    }
 }

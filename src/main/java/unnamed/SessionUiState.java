@@ -4,29 +4,30 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * What SessionStateHolder's screen shows: whether the summary is still loading, whether the
- * signed-in user may see it, the period it covers, the period selection's flag and the rows of its
- * two range queries (FlowRunner kind 0 runs query 0 and query 1 over the same date keys). Until
- * the first load completes the holder shows a loading monthly state with no rows.
+ * The accounting screen's state (SessionStateHolder's; ContentLambda kind 0 reads it): whether the
+ * summary is still loading, whether the signed-in user may see it, the period it covers, whether
+ * zero-balance accounts are hidden, the accounts (AccountEntry) of range query 0 and the journal
+ * entries of range query 1 (FlowRunner kind 0 runs both over the same date keys). Until the first
+ * load completes the holder shows a loading monthly state with no rows.
  */
 public final class SessionUiState {
     public final boolean loading;
-    public final boolean allowed;
+    public final boolean hasAccess;
     public final PeriodType period;
-    public final boolean flag;
-    public final List firstRows;
-    public final List secondRows;
+    public final boolean hideZero;
+    public final List entries;
+    public final List summary;
 
-    public SessionUiState(boolean loading, boolean allowed, PeriodType period, boolean flag, List firstRows, List secondRows) {
+    public SessionUiState(boolean loading, boolean hasAccess, PeriodType period, boolean hideZero, List entries, List summary) {
         period.getClass();
-        firstRows.getClass();
-        secondRows.getClass();
+        entries.getClass();
+        summary.getClass();
         this.loading = loading;
-        this.allowed = allowed;
+        this.hasAccess = hasAccess;
         this.period = period;
-        this.flag = flag;
-        this.firstRows = firstRows;
-        this.secondRows = secondRows;
+        this.hideZero = hideZero;
+        this.entries = entries;
+        this.summary = summary;
     }
 
     @Override
@@ -34,18 +35,18 @@ public final class SessionUiState {
         if (this == other) return true;
         if (!(other instanceof SessionUiState)) return false;
         SessionUiState o = (SessionUiState) other;
-        return loading == o.loading && allowed == o.allowed && period == o.period && flag == o.flag
-                && firstRows.equals(o.firstRows) && secondRows.equals(o.secondRows);
+        return loading == o.loading && hasAccess == o.hasAccess && period == o.period && hideZero == o.hideZero
+                && entries.equals(o.entries) && summary.equals(o.summary);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(loading, allowed, period, flag, firstRows, secondRows);
+        return Objects.hash(loading, hasAccess, period, hideZero, entries, summary);
     }
 
     @Override
     public final String toString() {
-        return "SessionUiState(loading=" + loading + ", allowed=" + allowed + ", period=" + period + ", flag=" + flag
-                + ", firstRows=" + firstRows + ", secondRows=" + secondRows + ")";
+        return "SessionUiState(loading=" + loading + ", hasAccess=" + hasAccess + ", period=" + period + ", hideZero=" + hideZero
+                + ", entries=" + entries + ", summary=" + summary + ")";
     }
 }

@@ -30,13 +30,14 @@ class RangeQuery(private val kind: Int, private val start: Int, private val end:
 }
 
 /**
- * The summary's state from the rows of range queries 0 and 1: shown to a user who may open the
- * accounting, for the selection's period and flag.
+ * The accounting screen's state from the rows of range queries 0 and 1: shown to a user who may
+ * open the accounting, for the selection's period; while the selection's flag (hide zero) is set,
+ * an account whose balance is zero is excluded from the ledgers.
  */
 class SummaryCombine(private val session: UserSession, private val selection: AccountRepository, completion: l91?, kind: Int) :
     suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(ledger: Any?, journal: Any?): Any? = SessionUiState(
         false, session.permissions.contains(Permission.ACCESS_ACCOUNTING), selection.period, selection.flag,
-        ledger as List<*>, journal as List<*>,
+        (ledger as List<*>).map { AccountEntry(it as AccountLedgerRow, selection.flag && it.balance == 0L) }, journal as List<*>,
     )
 }

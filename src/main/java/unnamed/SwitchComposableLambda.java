@@ -89,7 +89,7 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
                 return unit;
             case 1:
                 ContentLambda contentLambda = (ContentLambda) obj4;
-                Object sessionStateHolder = obj3;
+                SessionStateHolder sessionStateHolder = (SessionStateHolder) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionComposables.sessionContent(contentLambda, sessionStateHolder, composer2, ChangedFlags.update(1));

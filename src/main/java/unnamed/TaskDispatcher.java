@@ -94,7 +94,7 @@ public final class TaskDispatcher implements dq2
             case 0:
             {
                 LinkedHashMap map = (LinkedHashMap) first;
-                AccountingState options = (AccountingState) second;
+                SessionUiState options = (SessionUiState) second;
                 dq2 processor = (dq2) third;
                 ThemeColors themeColors = (ThemeColors) fourth;
                 ArabicLocaleFormatter arabicLocaleFormatter = (ArabicLocaleFormatter) fifth;

@@ -112,7 +112,8 @@ import unnamed.SettingsViewModel;
 import unnamed.CustomerService;
 import unnamed.ImageRepository;
 import unnamed.DateRangeViewModel;
-import unnamed.AccountingViewModel;
+import unnamed.SessionStateHolder;
+import unnamed.SummaryLoader;
 import unnamed.ReportBuilder;
 import unnamed.CsvExporter;
 import unnamed.ReportBuilder2;
@@ -374,9 +375,11 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (CsvExporter) graph.provider63.get(), (IdGenerator) graph.idGenerator.get(), (Clock2) graph.clock.get(),
                     locator.application.context, AppDispatchers.io());
         }
-        if (modelClass == AccountingViewModel.class) {
-            // The accounting screen (J56): open to the plan's accounting feature.
-            return (T) new AccountingViewModel((AccessChecker) graph.provider45.get(), (DatabaseProvider) graph.database.get());
+        if (modelClass == SessionStateHolder.class) {
+            // The accounting screen (J56): the summary of the open database for the period selected.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new SessionStateHolder(new SummaryLoader(database), new StoreProfileSource(database),
+                    (SessionSource2) graph.productSource.get(), (Clock2) graph.clock.get());
         }
         if (modelClass == SupplierPaymentViewModel.class) {
             // The supplier payment (J45): the supplier its route (SupplierPaymentRoute) names; paying

@@ -17,9 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import unnamed.AccessChecker
-import unnamed.AccountingViewModel
+import unnamed.Clock2
 import unnamed.AppThemeKt
 import unnamed.DatabaseProvider
 import unnamed.EventRecorder
@@ -29,7 +33,11 @@ import unnamed.JournalType
 import unnamed.LedgerAccount
 import unnamed.LogoutRecord
 import unnamed.PermissionSource
-import unnamed.ProductSource
+import unnamed.Money
+import unnamed.SessionSource2
+import unnamed.SessionStateHolder
+import unnamed.StoreProfileSource
+import unnamed.SummaryLoader
 import unnamed.JoinedComposer
 import unnamed.MoreRoute
 import unnamed.Permission
@@ -67,28 +75,40 @@ class AccountingRouteTest {
 
     /**
      * Under a plan with the accounting feature (a licence source granting it: the licence stand-in
-     * grants none), a posted sale's journal shows in the journal tab with its lines.
+     * grants none) the screen covers this month (the store's zone): a posted sale's journal shows in
+     * the journal tab, one of an earlier month stays out, and the ledgers leave out the accounts
+     * whose balance is zero (hide zero is on at first).
      */
     @Test
-    fun aPostedSaleShowsInTheJournalTab() {
+    fun theMonthsJournalShowsAndZeroAccountsAreHidden() {
         val (graph, db) = ledgerShop("shop-j56j", UserRole.OWNER, Permission.ACCESS_ACCOUNTING)
-        val sale = JournalFactory.buildJournal(JournalType.SALE, "sale-1", "فاتورة بيع S-000001", 1L, listOf(
-            JournalFactory.createDebitLine(LedgerAccount.CASH, 5000L),
-            JournalFactory.createLine(LedgerAccount.SALES, 5000L, null, null),
-        ))
-        runBlocking { (graph.eventRecorder.get() as EventRecorder).flushJournal(db, sale, LogoutRecord(20261216, 1L, "u1", "d1", "D1")) }
-        val access = AccessChecker(graph.productSource.get() as ProductSource, object : PermissionSource {
+        val provider = graph.database.get() as DatabaseProvider
+        val profiles = StoreProfileSource(provider)
+        val zone = runBlocking { profiles.load() }?.timeZone?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+        for ((id, day) in listOf("S-000001" to LocalDate.now(zone), "S-000000" to LocalDate.of(2000, 1, 2))) {
+            val sale = JournalFactory.buildJournal(JournalType.SALE, id, "فاتورة بيع $id", 1L, listOf(
+                JournalFactory.createDebitLine(LedgerAccount.CASH, 5000L),
+                JournalFactory.createLine(LedgerAccount.SALES, 5000L, null, null),
+            ))
+            val key = day.year * 10000 + day.monthValue * 100 + day.dayOfMonth
+            runBlocking { (graph.eventRecorder.get() as EventRecorder).flushJournal(db, sale, LogoutRecord(key, 1L, "u1", "d1", "D1")) }
+        }
+        val holder = SessionStateHolder(SummaryLoader(provider), profiles, graph.productSource.get() as SessionSource2, graph.clock.get() as Clock2)
+        val licence = object : PermissionSource {
             override fun hasFeature(flag: FeatureFlag) = flag == FeatureFlag.ACCOUNTING
-        })
-        val viewModel = AccountingViewModel(access, graph.database.get() as DatabaseProvider)
+        }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val screen: @Composable () -> Unit = { AccountingScreen(viewModel) }
+            val screen: @Composable () -> Unit = { AccountingScreen(holder, licence) }
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         val app = RuntimeEnvironment.getApplication()
         await { ScreenReader.find(app.getString(R.string.accounting_tab_journal)) != null }
         ScreenReader.click(app.getString(R.string.accounting_tab_journal))
         await { ScreenReader.find("فاتورة بيع S-000001") != null }
+        assertNull(ScreenReader.find("فاتورة بيع S-000000"))
+        ScreenReader.click(app.getString(R.string.accounting_tab_ledgers))
+        await { ScreenReader.findAll(" = ").isNotEmpty() }
+        assertTrue(ScreenReader.findAll(" = ").none { it.text!!.endsWith(" = " + Money.format(0L)) })
     }
 }

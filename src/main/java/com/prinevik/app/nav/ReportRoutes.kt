@@ -33,7 +33,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccessChecker
 import unnamed.AccountingRouteObject
-import unnamed.AccountingViewModel
+import unnamed.PeriodType
+import unnamed.PermissionSource
+import unnamed.SessionStateHolder
+import unnamed.SessionUiState
 import unnamed.ObservableValue
 import unnamed.PagerHolder
 import unnamed.ActionIconProvider
@@ -115,12 +118,14 @@ fun NavGraphBuilder.reportRoutes(navController: NavController) {
         NotificationInbox(graph.database.get() as DatabaseProvider, graph.pushSyncManager.get() as PushSyncManager) { navController.popBackStack() }
     }
     // Accounting (J56, the More menu's accounting entry, ACCESS_ACCOUNTING): the first commit's
-    // accounting content (ContentLambda kind 0) on its first page; without the plan's accounting
-    // feature it shows accounting_no_access.
+    // accounting content (ContentLambda kind 0) over SessionStateHolder on its first page; without
+    // the plan's accounting feature it shows accounting_no_access.
     composable<AccountingRouteObject> { entry ->
         val owner = graphOwner(entry)
-        val viewModel = remember(owner) { graphViewModel(owner, AccountingViewModel::class) }
-        AccountingScreen(viewModel)
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val access = remember(app) { AppStart.graph(app).provider45.get() as AccessChecker }
+        val viewModel = remember(owner) { graphViewModel(owner, SessionStateHolder::class) }
+        AccountingScreen(viewModel, access.licence)
     }
     // The update notice (J09, the router's prinevik://update): the latest release's version and
     // notes in the first commit's what's-new sheet (ContentLambda kind 14); its close goes back.
@@ -313,10 +318,15 @@ private object UpdateColumn : ColumnContentScope
 /** The accounting content's scaffold padding (none here). */
 private object AccountingPadding : unnamed.ContentPadding
 
-/** The accounting screen: the first commit's accounting content (ContentLambda kind 0) over [viewModel], its tabs' pager on the chart of accounts first. */
+/**
+ * The accounting screen: the first commit's accounting content (ContentLambda kind 0) over
+ * [viewModel], its tabs' pager on the chart of accounts first; a plan without the accounting
+ * feature ([licence]) gets the state without access.
+ */
 @Composable
-fun AccountingScreen(viewModel: AccountingViewModel) {
-    val state = viewModel.state.collectAsState()
+fun AccountingScreen(viewModel: SessionStateHolder, licence: PermissionSource) {
+    val state = if (licence.hasFeature(FeatureFlag.ACCOUNTING)) viewModel.uiState.collectAsState()
+        else remember { mutableStateOf<Any?>(SessionUiState(false, false, PeriodType.MONTH, true, emptyList<Any>(), emptyList<Any>())) }
     val page = remember { mutableStateOf(0) }
     val content = remember(viewModel) {
         ContentLambda.Holder(Dimens.INSTANCE as Dimens, viewModel, AccountingPager(page), ObservableValue(state), 0.toByte())
