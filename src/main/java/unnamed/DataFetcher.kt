@@ -6,18 +6,19 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The customer editor's view model (ComposeContentLambda kind 0's form, CustomerEditorRoute): the
- * form as typed, field by field (CustomerFieldHandler), and save(), which hands the form to
- * CustomerService.createCustomer. A refused field shows in fieldErrors, another refusal as the
- * error; a saved customer sets saved and its id. A stored customer (the route's id) is loaded into
- * the form first.
+ * The customer editor's view model (ComposeContentLambda kind 0's form, CustomerEditorRoute), which
+ * SuspendingTask kind 5 (the save) reads as AccountEditorViewModel: the form as typed, field by field
+ * (CustomerFieldHandler), and save(), which runs kind 5 (the form to CustomerService.createCustomer,
+ * amounts in the business's currency from [settings]). A stored customer (the route's id) is loaded
+ * into the form first and kept as [existing].
  */
 class DataFetcher(
     handle: SavedStateHandle,
-    private val service: CustomerService,
+    val service: CustomerService,
     private val customers: CustomerRepository,
+    val settings: DataSource,
 ) : ViewModel(), RefreshableSource {
-    private val customerId: String? =
+    val customerId: String? =
         (ScopeBuilder.toRoute(handle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerEditorRoute::class.java))
             as CustomerEditorRoute).customerId
 
@@ -26,12 +27,15 @@ class DataFetcher(
         CustomerEditorUiState(customerId == null, false, EMPTY_FORM, emptySet<String>(), false, null, false, null, false),
     )
 
+    var existing: Customer? = null
+
     init {
         // A stored customer's fields fill the form (its opening balance stays as stored: the form
         // shows that field only for a new customer).
         if (customerId != null) {
             viewModelScope.launch {
                 val stored = customers.database.requireDatabase().purchaseDao().findByNumber(customerId) ?: return@launch
+                existing = stored
                 val form = CustomerForm(
                     stored.name, stored.phone.orEmpty(), stored.alternatePhone.orEmpty(), stored.address.orEmpty(), stored.priceLevel,
                     stored.creditLimit?.let { Money.format(it) }.orEmpty(), "", stored.tagsCsv.orEmpty(), stored.notes.orEmpty(), stored.active,
@@ -50,49 +54,9 @@ class DataFetcher(
         }
     }
 
-    /** Saves the form: nothing while a save runs. */
+    /** Saves the form: the first commit's SuspendingTask kind 5. */
     fun save() {
-        val state = stateFlow.value as CustomerEditorUiState
-        if (state.saving) return
-        val form = state.form
-        val errors = LinkedHashSet<String>()
-        val creditLimit = form.creditLimit.takeIf { it.isNotBlank() }?.let { text ->
-            OutlinedIcons.parseFixedDecimal(FRACTION_DIGITS, text) ?: null.also { errors.add("creditLimit") }
-        }
-        val openingBalance = form.openingBalance.takeIf { it.isNotBlank() }?.let { text ->
-            OutlinedIcons.parseFixedDecimal(FRACTION_DIGITS, text) ?: null.also { errors.add("openingBalance") }
-        }
-        if (errors.isNotEmpty()) {
-            set { CustomerEditorUiState.copy(it, null, errors, false, null, null, false, 0x1c6) }
-            return
-        }
-        set { CustomerEditorUiState.copy(it, null, emptySet<String>(), true, null, null, false, 0x1c6) }
-        val command = CustomerCommand(
-            id = customerId,
-            name = form.name,
-            phone = form.phone,
-            alternatePhone = form.alternatePhone.ifBlank { null },
-            address = form.address.ifBlank { null },
-            priceLevel = form.priceLevel ?: PriceLevel.RETAIL,
-            creditLimit = creditLimit,
-            openingBalance = openingBalance ?: Money(0L),
-            tags = form.tags.split(',').map { it.trim() }.filter { it.isNotEmpty() },
-            notes = form.notes.ifBlank { null },
-            active = form.required,
-        )
-        viewModelScope.launch {
-            try {
-                val saved = service.createCustomer(command)
-                set { CustomerEditorUiState.copy(it, null, emptySet<String>(), false, null, saved?.id ?: customerId, false, 0x106) }
-            } catch (e: BackupException) {
-                val reason = e.reason
-                if (reason is FieldError) {
-                    set { CustomerEditorUiState.copy(it, null, setOf(reason.field), false, null, null, false, 0x1c6) }
-                } else {
-                    set { CustomerEditorUiState.copy(it, null, emptySet<String>(), false, reason as? Spacing2, null, false, 0x1c6) }
-                }
-            }
-        }
+        viewModelScope.launch { SuspendingTask(this@DataFetcher, 5.toByte())(this) }
     }
 
     /** The same as save() under the name the editor's save reference is read by. */
@@ -106,7 +70,6 @@ class DataFetcher(
     }
 
     private companion object {
-        const val FRACTION_DIGITS = 2
         val EMPTY_FORM = CustomerForm("", "", "", "", PriceLevel.RETAIL, "", "", "", "", true)
     }
 }

@@ -50,12 +50,16 @@ interface FlowStep {
 
 /** A flow derived from another by a mapping step (the compiled form of map/flatMapLatest). */
 class MappedFlow(private val source: Flow<Any?>) : Flow<Any?> {
-    /** [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from the session, 11/12 StartupTask's. */
-    constructor(upstream: Flow<*>, kind: Int) : this(upstream.map { value -> mapKind(kind, value) })
+    /**
+     * [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from
+     * the session (the first commit's collector FlowMapper kind 21), 11/12 StartupTask's.
+     */
+    constructor(upstream: Flow<*>, kind: Int) : this(
+        if (kind == 15) flow { upstream.collect(FlowMapper(this, 21.toByte())) } else upstream.map { value -> mapKind(kind, value) },
+    )
 
     private companion object {
         fun mapKind(kind: Int, value: Any?): Any? = when (kind) {
-            15 -> catalogPermissions(value as UserSession?)
             // StartupTask: 11 the settings' theme mode, 12 whether the app lock holds.
             11 -> (value as unnamed.settings.AppSettings).themeMode
             12 -> value == true
@@ -590,14 +594,3 @@ fun stockSummary(products: List<ProductListRow>): StockSummary {
     return StockSummary(cost, retail, Math.subtractExact(retail, cost), low, out)
 }
 
-/** The catalogue's permissions from the signed-in session: nothing is allowed without one. */
-fun catalogPermissions(session: UserSession?): PermissionSet {
-    val granted = session?.permissions ?: emptySet<Any?>()
-    return PermissionSet(
-        canManageCatalog = Permission.MANAGE_PRODUCTS in granted,
-        canEditStock = Permission.EDIT_STOCK in granted,
-        canManagePurchases = Permission.MANAGE_PURCHASES in granted,
-        canSeeCost = Permission.VIEW_COST in granted,
-        canExport = Permission.EXPORT_DATA in granted,
-    )
-}

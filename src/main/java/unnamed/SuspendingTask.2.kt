@@ -4,8 +4,7 @@ package unnamed
 // wait for names no file declares, or declares as another thing: AutoBackupRunner/BackupResult (0;
 // BackupManager.runBackup does the automatic backup in the build), FeedCache (2), DetailRepository,
 // DetailViewModel's token/detailSource/content, ResultProvider, ValueProvider.values and the
-// obfuscated suspend call `c()` (4, 6, 7, 16, 17, 21), AccountEditorViewModel, AccountDraft,
-// parseAmount, normalizeDigits, PriceTier (5, the customer editor's save), PushMessage and
+// obfuscated suspend call `c()` (4, 6, 7, 16, 17, 21), PushMessage and
 // PrinevikMessagingService's auth/notifications (11), GuardedLoader (12), OrderViewModel/OrderDraft,
 // OrderLine, OrderRequest, PendingCode, SubmitState (18, which ActionDispatchLambda kind 8 launches
 // for the return screen), Holder<JobRegistry> (19), the SMS DAO (22), Session's beforeRun/afterRun
@@ -20,7 +19,6 @@ package unnamed
 			2 -> replayFeed(receiver as FlowCollector<Any?>, third as FeedCache)
 			3 -> drainAndClose(third as pd0)
 			4 -> emitPending(receiver as FlowCollector<Any?>, third as DetailRepository)
-			5 -> saveAccount(third as AccountEditorViewModel)
 			6 -> loadDetail(second as DetailViewModel, third as String)
 			7 -> emitToken(receiver as FlowCollector<Any?>, third as DetailViewModel)
 			9 -> readAndObserve(receiver as FlowCollector<Any?>, third as vl1)
@@ -129,81 +127,6 @@ package unnamed
 
 	private suspend fun emitPending(collector: FlowCollector<Any?>, repository: DetailRepository) {
 		collector.emit(repository.pending.c())
-	}
-
-	// Validates the form, then saves the account and reports the outcome through the state.
-	private suspend fun saveAccount(viewModel: AccountEditorViewModel) {
-		val state = viewModel.state
-		val form = state.value.form
-		val decimals = (vs(viewModel.settings.values, 10.toByte()).first() as AppSettings).currency.fractionDigits
-		// Insertion order is kept, so errors list creditLimit, then openingBalance, then name.
-		val errors = LinkedHashSet<String>()
-		// A blank field means no limit and is not an error; only non-blank text that fails to
-		// parse is rejected.
-		val creditLimit = if (!form.creditLimit.isBlank()) {
-			val amount = parseAmount(decimals, normalizeDigits(form.creditLimit))
-			if (amount == null) {
-				errors.add("creditLimit")
-			}
-			amount
-		} else {
-			null
-		}
-		val openingBalance = if (!form.openingBalance.isBlank()) {
-			val amount = parseAmount(decimals, normalizeDigits(form.openingBalance))
-			if (amount == null) {
-				errors.add("openingBalance")
-			}
-			amount
-		} else {
-			null
-		}
-		if (form.name.isBlank()) {
-			errors.add("name")
-		}
-		// On validation errors nothing is saved and the saving flag is left unchanged.
-		if (!errors.isEmpty()) {
-			state.update { it.copy(fieldErrors = errors) }
-			return
-		}
-		// Earlier errors are cleared and saving is set before the suspending save starts.
-		state.update { it.copy(fieldErrors = emptySet(), saving = true) }
-		try {
-			val accounts = viewModel.accounts
-			val accountId = viewModel.accountId
-			val name = form.name
-			val phone = normalizeDigits(form.phone)
-			val alternatePhone = normalizeDigits(form.alternatePhone)
-			var address: String? = form.address.trim()
-			// An address that is blank after trimming is stored as null, and so are blank notes.
-			if (address!!.length == 0) {
-				address = null
-			}
-			val notesText = form.notes.trim()
-			val notes = if (notesText.length == 0) null else notesText
-			// When the tier is not editable, the form's tier is ignored and RETAIL is saved.
-			val tier = if (state.value.tierEditable) form.priceTier else PriceTier.RETAIL
-			val existing = viewModel.existing
-			// An existing account keeps its stored opening balance and the form value is ignored;
-			// a new account with a blank field starts at 0.
-			val openingMinor = if (existing != null) existing.openingBalance else if (openingBalance != null) openingBalance.minorUnits else 0L
-			// Splits on both the ASCII comma and the Arabic comma, then drops blanks, so "a, b،c
-			// ,," gives [a, b, c].
-			val tags = form.tags.split(',', '\u060c').map { it.trim() }.filter { it.length > 0 }
-			val draft = AccountDraft(accountId, name, phone, alternatePhone, address, notes, creditLimit, tier, openingMinor, tags, form.isActive)
-			val savedId = accounts.save(draft)
-			state.update { it.copy(saving = false, savedId = savedId, unsaved = false) }
-		} catch (e: CancellationException) {
-			throw e
-		} catch (e: Exception) {
-			val error = toAppError(e)
-			state.update {
-				// Only a FieldError highlights a field; any other error clears the field
-				// highlights.
-				val field = (error as? FieldError)?.field
-				it.copy(fieldErrors = if (field != null) setOf(field) else emptySet(), saving = false, error = error)
-			}
-		}
 	}
 
 	private suspend fun loadDetail(viewModel: DetailViewModel, id: String) {

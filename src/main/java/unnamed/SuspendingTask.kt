@@ -80,9 +80,85 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		// SuspendingTask.2.kt; a kind that does not match the stored values fails with
 		// ClassCastException on the casts.
 		return when (kind.toInt()) {
+			5 -> saveAccount(third as DataFetcher)
 			8 -> tickDays(receiver as FlowCollector<Any?>, third as ZoneId)
 			23 -> startAndJoin(receiver as CoroutineScope, second as Job, third as suspend CoroutineScope.() -> Any?)
 			else -> throw UnsupportedOperationException("SuspendingTask $kind: its body is parked in SuspendingTask.2.kt")
+		}
+	}
+
+	// Validates the form, then saves the account and reports the outcome through the state.
+	private suspend fun saveAccount(viewModel: DataFetcher) {
+		val state = viewModel.stateFlow as MutableStateFlow<Any?>
+		val form = (state.value as CustomerEditorUiState).form
+		val decimals = (SelectedFlow(viewModel.settings.settingsFlow, 10).first() as BusinessProfile).currency.fractionDigits
+		// Insertion order is kept, so errors list creditLimit, then openingBalance, then name.
+		val errors = LinkedHashSet<String>()
+		// A blank field means no limit and is not an error; only non-blank text that fails to
+		// parse is rejected.
+		val creditLimit = if (!form.creditLimit.isBlank()) {
+			val amount = OutlinedIcons.parseAmount(decimals, Normalizer.normalizeDigits(form.creditLimit))
+			if (amount == null) {
+				errors.add("creditLimit")
+			}
+			amount
+		} else {
+			null
+		}
+		val openingBalance = if (!form.openingBalance.isBlank()) {
+			val amount = OutlinedIcons.parseAmount(decimals, Normalizer.normalizeDigits(form.openingBalance))
+			if (amount == null) {
+				errors.add("openingBalance")
+			}
+			amount
+		} else {
+			null
+		}
+		if (form.name.isBlank()) {
+			errors.add("name")
+		}
+		// On validation errors nothing is saved and the saving flag is left unchanged.
+		if (!errors.isEmpty()) {
+			state.update { CustomerEditorUiState.copy(it as CustomerEditorUiState, null, errors, false, null, null, false, 0x1f6) }
+			return
+		}
+		// Earlier errors are cleared and saving is set before the suspending save starts.
+		state.update { CustomerEditorUiState.copy(it as CustomerEditorUiState, null, emptySet<String>(), true, null, null, false, 0x1e6) }
+		try {
+			val accounts = viewModel.service
+			val accountId = viewModel.customerId
+			val name = form.name
+			val phone = Normalizer.normalizeDigits(form.phone)
+			val alternatePhone = Normalizer.normalizeDigits(form.alternatePhone)
+			var address: String? = form.address.trim()
+			// An address that is blank after trimming is stored as null, and so are blank notes.
+			if (address!!.length == 0) {
+				address = null
+			}
+			val notesText = form.notes.trim()
+			val notes = if (notesText.length == 0) null else notesText
+			// When the tier is not editable, the form's tier is ignored and RETAIL is saved.
+			val tier = if ((state.value as CustomerEditorUiState).priceListsEnabled) form.priceLevel else PriceLevel.RETAIL
+			val existing = viewModel.existing
+			// An existing account keeps its stored opening balance and the form value is ignored;
+			// a new account with a blank field starts at 0.
+			val openingMinor = if (existing != null) existing.openingBalance else if (openingBalance != null) openingBalance.amount else 0L
+			// Splits on both the ASCII comma and the Arabic comma, then drops blanks, so "a, b،c
+			// ,," gives [a, b, c].
+			val tags = form.tags.split(',', '\u060c').map { it.trim() }.filter { it.length > 0 }
+			val draft = CustomerCommand(id = accountId, name = name, phone = phone, alternatePhone = alternatePhone, address = address, notes = notes, creditLimit = creditLimit, priceLevel = tier, openingBalance = Money(openingMinor), tags = tags, active = form.required)
+			val savedId = accounts.createCustomer(draft)?.id
+			state.update { CustomerEditorUiState.copy(it as CustomerEditorUiState, null, null, false, null, savedId, false, 0x12e) }
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			val error = ExceptionMapper.toError(e)
+			state.update {
+				// Only a FieldError highlights a field; any other error clears the field
+				// highlights.
+				val field = (error as? FieldError)?.field
+				CustomerEditorUiState.copy(it as CustomerEditorUiState, null, if (field != null) setOf(field) else emptySet<String>(), false, error as? Spacing2, null, false, 0x1c6)
+			}
 		}
 	}
 

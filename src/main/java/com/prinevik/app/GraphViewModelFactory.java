@@ -415,7 +415,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // CustomerService (MANAGE_CUSTOMERS).
             CustomerRepository customers = (CustomerRepository) graph.provider49.get();
             return (T) new DataFetcher(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
-                    new CustomerService((AccessChecker) graph.provider45.get(), customers), customers);
+                    new CustomerService((AccessChecker) graph.provider45.get(), customers), customers, (DataSource) graph.provider43.get());
         }
         if (modelClass == CustomerViewModel.class) {
             // A customer's account (J48): the customer, its ledger lines and invoices, its statement.

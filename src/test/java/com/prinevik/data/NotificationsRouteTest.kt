@@ -30,7 +30,8 @@ import unnamed.settings.ThemeMode
 import unnamed.w21
 
 /**
- * J13 as the More menu reaches it: the inbox lists the stored notifications newest first, and
+ * J13 as the More menu reaches it: the inbox lists the stored notifications newest first (their rows
+ * made into items by FlowMapper kind 10), and
  * "mark all as read" marks every unread one read in the notifications table.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -78,7 +78,8 @@ class CustomerEditorRouteTest {
     /**
      * The form's refusals and its active row (ComposeContentLambda kind 0): a credit limit that is no
      * amount shows the default error under its field and saves nothing; the active row's switch
-     * stores the customer inactive once the limit is mended.
+     * stores the customer inactive once the limit is mended, its tags split on either comma (the save
+     * is the first commit's SuspendingTask kind 5).
      */
     @Test
     fun aRefusedCreditLimitShowsItsErrorAndTheActiveSwitchStoresAnInactiveCustomer() {
@@ -96,6 +97,8 @@ class CustomerEditorRouteTest {
         assertEquals(0L, count)
 
         ScreenReader.type(app.getString(R.string.customers_credit_limit), "100")
+        // Tags split on the ASCII and the Arabic comma, blanks dropped.
+        ScreenReader.type(app.getString(R.string.customers_tags), "جملة، مميز ,,")
         val activeSwitch = ScreenReader.find(app.getString(R.string.customers_active))!!.parent!!.children.first { it.onCheckedChange != null }
         assertEquals(true, activeSwitch.selected)
         activeSwitch.onCheckedChange!!(false)
@@ -103,9 +106,9 @@ class CustomerEditorRouteTest {
         lastButton().performClick()
         await { ScreenReader.find("customer-account") != null }
         val stored = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT name || ' ' || creditLimit || ' ' || active FROM customers").use { it.step(); it.getText(0) }
+            c.prepare("SELECT name || ' ' || creditLimit || ' ' || active || ' ' || tagsCsv FROM customers").use { it.step(); it.getText(0) }
         }
-        assertEquals("سعيد 100000 0", stored)
+        assertEquals("سعيد 100000 0 جملة,مميز", stored)
     }
 
     /** The form's save: its last clickable node (the button's label is a stand-in value without text). */
@@ -119,10 +122,14 @@ class CustomerEditorRouteTest {
         return save
     }
 
-    /** Signs in to a new shop, shows home and opens its "add customer" editor; returns the shop's database. */
+    /** Signs in to a new shop (with its business profile), shows home and opens its "add customer" editor; returns the shop's database. */
     private fun openEditorFromHome(shop: String): PrinevikDatabase {
         val app = RuntimeEnvironment.getApplication()
         val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS)
+        // The save reads the amounts in the business's currency.
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val screen: @Composable () -> Unit = {

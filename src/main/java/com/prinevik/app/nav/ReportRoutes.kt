@@ -49,6 +49,10 @@ import unnamed.Dimens
 import unnamed.FeatureFlag
 import unnamed.JoinedComposer
 import unnamed.LatestReleaseDto
+import unnamed.FlowMapper
+import unnamed.ItemRow
+import unnamed.ItemSummary
+import unnamed.readRows
 import unnamed.NotificationsRoute
 import unnamed.PageFetcher
 import unnamed.PushSyncManager
@@ -257,23 +261,22 @@ private fun reportLabels(context: android.content.Context, table: ReportTable, t
 }
 
 /** One stored notification as the inbox lists it. */
-private class InboxMessage(val id: String, val title: String, val body: String, val read: Boolean)
-
 /**
  * The inbox: the first commit's top-bar pieces (ActionIconProvider kinds 18-20: the title, back
- * and "mark all as read"), then the stored notifications, newest first, an unread one marked.
+ * and "mark all as read"), then the stored notifications, newest first (their rows made into the
+ * inbox's items by the first commit's FlowMapper kind 10), an unread one marked.
  */
 @Composable
 private fun NotificationInbox(database: DatabaseProvider, inbox: PushSyncManager, onBack: () -> Unit) {
-    val messages = remember { mutableStateOf<List<InboxMessage>>(emptyList()) }
+    val messages = remember { mutableStateOf<List<ItemSummary>>(emptyList()) }
     val version = remember { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(version.value) {
-        messages.value = database.requireDatabase().useConnection(true, false) { c ->
-            c.prepare("SELECT id, title, body, readAt FROM notifications ORDER BY createdAt DESC LIMIT 50").use { st ->
-                buildList { while (st.step()) add(InboxMessage(st.getText(0), st.getText(1), st.getText(2), !st.isNull(3))) }
-            }
+        val rows = database.requireDatabase().useConnection(true, false) { c ->
+            c.readRows(ItemRow.serializer(), "SELECT * FROM notifications ORDER BY createdAt DESC LIMIT 50")
         }
+        @Suppress("UNCHECKED_CAST")
+        FlowMapper({ items -> messages.value = items as List<ItemSummary> }, 10.toByte()).emit(rows)
     }
     Column(Modifier.testTag("notifications")) {
         ActionIconProvider(18.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
@@ -282,7 +285,7 @@ private fun NotificationInbox(database: DatabaseProvider, inbox: PushSyncManager
             ActionIconProvider(20.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
         }
         for (message in messages.value) {
-            Column(Modifier.testTag((if (message.read) "seen-" else "new-") + message.id)) {
+            Column(Modifier.testTag((if (message.readAt != null) "seen-" else "new-") + message.id)) {
                 Text(message.title)
                 Text(message.body)
             }
