@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ScreenDensity {
     @SuppressWarnings("unchecked")
-    public static <T> T dpToPxFloat(Object a0) { return (T) UiRt.call("ScreenDensity.dpToPxFloat", "expr", a0); }
+    default <T> T dpToPxFloat(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.dpToPxFloat", a0); }
     @SuppressWarnings("unchecked")
     default <T> T dpSizeToPx(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.dpSizeToPx", a0); }
     @SuppressWarnings("unchecked")

@@ -283,8 +283,7 @@ public final class ComposeContentLambda implements rq2 {
                     if (activeToggleChanged || activeToggle == x41.a) {
                         // The whole 48-high row toggles through SwitchTask, while the switch
                         // itself writes through handler byte 1. Both are built on dataFetcher.
-                        // SwitchTask (left out) kind 23's work: CustomerActiveToggle, a detour.
-                        activeToggle = new CustomerActiveToggle(dataFetcher);
+                        activeToggle = new SwitchTask(dataFetcher, (byte) 23);
                         composer.h0(activeToggle);
                     }
                     l64 activeRowModifier = kz7.d(activeRowSize, false, null, null, (bq2) activeToggle, 15);
