@@ -5,24 +5,23 @@ import android.security.keystore.KeyProperties
 import java.security.KeyPairGenerator
 import java.security.KeyStore
 import java.security.PrivateKey
-import java.util.UUID
 
 /**
  * This installation's device identity (the graph's clockSource; SyncManager's huEngine,
- * DeviceSessionCoroutine's missedTriggerDetector): the install id kept in the encrypted files and
+ * DeviceSessionCoroutine's missedTriggerDetector): the install id kept in the encrypted files
+ * (SwitchTask kind 27 reads and writes it through [store]) and
  * the device key pair "prinevik.device.v1" (EC P-256) in the Android Keystore, whose public key
  * and certificate chain go to the server at sign-in and whose private key signs requests.
  */
-class ClockSource(private val files: EncryptedFileStore) {
+class ClockSource(@JvmField val store: EncryptedFileStore) {
 
     val keyStore: KeyStore by lazy { KeyStore.getInstance(KEYSTORE).apply { load(null) } }
 
+    private val installIdValue = lazy(SwitchTask(this, 27.toByte()))
+
     /** Made once and kept, so the server sees the same installation after each sign-in. */
     val installId: String
-        get() = synchronized(this) {
-            files.readDecrypted(INSTALL_ID_FILE)?.decodeToString()
-                ?: UUID.randomUUID().toString().also { files.writeEncrypted(INSTALL_ID_FILE, it.encodeToByteArray()) }
-        }
+        get() = installIdValue.value as String
 
     /** Creates the device key pair unless the keystore already holds it. */
     fun ensureKeyPair() {
@@ -47,6 +46,5 @@ class ClockSource(private val files: EncryptedFileStore) {
     companion object {
         const val KEYSTORE = "AndroidKeyStore"
         const val DEVICE_KEY_ALIAS = "prinevik.device.v1"
-        const val INSTALL_ID_FILE = "device.install_id"
     }
 }

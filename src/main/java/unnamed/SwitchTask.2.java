@@ -6,8 +6,8 @@ package unnamed;
 // PlaceholderItem, 13 a StateHolder with reference (a ResultState), 14 QuirkContext and SharedDeviceChecks, 15 and 16
 // DelayedResult and DelayerHolder, 17 JobHolder and CancellableJob, 18 the window metrics factories
 // (DisplayKey, DisplayFactory, MetricsSource, Api34Factory, Api30Factory, LegacyFactory), 19
-// CertificateSource, 20 DatabaseFactory, 21 CompletionSource, 24 OutboxOwner and OutboxQueue, 27 a
-// StoreHolder with an EncryptedFileStore, 28 ExecutableTask, the default FileCache): put each block back
+// CertificateSource, 20 DatabaseFactory, 21 CompletionSource, 24 OutboxOwner and OutboxQueue, 28
+// ExecutableTask, the default FileCache): put each block back
 // in its place in SwitchTask.compute (in place of the "is parked" default) when it builds, then delete
 // this file.
 final class SwitchTask2Parked {
@@ -358,23 +358,6 @@ final class SwitchTask2Parked {
             case 24:
                 ((OutboxQueue) ((OutboxOwner) this.source).outbox).dispatcher.flush();
                 return UnitResult.INSTANCE;
-            case 27: {
-                EncryptedFileStore encryptedFileStore = ((StoreHolder) this.source).store;
-                byte[] readDecrypted = encryptedFileStore.readDecrypted("installation.id");
-                String installationId;
-                // A stored id is reused as is. Only when nothing can be read is a random UUID
-                // created and written back, so later calls return the same id.
-                if (readDecrypted != null) {
-                    // The same UTF-8 charset is used for writing and reading, so the id
-                    // round-trips unchanged.
-                    installationId = new String(readDecrypted, TextCharsets.UTF_8);
-                } else {
-                    installationId = UUID.randomUUID().toString();
-                    byte[] bytes = installationId.getBytes(TextCharsets.UTF_8);
-                    encryptedFileStore.writeEncrypted("installation.id", bytes);
-                }
-                return installationId;
-            }
             case 28:
                 ((ExecutableTask) this.source).execute();
                 return Boolean.TRUE;

@@ -203,8 +203,25 @@ public final class SwitchTask implements Computable, bq2 {
             case 26:
                 ((ResourceHolder) this.source).close();
                 return UnitResult.INSTANCE;
+            case 27: {
+                EncryptedFileStore encryptedFileStore = ((ClockSource) this.source).store;
+                byte[] readDecrypted = encryptedFileStore.readDecrypted("installation.id");
+                String installationId;
+                // A stored id is reused as is. Only when nothing can be read is a random UUID
+                // created and written back, so later calls return the same id.
+                if (readDecrypted != null) {
+                    // The same UTF-8 charset is used for writing and reading, so the id
+                    // round-trips unchanged.
+                    installationId = new String(readDecrypted, TextCharsets.UTF_8);
+                } else {
+                    installationId = UUID.randomUUID().toString();
+                    byte[] bytes = installationId.getBytes(TextCharsets.UTF_8);
+                    encryptedFileStore.writeEncrypted("installation.id", bytes);
+                }
+                return installationId;
+            }
             default:
-                // Kinds 2, 3, 4, 5, 8, 9, 11, 13 to 21, 24, 27, 28 and the default (a File) wait in
+                // Kinds 2, 3, 4, 5, 8, 9, 11, 13 to 21, 24, 28 and the default (a File) wait in
                 // SwitchTask.2.java.
                 throw new IllegalStateException("SwitchTask kind " + this.kind + " is parked");
         }
