@@ -9,6 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface bf8 {
+    // Composer.materialize(modifier): the chain as the node keeps it (ModifierMaterializer), clicks and tags kept.
     @SuppressWarnings("unchecked")
-    public static <T> T l(Object a0, Object a1) { return (T) UiRt.call("bf8.l", "expr", a0, a1); }
+    public static <T> T l(Object a0, Object a1) { return (T) ModifierMaterializer.materialize(a0, (androidx.compose.ui.Modifier) a1); }
 }

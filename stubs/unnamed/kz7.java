@@ -10,6 +10,7 @@ public final class kz7 {
     private kz7() {
     }
 
+    // clickable(modifier, enabled, onClickLabel, role, onClick, mask): the shrunk name d says nothing, so UiRt hears its own.
     @SuppressWarnings("unchecked")
-    public static <T> T d(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("kz7.d", "expr", a0, a1, a2, a3, a4, a5); }
+    public static <T> T d(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("kz7.clickable", "expr", a0, a1, a2, a3, a4, a5); }
 }

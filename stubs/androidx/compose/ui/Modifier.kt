@@ -35,7 +35,7 @@ interface Modifier {
 }
 
 /** Every name the first commit gives a modifier chain, at once. */
-interface JoinedModifier : Modifier, unnamed.Modifier2, unnamed.UiModifier, unnamed.ElementModifier, unnamed.LayoutNodeFactory {
+interface JoinedModifier : Modifier, unnamed.Modifier2, unnamed.UiModifier, unnamed.ElementModifier, unnamed.LayoutNodeFactory, unnamed.l64 {
     override infix fun then(other: Modifier): JoinedModifier =
         if (other.isEmptyModifier()) this
         else if (isEmptyModifier()) other.joined()

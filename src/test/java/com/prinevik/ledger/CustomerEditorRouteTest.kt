@@ -77,11 +77,11 @@ class CustomerEditorRouteTest {
 
     /**
      * The form's refusals and its active row (ComposeContentLambda kind 0): a credit limit that is no
-     * amount shows the default error under its field and saves nothing; the active row's switch
-     * stores the customer inactive once the limit is mended.
+     * amount shows the default error under its field and saves nothing; once the limit is mended, the
+     * active row's switch turns the customer inactive and a click on the row turns it active again.
      */
     @Test
-    fun aRefusedCreditLimitShowsItsErrorAndTheActiveSwitchStoresAnInactiveCustomer() {
+    fun aRefusedCreditLimitShowsItsErrorAndTheActiveSwitchAndRowToggleTheStoredFlag() {
         val app = RuntimeEnvironment.getApplication()
         val db = openEditorFromHome("shop-j47a")
 
@@ -100,12 +100,15 @@ class CustomerEditorRouteTest {
         assertEquals(true, activeSwitch.selected)
         activeSwitch.onCheckedChange!!(false)
         ScreenReader.idle()
+        // The row itself (SwitchTask kind 23, its clickable modifier) flips the flag back.
+        assertEquals(true, activeSwitch.parent!!.performClick())
+        ScreenReader.idle()
         lastButton().performClick()
         await { ScreenReader.find("customer-account") != null }
         val stored = performBlocking(db, true, false) { c ->
             c.prepare("SELECT name || ' ' || creditLimit || ' ' || active FROM customers").use { it.step(); it.getText(0) }
         }
-        assertEquals("سعيد 100000 0", stored)
+        assertEquals("سعيد 100000 1", stored)
     }
 
     /** The form's save: its last clickable node (the button's label is a stand-in value without text). */
