@@ -4,7 +4,8 @@
 // A dropdown shows its items as menu items; a label given as a string resource shows as its text.
 // The product form screen (productForm, the editor's missing outer composable that
 // ClassificationContent kind 1 restarts; ProductRoutes builds the editor without it) is one node;
-// the routed render/4 is the app's own screen and is not stood in for here. Each composable puts one node into the tree carrying its value,
+// render/4 is an app screen of two callbacks whose body the first commit lacks and that no line opens
+// (RoutedLambda's default kind restarts it; nothing builds that kind): it stands as one node. Each composable puts one node into the tree carrying its value,
 // label, handlers and slots; nothing is measured or drawn. UiRt (androidx.compose.ui.standin)
 // does the work.
 package unnamed;
@@ -69,6 +70,8 @@ public final class TextFieldSection {
     public static <T> T priceField(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return (T) UiRt.call("TextFieldSection.priceField", "stmt", a0, a1, a2, a3, a4, a5, a6, a7); }
     @SuppressWarnings("unchecked")
     public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return (T) UiRt.call("TextFieldSection.render", "stmt", a0, a1, a2, a3, a4, a5, a6, a7); }
+    @SuppressWarnings("unchecked")
+    public static <T> T render(Object a0, Object a1, Object a2, int a3) { return (T) UiRt.call("TextFieldSection.render", "stmt", a0, a1, a2, a3); }
     @SuppressWarnings("unchecked")
     public static <T> T section(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("TextFieldSection.section", "stmt", a0, a1, a2, a3); }
 }

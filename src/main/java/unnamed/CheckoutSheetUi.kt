@@ -105,7 +105,7 @@ fun CheckoutPaymentCardBody(p: PaymentCardLambda) {
         )
         SalesComposables.renderPaymentDetails(payment, null, p.onNoteChange, composer, 0)
         if (payment.method.requiresProof || payment.proof != null) {
-            SalesComposables.renderProofRow(payment, p.onOpenProof, p.onProofResult, composer, 0)
+            SalesComposables.renderProofRow(payment, p.onPickProof, p.onProofResult, composer, 0)
         }
         if (p.isEditing) {
             TextButton(onClick = { p.onRemove.invoke() }) { Text(text(R.string.sales_payment_remove)) }

@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.os.Build;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.prinevik.app.R;
 
 import java.util.ArrayList;
@@ -21,8 +23,8 @@ public abstract class PhotoScreens {
      * which arguments are already known as changed or unchanged.
      */
     public static final void PhotoCaptureScreen(
-            Processor onCapture,
-            Computable content,
+            ActionFunction onCapture,
+            ContentLambda content,
             UiComposer composer,
             int i) {
         composer.beginRestartGroup(-1774205445);
@@ -33,7 +35,7 @@ public abstract class PhotoScreens {
         // 16 are set and bit 1 is clear.
         if (composer.shouldRun(iT & 1, (iT & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ScreenOwner owner = (ScreenOwner) composer.consume(OwnerLocals.localOwner);
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(OwnerLocals.localOwner);
             DeviceSection latestOnCapture = StateFactory.rememberUpdated(onCapture, composer);
             // Slots are read back in call order. Adding, removing or reordering a nextSlot call
             // shifts every later slot and breaks these casts. An EMPTY slot means first run, so
@@ -96,7 +98,7 @@ public abstract class PhotoScreens {
             boolean zH2 = composer.changedInstance(b2);
             Object objL6 = composer.nextSlot();
             if (zH2 || objL6 == empty) {
-                objL6 = new PreviewToggleTask(b2, devicesection, null, (byte) 16);
+                objL6 = new SuspendTask2(b2, devicesection, null, (byte) 16);
                 composer.storeSlot(objL6);
             }
             // Keyed on the current value of devicesection, so the task restarts each time that
@@ -181,7 +183,7 @@ public abstract class PhotoScreens {
             Alignment2D bottomCenter = Platform.BOTTOM_CENTER;
             Modifier2 modifierF2 = Padding.all(InsetPadding.apply(Sizing.fillMaxWidth(BoxScopes.instance.align(base, bottomCenter), 1.0F), InsetPadding.navigation), 16.0F);
             HorizontalAlignment centerHorizontally = Platform.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true, new Failures((byte) 1)), centerHorizontally, composer, 54);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambdas((byte) 1)), centerHorizontally, composer, 54);
             int i8 = Long.hashCode(composer.keyHash);
             LocalMap localMap3 = composer.localMap();
             Modifier2 modifierL3 = LayoutModifiers.materialize(composer, modifierF2);
@@ -233,7 +235,7 @@ public abstract class PhotoScreens {
      * Uses the same change-bit scheme as PhotoCaptureScreen: onBack adds 4 or 2, and title adds 32
      * or 16.
      */
-    public static final void ScreenScaffold(Processor onBack, Computable title, UiComposer composer, int i) {
+    public static final void ScreenScaffold(ActionFunction onBack, ContentLambda title, UiComposer composer, int i) {
         composer.beginRestartGroup(801479812);
         int changed = (composer.changedInstance(onBack) ? 4 : 2) | i | (composer.changedInstance(title) ? 32 : 16);
         if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {

@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.activity.result.PickVisualMediaRequest;
-import androidx.compose.ui.standin.UiRt;
-import com.prinevik.app.R;
 
 /**
- * A payment's proof actions (renderProofRow's flow row): pick an image as the proof (the picker
- * launcher), and open the attached one.
+ * A payment's proof options (renderProofRow's flow row): the camera (UiContentRenderer kind 17),
+ * which opens the photo screen through onOpenProof, and the gallery (kind 18), which picks an image
+ * through the picker launcher; neither while a proof is being saved.
  */
 public final class ProofActionsLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -31,15 +30,12 @@ public final class ProofActionsLambda implements kotlin.jvm.functions.Function3<
             launcher.launch(new PickVisualMediaRequest());
             return kotlin.Unit.INSTANCE;
         };
-        UiRt.call("Buttons.textButton", "stmt", pick, !payment.uploading,
-                StringResources.stringRes(R.string.sales_proof_attach, c), c);
-        if (payment.proof != null) {
-            c.startReplaceGroup(1);
-            UiRt.call("Buttons.textButton", "stmt", onOpenProof, StringResources.stringRes(R.string.sales_proof_open, c), c);
-        } else {
-            c.startReplaceGroup(0);
-        }
-        c.endReplaceGroup();
+        boolean enabled = !payment.uploading;
+        // The outlined buttons' mask leaves every parameter at its default but onClick, enabled and content.
+        SwitchRow.e(onOpenProof, null, enabled, null, null, null, null,
+                ComposableFactory.d(-1391474710, new UiContentRenderer((byte) 17), c), c, 805306368, 506);
+        SwitchRow.e(pick, null, enabled, null, null, null, null,
+                ComposableFactory.d(-1391474709, new UiContentRenderer((byte) 18), c), c, 805306368, 506);
         return kotlin.Unit.INSTANCE;
     }
 }

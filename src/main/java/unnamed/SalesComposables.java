@@ -540,7 +540,7 @@ public abstract class SalesComposables {
                     closeProof = new ClickHandler(proofPaymentId, (byte) 19);
                     composer.updateRememberedValue(closeProof);
                 }
-                ProofDialog.show(onProof, (ContentLambda) closeProof, composer, 0);
+                PhotoScreens.ScreenScaffold(onProof, (ContentLambda) closeProof, JoinedComposer.of(composer), 0);
                 composer.end(false);
             }
             // Three callbacks are each remembered under their own slot. Each repeats the vm test

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable set of 30 text styles: 15 base roles and an emphasized variant of each. Equality
  * covers all 30.
  */
-public class Typography {
+public class Typography implements TypeScale {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;

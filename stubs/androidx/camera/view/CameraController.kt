@@ -1,18 +1,25 @@
 // Stand-in for CameraX's controller and preview view (androidx.camera.view; CameraX is not served
 // for this host). A LifecycleCameraController bound to a lifecycle owner "runs" while the owner is
 // at least STARTED: it has no camera device here, so its analyzer gets the frames that
-// CameraFrames.deliver hands it (a test or a try). The torch and zoom are kept as asked.
-// PreviewView is a plain view that shows nothing.
+// CameraFrames.deliver hands it (a test or a try). The torch and zoom are kept as asked. A still
+// taken while it runs is the picture CameraFrames.scene holds (a test or a try sets it), written as
+// JPEG to the capture's file. PreviewView is a plain view that shows nothing.
 package androidx.camera.view
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import java.io.FileOutputStream
+import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
@@ -37,11 +44,37 @@ abstract class CameraController internal constructor(val context: Context) {
         this.zoomRatio = zoomRatio
     }
 
+    /**
+     * takePicture(options, executor, callback): the scene is written to the options' file and the
+     * callback hears of it on [executor]; with the camera closed or nothing before it, the capture
+     * fails as CameraX's does.
+     */
+    fun takePicture(options: ImageCapture.OutputFileOptions, executor: Executor, callback: ImageCapture.OnImageSavedCallback) {
+        val scene = CameraFrames.scene
+        executor.execute {
+            if (!isOpen || scene == null) {
+                callback.onError(ImageCaptureException(ImageCapture.ERROR_CAMERA_CLOSED, "Not bound to a valid Camera", null))
+                return@execute
+            }
+            try {
+                FileOutputStream(options.file).use { scene.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            } catch (failure: IOException) {
+                callback.onError(ImageCaptureException(ImageCapture.ERROR_FILE_IO, "Failed to write the image", failure))
+                return@execute
+            }
+            callback.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(options.file)))
+        }
+    }
+
+    /** Whether the camera would be open now (bound to a started lifecycle). */
+    abstract val isOpen: Boolean
+
     /** Whether the camera would be running now. */
-    abstract val isRunning: Boolean
+    val isRunning: Boolean
+        get() = isOpen && isImageAnalysisEnabled
 }
 
-class LifecycleCameraController(context: Context) : CameraController(context) {
+open class LifecycleCameraController(context: Context) : CameraController(context) {
     private var owner: LifecycleOwner? = null
 
     fun bindToLifecycle(lifecycleOwner: LifecycleOwner) {
@@ -54,13 +87,18 @@ class LifecycleCameraController(context: Context) : CameraController(context) {
         CameraFrames.controllers.remove(this)
     }
 
-    override val isRunning: Boolean
-        get() = owner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true && isImageAnalysisEnabled
+    override val isOpen: Boolean
+        get() = owner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true
 }
 
 /** Where frames come from on this host: deliver hands one to every running controller's analyzer. */
 object CameraFrames {
     internal val controllers = CopyOnWriteArrayList<CameraController>()
+
+    /** What the camera sees: the picture a still capture takes (none: a capture fails). */
+    @JvmStatic
+    @Volatile
+    var scene: Bitmap? = null
 
     /** Hands [image] to the analyzers of the running controllers; returns how many took it (none: the frame is closed). */
     @JvmStatic

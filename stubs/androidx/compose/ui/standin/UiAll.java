@@ -557,7 +557,6 @@ public interface UiAll extends
         unnamed.ProgressIndicator,
         unnamed.ProgressIndicators,
         unnamed.ProgressTexts,
-        unnamed.ProofDialog,
         unnamed.PurchaseButtons,
         unnamed.Queue,
         unnamed.ROW_ALIGNMENT,

@@ -1,0 +1,122 @@
+package com.prinevik.sales
+
+import android.Manifest
+import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.camera.view.CameraFrames
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.room.util.performBlocking
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.app.nav.Checkout
+import com.prinevik.uitest.ScreenReader
+import java.util.EnumSet
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AppThemeKt
+import unnamed.DatabaseProvider
+import unnamed.ItemType
+import unnamed.JoinedComposer
+import unnamed.LogoutRecord
+import unnamed.Permission
+import unnamed.ProductEntity
+import unnamed.ProductSource
+import unnamed.ReferenceDataSeeder
+import unnamed.TrackingMode
+import unnamed.UserRole
+import unnamed.UserSession
+import unnamed.documentDao
+import unnamed.set
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.upsertProduct
+import unnamed.w21
+
+/**
+ * J58 through the checkout route: a bank transfer takes a proof, the proof row's camera opens the
+ * first commit's photo screen (PhotoScreens.ScreenScaffold), its capture takes what the camera
+ * sees, and the still becomes the payment's proof: an attachment of the business and the row's
+ * "proof attached", with the photo screen closed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProofPhotoRouteTest {
+    @After
+    fun noScene() {
+        CameraFrames.scene = null
+    }
+
+    @Test
+    fun capturedPhotoBecomesThePaymentsProof() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).set(
+            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "shop-0058", "d1", "D1", false),
+        )
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0058")
+        runBlocking {
+            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "shop-0058", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
+            db.documentDao().upsertProduct(
+                ProductEntity(
+                    "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 0L,
+                    0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
+                    null, null, 0L,
+                ),
+            )
+        }
+        performBlocking(db, false, true) { c ->
+            for (sql in listOf(
+                "INSERT INTO business_profile VALUES ('shop-0058', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)",
+                "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",
+                "INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)",
+                // The shop takes bank transfers only, and a transfer needs its proof.
+                "UPDATE payment_methods SET active = 0 WHERE type <> 'BANK_TRANSFER'",
+            )) c.prepare(sql).use { it.step() }
+        }
+        val viewModel = checkoutViewModel(graph, app, db)
+        viewModel.loadDetails("111")
+        await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null }
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        CameraFrames.scene = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = { Checkout(viewModel) }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find("checkout-bar") != null }
+        ScreenReader.click(app.getString(R.string.sales_payment_title))
+        await { ScreenReader.find(app.getString(R.string.sales_proof_missing)) != null }
+        ScreenReader.click(app.getString(R.string.proof_camera))
+        await { ScreenReader.find(app.getString(R.string.photo_title)) != null }
+        ScreenReader.click(app.getString(R.string.photo_capture))
+
+        await { ScreenReader.find(app.getString(R.string.sales_proof_attached)) != null }
+        assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.photo_title)))
+        val stored = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT kind || ' ' || createdBy FROM attachments").use { it.step(); it.getText(0) }
+        }
+        assertEquals("PAYMENT_PROOF u1", stored)
+    }
+
+    private fun await(what: () -> Boolean) {
+        for (i in 0 until 200) {
+            ScreenReader.idle()
+            if (what()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+    }
+}
