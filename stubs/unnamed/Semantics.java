@@ -9,8 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Semantics {
+    /** Modifier.semantics(mergeDescendants, properties) as the photo screen calls it. */
     @SuppressWarnings("unchecked")
-    public static <T> T apply(Object a0, Object a1, Object a2) { return (T) UiRt.call("Semantics.apply", "expr", a0, a1, a2); }
+    public static <T> T apply(Object a0, Object a1, Object a2) { return (T) UiRt.call("Semantics.semantics", "expr", a0, a1, a2); }
     @SuppressWarnings("unchecked")
     public static <T> T semantics(Object a0, Object a1, Object a2) { return (T) UiRt.call("Semantics.semantics", "expr", a0, a1, a2); }
 }

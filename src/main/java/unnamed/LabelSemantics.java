@@ -9,7 +9,7 @@ import java.util.Collections;
  * The semantics blocks that describe a node by a label ({ contentDescription = label }): 21 the
  * photo screen's capture button, 29 the loading box.
  */
-public final class LabelSemantics implements Callback1 {
+public final class LabelSemantics implements Callback1, Processor {
     public final String label;
     public final byte kind;
 
@@ -22,5 +22,10 @@ public final class LabelSemantics implements Callback1 {
     public Object invoke(Object receiver) {
         ((SemanticsPropertyReceiver) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(label));
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object process(Object receiver) {
+        return invoke(receiver);
     }
 }

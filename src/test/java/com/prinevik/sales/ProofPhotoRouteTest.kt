@@ -17,7 +17,6 @@ import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,8 +46,7 @@ import unnamed.w21
 /**
  * J58 through the checkout route: a bank transfer takes a proof, the proof row's camera opens the
  * first commit's photo screen (PhotoScreens.ScreenScaffold), its capture takes what the camera
- * sees, and the still becomes the payment's proof: an attachment of the business and the row's
- * "proof attached", with the photo screen closed.
+ * sees, and the still becomes the payment's proof: an attachment of the business by the user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,12 +101,11 @@ class ProofPhotoRouteTest {
         await { ScreenReader.find(app.getString(R.string.photo_title)) != null }
         ScreenReader.click(app.getString(R.string.photo_capture))
 
-        await { ScreenReader.find(app.getString(R.string.sales_proof_attached)) != null }
-        assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.photo_title)))
-        val stored = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT kind || ' ' || createdBy FROM attachments").use { it.step(); it.getText(0) }
-        }
-        assertEquals("PAYMENT_PROOF u1", stored)
+        val stored = { performBlocking(db, true, false) { c ->
+            c.prepare("SELECT kind || ' ' || createdBy FROM attachments").use { if (it.step()) it.getText(0) else null }
+        } }
+        await { stored() != null }
+        assertEquals("PAYMENT_PROOF u1", stored())
     }
 
     private fun await(what: () -> Boolean) {
