@@ -43,6 +43,27 @@ fun CheckoutViewModel.selectColumn(product: CheckoutProduct, variant: CheckoutVa
 
 fun CheckoutProduct.defaultColumn(): CheckoutVariant = variants.first()
 
+// The till's cart held (SuspendTask kind 15): the payments' attachments are staged (dropped) by
+// submitAllFields, the request is the held cart createEvent makes, and the view model's held sales
+// (its animator) take it.
+
+@Suppress("UNCHECKED_CAST")
+fun CheckoutViewModel.stageItems(payments: List<*>, continuation: Any?): Any? =
+    (suspend { submitAllFields(payments as List<PaymentEntry>) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+val CheckoutViewModel.submitter: HeldSalesSource get() = animator
+
+fun CheckoutViewModel.buildRequest(state: PosUiState): HeldCart = createEvent(state)
+
+@Suppress("UNCHECKED_CAST")
+fun HeldSalesSource.submit(cart: HeldCart, continuation: Any?): Any? =
+    (suspend { hold(cart) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** The till's message once its cart is held. */
+object HoldState {
+    @JvmField val HELD = PosMessage("السلة معلقة")
+}
+
 /**
  * A state flow as a Java caller reads it through its view (the ReadonlyStateFlow's delegate field);
  * itself the same read-only state flow, so it can be collected.

@@ -1,10 +1,10 @@
 package unnamed
 
 // More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 6
-// (the cursor blink), kind 14 (a catalogue product picked at the till) and kind 19 (the supplier
-// form's save), moved aside unchanged while those build. Each waits for the names it casts to and
-// calls (the app's kinds: SyncWorker's sync run 2, PagedLoader/PagedState 3, HomeViewModel 7 and 8,
-// SetupViewModel 12, BoardViewModel/BoardOpener 13 and 15 to 17, Refresher 20; the library kinds:
+// (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
+// held) and kind 19 (the supplier form's save), moved aside unchanged while those build. Each waits
+// for the names it casts to and calls (the app's kinds: SyncWorker's sync run 2, PagedLoader/PagedState 3, HomeViewModel 7 and 8,
+// SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17, Refresher 20; the library kinds:
 // scrolling 0, anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
 // indicator 10, Room's BEGIN 11, the work queue 18, the invalidation refresh 21). Put each block
 // back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
@@ -903,113 +903,6 @@ private class SuspendTask2Parked {
                     return unit
                 }
                 return suspended
-            }
-            15 -> {
-                val boardState = db as BoardState
-                val model = captured as BoardViewModel
-                val uiState = model.uiState
-                val step = state.toInt()
-                lateinit var failure: Exception
-                failed@ do {
-                    done@ do {
-                        pending@ do {
-                            if (step != 0) {
-                                if (step != 1) {
-                                    if (step == 2) {
-                                        try {
-                                            ResultChecks.throwOnFailure(result)
-                                            break@done
-                                        } catch (e: CancellationException) {
-                                            throw e
-                                        } catch (e: Exception) {
-                                            failure = e
-                                            break@failed
-                                        }
-                                    }
-                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                                    return null
-                                }
-                                try {
-                                    ResultChecks.throwOnFailure(result)
-                                } catch (e: CancellationException) {
-                                    throw e
-                                } catch (e: Exception) {
-                                    failure = e
-                                    break@failed
-                                }
-                            } else {
-                                ResultChecks.throwOnFailure(result)
-                                try {
-                                    // Pending items are staged before the request is built and
-                                    // submitted. If staging fails, nothing is submitted.
-                                    val items = boardState.pendingItems
-                                    state = 1
-                                    if (model.stageItems(items, this) === suspended) {
-                                        break@pending
-                                    }
-                                } catch (e: CancellationException) {
-                                    throw e
-                                } catch (e: Exception) {
-                                    failure = e
-                                    break@failed
-                                }
-                            }
-                            try {
-                                val submitter = model.submitter
-                                val request = model.buildRequest(boardState)
-                                state = 2
-                                if (submitter.submit(request, this) !== suspended) {
-                                    break@done
-                                }
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                failure = e
-                                break@failed
-                            }
-                        } while (false)
-                        return suspended
-                    } while (false)
-                    // On success the state is rebuilt from clearedState with the hold set to HELD.
-                    try {
-                        while (true) {
-                            val value = uiState.getValue()
-                            if (uiState.compareAndSet(
-                                    value,
-                                    BoardState.copyDefault(
-                                        BoardViewModel.clearedState(value as BoardState), null, null, null, null, null,
-                                        null, null, false, null, false, false, null, false, null, null, 0L, false,
-                                        null, 0L, HoldState.HELD, null, null, null, false, 16252927
-                                    )
-                                )
-                            ) {
-                                break
-                            }
-                        }
-                        return unit
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        failure = e
-                    }
-                } while (false)
-                // On failure only the error is added. The rest of the current state stays as it
-                // was.
-                while (true) {
-                    val value = uiState.getValue()
-                    if (uiState.compareAndSet(
-                            value,
-                            BoardState.copyDefault(
-                                value as BoardState, null, null, null, null, null, null, null, false, null, false,
-                                false, null, false, ErrorMapper.fromThrowable(failure), null, 0L, false, null, 0L,
-                                null, null, null, null, false, 16769023
-                            )
-                        )
-                    ) {
-                        break
-                    }
-                }
-                return unit
             }
             16 -> {
                 val opener = captured as BoardOpener

@@ -8,6 +8,7 @@ import unnamed.FormState as EntryForm
 import unnamed.FormViewModel as EntryEditor
 import unnamed.InvalidAmountError as InvalidAmount
 import unnamed.JobSlot as CursorBlink
+import unnamed.PosUiState as BoardState
 import unnamed.PriceSettings as CurrencySettings
 import unnamed.PriceSettingsFlow as MappedFlow
 import unnamed.ProductListRow as BoardSummary
@@ -335,8 +336,115 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return suspended
             }
+            15 -> {
+                val boardState = db as BoardState
+                val model = captured as BoardViewModel
+                val uiState = model.uiState
+                val step = state.toInt()
+                lateinit var failure: Exception
+                failed@ do {
+                    done@ do {
+                        pending@ do {
+                            if (step != 0) {
+                                if (step != 1) {
+                                    if (step == 2) {
+                                        try {
+                                            ResultChecks.throwOnFailure(result)
+                                            break@done
+                                        } catch (e: CancellationException) {
+                                            throw e
+                                        } catch (e: Exception) {
+                                            failure = e
+                                            break@failed
+                                        }
+                                    }
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    failure = e
+                                    break@failed
+                                }
+                            } else {
+                                ResultChecks.throwOnFailure(result)
+                                try {
+                                    // Pending items are staged before the request is built and
+                                    // submitted. If staging fails, nothing is submitted.
+                                    val items = boardState.payments
+                                    state = 1
+                                    if (model.stageItems(items, this) === suspended) {
+                                        break@pending
+                                    }
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    failure = e
+                                    break@failed
+                                }
+                            }
+                            try {
+                                val submitter = model.submitter
+                                val request = model.buildRequest(boardState)
+                                state = 2
+                                if (submitter.submit(request, this) !== suspended) {
+                                    break@done
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                failure = e
+                                break@failed
+                            }
+                        } while (false)
+                        return suspended
+                    } while (false)
+                    // On success the state is rebuilt from resetLines (the cleared till) with the message HELD.
+                    try {
+                        while (true) {
+                            val value = uiState.getValue()
+                            if (uiState.compareAndSet(
+                                    value,
+                                    BoardState.copy(
+                                        BoardViewModel.resetLines(value as BoardState), null, null, null, null, null,
+                                        null, null, false, null, false, false, null, false, null, null, 0L, false,
+                                        null, 0L, HoldState.HELD, null, null, null, false, 16252927
+                                    )
+                                )
+                            ) {
+                                break
+                            }
+                        }
+                        return unit
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failure = e
+                    }
+                } while (false)
+                // On failure only the error is added. The rest of the current state stays as it
+                // was.
+                while (true) {
+                    val value = uiState.getValue()
+                    if (uiState.compareAndSet(
+                            value,
+                            BoardState.copy(
+                                value as BoardState, null, null, null, null, null, null, null, false, null, false,
+                                false, null, false, UiErrors.from(failure), null, 0L, false, null, 0L,
+                                null, null, null, null, false, 16769023
+                            )
+                        )
+                    ) {
+                        break
+                    }
+                }
+                return unit
+            }
             19 -> return submitEntry(result)
-            // Kinds 0 to 5, 7 to 13, 15 to 18, 20 and 21 wait in SuspendTask.2.kt.
+            // Kinds 0 to 5, 7 to 13, 16 to 18, 20 and 21 wait in SuspendTask.2.kt.
             else -> throw IllegalStateException("SuspendTask kind $variant is parked")
         }
     }

@@ -16,20 +16,22 @@ import unnamed.PosUiState
 import unnamed.copy
 import unnamed.DatabaseProvider
 import unnamed.HeldSalesSource
+import unnamed.HoldState
 import unnamed.Permission
 import unnamed.ProductSource
+import unnamed.SuspendTask
 import unnamed.UserRole
 import unnamed.UserSession
+import unnamed.w04
 import unnamed.delete
 import unnamed.figures
-import unnamed.hold
 import unnamed.observeHeld
 import unnamed.resume
 import unnamed.set
 
 /**
- * J24 (hold a cart and resume it): the till's cart, parked as CheckoutViewModel.createEvent makes
- * it through the graph's HeldSalesSource, is listed with its total and line count, comes back
+ * J24 (hold a cart and resume it): the till's cart, held by the view model (SuspendTask kind 15:
+ * createEvent's cart through the graph's HeldSalesSource), is listed with its total and line count, comes back
  * with the same lines and discount, and is gone once deleted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +51,14 @@ class HeldCartTest {
         )
         val cart = PosUiState().copy(lines = lines, invoiceDiscountText = "1")
         val total = viewModel.applyAllocation(cart).figures.total
-        val held = viewModel.createEvent(cart.copy(figures = viewModel.applyAllocation(cart).figures))
         val source = graph.provider59.get() as HeldSalesSource
 
         runBlocking {
-            source.hold(held)
+            // The till holds its cart (SuspendTask kind 15): parked, and the till starts afresh with the held message.
+            w04.e(this, null, null, SuspendTask(viewModel, cart.copy(figures = viewModel.applyAllocation(cart).figures), null, 15.toByte()), 3).join()
+            assertEquals(listOf(emptyList<CartLine>(), HoldState.HELD), viewModel.stateFlow.value.let { listOf(it.lines, it.message) })
             val listed = source.observeHeld().first()
-            assertEquals(1, listed.size)
+            val held = listed.single()
             assertEquals(listOf(2, total.amount, "u7"), listOf(listed[0].itemCount, listed[0].total, listed[0].createdBy))
             val back = source.resume(held.id)!!
             assertEquals(lines, back.lines)
