@@ -51,8 +51,9 @@ object RuntimeCalls {
                 @Suppress("UNCHECKED_CAST")
                 (block as Function2<Any?, Any?, Any?>)(receiver, SuspendBlockStart.asResumable(cont))
             } else if (block is Function2<*, *, *>) {
+                // A shrunk suspend lambda (uv6) casts its continuation to the shrunk name l91.
                 @Suppress("UNCHECKED_CAST")
-                (block as Function2<Any?, Any?, Any?>)(receiver, cont)
+                (block as Function2<Any?, Any?, Any?>)(receiver, if (block is uv6) l91.of(cont) else cont)
             } else {
                 ComposableCalls.call(block, receiver, cont)
             }
@@ -66,7 +67,8 @@ object RuntimeCalls {
             scope?.cancel()
             val s = CoroutineScope(context + Job(context[Job]))
             scope = s
-            s.launch { runSuspend(block, this) }
+            // The block takes its scope also under the shrunk name fb1 (a first-commit cast).
+            s.launch { runSuspend(block, fb1.of(this)) }
         }
 
         override fun onForgotten() {

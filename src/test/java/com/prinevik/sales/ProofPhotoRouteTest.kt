@@ -46,7 +46,8 @@ import unnamed.w21
 /**
  * J58 through the checkout route: a bank transfer takes a proof, the proof row's camera opens the
  * first commit's photo screen (PhotoScreens.ScreenScaffold), its capture takes what the camera
- * sees, and the still becomes the payment's proof: an attachment of the business by the user.
+ * sees, and the still becomes the payment's proof: an attachment of the business by the user; the
+ * photo screen closes and the proof row shows the proof.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +107,9 @@ class ProofPhotoRouteTest {
         } }
         await { stored() != null }
         assertEquals("PAYMENT_PROOF u1", stored())
+        // The capture closes the photo screen and the proof row shows the proof.
+        await { ScreenReader.find(app.getString(R.string.sales_proof_attached)) != null }
+        assertEquals(null, ScreenReader.find(app.getString(R.string.photo_title)))
     }
 
     private fun await(what: () -> Boolean) {
