@@ -8,13 +8,10 @@ import androidx.camera.view.CameraFrames
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.room.util.performBlocking
-import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.Checkout
 import com.prinevik.uitest.ScreenReader
-import java.util.EnumSet
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,22 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppThemeKt
-import unnamed.DatabaseProvider
-import unnamed.ItemType
 import unnamed.JoinedComposer
-import unnamed.LogoutRecord
-import unnamed.Permission
-import unnamed.ProductEntity
-import unnamed.ProductSource
-import unnamed.ReferenceDataSeeder
-import unnamed.TrackingMode
-import unnamed.UserRole
-import unnamed.UserSession
-import unnamed.documentDao
-import unnamed.set
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
-import unnamed.upsertProduct
 import unnamed.w21
 
 /**
@@ -60,30 +44,8 @@ class ProofPhotoRouteTest {
     @Test
     fun capturedPhotoBecomesThePaymentsProof() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).set(
-            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "shop-0058", "d1", "D1", false),
-        )
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0058")
-        runBlocking {
-            (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, "shop-0058", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
-            db.documentDao().upsertProduct(
-                ProductEntity(
-                    "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 0L,
-                    0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
-                    null, null, 0L,
-                ),
-            )
-        }
-        performBlocking(db, false, true) { c ->
-            for (sql in listOf(
-                "INSERT INTO business_profile VALUES ('shop-0058', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)",
-                "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",
-                "INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)",
-                // The shop takes bank transfers only, and a transfer needs its proof.
-                "UPDATE payment_methods SET active = 0 WHERE type <> 'BANK_TRANSFER'",
-            )) c.prepare(sql).use { it.step() }
-        }
+        // The shop takes bank transfers only, and a transfer needs its proof.
+        val (graph, db) = teaShop("shop-0058", "UPDATE payment_methods SET active = 0 WHERE type <> 'BANK_TRANSFER'")
         val viewModel = checkoutViewModel(graph, app, db)
         viewModel.loadDetails("111")
         await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null }
