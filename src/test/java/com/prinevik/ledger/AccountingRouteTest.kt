@@ -26,6 +26,7 @@ import unnamed.AccessChecker
 import unnamed.Clock2
 import unnamed.AppThemeKt
 import unnamed.DatabaseProvider
+import unnamed.DateCodec
 import unnamed.EventRecorder
 import unnamed.FeatureFlag
 import unnamed.JournalFactory
@@ -90,8 +91,7 @@ class AccountingRouteTest {
                 JournalFactory.createDebitLine(LedgerAccount.CASH, 5000L),
                 JournalFactory.createLine(LedgerAccount.SALES, 5000L, null, null),
             ))
-            val key = day.year * 10000 + day.monthValue * 100 + day.dayOfMonth
-            runBlocking { (graph.eventRecorder.get() as EventRecorder).flushJournal(db, sale, LogoutRecord(key, 1L, "u1", "d1", "D1")) }
+            runBlocking { (graph.eventRecorder.get() as EventRecorder).flushJournal(db, sale, LogoutRecord(DateCodec.encode(day), 1L, "u1", "d1", "D1")) }
         }
         val holder = SessionStateHolder(SummaryLoader(provider), profiles, graph.productSource.get() as SessionSource2, graph.clock.get() as Clock2)
         val licence = object : PermissionSource {

@@ -280,7 +280,6 @@ private fun reportLabels(context: android.content.Context, table: ReportTable, t
     return holder
 }
 
-/** One stored notification as the inbox lists it. */
 /**
  * The inbox: the first commit's top-bar pieces (ActionIconProvider kinds 18-20: the title, back
  * and "mark all as read"), then the stored notifications, newest first (their rows made into the
