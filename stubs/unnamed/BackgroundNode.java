@@ -15,9 +15,11 @@ public class BackgroundNode extends BaseNode {
         this.args = new Object[] {};
     }
 
-    public UiAll color = (UiAll) UiRt.field("BackgroundNode.color", "UiAll");
-    public UiAll brush = (UiAll) UiRt.field("BackgroundNode.brush", "UiAll");
+    // Modifier.background's node as BackgroundElement fills it: the colour (a packed Color), the
+    // brush or null, the alpha, the shape and the last drawn size (a packed Size).
+    public long color;
+    public Brush brush;
     public float alpha = ((Float) UiRt.field("BackgroundNode.alpha", "float"));
     public ScopeProvider shape = null;
-    public int size = ((Integer) UiRt.field("BackgroundNode.size", "int"));
+    public long size;
 }

@@ -23,7 +23,8 @@ public class Color extends ColorValue {
 
     public static long BLACK = ((Long) UiRt.field("Color.BLACK", "long"));
     public static long TRANSPARENT = ((Long) UiRt.field("Color.TRANSPARENT", "long"));
-    public static Color UNSPECIFIED = UiValue.named(new Color(), "Color.UNSPECIFIED");
+    /** Color.Unspecified as a packed colour value (16: no colour space, all channels 0). */
+    public static long UNSPECIFIED = 16L;
     public static Color black = UiValue.named(new Color(), "Color.black");
     /** Color.Black as Kotlin names it: the same black. */
     public static Color Black = black;

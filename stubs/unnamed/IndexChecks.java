@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Index checks of the Kotlin collections (AbstractList) that R8 merged under one name. */
+/**
+ * Index checks of the Kotlin collections (AbstractList) that R8 merged under one name, with Compose
+ * UI's invalidateDraw of a draw node (validate, as BackgroundElement's update calls it).
+ */
 public final class IndexChecks {
     private IndexChecks() {
     }
@@ -13,5 +16,9 @@ public final class IndexChecks {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A draw node's invalidateDraw: nothing is drawn on this host, so nothing is redrawn. */
+    public static void validate(BaseNode node) {
     }
 }

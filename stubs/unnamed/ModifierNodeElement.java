@@ -12,4 +12,14 @@ public class ModifierNodeElement extends UiValue {
     public ModifierNodeElement() {
         super("ModifierNodeElement");
     }
+
+    // ModifierNodeElement.create: the node the element puts in the chain. Elements override it; the
+    // stand-in's own is a plain node (nothing is measured or drawn).
+    public BaseNode create() {
+        return new BaseNode();
+    }
+
+    // ModifierNodeElement.update: the element's values into a node made before. Elements override it.
+    public void update(BaseNode node) {
+    }
 }

@@ -13,7 +13,8 @@ public interface TextBuffer {
     public static final UiAll compositionEnd = (UiAll) UiRt.field("TextBuffer.compositionEnd", "UiAll");
     public static final int selectionStart = ((Integer) UiRt.field("TextBuffer.selectionStart", "int"));
     public static final int selectionEnd = ((Integer) UiRt.field("TextBuffer.selectionEnd", "int"));
-    public static final UiAll text = (UiAll) UiRt.field("TextBuffer.text", "UiAll");
+    // The buffer's characters (EditingBuffer's gap buffer, a CharSequence).
+    public static final CharSequence text = (String) UiRt.field("TextBuffer.text", "String");
     @SuppressWarnings("unchecked")
     default <T> T replace(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "TextBuffer.replace", a0, a1, a2); }
     @SuppressWarnings("unchecked")

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TextEdit {
+    // EditCommand.applyTo: the command's change to the editing buffer (CommitTextCommand's).
+    void applyEdit(TextBuffer editingState);
 }

@@ -1,13 +1,12 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name dn2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for androidx.core's FontResourcesParserCompat.FontFamilyFilesResourceEntry under the name
+// dn2 that the first commit gives it (androidx.core is not served for this host): a font family's
+// files as a font resource lists them.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public class dn2 {
+    public en2[] a;
 
-public interface dn2 {
-    public static final UiAll a = (UiAll) UiRt.field("dn2.a", "UiAll");
+    public dn2(en2[] a) {
+        this.a = a;
+    }
 }

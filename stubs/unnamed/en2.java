@@ -1,21 +1,22 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name en2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for androidx.core's FontResourcesParserCompat.FontFileResourceEntry under the name en2
+// that the first commit gives it (androidx.core is not served for this host): one font file of a
+// family resource.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public class en2 {
+    /** The font file's resource id. */
+    public int f;
+    /** Its weight, italic flag, variation settings and TTC index. */
+    public int b;
+    public boolean c;
+    public String d;
+    public int e;
 
-public class en2 extends UiValue {
-    public en2() {
-        super("en2");
+    public en2(int f, int b, boolean c, String d, int e) {
+        this.f = f;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
     }
-
-    public UiAll f = (UiAll) UiRt.field("en2.f", "UiAll");
-    public UiAll d = (UiAll) UiRt.field("en2.d", "UiAll");
-    public boolean e = ((Boolean) UiRt.field("en2.e", "boolean"));
-    public UiAll b = (UiAll) UiRt.field("en2.b", "UiAll");
-    public oc5 c = null;
 }

@@ -4,9 +4,15 @@
 // values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
 import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
+
+import java.util.List;
 
 public class ff8 extends UiValue {
     public ff8() {
@@ -16,5 +22,20 @@ public class ff8 extends UiValue {
     /** CompositionLocalProvider(values, content) in compiled form (AppThemeKt's theme locals). */
     public static void b(Object values, Object content, Object composer, int changed) {
         RuntimeCalls.provide(values, content, composer, changed);
+    }
+
+    // androidx.core's TypefaceCompatBaseImpl, merged under the same name (FontTypefaceFactory, its
+    // API 29 form, overrides these): c from a font family's resource files, d from a provider's
+    // fonts, e from lists of them with fallbacks. The base makes no typeface here.
+    public Typeface c(Context context, dn2 entry, Resources resources, int style) {
+        return null;
+    }
+
+    public Typeface d(Context context, pn2[] fonts, int style) {
+        return null;
+    }
+
+    public Typeface e(Context context, List fontLists, int style) {
+        return null;
     }
 }

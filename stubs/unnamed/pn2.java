@@ -1,21 +1,22 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name pn2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for androidx.core's FontsContractCompat.FontInfo under the name pn2 that the first commit
+// gives it (androidx.core is not served for this host): one font a font provider offers.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import android.net.Uri;
 
-public class pn2 extends UiValue {
-    public pn2() {
-        super("pn2");
+public class pn2 {
+    /** The font's URI, its TTC index, weight, italic flag and variation settings. */
+    public Uri a;
+    public int b;
+    public int c;
+    public boolean d;
+    public String e;
+
+    public pn2(Uri a, int b, int c, boolean d, String e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
     }
-
-    public UiAll a = (UiAll) UiRt.field("pn2.a", "UiAll");
-    public boolean e = ((Boolean) UiRt.field("pn2.e", "boolean"));
-    public UiAll b = (UiAll) UiRt.field("pn2.b", "UiAll");
-    public oc5 c = null;
-    public UiAll d = (UiAll) UiRt.field("pn2.d", "UiAll");
 }
