@@ -12,4 +12,6 @@ public interface Defaults {
     public static final UiAll DEFAULT_COLOR = (UiAll) UiRt.field("Defaults.DEFAULT_COLOR", "UiAll");
     public static final UiAll ROW_COLORS = (UiAll) UiRt.field("Defaults.ROW_COLORS", "UiAll");
     public static final UiAll TEXT_FIELD_COLORS = (UiAll) UiRt.field("Defaults.TEXT_FIELD_COLORS", "UiAll");
+    /** kotlin-stdlib's empty list, merged into the same class. */
+    public static final java.util.List<Object> empty = java.util.Collections.emptyList();
 }

@@ -27,3 +27,9 @@ object RoomFlows {
     @JvmStatic
     fun <R> observeQuery(db: Any, tables: Array<out String>, query: Any?, block: Any): Flow<R> = observe(db, tables, block)
 }
+
+/** The same observed query under the name ObserveNotificationsAction calls it (Room's FlowUtil). */
+object TableObserver {
+    @JvmStatic
+    fun observe(db: Any, tables: Array<out String>, block: Any): Flow<Any?> = RoomFlows.observe(db, tables, block)
+}

@@ -30,9 +30,9 @@ import unnamed.settings.ThemeMode
 import unnamed.w21
 
 /**
- * J13 as the More menu reaches it: the inbox lists the stored notifications newest first (their rows
- * made into items by FlowMapper kind 10), and
- * "mark all as read" marks every unread one read in the notifications table.
+ * J13 as the More menu reaches it: the inbox lists the stored notifications newest first (observed
+ * by ObserveNotificationsAction, their rows made into items by FlowMapper kind 10), and "mark all as
+ * read" marks every unread one read in the notifications table, which the observed inbox shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsRouteTest {

@@ -28,8 +28,12 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import java.time.LocalDate
 import java.time.ZoneOffset
+import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccessChecker
@@ -57,10 +61,8 @@ import unnamed.JoinedComposer
 import unnamed.ConfigHolder2
 import unnamed.ArabicLocaleFormatter
 import unnamed.LatestReleaseDto
-import unnamed.FlowMapper
-import unnamed.ItemRow
+import unnamed.ObserveNotificationsAction
 import unnamed.ItemSummary
-import unnamed.readRows
 import unnamed.NotificationsRoute
 import unnamed.PageFetcher
 import unnamed.PushSyncManager
@@ -282,25 +284,24 @@ private fun reportLabels(context: android.content.Context, table: ReportTable, t
 
 /**
  * The inbox: the first commit's top-bar pieces (ActionIconProvider kinds 18-20: the title, back
- * and "mark all as read"), then the stored notifications, newest first (their rows made into the
- * inbox's items by the first commit's FlowMapper kind 10), an unread one marked.
+ * and "mark all as read"), then the stored notifications, newest first, an unread one marked: the
+ * open database's notifications as the first commit's ObserveNotificationsAction observes them
+ * (their rows made into the inbox's items by FlowMapper kind 10, again after every write).
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @Composable
 private fun NotificationInbox(database: DatabaseProvider, inbox: PushSyncManager, onBack: () -> Unit) {
-    val messages = remember { mutableStateOf<List<ItemSummary>>(emptyList()) }
-    val version = remember { mutableStateOf(0) }
-    val scope = rememberCoroutineScope()
-    LaunchedEffect(version.value) {
-        val rows = database.requireDatabase().useConnection(true, false) { c ->
-            c.readRows(ItemRow.serializer(), "SELECT * FROM notifications ORDER BY createdAt DESC LIMIT 50")
+    val observed = remember(database, inbox) {
+        database.databaseHolder.flatMapLatest { db ->
+            flow<List<ItemSummary>> { ObserveNotificationsAction(0.toShort(), inbox).invoke(this, db as PrinevikDatabase?) }
         }
-        @Suppress("UNCHECKED_CAST")
-        FlowMapper({ items -> messages.value = items as List<ItemSummary> }, 10.toByte()).emit(rows)
     }
+    val messages = observed.collectAsState(emptyList())
+    val scope = rememberCoroutineScope()
     Column(Modifier.testTag("notifications")) {
         ActionIconProvider(18.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
         Button(onClick = onBack) { ActionIconProvider(19.toByte()).invoke(JoinedComposer.of(currentComposer), 0) }
-        Button(onClick = { scope.launch { inbox.pullMessages(); version.value++ } }) {
+        Button(onClick = { scope.launch { inbox.pullMessages() } }) {
             ActionIconProvider(20.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
         }
         for (message in messages.value) {

@@ -1,0 +1,1032 @@
+package unnamed
+
+// More of ReportWriter (the X.2 convention: left out, never built): the members of the R8-merged
+// holder that need names no file declares, moved aside unchanged while the rest builds (its slots,
+// the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
+// deep-link toString and the size trims). The class line was
+//     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
+// (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
+// ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
+// declared nowhere). They wait for: the bulk price plan (kinds 21, 22: PermissionGuard,
+// PriceChangeRequest, PriceUpdatePlan, CatalogProduct, Prices, PriceMath, VariantPriceChange,
+// ProductPriceChanges, ValidationException, ErrorReason, ProductMappers, ResumeHandle and a
+// ProductRepository with getProducts/applyPriceChanges over product variants); the app fonts and
+// AppCompat resources (FontResources, ContextBinding, ColorResources, DrawableResources,
+// DrawableManager, FontCallback); CameraX (CameraHandle, CameraNode, SurfaceProcessorHandle,
+// SurfaceLink, OutputOptions, ImageConfig, AspectRatios, ResolutionHelper, CameraLog, ...);
+// Firebase (AppHandle, InstallationsClient, IoErrors, TaskAwait, RequestTracker); WorkManager's
+// foreground dispatcher; navigation's StoreOwner/InitializerSets; paging's LoadStatuses; Compose's
+// thread map and input session (ThreadValueMap, SessionMutex, InputSession); hasChanged, a
+// ValueHolder with a readable value. Put each member back
+// into ReportWriter.kt when it builds, then delete this file.
+private class ReportWriterParked {
+    fun hasChanged(): Boolean {
+        // Compares by identity against the value captured at construction. A change in any
+        // ancestor also counts as a change.
+        if ((primary as ValueHolder).value === tertiary) {
+            val parent = secondary as ReportWriter?
+            if (parent == null || !parent.hasChanged()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    constructor(guard: PermissionGuard, repository: ProductRepository, settings: SettingsRepository) {
+        kind = 21
+        primary = guard
+        secondary = repository
+        tertiary = settings
+    }
+
+    constructor(listener: ChangeListener) {
+        kind = 2
+        primary = IndexedStore(0)
+        secondary = Registry(1.toByte())
+        tertiary = ListenerTask(this, listener, 26.toByte())
+    }
+
+    constructor(service: SystemForegroundService) {
+        kind = 8
+        primary = ForegroundDispatcher(service, true)
+        secondary = Handler(Looper.getMainLooper())
+    }
+
+    constructor(source: DataSource) {
+        kind = 10
+        primary = source
+        secondary = FlowFactory.buffer(1)
+        tertiary = FlowFactory.state(InitialState.VALUE)
+    }
+
+    constructor(guard: PermissionGuard, repository: ProductRepository, saver: ProductSaver?) {
+        kind = 22
+        primary = guard
+        secondary = repository
+        tertiary = saver
+    }
+
+    constructor(context: Context, manager: LocationManager) {
+        kind = 18
+        tertiary = LocationCache()
+        primary = context
+        secondary = manager
+    }
+
+    constructor(app: AppHandle, messaging: FirebaseMessaging, installations: InstallationsClient) {
+        kind = 17
+        primary = installations
+        secondary = app
+        tertiary = messaging
+    }
+
+    constructor(host: SessionHost) {
+        kind = 11
+        primary = host
+        secondary = SessionMutex()
+    }
+
+    constructor(camera: CameraHandle, size: Size?) {
+        kind = 13
+        primary = camera
+        camera.getSensorOrientation()
+        camera.getLensFacing()
+        val rational: Rational?
+        if (size != null) {
+            rational = Rational(size.width, size.height)
+        } else {
+            // With no size given, the ratio comes from the maximum output size for format 256
+            // under AreaComparator(false), and is null when the camera lists none.
+            val sizes = camera.getSupportedOutputSizes(256)
+            if (sizes.isEmpty()) {
+                rational = null
+            } else {
+                val largest = Collections.max(sizes, AreaComparator(false))
+                rational = Rational(largest.width, largest.height)
+            }
+        }
+        secondary = rational
+        tertiary = ResolutionHelper(camera, rational)
+    }
+
+    constructor(camera: CameraNode?, processor: SurfaceProcessorHandle?, name: String?) {
+        kind = 14
+        secondary = camera
+        primary = processor
+    }
+
+    constructor(session: CaptureSession?, callbacks: ArrayList<*>?, camera: CameraHandle?) {
+        kind = 4
+        tertiary = session
+        primary = callbacks
+        secondary = camera
+    }
+
+    constructor(context: Context, kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
+            6 -> {
+                primary = Any()
+                tertiary = HashMap<Any?, Any?>()
+                secondary = ContextBinding(this, context)
+            }
+            else -> {
+                val typeface = Typeface.DEFAULT
+                // Each weight falls back to the platform default, or to the default bold for the
+                // bold weight, when its font cannot be loaded.
+                primary = loadFont(context, R.font.ibm_plex_sans_arabic_regular, typeface)
+                secondary = loadFont(context, R.font.ibm_plex_sans_arabic_medium, typeface)
+                val boldTypeface = Typeface.DEFAULT_BOLD
+                tertiary = loadFont(context, R.font.ibm_plex_sans_arabic_bold, boldTypeface)
+            }
+        }
+    }
+
+    constructor(owner: StoreOwner) {
+        kind = 24
+        InitializerSets.of(*emptyArray<ModelInitializer>())
+        primary = owner
+        secondary = "androidx.navigation.NavControllerViewModel"
+        val factory = ProviderFactory(this, 29.toByte())
+        tertiary = LazyValue(factory)
+    }
+
+    constructor(kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
+            3 -> {
+                EmptyArrays.LONGS
+                primary = ListenerMap()
+            }
+            12 -> {
+                primary = AtomicReference(ThreadMaps.EMPTY)
+                secondary = Any()
+            }
+            20 -> {
+                primary = WeakHashMap<Any?, Any?>()
+                secondary = WeakHashMap<Any?, Any?>()
+                tertiary = WeakHashMap<Any?, Any?>()
+            }
+            else -> {
+                val incomplete = IdleStatus.INCOMPLETE
+                primary = incomplete
+                secondary = incomplete
+                tertiary = incomplete
+            }
+        }
+    }
+
+    /**
+     * The processor is released first, and the remaining cleanup is posted to the main thread.
+     */
+    fun release() {
+        (primary as SurfaceProcessorHandle).release()
+        MainThreadRunner.runOnMainThread(ProcessorReleaseTask(this, 0.toByte()))
+    }
+
+    /**
+     * refresh goes to primary, prepend to secondary and append to tertiary.
+     */
+    fun setAll(statuses: LoadStatuses) {
+        primary = statuses.refresh
+        tertiary = statuses.append
+        secondary = statuses.prepend
+    }
+
+    fun setNodeForType(which: LoadKind, node: LoadStatus?) {
+        when (which.ordinal) {
+            0 -> primary = node
+            1 -> secondary = node
+            2 -> tertiary = node
+            else -> Unreachable.fail()
+        }
+    }
+
+    // Stores `value` for the calling thread; the main thread uses the dedicated slot.
+    fun setValue(value: Any?) {
+        // The main thread keeps its value in tertiary and takes no lock. Other threads go through
+        // the map in primary.
+        val threadId = ThreadIds.current()
+        if (threadId == MainThreadId.VALUE) {
+            tertiary = value
+            return
+        }
+        // Writers serialize on secondary. getValue reads the AtomicReference without this lock.
+        synchronized(secondary!!) {
+            val current = (primary as AtomicReference<ThreadValueMap>).get()
+            val index = current.indexOf(threadId)
+            // A thread that already has an entry has its slot overwritten. A new thread is added
+            // by storing the result of `with` back into the reference.
+            if (index >= 0) {
+                current.values[index] = value
+                return
+            }
+            (primary as AtomicReference<ThreadValueMap>).set(current.with(threadId, value))
+        }
+    }
+
+    fun snapshot(): LoadStatuses =
+        LoadStatuses(primary as LoadStatus?, secondary as LoadStatus?, tertiary as LoadStatus?)
+
+    fun transform(input: ProcessorInput): OutputMap {
+        val processor = primary as SurfaceProcessorHandle
+        // Must run on the main thread. Each call replaces the output map in tertiary.
+        MainThreadRunner.checkMainThread()
+        Objects.toString(processor)
+        val inputEdge = input.inputEdge
+        val outConfigs = input.outConfigs
+        Objects.toString(inputEdge)
+        CameraLog.log(3, "SurfaceProcessorNode")
+        for (outConfig in outConfigs) {
+            Objects.toString(outConfig)
+            CameraLog.log(3, "SurfaceProcessorNode")
+        }
+        tertiary = OutputMap()
+        for (outConfig in outConfigs) {
+            val outputs = tertiary as OutputMap
+            val cropRect = outConfig.cropRect
+            val rotationDegrees = outConfig.rotationDegrees
+            val mirroring = outConfig.mirroring
+            val sensorToBuffer = Matrix(inputEdge.sensorToBufferTransform)
+            val cropRectF = RectF(cropRect)
+            val size = outConfig.size
+            // Per-output transform: the input's sensor-to-buffer matrix followed by the mapping
+            // from the crop rect to the full output size, with the output's rotation and mirroring
+            // applied.
+            sensorToBuffer.postConcat(
+                TransformMath.getRectToRect(cropRectF, TransformMath.sizeToRectF(size), rotationDegrees, mirroring)
+            )
+            // The crop rect, after rotation, must have the aspect ratio of the output size,
+            // otherwise the argument check throws.
+            Checks.checkArgument(
+                TransformMath.matchesAspectRatio(
+                    TransformMath.rotateSize(rotationDegrees, TransformMath.rectToSize(cropRect)), false, size
+                )
+            )
+            val outputCropRect = Rect(0, 0, size.width, size.height)
+            val specBuilder = inputEdge.streamConfig.toBuilder()
+            specBuilder.resolution = size
+            val streamConfig = specBuilder.build()
+            // Remaining rotation is input minus output rotation, for example 90 - 90 = 0.
+            // Mirroring is set only when the input and output flags differ.
+            outputs.put(
+                outConfig,
+                SurfaceLink(
+                    outConfig.targets, outConfig.format, streamConfig, sensorToBuffer, false, outputCropRect,
+                    inputEdge.rotationDegrees - rotationDegrees, -1, inputEdge.mirroring != mirroring
+                )
+            )
+        }
+        // The input surface request is handed to the processor before any output is linked.
+        processor.onInputSurface(inputEdge.createSurfaceRequest(secondary as CameraNode?, true))
+        for (entry in (tertiary as OutputMap).entries) {
+            sendSurfaceOutput(inputEdge, entry)
+            entry.value.addOnInvalidatedListener(EdgeInvalidatedTask(this, inputEdge, entry, 21.toByte()))
+        }
+        val outputs = tertiary as OutputMap
+        val closer = OutputsCloser(outputs, 3.toByte())
+        // Invalidating the input edge closes every output built here.
+        inputEdge.invalidatedListeners.add(closer)
+        return tertiary as OutputMap
+    }
+
+    // Stops the current session, waits for it and installs `session` in its place.
+    suspend fun replaceSession(session: InputSession): Boolean {
+        val mutex = secondary as SessionMutex
+        mutex.lock()
+        try {
+            val current = tertiary as InputSession?
+            current?.stop()
+            current?.setHost(HostBinding(primary as SessionHost))
+            // The old session is stopped and joined before the new one is stored, so under the
+            // mutex at most one session is installed and running.
+            if (current != null) {
+                current.join()
+            }
+            tertiary = session
+            return true
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    fun removeListener() {
+        val listeners = primary as ListenerMap
+        val key = secondary as String
+        val list = listeners.get(key) as MutableList<Any?>?
+        list?.remove(tertiary as ChangeObserver?)
+        if (list != null && !list.isEmpty()) {
+            listeners.put(key, list)
+        }
+    }
+
+    /**
+     * Drops the pending request for the key under the map's lock, then cancels the scheduled
+     * future without interrupting it if it is already running.
+     */
+    override fun onComplete(task: PendingTask) {
+        val tracker = primary as RequestTracker
+        val key = secondary as String
+        val future = tertiary as ScheduledFuture<*>
+        val pending = tracker.pendingRequests
+        synchronized(pending) {
+            pending.remove(key)
+        }
+        future.cancel(false)
+    }
+
+    /**
+     * Every price is checked before the repository is called, so one negative amount rejects the
+     * whole plan and nothing is written.
+     */
+    fun applyPriceChanges(plan: PriceUpdatePlan, handle: ResumeHandle): Any? {
+        (primary as PermissionGuard).requirePermission(Permission.MANAGE_PRODUCTS)
+        validatePercentage(plan.request)
+        val changes = plan.changes
+        // An empty plan returns 0 without touching the repository.
+        if (changes.isEmpty()) {
+            return 0
+        }
+        for (productChanges in changes) {
+            for (variantChange in productChanges.variantChanges) {
+                val prices = variantChange.newPrices
+                val amounts = listOfNotNull(prices.regular, prices.sale, prices.wholesale, prices.cost, prices.minimum)
+                for (amount in amounts) {
+                    if (amount.isNegative()) {
+                        throw ValidationException(FieldError("price", ErrorReason.NEGATIVE), null)
+                    }
+                }
+            }
+        }
+        return (secondary as ProductRepository).applyPriceChanges(changes, handle)
+    }
+
+    /**
+     * Kind 4 only clears the session's pending future; other kinds propagate the source future
+     * into the completer.
+     */
+    override fun onSuccess(result: Any?) {
+        when (kind.toInt()) {
+            4 -> (tertiary as CaptureSession).pendingFuture = null
+            else -> FutureChains.propagate(primary as SourceFuture, secondary as Completer)
+        }
+    }
+
+    fun sendSurfaceOutput(inputEdge: SurfaceLink, entry: Map.Entry<OutputConfig, SurfaceLink>) {
+        val outputEdge = entry.value
+        Objects.toString(outputEdge)
+        CameraLog.log(3, "SurfaceProcessorNode")
+        val inputSize = inputEdge.streamConfig.resolution
+        val cropRect = entry.key.cropRect
+        // Camera information is passed on only when the input edge carries a camera transform.
+        val camera = if (inputEdge.hasCameraTransform) secondary as CameraNode? else null
+        val rotationDegrees = entry.key.rotationDegrees
+        val mirroring = entry.key.mirroring
+        val transformInfo = OutputTransform(inputSize, cropRect, camera, rotationDegrees, mirroring)
+        val format = entry.key.format
+        MainThreadRunner.checkMainThread()
+        outputEdge.checkNotClosed()
+        // An output edge can be linked to a consumer only once; a second call fails this check.
+        Checks.checkState("Consumer can only be linked once.", !outputEdge.consumerLinked)
+        outputEdge.consumerLinked = true
+        val surface = outputEdge.surface
+        val future = FutureChains.transformAsync(
+            surface.getSurface(),
+            SurfaceOutputFactory(outputEdge, surface, format, transformInfo, null),
+            AppExecutors.mainThreadExecutor()
+        )
+        val callback = OutputCallback(this, outputEdge, false, 26.toByte())
+        val executor = AppExecutors.mainThreadExecutor()
+        future.addListener(CallbackRunner(future, callback, 0.toByte()), executor)
+    }
+
+    fun getNodeForType(which: LoadKind): LoadStatus? = when (which.ordinal) {
+        0 -> primary as LoadStatus?
+        1 -> secondary as LoadStatus?
+        2 -> tertiary as LoadStatus?
+        else -> {
+            Unreachable.fail()
+            null
+        }
+    }
+
+    // Reads the value stored for the calling thread.
+    fun getValue(): Any? {
+        val threadId = ThreadIds.current()
+        if (threadId == MainThreadId.VALUE) return tertiary
+        // A thread that never called setValue gets null.
+        val current = (primary as AtomicReference<ThreadValueMap>).get()
+        val index = current.indexOf(threadId)
+        if (index >= 0) {
+            return current.values[index]
+        }
+        return null
+    }
+
+    /**
+     * A referenced resource is resolved through ColorResources first. The array's own value is
+     * used when there is no resource id or that lookup gives null.
+     */
+    fun getColorStateList(index: Int): ColorStateList? {
+        val array = secondary as TypedArray
+        if (array.hasValue(index)) {
+            val resourceId = array.getResourceId(index, 0)
+            if (resourceId != 0) {
+                val list = ColorResources.getColorStateList(primary as Context, resourceId)
+                if (list != null) {
+                    return list
+                }
+            }
+        }
+        return array.getColorStateList(index)
+    }
+
+    fun getDrawable(index: Int): Drawable? {
+        val array = secondary as TypedArray
+        if (array.hasValue(index)) {
+            val resourceId = array.getResourceId(index, 0)
+            if (resourceId != 0) {
+                return DrawableResources.getDrawable(primary as Context, resourceId)
+            }
+        }
+        return array.getDrawable(index)
+    }
+
+    /**
+     * Returns null for inline values without a resource id. The lookup holds the shared manager's
+     * lock.
+     */
+    fun getDrawableIfKnown(index: Int): Drawable? {
+        if ((secondary as TypedArray).hasValue(index)) {
+            val resourceId = (secondary as TypedArray).getResourceId(index, 0)
+            if (resourceId != 0) {
+                val manager = DrawableManager.get()
+                val context = primary as Context
+                val drawable: Drawable?
+                synchronized(manager) {
+                    drawable = manager.resourceManager.getDrawable(context, resourceId, true)
+                }
+                return drawable
+            }
+        }
+        return null
+    }
+
+    fun replaceFocus(
+        index: Int, fallbackDispatchRequired: Int, rpcName: FontCallback?,
+    ): Typeface? {
+        val resourceId = (secondary as TypedArray).getResourceId(index, 0)
+        if (resourceId != 0) {
+            // One TypedValue is created on first use and reused by later calls.
+            var tv = tertiary as TypedValue?
+            if (tv == null) {
+                tv = TypedValue()
+                tertiary = tv
+            }
+            val context = primary as Context
+            FontResources.TYPED_VALUE
+            // Restricted contexts get no font.
+            if (!context.isRestricted) {
+                return FontResources.loadFont(context, resourceId, tv, fallbackDispatchRequired, rpcName, true)
+            }
+        }
+        return null
+    }
+
+    fun collectSupportedSizes(config: ImageConfig): ArrayList<Size> {
+        val camera = primary as CameraHandle
+        val options = config as OutputOptions
+        val customOrderedSizes = options.retrieveOption(OutputOptions.CUSTOM_ORDERED_SIZES, null) as List<Size>?
+        val orderedSizes: ArrayList<Size>? = if (customOrderedSizes != null) ArrayList(customOrderedSizes) else null
+        // A custom ordered list is returned as given, with no filtering or sorting.
+        if (orderedSizes != null) {
+            return orderedSizes
+        }
+        val resolutionSelection = options.retrieveOption(OutputOptions.RESOLUTION_SELECTOR, null) as ResolutionSelection?
+        val sizesByFormat = options.retrieveOption(OutputOptions.SUPPORTED_SIZES, null) as List<Pair<Int, Array<Size>>>?
+        val imageFormat = config.getInputFormat()
+        var selectedSizes: Array<Size>? = null
+        if (sizesByFormat != null) {
+            for (pair in sizesByFormat) {
+                if ((pair.first as Int) == imageFormat) {
+                    selectedSizes = pair.second
+                    break
+                }
+            }
+        }
+        val candidateSizes: List<Size>? = if (selectedSizes == null) null else Arrays.asList(*selectedSizes)
+        // Sizes listed for the input format take precedence over the camera's own supported sizes.
+        val allSizes = ArrayList(candidateSizes ?: camera.getSupportedOutputSizes(imageFormat))
+        Collections.sort(allSizes, AreaComparator(true))
+        if (allSizes.isEmpty()) {
+            CameraLog.log(5, "SupportedOutputSizesCollector")
+        }
+
+        // Path without a resolution selector: bound the sizes by area, pick a target ratio, then
+        // order them by ratio distance and by closeness to the target size.
+        if (resolutionSelection == null) {
+            val helper = tertiary as ResolutionHelper
+            if (allSizes.isEmpty()) {
+                return allSizes
+            }
+            // Sort the size list by descending area.
+            val sizeList = ArrayList(allSizes)
+            Collections.sort(sizeList, AreaComparator(true))
+            val filteredSizes = ArrayList<Size>()
+
+            // Use the largest size unless a smaller max resolution is set.
+            var upperSize = options.retrieveOption(OutputOptions.MAX_RESOLUTION, null) as Size?
+            val largestSize = sizeList[0]
+            // A max resolution larger than the largest supported size is capped to that size, so
+            // upperSize always names a real candidate.
+            if (upperSize != null) {
+                if (SizeUtils.area(largestSize) < upperSize.width * upperSize.height) {
+                    upperSize = largestSize
+                }
+            } else {
+                upperSize = largestSize
+            }
+
+            var targetSize = helper.getTargetSize(options)
+            var lowerSize = SizeUtils.RESOLUTION_VGA
+            val vgaArea = SizeUtils.area(lowerSize)
+            // The lower bound is dropped to zero when even the upper bound is below VGA, and
+            // lowered to the target size when the target is smaller than VGA. Small targets are
+            // not filtered away this way.
+            if (SizeUtils.area(upperSize!!) < vgaArea) {
+                lowerSize = SizeUtils.RESOLUTION_ZERO
+            } else if (targetSize != null && targetSize.width * targetSize.height < vgaArea) {
+                lowerSize = targetSize
+            }
+
+            for (size in sizeList) {
+                if (SizeUtils.area(size) <= upperSize.width * upperSize.height &&
+                    size.width * size.height >= SizeUtils.area(lowerSize) &&
+                    !filteredSizes.contains(size)
+                ) {
+                    filteredSizes.add(size)
+                }
+            }
+            // Both bounds and the unfiltered list go into the message, so the failing settings can
+            // be read from the exception alone.
+            if (filteredSizes.isEmpty()) {
+                throw IllegalArgumentException(
+                    "All supported output sizes are filtered out according to current resolution " +
+                        "selection settings. \nminSize = " + lowerSize + "\nmaxSize = " +
+                        upperSize + "\ninitial size list: " + sizeList
+                )
+            }
+
+            // An explicit ratio option wins. Otherwise the ratio comes from the target size, and
+            // without one of either no ratio ordering is applied.
+            val ratioOption = OutputOptions.TARGET_ASPECT_RATIO
+            val targetAspectRatio: Rational?
+            if (options.containsOption(ratioOption)) {
+                targetAspectRatio = rationalForOrientation(
+                    options.retrieveOption(ratioOption) as Int, helper.isSensorLandscape
+                )
+            } else {
+                val referenceSize = helper.getTargetSize(options)
+                if (referenceSize != null) {
+                    // First known ratio close enough to the reference size, else its own ratio.
+                    targetAspectRatio = distinctRationals(filteredSizes).firstOrNull {
+                        AspectRatios.hasMatchingAspectRatio(referenceSize, it, SizeUtils.RESOLUTION_VGA)
+                    } ?: Rational(referenceSize.width, referenceSize.height)
+                } else {
+                    targetAspectRatio = null
+                }
+            }
+
+            if (targetSize == null) {
+                targetSize = options.retrieveOption(OutputOptions.DEFAULT_RESOLUTION, null) as Size?
+            }
+            val resultSizes = ArrayList<Size>()
+            HashMap<Any?, Any?>()
+            // With no target ratio the sizes stay in descending-area order and are only reordered
+            // around the target size.
+            if (targetAspectRatio == null) {
+                resultSizes.addAll(filteredSizes)
+                if (targetSize != null) {
+                    trimSizesAbove(resultSizes, targetSize, true)
+                    return resultSizes
+                }
+            } else {
+                val sizesByRatio = groupSizesByRational(filteredSizes)
+                if (targetSize != null) {
+                    for (ratio in sizesByRatio.keys) {
+                        trimSizesAbove(sizesByRatio[ratio]!!, targetSize, true)
+                    }
+                }
+                // Groups are visited nearest ratio first. A size that already came in through an
+                // earlier group is skipped, since it can belong to several groups.
+                val ratios = ArrayList(sizesByRatio.keys)
+                Collections.sort(ratios, RatioDistanceComparator(targetAspectRatio, helper.fullFovRatio))
+                for (ratio in ratios) {
+                    for (size in sizesByRatio[ratio]!!) {
+                        if (!resultSizes.contains(size)) {
+                            resultSizes.add(size)
+                        }
+                    }
+                }
+            }
+            return resultSizes
+        }
+
+        val maxResolution = options.retrieveOption(OutputOptions.MAX_RESOLUTION, null) as Size?
+        options.getTargetRotation(0)
+        if (!(config.retrieveOption(ImageConfig.FORMAT_OPTION, false) as Boolean)) {
+            config.getInputFormat()
+        }
+        config.toString()
+        allSizes.toString()
+        CameraLog.log(3, "SupportedOutputSizesCollector")
+
+        val selection = options.retrieveOption(OutputOptions.RESOLUTION_SELECTOR) as ResolutionSelection
+        val aspectRatio = secondary as Rational?
+        val aspectRatioStrategy = selection.aspectRatioStrategy
+        val sizesByRatio = groupSizesByRational(allSizes)
+
+        // An unknown sensor ratio counts as landscape, so the preferred ratio is taken in its
+        // wider form.
+        val isWider = aspectRatio == null || aspectRatio.numerator >= aspectRatio.denominator
+        val targetAspectRatio = rationalForOrientation(aspectRatioStrategy.preferredRatio, isWider)
+
+        // Sort ratios by distance to the target ratio.
+        val orderedRatios = ArrayList(sizesByRatio.keys)
+        Collections.sort(orderedRatios, RatioDistanceComparator(targetAspectRatio, aspectRatio))
+
+        val orderedSizesByRatio = LinkedHashMap<Rational, MutableList<Size>>()
+        for (ratio in orderedRatios) orderedSizesByRatio[ratio] = sizesByRatio[ratio]!!
+
+        // Apply the max resolution filter.
+        if (maxResolution != null) {
+            val maxArea = maxResolution.width * maxResolution.height
+            for (ratio in orderedSizesByRatio.keys) {
+                val sizes = orderedSizesByRatio[ratio]!!
+                val filtered = ArrayList<Size>()
+                for (s in sizes) if (SizeUtils.area(s) <= maxArea) filtered.add(s)
+                sizes.clear(); sizes.addAll(filtered)
+            }
+        }
+
+        // Select matched sizes based on the resolution strategy.
+        val bound = selection.resolutionStrategy
+        // HIGHEST_AVAILABLE leaves every group as it is. With fallbackRule set, larger sizes are
+        // kept and the closest covering size leads. Otherwise a group keeps only boundSize itself,
+        // or becomes empty.
+        if (bound != null) {
+            for (ratio in orderedSizesByRatio.keys) {
+                val sizes = orderedSizesByRatio[ratio]!!
+                if (sizes.isEmpty()) continue
+                val boundId = if (bound.fallbackRule) 1 else 0
+                if (bound == SizeStrategy.HIGHEST_AVAILABLE) continue
+                val boundSize = bound.boundSize
+                when (boundId) {
+                    1, 2 -> trimSizesAbove(sizes, boundSize, boundId == 1)
+                    3, 4 -> trimSizesBelow(sizes, boundSize, boundId == 3)
+                    0 -> {
+                        val boundSizeFound = sizes.contains(boundSize)
+                        sizes.clear()
+                        if (boundSizeFound) sizes.add(boundSize)
+                    }
+                }
+            }
+        }
+
+        // Flatten to a single list, ordered by aspect-ratio priority.
+        val supportedResolutions = ArrayList<Size>()
+        // Groups are already in ratio-priority order; the first occurrence of a size decides its
+        // position.
+        for (sizes in orderedSizesByRatio.values) {
+            for (size in sizes) if (!supportedResolutions.contains(size)) supportedResolutions.add(size)
+        }
+        return supportedResolutions
+    }
+
+    /**
+     * Returns the number of products saved, not variants. Missing products are skipped, and
+     * variants without a new price keep their prices.
+     */
+    suspend fun updateItems(list: ArrayList<PriceUpdate>): Int {
+        (primary as PermissionGuard).requirePermission(Permission.MANAGE_PRODUCTS)
+
+        var hitCount = 0
+        for (update in list) {
+            val record = (secondary as ProductRepository).getProduct(update.productId)
+            if (record != null) {
+                val draft = ProductMappers.toDraft(record)
+                val variants = draft.variants
+                val newVariantList = variants.map { variant ->
+                    val money = update.prices[variant.id]
+                    if (money != null) {
+                        variant.copy(prices = Prices.withRegular(variant.prices, money))
+                    } else {
+                        variant
+                    }
+                }
+                // A product is saved only if at least one variant actually changed.
+                if (newVariantList != variants) {
+                    (tertiary as ProductSaver).save(draft.copy(variants = newVariantList))
+                    hitCount++
+                }
+            }
+        }
+        return hitCount
+    }
+
+    /**
+     * Kind 4 also removes every registered capture callback from the camera and empties the list.
+     */
+    override fun onFailure(error: Throwable) {
+        when (kind.toInt()) {
+            4 -> {
+                (tertiary as CaptureSession).pendingFuture = null
+                val callbacks = primary as ArrayList<*>
+                if (!callbacks.isEmpty()) {
+                    val size = callbacks.size
+                    for (i in 0 until size) {
+                        (secondary as CameraHandle).removeCaptureCallback(callbacks[i] as CaptureCallbackEntry)
+                    }
+                    callbacks.clear()
+                }
+            }
+            else -> {
+                val completer = secondary as Completer
+                // A cancellation fails the completer with the label in tertiary. Any other error
+                // completes it with null, and checkState requires setException to be accepted.
+                if (error is CancellationException) {
+                    Checks.checkState(
+                        null,
+                        completer.setException(ProcessingCancelledException((tertiary as String) + " cancelled.", error))
+                    )
+                } else {
+                    completer.set(null)
+                }
+            }
+        }
+    }
+
+    suspend fun clearSession(session: InputSession) {
+        val mutex = secondary as SessionMutex
+        mutex.lock()
+        try {
+            // Only the session currently installed is cleared, so a finishing older session cannot
+            // remove its replacement.
+            if (session === tertiary as InputSession?) {
+                tertiary = null
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun reportOperationError(topic: String, authToken: String?, installationId: String?, topicOperation: String) {
+        val app = secondary as AppHandle
+        if (authToken != null && installationId != null) {
+            app.checkNotDeleted()
+            val options = app.options
+            val projectId = options.projectId
+            app.checkNotDeleted()
+            val apiKey = options.apiKey
+            if (projectId != null) {
+                val url = URL(
+                    "https://fcmregistrations.googleapis.com/v1/projects/" + projectId +
+                        "/registrations/" + installationId + "/topicSubscriptions/" + topic + ":" + topicOperation
+                )
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    url.toString()
+                }
+                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection.requestMethod = "POST"
+                urlConnection.setRequestProperty("x-goog-api-key", apiKey)
+                urlConnection.setRequestProperty("x-goog-firebase-installations-auth", authToken)
+                // POST with no request body; the topic operation is carried in the URL.
+                urlConnection.doOutput = false
+                var responseCode = 0
+                var responseMessage: String? = null
+                // Any I/O failure while reading the response is reported as SERVICE_NOT_AVAILABLE.
+                try {
+                    responseCode = urlConnection.responseCode
+                    responseMessage = urlConnection.responseMessage
+                } catch (e: IOException) {
+                    throw IOException("SERVICE_NOT_AVAILABLE", e)
+                } finally {
+                    // Both streams are closed and the connection dropped whatever the outcome.
+                    try {
+                        val inputStream = urlConnection.inputStream
+                        inputStream?.close()
+                    } catch (ignore: IOException) {
+                    }
+                    try {
+                        val errorStream = urlConnection.errorStream
+                        errorStream?.close()
+                    } catch (ignore: IOException) {
+                    }
+                    urlConnection.disconnect()
+                }
+                // 2xx is success. 403 and 404 fail with the server message, other codes below 500
+                // fail with the code, and 500 and above fail as INTERNAL_SERVER_ERROR.
+                if (responseCode in 200..299) {
+                    Log.isLoggable("FirebaseMessaging", 3)
+                    return
+                }
+                if (responseCode == 404 || responseCode == 403) {
+                    Log.isLoggable("FirebaseMessaging", 3)
+                    throw IOException("Topic $topicOperation failed: $responseMessage")
+                }
+                if (responseCode < 500) {
+                    throw IOException("Topic $topicOperation failed with status: $responseCode")
+                }
+                IoErrors.fail("INTERNAL_SERVER_ERROR")
+                return
+            }
+            IoErrors.fail("Project ID or API Key is missing")
+            return
+        }
+        IoErrors.fail("FIS auth token or FIS ID is empty")
+    }
+
+    // Runs the pending task at once, then posts a fresh one to the front of the main queue.
+    fun postEvent(event: ForegroundEvent) {
+        val pending = tertiary as ForegroundTask?
+        pending?.run()
+        val task = ForegroundTask(primary as ForegroundDispatcher, event)
+        tertiary = task
+        (secondary as Handler).postAtFrontOfQueue(task)
+    }
+
+    /**
+     * Builds a plan without writing anything. Prices are rounded to the currency's decimal places,
+     * or to 2 when no settings exist.
+     */
+    suspend operator fun invoke(request: PriceChangeRequest): PriceUpdatePlan {
+        (primary as PermissionGuard).ensurePermission(Permission.MANAGE_PRODUCTS)
+        validatePercentage(request)
+
+        val settings = (tertiary as SettingsRepository).loadSettings()
+        val position = if (settings != null) settings.currency.decimalPlaces else 2
+
+        val products = (secondary as ProductRepository).getProducts(request.scope) as List<CatalogProduct>
+
+        val changedProducts = ArrayList<ProductPriceChanges>()
+        var skipped = 0
+        for (product in products) {
+            val variantChanges = ArrayList<VariantPriceChange>()
+            for (variant in product.variants) {
+                val prices = variant.prices
+                val adjusted: Prices
+                // Optional prices are adjusted only when present; otherwise only the regular price
+                // moves.
+                if (request.includeAllPrices) {
+                    adjusted = Prices(
+                        PriceMath.adjust(request, position, prices.regular),
+                        prices.sale?.let { PriceMath.adjust(request, position, it) },
+                        prices.wholesale?.let { PriceMath.adjust(request, position, it) },
+                        prices.cost?.let { PriceMath.adjust(request, position, it) },
+                        prices.minimum?.let { PriceMath.adjust(request, position, it) }
+                    )
+                } else {
+                    adjusted = Prices.withRegular(prices, PriceMath.adjust(request, position, prices.regular))
+                }
+                val change = if (adjusted == prices) {
+                    null
+                } else {
+                    VariantPriceChange(variant.id, variant.name, variant.sku, variant.unit, prices, adjusted)
+                }
+                if (change != null) {
+                    variantChanges.add(change)
+                }
+            }
+            // Products where no variant's prices changed are counted as skipped and left out of
+            // the plan.
+            if (variantChanges.isEmpty()) {
+                skipped++
+            } else {
+                changedProducts.add(ProductPriceChanges(product.id, product.name, variantChanges))
+            }
+        }
+        return PriceUpdatePlan(request, changedProducts, skipped)
+    }
+
+    companion object {
+        /**
+         * Zero is rejected, and the percentage must lie within MIN_PERCENT..MAX_PERCENT inclusive.
+         */
+        @JvmStatic
+        fun validatePercentage(percentage: PriceChangeRequest) {
+            val value = percentage.percentage
+            if (value.signum() == 0 || value < PriceMath.MIN_PERCENT || value > PriceMath.MAX_PERCENT) {
+                throw ValidationException(
+                    FieldError(
+                        "percent",
+                        ErrorReason.OUT_OF_RANGE
+                    ),
+                    null
+                )
+            }
+            // At most two decimal places are allowed.
+            val invalidDecimal = (value.signum() != 0 && value.stripTrailingZeros().scale() > 2)
+            // 12.500 strips to 12.5 (scale 1) and passes; 12.345 has scale 3 and fails.
+            if (invalidDecimal) {
+                throw ValidationException(
+                    FieldError(
+                        "percent",
+                        ErrorReason.INVALID_FORMAT
+                    ),
+                    null
+                )
+            }
+        }
+
+        /**
+         * An IOException or RuntimeException cause is rethrown as is, and other causes are
+         * wrapped. Interruption and timeout both become SERVICE_NOT_AVAILABLE.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun awaitResult(task: PendingTask): Any? {
+            try {
+                return TaskAwait.await(task, 30L)
+            } catch (e: ExecutionException) {
+                val cause = e.cause
+                if (cause is IOException) {
+                    throw cause
+                }
+                if (cause is RuntimeException) {
+                    throw cause
+                }
+                throw IOException(e)
+            } catch (e: InterruptedException) {
+                throw IOException("SERVICE_NOT_AVAILABLE", e)
+            } catch (e: TimeoutException) {
+                throw IOException("SERVICE_NOT_AVAILABLE", e)
+            }
+        }
+
+        // 4:3 and 16:9 first, then every ratio that matches neither of the collected ones.
+        @JvmStatic
+        fun distinctRationals(sizes: ArrayList<Size>): ArrayList<Rational> {
+            val rationals = ArrayList<Rational>()
+            rationals.add(AspectRatios.RATIO_4_3)
+            rationals.add(AspectRatios.RATIO_16_9)
+            for (size in sizes) {
+                val rational = Rational(size.width, size.height)
+                if (!rationals.contains(rational)) {
+                    val matchesKnown = rationals.any {
+                        AspectRatios.hasMatchingAspectRatio(size, it, SizeUtils.RESOLUTION_VGA)
+                    }
+                    if (!matchesKnown) {
+                        rationals.add(rational)
+                    }
+                }
+            }
+            return rationals
+        }
+
+        /**
+         * -1 and 0 select the 4:3 family and 1 selects 16:9. isWider picks landscape over
+         * portrait, and any other value logs and gives null.
+         */
+        @JvmStatic
+        fun rationalForOrientation(orientation: Int, isWider: Boolean): Rational? {
+            return when (orientation) {
+                -1, 0 -> if (isWider) AspectRatios.RATIO_4_3 else AspectRatios.RATIO_3_4
+                1 -> if (isWider) AspectRatios.RATIO_16_9 else AspectRatios.RATIO_9_16
+                else -> {
+                    CameraLog.logError("SupportedOutputSizesCollector")
+                    null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun groupSizesByRational(sizes: ArrayList<Size>): HashMap<Rational, MutableList<Size>> {
+            val sizesByRatio = HashMap<Rational, MutableList<Size>>()
+            for (rational in distinctRationals(sizes)) {
+                sizesByRatio[rational] = ArrayList()
+            }
+            for (size in sizes) {
+                // A size is added to every ratio it matches, so it can sit in more than one group,
+                // and the 4:3 and 16:9 groups may stay empty. Callers de-duplicate when flattening
+                // and sort the keys themselves, because HashMap order is unspecified.
+                for (rational in sizesByRatio.keys) {
+                    if (AspectRatios.hasMatchingAspectRatio(size, rational, SizeUtils.RESOLUTION_VGA)) {
+                        sizesByRatio[rational]!!.add(size)
+                    }
+                }
+            }
+            return sizesByRatio
+        }
+
+        /**
+         * Any failure while loading the font falls back to the given typeface.
+         */
+        @JvmStatic
+        fun loadFont(context: Context, fontId: Int, fallback: Typeface): Typeface {
+            val typeface = runCatching { FontResources.getFont(context, fontId) }.getOrNull()
+            return typeface ?: fallback
+        }
+
+    }
+}
