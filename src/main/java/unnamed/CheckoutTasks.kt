@@ -18,7 +18,7 @@ class BarcodeTask(viewModel: CheckoutViewModel, input: Any, @Suppress("UNUSED_PA
 
 /** Deletes a held cart. */
 class HeldSaleTask(viewModel: CheckoutViewModel, id: String, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> by block({ viewModel.animator.delete(id) })
+    Function2<CoroutineScope, Continuation<Unit>, Any?> by block({ (viewModel.animator.second as HeldSalesSource).delete(id) })
 
 /** A scanned code looked up while the previous lookup is cancelled (the view model keeps the job). */
 class LookupTask(
@@ -44,20 +44,20 @@ fun CheckoutViewModel.selectColumn(product: CheckoutProduct, variant: CheckoutVa
 fun CheckoutProduct.defaultColumn(): CheckoutVariant = variants.first()
 
 // The till's cart held (SuspendTask kind 15): the payments' attachments are staged (dropped) by
-// submitAllFields, the request is the held cart createEvent makes, and the view model's held sales
-// (its animator) take it.
+// submitAllFields, the request is the held cart createEvent makes, and the view model's animator
+// (Animator kind 17 over the held sales) parks it with createSale.
 
 @Suppress("UNCHECKED_CAST")
 fun CheckoutViewModel.stageItems(payments: List<*>, continuation: Any?): Any? =
     (suspend { submitAllFields(payments as List<PaymentEntry>) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-val CheckoutViewModel.submitter: HeldSalesSource get() = animator
+val CheckoutViewModel.submitter: Animator get() = animator
 
 fun CheckoutViewModel.buildRequest(state: PosUiState): HeldCart = createEvent(state)
 
 @Suppress("UNCHECKED_CAST")
-fun HeldSalesSource.submit(cart: HeldCart, continuation: Any?): Any? =
-    (suspend { hold(cart) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+fun Animator.submit(cart: HeldCart, continuation: Any?): Any? =
+    (suspend { createSale(cart) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** The till's message once its cart is held. */
 object HoldState {

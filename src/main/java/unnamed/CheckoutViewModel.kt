@@ -33,7 +33,7 @@ import unnamed.CheckoutRounding as RoundingRule
 import unnamed.CheckoutVariant as StockVariant
 import unnamed.CounterHolder as PriceLevel
 import unnamed.HeldCart as CustomerAccount
-import unnamed.HeldSalesSource as CartAnimator
+import unnamed.Animator as CartAnimator
 import unnamed.LineInput as AllocationInput
 import unnamed.MovementRepositoryImpl as MovementRepository
 import unnamed.Normalizer.normalize as normalizeAmountInput

@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.room.coroutines.createFlow
-import com.prinevik.core.data.repository.HeldCartPayload
 import com.prinevik.core.data.repository.`HeldCartPayload$$serializer`
-import com.prinevik.core.data.repository.HeldLine
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -11,17 +9,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.serialization.json.Json
 
 // The held (parked) carts of the till (J24) over held_sales: a cart the view model makes with
-// createEvent is parked with its lines as a JSON payload, listed newest first, taken back, and
-// deleted. The SQL is the held-sales queries' own (the insert is TableInserter's case 28).
+// createEvent is parked by Animator.createSale (kind 17) with its lines as a JSON payload; here it
+// is listed newest first, taken back, and deleted. The SQL is the held-sales queries' own.
 
-// The payload: a HeldCartPayload, through the serializer the first commit's
+// The payload is a HeldCartPayload, through the serializer the first commit's
 // HeldCartPayloadSerializers hands out ({"invoiceDiscountText": text, "lines": [each line's CartLine fields]}).
-private fun payloadOf(cart: HeldCart): String = Json.encodeToString(
-    `HeldCartPayload$$serializer`,
-    HeldCartPayload(cart.invoiceDiscountText, cart.lines.map {
-        HeldLine(it.lineId, it.productId, it.productUnitId, it.productName, it.unitName, it.factor, it.quantity, it.originalUnitPrice, it.unitPrice, it.discount, it.taxRate, it.tracksStock)
-    }),
-)
 
 private fun HeldSale.cart(): HeldCart {
     val held = Json.decodeFromString(`HeldCartPayload$$serializer`, payload)
@@ -39,16 +31,6 @@ private fun SQLiteRow.heldSale() = HeldSale(
 private typealias SQLiteRow = androidx.sqlite.SQLiteStatement
 
 private const val HELD_COLUMNS = "id, customerId, customerName, itemCount, total, payload, createdAt, createdBy"
-
-/** Parks the cart for the signed-in user. */
-suspend fun HeldSalesSource.hold(cart: HeldCart) {
-    val user = productSource.get().value ?: throw BackupException(NotLoggedIn)
-    val row = HeldSale(
-        cart.id, cart.customerId, cart.customerName, cart.lines.size, cart.total.amount,
-        payloadOf(cart), cart.createdAt, user.userId,
-    )
-    databaseProvider.requireDatabase().useConnection(false, true) { c -> TableInserter(28.toByte()).insert(c, row) }
-}
 
 /** The parked carts, newest first, again after every change of them. */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -8,6 +8,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import unnamed.AccessChecker;
+import unnamed.Animator;
 import unnamed.AppLockManager;
 import unnamed.AppLockViewModel;
 import unnamed.SupplierPaymentViewModel;
@@ -298,7 +299,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (SaleRepository) graph.provider50.get(),
                     ids,
                     new CheckoutAccounts(database),
-                    (HeldSalesSource) graph.provider59.get(),
+                    new Animator((AccessChecker) graph.provider45.get(), (HeldSalesSource) graph.provider59.get()),
                     (Clock) graph.clock.get(),
                     (MovementRepositoryImpl) graph.provider33.get(),
                     sessions,

@@ -31,8 +31,9 @@ import unnamed.set
 
 /**
  * J24 (hold a cart and resume it): the till's cart, held by the view model (SuspendTask kind 15:
- * createEvent's cart through the graph's HeldSalesSource), is listed with its total and line count, comes back
- * with the same lines and discount, and is gone once deleted.
+ * createEvent's cart parked by its Animator, kind 17's createSale, as a held_sales row), is listed with its
+ * total and line count, comes back with the same lines and discount, and is gone once deleted; the till
+ * starts afresh in the category it was filtered to.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeldCartTest {
@@ -53,10 +54,11 @@ class HeldCartTest {
         val total = viewModel.applyAllocation(cart).figures.total
         val source = graph.provider59.get() as HeldSalesSource
 
+        viewModel.setErrorMessage("c-drinks")
         runBlocking {
             // The till holds its cart (SuspendTask kind 15): parked, and the till starts afresh with the held message.
             w04.e(this, null, null, SuspendTask(viewModel, cart.copy(figures = viewModel.applyAllocation(cart).figures), null, 15.toByte()), 3).join()
-            assertEquals(listOf(emptyList<CartLine>(), HoldState.HELD), viewModel.stateFlow.value.let { listOf(it.lines, it.message) })
+            assertEquals(listOf(emptyList<CartLine>(), HoldState.HELD, "c-drinks"), viewModel.stateFlow.value.let { listOf(it.lines, it.message, it.categoryId) })
             val listed = source.observeHeld().first()
             val held = listed.single()
             assertEquals(listOf(2, total.amount, "u7"), listOf(listed[0].itemCount, listed[0].total, listed[0].createdBy))

@@ -11,14 +11,20 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.SerializationException
 import unnamed.KSerializer
+import unnamed.Serializer
 import unnamed.TypeSerializer
 
 // The payload of a parked cart (the held_sales row's payload column): the invoice discount as the
 // cashier typed it and the cart's lines, each with what the till needs to take it back (the
 // CartLine fields). Their serializers are the ones the first commit's HeldCartPayloadSerializers
-// and HeldLineSerializers hand out; the JSON keys are the field names.
+// and HeldLineSerializers hand out (and HeldCartPayload.serializer(), which Animator.createSale
+// writes the payload with); the JSON keys are the field names.
 
-data class HeldCartPayload(val invoiceDiscountText: String, val lines: List<HeldLine>)
+data class HeldCartPayload(val invoiceDiscountText: String, val lines: List<HeldLine>) {
+    companion object {
+        fun serializer(): `HeldCartPayload$$serializer` = `HeldCartPayload$$serializer`
+    }
+}
 
 data class HeldLine(
     val lineId: String,
@@ -80,7 +86,7 @@ object `HeldLine$$serializer` : KSerializer<HeldLine>, TypeSerializer<HeldLine> 
     }
 }
 
-object `HeldCartPayload$$serializer` : KSerializer<HeldCartPayload> {
+object `HeldCartPayload$$serializer` : KSerializer<HeldCartPayload>, Serializer<HeldCartPayload> {
     private val linesSerializer = ListSerializer(`HeldLine$$serializer`)
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.prinevik.core.data.repository.HeldCartPayload") {
