@@ -18,6 +18,7 @@ import unnamed.DatabaseProvider
 import unnamed.HeldSalesSource
 import unnamed.HoldState
 import unnamed.Permission
+import unnamed.PermissionDenied
 import unnamed.ProductSource
 import unnamed.SuspendTask
 import unnamed.UserRole
@@ -31,9 +32,9 @@ import unnamed.set
 
 /**
  * J24 (hold a cart and resume it): the till's cart, held by the view model (SuspendTask kind 15:
- * createEvent's cart parked by its Animator, kind 17's createSale, as a held_sales row), is listed with its
- * total and line count, comes back with the same lines and discount, and is gone once deleted; the till
- * starts afresh in the category it was filtered to.
+ * createEvent's cart parked by its Animator, kind 17's createSale, as a held_sales row; refused without
+ * CREATE_SALE), is listed with its total and line count, comes back with the same lines and discount,
+ * and is gone once deleted; the till starts afresh in the category it was filtered to.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeldCartTest {
@@ -41,9 +42,8 @@ class HeldCartTest {
     fun parkedCartComesBackAndIsDeleted() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).set(
-            UserSession("u7", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "shop-0024", "d1", "D1", false),
-        )
+        val sessions = graph.productSource.get() as ProductSource
+        sessions.set(UserSession("u7", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.VIEW_SALES), "shop-0024", "d1", "D1", false))
         val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-0024")
         val viewModel = checkoutViewModel(graph, app, db)
         val lines = listOf(
@@ -56,8 +56,13 @@ class HeldCartTest {
 
         viewModel.setErrorMessage("c-drinks")
         runBlocking {
+            val hold = { w04.e(this, null, null, SuspendTask(viewModel, cart.copy(figures = viewModel.applyAllocation(cart).figures), null, 15.toByte()), 3) }
+            // Without CREATE_SALE the hold is refused and nothing is parked.
+            hold().join()
+            assertEquals(listOf(PermissionDenied(Permission.CREATE_SALE), 0), listOf(viewModel.stateFlow.value.error, source.observeHeld().first().size))
+            sessions.set(UserSession("u7", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "shop-0024", "d1", "D1", false))
             // The till holds its cart (SuspendTask kind 15): parked, and the till starts afresh with the held message.
-            w04.e(this, null, null, SuspendTask(viewModel, cart.copy(figures = viewModel.applyAllocation(cart).figures), null, 15.toByte()), 3).join()
+            hold().join()
             assertEquals(listOf(emptyList<CartLine>(), HoldState.HELD, "c-drinks"), viewModel.stateFlow.value.let { listOf(it.lines, it.message, it.categoryId) })
             val listed = source.observeHeld().first()
             val held = listed.single()
