@@ -1,9 +1,9 @@
 package unnamed
 
-// More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 6
-// (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
+// More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 2
+// (SyncManager's sign-out with the server), kind 6 (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
 // held) and kind 19 (the supplier form's save), moved aside unchanged while those build. Each waits
-// for the names it casts to and calls (the app's kinds: SyncWorker's sync run 2, PagedLoader/PagedState 3, HomeViewModel 7 and 8,
+// for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3, HomeViewModel 7 and 8,
 // SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17, Refresher 20; the library kinds:
 // scrolling 0, anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
 // indicator 10, Room's BEGIN 11, the work queue 18, the invalidation refresh 21). Put each block
@@ -78,7 +78,7 @@ private class SuspendTask2Parked {
         return suspended
     }
 
-    // invokeSuspend's kinds 0 to 5, before kind 6:
+    // invokeSuspend's kinds 0, 1 and 3 to 5 (before kind 6; kind 2 goes between 1 and 3):
             0 -> {
                 val node = captured as ScrollableNode
                 val step = state.toInt()
@@ -144,107 +144,6 @@ private class SuspendTask2Parked {
                 SharedStateFlow.collect(flow as SharedStateFlow, collector, this)
                 // Collecting a shared state flow never completes normally, so this always reports
                 // suspension.
-                return suspended
-            }
-            2 -> {
-                val worker = db as SyncWorker
-                val accounts = worker.accounts
-                val scope = captured as ScopeHandle?
-                val step = state.toInt()
-                // Failures of the individual sync steps are ignored; the run still finishes.
-                suspending@ do {
-                    finishing@ do {
-                        resumed@ do {
-                            if (step != 0) {
-                                if (step != 1) {
-                                    if (step != 2) {
-                                        if (step != 3) {
-                                            if (step == 4) {
-                                                ResultChecks.throwOnFailure(result)
-                                                return unit
-                                            }
-                                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                                            return null
-                                        }
-                                        // A failed token registration is dropped, and the run
-                                        // continues to `finish`.
-                                        try {
-                                            ResultChecks.throwOnFailure(result)
-                                        } catch (ignored: Throwable) {
-                                        }
-                                        break@finishing
-                                    }
-                                    // Unlike the transaction and the registration, a failed flush
-                                    // is rethrown here, so `finish` is not reached on that path.
-                                    ResultChecks.throwOnFailure(result)
-                                    break@resumed
-                                }
-                                // A failed transaction is dropped, and the run continues with the
-                                // upload.
-                                try {
-                                    ResultChecks.throwOnFailure(result)
-                                } catch (ignored: Throwable) {
-                                }
-                            } else {
-                                ResultChecks.throwOnFailure(result)
-                                // The transaction runs only when both a database and a signed-in
-                                // profile exist. Otherwise the run goes straight to the upload
-                                // check.
-                                val database = worker.databaseHolder.database.getValue() as PrinevikDatabase?
-                                val profile = worker.session.profile.state.getValue() as UserProfile?
-                                if (database != null && profile != null) {
-                                    // The time is read once and handed to the transaction, so
-                                    // every write in it shares one timestamp.
-                                    val now = worker.clock.now()
-                                    try {
-                                        val block = SyncTransaction(worker, database, profile, now, null)
-                                        // The scope is parked before each suspension so that it is
-                                        // still held when the block resumes.
-                                        captured = scope
-                                        state = 1
-                                        if (Transactions.run(database, block, this) === suspended) {
-                                            break@suspending
-                                        }
-                                    } catch (ignored: Throwable) {
-                                    }
-                                }
-                            }
-                            // The upload is skipped when there is no current account.
-                            if (accounts.current() != null) {
-                                val uploader = worker.uploader
-                                captured = scope
-                                state = 2
-                                if (uploader.flush(this) === suspended) {
-                                    break@suspending
-                                }
-                            }
-                        } while (false)
-                        // The account is read again after the flush, and registration needs both
-                        // an account and a token.
-                        val account = accounts.current()
-                        if (account != null) {
-                            val token = account.token
-                            if (token != null) {
-                                try {
-                                    val api = worker.api
-                                    captured = null
-                                    state = 3
-                                    if (api.register(token, this) === suspended) {
-                                        break@suspending
-                                    }
-                                } catch (ignored: Throwable) {
-                                }
-                            }
-                        }
-                    } while (false)
-                    // `finish` runs whether or not the transaction, upload or registration took
-                    // place. Step 4 then completes.
-                    captured = null
-                    state = 4
-                    if (worker.finish(this) !== suspended) {
-                        return unit
-                    }
-                } while (false)
                 return suspended
             }
             3 -> {

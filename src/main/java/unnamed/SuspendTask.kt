@@ -1,6 +1,8 @@
 package unnamed
 
+import com.prinevik.core.database.PrinevikDatabase
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlinx.coroutines.Job as JobHandle
 import unnamed.CheckoutProduct as Board
 import unnamed.CheckoutViewModel as BoardViewModel
@@ -14,6 +16,9 @@ import unnamed.PriceSettingsFlow as MappedFlow
 import unnamed.ProductListRow as BoardSummary
 import unnamed.SupplierDraft as EntryDraft
 import unnamed.SuspendMarker as SuspendSignal
+// Kind 2 is SyncManager's runOnDispatcher: its sign-out with the server (SignOutLinks.kt).
+import unnamed.SyncManager as SyncWorker
+import unnamed.UserSession as UserProfile
 
 // Several suspend blocks merged into one class: `variant` selects the block,
 // `captured` and `db` hold its inputs, `state` is the resume point.
@@ -196,6 +201,107 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
         val unit: Any = UnitValue.INSTANCE
         val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
         when (variant.toInt()) {
+            2 -> {
+                val worker = db as SyncWorker
+                val accounts = worker.accounts
+                val scope = captured as ScopeHandle?
+                val step = state.toInt()
+                // Failures of the individual sync steps are ignored; the run still finishes.
+                suspending@ do {
+                    finishing@ do {
+                        resumed@ do {
+                            if (step != 0) {
+                                if (step != 1) {
+                                    if (step != 2) {
+                                        if (step != 3) {
+                                            if (step == 4) {
+                                                ResultChecks.throwOnFailure(result)
+                                                return unit
+                                            }
+                                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            return null
+                                        }
+                                        // A failed token registration is dropped, and the run
+                                        // continues to `finish`.
+                                        try {
+                                            ResultChecks.throwOnFailure(result)
+                                        } catch (ignored: Throwable) {
+                                        }
+                                        break@finishing
+                                    }
+                                    // Unlike the transaction and the registration, a failed flush
+                                    // is rethrown here, so `finish` is not reached on that path.
+                                    ResultChecks.throwOnFailure(result)
+                                    break@resumed
+                                }
+                                // A failed transaction is dropped, and the run continues with the
+                                // upload.
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                } catch (ignored: Throwable) {
+                                }
+                            } else {
+                                ResultChecks.throwOnFailure(result)
+                                // The transaction runs only when both a database and a signed-in
+                                // profile exist. Otherwise the run goes straight to the upload
+                                // check.
+                                val database = worker.databaseHolder.database.getValue() as PrinevikDatabase?
+                                val profile = worker.session.profile.state.getValue() as UserProfile?
+                                if (database != null && profile != null) {
+                                    // The time is read once and handed to the transaction, so
+                                    // every write in it shares one timestamp.
+                                    val now = worker.clock.now()
+                                    try {
+                                        val block = SyncTransaction(worker, database, profile, now, null)
+                                        // The scope is parked before each suspension so that it is
+                                        // still held when the block resumes.
+                                        captured = scope
+                                        state = 1
+                                        if (Transactions.run(database, block, this) === suspended) {
+                                            break@suspending
+                                        }
+                                    } catch (ignored: Throwable) {
+                                    }
+                                }
+                            }
+                            // The upload is skipped when there is no current account.
+                            if (accounts.current() != null) {
+                                val uploader = worker.uploader
+                                captured = scope
+                                state = 2
+                                if (uploader.flush(this) === suspended) {
+                                    break@suspending
+                                }
+                            }
+                        } while (false)
+                        // The account is read again after the flush, and registration needs both
+                        // an account and a token.
+                        val account = accounts.current()
+                        if (account != null) {
+                            val token = account.token
+                            if (token != null) {
+                                try {
+                                    val api = worker.api
+                                    captured = null
+                                    state = 3
+                                    if (api.register(token, this) === suspended) {
+                                        break@suspending
+                                    }
+                                } catch (ignored: Throwable) {
+                                }
+                            }
+                        }
+                    } while (false)
+                    // `finish` runs whether or not the transaction, upload or registration took
+                    // place. Step 4 then completes.
+                    captured = null
+                    state = 4
+                    if (worker.finish(this) !== suspended) {
+                        return unit
+                    }
+                } while (false)
+                return suspended
+            }
             6 -> {
                 // Cursor blink. It first stops any earlier blink job, then shows the cursor. A
                 // non-blinking cursor stays shown until cancelled. A blinking cursor alternates
@@ -444,7 +550,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 return unit
             }
             19 -> return submitEntry(result)
-            // Kinds 0 to 5, 7 to 13, 16 to 18, 20 and 21 wait in SuspendTask.2.kt.
+            // Kinds 0, 1, 3 to 5, 7 to 13, 16 to 18, 20 and 21 wait in SuspendTask.2.kt.
             else -> throw IllegalStateException("SuspendTask kind $variant is parked")
         }
     }

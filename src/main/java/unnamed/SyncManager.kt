@@ -30,8 +30,10 @@ class SyncManager(
     override val processorState: StateView
         get() = StateView(pushSync.state)
 
+    /** Signs out with the server (SuspendTask kind 2): LOGOUT audit, push token and refresh token dropped, then [signOut]. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun runOnDispatcher() {
-        withContext(dispatcher) { restoreSession() }
+        withContext(dispatcher, SuspendBlockStart.adapt(SuspendTask(this, null, 2)) as suspend CoroutineScope.() -> Any?)
     }
 
     /** Runs [block], rethrowing its failures as [BackupException]. */

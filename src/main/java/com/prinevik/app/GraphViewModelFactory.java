@@ -173,7 +173,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                 return session != null ? session.displayName : null;
             }));
             SyncManager account = (SyncManager) graph.authRepository.get();
-            unlock.signOutAction = continuation -> account.signOut(continuation);
+            unlock.signOutAction = continuation -> account.runOnDispatcher(continuation);
             unlock.sessionManager = account;
             return (T) unlock;
         }
