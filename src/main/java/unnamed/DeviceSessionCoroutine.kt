@@ -103,7 +103,7 @@ class DeviceSessionCoroutine {
         try {
             // The session is already saved and published here, so a rejected license must clear it
             // before failing.
-            manager.stockBalanceSync.storeLease(response.license.serverTime, response.license.lease)
+            manager.stockBalanceSync.sync(response.license.lease, response.license.serverTime)
         } catch (e: LicenseException) {
             manager.clearSession()
             throw BackupException(LicenseRejected, null)

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
 /*
  * What the licence check (LicenseManager.checkLicense, fetchServerTime) reads of the open business
  * database.
@@ -21,3 +27,36 @@ suspend fun Converters.latestServerTime(deviceId: String): Long? =
 val DatabaseProvider.currentIdentity: OpenIdentity get() = OpenIdentity(currentDatabase.value as OpenedDatabase?)
 
 class OpenIdentity(@JvmField val value: OpenedDatabase?)
+
+/*
+ * LicenseManager.sync, the sign-in's licence step (DeviceSessionCoroutine): StockSyncCoroutine on
+ * the licence's dispatcher. Under the lease lock the lease is stored (storeLease) and the licence
+ * checked again (checkLicense); the step gives that status. Below are the names it calls.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun callWith(continuation: Any?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+@Suppress("UNCHECKED_CAST")
+suspend fun LicenseManager.sync(lease: String, serverTime: Long): LicenseSnapshot =
+    withContext(dispatcher, SuspendBlockStart.adapt(StockSyncCoroutine(this, lease, serverTime, null)) as suspend CoroutineScope.() -> LicenseSnapshot)
+
+/** The lease lock (LicenseManager.leaseLock) under the lock and unlock the step calls. */
+class LeaseLock(private val mutex: Mutex) {
+    fun lock(continuation: Any?): Any? = callWith(continuation) { mutex.lock(null) }
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+}
+
+val LicenseManager.mutex: LeaseLock get() = LeaseLock(leaseLock)
+
+/** Stores [lease] issued at [serverTime] under the caller's [continuation]. */
+fun LicenseManager.sync(serverTime: Long, continuation: Any?, lease: String?): Any? =
+    callWith(continuation) { storeLease(serverTime, lease!!) }
+
+/** Checks the licence again under the caller's [continuation]; the result is its LicenseSnapshot. */
+fun LicenseManager.load(continuation: Any?): Any? = callWith(continuation) { checkLicense() }
+
+/** Rethrows the failure a resumed step carries. */
+fun throwIfFailure(result: Any?) = ResultChecks.throwOnFailure(result)

@@ -34,7 +34,7 @@ class LicenseManager(
      * belonging to a different token.
      */
     @Volatile private var cachedLease: Pair<String, LeaseClaims>? = null
-    private val leaseLock = Mutex()
+    val leaseLock = Mutex()
     private val stateLock = Mutex()
     private val stateFlow = MutableStateFlow(LicenseStatus.INITIAL)
     /**

@@ -1,5 +1,13 @@
 package unnamed
 
+// LicenseManager.sync's block (LicenseLinks.kt): the names this file gives its pieces.
+import kotlinx.coroutines.CoroutineScope as Context
+import unnamed.LeaseLock as ResultCallback2
+import unnamed.LicenseSnapshot as SyncState
+import unnamed.Resumable as Continuation2
+import unnamed.SuspendBlock as SuspendingBlock
+import unnamed.TwoArgFunction as BinaryFunction
+
 /**
  * State machine: 0 locks the manager mutex, 1 resumes after locking, 2 after sync, 3 after load.
  */

@@ -43,7 +43,8 @@ class RestoreSessionTest {
         account.json.save(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(),
             "biz-0001", "dev-1", "A1", false))
 
-        runBlocking { account.runOnDispatcher() }
+        // What the manager's start job runs first (the job itself ran at construction, before the keeping).
+        runBlocking { account.restoreSession() }
 
         assertEquals("owner@example.com", (graph.productSource.get() as ProductSource).currentUser.value!!.email)
         assertEquals("biz-0001", (graph.database.get() as DatabaseProvider).currentIdentity.value!!.businessId)
