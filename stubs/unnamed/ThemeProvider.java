@@ -9,10 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeProvider {
-    @SuppressWarnings("unchecked")
-    public static <T> T colors(Object a0) { return (T) UiRt.call("ThemeProvider.colors", "expr", a0); }
+    /** MaterialTheme.colorScheme (as ThemeAccess reads it). */
+    public static androidx.compose.ui.standin.UiColorScheme colors(Object a0) { return ThemeAccess.colors(JoinedComposer.of(a0)); }
     @SuppressWarnings("unchecked")
     public static <T> T theme(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ThemeProvider.theme", "stmt", a0, a1, a2, a3, a4, a5); }
-    @SuppressWarnings("unchecked")
-    public static <T> T typography(Object a0) { return (T) UiRt.call("ThemeProvider.typography", "expr", a0); }
+    /** MaterialTheme.typography (as AppTheme reads it). */
+    public static Typography typography(Object a0) { return AppTheme.typography(a0); }
 }

@@ -568,8 +568,7 @@ public final class ComposeContentLambda implements rq2 {
                     boolean inputsChanged = composer.f(valueState) | composer.h(feedbackViewModel) | composer.f(text) | composer.h(scope) | composer.h(context) | composer.f(statusState);
                     Object submit = composer.L();
                     if (inputsChanged || submit == x41.a) {
-                        // RequestSubmitTask is left out: reached by name, nothing builds this kind yet.
-                        submit = ByName.construct("unnamed.RequestSubmitTask", scope, valueState, statusState, feedbackViewModel, resourceLoader, context, text);
+                        submit = new RequestSubmitTask(scope, (DeviceSection) valueState, (DeviceSection) statusState, feedbackViewModel, resourceLoader, context, text);
                         composer.h0(submit);
                     }
                     du7.g((bq2) submit, null, false, null, null, null, XButtonDefaults.submitLabel, composer, 805306368, 510);

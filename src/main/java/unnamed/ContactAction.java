@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.prinevik.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,20 +32,15 @@ public final class ContactAction implements Computable {
 
     @Override
     public final Object compute() {
-        StringBuilder message = new StringBuilder(this.resources.getString(R.string.request_message_intro));
-        for (Object each : this.rows) {
-            ContactRow row = (ContactRow) each;
-            // A row without a value (no lease yet) is left out.
-            if (row.value != null) {
-                message.append('\n').append(this.resources.getString(row.labelRes)).append(": ").append(row.value);
-            }
-        }
+        List details = new ArrayList(this.rows);
         PlanDto offered = (PlanDto) this.plan.getValue();
         if (offered != null) {
-            message.append('\n').append(this.resources.getString(R.string.request_plan)).append(": ").append(offered.name);
+            details.add(new ContactRow(R.string.request_plan, offered.name));
         }
-        message.append('\n').append(this.kind == 0 ? this.resources.getString(R.string.request_message_request) : this.writeHere);
-        this.action.m(message.toString());
+        // A row without a value (no lease yet) is left out.
+        String message = MessageComposer.compose(this.resources, this.resources.getString(R.string.request_message_intro), details, null,
+                this.kind == 0 ? null : this.writeHere, this.kind == 0 ? this.resources.getString(R.string.request_message_request) : null);
+        this.action.m(message);
         return vd7.a;
     }
 }

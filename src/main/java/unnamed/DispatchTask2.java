@@ -176,7 +176,7 @@ public final class DispatchTask2 implements bq2 {
              String s1 = DateUtils.k(resources.getString(R.string.auth_help_message), "\n", resources.getString(R.string.contact_write_here));
              String s2 = gp6.b0(((LoginUiState)a0.getValue()).email).toString();
              String s4 = gp6.x(s2, '@') ? s2 : null;
-             dq.m(SupportMessages.b(resources, s1, null, new ContactSender(null, s4, null, null, null, 29), s, 36));
+             dq.m(MessageComposer.compose(resources, s1, null, new ContactSender(null, s4, null, null, null, 29), s, null));
              return vd7.a;
           }
           case 8: {

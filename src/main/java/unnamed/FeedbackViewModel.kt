@@ -175,6 +175,11 @@ class FeedbackViewModel(
         viewModelScope.launch { rates.setRateAutoUpdate(code, enabled) }
     }
 
+    /** Stores a currency's rate as typed in the rate dialog, marked as set by hand (FeedbackSubmit). */
+    suspend fun setManualRate(code: String, rate: Double) {
+        rateStore?.updateRate(code, rate, true)
+    }
+
     /** Removes a currency the user added (a custom rate row's delete button). */
     fun removeRate(code: String) {
         val rates = rateStore ?: return

@@ -157,7 +157,7 @@ public final class RequestForm implements TriFunction {
                         regexMatcher2.updateRememberedValue(businessListener);
                     }
                     // Business name and city each need at least 2 characters after trimming.
-                    ValidatedField.input(business, (Processor) businessListener, R.string.request_business, (Boolean) showErrors.getValue() && StringSplitKt.trim(form.businessName).toString().length() < 2, 1, 2, 0, regexMatcher2, 221184, 64);
+                    ValidatedField.input(business, (Processor) businessListener, R.string.request_business, (Boolean) showErrors.getValue() && StringSplitKt.trim(form.business).toString().length() < 2, 1, 2, 0, regexMatcher2, 221184, 64);
                     DeviceSection cityState = this.cityState;
                     String city = (String) cityState.getValue();
                     boolean cityChanged = regexMatcher2.changed(cityState);

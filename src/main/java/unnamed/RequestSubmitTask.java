@@ -94,11 +94,11 @@ public final class RequestSubmitTask implements Computable {
                         ((Processor)scope).process(MessageComposer.compose(
                             (Resources)holder,
                             intro,
-                            CollectionUtils.listOf(new ContactField[] {
-                                new ContactField(R.string.contact_activity, this.title),
-                                new ContactField(R.string.contact_city, form.city),
-                                new ContactField(R.string.contact_plan, (String)helper),
-                                new ContactField(R.string.contact_notes, form.notes)
+                            CollectionUtils.listOf(new ContactRow[] {
+                                new ContactRow(R.string.contact_activity, this.title),
+                                new ContactRow(R.string.contact_city, form.city),
+                                new ContactRow(R.string.contact_plan, (String)helper),
+                                new ContactRow(R.string.contact_notes, form.notes)
                             }),
                             new ContactSender(
                                 form.name,

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The plan a subscription request asks for, in the order of its labels (request_plan_starter, _pro,
- * _business, _undecided); the request form's plan choice (ContentLambda7 names it RequestPlan,
- * RouteDescriptorFactory's initial state Decision.UNDECIDED).
+ * _business, _undecided); the request form's plan choice (labelled by ContentLambda7 kind 3, which
+ * the first commit gives it as RequestPlan; RouteDescriptorFactory's initial state Decision.UNDECIDED).
  */
 public enum SubscriptionPlan {
     STARTER,

@@ -40,6 +40,8 @@ public class Typography implements TypeScale {
     public final TextStyle body;
     public final TextStyle label;
     public final TextStyle headline;
+    // Captions (the subscription request form's choice headings): the small body style.
+    public final TextStyle caption;
     // The card title and the card body under the names the catalogue's stock-value card
     // (KpiSectionContent) reads: the medium title and the small body.
     public final TextStyle titleStyle;
@@ -55,6 +57,7 @@ public class Typography implements TypeScale {
         this.bodyStyle = bodySmall;
         this.label = labelLarge;
         this.headline = headlineSmall;
+        this.caption = bodySmall;
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

@@ -34,6 +34,7 @@ import unnamed.SuppliersUiState
 import unnamed.SuppliersScreenContent
 import unnamed.ConfigHolder2
 import unnamed.ComposeContentLambda
+import unnamed.ContentLambda7
 import unnamed.CustomerAccount
 import unnamed.CustomerDetailRoute
 import unnamed.CustomerEditorRoute
@@ -137,7 +138,7 @@ private fun SupplierList(viewModel: ReportBuilder2, navController: NavController
 }
 
 /**
- * The supplier editor: its title (ContentLambda7 kind 5's: new or edit), the form's fields, each
+ * The supplier editor: its title (ContentLambda7 kind 5: new or edit), the form's fields, each
  * written through its StateUpdater kind (0 name .. 5 notes, 6 active), the error and the save
  * (FormViewModel's save reference, ActionDispatchLambda kind 10). A saved supplier goes back.
  */
@@ -152,7 +153,7 @@ private fun SupplierEditor(viewModel: FormViewModel, navController: NavControlle
     val context = LocalContext.current
     val current = form.value as FormState
     Column(Modifier.testTag("supplier-editor")) {
-        Text(context.getString(if (viewModel.isNew) R.string.suppliers_editor_new else R.string.suppliers_editor_edit))
+        ContentLambda7(viewModel, 5.toByte()).j(JoinedComposer.of(currentComposer), 0)
         val fields = listOf(
             R.string.suppliers_name to current.name, R.string.customers_phone to current.phone,
             R.string.customers_address to current.address, R.string.suppliers_contact_person to current.contactPerson,
