@@ -351,14 +351,3 @@ class ArgumentBinder(@JvmField val from: Int?, @JvmField val to: Int?, @JvmField
 
 /** Reads the expense report's rows (kind 16 of the expense queries). */
 class QueryReader(@JvmField val dao: Any?, completion: Any?, @JvmField val kind: Byte)
-
-/**
- * Stands in for the first commit's WrappedComposition (left out: it needs Compose UI's Android host
- * internals) as run()'s default kind reads it: a composition attached to its owner's lifecycle once it
- * is there, unless already disposed.
- */
-open class CompositionLifecycleHost : androidx.lifecycle.LifecycleEventObserver {
-    @JvmField var disposed: Boolean = false
-    @JvmField var lifecycle: Any? = null
-    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {}
-}

@@ -11,4 +11,5 @@ import androidx.compose.ui.standin.UiValue;
 public interface k51 {
     @SuppressWarnings("unchecked")
     default <T> T m() { return (T) UiRt.inst(this, "k51.m"); }
+    default void setContent(Object content) { UiRt.inst(this, "k51.setContent", content); }
 }

@@ -1,15 +1,29 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name mb that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import android.view.View;
 
-public interface mb {
-    public static final UiAll f0 = (UiAll) UiRt.field("mb.f0", "UiAll");
-    @SuppressWarnings("unchecked")
-    default <T> T getView() { return (T) UiRt.inst(this, "mb.getView"); }
+/**
+ * Stands in for Compose UI's AndroidComposeView (the owner a WrappedComposition composes for) under
+ * its shrunk name, as far as WrappedComposition reads it: its view, the pending work f0 its dispose
+ * stops, and the call that runs a callback once the view is ready for composition (told the
+ * lifecycle owner the view is in).
+ */
+public class mb {
+    public final View view;
+    public final bt3 lifecycleOwner;
+    public ow1 f0;
+
+    public mb(View view, bt3 lifecycleOwner) {
+        this.view = view;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public View getView() {
+        return this.view;
+    }
+
+    /** The view is attached at once here: the callback runs now with the view's lifecycle owner. */
+    public void setOnReadyForComposition(kotlin.jvm.functions.Function1<Object, ?> callback) {
+        callback.invoke(this.lifecycleOwner);
+    }
 }

@@ -1,12 +1,18 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ys3 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface ys3 {
+/**
+ * Stands in for androidx.lifecycle.LifecycleEventObserver under its shrunk name: r is onStateChanged,
+ * told the owner and the event under their shrunk names (bt3, ks3).
+ */
+public interface ys3 extends LifecycleEventObserver {
+    void r(bt3 source, ks3 event);
+
+    @Override
+    default void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        r(bt3.of(source), ks3.of(event));
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (androidx.activity, not served for this host):
-// a real android.app.Activity that is a LifecycleOwner (the real lifecycle-runtime registry,
-// moved by the Activity's own lifecycle callbacks, so Robolectric's buildActivity().setup()
+// a real android.app.Activity that is a LifecycleOwner (the real lifecycle-runtime registry, under
+// the name the first commit gives it, unnamed.LifecycleRegistry, moved by the Activity's own
+// lifecycle callbacks, so Robolectric's buildActivity().setup()
 // brings it to RESUMED), a ViewModelStoreOwner with the saved-state view model factory, a
 // SavedStateRegistryOwner, an ActivityResultRegistryOwner whose launches go through
 // startActivityForResult / requestPermissions and come back through onActivityResult /
@@ -42,7 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
     SavedStateRegistryOwner, ActivityResultRegistryOwner, OnBackPressedDispatcherOwner {
 
-    private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
+    private val lifecycleRegistry: LifecycleRegistry = unnamed.LifecycleRegistry(this)
     private val savedStateRegistryController = SavedStateRegistryController.create(this)
     private var store: ViewModelStore? = null
     private val nextLocalRequestCode = AtomicInteger()

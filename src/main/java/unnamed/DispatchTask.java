@@ -950,7 +950,7 @@ public final class DispatchTask implements ContentLambda {
                 break;
             }
             default: {
-                CompositionLifecycleHost composition = (CompositionLifecycleHost) ownerTarget;
+                WrappedComposition composition = (WrappedComposition) ownerTarget;
                 LifecycleRegistry targetLifecycle = (LifecycleRegistry) argTarget;
                 // A disposed composition is never attached.
                 if (!composition.disposed) {

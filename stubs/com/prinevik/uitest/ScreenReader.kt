@@ -89,7 +89,8 @@ object ScreenReader {
 
     /**
      * Runs the main looper until it has nothing left to do now (Robolectric's looper when present:
-     * its ShadowLooper.idleMainLooper), so recompositions and effects take place.
+     * its ShadowLooper.idleMainLooper), so recompositions and effects take place. A failure that
+     * stopped the screen's recomposer fails here (the app's crash handler has had it too).
      */
     @JvmStatic
     fun idle() {
@@ -105,6 +106,10 @@ object ScreenReader {
             } catch (e: java.lang.reflect.InvocationTargetException) {
                 throw e.targetException
             }
+        }
+        val host = UiComposition.current ?: return
+        UiComposition.takeFailure(host.context.applicationContext)?.let {
+            throw AssertionError("the screen's composition failed:\n" + dump(), it)
         }
     }
 }

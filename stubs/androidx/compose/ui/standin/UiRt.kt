@@ -302,6 +302,8 @@ object UiRt {
         "tab" in n && "table" !in n -> "tab"
         "menuitem" in n || "dropdownitem" in n -> "menuitem"
         "menu" in n || "dropdown" in n -> "menu"
+        // A choice picker (the settings' theme mode and palette) hands its choice to its callback.
+        n.endsWith("picker") -> "picker"
         "icon" in n -> "icon"
         "image" in n || "painter" in n -> "image"
         "lazy" in n || "list" in n || "grid" in n -> "list"

@@ -2,6 +2,8 @@ package com.prinevik.ledger
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.nav.purchaseRoutes
@@ -17,9 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.AppThemeKt
+import unnamed.JoinedComposer
 import unnamed.Permission
 import unnamed.PurchasesAction
 import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
 
 /**
  * J42's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
@@ -43,8 +50,11 @@ class PurchasesListRouteTest {
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, PurchasesAction) { purchaseRoutes(navController) }
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, PurchasesAction) { purchaseRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         // The list filters after its search's 300 ms debounce: let the main looper's clock pass it.
         await {
