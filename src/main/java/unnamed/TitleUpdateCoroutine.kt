@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.prinevik.app.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,16 +11,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TitleUpdateCoroutine(
     private val loader: ResourceLoader,
-    @Suppress("unused") private val context: Context,
+    private val context: Context,
     private val currencyCode: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            // The settings strings have no line for it; the currency rows' own wording (Arabic, in
-            // the code, as CurrencySettingsContent writes its base-currency row).
-            14 -> loader.load("تم حفظ سعر الصرف لـ $currencyCode")
+            14 -> loader.load(context.getString(R.string.settings_currency_rate_saved, currencyCode))
             else -> throw UnsupportedOperationException("TitleUpdateCoroutine kind $kind has no body in this build")
         }
     }
