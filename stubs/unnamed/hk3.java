@@ -1,18 +1,13 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name hk3 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the item IndexMapper is given, under the name hk3 that the first commit gives it (the
+// Compose class it is has no other user here): its key (c) and its size (d).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public class hk3 {
+    public int c;
+    public int d;
 
-public class hk3 extends UiValue {
-    public hk3() {
-        super("hk3");
+    public hk3(int c, int d) {
+        this.c = c;
+        this.d = d;
     }
-
-    public oc5 c = null;
-    public UiAll d = (UiAll) UiRt.field("hk3.d", "UiAll");
 }

@@ -1,22 +1,15 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name zv2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for IndexMapper's entry under the name zv2 that the first commit gives it (the Compose
+// class it is has no other user here): an item's index (a), running offset (b) and size (c).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public class zv2 {
+    public int a;
+    public int b;
+    public int c;
 
-public class zv2 extends UiValue {
-    public zv2() {
-        super("zv2");
+    public zv2(int a, int b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
-
-    public zv2(Object a0, Object a1, Object a2) {
-        super("zv2", new Object[] {a0, a1, a2});
-    }
-
-    public UiAll b = (UiAll) UiRt.field("zv2.b", "UiAll");
-    public oc5 c = null;
 }
