@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
  * The change handler of one extra barcode row of the product form (kind 29): the row keeps its
- * key and takes the typed text.
+ * key and takes the typed text (KeyValueUpdate kind 5).
  */
 public final class BarcodeHandler implements Processor, dq2, ActionFunction {
     public final ProductEditViewModel viewModel;
@@ -19,19 +17,7 @@ public final class BarcodeHandler implements Processor, dq2, ActionFunction {
 
     @Override
     public final Object invoke(Object value) {
-        final String text = (String) value;
-        viewModel.updateField("barcodes", new Processor() {
-            @Override
-            public Object process(Object obj) {
-                ProductDraft draft = (ProductDraft) obj;
-                ArrayList barcodes = new ArrayList<>(draft.extraBarcodes.size());
-                for (Object item : draft.extraBarcodes) {
-                    ExtraInfo info = (ExtraInfo) item;
-                    barcodes.add(info.key.equals(row.key) ? info.withValue(text) : info);
-                }
-                return ProductFieldHandler.with(draft, 4, barcodes);
-            }
-        });
+        viewModel.updateField("barcodes", new KeyValueUpdate(row.key, (String) value, (byte) 5));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class OptionSelectHandler implements Computable {
         viewModel.updateField("unit", new Processor() {
             @Override
             public Object process(Object draft) {
-                return ProductFieldHandler.with((ProductDraft) draft, 8, code);
+                return ProductDraft.with((ProductDraft) draft, ProductDraft.UNIT, code);
             }
         });
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -7,7 +8,8 @@ import java.util.Objects;
 /**
  * The product form as typed: texts as entered (prices, tax rate, stock levels are parsed on
  * save), the chosen category, unit and kind, extra barcodes, and the currency the prices are in.
- * Fields are final; changes go through copy (a, copy), whose mask marks the arguments to ignore.
+ * Fields are final; changes go through copy (a, copy), whose mask marks the arguments to ignore, or
+ * with (one field by its bit).
  */
 public final class ProductDraft {
     public final String name;
@@ -38,7 +40,7 @@ public final class ProductDraft {
     public final String expiryDays;
     public final String currency;
     // The extra unit rows (VariantForm: unit, factor, price, barcode), and the stock and supplier
-    // fields the save reads; the 26-field constructor and copy leave them as they are.
+    // fields the save reads.
     public final List<VariantForm> units;
     public final String maximumStock;
     public final String reorderPoint;
@@ -47,16 +49,6 @@ public final class ProductDraft {
     public final String price;
     public final String minPrice;
     public final String maxPrice;
-
-    public ProductDraft(String name, String shortName, String sku, String barcode, List extraBarcodes,
-            String categoryId, ItemType type, String unitId, String unit, String retailPrice, String costPrice,
-            String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
-            String manufacturer, String description, String notes, String minStock, String openingStock,
-            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency) {
-        this(name, shortName, sku, barcode, extraBarcodes, categoryId, type, unitId, unit, retailPrice, costPrice,
-            wholesalePrice, custom1, custom2, custom3, taxRate, manufacturer, description, notes, minStock, openingStock,
-            imagePath, active, trackBatches, expiryDays, currency, Collections.emptyList(), "", "", "");
-    }
 
     /** Every field, the unit rows and the stock and supplier fields included. */
     public ProductDraft(String name, String shortName, String sku, String barcode, List extraBarcodes,
@@ -100,75 +92,123 @@ public final class ProductDraft {
         this.maxPrice = custom2;
     }
 
+    // The draft's fields in the first commit's order, as the masks of its copies count them
+    // (StateUpdate, WorkSpecQuery, ThemeFactory and SettingsValueTransform agree, and the load
+    // gives its fields in this order but custom 3): bit i of a mask is field i. Bits 9 (unit) and 24 (the batch
+    // flag) have no argument in the 26-argument copy; the image path and expiry days are not
+    // counted at all.
+    public static final int SHORT_NAME = 0, NAME = 1, DESCRIPTION = 2, SKU = 3, TYPE = 4, NOTES = 5, BARCODE = 6,
+            EXTRA_BARCODES = 7, UNIT_ID = 8, UNIT = 9, RETAIL = 10, COST = 11, WHOLESALE = 12, CUSTOM1 = 13,
+            CUSTOM2 = 14, CUSTOM3 = 15, OPENING_STOCK = 16, MIN_STOCK = 17, MAXIMUM_STOCK = 18, REORDER_POINT = 19,
+            MANUFACTURER = 20, SUPPLIER = 21, TAX_RATE = 22, ACTIVE = 23, TRACK_BATCHES = 24, CATEGORY_ID = 25,
+            UNITS = 26, CURRENCY = 27;
+
+    // The field each argument of the 26-argument copy stands for.
+    private static final int[] ARGUMENT_FIELD = {SHORT_NAME, NAME, DESCRIPTION, SKU, TYPE, NOTES, BARCODE,
+            EXTRA_BARCODES, UNIT_ID, RETAIL, COST, WHOLESALE, CUSTOM1, CUSTOM2, CUSTOM3, OPENING_STOCK, MIN_STOCK,
+            MAXIMUM_STOCK, REORDER_POINT, MANUFACTURER, SUPPLIER, TAX_RATE, ACTIVE, CATEGORY_ID, UNITS, CURRENCY};
+
+    /** The fields by their bit. */
+    private Object[] fields() {
+        return new Object[] {shortName, name, description, sku, type, notes, barcode, extraBarcodes, unitId, unit,
+            retailPrice, costPrice, wholesalePrice, custom1, custom2, custom3, openingStock, minStock, maximumStock,
+            reorderPoint, manufacturer, supplier, taxRate, active, trackBatches, categoryId, units, currency};
+    }
+
+    private static ProductDraft of(Object[] f, String imagePath, String expiryDays) {
+        return new ProductDraft((String) f[NAME], (String) f[SHORT_NAME], (String) f[SKU], (String) f[BARCODE],
+            (List) f[EXTRA_BARCODES], (String) f[CATEGORY_ID], (ItemType) f[TYPE], (String) f[UNIT_ID], (String) f[UNIT],
+            (String) f[RETAIL], (String) f[COST], (String) f[WHOLESALE], (String) f[CUSTOM1], (String) f[CUSTOM2],
+            (String) f[CUSTOM3], (String) f[TAX_RATE], (String) f[MANUFACTURER], (String) f[DESCRIPTION],
+            (String) f[NOTES], (String) f[MIN_STOCK], (String) f[OPENING_STOCK], imagePath, (Boolean) f[ACTIVE],
+            (Boolean) f[TRACK_BATCHES], expiryDays, (String) f[CURRENCY], (List) f[UNITS], (String) f[MAXIMUM_STOCK],
+            (String) f[REORDER_POINT], (String) f[SUPPLIER]);
+    }
+
+    /** The draft with field (its bit) set to value; every other field as before. */
+    public static ProductDraft with(ProductDraft d, int field, Object value) {
+        Object[] f = d.fields();
+        f[field] = value;
+        return of(f, d.imagePath, d.expiryDays);
+    }
+
+    // The field each argument of the default constructor stands for: the copy's, but argument 23
+    // is the batch flag (a category id and the unit have no argument here).
+    private static final int[] CONSTRUCTOR_FIELD = {SHORT_NAME, NAME, DESCRIPTION, SKU, TYPE, NOTES, BARCODE,
+            EXTRA_BARCODES, UNIT_ID, RETAIL, COST, WHOLESALE, CUSTOM1, CUSTOM2, CUSTOM3, OPENING_STOCK, MIN_STOCK,
+            MAXIMUM_STOCK, REORDER_POINT, MANUFACTURER, SUPPLIER, TAX_RATE, ACTIVE, TRACK_BATCHES, UNITS, CURRENCY};
+
     /**
      * The empty form: every argument whose bit is set in mask takes its default (empty text, no
-     * barcodes, a stock item, active).
+     * barcodes or unit rows, a stock item, active, no batch flag); a null text is empty too.
      */
-    public ProductDraft(String name, String shortName, String sku, String barcode, List extraBarcodes,
-            String categoryId, ItemType type, String unitId, String unit, String retailPrice, String costPrice,
-            String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
-            String manufacturer, String description, String notes, String minStock, String openingStock,
-            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency, int mask) {
-        this(text(name, mask, 0), text(shortName, mask, 1), text(sku, mask, 2), text(barcode, mask, 3),
-            isDefault(mask, 4) ? Collections.emptyList() : extraBarcodes, text(categoryId, mask, 5),
-            isDefault(mask, 6) ? ItemType.STOCK : type, text(unitId, mask, 7), text(unit, mask, 8),
-            text(retailPrice, mask, 9), text(costPrice, mask, 10), text(wholesalePrice, mask, 11),
-            text(custom1, mask, 12), text(custom2, mask, 13), text(custom3, mask, 14), text(taxRate, mask, 15),
-            text(manufacturer, mask, 16), text(description, mask, 17), text(notes, mask, 18),
-            text(minStock, mask, 19), text(openingStock, mask, 20), text(imagePath, mask, 21),
-            isDefault(mask, 22) || active, isDefault(mask, 23) ? null : trackBatches, text(expiryDays, mask, 24),
-            text(currency, mask, 25));
+    public ProductDraft(String shortName, String name, String description, String sku, ItemType type, String notes,
+            String barcode, List extraBarcodes, String unitId, String retailPrice, String costPrice,
+            String wholesalePrice, String custom1, String custom2, String custom3, String openingStock,
+            String minStock, String maximumStock, String reorderPoint, String manufacturer, String supplier,
+            String taxRate, boolean active, Boolean trackBatches, List units, String currency, int mask) {
+        this(defaults(new Object[] {shortName, name, description, sku, type, notes, barcode, extraBarcodes, unitId,
+            retailPrice, costPrice, wholesalePrice, custom1, custom2, custom3, openingStock, minStock, maximumStock,
+            reorderPoint, manufacturer, supplier, taxRate, active, trackBatches, units, currency}, mask));
     }
 
-    // The mask bit of argument i of the copy and default constructor.
-    private static int bit(int i) {
-        return i <= 23 ? 1 << (i + 1) : 1 << (i + 2);
+    private static Object[] defaults(Object[] given, int mask) {
+        Object[] f = new Object[CURRENCY + 1];
+        Arrays.fill(f, "");
+        f[EXTRA_BARCODES] = Collections.emptyList();
+        f[UNITS] = Collections.emptyList();
+        f[TYPE] = ItemType.STOCK;
+        f[ACTIVE] = Boolean.TRUE;
+        f[TRACK_BATCHES] = null;
+        for (int i = 0; i < given.length; i++) {
+            int field = CONSTRUCTOR_FIELD[i];
+            if ((mask & (1 << field)) == 0 && (given[i] != null || field == TRACK_BATCHES)) {
+                f[field] = given[i];
+            }
+        }
+        return f;
     }
 
-    private static boolean isDefault(int mask, int i) {
-        return (mask & bit(i)) != 0;
-    }
-
-    private static String text(String value, int mask, int i) {
-        return isDefault(mask, i) || value == null ? "" : value;
-    }
-
-    private static Object pick(Object value, Object old, int mask, int i) {
-        return isDefault(mask, i) ? old : value;
+    private ProductDraft(Object[] f) {
+        this((String) f[NAME], (String) f[SHORT_NAME], (String) f[SKU], (String) f[BARCODE], (List) f[EXTRA_BARCODES],
+            (String) f[CATEGORY_ID], (ItemType) f[TYPE], (String) f[UNIT_ID], (String) f[UNIT], (String) f[RETAIL],
+            (String) f[COST], (String) f[WHOLESALE], (String) f[CUSTOM1], (String) f[CUSTOM2], (String) f[CUSTOM3],
+            (String) f[TAX_RATE], (String) f[MANUFACTURER], (String) f[DESCRIPTION], (String) f[NOTES],
+            (String) f[MIN_STOCK], (String) f[OPENING_STOCK], "", (Boolean) f[ACTIVE], (Boolean) f[TRACK_BATCHES], "",
+            (String) f[CURRENCY], (List) f[UNITS], (String) f[MAXIMUM_STOCK], (String) f[REORDER_POINT],
+            (String) f[SUPPLIER]);
     }
 
     /**
-     * Copy with the arguments whose bit is clear in mask; every other field keeps its value.
+     * Copy with the arguments whose bit is clear in mask; every other field keeps its value. Argument
+     * i stands for field ARGUMENT_FIELD[i].
      */
-    public static ProductDraft copy(ProductDraft d, String name, String shortName, String sku, String barcode,
-            List extraBarcodes, String categoryId, ItemType type, String unitId, String unit, String retailPrice,
-            String costPrice, String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
-            String manufacturer, String description, String notes, String minStock, String openingStock,
-            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency, int mask) {
-        return new ProductDraft((String) pick(name, d.name, mask, 0), (String) pick(shortName, d.shortName, mask, 1),
-            (String) pick(sku, d.sku, mask, 2), (String) pick(barcode, d.barcode, mask, 3),
-            (List) pick(extraBarcodes, d.extraBarcodes, mask, 4), (String) pick(categoryId, d.categoryId, mask, 5),
-            (ItemType) pick(type, d.type, mask, 6), (String) pick(unitId, d.unitId, mask, 7),
-            (String) pick(unit, d.unit, mask, 8), (String) pick(retailPrice, d.retailPrice, mask, 9),
-            (String) pick(costPrice, d.costPrice, mask, 10), (String) pick(wholesalePrice, d.wholesalePrice, mask, 11),
-            (String) pick(custom1, d.custom1, mask, 12), (String) pick(custom2, d.custom2, mask, 13),
-            (String) pick(custom3, d.custom3, mask, 14), (String) pick(taxRate, d.taxRate, mask, 15),
-            (String) pick(manufacturer, d.manufacturer, mask, 16), (String) pick(description, d.description, mask, 17),
-            (String) pick(notes, d.notes, mask, 18), (String) pick(minStock, d.minStock, mask, 19),
-            (String) pick(openingStock, d.openingStock, mask, 20), (String) pick(imagePath, d.imagePath, mask, 21),
-            isDefault(mask, 22) ? d.active : active, isDefault(mask, 23) ? d.trackBatches : trackBatches,
-            (String) pick(expiryDays, d.expiryDays, mask, 24), (String) pick(currency, d.currency, mask, 25),
-            d.units, d.maximumStock, d.reorderPoint, d.supplier);
+    public static ProductDraft copy(ProductDraft d, String shortName, String name, String description, String sku,
+            ItemType type, String notes, String barcode, List extraBarcodes, String unitId, String retailPrice,
+            String costPrice, String wholesalePrice, String custom1, String custom2, String custom3,
+            String openingStock, String minStock, String maximumStock, String reorderPoint, String manufacturer,
+            String supplier, String taxRate, boolean active, String categoryId, List units, String currency, int mask) {
+        Object[] given = {shortName, name, description, sku, type, notes, barcode, extraBarcodes, unitId, retailPrice,
+            costPrice, wholesalePrice, custom1, custom2, custom3, openingStock, minStock, maximumStock, reorderPoint,
+            manufacturer, supplier, taxRate, active, categoryId, units, currency};
+        Object[] f = d.fields();
+        for (int i = 0; i < given.length; i++) {
+            int field = ARGUMENT_FIELD[i];
+            if ((mask & (1 << field)) == 0) {
+                f[field] = given[i];
+            }
+        }
+        return of(f, d.imagePath, d.expiryDays);
     }
 
-    public static ProductDraft a(ProductDraft d, String name, String shortName, String sku, String barcode,
-            List extraBarcodes, String categoryId, ItemType type, String unitId, String unit, String retailPrice,
-            String costPrice, String wholesalePrice, String custom1, String custom2, String custom3, String taxRate,
-            String manufacturer, String description, String notes, String minStock, String openingStock,
-            String imagePath, boolean active, Boolean trackBatches, String expiryDays, String currency, int mask) {
-        return copy(d, name, shortName, sku, barcode, extraBarcodes, categoryId, type, unitId, unit, retailPrice,
-            costPrice, wholesalePrice, custom1, custom2, custom3, taxRate, manufacturer, description, notes, minStock,
-            openingStock, imagePath, active, trackBatches, expiryDays, currency, mask);
+    public static ProductDraft a(ProductDraft d, String shortName, String name, String description, String sku,
+            ItemType type, String notes, String barcode, List extraBarcodes, String unitId, String retailPrice,
+            String costPrice, String wholesalePrice, String custom1, String custom2, String custom3,
+            String openingStock, String minStock, String maximumStock, String reorderPoint, String manufacturer,
+            String supplier, String taxRate, boolean active, String categoryId, List units, String currency, int mask) {
+        return copy(d, shortName, name, description, sku, type, notes, barcode, extraBarcodes, unitId, retailPrice,
+            costPrice, wholesalePrice, custom1, custom2, custom3, openingStock, minStock, maximumStock, reorderPoint,
+            manufacturer, supplier, taxRate, active, categoryId, units, currency, mask);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
@@ -225,5 +226,23 @@ public final class ProductEditViewModel extends ExportSource {
      */
     public final void updateField(String key, Processor updater) {
         updateState(new FieldUpdate((byte) 0, updater, key));
+    }
+
+    /**
+     * A change of the unit row whose key is key (the row in, the changed row out); the other rows
+     * and fields stay as they are.
+     */
+    public final void updateUnit(final String key, final Processor change) {
+        updateState(new Processor() {
+            @Override
+            public Object process(Object obj) {
+                ProductDraft draft = (ProductDraft) obj;
+                ArrayList units = new ArrayList<>(draft.units.size());
+                for (VariantForm row : draft.units) {
+                    units.add(row.key.equals(key) ? change.process(row) : row);
+                }
+                return ProductDraft.with(draft, ProductDraft.UNITS, units);
+            }
+        });
     }
 }

@@ -132,7 +132,24 @@ data class VariantForm(
     @JvmField val factor: String,
     @JvmField val price: String,
     @JvmField val barcode: String,
-)
+) {
+    companion object {
+        /**
+         * The compiled copy as StateUpdate calls it: the four typed values (unit, factor, price,
+         * barcode) and the mask, whose bit i set keeps field i (the key and stored row, bits 0 and
+         * 1, are always kept).
+         */
+        @JvmStatic
+        fun `copy$default`(row: VariantForm, code: String?, factor: String?, price: String?, barcode: String?, mask: Int): VariantForm =
+            VariantForm(
+                row.key, row.unitId,
+                if (mask and 4 != 0) row.code else code,
+                if (mask and 8 != 0) row.factor else factor!!,
+                if (mask and 16 != 0) row.price else price!!,
+                if (mask and 32 != 0) row.barcode else barcode!!,
+            )
+    }
+}
 
 // The form's fields under the names the save reads them by.
 val ProductDraft.brand: String get() = manufacturer

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The change handler of one product form field. kind picks the field: 0 name, 1 short name,
@@ -11,14 +10,14 @@ import java.util.List;
  * Kind 23 is the draft change that adds an empty extra barcode row (given to updateState), kind 24
  * the one that adds an empty unit row (factor 1, no price). Kinds 18 and 19 are the stock
  * section's minimum stock and opening stock.
- * Each field change goes through ProductEditViewModel.updateField with the field's error key.
+ * Each field change goes through ProductEditViewModel.updateField with the field's error key, as
+ * the first commit's draft change of that field: StateUpdate's kinds (name 11, short name 16,
+ * category 7, barcode 8, description 15, notes 6, cost 2, tax 10, retail 12, custom 1 and 2
+ * 13 and 4, opening stock 5), WorkSpecQuery's (manufacturer 26, wholesale 29, custom 3 25,
+ * minimum stock 28) and ThemeFactory's 2 (active); type, SKU and unit, which no first-commit change
+ * names, are set by ProductDraft.with.
  */
 public final class ProductFieldHandler implements Processor, dq2, ActionFunction {
-    // The positions of the fields in ProductDraft's constructor.
-    private static final int NAME = 0, SHORT_NAME = 1, SKU = 2, BARCODE = 3, EXTRA_BARCODES = 4, CATEGORY_ID = 5,
-            TYPE = 6, UNIT_ID = 7, UNIT = 8, RETAIL = 9, COST = 10, WHOLESALE = 11, CUSTOM1 = 12, CUSTOM2 = 13,
-            CUSTOM3 = 14, TAX_RATE = 15, MANUFACTURER = 16, DESCRIPTION = 17, NOTES = 18, MIN_STOCK = 19, OPENING_STOCK = 20, ACTIVE = 22;
-
     public final ProductEditViewModel viewModel;
     public final byte kind;
 
@@ -34,50 +33,57 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
             ProductDraft draft = (ProductDraft) value;
             ArrayList barcodes = new ArrayList<>(draft.extraBarcodes);
             barcodes.add(new ExtraInfo(viewModel.resources.nextUuid(), ""));
-            return with(draft, EXTRA_BARCODES, barcodes);
+            return ProductDraft.with(draft, ProductDraft.EXTRA_BARCODES, barcodes);
         }
         if (kind == 24) {
             ProductDraft draft = (ProductDraft) value;
             ArrayList units = new ArrayList<>(draft.units);
             units.add(new VariantForm(viewModel.resources.nextUuid(), null, null, "1", "", ""));
-            return withUnits(draft, units);
+            return ProductDraft.with(draft, ProductDraft.UNITS, units);
         }
         switch (kind) {
             case 0:
-                set("name", NAME, value);
+                viewModel.updateField("name", new StateUpdate((String) value, (byte) 11));
                 break;
             case 1:
-                set("shortName", SHORT_NAME, value);
+                viewModel.updateField("shortName", new StateUpdate((String) value, (byte) 16));
                 break;
             case 2:
-                set("category", CATEGORY_ID, value == null ? null : ((CategoryItem) value).id);
+                viewModel.updateField("category", new StateUpdate(value == null ? null : ((CategoryItem) value).id, (byte) 7));
                 break;
             case 3:
-                set("type", TYPE, (ItemType) value);
+                set("type", ProductDraft.TYPE, (ItemType) value);
                 break;
             case 4:
-                set("sku", SKU, value);
+                set("sku", ProductDraft.SKU, value);
                 break;
             case 5:
-                set("barcode", BARCODE, value);
+                viewModel.updateField("barcode", new StateUpdate((String) value, (byte) 8));
                 break;
             case 6:
-                set("manufacturer", MANUFACTURER, value);
+                viewModel.updateField("manufacturer", new WorkSpecQuery((String) value, (byte) 26));
                 break;
             case 7:
-                set("description", DESCRIPTION, value);
+                viewModel.updateField("description", new StateUpdate((String) value, (byte) 15));
                 break;
             case 8:
-                set("notes", NOTES, value);
+                viewModel.updateField("notes", new StateUpdate((String) value, (byte) 6));
                 break;
-            case 9:
-                set("active", ACTIVE, (Boolean) value);
+            case 9: {
+                final ThemeFactory change = new ThemeFactory((byte) 2, (Boolean) value);
+                viewModel.updateField("active", new Processor() {
+                    @Override
+                    public Object process(Object obj) {
+                        return change.process(obj);
+                    }
+                });
                 break;
+            }
             case 10:
-                set("costPrice", COST, value);
+                viewModel.updateField("costPrice", new StateUpdate((String) value, (byte) 2));
                 break;
             case 11:
-                set("taxRate", TAX_RATE, value);
+                viewModel.updateField("taxRate", new StateUpdate((String) value, (byte) 10));
                 break;
             case 12: {
                 // The picked unit: its id is what the base unit row stores (the unit list's
@@ -86,31 +92,32 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
                 viewModel.updateField("units", new Processor() {
                     @Override
                     public Object process(Object obj) {
-                        return with(with((ProductDraft) obj, UNIT_ID, unit.id), UNIT, unit.name);
+                        return ProductDraft.with(ProductDraft.with((ProductDraft) obj, ProductDraft.UNIT_ID, unit.id),
+                            ProductDraft.UNIT, unit.name);
                     }
                 });
                 break;
             }
             case 13:
-                set("retail", RETAIL, value);
+                viewModel.updateField("retail", new StateUpdate((String) value, (byte) 12));
                 break;
             case 14:
-                set("wholesale", WHOLESALE, value);
+                viewModel.updateField("wholesale", new WorkSpecQuery((String) value, (byte) 29));
                 break;
             case 15:
-                set("custom1", CUSTOM1, value);
+                viewModel.updateField("custom1", new StateUpdate((String) value, (byte) 13));
                 break;
             case 16:
-                set("custom2", CUSTOM2, value);
+                viewModel.updateField("custom2", new StateUpdate((String) value, (byte) 4));
                 break;
             case 17:
-                set("custom3", CUSTOM3, value);
+                viewModel.updateField("custom3", new WorkSpecQuery((String) value, (byte) 25));
                 break;
             case 18:
-                set("minimumStock", MIN_STOCK, value);
+                viewModel.updateField("minimumStock", new WorkSpecQuery((String) value, (byte) 28));
                 break;
             case 19:
-                set("openingStock", OPENING_STOCK, value);
+                viewModel.updateField("openingStock", new StateUpdate((String) value, (byte) 5));
                 break;
             default:
                 throw new IllegalStateException("ProductFieldHandler kind " + kind);
@@ -132,30 +139,8 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
         viewModel.updateField(key, new Processor() {
             @Override
             public Object process(Object obj) {
-                return with((ProductDraft) obj, field, value);
+                return ProductDraft.with((ProductDraft) obj, field, value);
             }
         });
-    }
-
-    /** The draft with other unit rows; every other field as before. */
-    static ProductDraft withUnits(ProductDraft d, List units) {
-        return new ProductDraft(d.name, d.shortName, d.sku, d.barcode, d.extraBarcodes, d.categoryId, d.type, d.unitId,
-            d.unit, d.retailPrice, d.costPrice, d.wholesalePrice, d.custom1, d.custom2, d.custom3, d.taxRate,
-            d.manufacturer, d.description, d.notes, d.minStock, d.openingStock, d.imagePath, d.active,
-            d.trackBatches, d.expiryDays, d.currency, units, d.maximumStock, d.reorderPoint, d.supplier);
-    }
-
-    /** The draft with one field replaced; every other field, the derived ones and unit rows too, as before. */
-    static ProductDraft with(ProductDraft d, int field, Object value) {
-        Object[] f = {d.name, d.shortName, d.sku, d.barcode, d.extraBarcodes, d.categoryId, d.type, d.unitId, d.unit,
-            d.retailPrice, d.costPrice, d.wholesalePrice, d.custom1, d.custom2, d.custom3, d.taxRate,
-            d.manufacturer, d.description, d.notes, d.minStock, d.openingStock, d.imagePath, d.active,
-            d.trackBatches, d.expiryDays, d.currency};
-        f[field] = value;
-        return new ProductDraft((String) f[0], (String) f[1], (String) f[2], (String) f[3], (List) f[4],
-            (String) f[5], (ItemType) f[6], (String) f[7], (String) f[8], (String) f[9], (String) f[10],
-            (String) f[11], (String) f[12], (String) f[13], (String) f[14], (String) f[15], (String) f[16],
-            (String) f[17], (String) f[18], (String) f[19], (String) f[20], (String) f[21], (Boolean) f[22],
-            (Boolean) f[23], (String) f[24], (String) f[25], d.units, d.maximumStock, d.reorderPoint, d.supplier);
     }
 }

@@ -15,7 +15,7 @@ public final class StateUpdate implements Processor {
    }
 
    /**
-    * The mode selects the input type: TerminatedError, DeviceInfo, ProductEvent, Spacing,
+    * The mode selects the input type: ProductDraft, VariantForm, ProductEvent, Spacing,
     * SQLiteStatement or BeneficiaryDraft. Any other input type throws ClassCastException. Modes 0
     * and 8, 1 and 3, and 26 through default behave the same.
     */
@@ -23,126 +23,126 @@ public final class StateUpdate implements Processor {
    public final Object process(final Object input) {
       switch(this.mode) {
       case 0: {
-         TerminatedError state = (TerminatedError)input;
+         ProductDraft state = (ProductDraft)input;
          // In a copy$default mask, each set bit keeps the current field. 268435391 is 2^28 - 1
          // minus 64, which clears only bit 6, so exactly one field takes the value.
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, this.value, null, null, null, null, null, null, null,
+         return ProductDraft.copy(state, null, null, null, null, null, null, this.value, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268435391);
       }
       case 1: {
-         DeviceInfo info = (DeviceInfo)input;
+         VariantForm info = (VariantForm)input;
          // Mask 31 is 0b11111, so all five low bits are set.
-         return DeviceInfo.copy$default(info, null, null, null, this.value, 31);
+         return VariantForm.copy$default(info, null, null, null, this.value, 31);
       }
       case 2: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, null, this.value, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, null, this.value, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268433407);
       }
       case 3: {
-         DeviceInfo info = (DeviceInfo)input;
-         return DeviceInfo.copy$default(info, null, null, null, this.value, 31);
+         VariantForm info = (VariantForm)input;
+         return VariantForm.copy$default(info, null, null, null, this.value, 31);
       }
       case 4: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, this.value,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, this.value,
                null, null, null, null, null, null, null, null, false, null, null, null, 268419071);
       }
       case 5: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                null, this.value, null, null, null, null, null, null, false, null, null, null, 268369919);
       }
       case 6: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, this.value, null, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, this.value, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268435423);
       }
       case 7: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, this.value, null, null, 234881023);
       }
       case 8: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, this.value, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, this.value, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268435391);
       }
       case 9: {
-         DeviceInfo info = (DeviceInfo)input;
+         VariantForm info = (VariantForm)input;
          // Mask 47 is 0b101111, which clears bit 4 only.
-         return DeviceInfo.copy$default(info, null, null, this.value, null, 47);
+         return VariantForm.copy$default(info, null, null, this.value, null, 47);
       }
       case 10: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, this.value, false, null, null, null, 264241151);
       }
       case 11: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, this.value, null, null, null, null, null, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, this.value, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268435453);
       }
       case 12: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, this.value, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, this.value, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268434431);
       }
       case 13: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, this.value, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, this.value, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268427263);
       }
       case 14: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, this.value, null, false, null, null, null, 266338303);
       }
       case 15: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, null, null, this.value, null, null, null, null, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, null, null, this.value, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268435451);
       }
       case 16: {
-         TerminatedError state = (TerminatedError)input;
-         return TerminatedError.copy$default(state, this.value, null, null, null, null, null, null, null, null, null, null, null, null, null,
+         ProductDraft state = (ProductDraft)input;
+         return ProductDraft.copy(state, this.value, null, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268435454);
       }
       case 17: {
-         DeviceInfo info = (DeviceInfo)input;
+         VariantForm info = (VariantForm)input;
          // Mask 55 is 0b110111, which clears bit 3 only.
-         return DeviceInfo.copy$default(info, null, this.value, null, null, 55);
+         return VariantForm.copy$default(info, null, this.value, null, null, 55);
       }
       case 18: {
-         TerminatedError state = (TerminatedError)input;
-         Iterable devices = state.devices;
+         ProductDraft state = (ProductDraft)input;
+         Iterable devices = state.units;
          ArrayList kept = new ArrayList<>();
 
          // This removes every device whose name equals the value, with nulls compared safely. An
          // empty list stays empty, and the result is always a new list.
          for(Object element : devices) {
-            if (!Objects2.areEqual(((DeviceInfo)element).name, this.value)) {
+            if (!Objects2.areEqual(((VariantForm)element).key, this.value)) {
                kept.add(element);
             }
          }
 
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, kept, null, 201326591);
       }
       case 19: {
-         TerminatedError state = (TerminatedError)input;
-         Iterable rows = state.barcodeRows;
+         ProductDraft state = (ProductDraft)input;
+         Iterable rows = state.extraBarcodes;
          ArrayList kept = new ArrayList<>();
 
          // This removes every row whose key equals the value. The other rows keep their order in a
          // new list.
          for(Object element : rows) {
-            if (!((BarcodeRow)element).key.equals(this.value)) {
+            if (!((ExtraInfo)element).key.equals(this.value)) {
                kept.add(element);
             }
          }
 
-         return TerminatedError.copy$default(state, null, null, null, null, null, null, null, kept, null, null, null, null, null, null,
+         return ProductDraft.copy(state, null, null, null, null, null, null, null, kept, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, false, null, null, null, 268435327);
       }
       case 20: {
@@ -157,16 +157,6 @@ public final class StateUpdate implements Processor {
          statement.bindNull(6);
          return UnitValue.INSTANCE;
       }
-      case 21: {
-         Spacing spacing = (Spacing)input;
-         CartItemData item = spacing.item;
-         String text = this.value;
-         // The normalized text is parsed as an amount. The item's amount changes only when parsing
-         // succeeds and the amount is positive, but the raw text is always stored.
-         Quantity quantity = MoneyParser.parseAmount(TextNormalizer.normalize(text));
-         return Spacing.copy$default(spacing, quantity != null && Quantity.isPositive(quantity.amount) ? CartItemData.copy$default(item, null, null, 0L, quantity.amount, 0L, 1983) : item, text,
-               null, 0L, 0L, false, null, false, null, 1020);
-      }
       case 22: {
          ProductEvent event = (ProductEvent)input;
          return ProductEvent.copy$default(event, null, null, null, null, null, this.value, null, null, null, null, null, false, null, null,
@@ -177,38 +167,14 @@ public final class StateUpdate implements Processor {
          return ProductEvent.copy$default(event, null, null, null, null, null, null, this.value, null, null, null, null, false, null, null,
                false, null, null, null, 0, 1048511);
       }
-      case 24: {
-         ProductEvent event = (ProductEvent)input;
-         Iterable items = event.items;
-         ArrayList kept = new ArrayList<>();
-
-         // This drops every item whose item id equals the value. Other items keep their order.
-         for(Object element : items) {
-            if (!((Spacing)element).item.id.equals(this.value)) {
-               kept.add(element);
-            }
-         }
-
-         return ProductEvent.copy$default(event, null, null, null, null, kept, null, null, null, null, null, null, false, null,
-               null, false, null, null, null, 0, 1048559);
-      }
       case 25: {
          ProductEvent event = (ProductEvent)input;
          return ProductEvent.copy$default(event, null, null, null, null, null, null, null, this.value, null, null, null, false, null, null,
                false, null, null, null, 0, 1048447);
       }
-      case 26:
-         EditorUtils.applyText((BeneficiaryDraft)input, this.value);
-         return UnitValue.INSTANCE;
-      case 27:
-         EditorUtils.applyText((BeneficiaryDraft)input, this.value);
-         return UnitValue.INSTANCE;
-      case 28:
-         EditorUtils.applyText((BeneficiaryDraft)input, this.value);
-         return UnitValue.INSTANCE;
       default:
-         EditorUtils.applyText((BeneficiaryDraft)input, this.value);
-         return UnitValue.INSTANCE;
+         // Kinds 21, 24, 26 and on wait in StateUpdate.2.java.
+         throw new IllegalStateException("StateUpdate kind " + this.mode + " is parked");
       }
    }
 }

@@ -83,26 +83,26 @@ public final class TaggedTask2 implements ContentLambda, ActionFunction {
          ProductEditViewModel nameModel = (ProductEditViewModel) this.first;
          String deviceName = ((VariantForm) this.second).key;
          deviceName.getClass();
-         nameModel.updateState(new ProductDraftChange(deviceName, null, (byte) 18));
+         nameModel.updateState(new StateUpdate(deviceName, (byte) 18));
          break;
       case 6:
          ProductEditViewModel queryModel = (ProductEditViewModel) this.first;
          String query = ((QueryInput) this.second).query;
          query.getClass();
-         queryModel.updateState(new ProductDraftChange(query, queryModel, (byte) 1));
+         queryModel.updateState(new SettingsValueTransform(query, queryModel, (byte) 1));
          break;
       case 7:
          VariantForm unitInfo = (VariantForm) this.first;
          ((DeviceSection) this.second).setValue("unit:" + unitInfo.key);
          break;
       case 8:
-         BarcodeRow extraRow = (BarcodeRow) this.first;
+         ExtraInfo extraRow = (ExtraInfo) this.first;
          ((DeviceSection) this.second).setValue("extra:".concat(extraRow.key));
          break;
       case 9:
          ProductEditViewModel keyModel = (ProductEditViewModel) this.first;
-         String key = ((BarcodeRow) this.second).key;
-         keyModel.updateState(new ProductDraftChange(key, null, (byte) 19));
+         String key = ((ExtraInfo) this.second).key;
+         keyModel.updateState(new StateUpdate(key, (byte) 19));
          break;
       case 10:
          ((SearchSink) this.first).process((String) this.second);

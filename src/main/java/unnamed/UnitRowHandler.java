@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
  * The change handler of one unit row of the product form (UnitsContent): kind 0 the picked unit (a
  * Flagged unit, whose id the row takes), 1 the factor, 2 the price, 3 the barcode as typed; kind 4
- * (a click, removal()) removes the row. The row keeps its key and stored unit row id.
+ * (a click, removal()) removes the row. The row keeps its key and stored unit row id. Factor, price
+ * and barcode are StateUpdate's kinds 17, 9 and 3 through ProductEditViewModel.updateUnit, the
+ * removal its kind 18.
  */
 public final class UnitRowHandler implements Processor, dq2, ActionFunction {
     public final ProductEditViewModel viewModel;
@@ -20,39 +20,31 @@ public final class UnitRowHandler implements Processor, dq2, ActionFunction {
 
     @Override
     public final Object invoke(final Object value) {
-        viewModel.updateField(kind == 4 ? "units" : KEYS[kind] + "-" + row.key, new Processor() {
-            @Override
-            public Object process(Object obj) {
-                ProductDraft draft = (ProductDraft) obj;
-                ArrayList units = new ArrayList<>(draft.units.size());
-                for (VariantForm item : draft.units) {
-                    if (!item.key.equals(row.key)) {
-                        units.add(item);
-                    } else if (kind != 4) {
-                        units.add(changed(item, value));
-                    }
-                }
-                return ProductFieldHandler.withUnits(draft, units);
-            }
-        });
-        return kotlin.Unit.INSTANCE;
-    }
-
-    // The error keys the save marks a row's fields by (unit-, factor-, price- and the row key).
-    private static final String[] KEYS = {"unit", "factor", "price", "barcode"};
-
-    private VariantForm changed(VariantForm item, Object value) {
         switch (kind) {
             case 0:
                 // The row's unit is kept by its id (what its stored row holds); UnitsContent shows its name.
-                return new VariantForm(item.key, item.unitId, ((Flagged) value).id, item.factor, item.price, item.barcode);
+                viewModel.updateUnit(row.key, new Processor() {
+                    @Override
+                    public Object process(Object obj) {
+                        VariantForm item = (VariantForm) obj;
+                        return new VariantForm(item.key, item.unitId, ((Flagged) value).id, item.factor, item.price, item.barcode);
+                    }
+                });
+                break;
             case 1:
-                return new VariantForm(item.key, item.unitId, item.code, (String) value, item.price, item.barcode);
+                viewModel.updateUnit(row.key, new StateUpdate((String) value, (byte) 17));
+                break;
             case 2:
-                return new VariantForm(item.key, item.unitId, item.code, item.factor, (String) value, item.barcode);
+                viewModel.updateUnit(row.key, new StateUpdate((String) value, (byte) 9));
+                break;
+            case 3:
+                viewModel.updateUnit(row.key, new StateUpdate((String) value, (byte) 3));
+                break;
             default:
-                return new VariantForm(item.key, item.unitId, item.code, item.factor, item.price, (String) value);
+                viewModel.updateState(new StateUpdate(row.key, (byte) 18));
+                break;
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -25,7 +25,9 @@ import unnamed.ProductInput
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
 import unnamed.ReferenceDataSeeder
+import unnamed.SyncConfig
 import unnamed.TrackingMode
+import unnamed.UnitRowHandler
 import unnamed.UuidGenerator
 
 /**
@@ -166,6 +168,28 @@ class ProductEditorTest {
                 .use { it.step(); listOf(it.getLong(0), it.getLong(1), it.getLong(2), it.getLong(3)) }
         }
         assertEquals(listOf(50_000L, 10_000L, 1L, 1L), levels)
+    }
+
+    @Test
+    fun unitRowsTakeTheirFactorAndPriceAndARemovedRowIsGone() {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        runBlocking { ReferenceDataSeeder(graph.recorder).seedUnits(graph.db, "u-1", graph.actor()) }
+        val useCase = ProductUseCase(graph.access, graph.stock, 0)
+        val clock = unnamed.di.Clock { 1_765_800_000_000L }
+        // The row keys come from the device clock's id generator, as the app's graph gives it.
+        val viewModel = ProductEditViewModel(SavedStateHandle(mapOf(ROUTE_OBJECT_KEY to ProductEditorRoute(null, null, false))), graph.stock,
+            IdGenerator(clock), useCase, useCase, CurrencyRates(graph.context, unnamed.di.JsonCodec(JsonCodec.APP)), UuidGenerator(SyncConfig()))
+        await { !viewModel.stateFlow.value.loading }
+
+        // Two rows added (the form's add-unit button), the first typed into, the second removed.
+        viewModel.updateState(ProductFieldHandler(viewModel, 24))
+        viewModel.updateState(ProductFieldHandler(viewModel, 24))
+        val (first, second) = viewModel.stateFlow.value.form.units
+        UnitRowHandler(viewModel, first, 1).invoke("12")
+        UnitRowHandler(viewModel, first, 2).invoke("40")
+        UnitRowHandler(viewModel, second, 4).removal().invoke()
+
+        assertEquals(listOf(Triple(first.key, "12", "40")), viewModel.stateFlow.value.form.units.map { Triple(it.key, it.factor, it.price) })
     }
 
     private fun await(done: () -> Boolean) {
