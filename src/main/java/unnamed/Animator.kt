@@ -137,20 +137,20 @@ class Animator {
             // each item is either inserted or updated and any other SQL error stops the loop.
             // Items already handled stay written.
             try {
-                (first as InsertAdapter).insert(connection, item)
+                (first as TableInserter).insert(connection, item)
             } catch (e: SQLException) {
                 checkUniqueConstraint(e)
-                (second as UpdateAdapter).update(connection, item)
+                (second as EntityUpdateAdapter).update(connection, item)
             }
         }
     }
 
     suspend fun upsert(connection: SQLiteConnection, item: Any?) {
         try {
-            (first as InsertAdapter).insert(connection, item)
+            (first as TableInserter).insert(connection, item)
         } catch (e: SQLException) {
             checkUniqueConstraint(e)
-            (second as UpdateAdapter).update(connection, item)
+            (second as EntityUpdateAdapter).update(connection, item)
         }
     }
 

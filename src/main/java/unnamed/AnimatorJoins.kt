@@ -31,8 +31,6 @@ class SaleInsertBlock(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(connection: Any?, continuation: Any?): Any? {
-        dao.upsertAdapter28.upsert(connection as SQLiteConnection, entity)
-        return Unit
-    }
+    override fun invoke(connection: Any?, continuation: Any?): Any? =
+        runWrite(continuation) { dao.upsertAdapter28.upsert(connection as SQLiteConnection, entity) }
 }

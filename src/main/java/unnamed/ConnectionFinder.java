@@ -20,7 +20,7 @@ public final class ConnectionFinder implements i92 {
     public final Object connections;
     public Serializable results;
 
-    public ConnectionFinder(TypedHolder typedHolder, TaskBackend taskBackend, CameraUseInconsistentTimebaseQuirk cameraUseInconsistentTimebaseQuirk) {
+    public ConnectionFinder(Animator typedHolder, TaskBackend taskBackend, CameraUseInconsistentTimebaseQuirk cameraUseInconsistentTimebaseQuirk) {
         this.deadlineNanos = -1L;
         this.call = typedHolder;
         this.taskRunner = taskBackend;

@@ -54,10 +54,13 @@ public final class DaoAdapters {
         throw new IllegalArgumentException("no table of this DAO stores " + entity.getClass().getName());
     }
 
-    /** The upsert adapter whose table takes entity, or null when the DAO has none for it. */
-    public static UpsertAdapter upserterFor(Object entity, UpsertAdapter... upserters) {
-        for (UpsertAdapter upserter : upserters) {
-            if (entityOf(upserter.insertAdapter.tableIndex).isInstance(entity)) {
+    /**
+     * The upsert adapter (Animator kind 13: its insert adapter first) whose table takes entity, or
+     * null when the DAO has none for it.
+     */
+    public static Animator upserterFor(Object entity, Animator... upserters) {
+        for (Animator upserter : upserters) {
+            if (entityOf(((TableInserter) upserter.getFirst()).tableIndex).isInstance(entity)) {
                 return upserter;
             }
         }

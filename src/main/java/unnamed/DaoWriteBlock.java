@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
-import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,21 +25,6 @@ public final class DaoWriteBlock implements Function2 {
 
     @Override
     public Object invoke(Object connection, Object continuation) {
-        SQLiteConnection db = (SQLiteConnection) connection;
-        PosRecordDao d = dao;
-        for (Object item : list) {
-            if (item == null) {
-                continue;
-            }
-            UpsertAdapter upsert = kind == 3 ? DaoAdapters.upserterFor(item, d.upsertAdapter27, d.upsertAdapter28) : null;
-            if (upsert != null) {
-                upsert.upsert(db, item);
-            } else {
-                DaoAdapters.inserterFor(item, d.insertAdapter21, d.insertAdapter22, d.insertAdapter23, d.insertAdapter24,
-                        d.insertAdapter25, d.insertAdapter26, d.upsertAdapter27.insertAdapter, d.upsertAdapter28.insertAdapter)
-                        .insert(db, item);
-            }
-        }
-        return Unit.INSTANCE;
+        return UpsertWrites.writeSaleRows(dao, list, kind, (SQLiteConnection) connection, (Continuation) continuation);
     }
 }

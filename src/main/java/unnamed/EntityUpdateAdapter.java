@@ -1039,6 +1039,11 @@ public class EntityUpdateAdapter {
 
    }
 
+   /** updateRow under the name Animator's upsert (kind 13) calls it by. */
+   public final void update(SQLiteConnection connection, Object entity) {
+      updateRow(connection, entity);
+   }
+
    /**
     * Updates the row that matches the entity's key. A null entity returns at once without
     * preparing a statement. Zero matching rows is not reported: the same value is returned either

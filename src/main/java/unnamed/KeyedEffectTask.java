@@ -3,12 +3,13 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 18, the block of TaskRepository.insertTask: saves one product, inserting it or, when its id
  * is already there, updating that row. Kind 9, the block of ImageRepository.deleteImage: deletes a
- * staged image's JPEG (key) and its thumbnail (value). Neither suspends.
+ * staged image's JPEG (key) and its thumbnail (value). Only the upsert (Animator kind 13) may suspend.
  */
 public final class KeyedEffectTask implements Function2 {
     public final TaskRepository repository;
@@ -39,7 +40,6 @@ public final class KeyedEffectTask implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        repository.stockFlow.upsert((SQLiteConnection) connection, entity);
-        return Unit.INSTANCE;
+        return repository.stockFlow.upsert((SQLiteConnection) connection, entity, (Continuation) continuation);
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class LedgerRepository {
     public final SqlQuery dispatcher;
-    public final TypedHolder pagedAccounts;
-    public final TypedHolder pagedEntries;
-    public final TypedHolder pagedLedgers;
+    public final Animator pagedAccounts;
+    public final Animator pagedEntries;
+    public final Animator pagedLedgers;
     public final TableInserter accountsLoader;
     public final TableInserter entriesLoader;
     public final TableInserter periodsLoader;
@@ -32,14 +32,14 @@ public final class LedgerRepository {
         this.entriesLoader = new TableInserter(this, (byte) 6);
         this.periodsLoader = new TableInserter(this, (byte) 7);
         this.ledgersLoader = new TableInserter(this, (byte) 8);
-        this.pagedAccounts = new TypedHolder(new TableInserter(this, (byte) 9), new EntityUpdateAdapter(this, (byte) 5),
+        this.pagedAccounts = new Animator(new TableInserter(this, (byte) 9), new EntityUpdateAdapter(this, (byte) 5),
             (byte) 13);
-        this.pagedEntries = new TypedHolder(new TableInserter(this, (byte) 10), new EntityUpdateAdapter(this,
+        this.pagedEntries = new Animator(new TableInserter(this, (byte) 10), new EntityUpdateAdapter(this,
             (byte) 6),
             (byte) 13);
         // Unlike the account and entry holders, this one is built without a reference to the
         // repository.
-        this.pagedLedgers = new TypedHolder(new TableInserter((byte) 11), new EntityUpdateAdapter((byte) 4),
+        this.pagedLedgers = new Animator(new TableInserter((byte) 11), new EntityUpdateAdapter((byte) 4),
             (byte) 13);
     }
 

@@ -6,15 +6,15 @@ public final class LedgerRepository2 {
     public final SqlQuery database;
     public final TableInserter transactionTypeAdapter;
     public final TableInserter ledgerTypeAdapter;
-    public final TypedHolder partyTypeAdapter;
-    public final TypedHolder priceTierAdapter;
+    public final Animator partyTypeAdapter;
+    public final Animator priceTierAdapter;
 
     public LedgerRepository2(SqlQuery sqlQuery) {
         this.database = sqlQuery;
         this.transactionTypeAdapter = new TableInserter(this, (byte) 15);
         this.ledgerTypeAdapter = new TableInserter(this, (byte) 16);
-        this.partyTypeAdapter = new TypedHolder(new TableInserter(this, (byte) 17), new EntityUpdateAdapter(this, (byte) 8), (byte) 13);
-        this.priceTierAdapter = new TypedHolder(new TableInserter((byte) 18), new EntityUpdateAdapter((byte) 9), (byte) 13);
+        this.partyTypeAdapter = new Animator(new TableInserter(this, (byte) 17), new EntityUpdateAdapter(this, (byte) 8), (byte) 13);
+        this.priceTierAdapter = new Animator(new TableInserter((byte) 18), new EntityUpdateAdapter((byte) 9), (byte) 13);
     }
 
     /**

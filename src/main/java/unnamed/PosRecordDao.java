@@ -9,14 +9,14 @@ import java.util.List;
  */
 public final class PosRecordDao {
     public final LocalDatabase database;
-    public final InsertAdapter insertAdapter21;
-    public final InsertAdapter insertAdapter22;
-    public final InsertAdapter insertAdapter23;
-    public final InsertAdapter insertAdapter24;
-    public final InsertAdapter insertAdapter25;
-    public final InsertAdapter insertAdapter26;
-    public final UpsertAdapter upsertAdapter27;
-    public final UpsertAdapter upsertAdapter28;
+    public final TableInserter insertAdapter21;
+    public final TableInserter insertAdapter22;
+    public final TableInserter insertAdapter23;
+    public final TableInserter insertAdapter24;
+    public final TableInserter insertAdapter25;
+    public final TableInserter insertAdapter26;
+    public final Animator upsertAdapter27;
+    public final Animator upsertAdapter28;
 
     /**
      * The adapters differ only by the byte passed in. Adapters 21, 23, 24, 25 and 27, and update
@@ -24,15 +24,15 @@ public final class PosRecordDao {
      */
     public PosRecordDao(LocalDatabase database) {
         this.database = database;
-        insertAdapter21 = new InsertAdapter(this, (byte) 21);
-        insertAdapter22 = new InsertAdapter((byte) 22);
-        insertAdapter23 = new InsertAdapter(this, (byte) 23);
-        insertAdapter24 = new InsertAdapter(this, (byte) 24);
-        insertAdapter25 = new InsertAdapter(this, (byte) 25);
-        insertAdapter26 = new InsertAdapter((byte) 26);
+        insertAdapter21 = new TableInserter(this, (byte) 21);
+        insertAdapter22 = new TableInserter((byte) 22);
+        insertAdapter23 = new TableInserter(this, (byte) 23);
+        insertAdapter24 = new TableInserter(this, (byte) 24);
+        insertAdapter25 = new TableInserter(this, (byte) 25);
+        insertAdapter26 = new TableInserter((byte) 26);
         // Each upsert pairs an insert adapter with an update adapter. Both upserts use kind 13.
-        upsertAdapter27 = new UpsertAdapter(new InsertAdapter(this, (byte) 27), new UpdateAdapter(this, (byte) 11), (byte) 13);
-        upsertAdapter28 = new UpsertAdapter(new InsertAdapter((byte) 28), new UpdateAdapter((byte) 10), (byte) 13);
+        upsertAdapter27 = new Animator(new TableInserter(this, (byte) 27), new EntityUpdateAdapter(this, (byte) 11), (byte) 13);
+        upsertAdapter28 = new Animator(new TableInserter((byte) 28), new EntityUpdateAdapter((byte) 10), (byte) 13);
     }
 
     /**

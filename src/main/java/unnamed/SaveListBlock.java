@@ -4,14 +4,14 @@ import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
-import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The block of LedgerRepository.saveAll: inserts each item through the repository's adapter for
  * its table (expenses, cash movements, journal entries and lines), or upserts it where the
  * repository keeps an upsert adapter (cash sessions, accounts, expense categories). Null items
- * are skipped. It never suspends.
+ * are skipped (UpsertWrites.writeLedgerRows).
  */
 public final class SaveListBlock implements Function2 {
     public final LedgerRepository repository;
@@ -26,11 +26,6 @@ public final class SaveListBlock implements Function2 {
 
     @Override
     public Object invoke(Object connection, Object continuation) {
-        for (Object item : list) {
-            if (item != null) {
-                StockInsertCall.write(repository, (SQLiteConnection) connection, item);
-            }
-        }
-        return Unit.INSTANCE;
+        return UpsertWrites.writeLedgerRows(repository, list, (SQLiteConnection) connection, (Continuation) continuation);
     }
 }

@@ -62,7 +62,7 @@ public final class StatefulTask extends BoundCallable implements Computable, Con
          if (sdk >= 29) {
             ContentCaptureSession session = CaptureSessions.sessionFor(view);
             if (session != null) {
-               holder = new TypedHolder(session, view, (byte)2);
+               holder = new Animator(session, view, (byte)2);
             }
          }
 

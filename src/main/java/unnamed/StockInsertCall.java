@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The block of LedgerRepository.insert: writes one row through the repository's adapter for its
- * table. It never suspends.
+ * table (UpsertWrites.writeLedgerRow: an upsert where it has an upsert adapter, else an insert).
  */
 public final class StockInsertCall implements Function2 {
     public final LedgerRepository repository;
@@ -22,17 +22,6 @@ public final class StockInsertCall implements Function2 {
 
     @Override
     public Object invoke(Object connection, Object continuation) {
-        write(repository, (SQLiteConnection) connection, item);
-        return Unit.INSTANCE;
-    }
-
-    /** Upserts where the repository has an upsert adapter for the item's table, else inserts. */
-    static void write(LedgerRepository r, SQLiteConnection connection, Object item) {
-        UpsertAdapter upsert = DaoAdapters.upserterFor(item, r.pagedAccounts, r.pagedEntries, r.pagedLedgers);
-        if (upsert != null) {
-            upsert.upsert(connection, item);
-        } else {
-            DaoAdapters.inserterFor(item, r.accountsLoader, r.entriesLoader, r.periodsLoader, r.ledgersLoader).insert(connection, item);
-        }
+        return UpsertWrites.writeLedgerRow(repository, (SQLiteConnection) connection, item, (Continuation) continuation);
     }
 }

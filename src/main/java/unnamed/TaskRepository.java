@@ -4,21 +4,21 @@ import java.util.List;
 
 public final class TaskRepository extends ProductDao_Impl {
     public final ru5 database;
-    public final w51 batchFlow;
-    public final w51 expiryFlow;
+    public final Animator batchFlow;
+    public final Animator expiryFlow;
     public final TableInserter identity;
-    public final w51 serviceFlow;
-    public final w51 stockFlow;
+    public final Animator serviceFlow;
+    public final Animator stockFlow;
 
     public TaskRepository(ru5 database) {
         this.database = database;
         this.identity = new TableInserter((byte) 0);
         // Only the stock flow's adapters get this repository; the other flows are built without
         // it.
-        this.stockFlow = new w51(new TableInserter(this, (byte) 1), new EntityUpdateAdapter(this, (byte) 0), (byte) 13);
-        this.batchFlow = new w51(new TableInserter((byte) 2), new EntityUpdateAdapter((byte) 1), (byte) 13);
-        this.expiryFlow = new w51(new TableInserter((byte) 3), new EntityUpdateAdapter((byte) 2), (byte) 13);
-        this.serviceFlow = new w51(new TableInserter((byte) 4), new EntityUpdateAdapter((byte) 3), (byte) 13);
+        this.stockFlow = new Animator(new TableInserter(this, (byte) 1), new EntityUpdateAdapter(this, (byte) 0), (byte) 13);
+        this.batchFlow = new Animator(new TableInserter((byte) 2), new EntityUpdateAdapter((byte) 1), (byte) 13);
+        this.expiryFlow = new Animator(new TableInserter((byte) 3), new EntityUpdateAdapter((byte) 2), (byte) 13);
+        this.serviceFlow = new Animator(new TableInserter((byte) 4), new EntityUpdateAdapter((byte) 3), (byte) 13);
     }
 
     /**
