@@ -1,16 +1,7 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name IndexIterator that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for kotlin.collections.IntIterator's nextInt (kotlin-stdlib) under the name PdfBitmapUtils
+// gives it when it walks an IndexRange: RangeIterator, the range's iterator, is one.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface IndexIterator {
-    @SuppressWarnings("unchecked")
-    public static <T> T next() { return (T) UiRt.call("IndexIterator.next", "expr"); }
-    @SuppressWarnings("unchecked")
-    public static <T> T nextInt() { return (T) UiRt.call("IndexIterator.nextInt", "expr"); }
+    int nextInt();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.IntProgression;
 
 /** Stands in for kotlin.ranges.IntRange under the name these files give it: first..last, step 1. */
-public final class KeyRange extends IntProgression {
+public final class KeyRange extends IntProgression implements IndexRange {
     public KeyRange(int first, int last) {
         super(first, last, 1);
     }

@@ -1,11 +1,11 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator (kotlin-stdlib, internal) under the name the
 // first commit gives it: steps from first to last; the files read whether more is left through
-// the field hasMore (or hasNext).
+// the field hasMore (or hasNext), and take the next step through IndexIterator.
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class RangeIterator extends IntIteratorBase {
+public final class RangeIterator extends IntIteratorBase implements IndexIterator {
     public final int step;
     public final int finalElement;
     public boolean hasMore;

@@ -24,6 +24,11 @@ public class RangeUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** from until to: to is left out (empty when to is not above from). */
+    public static KeyRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new KeyRange(1, 0) : new KeyRange(from, to - 1);
+    }
+
     /** first..last. */
     public static IntRange range(int first, int last) {
         return new IntRange(first, last);

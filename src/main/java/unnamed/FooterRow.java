@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The closing line of a printable document.
  */
-public final class FooterRow {
+public final class FooterRow implements CaptionBlock {
     public final String text;
 
     public FooterRow(String text) {

@@ -39,7 +39,7 @@ object PdfDivider : ExportBlock
 data class PdfTableRow(val height: Int, val cells: List<Any>, val weights: List<Float>) : ExportBlock
 
 /** The closing line of a PDF document. */
-data class PdfFooter(val text: String) : ExportBlock
+data class PdfFooter(val text: String) : CaptionBlock
 
 /**
  * A sheet's rows, produced in order by [producer] each time they are read (the rows are small

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Section implements SectionItem {
+public final class Section implements SectionItem, ExportBlock {
     public final String text;
 
     public Section(String string) {

@@ -2,7 +2,7 @@ package unnamed;
 
 // More of SuspendWorker (the X.2 convention: left out, never built). Kind 2 (two collecting tasks
 // started undispatched) waits for CartLoader, CartRequest and CartUpdater, kind 4 (an invoice saved
-// as a PNG) for ImageConfig and the left-out PdfBitmapUtils: put each block back in its place in
+// as a PNG through PdfBitmapUtils.savePng) for ImageConfig: put each block back in its place in
 // SuspendWorker.java (in place of the "is parked" throws) when they build, then delete this file.
 final class SuspendWorker2Parked {
     // create(Continuation continuation, Object obj):

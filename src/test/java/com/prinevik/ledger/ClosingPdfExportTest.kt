@@ -25,8 +25,9 @@ import unnamed.writeDocumentTo
 
 /**
  * The daily closing as a PDF (ExportWriter.writeDocument's steps: ClosingReports' share content drawn
- * through writeDocumentTo): its title, amount and signature rows are drawn on the page. The host has
- * no native PDF writer, so the document's natives hand out a page and the page canvas records its text.
+ * through writeDocumentTo, PdfBitmapUtils.writePdf): its title, amount and signature rows are drawn
+ * on the page, then its page label. The host has no native PDF writer, so the document's natives
+ * hand out a page and the page canvas records its text.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -41,6 +42,8 @@ class ClosingPdfExportTest {
         assertTrue(app.writeDocumentTo(content, ByteArrayOutputStream()))
         val drawn = TextCanvas.drawn.toList()
         assertTrue(drawn.toString(), drawn.first() == "متجري" && drawn.any { it.contains(money.formatAmountWithCurrency(1200L)) } && drawn.any { it.contains("سالم") })
+        // PdfBitmapUtils.writePdf labels the one page under its rows.
+        assertTrue(drawn.toString(), drawn.last() == "1 / 1")
     }
 
     @Implements(PdfDocument::class)
