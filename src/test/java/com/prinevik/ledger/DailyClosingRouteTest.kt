@@ -90,9 +90,12 @@ class DailyClosingRouteTest {
         val app = RuntimeEnvironment.getApplication()
         await { ScreenReader.find(app.getString(R.string.closing_net_sales)) != null }
 
-        ScreenReader.click(app.getString(R.string.ds_share_text_hint))
+        // A share does nothing until the closing's report has loaded: tap until one starts.
         var started: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        await {
+            shadowOf(app).nextStartedActivity?.also { started = it } != null ||
+                ScreenReader.click(app.getString(R.string.ds_share_text_hint)).let { false }
+        }
         val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("*دكان*\n*" + app.getString(R.string.closing_title) + "*\n"))
         val netSales = app.getString(R.string.closing_net_sales) + ": " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 9500L)
@@ -117,9 +120,13 @@ class DailyClosingRouteTest {
         val app = RuntimeEnvironment.getApplication()
         await { ScreenReader.find(app.getString(R.string.closing_net_sales)) != null }
 
-        ScreenReader.click(app.getString(R.string.ds_share_image_hint))
+        // The share waits for the closing's report: tap until one starts, and no more after it (a
+        // second tap would draw the PNG again while it is read).
         var started: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        await {
+            shadowOf(app).nextStartedActivity?.also { started = it } != null ||
+                ScreenReader.click(app.getString(R.string.ds_share_image_hint)).let { false }
+        }
         val send = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
