@@ -1,19 +1,13 @@
 package unnamed
 
-// More of FlowMapper (the X.2 convention: left out, never built). The secondary constructor and
-// these emit branches wait for names no file declares, or declares as another thing: ItemRepository
-// (kind 10's constructor), TimeRange/DateRange (4), SaleInfo and StockBalance's display fields (5),
+// More of FlowMapper (the X.2 convention: left out, never built).
+// These emit branches wait for names no file declares, or declares as another thing: TimeRange/DateRange (4), SaleInfo and StockBalance's display fields (5),
 // StockMovementRecord/ProductSummary (6), Bounds' edges and a four-field BoundsSummary (7),
 // SaleOutcome, PreferenceSnapshot, Option's PREF_* keys, SaleWarning, PrintMode, ErrorEvent (8, 19),
 // ItemMapper.toModel (11, 12), CodeRow.expression and SchedulerConstants.parseCronExpression (13),
 // StockRecord, Arithmetic and a ValueComparator of kinds (20), LabelRequest's filters and a
 // four-field ProductQuery (22), ApiResponse.summary/success (24-26), FormState.title/description
 // (28, else). Move each back into FlowMapper's class / `when` when they build, then delete this file.
-    /**
-     * This constructor ignores the repository and always selects kind 10.
-     */
-    constructor(next: FlowCollector<Any?>, @Suppress("UNUSED_PARAMETER") repository: ItemRepository) : this(next, 10)
-
             4 -> {
                 val window = value as TimeRange
                 // subtractExact throws ArithmeticException on overflow. A range whose end precedes

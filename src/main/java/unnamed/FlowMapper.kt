@@ -11,6 +11,11 @@ class FlowMapper(
     val kind: Byte,
 ) : FlowCollector<Any?> {
 
+    /**
+     * This constructor ignores the repository and always selects kind 10.
+     */
+    constructor(next: FlowCollector<Any?>, @Suppress("UNUSED_PARAMETER") repository: ItemRepository) : this(next, 10)
+
     override suspend fun emit(value: Any?) {
         // emit body selected by the kind passed at the creation site
         when (kind.toInt()) {

@@ -3,7 +3,8 @@ package unnamed
 // More of FlowRunner (the X.2 convention: left out, never built). Its kinds 1 to 9 wait here for
 // names the tree does not have: kinds 4 and 8 for the coroutine internals zx0, x03, i23.e, jr6,
 // rf3.H, uo8, k23, m51, q11, q96 and o96; kind 1 for CashSession, CashMovementRepository,
-// CashMovementQuery, CashMovementMapper and xp0; kind 2 for ItemRepository, ItemQuery,
+// CashMovementQuery, CashMovementMapper and xp0; kind 2 for ItemRepository's databaseProvider and
+// sortColumns (the name is the notification repository FlowMapper's constructor takes), ItemQuery,
 // ItemPageLoader, PageSourceBlock and the paging names yq4, fq4, vs; kind 3 for StatsRepository,
 // StatsModel, StatsSource, StatsMapper, StatsCombiner, DateKeys and iv8; kind 5 for DateKeys,
 // ExpiringStockQuery, StockCounts and i3; kind 6 for ProductRef, ProductDetails.items/stock,

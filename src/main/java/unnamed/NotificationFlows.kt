@@ -16,6 +16,9 @@ typealias AppNotification = ItemSummary
 /** The notification repository the observed flow is built for (it is carried, not read). */
 typealias Mapper = PushNotificationSync
 
+/** The repository FlowMapper's kind-10 constructor takes (and ignores): the notification repository. */
+typealias ItemRepository = PushNotificationSync
+
 /** The stored notifications, newest first, as many as the server's feed pages (50). */
 class NotificationQuery(
     @Suppress("UNUSED_PARAMETER") kind: Short,
@@ -25,14 +28,14 @@ class NotificationQuery(
         connection.readRows(ItemRow.serializer(), "SELECT * FROM notifications ORDER BY createdAt DESC LIMIT ?", 50)
 }
 
-/** Kind 11: the observed rows, each list made into the inbox's items by FlowMapper kind 10. */
+/** Kind 11: the observed rows, each list made into the inbox's items by FlowMapper's repository constructor (kind 10). */
 class MappingFlow(
     private val source: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") mapper: Mapper,
+    private val mapper: Mapper,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Flow<List<AppNotification>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<List<AppNotification>>) {
-        source.collect(FlowMapper(collector as FlowCollector<Any?>, 10))
+        source.collect(FlowMapper(collector as FlowCollector<Any?>, mapper))
     }
 }
