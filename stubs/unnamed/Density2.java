@@ -1,7 +1,5 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name Density2 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's Density (LocalDensity.current) under the name Density2 that the first
+// commit gives it. Nothing is measured or drawn, so DEFAULT is the one density there is.
 package unnamed;
 
 import androidx.compose.ui.standin.UiAll;
@@ -9,4 +7,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Density2 {
+    Density2 DEFAULT = new Density2() {
+    };
 }

@@ -25,4 +25,9 @@ public final class Group {
     public static void setIntValue(int keyHash, Object composer, Object setter, Object sameComposer) {
         NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** The same write under the name the purchase line card calls it by. */
+    public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object sameComposer) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -50,4 +50,14 @@ public final class ToStringBuilders {
     public static void checkNotNull(Object a, Object b, Object c, Object d, Object e) {
         DateUtils.checkNotNull(a, b, c, d, e);
     }
+
+    /** ComposeOutlines.setModifierAndWeight under this name (the purchase line card's). */
+    public static an3 setModifierAndWeight(Object composer, Object modifier, Object setter, float weight, boolean fill) {
+        return ComposeOutlines.setModifierAndWeight(composer, modifier, setter, weight, fill);
+    }
+
+    /** ComposeOutlines.groupedString under this name (the purchase line card's). */
+    public static String groupedString(Object composer, int key, int resId, Object sameComposer, boolean isNode) {
+        return ComposeOutlines.groupedString(composer, key, resId, sameComposer, isNode);
+    }
 }

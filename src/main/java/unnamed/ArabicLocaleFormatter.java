@@ -71,6 +71,11 @@ public class ArabicLocaleFormatter extends ActionCallback implements DisplayForm
         return formatAmountWithCurrency(amount.amount);
     }
 
+    // An amount with the symbol of the currency it is in (the purchase line card's costs and prices).
+    public final String formatMoney(long amount, String currencyCode) {
+        return formatAmountWithCode(amount, currencyCode);
+    }
+
     public final String formatAmountWithCurrency(Money amount) {
         return formatAmountWithCurrency(amount.amount);
     }

@@ -17,6 +17,10 @@ public final class CartItemData {
     public final boolean tracksInventory;
     /** The unit the line is bought in (null where the line names only the unit's name). */
     public final String unitId;
+    /** The unit cost the line was added with (Money x1000): the last cost the editor found. */
+    public final long lastCost;
+    /** Whether the unit is one of the product's units (named by id), counted in its base unit by unitFactor. */
+    public final boolean hasBaseUnit;
 
     public CartItemData(String lineId, String productId, String productName, String unitName, long unitPrice, long unitFactor, long quantity, int taxRate, boolean tracksInventory) {
         this.lineId = lineId;
@@ -29,6 +33,8 @@ public final class CartItemData {
         this.taxRate = taxRate;
         this.tracksInventory = tracksInventory;
         this.unitId = null;
+        this.lastCost = unitPrice;
+        this.hasBaseUnit = false;
     }
 
     /** A purchase line as the editor adds it: the unit by id and name, the unit price as Money. */
@@ -43,6 +49,28 @@ public final class CartItemData {
         this.taxRate = taxRate;
         this.tracksInventory = tracksInventory;
         this.unitId = unitId;
+        this.lastCost = unitPrice.amount;
+        this.hasBaseUnit = unitId != null;
+    }
+
+    /** The same line with another quantity and unit cost; the cost it was added with stays. */
+    public CartItemData with(long quantity, long unitPrice) {
+        return new CartItemData(lineId, productId, unitId, productName, unitName, unitPrice, unitFactor, quantity, lastCost, taxRate, tracksInventory);
+    }
+
+    private CartItemData(String lineId, String productId, String unitId, String productName, String unitName, long unitPrice, long unitFactor, long quantity, long lastCost, int taxRate, boolean tracksInventory) {
+        this.lineId = lineId;
+        this.productId = productId;
+        this.productName = productName;
+        this.unitName = unitName;
+        this.unitPrice = unitPrice;
+        this.unitFactor = unitFactor;
+        this.quantity = quantity;
+        this.taxRate = taxRate;
+        this.tracksInventory = tracksInventory;
+        this.unitId = unitId;
+        this.lastCost = lastCost;
+        this.hasBaseUnit = unitId != null;
     }
 
     /**

@@ -10,12 +10,14 @@ import java.math.BigDecimal;
  * constructors take the same field types; only the parameter order decides the branch.
  */
 public final class MarginCostCard implements rq2 {
+    // Mend: the file's names pointed at the repo's (its source is the editor's view model, its formatter
+    // ArabicLocaleFormatter, the editor state ProductEvent; the line's Money costs are read by amount).
     public final byte switching_field;
     public final Density2 density;
     public final CartItem item;
-    public final ActionCallback formatter;
+    public final ArabicLocaleFormatter formatter;
     public final String primaryText;
-    public final CustomerSource source;
+    public final OrderSummaryViewModel source;
     public final String secondaryText;
     public final y94 settingsState;
 
@@ -23,7 +25,7 @@ public final class MarginCostCard implements rq2 {
      * Branch 1. Parameter order is density, item, formatter; swapping item and formatter reaches
      * the other constructor and renders the alert body instead.
      */
-    public MarginCostCard(Density2 density, CartItem item, ActionCallback formatter, String primaryText, CustomerSource source,
+    public MarginCostCard(Density2 density, CartItem item, ArabicLocaleFormatter formatter, String primaryText, OrderSummaryViewModel source,
             String secondaryText, y94 settingsState) {
         this.switching_field = 1;
         this.density = density;
@@ -39,8 +41,8 @@ public final class MarginCostCard implements rq2 {
      * Branch 0. Branch 1 builds this with the change verb as primaryText and the margin text as
      * secondaryText.
      */
-    public MarginCostCard(Density2 density, ActionCallback formatter, CartItem item, String primaryText, String secondaryText,
-            y94 settingsState, CustomerSource source) {
+    public MarginCostCard(Density2 density, ArabicLocaleFormatter formatter, CartItem item, String primaryText, String secondaryText,
+            y94 settingsState, OrderSummaryViewModel source) {
         this.switching_field = 0;
         this.density = density;
         this.formatter = formatter;
@@ -102,8 +104,8 @@ public final class MarginCostCard implements rq2 {
                     // then primaryText and secondaryText. Both amounts use the profile's current
                     // currency.
                     String alertText = xz7.d(R.string.purchases_margin_cost_alert, new Object[]{
-                            this.formatter.formatMoney(this.item.unitCost, ((ProfileState) this.settingsState.getValue()).currency),
-                            this.formatter.formatMoney(this.item.data.lastCost, ((ProfileState) this.settingsState.getValue()).currency),
+                            this.formatter.formatMoney(this.item.unitCost.amount, ((ProductEvent) this.settingsState.getValue()).currency),
+                            this.formatter.formatMoney(this.item.data.lastCost, ((ProductEvent) this.settingsState.getValue()).currency),
                             this.primaryText, this.secondaryText}, composer);
                     m22 typography = dc7.a;
                     s47 alertStyle = ((bc7) composer.j(typography)).l;
@@ -150,8 +152,8 @@ public final class MarginCostCard implements rq2 {
                         String autoUpdateText = xz7.c(R.string.purchases_margin_auto_update, composer);
                         s47 autoUpdateStyle = ((bc7) composer.j(typography)).n;
                         b47.b(autoUpdateText, null, 0L, null, 0L, nn2.c0, 0L, null, 0L, 0, false, 0, 0, autoUpdateStyle, composer, 1572864, 0, 131006);
-                        String suggestedText = this.formatter.formatMoney(suggestedAmount, ((ProfileState) this.settingsState.getValue()).currency);
-                        String saleText = this.formatter.formatMoney(this.item.salePrice, ((ProfileState) this.settingsState.getValue()).currency);
+                        String suggestedText = this.formatter.formatMoney(suggestedAmount, ((ProductEvent) this.settingsState.getValue()).currency);
+                        String saleText = this.formatter.formatMoney(this.item.salePrice.amount, ((ProductEvent) this.settingsState.getValue()).currency);
                         String retailText = xz7.d(R.string.purchases_margin_suggested_retail, new Object[]{suggestedText, saleText}, composer);
                         s47 retailStyle = ((bc7) composer.j(typography)).l;
                         b47.b(retailText, null, pz0.b(0.85f, ((wz0) composer.j(yz0.a)).m), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, retailStyle, composer, 0, 0, 131066);
@@ -231,7 +233,7 @@ public final class MarginCostCard implements rq2 {
                     s47 titleStyle = ((bc7) composer.j(typography)).i;
                     rw5 rowScope = rw5.a;
                     b47.b(title, rowScope.a(modifier, 1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-                    CustomerSource source = this.source;
+                    OrderSummaryViewModel source = this.source;
                     // Same remember pattern as the other callbacks: a new ClickActionLambda is
                     // built only when source or item changed.
                     boolean inputsChanged = composer.h(source) | composer.f(item);
@@ -243,7 +245,7 @@ public final class MarginCostCard implements rq2 {
                     vh8.b((bq2) onClick, null, false, null, null, PurchaseComposables.iconContent, composer, 1572864, 62);
                     composer.p(true);
                     int size = item.units.size();
-                    ActionCallback formatter = this.formatter;
+                    ArabicLocaleFormatter formatter = this.formatter;
                     String primaryText = this.primaryText;
                     // The unit options row appears only for two or more units; zero or one unit
                     // emits an empty group.
@@ -306,7 +308,7 @@ public final class MarginCostCard implements rq2 {
                     if (item.costChanged) {
                         composer.X(1774511259);
                         long lastCost = data.lastCost;
-                        long unitCost = item.unitCost;
+                        long unitCost = item.unitCost.amount;
                         // A positive rd3.c(lastCost, unitCost) picks the decreased wording; zero
                         // or negative picks the generic changed verb. Each choice sits in its own
                         // keyed group.

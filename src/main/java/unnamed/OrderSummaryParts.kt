@@ -50,6 +50,7 @@ data class ProductEvent(
     @JvmField val m: Any? = errorMessage
     @JvmField val s: Any? = messageId
     @JvmField val code: String = currencyCode
+    @JvmField val currency: String = currencyCode
     @JvmField val productId: String? = methodId
     @JvmField val orderData: OrderData? = totals
     @JvmField val selection: SelectionState? = messageId as? SelectionState
@@ -100,9 +101,11 @@ class StateSlot(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<*>) {
 }
 
 /**
- * One line of the purchase as the editor shows it: the line, the quantity and unit cost as typed,
- * the unit's label, the cost it was added with, the unit's sale price (both in the purchase's
- * currency) and the review flags.
+ * One line of the purchase as the editor shows it (MarginCostCard kind 1): the line, the quantity
+ * and unit cost as typed, the base unit's label, the unit cost now and the unit's sale price (both
+ * in the purchase's currency), whether the cost differs from the cost the line was added with, the
+ * unit's margin at the new cost (percent), whether the sale price follows the suggested one, and
+ * the price keeping the old margin (OrderSummaryViewModel.suggestedPrice gives the three).
  */
 data class CartItem(
     @JvmField val line: CartItemData,
@@ -111,11 +114,17 @@ data class CartItem(
     @JvmField val unitLabel: String,
     @JvmField val unitCost: Money,
     @JvmField val salePrice: Money,
-    @JvmField val updatePrice: Boolean,
-    @JvmField val newPriceText: String?,
-    @JvmField val priceEdited: Boolean,
-    @JvmField val error: Any?,
-)
+    @JvmField val costChanged: Boolean,
+    @JvmField val marginChange: BigDecimal?,
+    @JvmField val autoUpdate: Boolean,
+    @JvmField val suggestedPrice: Money?,
+) {
+    // The line and its typed cost under the names the card reads them by.
+    @JvmField val data: CartItemData = line
+    @JvmField val unitCostText: String = costText
+    /** The units the line may be bought in: the one it names (its factor, its sale price). */
+    @JvmField val units: List<PurchaseUnit> = listOf(PurchaseUnit(line.unitId ?: "", line.unitName, line.unitFactor, salePrice))
+}
 
 /**
  * The purchase's totals: lines before tax, their tax, discount plus delivery, total, paid and owed

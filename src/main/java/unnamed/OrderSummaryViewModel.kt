@@ -356,28 +356,39 @@ class OrderSummaryViewModel(
         }
     }
 
-    /** A line's quantity as typed; the line counts it (three decimals) once it parses. */
-    fun setLineQuantity(index: Int, text: String) = updateLine(index) { item ->
+    /** A line's quantity as typed (MarginCostCard's quantity field); the line counts it (three decimals) once it parses. */
+    fun setLineQuantity(line: CartItem, text: String) = updateLine(line) { item ->
         val quantity = parseFixedDecimal(3, text.normalize())?.value
         item.copy(quantityText = text, line = if (quantity == null) item.line else item.line.with(quantity, item.line.unitPrice))
     }
 
-    /** A line's unit cost as typed, in the purchase's currency; the line counts it once it parses. */
-    fun setLineCost(index: Int, text: String) = updateLine(index) { item ->
+    /**
+     * A line's unit cost as typed, in the purchase's currency (the card's unit cost field); once it
+     * parses the line counts it, and the cost's change against the cost the line was added with gives
+     * the card's margin alert: the margin at the new cost and the price keeping the old margin.
+     */
+    fun setLineCost(line: CartItem, text: String) = updateLine(line) { item ->
         val cost = parseAmount(currency.value.fractionDigits, text)?.value
-        item.copy(costText = text, line = if (cost == null) item.line else item.line.with(item.line.quantity, cost))
+        if (cost == null) {
+            item.copy(costText = text)
+        } else {
+            val (changed, margin, suggested) = suggestedPrice(Money(item.line.lastCost), item.salePrice, currency.value.fractionDigits, Money(cost))
+            item.copy(costText = text, line = item.line.with(item.line.quantity, cost), unitCost = Money(cost),
+                costChanged = changed, marginChange = margin, suggestedPrice = suggested)
+        }
     }
 
-    fun removeLine(index: Int) {
-        updateState { state -> state.copy(items = state.items.filterIndexed { i, _ -> i != index }) }
+    /** The card's switch: whether the line's unit takes the suggested sale price. */
+    fun setLineAutoUpdate(line: CartItem, autoUpdate: Boolean) = updateLine(line) { it.copy(autoUpdate = autoUpdate) }
+
+    /** The card's remove button. */
+    fun removeLine(line: CartItem) {
+        updateState { state -> state.copy(items = state.items.filter { it.line.lineId != line.line.lineId }) }
     }
 
-    private fun updateLine(index: Int, change: (CartItem) -> CartItem) {
-        updateState { state -> state.copy(items = state.items.mapIndexed { i, item -> if (i == index) change(item) else item }) }
+    private fun updateLine(line: CartItem, change: (CartItem) -> CartItem) {
+        updateState { state -> state.copy(items = state.items.map { if (it.line.lineId == line.line.lineId) change(it) else it }) }
     }
-
-    private fun CartItemData.with(quantity: Long, unitPrice: Long): CartItemData =
-        CartItemData(lineId, productId, unitId, productName, unitName, unitFactor, quantity, Money(unitPrice), taxRate, tracksInventory)
 
     fun withTotals(state: ProfileState): ProfileState {
         val counterHolder = currency.value

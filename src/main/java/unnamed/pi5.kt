@@ -5,7 +5,7 @@ import com.prinevik.app.R
 /**
  * The purchase editor's content (the scaffold body of PurchaseScreens.reviewScreen; the first
  * commit's class is absent): the supplier (opening the supplier picker), the invoice number, the
- * scanner, the supplier's products to add, one block per line (quantity, unit cost, remove), the
+ * scanner, the supplier's products to add, one line card per line (MarginCostCard), the
  * discount, delivery and payment typed in, the payment method, notes, then the totals, what is
  * left owed to the supplier and the save button (the purchase form's: enabled with a supplier and lines).
  */
@@ -37,15 +37,14 @@ class pi5(
                 row as ProductListRow
                 PurchaseNodes.button(c, 0x604, PurchaseNodes.string(c, R.string.purchases_add_product) + ": " + row.name) { vm.addRow(row) }
             }
-            state.items.forEachIndexed { index, item ->
-                PurchaseNodes.text(c, 0x605, item.line.productName + " (" + item.line.unitName + ")")
-                PurchaseNodes.field(c, 0x606, PurchaseNodes.string(c, R.string.purchases_quantity), item.quantityText) { text ->
-                    vm.setLineQuantity(index, text)
+            // One line card per line (the first commit's MarginCostCard kind 1): the base unit's label
+            // after the base quantity, the currency's symbol after the unit cost.
+            for (item in state.items) {
+                PurchaseNodes.group(c, 0x605, "purchase-line") {
+                    PurchaseNodes.withMaterialDefaults(c) {
+                        MarginCostCard(Density2.DEFAULT, item, formatter, item.unitLabel, vm, currencySymbol, uiState).j(JoinedComposer.of(composerArg), 0)
+                    }
                 }
-                PurchaseNodes.field(c, 0x607, PurchaseNodes.string(c, R.string.purchases_unit_cost), item.costText) { text ->
-                    vm.setLineCost(index, text)
-                }
-                PurchaseNodes.button(c, 0x608, PurchaseNodes.string(c, R.string.purchases_remove_line)) { vm.removeLine(index) }
             }
             PurchaseNodes.field(c, 0x609, PurchaseNodes.string(c, R.string.purchases_detail_discount), state.discountText) { text ->
                 vm.updateState { it.copy(discountText = text) }

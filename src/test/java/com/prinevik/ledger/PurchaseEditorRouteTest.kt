@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ArabicLocaleFormatter
 import unnamed.ItemType
 import unnamed.documentDao
 import unnamed.upsertProduct
@@ -27,7 +28,8 @@ import unnamed.UserRole
 /**
  * J41 through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
  * picked in the supplier picker, one of its products is added as a line, and the quantity, unit
- * cost and payment typed give the total and what stays owed to the supplier; saved (paid in cash),
+ * cost (the line card suggests the price keeping the old margin) and payment typed give the total
+ * and what stays owed to the supplier; saved (paid in cash),
  * the purchase (CompatDelegate.buildTransactionResult) raises the stock and the supplier's balance,
  * and its changed cost opens the price review (the first commit's card with the average cost).
  */
@@ -106,6 +108,11 @@ class PurchaseEditorRouteTest {
         await { ScreenReader.find("شاي (قطعة)") != null }
         ScreenReader.type(app.getString(R.string.purchases_quantity), "3")
         ScreenReader.type(app.getString(R.string.purchases_unit_cost), "4")
+        // The line card (MarginCostCard): the cost went from the product's 2 to 4, so the price
+        // keeping the old margin (2.5 on 2 is 20%) is suggested: 4 / 0.8 = 5.
+        val suggested = app.getString(R.string.purchases_margin_suggested_retail,
+            ArabicLocaleFormatter.DEFAULT.formatMoney(5000L, "ILS"), ArabicLocaleFormatter.DEFAULT.formatMoney(2500L, "ILS"))
+        await { ScreenReader.find(suggested) != null }
         ScreenReader.type(app.getString(R.string.purchases_paid_now), "5")
 
         val total = app.getString(R.string.purchases_total) + ": "
