@@ -1,11 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.standin.UiLocal
 import androidx.compose.ui.standin.UiRt
 
 /**
@@ -44,22 +41,6 @@ internal object PurchaseNodes {
         props.selected = selected
         props.onClick = onClick
         UiRt.node(c, props, key, null)
-    }
-
-    /**
-     * material3's defaults for the typography and shapes locals (Typography(), Shapes()) where no
-     * theme provided them, as the first commit's bodies cast them (bc7, td6); the content runs inside.
-     */
-    @OptIn(InternalComposeApi::class)
-    fun withMaterialDefaults(c: Composer, content: () -> Unit) {
-        val typography = UiLocal.of("Typography")
-        val shapes = UiLocal.of("Shapes")
-        val provided = ArrayList<ProvidedValue<*>>()
-        if (c.consume(typography.local) !is bc7) provided.add(typography.provides(kb7.b))
-        if (c.consume(shapes.local) !is td6) provided.add(shapes.provides(td6.b))
-        c.startProviders(provided.toTypedArray())
-        content()
-        c.endProviders()
     }
 
     fun group(c: Composer, key: Int, tag: String, content: () -> Unit) {

@@ -2,6 +2,8 @@ package com.prinevik.ledger
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -15,8 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.ItemType
+import unnamed.JoinedComposer
 import unnamed.documentDao
 import unnamed.upsertProduct
 import unnamed.Permission
@@ -24,6 +28,9 @@ import unnamed.ProductEntity
 import unnamed.PurchaseEditorRoute
 import unnamed.TrackingMode
 import unnamed.UserRole
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
 
 /**
  * J41 through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
@@ -94,8 +101,11 @@ class PurchaseEditorRouteTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, PurchaseEditorRoute(null)) { purchaseRoutes(navController) }
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, PurchaseEditorRoute(null)) { purchaseRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find("purchase-editor") != null }
         ScreenReader.click(app.getString(R.string.purchases_choose_supplier))
