@@ -35,6 +35,11 @@ public final class Formatter {
         NodeCompanion.invokeAndEnd(changed, content, composer, isNode);
     }
 
+    /** A replace group's content lambda called, then its group ended (the date-range headline's date slots). */
+    public static void invokeGroup(int changed, Object content, Object composer, boolean isNode) {
+        NodeCompanion.invokeAndEnd(changed, content, composer, isNode);
+    }
+
     public static Provider2 f(Object locator, int index) {
         return vf6.a(new DependencyProvider(locator, index, (byte) 1));
     }

@@ -186,6 +186,11 @@ public abstract class GeneralUtils implements HelperMarker {
         composer.applySetter(set, second);
     }
 
+    // A layout node's composite key hash, remembered and set on the node (the date-range headline's row).
+    public static void updateCompositeKey(int keyHash, ComposerInstance composer, int value, ComposeSetter setter) {
+        NodeSetter.setKeyHash(value, composer, setter, composer);
+    }
+
     public static void resetAndSetTime(BiometricManager2 manager, long time) {
         manager.getTracker().reset();
         manager.setTime(time);
