@@ -2,7 +2,9 @@
 // content provider that shares the app's files as content:// URIs under the roots its
 // meta-data "android.support.FILE_PROVIDER_PATHS" names (cache-path, files-path, ...). The
 // static helpers keep the obfuscated names the share code calls: b(resourceId, context,
-// authority) gives the path strategy, d(path) drops a trailing slash.
+// authority) gives the path strategy, d(path) drops a trailing slash. Its static cache of path
+// strategies is kept per authority and app data folder: one process has one data folder, but
+// Robolectric gives each test its own while the class (and its cache) lives on in the sandbox.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -80,15 +82,16 @@ public class FileProvider extends ContentProvider {
 
     /** The path strategy (roots by name) of the provider with authority; resourceId 0 reads it from the provider's meta-data. */
     public static ff2 b(int resourceId, Context context, String authority) {
+        String key = authority + '@' + context.getApplicationInfo().dataDir;
         synchronized (CACHE) {
-            ff2 strategy = CACHE.get(authority);
+            ff2 strategy = CACHE.get(key);
             if (strategy == null) {
                 try {
                     strategy = parsePathStrategy(context, authority, resourceId);
                 } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                CACHE.put(authority, strategy);
+                CACHE.put(key, strategy);
             }
             return strategy;
         }

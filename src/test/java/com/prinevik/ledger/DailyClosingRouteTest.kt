@@ -5,11 +5,14 @@ import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ClosingReports
 import unnamed.ArabicLocaleFormatter
 import unnamed.DailyClosingRoute
+import java.io.File
 import unnamed.Permission
 import unnamed.UserRole
 
@@ -96,5 +100,39 @@ class DailyClosingRouteTest {
         assertTrue(text, text.startsWith("*دكان*\n*" + app.getString(R.string.closing_title) + "*\n"))
         val netSales = app.getString(R.string.closing_net_sales) + ": " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 9500L)
         assertTrue(text, text.contains("*$netSales*\n"))
+    }
+
+    /**
+     * The closing's share as an image (ShareClosingLambda kind 0, IMAGE; ImageSaver): SaveFileCoroutine
+     * draws it through PdfBitmapUtils.savePng on a 720-pixel-wide PNG in cache/shared, on the IO
+     * dispatcher, and the file's FileProvider address goes to the chooser.
+     */
+    @Test
+    fun theClosingSharesAsAnImage() {
+        val (_, db) = ledgerShop("shop-j55-image", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, DailyClosingRoute(1, 20261215)) { ledgerRoutes(navController) }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        await { ScreenReader.find(app.getString(R.string.closing_net_sales)) != null }
+
+        // The share waits for the closing's report: tap until one starts, and no more after it (a
+        // second tap would draw the PNG again while it is read).
+        var started: Intent? = null
+        await {
+            shadowOf(app).nextStartedActivity?.also { started = it } != null ||
+                ScreenReader.click(app.getString(R.string.ds_share_image_hint)).let { false }
+        }
+        val send = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val image = File(File(app.cacheDir, "shared"), uri.lastPathSegment!!)
+        assertTrue(image.path, image.name.endsWith(".png") && image.length() > 0)
+        assertEquals(720, BitmapFactory.decodeFile(image.path).width)
     }
 }
