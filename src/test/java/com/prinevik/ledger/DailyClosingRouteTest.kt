@@ -82,21 +82,8 @@ class DailyClosingRouteTest {
                     "0, 0, 0, 0, 0, 20261215, 'u1', 'd1', 0, 0, 0)"
             ).use { it.step() }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, DailyClosingRoute(1, 20261215)) { ledgerRoutes(navController) }
-        }
         val app = RuntimeEnvironment.getApplication()
-        await { ScreenReader.find(app.getString(R.string.closing_net_sales)) != null }
-
-        // A share does nothing until the closing's report has loaded: tap until one starts.
-        var started: Intent? = null
-        await {
-            shadowOf(app).nextStartedActivity?.also { started = it } != null ||
-                ScreenReader.click(app.getString(R.string.ds_share_text_hint)).let { false }
-        }
-        val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = shareFromClosing(R.string.ds_share_text_hint).getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("*دكان*\n*" + app.getString(R.string.closing_title) + "*\n"))
         val netSales = app.getString(R.string.closing_net_sales) + ": " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 9500L)
         assertTrue(text, text.contains("*$netSales*\n"))
@@ -113,6 +100,17 @@ class DailyClosingRouteTest {
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         }
+        val app = RuntimeEnvironment.getApplication()
+        val send = shareFromClosing(R.string.ds_share_image_hint)
+        assertEquals("image/png", send.type)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val image = File(File(app.cacheDir, "shared"), uri.lastPathSegment!!)
+        assertTrue(image.path, image.name.endsWith(".png") && image.length() > 0)
+        assertEquals(720, BitmapFactory.decodeFile(image.path).width)
+    }
+
+    /** Opens the closing and taps the share button [hint] names; returns the intent handed to the chooser. */
+    private fun shareFromClosing(hint: Int): Intent {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
@@ -121,18 +119,13 @@ class DailyClosingRouteTest {
         val app = RuntimeEnvironment.getApplication()
         await { ScreenReader.find(app.getString(R.string.closing_net_sales)) != null }
 
-        // The share waits for the closing's report: tap until one starts, and no more after it (a
-        // second tap would draw the PNG again while it is read).
+        // A share waits for the closing's report: tap until one starts, and no more after it (a
+        // second tap would draw an image again while it is read).
         var started: Intent? = null
         await {
             shadowOf(app).nextStartedActivity?.also { started = it } != null ||
-                ScreenReader.click(app.getString(R.string.ds_share_image_hint)).let { false }
+                ScreenReader.click(app.getString(hint)).let { false }
         }
-        val send = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("image/png", send.type)
-        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        val image = File(File(app.cacheDir, "shared"), uri.lastPathSegment!!)
-        assertTrue(image.path, image.name.endsWith(".png") && image.length() > 0)
-        assertEquals(720, BitmapFactory.decodeFile(image.path).width)
+        return started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     }
 }
