@@ -23,34 +23,12 @@ public final class CartItemData {
     public final boolean hasBaseUnit;
 
     public CartItemData(String lineId, String productId, String productName, String unitName, long unitPrice, long unitFactor, long quantity, int taxRate, boolean tracksInventory) {
-        this.lineId = lineId;
-        this.productId = productId;
-        this.productName = productName;
-        this.unitName = unitName;
-        this.unitPrice = unitPrice;
-        this.unitFactor = unitFactor;
-        this.quantity = quantity;
-        this.taxRate = taxRate;
-        this.tracksInventory = tracksInventory;
-        this.unitId = null;
-        this.lastCost = unitPrice;
-        this.hasBaseUnit = false;
+        this(lineId, productId, null, productName, unitName, unitPrice, unitFactor, quantity, unitPrice, taxRate, tracksInventory);
     }
 
     /** A purchase line as the editor adds it: the unit by id and name, the unit price as Money. */
     public CartItemData(String lineId, String productId, String unitId, String productName, String unitName, long unitFactor, long quantity, Money unitPrice, int taxRate, boolean tracksInventory) {
-        this.lineId = lineId;
-        this.productId = productId;
-        this.productName = productName;
-        this.unitName = unitName;
-        this.unitPrice = unitPrice.amount;
-        this.unitFactor = unitFactor;
-        this.quantity = quantity;
-        this.taxRate = taxRate;
-        this.tracksInventory = tracksInventory;
-        this.unitId = unitId;
-        this.lastCost = unitPrice.amount;
-        this.hasBaseUnit = unitId != null;
+        this(lineId, productId, unitId, productName, unitName, unitPrice.amount, unitFactor, quantity, unitPrice.amount, taxRate, tracksInventory);
     }
 
     /** The same line with another quantity and unit cost; the cost it was added with stays. */
