@@ -32,5 +32,5 @@ class SaleInsertBlock(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(connection: Any?, continuation: Any?): Any? =
-        runWrite(continuation) { dao.upsertAdapter28.upsert(connection as SQLiteConnection, entity) }
+        runSuspending(continuation) { dao.upsertAdapter28.upsert(connection as SQLiteConnection, entity) }
 }

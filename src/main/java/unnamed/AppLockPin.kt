@@ -3,8 +3,6 @@ package unnamed
 import android.os.SystemClock
 import com.prinevik.app.R
 import java.util.Arrays
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,10 +13,6 @@ import kotlinx.coroutines.sync.withLock
 // runs and the lock status the view model follows. The checks are PinCheck.kt's (verifyPin,
 // PinMatcher); a PIN is only ever held in char arrays, wiped once used.
 
-/** Runs [block] under the caller's [continuation]: its value, or the suspension marker. */
-@Suppress("UNCHECKED_CAST")
-private fun runSuspending(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** The PBKDF2 hash of [pin] with a fresh salt, as the lock stores it. */
 internal fun AppLockManager.hashPin(pin: CharArray): BytePairKey2 {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -34,9 +32,6 @@ class OpenIdentity(@JvmField val value: OpenedDatabase?)
  * checked again (checkLicense); the step gives that status. Below are the names it calls.
  */
 
-@Suppress("UNCHECKED_CAST")
-private fun callWith(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 @Suppress("UNCHECKED_CAST")
 suspend fun LicenseManager.sync(lease: String, serverTime: Long): LicenseSnapshot =
@@ -44,7 +39,7 @@ suspend fun LicenseManager.sync(lease: String, serverTime: Long): LicenseSnapsho
 
 /** The lease lock (LicenseManager.leaseLock) under the lock and unlock the step calls. */
 class LeaseLock(private val mutex: Mutex) {
-    fun lock(continuation: Any?): Any? = callWith(continuation) { mutex.lock(null) }
+    fun lock(continuation: Any?): Any? = runSuspending(continuation) { mutex.lock(null) }
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
 }
@@ -53,10 +48,10 @@ val LicenseManager.mutex: LeaseLock get() = LeaseLock(leaseLock)
 
 /** Stores [lease] issued at [serverTime] under the caller's [continuation]. */
 fun LicenseManager.sync(serverTime: Long, continuation: Any?, lease: String?): Any? =
-    callWith(continuation) { storeLease(serverTime, lease!!) }
+    runSuspending(continuation) { storeLease(serverTime, lease!!) }
 
 /** Checks the licence again under the caller's [continuation]; the result is its LicenseSnapshot. */
-fun LicenseManager.load(continuation: Any?): Any? = callWith(continuation) { checkLicense() }
+fun LicenseManager.load(continuation: Any?): Any? = runSuspending(continuation) { checkLicense() }
 
 /** Rethrows the failure a resumed step carries. */
 fun throwIfFailure(result: Any?) = ResultChecks.throwOnFailure(result)

@@ -7,8 +7,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // through the lock (PinCallback says what an accepted PIN does), the end of the session behind
 // "forgot PIN", and the biometric unwrap of the lock's key (CipherTask).
 
+/** Runs [block] under the caller's [continuation] (a Java-style suspend call): its value, or the suspension marker. */
 @Suppress("UNCHECKED_CAST")
-private fun runSuspending(continuation: Any?, block: suspend () -> Any?): Any? =
+internal fun runSuspending(continuation: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /**

@@ -4,8 +4,6 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.prinevik.core.database.PrinevikDatabase
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The names SuspendTask's kind 2 (SyncManager.runOnDispatcher, the sign-out with the server) and
@@ -15,8 +13,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (auth/logout), then the local sign-out (signOut).
  */
 
-private fun callWith(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** The token store: the signed-in account is its stored tokens. */
 val SyncManager.accounts: AuthTokenStore get() = store
@@ -43,13 +39,13 @@ fun WallClockSource.now(): Long = currentTimeMillis()
 /** The push side, whose flush drops this device's push token on the server and here. */
 val SyncManager.uploader: PushSyncManager get() = pushSyncManager
 
-fun PushSyncManager.flush(continuation: Any?): Any? = callWith(continuation) { refreshToken() }
+fun PushSyncManager.flush(continuation: Any?): Any? = runSuspending(continuation) { refreshToken() }
 
 /** Revokes [token] (auth/logout) under the caller's [continuation]. */
-fun ApiClient.register(token: String, continuation: Any?): Any? = callWith(continuation) { logout(token) }
+fun ApiClient.register(token: String, continuation: Any?): Any? = runSuspending(continuation) { logout(token) }
 
 /** The local sign-out under the caller's [continuation]. */
-fun SyncManager.finish(continuation: Any?): Any? = callWith(continuation) { signOut() }
+fun SyncManager.finish(continuation: Any?): Any? = runSuspending(continuation) { signOut() }
 
 /** The event recorder under the name SuspendAction.logout audits by. */
 val SyncManager.notifier: AuditNotifier get() = AuditNotifier(syncLog)
@@ -83,5 +79,5 @@ class SyncTransaction(
 object Transactions {
     @JvmStatic
     fun run(database: PrinevikDatabase, block: suspend () -> Any?, continuation: Any?): Any? =
-        callWith(continuation) { database.withTransaction { block() } }
+        runSuspending(continuation) { database.withTransaction { block() } }
 }

@@ -3,8 +3,6 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The DAO blocks' writes through the first commit's upsert adapter, Animator kind 13 (insert, or
 // update of the row with the same key on a unique or primary key conflict). Its upsert suspends:
@@ -53,10 +51,6 @@ suspend fun writeLedgerRows(r: LedgerRepository, list: List<*>, connection: SQLi
     }
 }
 
-/** Runs [write] on a Kotlin block's [continuation] (Room's): Unit when it ends at once, else the suspend marker. */
-@Suppress("UNCHECKED_CAST")
-fun runWrite(continuation: Any?, write: suspend () -> Unit): Any? =
-    write.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /**
  * The insert adapter's insertAll under the name ConnectionTask calls on TaskRepository's upsert
