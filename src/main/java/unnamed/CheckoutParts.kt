@@ -36,6 +36,9 @@ val PosUiState.ticketId: String? get() = pendingSaleId
 
 val PosUiState.quickMode: Boolean get() = priceListsEnabled
 
+/** The copy OperationDispatcher kind 16 makes: the price-list switch set. */
+fun PosUiState.copy(canUsePriceLists: Boolean): PosUiState = copy(quickMode = canUsePriceLists)
+
 /** The price level the lines are priced at: the customer's when price lists are on, else retail. */
 fun PosUiState.priceList(): PriceLevel = resolvePriceTier()
 
@@ -278,8 +281,8 @@ class StoreSettings(val app: AppSettings, val session: UserSession?) {
     }
 }
 
-/** The app's settings and the session as a state the till reads at once. */
-class StoreSettingsRepository(source: SettingsSource, sessions: SessionSource2, scope: CoroutineScope) {
+/** The app's settings and the session as a state the till reads at once, and the licence in force. */
+class StoreSettingsRepository(source: SettingsSource, sessions: SessionSource2, scope: CoroutineScope, val licence: Flow<LicenseSnapshot>) {
     private val state: StateFlow<StoreSettings?> = combine(source.settings, sessions.sessionFlow()) { settings, session ->
         StoreSettings(settings, session)
     }.stateIn(scope, SharingStarted.Eagerly, null)

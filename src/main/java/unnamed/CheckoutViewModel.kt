@@ -196,9 +196,14 @@ class CheckoutViewModel(
     // The checkout sheet (SalesComposables.renderReviewSection and the split payment action,
     // SwitchComposableLambda kind 18) reads the till under the names below.
 
-    /** The till's state as the checkout sheet collects it. */
+    /** The till's state as the checkout sheet collects it and OperationDispatcher kind 16 sets its price-list switch. */
     @JvmField
-    val state: StateFlow<PosUiState> = stateFlow
+    val state: MutableStateFlow<PosUiState> = _uiState
+
+    init {
+        // The licence's plan turns the customer's price level on (CUSTOMER_PRICE_LISTS).
+        viewModelScope.launch { storeSettings.licence.collect(OperationDispatcher(this@CheckoutViewModel, 16)) }
+    }
 
     /** The active payment methods with their names, cash first, as the sheet lists them. */
     private val sheetMethods: StateFlow<List<unnamed.PaymentMethod>> = paymentMethodRepository.observeMethods()

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -17,6 +19,7 @@ class DataFetcher(
     val service: CustomerService,
     private val customers: CustomerRepository,
     val settings: DataSource,
+    licence: Flow<LicenseSnapshot>,
 ) : ViewModel(), RefreshableSource {
     val customerId: String? =
         (ScopeBuilder.toRoute(handle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerEditorRoute::class.java))
@@ -27,9 +30,15 @@ class DataFetcher(
         CustomerEditorUiState(customerId == null, false, EMPTY_FORM, emptySet<String>(), false, null, false, null, false),
     )
 
+    /** The same state as OperationDispatcher kind 8 sets its price-list switch. */
+    @Suppress("UNCHECKED_CAST")
+    val state = (stateFlow as al6.Of).flow as MutableStateFlow<CustomerEditorUiState>
+
     var existing: Customer? = null
 
     init {
+        // The licence's plan shows the price level picker (CUSTOMER_PRICE_LISTS).
+        viewModelScope.launch { licence.collect(OperationDispatcher(this@DataFetcher, 8)) }
         // A stored customer's fields fill the form (its opening balance stays as stored: the form
         // shows that field only for a new customer).
         if (customerId != null) {
@@ -73,3 +82,7 @@ class DataFetcher(
         val EMPTY_FORM = CustomerForm("", "", "", "", PriceLevel.RETAIL, "", "", "", "", true)
     }
 }
+
+/** The copy OperationDispatcher kind 8 makes: the price-list switch set. */
+fun CustomerEditorUiState.copy(canUsePriceLists: Boolean): CustomerEditorUiState =
+    CustomerEditorUiState.copy(this, null, null, false, null, null, canUsePriceLists, 0xfe)

@@ -64,10 +64,7 @@ class LicenseManager(
      * A plan feature counts only while the last evaluated licence allows access and its bound lease
      * names the feature.
      */
-    override fun hasFeature(flag: FeatureFlag): Boolean {
-        val status = stateFlow.value
-        return status.state.allowsAccess() && status.claims?.features?.contains(flag) == true
-    }
+    override fun hasFeature(flag: FeatureFlag): Boolean = stateFlow.value.has(flag)
 
     /** Returns the stored lease claims, reusing the last parse while the token is unchanged. */
     fun loadLease(): LeaseClaims? {

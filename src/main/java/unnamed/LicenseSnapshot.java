@@ -45,6 +45,11 @@ public final class LicenseSnapshot {
         return state.allowsAccess();
     }
 
+    /** Whether the plan of this licence includes the feature, while the licence lets the app be used. */
+    public final boolean has(FeatureFlag feature) {
+        return state.allowsAccess() && claims != null && claims.features.contains(feature);
+    }
+
     /** remainingDays under the name the subscription screen uses. */
     public final Long daysLeft() {
         return remainingDays();

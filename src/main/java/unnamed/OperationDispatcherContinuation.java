@@ -8,8 +8,8 @@ extends Continuation2 {
     public final OperationDispatcher this$0;
 
     public OperationDispatcherContinuation(OperationDispatcher operationDispatcher, Continuation continuation) {
-        this.this$0 = operationDispatcher;
         super(continuation);
+        this.this$0 = operationDispatcher;
     }
 
     @Override
@@ -18,7 +18,7 @@ extends Continuation2 {
         // Sets the sign bit of label and keeps its low bits, then re-enters dispatch with this
         // object as the continuation and a null first argument.
         this.label |= Integer.MIN_VALUE;
-        Object object2 = this.this$0.dispatch(null, this);
+        Object object2 = this.this$0.emit(null, this);
         return object2;
     }
 }

@@ -293,7 +293,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (CustomerRepository) graph.provider49.get(),
                     (DataSource) graph.dataSource.get(),
                     new PaymentMethodRepository(database),
-                    new StoreSettingsRepository(settings, sessions, (kotlinx.coroutines.CoroutineScope) graph.appScope.get()),
+                    new StoreSettingsRepository(settings, sessions, (kotlinx.coroutines.CoroutineScope) graph.appScope.get(),
+                            ((LicenseManager) graph.licenseManager.get()).getStateFlowView()),
                     new CartLineFactory(ids),
                     new AttachmentStore(new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get())),
                     (SaleRepository) graph.provider50.get(),
@@ -419,7 +420,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // CustomerService (MANAGE_CUSTOMERS).
             CustomerRepository customers = (CustomerRepository) graph.provider49.get();
             return (T) new DataFetcher(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
-                    new CustomerService((AccessChecker) graph.provider45.get(), customers), customers, (DataSource) graph.provider43.get());
+                    new CustomerService((AccessChecker) graph.provider45.get(), customers), customers, (DataSource) graph.provider43.get(),
+                    ((LicenseManager) graph.licenseManager.get()).getStateFlowView());
         }
         if (modelClass == CustomerViewModel.class) {
             // A customer's account (J48): the customer, its ledger lines and invoices, its statement.

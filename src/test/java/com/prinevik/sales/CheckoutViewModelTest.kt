@@ -14,14 +14,25 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ActionContinuation2
 import unnamed.CartCommand
 import unnamed.CheckoutViewModel
+import unnamed.CustomerAccount
 import unnamed.DatabaseProvider
 import unnamed.ItemFieldUpdater
+import unnamed.FeatureFlag
 import unnamed.ItemType
+import unnamed.LeaseClaims
+import unnamed.LicenseSnapshot
+import unnamed.LicenseState
 import unnamed.Money
+import unnamed.OperationDispatcher
 import unnamed.PaymentMethodType
 import unnamed.PaymentSubmission
+import unnamed.Plan
+import unnamed.PlanLimits
+import unnamed.PriceLevel
 import unnamed.ProductListRow
 import unnamed.SaleRepository
+import unnamed.SubscriptionStatus
+import unnamed.BillingPeriod
 import unnamed.copy
 import unnamed.figures
 import unnamed.postSale
@@ -81,6 +92,34 @@ class CheckoutViewModelTest {
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "addProduct", "addProduct(Lcom/prinevik/core/model/ProductListItem;)V", 0, 16.toByte())
             .m(ProductListRow("p-tea", "شاي", "TEA", "111", null, ItemType.STOCK, "قطعة", 2500L, 9000L, 1000L, null, false, true, 0L, 0L, null))
         awaitTrue { viewModel.stateFlow.value.lines.sumOf { it.quantity } == 2000L }
+        (graph.database.get() as DatabaseProvider).closeDatabase()
+    }
+
+    /**
+     * A wholesale customer's tea is rung up at retail while the app's licence (which refuses) leaves
+     * price lists off; once a plan with CUSTOMER_PRICE_LISTS reaches the till (OperationDispatcher
+     * kind 16, as the view model's licence collector hands it on) the next line takes the unit's
+     * wholesale price.
+     */
+    @Test
+    fun aWholesaleCustomerGetsItsLevelsPriceOnlyWithThePlansPriceLists() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0023w", "UPDATE product_units SET wholesalePrice = 2000 WHERE id = 'pu-tea'")
+        val viewModel = checkoutViewModel(graph, app, db)
+        viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = CustomerAccount("c1", "تاجر", null, 0L, null, PriceLevel.WHOLESALE))
+        fun scanTea(lines: Int) {
+            CartCommand(1, viewModel, CheckoutViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 14.toByte()).m("111")
+            ActionContinuation2(0, viewModel, CheckoutViewModel::class.java, "onSearchSubmit", "onSearchSubmit()V", 0, 19.toByte()).b()
+            awaitTrue { viewModel.stateFlow.value.lines.size == lines }
+        }
+        scanTea(1)
+        assertEquals(2500L, viewModel.stateFlow.value.lines[0].unitPrice)
+
+        val claims = LeaseClaims("l1", "shop-0023w", "u1", "d1", Plan.PRO, BillingPeriod.MONTHLY, SubscriptionStatus.ACTIVE, Long.MAX_VALUE, null,
+            setOf(FeatureFlag.CUSTOMER_PRICE_LISTS), PlanLimits(1, 1, 1), 0L, Long.MAX_VALUE, 0L)
+        runBlocking { OperationDispatcher(viewModel, 16).emit(LicenseSnapshot(LicenseState.ACTIVE, claims, 0L, false, null)) }
+        scanTea(2)
+        assertEquals(2000L, viewModel.stateFlow.value.lines[1].unitPrice)
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
 
