@@ -17,10 +17,11 @@ import com.prinevik.app.R
 /**
  * The sign-in screen, the app's first screen without a session: e-mail and password fields (the
  * password shown or hidden), the sign-in button (off while a sign-in runs) and the last error.
- * Typing clears the error. A successful sign-in is handed to [onSignedIn].
+ * Typing clears the error. A successful sign-in is handed to [onSignedIn]; [onRequest] opens the
+ * subscription request form.
  */
 @Composable
-fun LoginScreen(viewModel: LoginViewModel, onSignedIn: (SignInResult) -> Unit) {
+fun LoginScreen(viewModel: LoginViewModel, onRequest: () -> Unit, onSignedIn: (SignInResult) -> Unit) {
     val state = viewModel.uiState.collectAsState().value as LoginUiState
     val signedIn by viewModel.signInResult.collectAsState()
     val resources = LocalContext.current.resources
@@ -54,6 +55,9 @@ fun LoginScreen(viewModel: LoginViewModel, onSignedIn: (SignInResult) -> Unit) {
         // The first commit's submit: ActionContinuation2 kind 10 (checks the form, sets loading, launches signInWith).
         Button({ ActionContinuation2(0, viewModel, LoginViewModel::class.java, "signIn", "signIn()V", 0, 10.toByte()).b() }, Modifier.testTag("login_submit"), enabled = !state.loading) {
             Text(resources.getString(R.string.auth_sign_in))
+        }
+        TextButton(onRequest, Modifier.testTag("login_request")) {
+            Text(resources.getString(R.string.more_subscription))
         }
     }
 }

@@ -54,7 +54,7 @@ public final class RequestForm implements TriFunction {
         int i;
         switch (this.classId) {
             case 0: {
-                ContentScope contentScope = (ContentScope) receiver;
+                PaddingValues contentScope = (PaddingValues) receiver;
                 RegexMatcher regexMatcher = (RegexMatcher) matcher;
                 int intValue = (Integer) flags;
                 contentScope.getClass();
@@ -217,7 +217,7 @@ public final class RequestForm implements TriFunction {
                         regexMatcher2.updateRememberedValue(requestSubmitTask);
                         submitAction = requestSubmitTask;
                     }
-                    RowComposable.row((Action) submitAction, PaddingModifiers.padding(PaddingModifiers.weight(defaults, 1.0f), 52.0f, 0.0f, 2), false, null, null, null, null, null, Defaults.ROW_COLORS, regexMatcher2, 805306416, 508);
+                    RowComposable.row((Computable) submitAction, PaddingModifiers.padding(PaddingModifiers.weight(defaults, 1.0f), 52.0f, 0.0f, 2), false, null, null, null, null, null, Defaults.ROW_COLORS, regexMatcher2, 805306416, 508);
                     regexMatcher2.endReplaceableGroup(true);
                 } else {
                     regexMatcher2.skipToGroupEnd();

@@ -14,6 +14,8 @@ import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppThemeKt
 import unnamed.JoinedComposer
 import unnamed.LicenseState
+import unnamed.LoginDestination
 import unnamed.StartState
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
@@ -40,14 +43,7 @@ class SubscriptionRequestTest {
     fun theContactButtonSendsTheSubscriptionRequestToSupport() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val start = MainScreen.startDestinationOf(StartState(true, false, LicenseState.EXPIRED))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, start) { accountRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, unnamed.w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showAccountRoutes(start)
         val checkNow = app.getString(R.string.subscription_check_now)
         await { ScreenReader.find(checkNow) != null }
         // The contact button follows "check now" (its label, jc8.e, is a composable the first
@@ -63,5 +59,57 @@ class SubscriptionRequestTest {
         assertTrue(message, message.startsWith(app.getString(R.string.request_message_intro)))
         assertTrue(message, message.contains(app.getString(R.string.contact_status) + ": "))
         assertTrue(message, message.endsWith(app.getString(R.string.contact_write_here)))
+    }
+
+    /**
+     * The sign-in screen's subscription button opens the request form (RequestForm over
+     * SubscriptionRequestForm): sent incomplete it only shows its errors; filled in, with a business
+     * type and a plan chosen, it sends the support contact the request (RequestSubmitTask mode 1).
+     */
+    @Test
+    fun theRequestFormSendsTheFilledInRequestToSupport() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        showAccountRoutes(LoginDestination)
+        await { ScreenReader.find("login_request") != null }
+        ScreenReader.click("login_request")
+        val privacy = app.getString(R.string.request_privacy)
+        await { ScreenReader.find(privacy) != null }
+        val submit = { ScreenReader.find(privacy)!!.let { it.parent!!.children[it.parent!!.children.indexOf(it) + 1] } }
+        assertTrue(submit().performClick())
+        ScreenReader.idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertNotNull(ScreenReader.find(app.getString(R.string.request_type_error)))
+
+        ScreenReader.type(app.getString(R.string.request_name), "سالم")
+        ScreenReader.type(app.getString(R.string.request_phone), "+966 50 123 4567")
+        ScreenReader.type(app.getString(R.string.request_email), " salem@example.com ")
+        ScreenReader.type(app.getString(R.string.request_business), "بقالة سالم")
+        ScreenReader.type(app.getString(R.string.request_city), "جدة")
+        ScreenReader.click(app.getString(R.string.business_type_grocery))
+        ScreenReader.click(app.getString(R.string.request_plan_pro))
+        assertNull(ScreenReader.find(app.getString(R.string.request_type_error)))
+        assertTrue(submit().performClick())
+        ScreenReader.idle()
+
+        val sent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, sent.action)
+        val message = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(message, message.startsWith(app.getString(R.string.request_message_intro)))
+        assertTrue(message, message.contains(app.getString(R.string.contact_activity) + ": " + app.getString(R.string.business_type_grocery)))
+        assertTrue(message, message.contains(app.getString(R.string.contact_plan) + ": " + app.getString(R.string.request_plan_pro)))
+        assertTrue(message, message.contains(app.getString(R.string.request_phone) + ": 00966501234567"))
+        assertTrue(message, message.contains(app.getString(R.string.request_email) + ": salem@example.com"))
+        assertTrue(message, message.endsWith(app.getString(R.string.request_message_request)))
+    }
+
+    private fun showAccountRoutes(start: Any) {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, start) { accountRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, unnamed.w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
     }
 }

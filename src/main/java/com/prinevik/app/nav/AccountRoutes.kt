@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
@@ -16,7 +17,18 @@ import com.prinevik.app.R
 import unnamed.ArabicLocaleFormatter
 import unnamed.ComposableLambda2
 import unnamed.ConfigHolder2
+import unnamed.ActionMemo
+import unnamed.AppThemeKt
+import unnamed.BusinessType
 import unnamed.ContactViewModel
+import unnamed.Lambdas
+import unnamed.RequestForm
+import unnamed.ScaffoldHost
+import unnamed.SettingsFields
+import unnamed.StateFactory
+import unnamed.SubscriptionPlan
+import unnamed.SubscriptionRequestForm
+import unnamed.ThemeColors
 import unnamed.SubscriptionComposables
 import unnamed.rq2
 import unnamed.TextComposable
@@ -36,7 +48,7 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
     composable<LoginDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, LoginViewModel::class) }
-        LoginScreen(viewModel) { result ->
+        LoginScreen(viewModel, { navController.navigate(SubscriptionRequestRoute) }) { result ->
             // A business whose set-up is not completed (showDashboard, as the sign-in names it) is set up first.
             navController.navigate(if (result.showDashboard) OnboardingRoute else HomeDestination) {
                 popUpTo(LoginDestination) { inclusive = true }
@@ -66,6 +78,14 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
             SubscriptionComposables.showContactDetails(subscriptionTitle, null, JoinedComposer.of(currentComposer), 0)
         }
     }
+    // The subscription request (J08), from the sign-in screen: the first commit's form (RequestForm
+    // kind 0, the scaffold's content); its submit sends the composed request to the support contact.
+    composable<SubscriptionRequestRoute> { entry ->
+        val owner = graphOwner(entry)
+        val viewModel = remember(owner) { graphViewModel(owner, ContactViewModel::class) }
+        val config by viewModel.config.collectAsState()
+        SubscriptionRequestScreen(config.telegramUrl)
+    }
     // App lock settings (J18): set, change and turn off the PIN, the lock's timeout. The screen
     // resolves its view model (LockSettingsViewModel, the graph's AppLockViewModel) from
     // LocalViewModelStoreOwner, so the entry is given to it with the graph's factory as default.
@@ -75,6 +95,44 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
             LockSettingsScreen { navController.popBackStack() }
         }
     }
+}
+
+/** The subscription request form's destination (J08); the first commit names no route object for it. */
+object SubscriptionRequestRoute
+
+/**
+ * The request form's host, which the first commit does not hold: the form's states (their first
+ * values are RouteDescriptorFactory kinds 3 to 11), the form they make, the chosen business type's
+ * and plan's labels for the message, and the support contact's link as the submit's target.
+ */
+@Composable
+private fun SubscriptionRequestScreen(contactUrl: String) {
+    val joined = JoinedComposer.of(currentComposer)
+    val name = remember { StateFactory.stateOf("") }
+    val phone = remember { StateFactory.stateOf("") }
+    val email = remember { StateFactory.stateOf("") }
+    val business = remember { StateFactory.stateOf("") }
+    val type = remember { StateFactory.stateOf(null) }
+    val city = remember { StateFactory.stateOf("") }
+    val plan = remember { StateFactory.stateOf(SubscriptionPlan.UNDECIDED) }
+    val notes = remember { StateFactory.stateOf("") }
+    val showErrors = remember { StateFactory.stateOf(false) }
+    val chosenPlan = plan.value as SubscriptionPlan
+    val form = SubscriptionRequestForm(name.value as String, phone.value as String, email.value as String, business.value as String,
+        type.value as BusinessType?, city.value as String, chosenPlan, notes.value as String)
+    val resources = LocalContext.current.resources
+    val typeLabel = form.type?.let { resources.getString(SettingsFields.businessTypeLabel(it)) }
+    val planLabel = resources.getString(when (chosenPlan) {
+        SubscriptionPlan.STARTER -> R.string.request_plan_starter
+        SubscriptionPlan.PRO -> R.string.request_plan_pro
+        SubscriptionPlan.BUSINESS -> R.string.request_plan_business
+        SubscriptionPlan.UNDECIDED -> R.string.request_plan_undecided
+    })
+    val send = ActionMemo.rememberAction(contactUrl, joined, 0)
+    val colors = AppThemeKt.typography.local.current as ThemeColors
+    val content = Lambdas.composable(-1536334272, RequestForm(colors, name, form, phone, email, business, city, notes, showErrors, send,
+        resources, typeLabel, planLabel, null, type, plan, 0.toByte()), joined)
+    ScaffoldHost.render<Any?>(null, subscriptionTitle, null, null, null, 0, 0L, 0L, null, content, joined, 805309488, 501)
 }
 
 /** The subscription screen's top bar content: its title. */
