@@ -47,6 +47,11 @@ public final class Assertions {
         throw new IndexOutOfBoundsException(message.append(size).toString());
     }
 
+    /** The same, the message given as text (FileOperations' range checks). */
+    public static void fail(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
+
     /** A class could not be created: message, the class, and the cause. */
     public static void reportFailure(String message, Object type, Throwable cause) {
         throw new RuntimeException(message + type, cause);

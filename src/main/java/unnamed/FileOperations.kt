@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import unnamed.Assertions.fail
+import unnamed.FileStep as Processor
 
 object FileOperations {
     const val ZERO_VALUE = 0
