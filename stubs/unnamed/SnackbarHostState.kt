@@ -4,6 +4,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class SnackbarHostState : androidx.compose.material3.SnackbarHostState() {
+    /** showSnackbar with the message alone, under the name ImageUploadJob gives it (lh6.b). */
+    suspend fun b(message: String) {
+        showSnackbar(message)
+    }
+
     companion object {
         /** showSnackbar with its default arguments (showSnackbar$default) under the name ImageSaver gives it. */
         @JvmStatic

@@ -1,13 +1,19 @@
 package unnamed
 
 import android.content.Context
-import com.prinevik.core.database.PrinevikDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+// The names these cases give the app's share pieces: the copy into the shared cache is SuspendWorker's
+// file form (kind 5), the share's parts are the receipt share's.
+import androidx.compose.runtime.MutableState as y94
+import unnamed.ArabicLocaleFormatter as SendSource
+import unnamed.ReceiptShareSpec as SendContent
+import unnamed.ShareApp as SendTarget
+import unnamed.ShareFormat as SendOptions
+import unnamed.SnackbarHostState as lh6
+import unnamed.SuspendWorker as ImageFileLoader
 
 /**
  * Loads the image off the main thread, clears the loading flag, then sends it. The failure message
@@ -32,9 +38,9 @@ public suspend fun imageUploadJobCase0(
         // runCatching turns a thrown send into false, so an exception reaches the snackbar instead
         // of the caller.
         val sent = runCatching {
-            ImageSender.send(
+            shareFile(
                 context,
-                FileUriProvider.uriFor(context, file),
+                fileShareUri(context, file),
                 if (file.extension.equals("png", ignoreCase = true)) "image/png" else "image/jpeg",
                 null,
                 target,
@@ -48,27 +54,6 @@ public suspend fun imageUploadJobCase0(
     snackbarHostState.b(failureMessage)
 }
 
-public suspend fun imageUploadJobCase1(
-    priority: fa4,
-    mutatorMutex: la4,
-    block: suspend (Any?) -> Any?,
-    receiver: Any?,
-    scope: CoroutineScope,
-): Any? {
-    // The scope must carry a Job; without one this throws NullPointerException.
-    val mutator = ja4(priority, scope.coroutineContext[Job]!!)
-    mutatorMutex.a(mutator)
-    return mutatorMutex.b.withLock {
-        try {
-            block(receiver)
-        } finally {
-            // Clears the slot only if it still holds this mutator, so a newer one installed
-            // meanwhile is kept.
-            mutatorMutex.a.compareAndSet(mutator, null)
-        }
-    }
-}
-
 public suspend fun imageUploadJobCase2(
     context: Context,
     source: SendSource,
@@ -80,74 +65,10 @@ public suspend fun imageUploadJobCase2(
     failureMessage: String,
     loadingState: y94<Boolean>,
 ) {
-    val sent = ContentSender.send(context, source, content, options, target, text)
+    val sent = shareReceipt(context, source, content, options, target, text)
     // The flag is cleared whatever the send outcome.
     loadingState.value = false
     if (!sent) {
         snackbarHostState.b(failureMessage)
-    }
-}
-
-public suspend fun imageUploadJobCase3(
-    dao: PendingChangeDao,
-    recorder: SyncRecorder,
-    changesById: Map<String, PendingChange>,
-    database: PrinevikDatabase,
-    response: SyncResponse,
-) {
-    val completedIds = ArrayList<String>(response.results.size)
-    for (result in response.results) {
-        val status = result.status
-        val id = result.id
-        when (status) {
-            "CONFLICT" -> {
-                val change = changesById[id]
-                recorder.recordEvent(
-                    database,
-                    change?.entityType ?: "",
-                    change?.entityId ?: "",
-                    "UPSERT_CONFLICT",
-                    change?.payload,
-                    result.serverState?.toString(),
-                )
-                val serverState = result.serverState
-                // A conflict is saved only when both the local change and the server state are
-                // known; a missing server version becomes 0.
-                if (change != null && serverState != null) {
-                    recorder.saveConflict(
-                        database,
-                        SyncConflict(
-                            change.entityType,
-                            change.entityId,
-                            result.serverVersion ?: 0L,
-                            System.currentTimeMillis(),
-                            serverState,
-                        ),
-                    )
-                }
-                // Conflicts are still marked synced, so they are not resent.
-                completedIds.add(result.id)
-            }
-            "DUPLICATE", "APPLIED" -> completedIds.add(id)
-            // Any other status counts as a rejection
-            else -> {
-                val change = changesById[id]
-                val reason = result.reason ?: result.status
-                // Rejected ids stay out of completedIds and are never marked synced here.
-                tj8.c(dao.db, false, true, DaoQueryLambda(reason, id, null, 9.toByte()))
-                recorder.recordEvent(
-                    database,
-                    change?.entityType ?: "",
-                    change?.entityId ?: "",
-                    "REJECTED:" + result.reason,
-                    change?.payload,
-                    null,
-                )
-            }
-        }
-    }
-    // No DAO call when nothing completed.
-    if (completedIds.isNotEmpty()) {
-        dao.markSynced(completedIds)
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.standin.UiRt
  * "jid" extra). Returns false when no activity can take it.
  */
 
-fun shareFile(context: Context, uri: Uri, mimeType: String, caption: String, target: ShareApp, recipient: String?): Boolean {
+fun shareFile(context: Context, uri: Uri, mimeType: String, caption: String?, target: ShareApp, recipient: String?): Boolean {
     val send = Intent(Intent.ACTION_SEND)
         .setType(mimeType)
         .putExtra(Intent.EXTRA_STREAM, uri)

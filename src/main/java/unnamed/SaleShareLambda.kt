@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shares a sale's receipt (ShareClosingLambda's sale form) as an image or as text through
- * shareReceipt; the export flag is cleared once it is done, and a failed share shows [errorMessage]
- * in the screen's snackbar.
+ * Shares a sale's receipt (ShareClosingLambda's sale form) as an image or as text: the first
+ * commit's body, imageUploadJobCase2 (shareReceipt; the export flag is cleared once it is done, and
+ * a failed share shows [errorMessage] in the screen's snackbar).
  */
 class SaleShareLambda(
     private val context: Context,
@@ -21,14 +21,8 @@ class SaleShareLambda(
     private val exporting: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val shared = try {
-            shareReceipt(context, formatter, content, format, app, chooserTitle)
-        } finally {
-            exporting.value = false
-        }
-        if (!shared) {
-            snackbarHostState.showSnackbar(errorMessage)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        imageUploadJobCase2(context, formatter, content, format, app, chooserTitle, snackbarHostState, errorMessage,
+            exporting as androidx.compose.runtime.MutableState<Boolean>)
 }
