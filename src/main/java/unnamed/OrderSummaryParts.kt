@@ -102,8 +102,8 @@ class StateSlot(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<*>) {
 
 /**
  * One line of the purchase as the editor shows it (MarginCostCard kind 1): the line, the quantity
- * and unit cost as typed, the base unit's label, the unit cost now and the unit's sale price (both
- * in the purchase's currency), whether the cost differs from the cost the line was added with, the
+ * and unit cost as typed, the product's units (the card's unit row offers them when there are two
+ * or more), the unit cost now and the unit's sale price (both in the purchase's currency), whether the cost differs from the cost the line was added with, the
  * unit's margin at the new cost (percent), whether the sale price follows the suggested one, and
  * the price keeping the old margin (OrderSummaryViewModel.suggestedPrice gives the three).
  */
@@ -111,7 +111,7 @@ data class CartItem(
     @JvmField val line: CartItemData,
     @JvmField val quantityText: String,
     @JvmField val costText: String,
-    @JvmField val unitLabel: String,
+    @JvmField val units: List<UnitRow>,
     @JvmField val unitCost: Money,
     @JvmField val salePrice: Money,
     @JvmField val costChanged: Boolean,
@@ -122,8 +122,6 @@ data class CartItem(
     // The line and its typed cost under the names the card reads them by.
     @JvmField val data: CartItemData = line
     @JvmField val unitCostText: String = costText
-    /** The units the line may be bought in: the one it names (its factor, its sale price). */
-    @JvmField val units: List<PurchaseUnit> = listOf(PurchaseUnit(line.unitId ?: "", line.unitName, line.unitFactor, salePrice))
 }
 
 /**
@@ -141,18 +139,6 @@ data class OrderData(
 
 /** The totals under the name the view model gives them. */
 typealias LineTotals = OrderData
-
-/** A product as the editor adds it: its row, the unit label of its base unit. */
-class PurchaseProduct(@JvmField val product: ProductEntity, @JvmField val unitLabel: String) {
-    val id: String get() = product.id
-    val name: String get() = product.name
-    val taxRate: Int get() = product.taxRateBp
-    /** What the product costs per base unit as stored. */
-    val cost: Money get() = Money(costToMoney(product.costPrice))
-
-    /** Products of any item type but services keep a cost (their stock is valued). */
-    fun isCostTracked(): Boolean = product.type != ItemType.SERVICE
-}
 
 /** A unit of a product as the editor adds it: its id, name, factor to the base unit and sale price. */
 class PurchaseUnit(

@@ -28,7 +28,6 @@ import unnamed.MovementRepositoryImpl as MovementRepository
 import unnamed.OutlinedIcons.parseFixedDecimal
 import unnamed.PriceFlags as Flags
 import unnamed.PurchaseEditorRoute as OrderSummaryRoute
-import unnamed.PurchaseProduct as StoreRef
 import unnamed.PurchaseUnit as Quantity
 // The editor never reads this dependency; the class of that name (ReportWriter.kt, a camera callback) is another one.
 import kotlin.Any
@@ -144,7 +143,7 @@ class OrderSummaryViewModel(
             1000L, d1, store.taxRate, store.isCostTracked())
         // New lines start with quantity text "1". The unit price and its text come from the
         // converted cost, not the sale price.
-        val dq = CartItem(b1, "1", formatAmount(d1), store.unitLabel, d1, s0, false, null, false, null)
+        val dq = CartItem(b1, "1", formatAmount(d1), store.units, d1, s0, false, null, false, null)
         updateState { state -> state.copy(items = state.items + dq) }
     }
 
@@ -231,9 +230,7 @@ class OrderSummaryViewModel(
                         val unit = stored[line.item.details.id] ?: continue
                         val price = parseAmount(digits, line.priceInput)?.amount ?: continue
                         if (price == unit.retailPrice) continue
-                        val tiers = listOf(unit.wholesalePrice, unit.custom1Price, unit.custom2Price, unit.custom3Price).map { it?.let { p -> Money(p) } }
-                        units.add(UnitPriceChange(unit.id, UnitPrices(unit.retailPrice, tiers[0], tiers[1], tiers[2], tiers[3]),
-                            UnitPrices(price, tiers[0], tiers[1], tiers[2], tiers[3])))
+                        units.add(retailChange(unit, price))
                     }
                     if (units.isNotEmpty()) changes.add(ProductPriceChange(message.invoice.product.id, message.invoice.product.name, units))
                 }
@@ -244,6 +241,30 @@ class OrderSummaryViewModel(
                 mutableState.update { it.copy(errorMessage = e.reason) }
             }
         }
+    }
+
+    /** The unit's retail price changed to [price], over its stored prices (its other tiers kept). */
+    private fun retailChange(unit: ProductUnitEntity, price: Long): UnitPriceChange {
+        val tiers = listOf(unit.wholesalePrice, unit.custom1Price, unit.custom2Price, unit.custom3Price).map { it?.let { p -> Money(p) } }
+        return UnitPriceChange(unit.id, UnitPrices(unit.retailPrice, tiers[0], tiers[1], tiers[2], tiers[3]),
+            UnitPrices(price, tiers[0], tiers[1], tiers[2], tiers[3]))
+    }
+
+    /**
+     * The lines whose card switch is on give their unit the suggested sale price, converted from the
+     * purchase's currency into the base currency (the rates' toBase, as the purchase form converts its
+     * amounts), through the catalogue's price update.
+     */
+    private suspend fun applySuggestedPrices(items: List<CartItem>, currencyCode: String) {
+        val dao = stockRepository.databaseProvider.database().documentDao()
+        val changes = ArrayList<ProductPriceChange>()
+        for ((productId, lines) in items.filter { it.autoUpdate && it.suggestedPrice != null }.groupBy { it.line.productId }) {
+            val stored = dao.loadUnits(productId).associateBy { it.id }
+            val prices = lines.associate { it.line.unitId.orEmpty() to currencyRates.value.toBase(it.suggestedPrice!!.amount, currencyCode) }
+            val units = prices.mapNotNull { (unitId, price) -> stored[unitId]?.takeIf { it.retailPrice != price }?.let { retailChange(it, price) } }
+            if (units.isNotEmpty()) changes.add(ProductPriceChange(productId, lines.first().line.productName, ArrayList(units)))
+        }
+        stockRepository.applyChanges(changes)
     }
 
     /** Back to an empty purchase (after one is posted), in the same currency. */
@@ -289,7 +310,8 @@ class OrderSummaryViewModel(
 
     /**
      * Saves the purchase (J41): posts its PurchaseDraft (PurchasePosting.kt over CompatDelegate.buildTransactionResult),
-     * then starts an empty one and, for products whose cost changed, shows the price review
+     * then starts an empty one, gives the units of lines whose card switch is on their suggested price
+     * and, for products whose cost changed, shows the price review
      * (receivedCostState in slot s). A failed check keeps the purchase and shows the reason.
      */
     fun post() {
@@ -317,8 +339,9 @@ class OrderSummaryViewModel(
                     payments, state.notes.ifBlank { null },
                 )
                 val posted = movementRepository.postPurchase(draft, state.currencyCode, currency.value, pricesIncludeTax.value)
-                val review = receivedCostState(posted)
                 resetState()
+                applySuggestedPrices(state.items, state.currencyCode)
+                val review = receivedCostState(posted)
                 if (review != null) mutableState.update { it.copy(messageId = review) }
             } catch (e: BackupException) {
                 mutableState.update { it.copy(busy = false, errorMessage = e.reason) }
@@ -331,11 +354,13 @@ class OrderSummaryViewModel(
         updateState { it.copy(supplierId = supplier.id, supplierQuery = supplier.name) }
     }
 
-    /** Adds a catalogue row in its base unit (its retail price is the unit's sale price). */
+    /** Adds a catalogue row in its base unit (its retail price is the unit's sale price), with the product's units. */
     fun addRow(row: ProductListRow) {
         viewModelScope.launch {
             val product = stockRepository.find(row.id) ?: return@launch
-            addProduct(StoreRef(product, row.baseUnitName), Quantity(product.baseUnitId, row.baseUnitName, 1000L, Money(row.retailPrice)))
+            val units = stockRepository.databaseProvider.database().productDao().findUnits(product.id)
+            val baseId = units.firstOrNull { it.isBase }?.id ?: product.baseUnitId
+            addProduct(StoreRef(product, emptyList(), units), Quantity(baseId, row.baseUnitName, 1000L, Money(row.retailPrice)))
         }
     }
 
@@ -351,7 +376,8 @@ class OrderSummaryViewModel(
                 done(false)
                 return@launch
             }
-            addProduct(StoreRef(product, ""), Quantity(match.variantId, "", match.factor, Money(0L)))
+            val units = stockRepository.databaseProvider.database().productDao().findUnits(product.id)
+            addProduct(StoreRef(product, emptyList(), units), Quantity(match.variantId, "", match.factor, Money(0L)))
             done(true)
         }
     }
@@ -380,6 +406,21 @@ class OrderSummaryViewModel(
 
     /** The card's switch: whether the line's unit takes the suggested sale price. */
     fun setLineAutoUpdate(line: CartItem, autoUpdate: Boolean) = updateLine(line) { it.copy(autoUpdate = autoUpdate) }
+
+    /**
+     * Another of the product's units picked in the card's unit row: the line is bought in it, at the
+     * cost it was added with per base unit times the unit's factor, with the unit's sale price (in the
+     * purchase's currency, as addProduct converts it).
+     */
+    fun setLineUnit(line: CartItem, unit: UnitRow) = updateLine(line) { item ->
+        val digits = currency.value.fractionDigits
+        val cost = item.line.lastCost.toDecimal().multiply(unit.factor.toQuantityDecimal())
+            .divide(item.line.unitFactor.toQuantityDecimal(), 6, RoundingMode.HALF_UP).toScaledLong(digits)
+        val sale = currencyRates.value.convert(digits, mutableState.value.currencyCode, unit.retailPrice.toDecimal()).toScaledLong(digits)
+        val data = CartItemData(item.line.lineId, item.line.productId, unit.id, item.line.productName, unit.unitName ?: "", unit.factor,
+            item.line.quantity, cost, item.line.taxRate, item.line.tracksInventory)
+        CartItem(data, item.quantityText, formatAmount(cost), item.units, cost, sale, false, null, false, null)
+    }
 
     /** The card's remove button. */
     fun removeLine(line: CartItem) {

@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A product as the product and stock screens hold it: its row, its barcodes (each with the unit it
- * sells) and its units as stored, and how it is named in messages (the count's confirmation shows
- * description: system quantity -> counted quantity).
+ * A product as the product, stock and purchase screens hold it: its row, its barcodes (each with
+ * the unit it sells) and its units as stored (the purchase line card offers them), and how it is
+ * named in messages (the count's confirmation shows description: system quantity -> counted quantity).
  */
 public final class StoreRef {
     public final ProductEntity2 product;
@@ -23,6 +23,29 @@ public final class StoreRef {
         this.barcodes = barcodes;
         this.units = units;
         this.previousAmount = product.costPrice;
+    }
+
+    /** The product's id, name and tax rate (basis points), as the purchase editor reads them. */
+    public final String getId() {
+        return product.id;
+    }
+
+    public final String getName() {
+        return product.name;
+    }
+
+    public final int getTaxRate() {
+        return product.taxRateBp;
+    }
+
+    /** What the product costs per base unit as stored (Money). */
+    public final Money getCost() {
+        return new Money(ProductEditorPartsKt.costToMoney(product.costPrice));
+    }
+
+    /** Products of any item type but services keep a cost (their stock is valued). */
+    public final boolean isCostTracked() {
+        return product.type != ItemType.SERVICE;
     }
 
     /** Only the row, without barcodes or units. */

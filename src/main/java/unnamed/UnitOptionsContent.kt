@@ -1,8 +1,11 @@
 package unnamed
 
+import com.prinevik.app.R
+
 /**
  * The purchase line card's unit row (MarginCostCard kind 1, shown for a line with two or more
- * units): the name of each unit the line may be bought in.
+ * units): each of the product's units, the one the line is bought in selected; a unit other than
+ * the base one shows how many base units (primaryText) it holds; picking one buys the line in it.
  */
 class UnitOptionsContent(
     @JvmField val item: CartItem,
@@ -14,7 +17,10 @@ class UnitOptionsContent(
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val c = PurchaseNodes.composer(composerArg)
         for (unit in item.units) {
-            PurchaseNodes.text(c, 0x615, unit.variantName)
+            val name = unit.unitName ?: ""
+            val label = if (unit.isBase) name
+                else PurchaseNodes.string(c, R.string.purchases_unit_factor, name, formatter.formatQuantity(unit.factor), primaryText)
+            PurchaseNodes.choice(c, 0x615, label, unit.id == item.line.unitId) { source.setLineUnit(item, unit) }
         }
         return Unit
     }

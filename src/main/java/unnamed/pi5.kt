@@ -41,7 +41,7 @@ class pi5(
             // after the base quantity, the currency's symbol after the unit cost.
             for (item in state.items) {
                 PurchaseNodes.group(c, 0x605, "purchase-line") {
-                    MarginCostCard(Density2.DEFAULT, item, formatter, item.unitLabel, vm, currencySymbol, uiState).j(JoinedComposer.of(composerArg), 0)
+                    MarginCostCard(Density2.DEFAULT, item, formatter, item.units.firstOrNull { it.isBase }?.unitName ?: "", vm, currencySymbol, uiState).j(JoinedComposer.of(composerArg), 0)
                 }
             }
             PurchaseNodes.field(c, 0x609, PurchaseNodes.string(c, R.string.purchases_detail_discount), state.discountText) { text ->

@@ -77,8 +77,34 @@ class PurchaseEditorRouteTest {
         await { ScreenReader.find(app.getString(R.string.purchases_review_current_price)) == null && ScreenReader.find("purchase-editor") == null }
     }
 
+    /**
+     * The tea also sold by the box: the line card offers both units (the box as 12 pieces); with the
+     * card's auto-update switch on, the save gives the piece the suggested price, 5.
+     */
+    @Test
+    fun theLineFollowingTheSuggestedPriceGivesItToTheUnit() {
+        val box = listOf(
+            "INSERT INTO units VALUES ('u-box', 'كرتونة', 'كرتونة', 0, 1, 1, NULL, 0)",
+            "INSERT INTO product_units VALUES ('pu-tea-box', 'p-tea', 'u-box', 12000, 0, 28000, NULL, NULL, NULL, NULL, 0, 0, 1, 1, NULL)",
+        )
+        val (_, db) = saveTeaPurchase("shop-j41u", box) { app ->
+            val boxOption = app.getString(R.string.purchases_unit_factor, "كرتونة", ArabicLocaleFormatter.DEFAULT.formatQuantity(12_000L), "قطعة")
+            check(ScreenReader.find(boxOption) != null) { ScreenReader.dump() }
+            val alert = ScreenReader.find(app.getString(R.string.purchases_margin_auto_update))!!.parent!!.parent!!
+            alert.children.first { it.onCheckedChange != null }.onCheckedChange!!(true)
+            ScreenReader.idle()
+        }
+        await {
+            performBlocking(db, true, false) { c ->
+                c.prepare("SELECT retailPrice FROM product_units WHERE id = 'pu-tea'").use { it.step(); it.getLong(0) == 5000L }
+            }
+        }
+    }
+
     /** Opens the editor, buys 3 teas at 4 from the supplier (5 paid in cash) and saves. */
-    private fun saveTeaPurchase(shop: String): Pair<android.app.Application, com.prinevik.core.database.PrinevikDatabase> {
+    private fun saveTeaPurchase(
+        shop: String, extraRows: List<String> = emptyList(), beforeSave: (android.app.Application) -> Unit = {},
+    ): Pair<android.app.Application, com.prinevik.core.database.PrinevikDatabase> {
         val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST)
         runBlocking {
             db.documentDao().upsertProduct(
@@ -96,7 +122,7 @@ class PurchaseEditorRouteTest {
                     "VALUES ('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 1, 1, 0)",
                 "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",
                 "INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)",
-            )) c.prepare(sql).use { it.step() }
+            ) + extraRows) c.prepare(sql).use { it.step() }
         }
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -130,6 +156,7 @@ class PurchaseEditorRouteTest {
         val owed = app.getString(R.string.purchases_owed, "")
         await { ScreenReader.findAll(owed).any { it.text?.contains("7") == true } }
 
+        beforeSave(app)
         ScreenReader.click("نقدي")
         ScreenReader.click(app.getString(R.string.sales_save))
         // 3 pieces at 4 are 12: 5 paid in cash, 7 owed (amounts and quantities x1000).

@@ -26,8 +26,8 @@ import unnamed.ProductEntity
 import unnamed.ProductEvent
 import unnamed.ProductSource
 import unnamed.PurchaseEditorRoute
-import unnamed.PurchaseProduct
 import unnamed.PurchaseUnit
+import unnamed.StoreRef
 import unnamed.Money
 import unnamed.SessionSource2
 import unnamed.StockRepository
@@ -72,13 +72,13 @@ class PurchaseEditorTotalsTest {
             graph.currencyRates.get() as CurrencyRates,
         )
         shadowOf(Looper.getMainLooper()).idle()
-        val tea = PurchaseProduct(
+        val tea = StoreRef(
             ProductEntity(
                 "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 3_000_000L,
                 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
                 null, null, 0L,
             ),
-            "قطعة",
+            emptyList(), emptyList(),
         )
         runBlocking { viewModel.addProduct(tea, PurchaseUnit("u-box", "كرتونة", 12_000L, Money(60_000L))) }
         viewModel.updateState { it.copy(deliveryCostText = "6") }
