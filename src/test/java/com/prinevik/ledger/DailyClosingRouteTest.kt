@@ -109,15 +109,38 @@ class DailyClosingRouteTest {
         assertEquals(720, BitmapFactory.decodeFile(image.path).width)
     }
 
-    /** Opens the closing and taps the share button [hint] names; returns the intent handed to the chooser. */
-    private fun shareFromClosing(hint: Int): Intent {
+    /**
+     * A share no app on the device takes (ShareLauncher.shareText fails): ErrorReportLambda puts
+     * the failure in the closing's snackbar.
+     */
+    @Test
+    fun aShareNoAppTakesShowsTheFailure() {
+        val (_, db) = ledgerShop("shop-j55-fail", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        openClosing()
+        val failed = app.getString(R.string.ds_export_failed)
+        // The share waits for the closing's report: tap until the failure shows.
+        await { ScreenReader.find(failed) != null || ScreenReader.click(app.getString(R.string.ds_share_text_hint)).let { false } }
+    }
+
+    /** Opens the closing of 2026-12-15 and waits for its figures. */
+    private fun openClosing() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
             NavHost(navController, DailyClosingRoute(1, 20261215)) { ledgerRoutes(navController) }
         }
+        await { ScreenReader.find(RuntimeEnvironment.getApplication().getString(R.string.closing_net_sales)) != null }
+    }
+
+    /** Opens the closing and taps the share button [hint] names; returns the intent handed to the chooser. */
+    private fun shareFromClosing(hint: Int): Intent {
+        openClosing()
         val app = RuntimeEnvironment.getApplication()
-        await { ScreenReader.find(app.getString(R.string.closing_net_sales)) != null }
 
         // A share waits for the closing's report: tap until one starts, and no more after it (a
         // second tap would draw an image again while it is read).

@@ -31,6 +31,7 @@ import unnamed.DatabaseProvider
 import unnamed.NotificationsRoute
 import unnamed.PageFetcher
 import unnamed.ReleaseChannel
+import unnamed.ResultEffect
 import unnamed.Scope
 import unnamed.StateAction2
 import unnamed.UpdateInfo
@@ -225,8 +226,8 @@ private object HomeBar : Scope
  * The daily closing's screen as far as the first commit gives it: its title, then the sales
  * section and the other section of the summary (loading until it is read), and its share
  * (ShareClosingLambda kind 0, DailyClosingScreen's share): the closing as text or as an image, to
- * the system chooser. The first commit's share sheet (format chips and target apps) is out, so
- * each format has a button here.
+ * the system chooser; a share that fails says so in the screen's snackbar. The first commit's
+ * share sheet (format chips and target apps) is out, so each format has a button here.
  */
 @Composable
 private fun DailyClosing(viewModel: DailyClosingViewModel) {
@@ -234,10 +235,11 @@ private fun DailyClosing(viewModel: DailyClosingViewModel) {
     val context = LocalContext.current
     val formatter = ArabicLocaleFormatter.DEFAULT
     val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
     val share = remember(viewModel, scope) {
         ShareClosingLambda(
             viewModel, context, formatter, context.getString(R.string.voucher_share), scope, JoinedState.mutable(false),
-            JoinedState.mutable(false), SnackbarHostState(), context.getString(R.string.ds_export_failed),
+            JoinedState.mutable(false), snackbar, context.getString(R.string.ds_export_failed),
         )
     }
     Column(Modifier.testTag("daily-closing")) {
@@ -252,6 +254,8 @@ private fun DailyClosing(viewModel: DailyClosingViewModel) {
             Button(onClick = { share.invoke(ShareFormat.TEXT, ShareApp.OTHER) }) { Text(context.getString(R.string.ds_share_text_hint)) }
             Button(onClick = { share.invoke(ShareFormat.IMAGE, ShareApp.OTHER) }) { Text(context.getString(R.string.ds_share_image_hint)) }
         }
+        // The screen's snackbar: a failed share's message, dismissed by a tap.
+        ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     }
 }
 
