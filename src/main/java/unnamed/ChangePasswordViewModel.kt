@@ -39,9 +39,10 @@ class ChangePasswordViewModel(@JvmField val passwordService: VariantHolder) :
 
     /**
      * The sign-out the screen offers instead (StatefulTask kind 21 launches it): the account
-     * repository the password service holds (VariantHolder kind 11, a SyncManager) ends the session.
+     * repository the password service holds (VariantHolder kind 11, a SyncManager) ends the session
+     * with the server, as the lock screen's forgot PIN does.
      */
-    suspend fun endSession() = (passwordService.value as SyncManager).signOut()
+    suspend fun endSession() = (passwordService.value as SyncManager).runOnDispatcher()
 
     /** The screen's sign-out button: ends the session instead of changing the password. */
     fun signOut() {

@@ -27,8 +27,8 @@ class PinCallback(@JvmField val manager: AppLockManager, @JvmField val kind: Int
 fun AppLockManager.verify(pin: CharArray?, callback: PinCallback, continuation: Any?): Any? =
     runSuspending(continuation) { authenticate(pin ?: CharArray(0), callback) }
 
-/** Ends the signed-in session (the account's sign-out, which also removes the lock) under [continuation]. */
-fun SyncManager.endSession(continuation: Any?): Any? = runSuspending(continuation) { signOut() }
+/** Ends the signed-in session with the server (its local part also removes the lock) under [continuation]. */
+fun SyncManager.endSession(continuation: Any?): Any? = runSuspending(continuation) { runOnDispatcher() }
 
 /**
  * The biometric unlock (kind 1): the lock's key, wrapped when biometric unlock was set up, is

@@ -5,6 +5,8 @@ import android.util.Base64
 import com.prinevik.core.network.dto.DeviceInfoDto
 import com.prinevik.server.StandInServer
 import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import unnamed.ApiClient
@@ -80,4 +82,11 @@ fun signIn(graph: ServiceLocator, withSession: Boolean = true): LoginResponse {
             emptySet<Any>(), "biz-0001", login.device.id, "A1", false))
     }
     return login
+}
+
+/** The server's answer to a call made with [access] (GET plans, which needs only a session). */
+fun plansStatus(access: String): Int {
+    val connection = URL(System.getProperty("prinevik.api.base") + "plans").openConnection() as HttpURLConnection
+    connection.setRequestProperty("Authorization", "Bearer $access")
+    return connection.responseCode.also { connection.disconnect() }
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelStore
 import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,12 +55,5 @@ class ServerSignOutTest : ServerTest() {
             }
         }
         assertEquals(AuditAction.LOGOUT.name + " u-1", audited)
-    }
-
-    /** The server's answer to a call made with [access] (GET plans, which needs only a session). */
-    private fun plansStatus(access: String): Int {
-        val connection = URL(System.getProperty("prinevik.api.base") + "plans").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $access")
-        return connection.responseCode.also { connection.disconnect() }
     }
 }
