@@ -3,8 +3,6 @@
 // recommends it, has passed.
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class EffectLambda(
@@ -13,19 +11,16 @@ class EffectLambda(
     completion: Any?,
     @JvmField val kind: Byte,
 ) : TwoArgFunction {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = {
-            val action = data as RetryAction?
-            if (action != null) {
-                val duration = action.durationMillis
-                val timeout = (service as PlatformService?)
-                    ?.calculateRecommendedTimeoutMillis(duration, true, true, action.hasAction())
-                    ?: duration
-                delay(timeout)
-                action.dismiss()
-            }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspending(continuation) {
+        val action = data as RetryAction?
+        if (action != null) {
+            val duration = action.durationMillis
+            val timeout = (service as PlatformService?)
+                ?.calculateRecommendedTimeoutMillis(duration, true, true, action.hasAction())
+                ?: duration
+            delay(timeout)
+            action.dismiss()
         }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        Unit
     }
 }

@@ -7,7 +7,6 @@
 
 package unnamed
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,10 +22,8 @@ object gk2 {
 /** gk2.a's flow, seen under the shrunk name cj2 too (c is collect), as FlowRunner keeps it. */
 class LatestFlow<R>(private val flow: Flow<R>) : Flow<R> by flow, cj2 {
     @Suppress("UNCHECKED_CAST")
-    override fun c(collector: dj2, continuation: l91): Any? {
-        val block: suspend () -> Any? = { flow.collect(collector as FlowCollector<R>); Unit }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
-    }
+    override fun c(collector: dj2, continuation: l91): Any? =
+        runSuspending(continuation) { flow.collect(collector as FlowCollector<R>); Unit }
 }
 
 object hg8 {

@@ -5,8 +5,6 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class ft0(@JvmField val cause: Throwable? = null) {
     override fun toString() = if (cause == null) "Failed" else "Closed($cause)"
@@ -23,9 +21,7 @@ interface p96 {
 open class f80 @JvmOverloads constructor(
     @JvmField val channel: Channel<Any?> = Channel(Channel.UNLIMITED),
 ) : p96 {
-    @Suppress("UNCHECKED_CAST")
-    override fun b(continuation: l91, element: Any?): Any? =
-        (suspend { channel.send(element) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    override fun b(continuation: l91, element: Any?): Any? = runSuspending(continuation) { channel.send(element) }
 
     override fun g(element: Any?): Any? {
         val result = channel.trySend(element)

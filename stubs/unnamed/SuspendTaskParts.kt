@@ -8,27 +8,22 @@
 
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
-private fun callWith(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
 object Delays {
     @JvmStatic
-    fun delay(millis: Long, continuation: Any?): Any? = callWith(continuation) { kotlinx.coroutines.delay(millis) }
+    fun delay(millis: Long, continuation: Any?): Any? = runSuspending(continuation) { kotlinx.coroutines.delay(millis) }
 
     @JvmStatic
-    fun awaitCancellation(continuation: Any?): Any? = callWith(continuation) { kotlinx.coroutines.awaitCancellation() }
+    fun awaitCancellation(continuation: Any?): Any? = runSuspending(continuation) { kotlinx.coroutines.awaitCancellation() }
 }
 
 object FlowTerminals {
     @JvmStatic
-    fun first(flow: Flow<*>, continuation: Any?): Any? = callWith(continuation) { flow.first() }
+    fun first(flow: Flow<*>, continuation: Any?): Any? = runSuspending(continuation) { flow.first() }
 }
 
 object TextTrim {
@@ -37,7 +32,7 @@ object TextTrim {
 }
 
 /** Job.join under the caller's continuation. */
-fun Job.join(continuation: Any?): Any? = callWith(continuation) { join() }
+fun Job.join(continuation: Any?): Any? = runSuspending(continuation) { join() }
 
 fun StateFlow<*>.getValue(): Any? = value
 

@@ -5,8 +5,6 @@
 package unnamed
 
 import java.io.Serializable
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
@@ -28,9 +26,6 @@ class e67(@JvmField val time: Long, @JvmField val completion: Any?)
 object ld8 {
     /** Runs [block] within the timeout's time, continuing in its completion: the result or the suspension marker. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun n(timeout: e67, block: suspend (CoroutineScope) -> Unit): Any? {
-        val body: suspend () -> Any? = { withTimeout(timeout.time) { block(this) } }
-        return body.startCoroutineUninterceptedOrReturn(timeout.completion as Continuation<Any?>)
-    }
+    fun n(timeout: e67, block: suspend (CoroutineScope) -> Unit): Any? =
+        runSuspending(timeout.completion) { withTimeout(timeout.time) { block(this) } }
 }

@@ -4,7 +4,6 @@
 // kinds are not known here and throw.
 package unnamed
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,8 +21,5 @@ class pc0(@JvmField val source: Any?, kind: Byte) : Flow<Any?>, cj2 {
         }
     }
 
-    override fun c(collector: dj2, continuation: l91): Any? {
-        val block: suspend () -> Any? = { collect(collector); Unit }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
-    }
+    override fun c(collector: dj2, continuation: l91): Any? = runSuspending(continuation) { collect(collector); Unit }
 }

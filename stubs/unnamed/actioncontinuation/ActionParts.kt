@@ -22,9 +22,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MonotonicFrameClock
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.runSuspending
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -49,14 +48,10 @@ import unnamed.UnlockLockedOut
 import unnamed.VariantHolder
 import unnamed.al6
 
-/** Runs a suspend block under the caller's continuation; returns its value or the suspension marker. */
-internal fun callSuspending(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
 // Kinds 0 and 1: an interaction emitted into an interaction source.
 /** MutableInteractionSource.emit under its shrunk name b, called with the block's continuation. */
 fun MutableInteractionSource.b(interaction: Any?, continuation: Any?): Any? =
-    callSuspending(continuation) { emit(interaction as Interaction) }
+    runSuspending(continuation) { emit(interaction as Interaction) }
 
 // Kind 2: an observer registered for as long as the block is suspended.
 interface RegistrationScope
@@ -124,7 +119,7 @@ object FrameClocks {
 
 class FrameClockRef(@JvmField val clock: MonotonicFrameClock) {
     /** withFrameNanos(onFrame) under the caller's continuation. */
-    fun a(onFrame: (Long) -> Unit, continuation: Any?): Any? = callSuspending(continuation) { clock.withFrameNanos(onFrame) }
+    fun a(onFrame: (Long) -> Unit, continuation: Any?): Any? = runSuspending(continuation) { clock.withFrameNanos(onFrame) }
 }
 
 // Kinds 4-7: the unlock screen's PIN check, its end of session and its biometric cipher.
@@ -518,7 +513,7 @@ object FlowCollect {
     /** flow.collect(collector) under the caller's continuation. */
     @JvmStatic
     fun f(flow: Any?, collector: Any?, continuation: Any?): Any? =
-        callSuspending(continuation) { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>); Unit }
+        runSuspending(continuation) { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>); Unit }
 }
 
 // Kinds 18 and 19: a flow mapped and collected with the last index seen.
@@ -538,7 +533,7 @@ class IndexMapping(@JvmField val arity: Int, @JvmField val completion: Any?, @Jv
 /** The mapped flow of kind 18 (upstream through mapping). */
 class MappedFlow(@JvmField val upstream: Any?, @JvmField val mapping: Any?, @JvmField val kind: Int) : ShrunkFlow {
     override fun c(collector: Any?, continuation: Any?): Any? =
-        callSuspending(continuation) { (upstream as Flow<Any?>).collect(collector as FlowCollector<Any?>); Unit }
+        runSuspending(continuation) { (upstream as Flow<Any?>).collect(collector as FlowCollector<Any?>); Unit }
 }
 
 /** The collector of kinds 18 and 19 that counts what passes to the downstream collector. */
@@ -626,4 +621,4 @@ class TransactionBlock(@JvmField val owner: Any?, @JvmField val request: Any?, @
 /** VariantHolder.changePassword under the caller's [continuation]: Unit or the suspension marker. */
 fun VariantHolder.changePassword(currentPassword: CharArray, newPassword: CharArray, confirmPassword: CharArray,
                                  continuation: Any?): Any? =
-    callSuspending(continuation) { changePassword(currentPassword, newPassword, confirmPassword) }
+    runSuspending(continuation) { changePassword(currentPassword, newPassword, confirmPassword) }

@@ -17,16 +17,12 @@ import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.runSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import unnamed.Resumable
-
-/** Runs a suspend block under the caller's continuation; returns its value or the suspension marker. */
-internal fun callSuspending(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** The scope's context, as kind 23 reads it from the block's CoroutineScope receiver. */
 fun CoroutineScope.context(): CoroutineContext = coroutineContext
@@ -71,7 +67,7 @@ interface Target
 /** The flow of a snapshot read (Compose's snapshotFlow), collected with an explicit continuation. */
 class StepFlow(@JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>) {
     fun collect(collector: Any?, continuation: Resumable): Any? =
-        callSuspending(continuation) { flow.collect(collector as FlowCollector<Any?>); Unit }
+        runSuspending(continuation) { flow.collect(collector as FlowCollector<Any?>); Unit }
 }
 
 object FlowBuilders {
@@ -385,7 +381,7 @@ interface Emitter
 object ChannelEmit {
     @JvmStatic
     fun emitAll(emitter: Emitter, channel: ReceiveChannel<Any?>, cancel: Boolean, continuation: Resumable): Any? =
-        callSuspending(continuation) {
+        runSuspending(continuation) {
             if (cancel) (emitter as FlowCollector<Any?>).emitAll(channel)
             else for (value in channel) (emitter as FlowCollector<Any?>).emit(value)
             Unit
@@ -481,7 +477,7 @@ interface Counter {
 open class AwaitableResult : PendingCall {
     @JvmField val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
 
-    fun await(continuation: Resumable): Any? = callSuspending(continuation) { deferred.await() }
+    fun await(continuation: Resumable): Any? = runSuspending(continuation) { deferred.await() }
 }
 
 class QueuedUpdate(
@@ -543,7 +539,7 @@ object ByteCopy {
 object StepScopes {
     @JvmStatic
     fun withScope(continuation: Resumable, block: Any?): Any? =
-        callSuspending(continuation) { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+        runSuspending(continuation) { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
 
     @JvmStatic
     fun cancel(target: InboundChannel, cause: Throwable) {

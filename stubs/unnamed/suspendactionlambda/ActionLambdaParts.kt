@@ -26,8 +26,7 @@ import androidx.paging.map
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.database.PrinevikDatabase
 import java.time.LocalDate
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.runSuspending
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -40,17 +39,13 @@ import unnamed.SyncHealth
 import unnamed.SyncStatus
 import unnamed.normalizeArabicName
 
-/** Runs a suspend block under the caller's continuation; returns its value or the suspension marker. */
-internal fun callSuspending(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
 /** Why a kind whose body is a compiled class outside the first commit refuses. */
 private fun absent(part: String, kind: Int): Nothing =
     throw UnsupportedOperationException("$part of kind $kind is not in the first commit")
 
 /** FlowCollector.emit called with the block's continuation. */
 fun FlowCollector<*>.emit(value: Any?, continuation: Any?): Any? =
-    callSuspending(continuation) { (this as FlowCollector<Any?>).emit(value); Unit }
+    runSuspending(continuation) { (this as FlowCollector<Any?>).emit(value); Unit }
 
 /** A flow of any values: what the kinds build and hand to emitAll. */
 typealias ValueFlow = Flow<Any?>
@@ -66,7 +61,7 @@ interface UpstreamFlow : Flow<Any?>
 
 /** Flow.collect called with the block's continuation. */
 fun UpstreamFlow.collect(collector: FlowCollector<Any?>, continuation: Any?): Any? =
-    callSuspending(continuation) { collect(collector); Unit }
+    runSuspending(continuation) { collect(collector); Unit }
 
 interface ActionContext
 

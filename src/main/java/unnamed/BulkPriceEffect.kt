@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The bulk price screen's effect (kind 0), keyed on the count the last change updated: once a
@@ -22,15 +21,12 @@ class BulkPriceEffect(
     override fun invokeSuspend(result: Any?): Any? = result
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Any? = {
-            val current = (state as State<Any?>).value as RoundingState
-            if (current.selectedCount != null) {
-                Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
-                onFinish.invoke()
-            }
-            Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspending(continuation) {
+        val current = (state as State<Any?>).value as RoundingState
+        if (current.selectedCount != null) {
+            Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
+            onFinish.invoke()
         }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        Unit
     }
 }

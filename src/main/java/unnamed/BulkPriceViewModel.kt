@@ -7,7 +7,6 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // J36 bulk price change: the view model the screen (ComposeScreens.BulkPriceScreen / PercentField)
 // resolves as BulkPriceViewModel, its state and the change it asks for. StatefulTask's kinds 15-17
@@ -148,11 +147,7 @@ class BulkPriceRepository(private val stock: StockRepository) {
      * [applyChange] as the apply job calls it, with its continuation: the count, or the suspension
      * marker.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun load(request: SubState, continuation: Any?): Any? {
-        val body: suspend () -> Any? = { applyChange(request) }
-        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
-    }
+    fun load(request: SubState, continuation: Any?): Any? = runSuspending(continuation) { applyChange(request) }
 
     /**
      * Changes the prices of [request]'s products through the catalogue's own price update

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // What CashTransferJob's cash step (label 0) reads on the cash screen's view model (SyncViewModel,
 // which it names CashSessionViewModel): the drawer's state with its summary, the amount parse
@@ -11,11 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 data class CashSessionState(@JvmField val summary: LedgerSummary?)
 
 /** findRate as the compiled step calls it, with its continuation: the Money, null, or the suspension marker. */
-@Suppress("UNCHECKED_CAST")
-fun SyncViewModel.findRate(text: String, isForeign: Boolean, continuation: Any?): Any? {
-    val body: suspend () -> Any? = { findRate(text, isForeign) }
-    return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-}
+fun SyncViewModel.findRate(text: String, isForeign: Boolean, continuation: Any?): Any? =
+    runSuspending(continuation) { findRate(text, isForeign) }
 
 /** The cash step's use case: who may move cash (MANAGE_CASH) and the drawer it goes into. */
 class CashTransfers(@JvmField val accessChecker: AccessChecker, @JvmField val ledger: CashLedger)
@@ -42,9 +37,5 @@ class CashLedger(
     }
 
     /** transfer as the compiled step calls it, with its continuation. */
-    @Suppress("UNCHECKED_CAST")
-    fun transfer(amount: Long, continuation: Any?, note: String?): Any? {
-        val body: suspend () -> Any? = { transfer(amount, note) }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
+    fun transfer(amount: Long, continuation: Any?, note: String?): Any? = runSuspending(continuation) { transfer(amount, note) }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -33,13 +32,11 @@ class LookupTask(
 // otherwise: loadBoard is loadProduct, selectColumn checkAndRecord (the weighed-item prompt where it
 // applies), and a product's default column its first unit.
 
-@Suppress("UNCHECKED_CAST")
 fun CheckoutViewModel.loadBoard(productId: String, continuation: Any?): Any? =
-    (suspend { loadProduct(productId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    runSuspending(continuation) { loadProduct(productId) }
 
-@Suppress("UNCHECKED_CAST")
 fun CheckoutViewModel.selectColumn(product: CheckoutProduct, variant: CheckoutVariant, continuation: Any?): Any? =
-    (suspend { checkAndRecord(product, variant) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    runSuspending(continuation) { checkAndRecord(product, variant) }
 
 fun CheckoutProduct.defaultColumn(): CheckoutVariant = variants.first()
 
@@ -49,15 +46,14 @@ fun CheckoutProduct.defaultColumn(): CheckoutVariant = variants.first()
 
 @Suppress("UNCHECKED_CAST")
 fun CheckoutViewModel.stageItems(payments: List<*>, continuation: Any?): Any? =
-    (suspend { submitAllFields(payments as List<PaymentEntry>) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    runSuspending(continuation) { submitAllFields(payments as List<PaymentEntry>) }
 
 val CheckoutViewModel.submitter: Animator get() = animator
 
 fun CheckoutViewModel.buildRequest(state: PosUiState): HeldCart = createEvent(state)
 
-@Suppress("UNCHECKED_CAST")
 fun Animator.submit(cart: HeldCart, continuation: Any?): Any? =
-    (suspend { createSale(cart) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    runSuspending(continuation) { createSale(cart) }
 
 /** The till's message once its cart is held. */
 object HoldState {

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
@@ -36,11 +35,7 @@ class CoroutineWork : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? = result
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Any? = { run() }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspending(continuation) { run() }
 
     private suspend fun run(): Any? {
         when (kind) {

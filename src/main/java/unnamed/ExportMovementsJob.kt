@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import com.prinevik.app.R
 import java.time.LocalDate
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.SyncViewModel as CashSessionViewModel
 
 /**
@@ -71,8 +70,4 @@ class ExportMovementsJob(
  * The cash view model's export read (SyncViewModel.loadEntries) as the job calls it, with its
  * continuation: the result, or the suspension marker.
  */
-@Suppress("UNCHECKED_CAST")
-private fun CashSessionViewModel.loadSummaryExport(continuation: Any?): Any? {
-    val body: suspend () -> Any? = { loadEntries() }
-    return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
-}
+private fun CashSessionViewModel.loadSummaryExport(continuation: Any?): Any? = runSuspending(continuation) { loadEntries() }

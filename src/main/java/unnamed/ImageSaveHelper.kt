@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * shareReceipt in the compiled form ImageSaver's sale form calls it (its continuation last): the
@@ -18,10 +17,7 @@ object ImageSaveHelper {
         target: ShareApp,
         recipient: String?,
         continuation: Continuation<Any?>,
-    ): Any? {
-        val block: suspend () -> Any? = { shareReceipt(requireNotNull(context), formatter, spec, format, target, recipient) }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
-    }
+    ): Any? = runSuspending(continuation) { shareReceipt(requireNotNull(context), formatter, spec, format, target, recipient) }
 }
 
 /**

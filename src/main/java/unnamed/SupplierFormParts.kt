@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 // The supplier editor's save (SuspendTask kind 19) names FormViewModel's parts otherwise: form is
@@ -19,13 +17,9 @@ val FormViewModel.entries: SupplierEntries get() = SupplierEntries(repository)
 
 class SupplierEntries(private val repository: ServiceLocator) {
     /** Saves [draft]; gives Unit or the suspension marker to [continuation]. */
-    @Suppress("UNCHECKED_CAST")
-    fun save(draft: SupplierDraft, continuation: Any?): Any? {
-        val block: suspend () -> Any? = {
-            val database = (repository.database.get() as DatabaseProvider).requireDatabase()
-            SaveSupplierAction(repository, database, draft)()
-            Unit
-        }
-        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    fun save(draft: SupplierDraft, continuation: Any?): Any? = runSuspending(continuation) {
+        val database = (repository.database.get() as DatabaseProvider).requireDatabase()
+        SaveSupplierAction(repository, database, draft)()
+        Unit
     }
 }
