@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The pending sync operations' list content (ScreenLambda kind 4, kind 1 here): one row per
- * operation waiting for the server (an AuditEntry), drawn by the first commit's row
- * (ComposeScreenLambda kind 5: what it changes, its id, when, and its status chip).
+ * operation waiting for the server (an AuditEntry), drawn by the first commit's item content
+ * (ListItemRenderer kind 1: ComposeScreenLambda kind 5's row, what it changes, its id, when, and its
+ * status chip, in a full-width item container).
  */
 public final class PendingListContent implements UnaryCallback {
     public final List pending;
@@ -27,14 +28,10 @@ public final class PendingListContent implements UnaryCallback {
 
     @Override
     public Object invoke(Object scope) {
-        List pending = this.pending;
-        ArabicLocaleFormatter formatter = this.formatter;
-        ThemeColors theme = this.theme;
-        Function4<Object, Object, Object, Object, Object> row = (itemScope, index, composerArg, changed) -> {
-            JoinedComposer composer = JoinedComposer.of(composerArg);
-            return new ComposeScreenLambda(theme, pending.get((Integer) index), formatter, (byte) 5).invoke(composer, 0);
-        };
-        ((ListScope) scope).entries.add(new ListScope.Entry(pending.size(), row));
+        ListItemRenderer rows = new ListItemRenderer(this.pending, this.theme, this.formatter, (byte) 1);
+        Function4<Object, Object, Object, Object, Object> row = (itemScope, index, composerArg, changed) ->
+                rows.invoke(itemScope, index, JoinedComposer.of(composerArg), changed);
+        ((ListScope) scope).entries.add(new ListScope.Entry(this.pending.size(), row, new StateHolder()));
         return Unit.INSTANCE;
     }
 }
