@@ -261,6 +261,6 @@ public final class LedgerRepository2 {
     }
 
     public final Object deleteByKey(String str, Continuation2 continuation) {
-        return NetworkResponse.performSuspending(this.database, true, false, new SupplierByIdBlock(str, null, (byte) 23), continuation);
+        return NetworkResponse.performSuspending(this.database, true, false, new SupplierQueryContinuation(str, null, (byte) 23), continuation);
     }
 }

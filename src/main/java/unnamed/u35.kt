@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -35,9 +33,7 @@ class u35(
         try {
             val database = (vm.repository.database.get() as DatabaseProvider).requireDatabase()
             // The DAO's supplier-by-id query (its method is named deleteByKey; it only reads).
-            @Suppress("UNCHECKED_CAST")
-            val query = SupplierByIdBlock(id, null, 23) as suspend (SQLiteConnection) -> Any?
-            val supplier = performSuspending(database.purchaseDao().database, true, false, query) as Supplier?
+            val supplier = database.purchaseDao().deleteByKey(id)
             if (supplier == null) {
                 vm.errorState.value = "supplier not found: $id"
                 return
