@@ -34,7 +34,7 @@ import kotlinx.coroutines.JobKt;
  */
 public final class DatabaseProvider {
     public static volatile boolean initialized;
-    public static final NativeLibraryLoader restoreLock;
+    public static final Platform restoreLock;
     public static final IdPattern businessIdPattern;
     public static final List sidecarSuffixes;
 
@@ -413,7 +413,7 @@ public final class DatabaseProvider {
     }
 
     static {
-        restoreLock = new NativeLibraryLoader((byte) 13);
+        restoreLock = new Platform((byte) 13);
         businessIdPattern = new IdPattern("^[A-Za-z0-9-]{8,64}$");
         sidecarSuffixes = CollectionUtils.listOf(new String[]{"-wal", "-shm", "-journal"});
     }

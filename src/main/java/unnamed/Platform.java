@@ -253,7 +253,7 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
             return;
         }
         synchronized (this) {
-            NativeLibraryLoader loader = DatabaseProvider.restoreLock;
+            Platform loader = DatabaseProvider.restoreLock;
             // The flag is set only after loadLibrary returns, so a failed load is retried on the
             // next call. The lock is this object, so it only serializes callers that share it.
             if (!DatabaseProvider.initialized) {
