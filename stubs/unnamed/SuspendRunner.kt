@@ -1,41 +1,21 @@
 // Stands in for androidx.lifecycle's LifecycleCoroutineScopeImpl under the name OperatingModes gives
-// it: the coroutine scope of a lifecycle. register() starts observing the lifecycle on the main
-// dispatcher (or cancels the scope when the lifecycle is already destroyed); when the lifecycle
-// reaches DESTROYED the scope stops observing and is cancelled.
+// it: the coroutine scope of a lifecycle (ts3 is its shrunk name, the observer part). OperatingModes
+// launches SuspendTask2 label 11, which registers it on the lifecycle (or cancels the scope when the
+// lifecycle is not yet INITIALIZED); when the lifecycle reaches DESTROYED it stops observing and the
+// scope is cancelled.
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class SuspendRunner(
     @JvmField val lifecycle: LifecycleHandle,
     override val coroutineContext: CoroutineContext,
-) : CoroutineScope, LifecycleEventObserver {
+) : ts3(lifecycle, coroutineContext), CoroutineScope {
     init {
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-            coroutineContext.cancel()
-        }
-    }
-
-    fun register() {
-        launch(Dispatchers.Main.immediate) {
-            if (lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
-                lifecycle.addObserver(this@SuspendRunner)
-            } else {
-                coroutineContext.cancel()
-            }
-        }
-    }
-
-    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (lifecycle.currentState <= Lifecycle.State.DESTROYED) {
-            lifecycle.removeObserver(this)
             coroutineContext.cancel()
         }
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.lifecycle's LifecycleCoroutineScopeImpl under the shrunk name ts3 (the
-// observer SuspendTask2 label 11 registers): s is the lifecycle it observes.
+// observer SuspendTask2 label 11 registers; SuspendRunner is one): s is the lifecycle it observes.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;

@@ -43,7 +43,7 @@ public abstract class OperatingModes {
             do {
                 if (reference.compareAndSet(null, created)) {
                     SharedDispatcher launchDispatcher = DispatcherRegistry.DEFAULT;
-                    created.register();
+                    CoroutineRunner.launch(created, MainDispatcherLoader.main.immediate, null, new SuspendTask2(created, null, (byte) 11), 2);
                     return created;
                 }
             } while (reference.get() == null);

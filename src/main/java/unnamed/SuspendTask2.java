@@ -480,7 +480,8 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 }
                 case 11: {
                     vu8.c(o);
-                    final fb1 scope = (fb1) this.firstArg;
+                    // The receiver is the launched coroutine: its view under the shrunk name.
+                    final fb1 scope = fb1.of((kotlinx.coroutines.CoroutineScope) this.firstArg);
                     final ts3 observer = (ts3) this.secondArg;
                     final et3 lifecycle = observer.s;
                     // Registers the observer only when the state orders at or after INITIALIZED.
