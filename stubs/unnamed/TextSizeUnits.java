@@ -10,6 +10,6 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextSizeUnits {
     public static final long DEFAULT_VALUE = ((Long) UiRt.field("TextSizeUnits.DEFAULT_VALUE", "long"));
-    @SuppressWarnings("unchecked")
-    public static <T> T isSameType(Object a0, Object a1) { return (T) UiRt.call("TextSizeUnits.isSameType", "expr", a0, a1); }
+    // TextUnit's type sits in bits 32-39 of the packed value.
+    public static boolean isSameType(long a0, long a1) { return (a0 & 0xFF00000000L) == (a1 & 0xFF00000000L); }
 }

@@ -17,13 +17,13 @@ public class TextStyleSpec extends UiValue {
         super("TextStyleSpec", new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8});
     }
 
-    public UiAll weight = (UiAll) UiRt.field("TextStyleSpec.weight", "UiAll");
-    public int size = ((Integer) UiRt.field("TextStyleSpec.size", "int"));
+    public int weight = ((Integer) UiRt.field("TextStyleSpec.weight", "int"));
+    public long size = ((Long) UiRt.field("TextStyleSpec.size", "long"));
     public UiAll color = (UiAll) UiRt.field("TextStyleSpec.color", "UiAll");
-    public UiAll styleType = (UiAll) UiRt.field("TextStyleSpec.styleType", "UiAll");
+    public int styleType = ((Integer) UiRt.field("TextStyleSpec.styleType", "int"));
     public UiAll font = (UiAll) UiRt.field("TextStyleSpec.font", "UiAll");
     public UiAll shadow = (UiAll) UiRt.field("TextStyleSpec.shadow", "UiAll");
-    public UiAll align = (UiAll) UiRt.field("TextStyleSpec.align", "UiAll");
-    public UiAll direction = (UiAll) UiRt.field("TextStyleSpec.direction", "UiAll");
+    public int align = ((Integer) UiRt.field("TextStyleSpec.align", "int"));
+    public int direction = ((Integer) UiRt.field("TextStyleSpec.direction", "int"));
     public UiAll decoration = (UiAll) UiRt.field("TextStyleSpec.decoration", "UiAll");
 }
