@@ -13,10 +13,10 @@ object RoomFlows {
     @JvmStatic
     fun <R> observe(db: Any, tables: Array<out String>, block: Any): Flow<R> {
         // The block is a compiled suspend lambda: it is handed its continuation under the shrunk
-        // name the first commit's blocks cast it to (l91).
+        // names the first commit's blocks cast it to (l91, ContinuationRef).
         val query = block as Function2<Any?, Any?, Any?>
         return createFlow(db as RoomDatabase, false, tables) { connection: SQLiteConnection ->
-            suspendCoroutineUninterceptedOrReturn<R> { cont -> query.invoke(connection, l91.of(cont)) }
+            suspendCoroutineUninterceptedOrReturn<R> { cont -> query.invoke(connection, ContinuationRef.of(l91.of(cont))) }
         }
     }
 

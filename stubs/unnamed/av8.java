@@ -11,7 +11,7 @@ public final class av8 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object b(FlowCollector collector, Flow flow, Continuation completion) {
-        return FlowKt.emitAll(collector, flow, completion);
+    public static Object b(FlowCollector collector, Object flow, Continuation completion) {
+        return FlowKt.emitAll(collector, (Flow) flow, completion);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in: androidx.room.coroutines.FlowUtil.createFlow (an observed query) under the obfuscated name PurchaseViewModel uses.
+// Its flow is also a cj2, as TableQueryCoroutine keeps it.
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 
 public final class lv8 {
-    public static Flow a(Object database, String[] tables, Object block) {
-        return RoomFlows.observe(database, tables, block);
+    public static LatestFlow a(Object database, String[] tables, Object block) {
+        return new LatestFlow(RoomFlows.observe(database, tables, block));
     }
 }

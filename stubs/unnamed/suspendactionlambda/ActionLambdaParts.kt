@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import unnamed.DatabaseProvider
-import unnamed.DualChannelHolder
 import unnamed.LedgerRepository2
 import unnamed.PosRecordDao
 import unnamed.SyncHealth
@@ -348,9 +347,6 @@ interface SyncStatusSource {
 interface SyncConnection {
     val connectionState: ValueFlow
 }
-
-/** The sync DAO's database. */
-val DualChannelHolder.db: Any get() = source
 
 /**
  * The sync status from kind 16's values: pending, failed, last pull, open conflicts, connection.

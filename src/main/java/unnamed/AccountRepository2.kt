@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
 import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
  * The business's own record (business_profile) as the account screens read it: observed for its
@@ -24,10 +20,8 @@ class AccountRepository2 @JvmOverloads constructor(
         get() = checkNotNull(recorder) { "no change log given to this account repository" }
 
     /** The business profile of the open database, again after every change of it; null without one. */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    val businessFlow: Flow<BusinessProfile?> = database.db.flatMapLatest { db ->
-        if (db == null) flowOf(null) else createFlow(db, false, arrayOf("business_profile")) { _ -> db.accountDao().findBusinessProfile() }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val businessFlow: Flow<BusinessProfile?> = FlowTransforms.mapLatest(database.db, TableQueryCoroutine(3, null, 0)) as Flow<BusinessProfile?>
 
     suspend fun fetchBusiness(): BusinessProfile? = database.requireDatabase().accountDao().findBusinessProfile()
 }

@@ -300,17 +300,9 @@ class PaymentMethodRepository(private val database: DatabaseProvider) {
     }
 
     /** The same methods as whole rows (name, proof rule, account), for the checkout sheet. */
-    fun observeMethods(): Flow<List<PaymentMethod>> = database.updates.flatMapLatest { db ->
-        if (db == null) flowOf(emptyList()) else createFlow(db, false, arrayOf("payment_methods")) { c ->
-            c.prepare(
-                "SELECT * FROM payment_methods WHERE active = 1 AND deletedAt IS NULL " +
-                    "ORDER BY CASE WHEN type = 'CASH' THEN 0 WHEN provider IS NOT NULL THEN 1 ELSE 2 END, sortOrder",
-            ).use {
-                @Suppress("UNCHECKED_CAST")
-                EntityRows.readAll(it, PaymentMethod::class.java) as List<PaymentMethod>
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun observeMethods(): Flow<List<PaymentMethod>> =
+        FlowTransforms.mapLatest(database.updates, TableQueryCoroutine(3, null, 5)) as Flow<List<PaymentMethod>>
 }
 
 /** Makes the cart line for a unit of a product at a price level. */

@@ -24,15 +24,9 @@ class DailySummaryUpdater internal constructor(
     }
 
     /** Every payment method that is not deleted, in the till's order, again after every change. */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun observe(): kotlinx.coroutines.flow.Flow<List<PaymentMethod>> = dbProvider.updates.flatMapLatest { database ->
-        if (database == null) kotlinx.coroutines.flow.flowOf(emptyList()) else androidx.room.coroutines.createFlow(database, false, arrayOf("payment_methods")) { connection ->
-            connection.prepare("SELECT * FROM payment_methods WHERE deletedAt IS NULL ORDER BY sortOrder, name").use {
-                @Suppress("UNCHECKED_CAST")
-                EntityRows.readAll(it, PaymentMethod::class.java) as List<PaymentMethod>
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun observe(): kotlinx.coroutines.flow.Flow<List<PaymentMethod>> =
+        FlowTransforms.mapLatest(dbProvider.updates, TableQueryCoroutine(3, null, 6)) as kotlinx.coroutines.flow.Flow<List<PaymentMethod>>
 
     @Throws(BackupException::class)
     suspend fun updateDailySummary(productIds: ArrayList<String>) {

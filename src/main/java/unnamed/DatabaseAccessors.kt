@@ -33,4 +33,12 @@ val PrinevikDatabase.purchaseDao: LedgerRepository2 get() = purchaseDao()
 
 val PrinevikDatabase.syncDao: DualChannelHolder get() = syncDao()
 
+/** The sync DAO's database. */
+val DualChannelHolder.db: Any get() = source
+
 val PrinevikDatabase.saleDao: PosRecordDao get() = saleDao()
+
+/** The DAOs TableQueryCoroutine reads expense categories and payment methods through. */
+fun PrinevikDatabase.expenseDao(): MovementTypeConverter = cashDao()
+
+fun PrinevikDatabase.paymentMethodDao(): PosRecordDao = saleDao()

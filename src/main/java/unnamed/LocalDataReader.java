@@ -24,6 +24,11 @@ public final class LocalDataReader extends SuspendLambda3 implements SuspendFunc
         this.repository = repository;
     }
 
+    /** The reader over the sync DAO TableQueryCoroutine holds (syncDao(): its database). */
+    public LocalDataReader(final DualChannelHolder dao, final ContinuationRef continuation, final byte b) {
+        this(new Converters(dao.source), continuation, b);
+    }
+
     /**
      * arg1 is the connection and arg2 the continuation, the reverse of create's parameter order.
      * Every branch builds a fresh instance and runs it.

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import com.prinevik.core.database.PrinevikDatabase
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -49,7 +50,7 @@ interface FlowStep {
 }
 
 /** A flow derived from another by a mapping step (the compiled form of map/flatMapLatest). */
-class MappedFlow(private val source: Flow<Any?>) : Flow<Any?> {
+class MappedFlow(private val source: Flow<Any?>) : Flow<Any?>, cj2 {
     /**
      * [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from
      * the session (the first commit's collector FlowMapper kind 21), 11/12 StartupTask's.
@@ -61,15 +62,22 @@ class MappedFlow(private val source: Flow<Any?>) : Flow<Any?> {
     private companion object {
         fun mapKind(kind: Int, value: Any?): Any? = when (kind) {
             // StartupTask: 11 the settings' theme mode, 12 whether the app lock holds.
-            11 -> (value as unnamed.settings.AppSettings).themeMode
+            11 -> if (value is unnamed.settings.AppSettings) value.themeMode else value
             12 -> value == true
             // SaleReturnsViewModel: 19 a sale's recorded returns, as read.
             19 -> value as List<*>
+            // TableQueryCoroutine's tables, the rows as read: 1 the business profile, 2 the categories,
+            // 5 the units, 17 and 18 the payment methods, 22 the open conflicts, 23 the outbox; its
+            // expense categories come under 11 too.
+            1, 2, 5, 17, 18, 22, 23 -> value
             else -> throw IllegalArgumentException("no mapping of kind $kind")
         }
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(collector)
+
+    override fun c(collector: dj2, continuation: l91): Any? =
+        suspend { source.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** A flow of one value, or of the value a suspend block produces when collected. */

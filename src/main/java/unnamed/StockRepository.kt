@@ -1,14 +1,11 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
-import androidx.sqlite.SQLiteConnection
 import unnamed.LogoutRecord as CashSessionRecord
 import unnamed.ProductFilter.ALL
 import unnamed.ProductFilter.NONE
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class StockRepository(
@@ -240,12 +237,9 @@ class StockRepository(
     @JvmField val store: ProductStore = ProductStore(databaseProvider)
 
     /** The units a product can be counted in, by name, now and after each change; empty while no business is open. */
-    fun observeAll(): Flow<List<Unit2>> = databaseProvider.updates.flatMapLatest { db ->
-        // DatabaseQueryLambda kind 13 reads the live units by name.
-        val units: suspend (SQLiteConnection) -> Any? = { c -> DatabaseQueryLambda(2, null, 13.toByte()).also { it.receiver = c }.w(Unit) }
-        @Suppress("UNCHECKED_CAST")
-        if (db == null) flowOf(emptyList()) else observeTables(db, arrayOf("units"), units) as Flow<List<Unit2>>
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<Unit2>> =
+        FlowTransforms.mapLatest(databaseProvider.updates, TableQueryCoroutine(3, null, 2)) as Flow<List<Unit2>>
 
     companion object {
         @JvmStatic

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
+import unnamed.DatabaseQueryLambda as ReadTableLambda
+import unnamed.LocalDataReader as SyncDaoQuery
+import unnamed.PaymentQueryContinuation as PaymentMethodDaoQuery
+import unnamed.QueryRunner as SyncTableLambda
 
 /**
  * The variant selects which table the flow watches.
