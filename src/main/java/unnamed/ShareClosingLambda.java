@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ShareClosingLambda
 extends FunctionReference
-implements Function2<Object, Object, Object> {
+implements Function2<Object, Object, Object>, BinaryCallback {
     /** 0: daily closing share, otherwise sale detail share. */
     public final byte kind;
     /**

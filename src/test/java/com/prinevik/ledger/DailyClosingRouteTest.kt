@@ -83,7 +83,7 @@ class DailyClosingRouteTest {
             ).use { it.step() }
         }
         val app = RuntimeEnvironment.getApplication()
-        val text = shareFromClosing(R.string.ds_share_text_hint).getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = shareFromClosing(R.string.share_format_text).getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("*دكان*\n*" + app.getString(R.string.closing_title) + "*\n"))
         val netSales = app.getString(R.string.closing_net_sales) + ": " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 9500L)
         assertTrue(text, text.contains("*$netSales*\n"))
@@ -101,7 +101,7 @@ class DailyClosingRouteTest {
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         }
         val app = RuntimeEnvironment.getApplication()
-        val send = shareFromClosing(R.string.ds_share_image_hint)
+        val send = shareFromClosing(R.string.share_format_image)
         assertEquals("image/png", send.type)
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         val image = File(File(app.cacheDir, "shared"), uri.lastPathSegment!!)
@@ -124,7 +124,12 @@ class DailyClosingRouteTest {
         openClosing()
         val failed = app.getString(R.string.ds_export_failed)
         // The share waits for the closing's report: tap until the failure shows.
-        await { ScreenReader.find(failed) != null || ScreenReader.click(app.getString(R.string.ds_share_text_hint)).let { false } }
+        await {
+            ScreenReader.find(failed) != null || run {
+                pickInSheet(R.string.share_format_text)
+                ScreenReader.click(app.getString(R.string.share_app_other)).let { false }
+            }
+        }
     }
 
     /** Opens the closing of 2026-12-15 and waits for its figures. */
@@ -137,18 +142,30 @@ class DailyClosingRouteTest {
         await { ScreenReader.find(RuntimeEnvironment.getApplication().getString(R.string.closing_net_sales)) != null }
     }
 
-    /** Opens the closing and taps the share button [hint] names; returns the intent handed to the chooser. */
-    private fun shareFromClosing(hint: Int): Intent {
+    /**
+     * Opens the closing, picks the [format] in its share sheet (ScreenLambda kind 6) and taps the
+     * system chooser's button; returns the intent handed to the chooser.
+     */
+    private fun shareFromClosing(format: Int): Intent {
         openClosing()
         val app = RuntimeEnvironment.getApplication()
-
-        // A share waits for the closing's report: tap until one starts, and no more after it (a
-        // second tap would draw an image again while it is read).
+        // A share waits for the closing's report: share until one starts, and no more after it (a
+        // second share would draw an image again while it is read).
         var started: Intent? = null
+        fun started() = shadowOf(app).nextStartedActivity?.also { started = it } != null
         await {
-            shadowOf(app).nextStartedActivity?.also { started = it } != null ||
-                ScreenReader.click(app.getString(hint)).let { false }
+            started() || run {
+                pickInSheet(format)
+                started() || ScreenReader.click(app.getString(R.string.share_app_other)).let { false }
+            }
         }
         return started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    }
+
+    /** Opens the closing's share sheet and picks the [format] chip. */
+    private fun pickInSheet(format: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        ScreenReader.click(app.getString(R.string.voucher_share))
+        ScreenReader.click(app.getString(format))
     }
 }

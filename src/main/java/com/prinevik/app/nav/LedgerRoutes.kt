@@ -2,6 +2,7 @@ package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -43,6 +44,7 @@ import unnamed.DailyClosingViewModel
 import unnamed.JoinedState
 import unnamed.ShareApp
 import unnamed.ShareClosingLambda
+import unnamed.ScreenLambda
 import unnamed.ShareFormat
 import unnamed.SnackbarHostState
 import unnamed.ConfigHolder2
@@ -224,10 +226,10 @@ private object HomeBar : Scope
 
 /**
  * The daily closing's screen as far as the first commit gives it: its title, then the sales
- * section and the other section of the summary (loading until it is read), and its share
- * (ShareClosingLambda kind 0, DailyClosingScreen's share): the closing as text or as an image, to
- * the system chooser; a share that fails says so in the screen's snackbar. The first commit's
- * share sheet (format chips and target apps) is out, so each format has a button here.
+ * section and the other section of the summary (loading until it is read), and its share button:
+ * it opens the share sheet (ScreenLambda kind 6: format chips, the apps, the system chooser), whose
+ * choice goes to the closing's share (ShareClosingLambda kind 0, DailyClosingScreen's share), the
+ * closing as text or as an image; a share that fails says so in the screen's snackbar.
  */
 @Composable
 private fun DailyClosing(viewModel: DailyClosingViewModel) {
@@ -236,9 +238,11 @@ private fun DailyClosing(viewModel: DailyClosingViewModel) {
     val formatter = ArabicLocaleFormatter.DEFAULT
     val scope = rememberCoroutineScope()
     val snackbar = remember { SnackbarHostState() }
+    val sheetVisible = remember { JoinedState.mutable(false) }
+    val format = remember { JoinedState.mutable(ShareFormat.IMAGE) }
     val share = remember(viewModel, scope) {
         ShareClosingLambda(
-            viewModel, context, formatter, context.getString(R.string.voucher_share), scope, JoinedState.mutable(false),
+            viewModel, context, formatter, context.getString(R.string.voucher_share), scope, sheetVisible,
             JoinedState.mutable(false), snackbar, context.getString(R.string.ds_export_failed),
         )
     }
@@ -251,8 +255,14 @@ private fun DailyClosing(viewModel: DailyClosingViewModel) {
             val composer = JoinedComposer.of(currentComposer)
             ClosingSummaryContent(formatter, figures).invoke(composer, 0)
             ClosingSummaryContent(figures, formatter).invoke(composer, 0)
-            Button(onClick = { share.invoke(ShareFormat.TEXT, ShareApp.OTHER) }) { Text(context.getString(R.string.ds_share_text_hint)) }
-            Button(onClick = { share.invoke(ShareFormat.IMAGE, ShareApp.OTHER) }) { Text(context.getString(R.string.ds_share_image_hint)) }
+            Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
+        }
+        if (sheetVisible.value == true) {
+            ModalBottomSheet({ sheetVisible.value = false }, Modifier.testTag("share-sheet")) {
+                ScreenLambda(
+                    context.getString(R.string.voucher_share), ShareFormat.entries, ShareApp.entries - ShareApp.OTHER, share, format,
+                ).invoke(this, JoinedComposer.of(currentComposer), 0)
+            }
         }
         // The screen's snackbar: a failed share's message, dismissed by a tap.
         ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
