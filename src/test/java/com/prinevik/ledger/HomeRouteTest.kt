@@ -9,8 +9,12 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.app.nav.productRoutes
+import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.app.nav.salesRoutes
+import com.prinevik.app.nav.voucherRoutes
+import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.products.saveKiloProduct
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
@@ -42,15 +46,16 @@ import unnamed.w21
  * J57 and what its home dashboard opens, through the home route (DashboardContent's list) as the
  * app shows it after sign-in: today's KPI cards from the day's sale and expense, the period
  * selector, the low-stock alert opening the low-stock list, the quick sale tile opening checkout,
- * and the status buttons opening the daily closing and the More menu.
+ * the status buttons opening the daily closing and the More menu, and the pay-supplier tile opening
+ * the suppliers list, whose supplier's ledger opens its payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun openHome(shop: String, lowStock: Boolean = false) {
+    private fun openHome(shop: String, lowStock: Boolean = false): PrinevikDatabase {
         val (graph, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, Permission.VIEW_PROFIT, Permission.CREATE_SALE,
-            Permission.MANAGE_PRODUCTS, seeded = lowStock)
+            Permission.MANAGE_PRODUCTS, Permission.MANAGE_SUPPLIERS, seeded = lowStock)
         if (lowStock) {
             // Ten kilos of rice under its twenty-kilo minimum.
             val stock = graph.provider46.get() as StockRepository
@@ -77,11 +82,15 @@ class HomeRouteTest {
                     salesRoutes(navController)
                     productRoutes(navController)
                     ledgerRoutes(navController)
+                    partnerRoutes(navController)
+                    purchaseRoutes(navController)
+                    voucherRoutes(navController)
                 }
             }
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_today)) != null }
+        return db
     }
 
     @Test
@@ -122,5 +131,21 @@ class HomeRouteTest {
         openHome("shop-home4")
         ScreenReader.click(app.getString(R.string.nav_more))
         await { ScreenReader.find("more-menu") != null && ScreenReader.find(app.getString(R.string.more_settings)) != null }
+    }
+
+    @Test
+    fun thePaySupplierTileOpensTheSuppliersListWhoseLedgerPays() {
+        val db = openHome("shop-home6")
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('p1', 'مؤسسة النور', 'مؤسسه النور', 0, 50000, 1, 1, 1, 0)").use { it.step() }
+        }
+        ScreenReader.click(app.getString(R.string.dashboard_action_pay_supplier))
+        val row = "مؤسسة النور " + ArabicLocaleFormatter.DEFAULT.formatAmount(50000L)
+        await { ScreenReader.find(row) != null }
+        ScreenReader.click(row)
+        await { ScreenReader.find("supplier-ledger") != null && ScreenReader.find("مؤسسة النور") != null }
+        ScreenReader.click(app.getString(R.string.suppliers_payment_title))
+        await { ScreenReader.find("supplier-payment") != null && ScreenReader.find(app.getString(R.string.suppliers_payment_amount)) != null }
     }
 }

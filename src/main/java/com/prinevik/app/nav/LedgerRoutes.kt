@@ -68,6 +68,7 @@ import unnamed.QuickActionHandler
 import unnamed.SalesHistoryRoute
 import unnamed.SwitchRow
 import unnamed.bb7
+import unnamed.SuppliersRoute
 import unnamed.SyncManager
 import unnamed.bq2
 import unnamed.dq2
@@ -176,6 +177,7 @@ private class HomeActions(private val navController: NavController, private val 
             DashboardAction.STOCK_COUNT -> navigate(ProductsDestination) // a product's count opens from its pane or page
             DashboardAction.ADD_CUSTOMER -> navigate(CustomerEditorRoute(null))
             DashboardAction.PURCHASE -> navigate(PurchaseEditorRoute(null))
+            DashboardAction.PAY_SUPPLIER -> navigate(SuppliersRoute) // the list picks the supplier, its ledger pays it
             else -> {}
         }
     }

@@ -1,6 +1,7 @@
 package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -37,6 +38,7 @@ import unnamed.dq2
 import unnamed.PurchaseViewModel
 import unnamed.SupplierDetailRoute
 import unnamed.SupplierLedgerScreen
+import unnamed.SupplierPaymentRoute
 import unnamed.SupplierStatementExports
 import unnamed.ThemeColors
 import unnamed.VoucherDetailRoute
@@ -81,7 +83,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
     }
     // A supplier's ledger (J44): the supplier's balance and its party-ledger entries by pages
     // (SupplierLedgerScreen's row kind over CashSessionViewModel); a purchase's row opens the
-    // purchase, a payment's the voucher.
+    // purchase, a payment's the voucher, and its pay button the supplier payment.
     composable<SupplierDetailRoute> { entry ->
         val owner = graphOwner(entry)
         // Made with the entry's extras: the view model reads the supplier from the route.
@@ -118,9 +120,9 @@ private fun PurchaseScreen(viewModel: PurchaseViewModel) {
 
 /**
  * The supplier's ledger as far as the first commit gives it (its outer composable is absent): the
- * supplier's name and balance (loading until read), then a row per ledger entry, newest first
- * (SupplierLedgerScreen's row kind: the entry's kind and description, date, amount and the balance
- * after it).
+ * supplier's name and balance (loading until read), its pay button (the supplier payment, J45),
+ * then a row per ledger entry, newest first (SupplierLedgerScreen's row kind: the entry's kind and
+ * description, date, amount and the balance after it).
  */
 @Composable
 private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavController) {
@@ -140,6 +142,7 @@ private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavCo
         } else {
             Text(supplier.name)
             Text(context.getString(R.string.suppliers_balance) + ": " + formatter.formatMoney(supplier.balance))
+            Button({ navController.navigate(SupplierPaymentRoute(supplier.id)) }) { Text(context.getString(R.string.suppliers_payment_title)) }
             // The statement's exports (J44): PDF or Excel of the whole ledger, saved where the person picks.
             SupplierStatementExports(viewModel, supplier, formatter)
             for (i in 0 until items.itemCount()) {
