@@ -9,19 +9,19 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TypographyDefaults {
-    public static final UiAll BODY_LARGE = (UiAll) UiRt.field("TypographyDefaults.BODY_LARGE", "UiAll");
-    public static final UiAll BODY_MEDIUM = (UiAll) UiRt.field("TypographyDefaults.BODY_MEDIUM", "UiAll");
-    public static final UiAll BODY_SMALL = (UiAll) UiRt.field("TypographyDefaults.BODY_SMALL", "UiAll");
+    public static final TextStyle BODY_LARGE = UiValue.named(new TextStyle(), "TypographyDefaults.BODY_LARGE");
+    public static final TextStyle BODY_MEDIUM = UiValue.named(new TextStyle(), "TypographyDefaults.BODY_MEDIUM");
+    public static final TextStyle BODY_SMALL = UiValue.named(new TextStyle(), "TypographyDefaults.BODY_SMALL");
     public static final TextStyle DISPLAY_LARGE = UiValue.named(new TextStyle(), "TypographyDefaults.DISPLAY_LARGE");
     public static final TextStyle DISPLAY_MEDIUM = UiValue.named(new TextStyle(), "TypographyDefaults.DISPLAY_MEDIUM");
     public static final TextStyle DISPLAY_SMALL = UiValue.named(new TextStyle(), "TypographyDefaults.DISPLAY_SMALL");
-    public static final UiAll HEADLINE_LARGE = (UiAll) UiRt.field("TypographyDefaults.HEADLINE_LARGE", "UiAll");
-    public static final UiAll HEADLINE_MEDIUM = (UiAll) UiRt.field("TypographyDefaults.HEADLINE_MEDIUM", "UiAll");
-    public static final UiAll HEADLINE_SMALL = (UiAll) UiRt.field("TypographyDefaults.HEADLINE_SMALL", "UiAll");
-    public static final UiAll LABEL_LARGE = (UiAll) UiRt.field("TypographyDefaults.LABEL_LARGE", "UiAll");
-    public static final UiAll LABEL_MEDIUM = (UiAll) UiRt.field("TypographyDefaults.LABEL_MEDIUM", "UiAll");
-    public static final UiAll LABEL_SMALL = (UiAll) UiRt.field("TypographyDefaults.LABEL_SMALL", "UiAll");
-    public static final UiAll TITLE_LARGE = (UiAll) UiRt.field("TypographyDefaults.TITLE_LARGE", "UiAll");
-    public static final UiAll TITLE_MEDIUM = (UiAll) UiRt.field("TypographyDefaults.TITLE_MEDIUM", "UiAll");
-    public static final UiAll TITLE_SMALL = (UiAll) UiRt.field("TypographyDefaults.TITLE_SMALL", "UiAll");
+    public static final TextStyle HEADLINE_LARGE = UiValue.named(new TextStyle(), "TypographyDefaults.HEADLINE_LARGE");
+    public static final TextStyle HEADLINE_MEDIUM = UiValue.named(new TextStyle(), "TypographyDefaults.HEADLINE_MEDIUM");
+    public static final TextStyle HEADLINE_SMALL = UiValue.named(new TextStyle(), "TypographyDefaults.HEADLINE_SMALL");
+    public static final TextStyle LABEL_LARGE = UiValue.named(new TextStyle(), "TypographyDefaults.LABEL_LARGE");
+    public static final TextStyle LABEL_MEDIUM = UiValue.named(new TextStyle(), "TypographyDefaults.LABEL_MEDIUM");
+    public static final TextStyle LABEL_SMALL = UiValue.named(new TextStyle(), "TypographyDefaults.LABEL_SMALL");
+    public static final TextStyle TITLE_LARGE = UiValue.named(new TextStyle(), "TypographyDefaults.TITLE_LARGE");
+    public static final TextStyle TITLE_MEDIUM = UiValue.named(new TextStyle(), "TypographyDefaults.TITLE_MEDIUM");
+    public static final TextStyle TITLE_SMALL = UiValue.named(new TextStyle(), "TypographyDefaults.TITLE_SMALL");
 }

@@ -129,7 +129,7 @@ public abstract class AppThemeKt {
 
     static {
         shapes = new td6(ew5.a(12.0f), ew5.a(12.0f), ew5.a(16.0f), ew5.a(20.0f), ew5.a(28.0f));
-        typography = new m22(new ThemeColorsDefault((byte) 24), (byte) 1);
+        typography = new m22(new RouteDescriptorFactory((byte) 24), (byte) 1);
         localColors = typography;
     }
 }

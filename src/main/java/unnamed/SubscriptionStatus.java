@@ -8,5 +8,5 @@ public enum SubscriptionStatus {
     SUSPENDED;
 
     public static final SerializerAccessor Companion = new SerializerAccessor();
-    public static final cn3 serializerLazy = yy7.b(mq3.PUBLICATION, () -> new v72("com.prinevik.core.model.SubscriptionStatus", values()));
+    public static final cn3 serializerLazy = yy7.b(mq3.PUBLICATION, new RouteDescriptorFactory((byte) 13));
 }

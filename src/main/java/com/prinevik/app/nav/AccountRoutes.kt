@@ -25,7 +25,8 @@ import unnamed.Lambdas
 import unnamed.RequestForm
 import unnamed.ScaffoldHost
 import unnamed.SettingsFields
-import unnamed.StateFactory
+import unnamed.JoinedState
+import unnamed.RouteDescriptorFactory
 import unnamed.SubscriptionPlan
 import unnamed.SubscriptionRequestForm
 import unnamed.ThemeColors
@@ -101,22 +102,22 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
 object SubscriptionRequestRoute
 
 /**
- * The request form's host, which the first commit does not hold: the form's states (their first
- * values are RouteDescriptorFactory kinds 3 to 11), the form they make, the chosen business type's
+ * The request form's host, which the first commit does not hold: the form's states (made by
+ * RouteDescriptorFactory kinds 3 to 11), the form they make, the chosen business type's
  * and plan's labels for the message, and the support contact's link as the submit's target.
  */
 @Composable
 private fun SubscriptionRequestScreen(contactUrl: String) {
     val joined = JoinedComposer.of(currentComposer)
-    val name = remember { StateFactory.stateOf("") }
-    val phone = remember { StateFactory.stateOf("") }
-    val email = remember { StateFactory.stateOf("") }
-    val business = remember { StateFactory.stateOf("") }
-    val type = remember { StateFactory.stateOf(null) }
-    val city = remember { StateFactory.stateOf("") }
-    val plan = remember { StateFactory.stateOf(SubscriptionPlan.UNDECIDED) }
-    val notes = remember { StateFactory.stateOf("") }
-    val showErrors = remember { StateFactory.stateOf(false) }
+    val name = remember { formState(3) }
+    val phone = remember { formState(4) }
+    val email = remember { formState(5) }
+    val business = remember { formState(6) }
+    val type = remember { formState(7) }
+    val city = remember { formState(8) }
+    val plan = remember { formState(9) }
+    val notes = remember { formState(10) }
+    val showErrors = remember { formState(11) }
     val chosenPlan = plan.value as SubscriptionPlan
     val form = SubscriptionRequestForm(name.value as String, phone.value as String, email.value as String, business.value as String,
         type.value as BusinessType?, city.value as String, chosenPlan, notes.value as String)
@@ -134,6 +135,9 @@ private fun SubscriptionRequestScreen(contactUrl: String) {
         resources, typeLabel, planLabel, null, type, plan, 0.toByte()), joined)
     ScaffoldHost.render<Any?>(null, subscriptionTitle, null, null, null, 0, 0L, 0L, null, content, joined, 805309488, 501)
 }
+
+/** A request form state with its first value, made by the first commit's RouteDescriptorFactory kind [kind]. */
+private fun formState(kind: Int) = RouteDescriptorFactory(kind.toByte()).invoke() as JoinedState
 
 /** The subscription screen's top bar content: its title. */
 private val subscriptionTitle = ComposableLambda2(-1749404113, false, object : rq2 {
