@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * One row of the audit log as the audit screen lists it. createdAt is epoch milliseconds.
+ * One outbox row as the pending sync list draws it (ComposeScreenLambda kind 5): actionName is the
+ * mutation type's name, status the outbox status's. createdAt is epoch milliseconds.
  */
 public final class AuditEntry {
     public final String entityName;

@@ -78,22 +78,20 @@ class FeedbackViewModel(
             .catch { emit(null) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val readPending: suspend (SQLiteConnection) -> List<String> = { connection ->
-        connection.prepare(
-            "SELECT entityType, entityId FROM outbox WHERE status IN ('PENDING', 'IN_FLIGHT') ORDER BY createdAt DESC LIMIT 100"
-        ).use { statement ->
-            val rows = ArrayList<String>()
-            while (statement.step()) rows.add(statement.getText(0) + "/" + statement.getText(1))
-            rows
+    /** The first commit's outbox reader (LocalDataReader's default variant), each row as the pending list draws it. */
+    private val readPending: suspend (SQLiteConnection) -> List<AuditEntry> = { connection ->
+        (LocalDataReader(null, null, 2).invoke(connection, null) as List<*>).map {
+            val row = it as OutboxEntity
+            AuditEntry(row.entityType, row.entityId, row.mutationType.name, row.status.name, row.createdAt)
         }
     }
 
-    /** The operations waiting to be sent (outbox rows PENDING or IN_FLIGHT, newest first): "entityType/entityId". */
+    /** The operations waiting to be sent (outbox rows PENDING, IN_FLIGHT or FAILED, newest first, at most 100). */
     @JvmField
-    val pendingOperations: StateFlow<List<String>> =
-        flow<List<String>> {
+    val pendingOperations: StateFlow<List<AuditEntry>> =
+        flow<List<AuditEntry>> {
             emitAll(
-                RoomFlows.observe<List<String>>(databases.requireDatabase(), arrayOf("outbox"), readPending)
+                RoomFlows.observe<List<AuditEntry>>(databases.requireDatabase(), arrayOf("outbox"), readPending)
             )
         }
             .catch { emit(emptyList()) }

@@ -86,6 +86,17 @@ class BackupSettingsRouteTest {
         await { ScreenReader.find(app.getString(R.string.sync_conflicts_title) + " (2)") != null }
     }
 
+    /** The pending button opens the pending sync card (ScreenLambda kind 4): the queued operation is one of its rows. */
+    @Test
+    fun pendingButtonListsQueuedOperation() {
+        queue(openShop("shop-0042"), "op-1")
+
+        showBlock()
+        await { ScreenReader.find(app.getString(R.string.settings_sync_pending, "1")) != null }
+        ScreenReader.click("1")
+        await { ScreenReader.find("المعرف: p-1...") != null }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
 
     /** The owner signed in to [shop], whose database is opened. */

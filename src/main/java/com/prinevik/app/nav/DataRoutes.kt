@@ -14,6 +14,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.material3.ModalBottomSheet
+import unnamed.Action
 import unnamed.AppLockSettingsRouteObject
 import unnamed.ArabicLocaleFormatter
 import unnamed.BackupSettingsDestination
@@ -29,6 +31,8 @@ import unnamed.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.standin.UiLocal
 import unnamed.ScopeHandle
+import unnamed.ScreenLambda
+import unnamed.ThemeColors
 import unnamed.SettingsUiState
 import unnamed.ConflictStyles
 import unnamed.ConflictViewModel
@@ -90,6 +94,23 @@ fun BackupSettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, on
     CompositionLocalProvider(UiLocal.of("Typography").local as ProvidableCompositionLocal<Any?> provides typography) {
         content.invoke(JoinedComposer.of(currentComposer), 1)
     }
+    // The block's pending button shows the pending sync card (ScreenLambda kind 4) in a sheet: its
+    // button syncs now, its "show all" opens the sync details.
+    if (pendingListVisible.value == true) {
+        ModalBottomSheet({ pendingListVisible.value = false }) {
+            ScreenLambda(ThemeColors(), pending.value as List<*>, action(onSyncDetails), formatter, action { viewModel.syncNow() })
+                .invoke(this, JoinedComposer.of(currentComposer), 0)
+        }
+    }
+}
+
+private fun action(block: () -> Unit): Action = object : Action(), Computable {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+
+    override fun compute(): Any? = invoke()
 }
 
 private fun computable(action: () -> Unit): Computable = object : Computable {
