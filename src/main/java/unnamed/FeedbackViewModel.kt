@@ -80,7 +80,7 @@ class FeedbackViewModel(
 
     /** The first commit's outbox reader (LocalDataReader's default variant), each row as the pending list draws it. */
     private val readPending: suspend (SQLiteConnection) -> List<AuditEntry> = { connection ->
-        (LocalDataReader(null, null, 2).invoke(connection, null) as List<*>).map {
+        (LocalDataReader(null as Converters?, null, 2).invoke(connection, null) as List<*>).map {
             val row = it as OutboxEntity
             AuditEntry(row.entityType, row.entityId, row.mutationType.name, row.status.name, row.createdAt)
         }
