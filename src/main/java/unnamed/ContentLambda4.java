@@ -601,8 +601,7 @@ public final class ContentLambda4 implements TriFunction {
                             boolean thirdChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(filteredItemsViewModel) | composer.changedInstance(context) | composer.changed(arabicLocaleFormatter);
                             Object third = composer.rememberedValue();
                             if (thirdChanged || third == empty) {
-                                // DispatchTask2 (kind 12) is left out: its stand-in until it builds.
-                                third = new PurchasesShareAction(coroutineScope, filteredItemsViewModel, context, arabicLocaleFormatter, (byte) 12);
+                                third = new DispatchTask2(coroutineScope, filteredItemsViewModel, context, arabicLocaleFormatter, (byte) 12);
                                 composer.updateRememberedValue(third);
                             }
                             ButtonRow.render(false, onFirst, onSecond, (Computable) third, null, composer, 0);
