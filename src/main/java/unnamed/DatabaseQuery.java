@@ -27,9 +27,9 @@ public final class DatabaseQuery implements Computable {
                 dao.getClass();
                 // An empty search text matches every row. LIKE patterns escape with a backslash,
                 // and rows come newest first by occurredAt.
-                SqlStatement statement = new SqlStatement("\n        SELECT p.id, p.number, s.name AS supplierName, p.supplierInvoiceNumber, p.total, p.paidTotal, p.remaining, p.occurredAt\n        FROM purchases p LEFT JOIN suppliers s ON s.id = p.supplierId\n        WHERE (? = '' OR p.number LIKE ? ESCAPE '\\' OR p.supplierInvoiceNumber LIKE ? ESCAPE '\\' OR s.nameNormalized LIKE ? ESCAPE '\\')\n          AND (? IS NULL OR p.supplierId = ?)\n        ORDER BY p.occurredAt DESC\n        ", new UnitEvent(this.searchText, (byte) 20));
+                BoundQuery statement = new BoundQuery("\n        SELECT p.id, p.number, s.name AS supplierName, p.supplierInvoiceNumber, p.total, p.paidTotal, p.remaining, p.occurredAt\n        FROM purchases p LEFT JOIN suppliers s ON s.id = p.supplierId\n        WHERE (? = '' OR p.number LIKE ? ESCAPE '\\' OR p.supplierInvoiceNumber LIKE ? ESCAPE '\\' OR s.nameNormalized LIKE ? ESCAPE '\\')\n          AND (? IS NULL OR p.supplierId = ?)\n        ORDER BY p.occurredAt DESC\n        ", new UnitEvent(this.searchText, (byte) 20));
                 // The table list names both tables the SQL reads.
-                return AppModuleRegistry.newBridgeCall(dao.source, new String[]{"purchases", "suppliers"}, statement, new SuspendLambda2(dao, null, (byte) 20));
+                return ImportRequest.careAbout(dao.source, new String[]{"purchases", "suppliers"}, statement, new SuspendingBlock(dao, null, (byte) 20));
             }
             default:
                 return this.database.purchaseDao().search("SUPPLIER", this.searchText);

@@ -13,7 +13,7 @@ import androidx.sqlite.SQLiteStatement;
  * One suspend block type whose body is picked by variant: 0 writes a preference, 1 records a
  * metering sample, and 2 to 4 each run one UPDATE. All of them use the captured timestamp.
  */
-public final class DbUpdateContinuation extends SuspendLambda implements Function2 {
+public final class DbUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte variant;
     public final long timestamp;

@@ -18,7 +18,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import androidx.paging.PagingData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
 import unnamed.DataSource
 import unnamed.DataSource as ExportSource
 import unnamed.ExportSettings as Settings
@@ -26,7 +33,7 @@ import unnamed.PurchaseExportRow as ExpenseItem
 import unnamed.PurchasesExportResult as ExpenseSummary
 import unnamed.ReportCalculator as ExpenseRepository
 
-@OptIn(FlowPreview::class)
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class FilteredItemsViewModel(
     val dataSource: DataSource,
     val repository: ExpenseRepository,
@@ -78,7 +85,18 @@ class FilteredItemsViewModel(
     @JvmField val f: StateFlow<String> = searchQueryFlow
     @JvmField val m: StateFlow<Boolean> = isLoading
     @JvmField val l: StateFlow<ExpenseSummary?> = results
-    @JvmField val n = results.map { PagingData.from(it?.purchases ?: emptyList()) }
+    @JvmField val n = combine(searchQuery.debounce(300L).distinctUntilChanged(), dateFilter, selectedDay, typeFilter) { query, filter, range, type ->
+        // The pages of the purchases search (DatabaseQuery kind 1: the text as a LIKE pattern, made
+        // as the suppliers' nameNormalized is), each row as the list reads it (DatabaseQueryLambda
+        // kind 27), kept by the period and payment filters (SuspendWorker kind 7).
+        val (start, end) = dateRange(filter, range)
+        @Suppress("UNCHECKED_CAST")
+        val pages = DatabaseQuery(dataSource.database.requireDatabase(), likePattern(Normalizer.normalize(query)), 1) as () -> PagingSource<Int, Any>
+        Pager(PagingConfig(50), null, pages).flow.map { page ->
+            page.map { row -> DatabaseQueryLambda(2, null, 27.toByte()).also { it.receiver = row }.w(Unit) as DateRange2 }
+                .filter(SuspendWorker(start, end, type, null, 7.toByte()) as suspend (DateRange2) -> Boolean)
+        }
+    }.flatMapLatest { it }.cachedIn(viewModelScope)
     @JvmField val h: StateFlow<CircleState> = typeFilterFlow
     @JvmField val j: StateFlow<Pair<LocalDate, LocalDate>?> = selectedDayFlow
 

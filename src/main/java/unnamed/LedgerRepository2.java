@@ -223,6 +223,11 @@ public final class LedgerRepository2 {
         return Unit.INSTANCE;
     }
 
+    /** observeLedgerEntries under the name DatabaseQuery calls it by: a party type, the party's id. */
+    public final ObservableQuery search(String partyType, String partyId) {
+        return observeLedgerEntries(partyType, partyId);
+    }
+
     public final ObservableQuery observeLedgerEntries(String str, String str2) {
         // balanceAfter is the sum of the party's amounts up to and including this row, ordered by
         // occurredAt with ties broken by id. For example, amounts 100, -30 and 50 give 100, 70 and

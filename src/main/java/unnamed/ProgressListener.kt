@@ -179,5 +179,13 @@ open class ProgressListener(private val context: Context) : SettingsSource {
 
         @JvmField
         val PRINT_MODE_KEY = UI_SCALE
+
+        // The keys DbUpdateContinuation's preference edit (variant 0, setLastBackupAtMillis's
+        // block) reads and writes: it writes the backup time under KEY_F.
+        @JvmField
+        val KEY_C = LAST_BACKUP_AT
+
+        @JvmField
+        val KEY_F = LAST_BACKUP_AT
     }
 }

@@ -55,14 +55,12 @@ suspend fun Converters.listDelivered(): List<String> =
         }
     }
 
-/** Marks every delivered notification read at [now] (their read receipts are being sent). */
+/**
+ * Marks every delivered notification read at [now] (their read receipts are being sent): the DAO's
+ * block for it is DbUpdateContinuation variant 2.
+ */
 suspend fun Converters.markAcknowledged(now: Long) {
-    db.useConnection(false, true) { connection ->
-        connection.prepare("UPDATE `notifications` SET `readAt` = ? WHERE `readAt` IS NULL").use { statement ->
-            statement.bindLong(1, now)
-            statement.step()
-        }
-    }
+    db.useConnection(false, true, DbUpdateContinuation(now, null, 2) as suspend (androidx.sqlite.SQLiteConnection) -> Any?)
 }
 
 /** Marks the notification [id] read at [now]. */

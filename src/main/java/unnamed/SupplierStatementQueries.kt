@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.room.coroutines.createFlow
-import androidx.room.paging.LimitOffsetPagingSource
-import androidx.sqlite.SQLiteStatement
 import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -36,17 +34,14 @@ class OpenDatabaseHolder(private val provider: DatabaseProvider) {
 
 val ServiceLocator.databaseHolder: OpenDatabaseHolder get() = OpenDatabaseHolder(database.get() as DatabaseProvider)
 
-/** A supplier's ledger (party_ledger rows of SUPPLIER), newest first, by pages. */
+/**
+ * A supplier's ledger (party_ledger rows of SUPPLIER), newest first, by pages: the first commit's
+ * DatabaseQuery (its default kind, the ledger DAO's pages of a party with the running balance).
+ */
 class SupplierLedgerDao(private val db: PrinevikDatabase) {
+    @Suppress("UNCHECKED_CAST")
     fun pagingSource(supplierId: String): PagingSource<Int, PartyLedgerEntry> =
-        object : LimitOffsetPagingSource<PartyLedgerEntry>(
-            "SELECT * FROM `party_ledger` WHERE `partyType` = 'SUPPLIER' AND `partyId` = ? ORDER BY `occurredAt` DESC, `createdAt` DESC",
-            { statement -> statement.bindText(1, supplierId) }, db, "party_ledger",
-        ) {
-            @Suppress("UNCHECKED_CAST")
-            override fun convertRows(statement: SQLiteStatement, itemCount: Int): List<PartyLedgerEntry> =
-                EntityRows.readAll(statement, PartyLedgerEntry::class.java) as List<PartyLedgerEntry>
-        }
+        DatabaseQuery(db, supplierId, 2).call() as PagingSource<Int, PartyLedgerEntry>
 }
 
 fun PrinevikDatabase.supplierLedgerDao(): SupplierLedgerDao = SupplierLedgerDao(this)

@@ -36,9 +36,9 @@ class si5(
             PurchaseNodes.button(c, 0x644, PurchaseNodes.string(c, R.string.purchases_scan)) { showScanner.value = true }
             PurchaseNodes.button(c, 0x645, PurchaseNodes.string(c, R.string.purchases_new)) { onNew.b() }
             for (i in 0 until rows.itemCount()) {
-                val row = rows.get(i) as PurchaseExportRow
-                val text = row.invoiceNo + " · " + (row.supplierName ?: "") + " · " + formatter.formatMoney(row.total) +
-                    if (row.remaining.amount != 0L) " · " + PurchaseNodes.string(c, R.string.purchases_remaining, formatter.formatMoney(row.remaining)) else ""
+                val row = rows.get(i) as DateRange2
+                val text = row.number + " · " + (row.supplierName ?: "") + " · " + formatter.formatMoney(row.total) +
+                    if (row.remaining != 0L) " · " + PurchaseNodes.string(c, R.string.purchases_remaining, formatter.formatMoney(row.remaining)) else ""
                 PurchaseNodes.button(c, 0x646, text) { open.m(row.id) }
             }
             val totals = summary.value as PurchasesExportResult?

@@ -30,8 +30,9 @@ import unnamed.w21
 
 /**
  * J42's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
- * FilteredItemsViewModel): the purchases newest first, the unpaid filter leaves out the one partly
- * paid, and a purchase's row opens its detail.
+ * FilteredItemsViewModel, its rows DatabaseQuery's pages): the purchases newest first, the unpaid
+ * filter leaves out the one partly paid, the search finds a supplier's purchases by the normalized
+ * name, and a purchase's row opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesListRouteTest {
@@ -41,11 +42,12 @@ class PurchasesListRouteTest {
         runBlocking {
             db.useConnection(false, true) { c ->
                 c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
-                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 0, 0, 0)")
+                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 0, 0, 0), ('s2', 'شركة الأمل', 'شركه الامل', 0, 0, 1, 0, 0, 0)")
                 val purchase = "INSERT INTO purchases (id, number, supplierId, warehouseId, currencyCode, exchangeRate, subtotal, discountTotal, taxTotal, shipping, extraCosts, " +
                     "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES "
                 c.execSQL(purchase + "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 0, 0, 9000, 0, 9000, 100, 0, 'u', 'd', 100, 100, 0)")
                 c.execSQL(purchase + "('p2', 'P-2', 's1', 'wh', 'ILS', 1, 5000, 0, 0, 0, 0, 5000, 2000, 3000, 200, 0, 'u', 'd', 200, 200, 0)")
+                c.execSQL(purchase + "('p3', 'P-3', 's2', 'wh', 'ILS', 1, 4000, 0, 0, 0, 0, 4000, 0, 4000, 300, 0, 'u', 'd', 300, 300, 0)")
             }
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -65,8 +67,14 @@ class PurchasesListRouteTest {
         ScreenReader.click("غير مدفوعة")
         await { ScreenReader.find("P-2 · مورد الخليل") == null }
         assertNull(ScreenReader.find("P-2"))
+        // The search matches the supplier's stored normalized name: the typed hamza is folded.
+        ScreenReader.type("ابحث عن مورد", "الأمل")
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
+            ScreenReader.find("P-1 · مورد الخليل") == null && ScreenReader.find("P-3 · شركة الأمل") != null
+        }
 
-        ScreenReader.click("P-1 · مورد الخليل")
+        ScreenReader.click("P-3 · شركة الأمل")
         await { ScreenReader.find("purchase") != null && ScreenReader.find("purchases") == null }
     }
 }

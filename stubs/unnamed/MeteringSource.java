@@ -1,0 +1,13 @@
+// Stand-in for the library's sample recorder that DbUpdateContinuation variant 1 feeds (outside code
+// the first commit names *): a key and the call that records a sample under it at a time.
+package unnamed;
+
+public abstract class MeteringSource {
+    public final Object key;
+
+    protected MeteringSource(Object key) {
+        this.key = key;
+    }
+
+    public abstract void record(Object key, long timeMillis, int count);
+}
