@@ -372,7 +372,7 @@ class CheckoutCatalog(private val repository: ProductRepository) {
 }
 
 /** The categories table holds no "ask for the quantity" column, so no category prompts. */
-val CategoryRow.requiresPrompt: Boolean get() = false
+val CategoryEntity.requiresPrompt: Boolean get() = false
 
 /** The customers the till can sell to, read again after every write to the database. */
 class CheckoutAccounts(private val database: DatabaseProvider) {

@@ -2,15 +2,13 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -20,30 +18,8 @@ import kotlinx.coroutines.flow.stateIn
  * to one reason-code prefix when a filter is set. A failed read leaves the list empty and its
  * message in [errorFlow].
  */
+@Suppress("UNCHECKED_CAST")
 class ConflictViewModel(databases: DatabaseProvider) : ViewModel() {
-
-    /** The 500 newest unresolved rows of sync_conflicts. */
-    private val unresolvedConflicts: suspend (SQLiteConnection) -> List<SyncConflict> = { connection ->
-        connection.prepare(
-            "SELECT `id`, `entityType`, `entityId`, `kind`, `localJson`, `remoteJson`, `detectedAt`, `resolvedAt`, `resolution` " +
-                "FROM `sync_conflicts` WHERE `resolvedAt` IS NULL ORDER BY `detectedAt` DESC LIMIT 500"
-        ).use { statement ->
-            val rows = ArrayList<SyncConflict>()
-            while (statement.step()) {
-                rows.add(
-                    SyncConflict(
-                        statement.getText(0), statement.getText(1), statement.getText(2), statement.getText(3),
-                        if (statement.isNull(4)) null else statement.getText(4),
-                        if (statement.isNull(5)) null else statement.getText(5),
-                        statement.getLong(6),
-                        if (statement.isNull(7)) null else statement.getLong(7),
-                        if (statement.isNull(8)) null else statement.getText(8),
-                    )
-                )
-            }
-            rows
-        }
-    }
 
     /** The reason-code prefix shown ("REJECTED", "NEGATIVE_STOCK", ...); null shows every row. */
     @JvmField
@@ -56,16 +32,8 @@ class ConflictViewModel(databases: DatabaseProvider) : ViewModel() {
 
     @JvmField
     val conflictsFlow: StateFlow<List<ConflictEntry>> =
-        flow {
-            // Without an open database requireDatabase throws, and the message lands in errorFlow.
-            emitAll(
-                RoomFlows.observe<List<SyncConflict>>(
-                    databases.requireDatabase(),
-                    arrayOf("sync_conflicts"),
-                    unresolvedConflicts,
-                )
-            )
-        }
+        // The 500 newest unresolved rows of sync_conflicts (TableQueryCoroutine kind 7; none while no database is open).
+        (FlowTransforms.mapLatest(databases.updates, TableQueryCoroutine(3, null, 7)) as Flow<List<SyncConflict>>)
             .map { rows -> rows.map(ConflictEntry::of) }
             .combine(filtersFlow) { rows, prefix ->
                 if (prefix == null) rows else rows.filter { it.reasonCode.startsWith(prefix) }

@@ -100,18 +100,9 @@ class ExpenseRepository(@JvmField val database: DatabaseProvider) {
 }
 
 /** The expense categories of the open database. */
-@OptIn(ExperimentalCoroutinesApi::class)
 class ExpenseCategoryStore(private val database: DatabaseProvider) {
-    /** The active, not deleted categories in their sort order; empty while no database is open. */
-    val categories: Flow<List<ExpenseCategoryEntity>> =
-        database.updates.flatMapLatest { db ->
-            if (db == null) {
-                flowOf(emptyList())
-            } else {
-                createFlow(db, false, arrayOf("expense_categories")) { connection ->
-                    // Read through the entity's serializer: its constructors do not take the columns in order.
-                    connection.readRows(ExpenseCategoryEntity.serializer(), "SELECT * FROM expense_categories WHERE active = 1 AND deletedAt IS NULL ORDER BY sortOrder, name")
-                }
-            }
-        }
+    /** The active, not deleted categories in their sort order; empty while no database is open (TableQueryCoroutine kind 3). */
+    @Suppress("UNCHECKED_CAST")
+    val categories: Flow<List<ExpenseCategoryRow>> =
+        FlowTransforms.mapLatest(database.updates, TableQueryCoroutine(3, null, 3)) as Flow<List<ExpenseCategoryRow>>
 }

@@ -78,24 +78,11 @@ class FeedbackViewModel(
             .catch { emit(null) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val readPending: suspend (SQLiteConnection) -> List<String> = { connection ->
-        connection.prepare(
-            "SELECT entityType, entityId FROM outbox WHERE status IN ('PENDING', 'IN_FLIGHT') ORDER BY createdAt DESC LIMIT 100"
-        ).use { statement ->
-            val rows = ArrayList<String>()
-            while (statement.step()) rows.add(statement.getText(0) + "/" + statement.getText(1))
-            rows
-        }
-    }
-
-    /** The operations waiting to be sent (outbox rows PENDING or IN_FLIGHT, newest first): "entityType/entityId". */
+    /** The operations not yet sent (outbox rows PENDING, IN_FLIGHT or FAILED, newest first; TableQueryCoroutine kind 8). */
     @JvmField
-    val pendingOperations: StateFlow<List<String>> =
-        flow<List<String>> {
-            emitAll(
-                RoomFlows.observe<List<String>>(databases.requireDatabase(), arrayOf("outbox"), readPending)
-            )
-        }
+    @Suppress("UNCHECKED_CAST")
+    val pendingOperations: StateFlow<List<OutboxEntity>> =
+        (FlowTransforms.mapLatest(databases.updates, TableQueryCoroutine(3, null, 8)) as Flow<List<OutboxEntity>>)
             .catch { emit(emptyList()) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

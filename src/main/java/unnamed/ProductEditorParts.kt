@@ -369,7 +369,7 @@ private class EditedProductBlock(private val product: ProductEntity) : suspend (
 class FlowLambda(arity: Int, completion: Any?, private val kind: Byte) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind.toInt()) {
-            2 -> collector.emit((value as List<*>).filter { !(it as CategoryRow).archived })
+            2 -> collector.emit((value as List<*>).filter { !(it as CategoryEntity).archived })
             else -> throw IllegalArgumentException("no flow step of kind $kind")
         }
     }

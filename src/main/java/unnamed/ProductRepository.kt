@@ -50,9 +50,6 @@ class ProductRepository(
 /** A scanned code's product and unit (the variant sold under it). */
 data class BarcodeMatch(val productId: String, val variantId: String, val factor: Long)
 
-/** A category of the catalogue. */
-data class CategoryRow(val id: String, val name: String, val parentId: String?, val sortOrder: Int, val archived: Boolean)
-
 /** The observed product tables of whichever database is open. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ProductStore(private val databaseProvider: DatabaseProvider) {
@@ -61,20 +58,13 @@ class ProductStore(private val databaseProvider: DatabaseProvider) {
         if (db == null) flowOf(emptyList()) else observeTables(db, PRODUCT_TABLES, ProductRowsBlock()) as Flow<List<ProductListRow>>
     }
 
+    /** The live categories that are not archived (TableQueryCoroutine kind 1). */
     @Suppress("UNCHECKED_CAST")
-    val categories: Flow<List<CategoryRow>> = databaseProvider.updates.flatMapLatest { db ->
-        if (db == null) flowOf(emptyList()) else observeTables(db, arrayOf("categories"), CategoryRowsBlock()) as Flow<List<CategoryRow>>
-    }
+    val categories: Flow<List<CategoryEntity>> =
+        FlowTransforms.mapLatest(databaseProvider.updates, TableQueryCoroutine(3, null, 1)) as Flow<List<CategoryEntity>>
 
     /** The categories as the product editor follows them (its view model maps them with FlowLambda kind 2). */
-    @JvmField val changes: Flow<List<CategoryRow>> = categories
-}
-
-/** The live categories in their order. */
-class CategoryRowsBlock : suspend (androidx.sqlite.SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: androidx.sqlite.SQLiteConnection): Any? = connection.rows(
-        "SELECT id, name, parentId, sortOrder, archived FROM categories WHERE deletedAt IS NULL ORDER BY sortOrder, name",
-    ) { CategoryRow(it.getText(0), it.getText(1), if (it.isNull(2)) null else it.getText(2), it.getLong(3).toInt(), it.getLong(4) != 0L) }
+    @JvmField val changes: Flow<List<CategoryEntity>> = categories
 }
 
 /** The product and unit of a barcode: the unit's own barcode first, then the product's primary barcode (base unit). */

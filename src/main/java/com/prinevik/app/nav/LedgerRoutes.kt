@@ -27,7 +27,10 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import unnamed.ApiService
 import unnamed.ComposeContent3
-import unnamed.QueryRunner
+import kotlinx.coroutines.launch
+import unnamed.FlowTransforms
+import unnamed.TableQueryCoroutine
+import unnamed.updates
 import unnamed.DatabaseProvider
 import unnamed.NotificationsRoute
 import unnamed.PageFetcher
@@ -139,12 +142,8 @@ private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavContr
     val update = remember { mutableStateOf<UpdateInfo?>(null) }
     val unread = remember { JoinedState.mutable(0) }
     LaunchedEffect(graph) {
-        // The unread notifications in the notifications table (none while no shop is open).
-        unread.value = runCatching {
-            (graph.database.get() as DatabaseProvider).requireDatabase().useConnection(true, false) { c ->
-                QueryRunner(2, null, 17.toByte()).also { it.captured = c }.w(Unit) as Int
-            }
-        }.getOrDefault(0)
+        // The unread notifications in the notifications table, again after each change (none while no shop is open).
+        launch { FlowTransforms.mapLatest((graph.database.get() as DatabaseProvider).updates, TableQueryCoroutine(3, null, 4)).collect { unread.value = it as Int } }
         // The release check: an update only for a release newer than this app's version code.
         val release = runCatching { PageFetcher(graph.apiService.get() as ApiService).fetch() }.getOrNull()
         if (release != null && release.versionCode > SyncManager.APP_VERSION_CODE) update.value = UpdateInfo(ReleaseChannel.RELEASE, release.downloadUrl)

@@ -31,7 +31,7 @@ import unnamed.ActionFunction
 import unnamed.ArabicLocaleFormatter
 import unnamed.CatalogViewModel
 import unnamed.CategoryItem
-import unnamed.CategoryRow
+import unnamed.CategoryEntity
 import unnamed.Computable
 import unnamed.bq2
 import unnamed.nq2
@@ -179,7 +179,7 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
     LaunchedEffect(current.saved) {
         if (current.saved && !current.rapid) navController.popBackStack()
     }
-    val categories = (categoryRows.value as List<*>).map { CategoryItem((it as CategoryRow).id, it.name) }
+    val categories = (categoryRows.value as List<*>).map { CategoryItem((it as CategoryEntity).id, it.name) }
     val units = (unitRows.value as List<*>).map { Flagged((it as Unit2).id, it.name, true) }
     val currency = (rates.value as CurrencyRatesConfig).baseCurrency
     val form = ProductFormContent(
