@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -78,22 +79,12 @@ class FeedbackViewModel(
             .catch { emit(null) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The first commit's outbox reader (LocalDataReader's default variant), each row as the pending list draws it. */
-    private val readPending: suspend (SQLiteConnection) -> List<AuditEntry> = { connection ->
-        (LocalDataReader(null as Converters?, null, 2).invoke(connection, null) as List<*>).map {
-            val row = it as OutboxEntity
-            AuditEntry(row.entityType, row.entityId, row.mutationType.name, row.status.name, row.createdAt)
-        }
-    }
-
-    /** The operations waiting to be sent (outbox rows PENDING, IN_FLIGHT or FAILED, newest first, at most 100). */
+    /** The operations not yet sent (outbox rows PENDING, IN_FLIGHT or FAILED, newest first; TableQueryCoroutine kind 8), each row as the pending list draws it. */
     @JvmField
+    @Suppress("UNCHECKED_CAST")
     val pendingOperations: StateFlow<List<AuditEntry>> =
-        flow<List<AuditEntry>> {
-            emitAll(
-                RoomFlows.observe<List<AuditEntry>>(databases.requireDatabase(), arrayOf("outbox"), readPending)
-            )
-        }
+        (FlowTransforms.mapLatest(databases.updates, TableQueryCoroutine(3, null, 8)) as Flow<List<OutboxEntity>>)
+            .map { rows -> rows.map { AuditEntry(it.entityType, it.entityId, it.mutationType.name, it.status.name, it.createdAt) } }
             .catch { emit(emptyList()) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
