@@ -1,6 +1,8 @@
 package com.prinevik.sales
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.room.util.performBlocking
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -11,11 +13,13 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.SaleDetailRoute
 import unnamed.SalesHistoryRoute
 
@@ -49,5 +53,33 @@ class SaleDetailRouteTest {
 
         navigate(SaleDetailRoute("s-missing"))
         await { ScreenReader.find(app.getString(R.string.sales_detail_not_found)) != null }
+    }
+
+    /**
+     * J29's re-share: the sale's share button opens the share sheet (ScreenLambda kind 6); the text
+     * chip and the system chooser's button send the receipt (ShareClosingLambda kind 1, SaleShare)
+     * as WhatsApp text headed by the business's name.
+     */
+    @Test
+    fun theSaleSharesItsReceiptAsText() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val db = salesHistoryShop(app)
+        SalesHistoryTest.sale(db, "s2", "S-0413", "POSTED", 20260110, 10000L, 4000L)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SaleDetailRoute("s2")) { salesRoutes(navController) }
+        }
+        await { ScreenReader.find(app.getString(R.string.voucher_share)) != null }
+        ScreenReader.click(app.getString(R.string.voucher_share))
+        ScreenReader.click(app.getString(R.string.share_format_text))
+        ScreenReader.click(app.getString(R.string.share_app_other))
+        var started: Intent? = null
+        await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("*دكان*\n") && text.contains("S-0413") && text.contains("سكر"))
     }
 }

@@ -71,6 +71,21 @@ import unnamed.Typography
 import unnamed.TextStyle
 import androidx.compose.ui.standin.UiLocal
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.material3.Button
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.rememberCoroutineScope
+import com.prinevik.app.R
+import kotlinx.coroutines.flow.first
+import unnamed.ResultEffect
+import unnamed.SaleDetailUiState
+import unnamed.ScreenLambda
+import unnamed.ShareApp
+import unnamed.ShareClosingLambda
+import unnamed.ShareFormat
+import unnamed.SnackbarHostState
+import unnamed.observeStatus
+import unnamed.updates
 
 /** The main graph's destinations of issue 13 sales: each route joined to its screen. */
 fun NavGraphBuilder.salesRoutes(navController: NavController) {
@@ -206,14 +221,21 @@ private fun SaleScreen(saleId: String, repository: SaleRepository, mayReturn: Bo
     val sale = remember(saleId) { mutableStateOf<SaleResult?>(null) }
     val loading = remember(saleId) { mutableStateOf(true) }
     val expanded = remember(saleId) { mutableStateOf<Any?>(false) }
+    // What the share reads (SaleDetailUiState): the sale as stored and the business it is issued by.
+    val detail = remember(saleId) { JoinedState.mutable(null) }
     LaunchedEffect(saleId) {
-        sale.value = try {
-            repository.loadSaleDetail(SaleIdInput(saleId)).toSaleResult()
+        val loaded = try {
+            repository.loadSaleDetail(SaleIdInput(saleId))
         } catch (e: BackupException) {
             if (e.reason != NotFoundError) throw e
             null
         }
+        sale.value = loaded?.toSaleResult()
         loading.value = false
+        val business = repository.database.updates.first().observeStatus().first()
+        if (loaded != null && business != null) {
+            detail.value = SaleDetailUiState(false, loaded.sale, loaded.lines, loaded.payments, loaded.attachments, business)
+        }
     }
     val body = remember(saleId) {
         derivedStateOf<Any?> {
@@ -251,6 +273,38 @@ private fun SaleScreen(saleId: String, repository: SaleRepository, mayReturn: Bo
     Column(Modifier.testTag("sale-detail")) {
         content.invoke(NoPadding, JoinedComposer.of(currentComposer), 0)
     }
+    SaleShareSheet(detail)
+}
+
+/**
+ * The sale's share button: it opens the share sheet (ScreenLambda kind 6), whose choice goes to
+ * the sale's share (ShareClosingLambda kind 1, SaleDetailScreen's share), the receipt as an image
+ * or as text; a share that fails says so in the screen's snackbar.
+ */
+@Composable
+private fun SaleShareSheet(detail: JoinedState) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    val sheetVisible = remember { JoinedState.mutable(false) }
+    val format = remember { JoinedState.mutable(ShareFormat.IMAGE) }
+    val share = remember(detail, scope) {
+        ShareClosingLambda(
+            scope, sheetVisible, detail, JoinedState.mutable(false), context, ArabicLocaleFormatter.DEFAULT,
+            context.getString(R.string.voucher_share), snackbar, context.getString(R.string.ds_export_failed),
+        )
+    }
+    if (detail.value != null) {
+        Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
+    }
+    if (sheetVisible.value == true) {
+        ModalBottomSheet({ sheetVisible.value = false }, Modifier.testTag("share-sheet")) {
+            ScreenLambda(
+                context.getString(R.string.voucher_share), ShareFormat.entries, ShareApp.entries - ShareApp.OTHER, share, format,
+            ).invoke(this, JoinedComposer.of(currentComposer), 0)
+        }
+    }
+    ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
 }
 
 /** The top bar's row scope (the actions read none of it). */
