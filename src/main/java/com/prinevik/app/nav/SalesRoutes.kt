@@ -71,6 +71,31 @@ import unnamed.Typography
 import unnamed.TextStyle
 import androidx.compose.ui.standin.UiLocal
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.produceState
+import com.prinevik.app.R
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlinx.serialization.KSerializer
+import unnamed.ComposeContent2
+import unnamed.IconUtils
+import unnamed.Money
+import unnamed.PriceTiers
+import unnamed.ProductDetails
+import unnamed.ProductRepository
+import unnamed.ProductUnit
+import unnamed.RetailPriceInfo
+import unnamed.SalesScreenContent
+import unnamed.SectionRenderer
+import unnamed.StockLevelEntity
+import unnamed.bq2
+import unnamed.database
+import unnamed.defaultWarehouse
+import unnamed.dq2
+import unnamed.i10
+import unnamed.readRows
 
 /** The main graph's destinations of issue 13 sales: each route joined to its screen. */
 fun NavGraphBuilder.salesRoutes(navController: NavController) {
@@ -88,8 +113,19 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             val viewModel = remember(owner) { graphViewModel(owner, CheckoutViewModel::class) }
+            // The till's price-check action (the first commit's icon for it, SalesScreenContent kind 3).
+            Button(onClick = { navController.navigate(PriceCheckRoute) }) { SalesScreenContent(3.toByte()).j(JoinedComposer.of(currentComposer), 0) }
             Checkout(viewModel)
         }
+    }
+    // The price check (J40): a scanned or typed code's product with its price, its cost (for a user
+    // with VIEW_COST) and its stock.
+    composable<PriceCheckRoute> {
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val repository = remember(app) { AppStart.graph(app).provider57.get() as ProductRepository }
+        val sessions = remember(app) { AppStart.graph(app).productSource.get() as ProductSource }
+        val session = sessions.state.collectAsState().value
+        PriceCheck(repository, session?.permissions?.contains(Permission.VIEW_COST) == true)
     }
     // The More menu (MoreMenu.MoreMenuContent): the entries the signed-in user may open; a tapped
     // entry opens its destination once the graph has it.
@@ -269,6 +305,68 @@ private fun chipOf(filter: PaymentFilter): PaymentAction = when (filter) {
     PaymentFilter.PARTIAL -> PaymentAction.PARTIALLY_PAID
     PaymentFilter.DUE -> PaymentAction.UNPAID
 }
+
+/**
+ * The price check: its code field and the first commit's scan button (SalesScreenContent kind 8,
+ * opening the scanner), then the code's product: its name and the first commit's result rows, the
+ * scanned unit's retail price (SectionRenderer kind 1), its cost when [showCost] (kind 2) and the
+ * stock in the default warehouse in the base unit (ComposeContent2 kind 9).
+ */
+@Composable
+private fun PriceCheck(repository: ProductRepository, showCost: Boolean) {
+    val context = LocalContext.current
+    val code = remember { mutableStateOf("") }
+    val scanning = remember { mutableStateOf(false) }
+    val found = produceState<PriceCheckResult?>(null, code.value) { value = if (code.value.isBlank()) null else repository.priceCheck(code.value) }.value
+    val formatter = ArabicLocaleFormatter.DEFAULT
+    Column(Modifier.testTag("price-check")) {
+        Text(context.getString(R.string.sales_pc_title))
+        OutlinedTextField(code.value, { code.value = it }, Modifier.testTag("price-check-code"), label = context.getString(R.string.products_barcode))
+        Button(onClick = { scanning.value = true }) { IconUtils.content.invoke(JoinedComposer.of(currentComposer), 0) }
+        if (scanning.value) {
+            val onScanned = object : dq2 { override fun m(value: Any?): Any? { code.value = value as String; scanning.value = false; return Unit } }
+            val onDismiss = object : bq2 { override fun b(): Any? { scanning.value = false; return Unit } }
+            i10.a(onScanned, onDismiss, false, null, 0L, null, null, context.getString(R.string.sales_pc_title), JoinedComposer.of(currentComposer), 0, 124)
+        }
+        if (found == null) {
+            if (code.value.isNotBlank()) Text(context.getString(R.string.products_not_found))
+        } else {
+            Text(found.name)
+            SectionRenderer(ThemeColors(), formatter, found.retail, 1.toByte()).j(JoinedComposer.of(currentComposer), 0)
+            if (showCost) SectionRenderer(ThemeColors(), formatter, found.cost, 2.toByte()).j(JoinedComposer.of(currentComposer), 0)
+            ComposeContent2(ThemeColors(), formatter, found.stock, found.unit, 9.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
+        }
+    }
+}
+
+/** What the price check shows of a product (the rows' arguments). */
+private class PriceCheckResult(val name: String, val retail: RetailPriceInfo, val cost: ProductDetails, val stock: StockLevelEntity?, val unit: ProductUnit)
+
+/** The product and unit of [code] (as the till finds it) with the unit's price and cost and the stock; null for no product. */
+private suspend fun ProductRepository.priceCheck(code: String): PriceCheckResult? {
+    val match = findByCode(code) ?: return null
+    val detail = getProduct(match.productId) ?: return null
+    val unit = detail.units.firstOrNull { it.id == match.variantId } ?: return null
+    val base = detail.units.firstOrNull { it.isBase } ?: unit
+    val db = databaseProvider.database()
+    val warehouse = db.auditDao().defaultWarehouse()
+    @Suppress("UNCHECKED_CAST")
+    val rows = StockLevelEntity.serializer() as KSerializer<StockLevelEntity>
+    val stock = db.useConnection(true, false) { c ->
+        c.readRows(rows, "SELECT * FROM stock_levels WHERE productId = ? AND warehouseId = ?", match.productId, warehouse).firstOrNull()
+    }
+    // The product's cost (six decimals, a base unit's) for the scanned unit.
+    val cost = BigDecimal.valueOf(detail.product.costPrice).multiply(BigDecimal.valueOf(unit.factor, 3)).setScale(0, RoundingMode.HALF_UP).longValueExact()
+    return PriceCheckResult(
+        detail.product.name, RetailPriceInfo(unit.retailPrice),
+        ProductDetails(unit.id, detail.product.name, Money(unit.retailPrice), cost, unit.factor, null, null), stock,
+        ProductUnit(base.id, base.unitName ?: "", base.factor, true, PriceTiers(Money(base.retailPrice), null, null, null, null), null, false, false),
+    )
+}
+
+/** The price check (J40), from the till. */
+@Serializable
+object PriceCheckRoute
 
 /** The till's checkout (J23): the cart with its bar and the checkout sheet. */
 @Serializable
