@@ -2,7 +2,6 @@ package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -45,9 +44,7 @@ import unnamed.ClosingSummaryContent
 import unnamed.DailyClosingRoute
 import unnamed.DailyClosingViewModel
 import unnamed.JoinedState
-import unnamed.ShareApp
 import unnamed.ShareClosingLambda
-import unnamed.ScreenLambda
 import unnamed.ShareFormat
 import unnamed.SnackbarHostState
 import unnamed.ConfigHolder2
@@ -258,13 +255,7 @@ private fun DailyClosing(viewModel: DailyClosingViewModel) {
             ClosingSummaryContent(figures, formatter).invoke(composer, 0)
             Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
         }
-        if (sheetVisible.value == true) {
-            ModalBottomSheet({ sheetVisible.value = false }, Modifier.testTag("share-sheet")) {
-                ScreenLambda(
-                    context.getString(R.string.voucher_share), ShareFormat.entries, ShareApp.entries - ShareApp.OTHER, share, format,
-                ).invoke(this, JoinedComposer.of(currentComposer), 0)
-            }
-        }
+        ShareSheet(sheetVisible, share, format)
         // The screen's snackbar: a failed share's message, dismissed by a tap.
         ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     }

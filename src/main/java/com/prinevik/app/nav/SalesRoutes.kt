@@ -24,6 +24,7 @@ import unnamed.BackupException
 import unnamed.ComposableSwitchLambda
 import unnamed.ConfigHolder2
 import unnamed.JoinedComposer
+import unnamed.BinaryCallback
 import unnamed.JoinedState
 import unnamed.NotFoundError
 import unnamed.PagingCollector
@@ -86,11 +87,8 @@ import unnamed.ShareFormat
 import unnamed.SnackbarHostState
 import unnamed.observeStatus
 import unnamed.updates
-import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.produceState
-import com.prinevik.app.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.serialization.KSerializer
@@ -333,14 +331,20 @@ private fun SaleShareSheet(detail: JoinedState) {
     if (detail.value != null) {
         Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
     }
-    if (sheetVisible.value == true) {
-        ModalBottomSheet({ sheetVisible.value = false }, Modifier.testTag("share-sheet")) {
+    ShareSheet(sheetVisible, share, format)
+    ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
+}
+
+/** The first commit's share sheet (ScreenLambda kind 6) while [visible] holds: the formats and the apps, each choice handed to [share]. */
+@Composable
+internal fun ShareSheet(visible: JoinedState, share: BinaryCallback, format: JoinedState) {
+    if (visible.value == true) {
+        ModalBottomSheet({ visible.value = false }, Modifier.testTag("share-sheet")) {
             ScreenLambda(
-                context.getString(R.string.voucher_share), ShareFormat.entries, ShareApp.entries - ShareApp.OTHER, share, format,
+                LocalContext.current.getString(R.string.voucher_share), ShareFormat.entries, ShareApp.entries - ShareApp.OTHER, share, format,
             ).invoke(this, JoinedComposer.of(currentComposer), 0)
         }
     }
-    ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
 }
 
 /** The top bar's row scope (the actions read none of it). */
