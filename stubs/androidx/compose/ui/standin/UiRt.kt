@@ -334,11 +334,12 @@ object UiRt {
         val slots = ArrayList<Any>()
         var lazyContent: Function1<Any?, Any?>? = null
         var bools = 0
+        val actions = ArrayList<() -> Unit>()
         for (a in args) {
             when {
                 a == null -> {}
                 // A click lambda merged under the name Action (a UiValue here) is still the click.
-                a is UiValue && a is unnamed.Computable -> if (props.onClick == null) props.onClick = { a.invoke() }
+                a is UiValue && a is unnamed.Computable -> actions.add { a.invoke() }
                 a is UiValue -> if (props.icon == null && isIcon(a)) props.icon = iconName(a)
                 a is Modifier -> if (props.modifier == null) props.modifier = a
                 a is String -> when {
@@ -355,7 +356,7 @@ object UiRt {
                 kind == "field" && props.onValueChange == null && Function1::class.java.isInstance(a) -> {
                     props.onValueChange = { v -> UiSlots.invoke1(a, v) }
                 }
-                a is Function0<*> -> if (props.onClick == null) props.onClick = { a.invoke() }
+                a is Function0<*> -> actions.add { a.invoke() }
                 a is Function1<*, *> -> {
                     @Suppress("UNCHECKED_CAST") val f = a as Function1<Any?, Any?>
                     when {
@@ -378,7 +379,11 @@ object UiRt {
                 ?.let { p -> lazyContent = { s -> p.process(s) } }
         }
         val items = lazyContent?.let { content -> ListScope().also { content.invoke(it) } }
+        // A button given several actions and no content is a row of buttons (ButtonRow.render): a button each.
+        val row = kind == "button" && slots.isEmpty() && actions.size > 1
+        if (!row) props.onClick = actions.firstOrNull()
         node(composer, props, key.hashCode()) {
+            if (row) actions.forEachIndexed { i, f -> node(composer, NodeProps("button").also { it.onClick = f }, i + 1, null) }
             for ((i, slot) in slots.withIndex()) {
                 composer.startReplaceGroup(i)
                 // A scaffold's content takes the scaffold's inner padding (none here).

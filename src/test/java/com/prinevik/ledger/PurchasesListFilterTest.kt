@@ -1,28 +1,16 @@
 package com.prinevik.ledger
 
-import android.content.Intent
-import androidx.core.content.FileProvider
 import androidx.sqlite.execSQL
-import com.prinevik.uitest.ScreenReader
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.AccessChecker
-import unnamed.ArabicLocaleFormatter
 import unnamed.CircleState
 import unnamed.DataSource
 import unnamed.DatabaseRunner
-import unnamed.DispatchTask2
 import unnamed.FilteredItemsViewModel
-import unnamed.fb1
 import unnamed.Permission
 import unnamed.ReportCalculator
 import unnamed.SessionSource2
@@ -72,45 +60,5 @@ class PurchasesListFilterTest {
         viewModel.typeFilter.value = CircleState.PAID
         viewModel.searchQuery.value = ""
         assertEquals(listOf("P-4"), runBlocking { viewModel.filterItems() }!!.purchases.map { it.invoiceNo })
-    }
-
-    /**
-     * The list's share (the top bar's third export button, ContentLambda4 kind 4: DispatchTask2 kind 12,
-     * SyncWorker2 kind 17; the screen stand-in clicks only a button row's first): the filtered
-     * purchases drawn as a PDF and handed to the share sheet.
-     */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
-    fun theShareHandsTheFilteredPurchasesToTheShareSheetAsAPdf() {
-        val (graph, db) = ledgerShop("shop-j42s", UserRole.OWNER, Permission.EXPORT_DATA)
-        runBlocking {
-            db.useConnection(false, true) { c ->
-                c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
-                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 0, 0, 0)")
-                c.execSQL("INSERT INTO purchases (id, number, supplierId, warehouseId, currencyCode, exchangeRate, subtotal, discountTotal, taxTotal, shipping, extraCosts, " +
-                    "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES " +
-                    "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 0, 0, 9000, 0, 9000, 100, 0, 'u', 'd', 100, 100, 0)")
-            }
-        }
-        val dataSource = graph.dataSource.get() as DataSource
-        val viewModel = FilteredItemsViewModel(dataSource,
-            ReportCalculator(graph.provider45.get() as AccessChecker, graph.provider48.get() as DatabaseRunner, 0), dataSource,
-            graph.productSource.get() as SessionSource2)
-        val app = RuntimeEnvironment.getApplication()
-        @Suppress("UNCHECKED_CAST")
-        (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
-        ClosingPdfExportTest.TextCanvas.drawn.clear()
-
-        DispatchTask2(fb1.of(MainScope()), viewModel, app, ArabicLocaleFormatter.DEFAULT, 12.toByte()).compute()
-        for (i in 0 until 1200) {
-            ScreenReader.idle()
-            if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break
-            Thread.sleep(50)
-        }
-        val send = Shadows.shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("application/pdf", send.type)
-        val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()
-        assertTrue(drawn.toString(), drawn.any { it.contains("P-1") } && drawn.any { it.contains("مورد الخليل") })
     }
 }

@@ -9,16 +9,23 @@ import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.sqlite.execSQL
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppThemeKt
 import unnamed.JoinedComposer
 import unnamed.Permission
@@ -32,12 +39,15 @@ import unnamed.w21
  * J42's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
  * FilteredItemsViewModel, its rows DatabaseQuery's pages): the purchases newest first, the unpaid
  * filter leaves out the one partly paid, the search finds a supplier's purchases by the normalized
- * name, and a purchase's row opens its detail.
+ * name, the top bar's share (its export row's third button: DispatchTask2 kind 12, SyncWorker2 kind 17)
+ * hands the purchases shown to the share sheet as a PDF, and a purchase's row opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesListRouteTest {
     @Test
-    fun theListFiltersAndOpensAPurchase() {
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
+    fun theListFiltersSharesAndOpensAPurchase() {
         val (_, db) = ledgerShop("shop-j42r", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.EXPORT_DATA)
         runBlocking {
             db.useConnection(false, true) { c ->
@@ -73,6 +83,23 @@ class PurchasesListRouteTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
             ScreenReader.find("P-1 · مورد الخليل") == null && ScreenReader.find("P-3 · شركة الأمل") != null
         }
+
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
+        ClosingPdfExportTest.TextCanvas.drawn.clear()
+        // The export row follows the back button: workbook, PDF, share.
+        val back = ScreenReader.find("رجوع")!!
+        assertTrue(ScreenReader.dump(), back.parent!!.children[back.parent!!.children.indexOf(back) + 1].children[2].performClick())
+        for (i in 0 until 1200) {
+            ScreenReader.idle()
+            if (shadowOf(app).peekNextStartedActivity() != null) break
+            Thread.sleep(50)
+        }
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", send.type)
+        val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()
+        assertTrue(drawn.toString(), drawn.any { it.contains("P-3") } && drawn.none { it.contains("P-1") })
 
         ScreenReader.click("P-3 · شركة الأمل")
         await { ScreenReader.find("purchase") != null && ScreenReader.find("purchases") == null }
