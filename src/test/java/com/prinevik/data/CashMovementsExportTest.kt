@@ -1,5 +1,14 @@
 package com.prinevik.data
 
+import com.prinevik.ledger.ClosingPdfExportTest
+import com.prinevik.ledger.PurchasesListFilterTest
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ArabicLocaleFormatter
+import unnamed.DispatchTask2
+import unnamed.fb1
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
@@ -37,6 +46,8 @@ import unnamed.UserSession
 @RunWith(RobolectricTestRunner::class)
 class CashMovementsExportTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun exportTotalsTheDrawersMovements() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val graph = AppStart.graph(app)
@@ -71,5 +82,8 @@ class CashMovementsExportTest {
         assertEquals(500L, export.totalIn)
         assertEquals(200L, export.totalOut)
         assertEquals(300L, export.net)
+        // The cash screen's share (DispatchTask2 kind 3, SyncWorker2 kind 3): the movements as a PDF to the share sheet.
+        val drawn = PurchasesListFilterTest.sharedPdfText(DispatchTask2(fb1.of(MainScope()), viewModel, app, ArabicLocaleFormatter.DEFAULT, 3.toByte()))
+        assertTrue(drawn.toString(), drawn.any { it.contains("change float") } && drawn.any { it.contains("bank") })
     }
 }

@@ -1,5 +1,12 @@
 package com.prinevik.ledger
 
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ArabicLocaleFormatter
+import unnamed.DispatchTask2
+import unnamed.fb1
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
@@ -25,6 +32,8 @@ import unnamed.UserRole
 @RunWith(RobolectricTestRunner::class)
 class ExpenseExportTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun exportingExpensesGathersThemAndAsksForTheDatedWorkbook() {
         val (graph, db) = ledgerShop("shop-j54x", UserRole.OWNER, Permission.EXPORT_DATA, seeded = false)
         performBlocking(db, false, true) { c ->
@@ -49,5 +58,8 @@ class ExpenseExportTest {
         val summary = result.value!!
         assertEquals(251500L, summary.total)
         assertEquals(listOf("إيجار شهر 1 250000", "إيجار null 1500"), summary.expenses.map { "${it.category} ${it.note} ${it.amount}" })
+        // The expenses screen's share (DispatchTask2 kind 5, SyncWorker2 kind 7): the expenses as a PDF to the share sheet.
+        val drawn = PurchasesListFilterTest.sharedPdfText(DispatchTask2(fb1.of(MainScope()), viewModel, RuntimeEnvironment.getApplication(), ArabicLocaleFormatter.DEFAULT, 5.toByte()))
+        assertTrue(drawn.toString(), drawn.any { it.contains("إيجار") } && drawn.any { it.contains("شهر 1") })
     }
 }

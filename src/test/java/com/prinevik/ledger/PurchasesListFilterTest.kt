@@ -97,20 +97,26 @@ class PurchasesListFilterTest {
         val viewModel = FilteredItemsViewModel(dataSource,
             ReportCalculator(graph.provider45.get() as AccessChecker, graph.provider48.get() as DatabaseRunner, 0), dataSource,
             graph.productSource.get() as SessionSource2)
-        val app = RuntimeEnvironment.getApplication()
-        @Suppress("UNCHECKED_CAST")
-        (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
-        ClosingPdfExportTest.TextCanvas.drawn.clear()
-
-        DispatchTask2(fb1.of(MainScope()), viewModel, app, ArabicLocaleFormatter.DEFAULT, 12.toByte()).compute()
-        for (i in 0 until 1200) {
-            ScreenReader.idle()
-            if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break
-            Thread.sleep(50)
-        }
-        val send = Shadows.shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("application/pdf", send.type)
-        val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()
+        val drawn = sharedPdfText(DispatchTask2(fb1.of(MainScope()), viewModel, RuntimeEnvironment.getApplication(), ArabicLocaleFormatter.DEFAULT, 12.toByte()))
         assertTrue(drawn.toString(), drawn.any { it.contains("P-1") } && drawn.any { it.contains("مورد الخليل") })
+    }
+
+    companion object {
+        /** Runs the share [task], waits for the share sheet and gives the texts drawn in the PDF it shares. */
+        fun sharedPdfText(task: DispatchTask2): List<String> {
+            val app = RuntimeEnvironment.getApplication()
+            @Suppress("UNCHECKED_CAST")
+            (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
+            ClosingPdfExportTest.TextCanvas.drawn.clear()
+            task.compute()
+            for (i in 0 until 1200) {
+                ScreenReader.idle()
+                if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break
+                Thread.sleep(50)
+            }
+            val send = Shadows.shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("application/pdf", send.type)
+            return ClosingPdfExportTest.TextCanvas.drawn.toList()
+        }
     }
 }

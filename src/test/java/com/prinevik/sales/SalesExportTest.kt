@@ -1,5 +1,14 @@
 package com.prinevik.sales
 
+import com.prinevik.ledger.ClosingPdfExportTest
+import com.prinevik.ledger.PurchasesListFilterTest
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ArabicLocaleFormatter
+import unnamed.DispatchTask2
+import unnamed.fb1
 import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -43,6 +52,8 @@ import unnamed.di.JsonCodec
 @RunWith(RobolectricTestRunner::class)
 class SalesExportTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun exportNeedsThePermissionAndHidesCosts() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val provider = DatabaseProvider(context, KeyStoreProvider(EncryptedFileStore(context, CryptoProvider())))
@@ -72,6 +83,9 @@ class SalesExportTest {
         assertEquals("S-0001", (export.lines.last() as SaleLineReport).invoiceNo)
         assertEquals(17000L, export.totalSales)
         assertFalse(export.canViewCost)
+        // The sales report's share (DispatchTask2 kind 14, SyncWorker2 kind 21): the sales as a PDF to the share sheet.
+        val drawn = PurchasesListFilterTest.sharedPdfText(DispatchTask2(fb1.of(MainScope()), viewModel, context, ArabicLocaleFormatter.DEFAULT, 14.toByte()))
+        assertTrue(drawn.toString(), drawn.any { it.contains("S-0003") } && drawn.any { it.contains("S-0001") })
         provider.closeDatabase()
     }
 }
