@@ -1,15 +1,21 @@
 package com.prinevik.ledger
 
+import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.sqlite.execSQL
+import com.prinevik.uitest.ScreenReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import unnamed.AccessChecker
 import unnamed.CircleState
 import unnamed.DataSource
 import unnamed.DatabaseRunner
+import unnamed.DispatchTask2
 import unnamed.FilteredItemsViewModel
 import unnamed.Permission
 import unnamed.ReportCalculator
@@ -60,5 +66,24 @@ class PurchasesListFilterTest {
         viewModel.typeFilter.value = CircleState.PAID
         viewModel.searchQuery.value = ""
         assertEquals(listOf("P-4"), runBlocking { viewModel.filterItems() }!!.purchases.map { it.invoiceNo })
+    }
+
+    companion object {
+        /** Runs the share [task], waits for the share sheet and gives the texts drawn in the PDF it shares. */
+        fun sharedPdfText(task: DispatchTask2): List<String> {
+            val app = RuntimeEnvironment.getApplication()
+            @Suppress("UNCHECKED_CAST")
+            (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
+            ClosingPdfExportTest.TextCanvas.drawn.clear()
+            task.compute()
+            for (i in 0 until 1200) {
+                ScreenReader.idle()
+                if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break
+                Thread.sleep(50)
+            }
+            val send = Shadows.shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("application/pdf", send.type)
+            return ClosingPdfExportTest.TextCanvas.drawn.toList()
+        }
     }
 }
