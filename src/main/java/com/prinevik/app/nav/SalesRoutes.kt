@@ -91,7 +91,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.produceState
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlinx.serialization.KSerializer
 import unnamed.ComposeContent2
 import unnamed.IconUtils
 import unnamed.Money
@@ -103,12 +102,12 @@ import unnamed.RetailPriceInfo
 import unnamed.SalesScreenContent
 import unnamed.SectionRenderer
 import unnamed.StockLevelEntity
+import unnamed.StockQuery
 import unnamed.bq2
 import unnamed.database
 import unnamed.defaultWarehouse
 import unnamed.dq2
 import unnamed.i10
-import unnamed.readRows
 
 /** The main graph's destinations of issue 13 sales: each route joined to its screen. */
 fun NavGraphBuilder.salesRoutes(navController: NavController) {
@@ -408,11 +407,8 @@ private suspend fun ProductRepository.priceCheck(code: String): PriceCheckResult
     val base = detail.units.firstOrNull { it.isBase } ?: unit
     val db = databaseProvider.database()
     val warehouse = db.auditDao().defaultWarehouse()
-    @Suppress("UNCHECKED_CAST")
-    val rows = StockLevelEntity.serializer() as KSerializer<StockLevelEntity>
-    val stock = db.useConnection(true, false) { c ->
-        c.readRows(rows, "SELECT * FROM stock_levels WHERE productId = ? AND warehouseId = ?", match.productId, warehouse).firstOrNull()
-    }
+    // The product's stock row in that warehouse: the first commit's read of it (StockQuery variant 3).
+    val stock = db.useConnection(true, false) { c -> StockQuery(match.productId, warehouse, null, 3.toByte()).j(c, null) as StockLevelEntity? }
     // The product's cost (six decimals, a base unit's) for the scanned unit.
     val cost = BigDecimal.valueOf(detail.product.costPrice).multiply(BigDecimal.valueOf(unit.factor, 3)).setScale(0, RoundingMode.HALF_UP).longValueExact()
     return PriceCheckResult(
