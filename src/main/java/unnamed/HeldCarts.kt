@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 
 // The held (parked) carts of the till (J24) over held_sales: a cart the view model makes with
 // createEvent is parked by Animator.createSale (kind 17) with its lines as a JSON payload; here it
-// is listed newest first, taken back, and deleted. The SQL is the held-sales queries' own.
+// is listed newest first (QueryRunner kind 4), taken back and deleted (PurchaseQueryTask kinds 8 and 6).
 
 // The payload is a HeldCartPayload, through the serializer the first commit's
 // HeldCartPayloadSerializers hands out ({"invoiceDiscountText": text, "lines": [each line's CartLine fields]}).
@@ -23,15 +23,6 @@ private fun HeldSale.cart(): HeldCart {
     return HeldCart(id, customerId, customerName, lines, held.invoiceDiscountText, Money(total), createdAt)
 }
 
-private fun SQLiteRow.heldSale() = HeldSale(
-    getText(0), if (isNull(1)) null else getText(1), if (isNull(2)) null else getText(2), getLong(3).toInt(), getLong(4),
-    getText(5), getLong(6), getText(7),
-)
-
-private typealias SQLiteRow = androidx.sqlite.SQLiteStatement
-
-private const val HELD_COLUMNS = "id, customerId, customerName, itemCount, total, payload, createdAt, createdBy"
-
 /** The parked carts, newest first, again after every change of them. */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun HeldSalesSource.observeHeld(): Flow<List<HeldSale>> = databaseProvider.updates.flatMapLatest { db ->
@@ -41,15 +32,11 @@ fun HeldSalesSource.observeHeld(): Flow<List<HeldSale>> = databaseProvider.updat
     }
 }
 
-/** The parked cart of this id taken back into the till, or null when there is none. */
+/** The parked cart of this id taken back into the till, or null when there is none (the held-sales read, PurchaseQueryTask kind 8). */
 suspend fun HeldSalesSource.resume(id: String): HeldCart? =
-    databaseProvider.requireDatabase().useConnection(true, false) { c ->
-        c.rows("SELECT $HELD_COLUMNS FROM held_sales WHERE id = ?", id) { it.heldSale() }.firstOrNull()
-    }?.cart()
+    (DaoCalls.perform(databaseProvider.requireDatabase(), true, false, PurchaseQueryTask(id, null, 8)) as HeldSale?)?.cart()
 
-/** Deletes the parked cart; an id that does not exist is not an error. */
+/** Deletes the parked cart (PurchaseQueryTask kind 6); an id that does not exist is not an error. */
 suspend fun HeldSalesSource.delete(id: String) {
-    databaseProvider.requireDatabase().useConnection(false, true) { c ->
-        c.prepare("DELETE FROM held_sales WHERE id = ?").use { it.bindText(1, id); it.step() }
-    }
+    DaoCalls.perform(databaseProvider.requireDatabase(), false, true, PurchaseQueryTask(id, null, 6))
 }

@@ -134,6 +134,7 @@ class DailyClosingRouteTest {
 
     /** Opens the closing of 2026-12-15 and waits for its figures. */
     private fun openClosing() {
+        com.prinevik.sales.installApp("com.whatsapp")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()

@@ -1,6 +1,8 @@
 package com.prinevik.sales
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
 import androidx.room.util.performBlocking
 import androidx.activity.compose.setContent
@@ -56,9 +58,9 @@ class SaleDetailRouteTest {
     }
 
     /**
-     * J29's re-share: the sale's share button opens the share sheet (ScreenLambda kind 6); the text
-     * chip and the system chooser's button send the receipt (ShareClosingLambda kind 1, SaleShare)
-     * as WhatsApp text headed by the business's name.
+     * J29's re-share: the sale's share button opens the share sheet (ScreenLambda kind 6), which
+     * offers the installed apps only; the text chip and the system chooser's button send the
+     * receipt (ShareClosingLambda kind 1, SaleShare) as WhatsApp text headed by the business's name.
      */
     @Test
     fun theSaleSharesItsReceiptAsText() {
@@ -68,6 +70,7 @@ class SaleDetailRouteTest {
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         }
+        installApp("com.whatsapp")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
@@ -75,6 +78,7 @@ class SaleDetailRouteTest {
         }
         await { ScreenReader.find(app.getString(R.string.voucher_share)) != null }
         ScreenReader.click(app.getString(R.string.voucher_share))
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.share_app_whatsapp)) != null && ScreenReader.find(app.getString(R.string.share_app_telegram)) == null)
         ScreenReader.click(app.getString(R.string.share_format_text))
         ScreenReader.click(app.getString(R.string.share_app_other))
         var started: Intent? = null
@@ -82,4 +86,10 @@ class SaleDetailRouteTest {
         val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("*دكان*\n") && text.contains("S-0413") && text.contains("سكر"))
     }
+}
+
+/** Installs an app of [packageName] on the test device (the share sheet lists the installed ones). */
+fun installApp(packageName: String) {
+    val info = PackageInfo().apply { this.packageName = packageName; applicationInfo = ApplicationInfo().apply { this.packageName = packageName } }
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
 }

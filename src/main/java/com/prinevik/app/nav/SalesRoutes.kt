@@ -334,13 +334,19 @@ private fun SaleShareSheet(detail: JoinedState) {
     ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
 }
 
-/** The first commit's share sheet (ScreenLambda kind 6) while [visible] holds: the formats and the apps, each choice handed to [share]. */
+/**
+ * The first commit's share sheet (ScreenLambda kind 6) while [visible] holds: the formats and the
+ * apps of those it names that are installed (its last button's label reads whether there are any),
+ * each choice handed to [share].
+ */
 @Composable
 internal fun ShareSheet(visible: JoinedState, share: BinaryCallback, format: JoinedState) {
     if (visible.value == true) {
+        val context = LocalContext.current
+        val apps = remember(context) { (ShareApp.entries - ShareApp.OTHER).filter { runCatching { context.packageManager.getPackageInfo(it.packageName, 0) }.isSuccess } }
         ModalBottomSheet({ visible.value = false }, Modifier.testTag("share-sheet")) {
             ScreenLambda(
-                LocalContext.current.getString(R.string.voucher_share), ShareFormat.entries, ShareApp.entries - ShareApp.OTHER, share, format,
+                context.getString(R.string.voucher_share), ShareFormat.entries, apps, share, format,
             ).invoke(this, JoinedComposer.of(currentComposer), 0)
         }
     }
