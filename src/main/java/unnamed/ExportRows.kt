@@ -19,16 +19,16 @@ internal suspend fun exportPurchases(
             listOf(
                 date,
                 purchase.invoiceNo,
+                purchase.supplierInvoiceNo,
                 purchase.supplierName,
-                purchase.note,
                 Money(purchase.total),
                 Money(purchase.paid),
                 Money(purchase.remaining),
             )
         )
     }
-    // The total row keeps the seven data columns: label first, empties under invoice, supplier and
-    // note.
+    // The total row keeps the seven data columns: label first, empties under invoice, supplier's
+    // invoice and supplier.
     collector.c(
         listOf(
             context.getString(R.string.ds_export_total),

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+
 // The names the purchases list's view model (FilteredItemsViewModel.kt, J42) reads: its date and
 // payment filters, the purchases found by a search with their lines, the export heading and the
 // export totals.
@@ -28,36 +31,19 @@ val PurchaseExportRow.remainingAmount: Long get() = remaining.amount
 
 /**
  * The purchases whose number, supplier invoice number or supplier name contains [query] (all for a
- * blank one), newest first, and their lines.
+ * blank one), newest first: the first commit's purchases search (PurchaseQueryTask kind 3, the
+ * SQL DatabaseQuery kind 1 pages for the list, with the list's pattern), and each one's lines
+ * (SupplierQueryContinuation kind 28, as the purchase's screen reads them).
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun DataSource.search(query: String): Pair<List<PurchaseExportRow>, List<PurchaseLineRow>> =
-    database.requireDatabase().useConnection(true, false) { c ->
-        val like = "%" + query.trim() + "%"
-        val purchases = c.prepare(
-            "SELECT p.id, p.number, s.name, p.occurredAt, p.notes, p.total, p.paidTotal, p.remaining FROM purchases p " +
-                "LEFT JOIN suppliers s ON s.id = p.supplierId " +
-                "WHERE ? = '%%' OR p.number LIKE ? OR IFNULL(p.supplierInvoiceNumber, '') LIKE ? OR IFNULL(s.name, '') LIKE ? " +
-                "ORDER BY p.occurredAt DESC, p.createdAt DESC",
-        ).use { st ->
-            for (i in 1..4) st.bindText(i, like)
-            buildList {
-                while (st.step()) {
-                    add(PurchaseExportRow(st.getText(0), st.getText(1), if (st.isNull(2)) null else st.getText(2), st.getLong(3),
-                        if (st.isNull(4)) null else st.getText(4), Money(st.getLong(5)), Money(st.getLong(6)), Money(st.getLong(7))))
-                }
+    performSuspending(database.requireDatabase(), true, false) { c ->
+        val found = (PurchaseQueryTask(likePattern(Normalizer.normalize(query)), null, 3) as suspend (SQLiteConnection) -> Any?)(c) as List<PurchaseSearchResult>
+        found.map { PurchaseExportRow(it.id, it.number, it.supplierName, it.purchasedAt, it.supplierInvoiceNumber, Money(it.total), Money(it.paidTotal), Money(it.remaining)) } to
+            found.flatMap { p ->
+                (RuntimeCalls.runSuspend(SupplierQueryContinuation(p.id, null, 28), c) as List<PurchaseLineEntity>)
+                    .map { PurchaseLineRow(p.id, PurchaseLineReport(p.number, it.productName, it.quantity, Money(it.unitPrice), Money(it.lineTotal), it.unitName)) }
             }
-        }
-        val numbers = purchases.associate { it.id to it.invoiceNo }
-        val lines = c.prepare("SELECT purchaseId, productName, quantity, unitPrice, lineTotal FROM purchase_lines ORDER BY purchaseId, lineNo").use { st ->
-            buildList {
-                while (st.step()) {
-                    val purchaseId = st.getText(0)
-                    val number = numbers[purchaseId] ?: continue
-                    add(PurchaseLineRow(purchaseId, PurchaseLineReport(number, st.getText(1), st.getLong(2), Money(st.getLong(3)), Money(st.getLong(4)))))
-                }
-            }
-        }
-        purchases to lines
     }
 
 /** The export of the filtered purchases and their lines (needs the export permission). */

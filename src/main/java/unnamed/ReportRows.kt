@@ -9,13 +9,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * call.
  */
 
-/** A purchase invoice of the purchases export: what it totals, what was paid and what is still owed. */
+/**
+ * A purchase invoice of the purchases export (a row of the purchases search): what it totals, what
+ * was paid and what is still owed.
+ */
 data class PurchaseExportRow(
     val id: String,
     val invoiceNo: String,
     val supplierName: String?,
     val dateMillis: Long,
-    val note: String?,
+    val supplierInvoiceNo: String?,
     val total: Money,
     val paid: Money,
     val remaining: Money,
@@ -28,6 +31,7 @@ data class PurchaseLineReport(
     val quantity: Long,
     val unitCost: Money,
     val lineTotal: Money,
+    val unitName: String? = null,
 )
 
 /**

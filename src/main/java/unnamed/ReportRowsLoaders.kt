@@ -30,8 +30,8 @@ class SheetRowsLoader(
 
 /**
  * The line sheet's rows: one row a line, starting with its invoice number. Kind 0 sales lines
- * (cost, average cost and profit only when the export may show costs), 1 purchase lines. The
- * lines carry no unit name, so the unit cell stays empty.
+ * (cost, average cost and profit only when the export may show costs), 1 purchase lines. Sale
+ * lines carry no unit name, so their unit cell stays empty.
  */
 class LineRowsLoader(
     private val export: Any,
@@ -60,7 +60,7 @@ class LineRowsLoader(
             }
         } else {
             for (line in (export as PurchasesExportResult).lines) {
-                rows.emit(listOf(line.invoiceNo, line.productName, BigDecimal.valueOf(line.quantity, 3), null, line.unitCost, line.lineTotal))
+                rows.emit(listOf(line.invoiceNo, line.productName, BigDecimal.valueOf(line.quantity, 3), line.unitName, line.unitCost, line.lineTotal))
             }
         }
     }
