@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,15 +12,17 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The sync-conflicts screen (ConflictStyles.conflictsScreen): the 500 newest unresolved rows of
  * sync_conflicts of the open business database, again after every write to that table, narrowed
  * to one reason-code prefix when a filter is set. A failed read leaves the list empty and its
- * message in [errorFlow].
+ * message in [errorFlow]. The screen's buttons mark them all reviewed, or the server's rejections
+ * retried.
  */
 @Suppress("UNCHECKED_CAST")
-class ConflictViewModel(databases: DatabaseProvider) : ViewModel() {
+class ConflictViewModel(private val databases: DatabaseProvider) : ViewModel() {
 
     /** The reason-code prefix shown ("REJECTED", "NEGATIVE_STOCK", ...); null shows every row. */
     @JvmField
@@ -43,4 +46,17 @@ class ConflictViewModel(databases: DatabaseProvider) : ViewModel() {
                 emit(emptyList())
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** Every unresolved conflict is marked REVIEWED now (DbUpdateContinuation variant 3), so the list empties. */
+    fun markAllReviewed() = resolve(3)
+
+    /** Only the unresolved server rejections are marked RETRIED now (DbUpdateContinuation variant 4). */
+    fun retryRejected() = resolve(4)
+
+    private fun resolve(variant: Byte) {
+        val db = databases.db.value ?: return
+        viewModelScope.launch {
+            db.useConnection(false, true, DbUpdateContinuation(System.currentTimeMillis(), null, variant) as suspend (SQLiteConnection) -> Any?)
+        }
+    }
 }

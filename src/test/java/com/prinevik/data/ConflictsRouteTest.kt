@@ -10,6 +10,7 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.uitest.ScreenReader
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,8 @@ import unnamed.SyncEngine
 /**
  * J17 through its route: the sync-conflicts destination shows the first commit's conflicts screen
  * (ConflictStyles.conflictsScreen) over ConflictViewModel, one row per unresolved conflict with
- * its reason, and a rejection the sync engine logs while the screen is open is listed too.
+ * its reason, and a rejection the sync engine logs while the screen is open is listed too; its
+ * buttons retry the server's rejections only, then mark every conflict reviewed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConflictsRouteTest {
@@ -49,6 +51,41 @@ class ConflictsRouteTest {
         runBlocking { engine.logFailure(db, "customer", "c-1", "REJECTED:SUBSCRIPTION_INACTIVE", "inactive", null) }
         await { ScreenReader.find(app.getString(R.string.reject_subscription)) != null }
         assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.entity_customer)) != null)
+    }
+
+    @Test
+    fun retryResolvesOnlyRejectionsAndReviewEmptiesTheList() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("biz-review")
+        val engine = graph.syncEngine.get() as SyncEngine
+        runBlocking {
+            engine.logFailure(db, "product", "p-1", "REJECTED:PLAN_LIMIT_REACHED", "limit", null)
+            engine.logFailure(db, "customer", "c-1", "NEGATIVE_STOCK", null, null)
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity0 = activity
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SyncConflictsRoute) { dataRoutes(navController) }
+        }
+        await { ScreenReader.find(app.getString(R.string.reject_limit)) != null }
+
+        ScreenReader.click(app.getString(R.string.conflicts_retry_rejected))
+        await { ScreenReader.find(app.getString(R.string.reject_limit)) == null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.conflict_negative_stock)) != null)
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.conflicts_retry_rejected)) == null)
+
+        ScreenReader.click(app.getString(R.string.conflicts_mark_reviewed))
+        await { ScreenReader.find(app.getString(R.string.conflict_negative_stock)) == null }
+        val resolutions = runBlocking {
+            db.useConnection(true, false) { c ->
+                c.prepare("SELECT entityId, resolution FROM sync_conflicts ORDER BY entityId").use { s ->
+                    buildList { while (s.step()) add(s.getText(0) + "=" + s.getText(1)) }
+                }
+            }
+        }
+        assertEquals(listOf("c-1=REVIEWED", "p-1=RETRIED"), resolutions)
     }
 
     private var activity0: ComponentActivity? = null
