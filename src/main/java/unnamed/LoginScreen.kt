@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -17,12 +18,15 @@ import com.prinevik.app.R
 /**
  * The sign-in screen, the app's first screen without a session: e-mail and password fields (the
  * password shown or hidden), the sign-in button (off while a sign-in runs) and the last error.
- * Typing clears the error. A successful sign-in is handed to [onSignedIn]; [onRequest] opens the
- * subscription request form.
+ * Typing clears the error (the first commit's handlers: CartCommand kinds 1 and 2, the toggle
+ * ActionContinuation2 kind 9). A successful sign-in is handed to [onSignedIn]; [onRequest] opens the
+ * subscription request form; help sends the sign-in help message to the support contact [contactUrl]
+ * (DispatchTask2 kind 7).
  */
 @Composable
-fun LoginScreen(viewModel: LoginViewModel, onRequest: () -> Unit, onSignedIn: (SignInResult) -> Unit) {
-    val state = viewModel.uiState.collectAsState().value as LoginUiState
+fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> Unit, onSignedIn: (SignInResult) -> Unit) {
+    val form = viewModel.uiState.collectAsState()
+    val state = form.value as LoginUiState
     val signedIn by viewModel.signInResult.collectAsState()
     val resources = LocalContext.current.resources
     LaunchedEffect(signedIn) {
@@ -31,14 +35,14 @@ fun LoginScreen(viewModel: LoginViewModel, onRequest: () -> Unit, onSignedIn: (S
     Column(Modifier.testTag("login")) {
         OutlinedTextField(
             state.email,
-            { text -> viewModel.uiState.update { LoginUiState.copy(it as LoginUiState, text.trim(), null, false, false, null, 14) } },
+            { text -> CartCommand(1, viewModel, LoginViewModel::class.java, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 1.toByte()).m(text) },
             Modifier.testTag("login_email"),
             enabled = !state.loading,
             label = resources.getString(R.string.auth_email),
         )
         OutlinedTextField(
             if (state.passwordVisible) state.password else "•".repeat(state.password.length),
-            { text -> viewModel.uiState.update { LoginUiState.copy(it as LoginUiState, null, text, false, false, null, 13) } },
+            { text -> CartCommand(1, viewModel, LoginViewModel::class.java, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 2.toByte()).m(text) },
             Modifier.testTag("login_password"),
             enabled = !state.loading,
             label = resources.getString(R.string.auth_password),
@@ -46,7 +50,7 @@ fun LoginScreen(viewModel: LoginViewModel, onRequest: () -> Unit, onSignedIn: (S
             supportingText = state.error?.let { LoginErrors.describe(it) },
         )
         TextButton(
-            { viewModel.uiState.update { LoginUiState.copy(it as LoginUiState, null, null, !it.passwordVisible, false, null, 27) } },
+            { ActionContinuation2(0, viewModel, LoginViewModel::class.java, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 9.toByte()).b() },
             Modifier.testTag("login_password_visibility"),
         ) {
             // The material icon the toggle shows.
@@ -59,14 +63,11 @@ fun LoginScreen(viewModel: LoginViewModel, onRequest: () -> Unit, onSignedIn: (S
         TextButton(onRequest, Modifier.testTag("login_request")) {
             Text(resources.getString(R.string.more_subscription))
         }
-    }
-}
-
-/** Sets the state flow's value from its current one, retrying when another change came between. */
-private inline fun al6.update(change: (Any?) -> Any?) {
-    while (true) {
-        val current = value
-        if (compareAndSet(current, change(current))) return
+        val send = ActionMemo.rememberAction(contactUrl, JoinedComposer.of(currentComposer), 0)
+        TextButton({ DispatchTask2(send, resources, null, JoinedState.of(form), 7.toByte()).b() }, Modifier.testTag("login_help")) {
+            // The material icon the help action shows (the first commit names no label for it).
+            Text("SupportAgent")
+        }
     }
 }
 

@@ -20,7 +20,6 @@ import com.prinevik.app.nav.productRoutes
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.app.nav.voucherRoutes
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityResultLaunchers
 import unnamed.HomeDestination
@@ -60,15 +59,8 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         }
         val link = deepLink.value
         LaunchedEffect(link) {
-            // A link whose destination has no screen in this graph yet (update, subscription) is
-            // ignored: the navigator refuses it, and the current screen stays.
-            try {
-                coroutineScope {
-                    @Suppress("UNCHECKED_CAST")
-                    launch(block = SuspendTask2(navController, deepLink, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)
-                }
-            } catch (unknown: IllegalArgumentException) {
-            }
+            @Suppress("UNCHECKED_CAST")
+            launch(block = SuspendTask2(navController, deepLink, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -102,6 +102,20 @@ class SubscriptionRequestTest {
         assertTrue(message, message.endsWith(app.getString(R.string.request_message_request)))
     }
 
+    /** J01's help on the sign-in screen (DispatchTask2 kind 7): the help message with the typed e-mail goes to support. */
+    @Test
+    fun theSignInHelpSendsTheTypedEmailToSupport() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        showAccountRoutes(LoginDestination)
+        await { ScreenReader.find("login_help") != null }
+        ScreenReader.type("login_email", " owner@example.com ")
+        ScreenReader.click("login_help")
+        ScreenReader.idle()
+        val message = shadowOf(app).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(message, message.startsWith(app.getString(R.string.auth_help_message) + "\n" + app.getString(R.string.contact_write_here)))
+        assertTrue(message, message.endsWith(app.getString(R.string.request_email) + ": owner@example.com"))
+    }
+
     private fun showAccountRoutes(start: Any) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

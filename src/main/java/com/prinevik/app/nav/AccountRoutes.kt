@@ -41,6 +41,9 @@ import unnamed.JoinedComposer
 import unnamed.LoginDestination
 import unnamed.LoginScreen
 import unnamed.LoginViewModel
+import unnamed.LicenseManager
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
 import unnamed.SecurityScreens
 
 /** The main graph's destinations of issue 12 account, device, licence and settings: each route joined to its screen. */
@@ -49,7 +52,10 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
     composable<LoginDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, LoginViewModel::class) }
-        LoginScreen(viewModel, { navController.navigate(SubscriptionRequestRoute) }) { result ->
+        // The support contact the help message goes to (the licence's app config: its Telegram link).
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val config by remember(app) { (AppStart.graph(app).licenseManager.get() as LicenseManager).configFlowView }.collectAsState()
+        LoginScreen(viewModel, config.telegramUrl, { navController.navigate(SubscriptionRequestRoute) }) { result ->
             // A business whose set-up is not completed (showDashboard, as the sign-in names it) is set up first.
             navController.navigate(if (result.showDashboard) OnboardingRoute else HomeDestination) {
                 popUpTo(LoginDestination) { inclusive = true }
