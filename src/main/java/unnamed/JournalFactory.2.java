@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 // More of JournalFactory (the X.2 convention: never built directly). These members wait for
-// files that are out (PurchaseScreens, ServiceKind, FileOperations, GestureSupport, DurationUnits,
-// PdfBitmapUtils, ConcurrentUtil, MiscUtils) and for names nobody declares yet (camera, WorkManager, Ktor
+// files that are out (GestureSupport, DurationUnits, ConcurrentUtil, MiscUtils) and for names nobody
+// declares yet (the EnabledCheck, Initializer and PluginInstaller interfaces, camera, WorkManager, Ktor
 // pieces); move them into JournalFactory.java when those build, then delete this file.
 public final class JournalFactory implements WindowBoundsCalculator, EnabledCheck, PointResolver, Initializer, ConverterRegistrar, ImagePacketProcessor, ExtrasFactory, PluginInstaller, ErrorHandler, Labeled2 {
    /**
