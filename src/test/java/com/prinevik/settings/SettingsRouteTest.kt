@@ -2,6 +2,7 @@ package com.prinevik.settings
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
@@ -9,6 +10,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.app.nav.cashRoutes
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
@@ -30,8 +32,9 @@ import unnamed.UserSession
 /**
  * The settings screen reached as the app reaches it: the More menu's settings entry opens the
  * settings destination; its eastern digits switch stores the preference and announces it in the
- * screen's snackbar until it is tapped (SettingToggleContinuation), and its app lock row opens the
- * lock settings page.
+ * screen's snackbar until it is tapped (SettingToggleContinuation), its app lock row opens the
+ * lock settings page; its about and support rows show the installed version, and feedback opens
+ * the feedback form.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
@@ -43,12 +46,14 @@ class SettingsRouteTest {
             UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
         activity.setContent {
-            val navController = rememberNavController()
+            val navController = rememberNavController().also { nav = it }
             NavHost(navController, MoreRoute) {
                 salesRoutes(navController)
                 accountRoutes(navController)
                 accountScreenRoutes(navController)
+                cashRoutes(navController)
             }
         }
         await { ScreenReader.find(app.getString(R.string.more_settings)) != null }
@@ -67,5 +72,10 @@ class SettingsRouteTest {
 
         ScreenReader.click(app.getString(R.string.settings_app_lock))
         await { ScreenReader.find(app.getString(R.string.lock_settings_intro)) != null }
+
+        nav.popBackStack()
+        await { ScreenReader.find("v1.6.0") != null }
+        ScreenReader.click(app.getString(R.string.settings_feedback))
+        await { ScreenReader.find("feedback-send") != null }
     }
 }

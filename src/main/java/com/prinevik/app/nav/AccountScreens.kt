@@ -20,9 +20,11 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.AppLockSettingsRouteObject
 import unnamed.ComposeScreens
+import unnamed.FeedbackAction
 import unnamed.FeedbackViewModel
 import unnamed.SettingsDestination
 import unnamed.SyncConflictsRoute
+import unnamed.UpdateRoute
 import unnamed.ContentLambda
 import unnamed.JoinedComposer
 
@@ -40,7 +42,7 @@ fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
     // The settings screen: where prinevik://settings and the More menu's settings entry
     // (SettingsAction) lead: the first commit's settings sections over the settings view model
     // (FeedbackViewModel, SettingsScreen.kt); its app lock and sync rows open the lock settings and
-    // the conflicts.
+    // the conflicts, its update check and feedback rows the update notice and the feedback form.
     composable<SettingsDestination> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
@@ -50,6 +52,8 @@ fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
                 onAppLock = { navController.navigate(AppLockSettingsRouteObject) },
                 onSyncDetails = { navController.navigate(SyncConflictsRoute) },
                 onPaymentMethods = { navController.navigate(PaymentMethodsRoute) },
+                onCheckUpdates = { navController.navigate(UpdateRoute) },
+                onFeedback = { navController.navigate(FeedbackAction) },
             )
         }
     }

@@ -9,9 +9,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import com.prinevik.app.R
 import unnamed.ArabicLocaleFormatter
 import unnamed.AppThemeKt
+import unnamed.ComposeContent2
 import unnamed.ConfigHolder2
+import unnamed.ContentLambda
 import unnamed.CurrencySettingsContent
 import unnamed.FeedbackViewModel
 import unnamed.JoinedComposer
@@ -21,6 +24,7 @@ import unnamed.ResultEffect
 import unnamed.ScreenContentLambda2
 import unnamed.SettingsUiState
 import unnamed.ThemeColors
+import unnamed.UrlAction
 import unnamed.composable.LaunchScope
 
 /**
@@ -29,11 +33,13 @@ import unnamed.composable.LaunchScope
  * currency, tax, payment methods: ScreenContentLambda2 kind 5), the appearance and behaviour
  * preferences (theme, palette, display size, eastern digits, selling below zero stock, muted
  * announcements, error reports: kind 6), then the app lock / backup / sync / proof storage block
- * (BackupSyncContent). The screen around them, and the store, tax and display size dialogs the
- * rows open, are absent from the first commit.
+ * (BackupSyncContent), and last the about and support rows (ComposeContent2 kind 24: the installed
+ * version, the update check, the support contact's link, the feedback form). The screen around
+ * them, and the store, tax and display size dialogs the rows open, are absent from the first commit.
  */
 @Composable
-fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit, onPaymentMethods: () -> Unit) {
+fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit, onPaymentMethods: () -> Unit,
+    onCheckUpdates: () -> Unit, onFeedback: () -> Unit) {
     val settings = viewModel.settingsState.asJoinedState()
     // The rows' writes run in the view model's scope (they outlive a recomposition of the screen).
     val launchScope = remember(viewModel) { object : LaunchScope, CoroutineScope by viewModel.viewModelScope {} }
@@ -66,9 +72,21 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
         ScreenContentLambda2(viewModel, launchScope, scaleDialog, state.session, settings, loader)
             .invoke(JoinedComposer.of(currentComposer), 1)
         BackupSettingsScreen(viewModel, onAppLock, onSyncDetails)
+        // Support opens the licence config's support link (UrlAction, as the subscription screen's contact does).
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        ComposeContent2(action(onCheckUpdates), version, action { UrlAction(context, state.config.telegramUrl).m(context.getString(R.string.contact_write_here)) },
+            action(onFeedback), 0, 24.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
         // The screen's snackbar: what the rows announce through the loader (a switch's new state,
         // the currency rates' refresh), dismissed by a tap.
         ResultEffect(loader, 6.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
+    }
+}
+
+/** A row's click as the first commit's rows take it. */
+private fun action(onClick: () -> Unit) = object : ContentLambda {
+    override fun invoke(): Any? {
+        onClick()
+        return Unit
     }
 }
 
