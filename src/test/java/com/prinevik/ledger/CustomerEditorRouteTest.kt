@@ -17,11 +17,13 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.HomeDestination
@@ -47,6 +49,7 @@ class CustomerEditorRouteTest {
         val db = openEditorFromHome("shop-j47r")
 
         ScreenReader.type(app.getString(R.string.customers_name), " أبو خالد ")
+        ScreenReader.type(app.getString(R.string.customers_phone), "0591234567")
         ScreenReader.type(app.getString(R.string.customers_opening_balance), "12")
         lastButton().performClick()
 
@@ -56,6 +59,19 @@ class CustomerEditorRouteTest {
         val id = performBlocking(db, true, false) { c ->
             c.prepare("SELECT id, name || ' ' || balance FROM customers").use { it.step(); assertEquals("أبو خالد 12000", it.getText(1)); it.getText(0) }
         }
+        // The account's bar (ContentLambda4 kind 3): with a phone and a debt, its call dials the number and its
+        // reminder opens WhatsApp's chat with the number in international form.
+        val icons = ArrayList<UiNode>()
+        fun hasText(node: UiNode): Boolean = node.text != null || node.children.any(::hasText)
+        fun walk(node: UiNode) {
+            if (node.clickable && !hasText(node)) icons.add(node) else node.children.forEach(::walk)
+        }
+        walk(ScreenReader.find("customer-account")!!)
+        icons[0].performClick()
+        icons[1].performClick()
+        val (remind, call) = List(2) { shadowOf(app).nextStartedActivity.dataString!! }.sorted()
+        assertEquals("tel:0591234567", call)
+        assertTrue(remind.startsWith("https://wa.me/970591234567?text="))
         // A credit sale posted to the account shows as its ledger line with the balance after it.
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceNumber, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +

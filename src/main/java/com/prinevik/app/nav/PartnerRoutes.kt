@@ -21,6 +21,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.navigation.toRoute
 import androidx.paging.PagingData
+import androidx.compose.ui.standin.UiValue
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ArabicLocaleFormatter
@@ -35,7 +38,9 @@ import unnamed.SuppliersScreenContent
 import unnamed.ConfigHolder2
 import unnamed.ComposeContentLambda
 import unnamed.ContentLambda7
+import unnamed.ContentLambda4
 import unnamed.CustomerAccount
+import unnamed.CustomerActionState
 import unnamed.CustomerDetailRoute
 import unnamed.CustomerEditorRoute
 import unnamed.CustomerEditorUiState
@@ -50,6 +55,8 @@ import unnamed.ActionDispatchLambda
 import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.PartyLedgerEntity
+import unnamed.Permission
+import unnamed.ProductSource
 import unnamed.ReportBuilder2
 import unnamed.StateUpdater
 import unnamed.Supplier
@@ -199,10 +206,10 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
 }
 
 /**
- * The customer's account as far as the built files give it (its top bar, ContentLambda4 kind 3 with
- * the receive, edit, call and reminder actions, is out of the build): the customer's name and
- * balance, its edit, the receive action where the graph has its screen, and the ledger lines, newest
- * first, with the balance after each.
+ * The customer's account as far as the built files give it: the customer's name and balance, its
+ * top bar's actions (ContentLambda4 kind 3: the receive where the graph has its screen and the user
+ * may record payments, the edit for who may manage customers, the call and the WhatsApp debt
+ * reminder), and the ledger lines, newest first, with the balance after each.
  */
 @Composable
 private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: String, navController: NavController) {
@@ -212,6 +219,9 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
     LaunchedEffect(customerId) { viewModel.customerId.value = customerId }
     val context = LocalContext.current
     val formatter = ArabicLocaleFormatter.DEFAULT
+    val session = remember(context) { (AppStart.graph(context.applicationContext as PrinevikApplication).productSource.get() as ProductSource).state }.collectAsState()
+    val shop = viewModel.businessName.collectAsState()
+    val menu = remember { JoinedState.mutable(false) }
     Column(Modifier.testTag("customer-account")) {
         val account = customer.value as? CustomerAccount
         if (account == null) {
@@ -219,11 +229,12 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
         } else {
             Text(account.name)
             Text(context.getString(R.string.suppliers_balance) + " " + formatter.formatAmount(account.balance))
-            Button({ navController.navigate(CustomerEditorRoute(account.id)) }) { Text(context.getString(R.string.customers_edit)) }
             val receipt = CustomerReceiptRoute(account.id)
-            if (navController.graph.find(receipt) != null) {
-                Button({ navController.navigate(receipt) }) { Text(context.getString(R.string.customers_receive)) }
-            }
+            val granted = session.value?.permissions.orEmpty()
+            val actions = CustomerActionState(Permission.RECORD_PAYMENTS in granted && navController.graph.find(receipt) != null, Permission.MANAGE_CUSTOMERS in granted)
+            val receive = object : Computable { override fun compute(): Any? = navController.navigate(receipt) }
+            val edit = object : Computable { override fun compute(): Any? = navController.navigate(CustomerEditorRoute(account.id)) }
+            ContentLambda4(actions, receive, edit, account, formatter, context, menu, ThemeColors(), JoinedState.of(shop)).invoke(UiValue("RowScope"), JoinedComposer.of(currentComposer), 0)
             // The statement's exports (J48): PDF or Excel of the whole account, saved where the person picks.
             CustomerStatementExports(viewModel, account, formatter)
             @Suppress("UNCHECKED_CAST")
