@@ -221,7 +221,8 @@ class ExpenseViewModel(
 
     /**
      * The form's save (ActionContinuation2 kind 2's block): [state] recorded as an expense of
-     * [categoryId] paid by [paymentMethodId] (expenseRecordingCoroutine); the form is then
+     * [categoryId] paid by [paymentMethodId] with its note as the expense's description
+     * (expenseRecordingCoroutine; the form stages no receipt image to link); the form is then
      * emptied. A refused save (an unknown category, a credit method) keeps the form as typed, with
      * the refusal in its error.
      */
@@ -229,7 +230,7 @@ class ExpenseViewModel(
         val service = cashSessions ?: return
         _uiState.update { it.copy(saving = true, error = null) }
         try {
-            expenseRecordingCoroutine(service, service.database.requireDatabase(), categoryId, paymentMethodId, state.amount, state.currency, state.memo)
+            expenseRecordingCoroutine(service, service.database.requireDatabase(), categoryId, paymentMethodId, state.amount, state.memo, null)
             _uiState.update { ExpenseUiState() }
         } catch (e: BackupException) {
             _uiState.update { it.copy(saving = false, error = e) }

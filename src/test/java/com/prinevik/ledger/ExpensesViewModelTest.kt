@@ -83,8 +83,11 @@ class ExpensesViewModelTest {
         save.b()
         waitFor { viewModel.uiState.value == ExpenseUiState() }
         assertEquals(ExpenseUiState(), viewModel.uiState.value)
-        val total = performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) || ' ' || SUM(amount) FROM expenses").use { it.step(); it.getText(0) } }
-        assertEquals("2 29000", total)
+        // The form's note is the expense's description.
+        val total = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT COUNT(*) || ' ' || SUM(amount) || ' ' || (SELECT description FROM expenses WHERE amount = 4000) FROM expenses").use { it.step(); it.getText(0) }
+        }
+        assertEquals("2 29000 ماء", total)
         listing.cancel()
         watching.cancel()
     }
