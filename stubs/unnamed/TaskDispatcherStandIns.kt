@@ -58,16 +58,6 @@ class LaunchedTask(@JvmField val viewModel: AppLockViewModel, completion: l91?, 
     override suspend fun invoke(scope: Any?): Any? = Unit
 }
 
-/**
- * An export written to the document picked (TaskDispatcher kinds 5, 10, 14, 16 and 18: the cash
- * movements, expenses, stock, purchases and sales): its body is absent; it writes nothing. (The
- * screens that save these exports write them through their own steps.)
- */
-class BackupRestoreTask(@JvmField val context: Context, @JvmField val uri: Uri, @JvmField val viewModel: Any?, @JvmField val export: Any?,
-    @JvmField val formatter: ArabicLocaleFormatter, completion: l91?, @JvmField val kind: Byte) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = Unit
-}
-
 /** A new product category's save (TaskDispatcher kind 15): its body is absent; it saves nothing. */
 class ae(@JvmField val onDone: d4, @JvmField val viewModel: CatalogViewModel, @JvmField val name: String, completion: l91?,
     @JvmField val kind: Byte) : suspend (Any?) -> Any? {

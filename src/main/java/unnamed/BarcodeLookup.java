@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class BarcodeLookup {
     public final String productId;
-    public final String productUnitId;
+    public final String variantId;
 
-    public BarcodeLookup(String productId, String productUnitId) {
+    public BarcodeLookup(String productId, String variantId) {
         this.productId = productId;
-        this.productUnitId = productUnitId;
+        this.variantId = variantId;
     }
 }

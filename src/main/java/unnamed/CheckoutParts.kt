@@ -346,7 +346,7 @@ class CheckoutCatalog(private val repository: ProductRepository) {
 
     suspend fun search(text: String): List<ProductListRow> = repository.search(text)
 
-    suspend fun findByCode(code: String): BarcodeMatch? = repository.findByCode(code)
+    suspend fun findByCode(code: String): BarcodeLookup? = repository.findByCode(code)
 
     suspend fun getProduct(productId: String): CheckoutProduct? {
         val detail = repository.getProduct(productId) ?: return null

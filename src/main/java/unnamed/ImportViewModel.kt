@@ -205,7 +205,7 @@ class ImportViewModel(
     }
 
     /** The new sale price on the unit the barcode sells, over its stored prices. */
-    private suspend fun reprice(match: BarcodeMatch, name: String, price: Money) {
+    private suspend fun reprice(match: BarcodeLookup, name: String, price: Money) {
         val unit = stockRepository.databaseProvider.database().documentDao().loadUnits(match.productId).single { it.id == match.variantId }
         val wholesale = unit.wholesalePrice?.let { Money(it) }
         // Mend: the unit's stored custom prices (not none) are its old prices, as the price writer checks, and stay in its new ones.

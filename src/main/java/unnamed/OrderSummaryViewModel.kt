@@ -377,7 +377,7 @@ class OrderSummaryViewModel(
                 return@launch
             }
             val units = stockRepository.databaseProvider.database().productDao().findUnits(product.id)
-            addProduct(StoreRef(product, emptyList(), units), Quantity(match.variantId, "", match.factor, Money(0L)))
+            addProduct(StoreRef(product, emptyList(), units), Quantity(match.variantId, "", units.first { it.id == match.variantId }.factor, Money(0L)))
             done(true)
         }
     }

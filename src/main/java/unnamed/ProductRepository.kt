@@ -32,8 +32,7 @@ class ProductRepository(
     }
 
     /** The product and unit a scanned [code] sells; null when no live product has it. */
-    suspend fun findByCode(code: String): BarcodeMatch? =
-        performQuery(databaseProvider.database(), true, false, BarcodeLookupBlock(code.trim()))
+    suspend fun findByCode(code: String): BarcodeLookup? = databaseProvider.findByBarcode(code)
 
     /** One product with its barcodes and units; null when there is none. */
     suspend fun getProduct(productId: String): ProductDetail? {
@@ -47,8 +46,9 @@ class ProductRepository(
     fun stockSummary(products: List<ProductListRow>): StockSummary = unnamed.stockSummary(products)
 }
 
-/** A scanned code's product and unit (the variant sold under it). */
-data class BarcodeMatch(val productId: String, val variantId: String, val factor: Long)
+/** The product and unit of a live, active product's barcode: the first commit's lookup (SupplierQueryContinuation label 2). */
+suspend fun DatabaseProvider.findByBarcode(code: String): BarcodeLookup? =
+    database().useConnection(true, false) { c -> SupplierQueryContinuation(code.trim(), null, 2.toByte()).j(c, null) as BarcodeLookup? }
 
 /** The observed product tables of whichever database is open. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -65,26 +65,6 @@ class ProductStore(private val databaseProvider: DatabaseProvider) {
 
     /** The categories as the product editor follows them (its view model maps them with FlowLambda kind 2). */
     @JvmField val changes: Flow<List<CategoryEntity>> = categories
-}
-
-/** The product and unit of a barcode: the unit's own barcode first, then the product's primary barcode (base unit). */
-class BarcodeLookupBlock(private val code: String) : suspend (androidx.sqlite.SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: androidx.sqlite.SQLiteConnection): Any? {
-        if (code.isEmpty()) return null
-        return connection.rows(
-            """SELECT b.productId, b.productUnitId, pu.factor FROM product_barcodes b
-               JOIN products p ON p.id = b.productId AND p.deletedAt IS NULL
-               JOIN product_units pu ON pu.id = b.productUnitId AND pu.deletedAt IS NULL
-               WHERE b.barcode = ?""",
-            code,
-        ) { BarcodeMatch(it.getText(0), it.getText(1), it.getLong(2)) }.firstOrNull()
-            ?: connection.rows(
-                """SELECT p.id, pu.id, pu.factor FROM products p
-                   JOIN product_units pu ON pu.productId = p.id AND pu.isBase = 1 AND pu.deletedAt IS NULL
-                   WHERE p.primaryBarcode = ? AND p.deletedAt IS NULL""",
-                code,
-            ) { BarcodeMatch(it.getText(0), it.getText(1), it.getLong(2)) }.firstOrNull()
-    }
 }
 
 /** ProductRepository under the name the local alerts read its store and summary through. */

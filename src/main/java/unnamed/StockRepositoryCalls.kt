@@ -12,8 +12,7 @@ import kotlinx.coroutines.flow.map
 fun StockRepository.observe(): MappedFlow = products()
 
 /** The product and unit a barcode sells; null when none. */
-suspend fun StockRepository.findByBarcode(barcode: String): BarcodeMatch? =
-    performQuery(databaseProvider.database(), true, false, BarcodeLookupBlock(barcode.trim()))
+suspend fun StockRepository.findByBarcode(barcode: String): BarcodeLookup? = databaseProvider.findByBarcode(barcode)
 
 /** The product with [productId]; null when none. */
 suspend fun StockRepository.find(productId: String): ProductEntity? = databaseProvider.database().productDao().findProduct(productId)

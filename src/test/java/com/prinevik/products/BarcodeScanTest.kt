@@ -58,7 +58,6 @@ class BarcodeScanTest {
 
         val match = ProductRepository(graph.databases, graph.recorder, graph.loader, graph.sync).findByCode(scanned.rawValue!!)!!
         assertEquals(id, match.productId)
-        assertEquals(6_000L, match.factor)
         assertEquals("pack", ProductDao(graph.db).findUnits(id).single { it.id == match.variantId }.unitId)
         assertNull(ProductRepository(graph.databases, graph.recorder, graph.loader, graph.sync).findByCode("0000000000000"))
     }

@@ -1,5 +1,6 @@
 package com.prinevik.products
 
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -12,14 +13,20 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.productRoutes
+import com.prinevik.ledger.ClosingPdfExportTest
 import com.prinevik.uitest.ScreenReader
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import unnamed.AccessChecker
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
@@ -36,11 +43,14 @@ import unnamed.UserSession
  * J36 and J37 from the catalogue: its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
  * permission the PDF export item with IconComposable kind 5's PictureAsPdf icon) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
- * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document.
+ * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document; its stock
+ * export (J38) writes the inventory PDF into the document picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueMenuRouteTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun theCataloguesMenuOpensBulkPricesAndImport() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val graph = AppStart.graph(app)
@@ -71,6 +81,17 @@ class CatalogueMenuRouteTest {
         // With the export permission the menu's PDF export item shows RoomViewUtils' PictureAsPdf icon.
         val pdfItem = ScreenReader.find(app.getString(R.string.ds_export_pdf_save))!!.parent!!
         assertEquals(listOf("Outlined.PictureAsPdf"), pdfItem.children.mapNotNull { it.icon })
+        // J38: the stock export asks for a document, and the picked one gets the inventory PDF (TaskDispatcher kind 14).
+        ScreenReader.click(app.getString(R.string.ds_export_pdf_save))
+        val registry = activity.activityResultRegistry
+        await { registry.launches.isNotEmpty() }
+        assertEquals("stock.pdf", registry.launches.last().input)
+        val file = File.createTempFile("stock", ".pdf")
+        registry.dispatchResult(registry.launches.last().requestCode, Uri.fromFile(file))
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
+        assertTrue(ClosingPdfExportTest.TextCanvas.drawn.containsAll(listOf(app.getString(R.string.ds_export_inventory_title), "سكر")))
+        ScreenReader.click(more)
+        await { ScreenReader.find(bulk) != null }
         ScreenReader.click(bulk)
         await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
         assertNotNull(ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")))
@@ -86,8 +107,7 @@ class CatalogueMenuRouteTest {
 
         // The screen's choose-file button (its first) asks the system for a spreadsheet document.
         bodyButtons().first().performClick()
-        val registry = activity.activityResultRegistry
-        await { registry.launches.isNotEmpty() }
+        await { registry.launches.size == 2 }
         assertEquals(ImportDialogsKt.SPREADSHEET_MIME_TYPES.toList(), (registry.launches.last().input as Array<*>).toList())
     }
 

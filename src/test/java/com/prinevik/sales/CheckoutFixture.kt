@@ -59,6 +59,7 @@ fun teaShop(name: String, vararg moreSql: String): Pair<ServiceLocator, Prinevik
             "INSERT INTO business_profile VALUES ('$name', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)",
             "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",
             "INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)",
+            "INSERT INTO product_barcodes VALUES ('pb-tea', 'p-tea', 'pu-tea', '111', 1)",
             "INSERT INTO stock_levels VALUES ('p-tea', '$warehouse', 10000, 1000, 10000, NULL, 1)",
         ) + moreSql) c.prepare(sql).use { it.step() }
     }

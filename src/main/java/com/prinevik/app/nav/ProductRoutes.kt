@@ -58,7 +58,9 @@ import unnamed.ProductsDestination
 import unnamed.ProductsScreen
 import unnamed.ScreenLambda
 import unnamed.StockAdjustmentRoute
+import unnamed.TaskDispatcher
 import unnamed.ThemeColors
+import unnamed.fb1
 import unnamed.Unit2
 
 /** The main graph's destinations of issue 14 products and inventory: each route joined to its screen. */
@@ -238,9 +240,9 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
 
 /**
  * The catalogue's menu: the "more" button opens it, its items are the first commit's
- * (SuppliersScreenContent kind 2). Its outer top bar is absent from the first commit. The two
- * exports' documents are asked for; what is written into them is not in the first commit's
- * menu (the results are not joined).
+ * (SuppliersScreenContent kind 2). Its outer top bar is absent from the first commit. The stock
+ * export is written into its document (TaskDispatcher kind 14); what the product export writes is
+ * not in the first commit (its result is not joined).
  */
 @Composable
 private fun CatalogueMenu(viewModel: CatalogViewModel, navController: NavController) {
@@ -250,7 +252,9 @@ private fun CatalogueMenu(viewModel: CatalogViewModel, navController: NavControl
     val pending = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
     val products = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), { _: Any? -> })
-    val stock = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"), { _: Any? -> })
+    // The stock export's document: the first commit's answer to it (TaskDispatcher kind 14) writes the pending export.
+    val stock = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"),
+        TaskDispatcher(fb1.of(scope), JoinedState.of(pending), context, viewModel, ArabicLocaleFormatter.DEFAULT, 14.toByte()))
     Button(onClick = { open.value = !open.value }) { Text(context.getString(R.string.products_more)) }
     if (open.value) {
         val items = remember(viewModel) {
