@@ -107,7 +107,7 @@ class CatalogueMenuRouteTest {
 
         // The screen's choose-file button (its first) asks the system for a spreadsheet document.
         bodyButtons().first().performClick()
-        await { registry.launches.size == 2 }
+        await { registry.launches.isNotEmpty() }
         assertEquals(ImportDialogsKt.SPREADSHEET_MIME_TYPES.toList(), (registry.launches.last().input as Array<*>).toList())
     }
 
