@@ -53,11 +53,6 @@ class wi2(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = item
 }
 
-/** The app lock's step when the biometric answer is no (TaskDispatcher kind 4): its body is absent; it does nothing. */
-class LaunchedTask(@JvmField val viewModel: AppLockViewModel, completion: l91?, @JvmField val kind: Byte) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = Unit
-}
-
 /**
  * An export written to the document picked (TaskDispatcher kinds 5, 10, 14, 16 and 18: the cash
  * movements, expenses, stock, purchases and sales): its body is absent; it writes nothing. (The

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.hardware.biometrics.BiometricPrompt
 import android.os.SystemClock
 import com.prinevik.app.R
 import java.util.Arrays
@@ -7,6 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 // The app lock's PIN steps as AppLockViewModel and its suspend blocks (ContinuationCollector kind 0,
 // TimedPollJob, CoroutineStep kind 8) name them: saving a new PIN, verifying one, the lockout that
@@ -87,20 +89,6 @@ fun UnlockResult?.toAttempt(): AttemptResult = when (this) {
     null -> AttemptFailed(null, 0L)
 }
 
-/** A new PIN was stored: the digits are wiped and the main page shows [messageRes]. */
-fun AppLockViewModel.onPinSaved(messageRes: Int, pin: CharArray) {
-    Arrays.fill(pin, ' ')
-    val cell = state
-    while (true) {
-        val value = cell.value
-        // Mode, length, busy and message change; the rest stays.
-        if (cell.compareAndSet(value, LockSettingsState.copy(value as LockSettingsState, null, LockScreenMode.MAIN, false, 0, 0,
-                false, null, null, 0L, messageRes, null, 1493))) {
-            return
-        }
-    }
-}
-
 /** A PIN check that did not pass: shown as the failed attempt it was. */
 fun AppLockViewModel.showError(result: UnlockResult?) {
     handleResult(result.toAttempt())
@@ -131,7 +119,10 @@ class PinTask(
 
 /**
  * Biometric unlock being turned on for the confirmed PIN (AppLockViewModel.submitBiometric): the
- * prompt [prompt] runs with the cipher [cipher] gives, and the page leaves busy when it ends.
+ * prompt [prompt] runs with the cipher [cipher] gives; once it has unlocked that cipher, the PIN is
+ * checked with the lock, which then keeps a fresh key wrapped by the cipher (its IV, then the
+ * wrapped bytes), and the outcome goes to handleResult. A cancelled prompt stores nothing. The page
+ * leaves busy when it ends.
  */
 class BiometricPinTask(
     @JvmField val prompt: SuspendFunction2,
@@ -143,7 +134,24 @@ class BiometricPinTask(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspending(continuation) {
         try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> prompt.invoke(cipher.invoke(), cont) }
+            val answer = try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> prompt.invoke(cipher.invoke(), cont) }
+            } catch (e: CancelHandler.PromptError) {
+                null
+            }
+            val unlocked = (answer as? BiometricPrompt.AuthenticationResult)?.cryptoObject?.cipher
+            if (unlocked != null) {
+                val manager = viewModel.manager
+                val result = manager.authenticate(pin) { state ->
+                    val key = ByteArray(32).also(manager.random::nextBytes)
+                    try {
+                        (state as LockState).copy(wrappedKey = BytePairKey(unlocked.iv, unlocked.doFinal(key)))
+                    } finally {
+                        Arrays.fill(key, 0)
+                    }
+                } as UnlockResult
+                viewModel.handleResult(result.toAttempt())
+            }
         } finally {
             val cell = viewModel.state
             while (true) {
@@ -155,6 +163,20 @@ class BiometricPinTask(
             }
         }
         Unit
+    }
+}
+
+/**
+ * The lock settings' biometric switch turned off (TaskDispatcher kind 4, kind 2): the lock drops
+ * its wrapped key, so only the PIN opens it again.
+ */
+class LaunchedTask(@JvmField val viewModel: AppLockViewModel, completion: l91?, @JvmField val kind: Byte) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        val manager = viewModel.manager
+        withContext(manager.dispatcher) {
+            manager.mutex.withLock { manager.state?.let { manager.persistState(it.copy(wrappedKey = null)) } }
+        }
+        return Unit
     }
 }
 

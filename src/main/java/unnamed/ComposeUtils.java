@@ -273,7 +273,7 @@ public abstract class ComposeUtils {
      * Authenticate the user with biometrics by displaying the biometric dialog to the user and wait
      * for the user to confirm or cancel the operation.
      */
-    public static final Object authenticate(Context ctx, Cipher cpr, String str, String str1, final SuspendLambda3 suspendLambda3) {
+    public static final Object authenticate(Context ctx, Cipher cpr, String str, String str1, final kotlin.coroutines.Continuation suspendLambda3) {
         // The argument is fixed, so device-credential mode is the same on every call. It decides
         // which validation rules below apply.
         final boolean allowDeviceCredential = AuthenticatorFlags.isDeviceCredentialAllowed(15);

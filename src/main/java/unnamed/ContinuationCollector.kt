@@ -103,7 +103,7 @@ class ContinuationCollector : uv6, dq2 {
                         if (saved === coroutine_suspended) {
                             return coroutine_suspended
                         }
-                        view.onPinSaved(R.string.lock_settings_enabled, input)
+                        view.setConfirmPin(R.string.lock_settings_enabled, input)
                         return unit
                     }
                     label = 1
@@ -121,7 +121,7 @@ class ContinuationCollector : uv6, dq2 {
                     if (state != 1) {
                         if (state == 2) {
                             vu8.c(o)
-                            view.onPinSaved(R.string.lock_settings_enabled, input)
+                            view.setConfirmPin(R.string.lock_settings_enabled, input)
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -131,7 +131,7 @@ class ContinuationCollector : uv6, dq2 {
                 }
                 val pinResult = result as PinResult?
                 if (rd3.a(pinResult, PinResultOk.INSTANCE)) {
-                    view.onPinSaved(R.string.lock_settings_changed, input)
+                    view.setConfirmPin(R.string.lock_settings_changed, input)
                     return unit
                 }
                 view.showError(pinResult)

@@ -1,8 +1,45 @@
 package unnamed;
 
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import java.security.KeyStore;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+
 /**
- * The app lock's source of secure randomness, as AppLockManager receives it (the object graph
- * passes its SecureRandomSource).
+ * The app lock's biometric key, as AppLockManager receives it (the object graph passes its
+ * SecureRandomSource): an AES key in the Android Keystore that only a biometric check unlocks, and
+ * is void once the device's biometrics change. The lock settings' biometric switch (SyncWorker2
+ * kind 1) hands its cipher to the biometric prompt, which unlocks it to wrap the lock's key.
  */
 public class LockCrypto {
+    private static final String KEYSTORE = "AndroidKeyStore";
+    private static final String KEY_ALIAS = "prinevik.lock.biometric.v1";
+
+    /** A cipher that wraps with the biometric key (created in the keystore on first use). */
+    public final Cipher encryptCipher() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance(KEYSTORE);
+        keyStore.load(null);
+        Key key = keyStore.getKey(KEY_ALIAS, null);
+        if (key == null) {
+            KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEYSTORE);
+            generator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS,
+                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setKeySize(256)
+                    .setUserAuthenticationRequired(true)
+                    .setInvalidatedByBiometricEnrollment(true)
+                    .build());
+            key = generator.generateKey();
+        }
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key);
+        return cipher;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The app lock's source of secure randomness as the object graph builds it (its DI name for LockCrypto). */
+/** The app lock's biometric key as the object graph builds it (its DI name for LockCrypto). */
 public final class SecureRandomSource extends LockCrypto {
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import com.prinevik.app.R
 import java.time.ZoneId
+import javax.crypto.Cipher
+import kotlin.coroutines.Continuation
 
 /**
  * The statement shares after a period is picked, by kind (the first commit's class is absent):
@@ -13,9 +15,10 @@ import java.time.ZoneId
  * shares (view model, context, formatter) share their screen's list the same way: 3 the cash
  * movements (kind 3: SyncViewModel), 7 the expenses (kind 5: ExpenseViewModel), 17 the filtered
  * purchases (kind 12: FilteredItemsViewModel) and 21 the sales (kind 14: SalesReportViewModel). A
- * toast tells when none could be built or shared. Kind 1's body (the lock settings' biometric
- * switch turned on, TaskDispatcher kind 4, which nothing builds: the switch is off) is absent, as is
- * the cipher it would give submitBiometric: it does nothing.
+ * toast tells when none could be built or shared. Kind 1 is the lock settings' biometric switch
+ * turned on (TaskDispatcher kind 4: AppLockViewModel, context, the prompt's title and cancel
+ * button): submitBiometric gets the lock's biometric cipher (LockCrypto) and the biometric prompt
+ * that unlocks it (ComposeUtils.authenticate).
  */
 class SyncWorker2(
     @JvmField val first: Any?,
@@ -29,6 +32,7 @@ class SyncWorker2(
     constructor(first: Any?, context: Any?, formatter: Any?, completion: l91?, kind: Byte) : this(first, null, context, formatter, completion, kind)
 
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind.toInt() == 1) return enableBiometric(first as AppLockViewModel, second as Context)
         if (kind.toInt() in listOf(3, 7, 17, 21)) return shareList(third as Context, fourth as ArabicLocaleFormatter)
         val statement = when (kind.toInt()) {
             24 -> {
@@ -46,6 +50,16 @@ class SyncWorker2(
         if (!shared) {
             Toast.makeText(context, R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
         }
+        return Unit
+    }
+
+    private fun enableBiometric(viewModel: AppLockViewModel, context: Context): Any? {
+        viewModel.submitBiometric(object : Computable {
+            override fun invoke(): Any? = viewModel.manager.crypto.encryptCipher()
+        }, object : SuspendFunction2 {
+            override fun invoke(cipher: Any?, continuation: Any?): Any? =
+                ComposeUtils.authenticate(context, cipher as Cipher, third as String, fourth as String, continuation as Continuation<*>)
+        })
         return Unit
     }
 

@@ -4,20 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-
 import kotlin.Lazy;
 
 import unnamed.AppLockManager;
+import unnamed.HostActivity;
 import unnamed.JoinedState;
 import unnamed.ProgressListener;
 
 /**
  * The launcher activity: splash, app lock and session restore, then the navigation graph
  * (MainScreen). A notification's deep link ("prinevik.deepLink") is kept in deepLink for the
- * graph's router.
+ * graph's router. It is a fragment host (HostActivity), as the biometric prompt needs.
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends HostActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     /** The activity's MainViewModel (its uiState keeps the splash while PendingState). */

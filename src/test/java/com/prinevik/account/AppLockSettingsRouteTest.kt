@@ -1,6 +1,7 @@
 package com.prinevik.account
 
-import androidx.activity.ComponentActivity
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -10,15 +11,25 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AppLockManager
 import unnamed.AppLockSettingsRouteObject
+import unnamed.ComponentHolder
+import unnamed.FragmentControllerWrapper
+import unnamed.HostActivity
 import unnamed.LockDelay
+import unnamed.PromptFragment
 import unnamed.ToggleRequest
 
 /**
@@ -26,6 +37,9 @@ import unnamed.ToggleRequest
  * screen (SecurityScreens.LockSettingsScreen over the graph's AppLockViewModel). With no PIN set it
  * offers to enable the lock; a six-digit PIN is chosen on the keypad, confirmed, and stored by
  * AppLockManager, after which the page shows the lock's settings, whose timeout choice is stored too.
+ * Its biometric switch (TaskDispatcher kind 4) shows the biometric prompt; once the prompt accepts,
+ * the lock keeps its key wrapped by the keystore's cipher (the lock screen's biometric unlock reads
+ * that); turned off, the key is dropped.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockSettingsRouteTest {
@@ -33,7 +47,11 @@ class AppLockSettingsRouteTest {
     fun choosingAndConfirmingAPinEnablesTheLock() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val activity = Robolectric.buildActivity(BiometricHost::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
             NavHost(navController, AppLockSettingsRouteObject) { accountRoutes(navController) }
@@ -55,6 +73,22 @@ class AppLockSettingsRouteTest {
 
         ScreenReader.click(app.getString(R.string.lock_timeout_five_minutes))
         await { (lock.settings.value as ToggleRequest).timeout == LockDelay.FIVE_MINUTES }
+
+        val biometric = ScreenReader.findAll(app.getString(R.string.lock_settings_biometric)).single { it.onCheckedChange != null }
+        assertTrue(biometric.enabled)
+        biometric.onCheckedChange!!(true)
+        await { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        // On a device the accepted prompt answers with the cipher it was shown (Robolectric's answers none).
+        val prompt = (activity.fragmentController.host as FragmentControllerWrapper).registry.findFragmentByTag(PromptFragment.TAG) as PromptFragment
+        val cipher = (prompt.viewModel.cryptoHolder as ComponentHolder).cipher
+        (prompt.viewModel.callback as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(ReflectionHelpers.callConstructor(
+            BiometricPrompt.AuthenticationResult::class.java, ClassParameter.from(BiometricPrompt.CryptoObject::class.java, BiometricPrompt.CryptoObject(cipher)),
+            ClassParameter.from(Int::class.javaPrimitiveType, 2)))
+        await(60_000) { (lock.settings.value as ToggleRequest).biometricEnabled }
+        assertNotNull(lock.state.wrappedKey)
+
+        biometric.onCheckedChange!!(false)
+        await { !(lock.settings.value as ToggleRequest).biometricEnabled }
     }
 
     private fun await(millis: Long = 10_000, what: () -> Boolean) {
@@ -66,3 +100,6 @@ class AppLockSettingsRouteTest {
         throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }
+
+/** A fragment host, as the biometric prompt needs one (the app's MainActivity is one too). */
+class BiometricHost : HostActivity()
