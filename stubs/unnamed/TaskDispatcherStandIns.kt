@@ -53,11 +53,6 @@ class wi2(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = item
 }
 
-/** The app lock's step when the biometric answer is no (TaskDispatcher kind 4): its body is absent; it does nothing. */
-class LaunchedTask(@JvmField val viewModel: AppLockViewModel, completion: l91?, @JvmField val kind: Byte) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = Unit
-}
-
 /** A new product category's save (TaskDispatcher kind 15): its body is absent; it saves nothing. */
 class ae(@JvmField val onDone: d4, @JvmField val viewModel: CatalogViewModel, @JvmField val name: String, completion: l91?,
     @JvmField val kind: Byte) : suspend (Any?) -> Any? {
