@@ -22,7 +22,7 @@ import unnamed.StatementRequest as ReportRequest
 class CashSessionViewModel(
     handle: SavedStateHandle,
     serviceLocator: ServiceLocator,
-    sessionSource: SettingsSource,
+    sessionSource: SessionSource2,
     private val dataSource: DataSource,
     private val timeSource: Clock,
     private val remoteClient: RemoteClient

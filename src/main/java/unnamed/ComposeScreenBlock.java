@@ -864,7 +864,7 @@ public final class ComposeScreenBlock implements TriFunction {
                 // index is 0 here, so only the flags decide. This body runs for any switchId
                 // outside 0 to 9.
                 if (composer45.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
-                    TopBars.bar(PaddingModifiers.fillWidth(contentDefaults, 1.0f), null, Lambdas.composable(1925541422, new ActionRowContent(themeColors5, arabicLocaleFormatter6, supplier, valueState8, computable10, computable11), composer45), composer45, 390, 2);
+                    TopBars.bar(PaddingModifiers.fillWidth(contentDefaults, 1.0f), null, Lambdas.composable(1925541422, new ScreenContentLambda2(themeColors5, arabicLocaleFormatter6, supplier, valueState8, computable10, computable11), composer45), composer45, 390, 2);
                 }
                 else {
                     composer45.skipToGroupEnd();

@@ -7,8 +7,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
-import unnamed.datastore.PreferenceKey
 
 // The supplier statement's reads (J44) as its view model (CashSessionViewModel.kt) makes them: the
 // supplier observed, its ledger paged, the business heading and the statement from the party ledger.
@@ -52,17 +50,12 @@ fun PartyLedgerEntry.toRow(): PartyLedgerEntry = this
 /** Suppliers keep a phone and no e-mail: the statement's contact line is the phone. */
 val Supplier.email: String? get() = phone
 
-/** The statement screen's two switches (the summary block, the balance alerts), each off until set. */
-class StatementSettings(@JvmField val summaryEnabled: Boolean, @JvmField val alertsEnabled: Boolean)
-
-val STATEMENT_SUMMARY = PreferenceKey<Boolean>("supplier_statement_summary")
-val STATEMENT_ALERTS = PreferenceKey<Boolean>("supplier_statement_alerts")
-
-/** The statement switches as stored in the app's settings store, then each change. */
-fun SettingsSource.observe(): Flow<StatementSettings> {
-    val store = (this as? ProgressListener)?.dataStore() ?: return settings.map { StatementSettings(false, false) }
-    return store.status.map { prefs -> StatementSettings(prefs[STATEMENT_SUMMARY] ?: false, prefs[STATEMENT_ALERTS] ?: false) }
-}
+/**
+ * The statement screen's two flags as its view model reads them from the session: the supplier card's
+ * actions (pay the supplier, J45: MANAGE_SUPPLIERS) and the statement's export (EXPORT_DATA).
+ */
+val UserSession?.summaryEnabled: Boolean get() = this?.permissions?.contains(Permission.MANAGE_SUPPLIERS) == true
+val UserSession?.alertsEnabled: Boolean get() = this?.permissions?.contains(Permission.EXPORT_DATA) == true
 
 /** What heads a statement from the business profile: its time zone, address and currency. */
 class StatementHeading(@JvmField val timezone: String?, @JvmField val companyAddress: String?, @JvmField val currency: String?)

@@ -354,7 +354,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // A supplier's ledger and statement (J44): the supplier its route names; the statement
             // is read from the device's party ledger (RemoteClient).
             return (T) new CashSessionViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras), graph,
-                    (SettingsSource) graph.settingsSource.get(), (DataSource) graph.dataSource.get(), (Clock) graph.clock.get(),
+                    (SessionSource2) graph.productSource.get(), (DataSource) graph.dataSource.get(), (Clock) graph.clock.get(),
                     new RemoteClient((DatabaseProvider) graph.database.get()));
         }
         if (modelClass == SettingsViewModel.class) {

@@ -68,7 +68,7 @@ class SupplierLedgerRouteTest {
         val purchaseRow = app.getString(R.string.suppliers_entry_purchase) + " P-1"
         await { ScreenReader.find(purchaseRow) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("مورد الخليل"))
-        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.suppliers_balance) + ": " + formatter.formatMoney(12500L)))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(formatter.formatAmount(12500L)))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.suppliers_entry_opening)))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.suppliers_balance_after, formatter.h(12500L))))
         assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.suppliers_entry_purchase) + " P-2"))

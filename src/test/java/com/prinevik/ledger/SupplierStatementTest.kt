@@ -17,7 +17,7 @@ import unnamed.DatabaseProvider
 import unnamed.LedgerEntryType
 import unnamed.PartyType
 import unnamed.RemoteClient
-import unnamed.SettingsSource
+import unnamed.SessionSource2
 import unnamed.SupplierDetailRoute
 import unnamed.UserRole
 
@@ -44,7 +44,7 @@ class SupplierStatementTest {
         }
         val viewModel = CashSessionViewModel(
             SavedStateHandle(routeArguments(SupplierDetailRoute("s1"))), graph,
-            graph.settingsSource.get() as SettingsSource, graph.dataSource.get() as DataSource,
+            graph.productSource.get() as SessionSource2, graph.dataSource.get() as DataSource,
             Clock { 1_800_000_000_000L }, RemoteClient(graph.database.get() as DatabaseProvider))
         // The statement waits for the supplier to load, as the screen's collector loads it.
         viewModel.viewModelScope.launch { viewModel.sessionState.collect { } }

@@ -1,7 +1,6 @@
 package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -20,6 +19,8 @@ import androidx.navigation.composable
 import com.prinevik.app.R
 import unnamed.ArabicLocaleFormatter
 import unnamed.CashSessionViewModel
+import unnamed.ComposeScreenBlock
+import unnamed.Computable
 import unnamed.ConfigHolder2
 import unnamed.ContentLambda4
 import unnamed.JoinedComposer
@@ -36,6 +37,8 @@ import unnamed.FilteredItemsViewModel
 import unnamed.bq2
 import unnamed.dq2
 import unnamed.PurchaseViewModel
+import unnamed.StateHolder
+import unnamed.Supplier2
 import unnamed.SupplierDetailRoute
 import unnamed.SupplierLedgerScreen
 import unnamed.SupplierPaymentRoute
@@ -120,13 +123,15 @@ private fun PurchaseScreen(viewModel: PurchaseViewModel) {
 
 /**
  * The supplier's ledger as far as the first commit gives it (its outer composable is absent): the
- * supplier's name and balance (loading until read), its pay button (the supplier payment, J45),
- * then a row per ledger entry, newest first (SupplierLedgerScreen's row kind: the entry's kind and
- * description, date, amount and the balance after it).
+ * supplier's name (loading until read), its card (ComposeScreenBlock's default kind: the balance, the
+ * contact lines and, while the session may pay suppliers, the actions: pay opens the supplier payment,
+ * J45, cancel goes back), then a row per ledger entry, newest first (SupplierLedgerScreen's row kind:
+ * the entry's kind and description, date, amount and the balance after it).
  */
 @Composable
 private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavController) {
     val supplier = viewModel.sessionState.collectAsState().value
+    val showActions = viewModel.summaryFlow.collectAsState()
     val items = PagingCollector.collect(viewModel.statusFlow, currentComposer)
     val context = LocalContext.current
     val formatter = ArabicLocaleFormatter.DEFAULT
@@ -141,8 +146,18 @@ private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavCo
             Text(context.getString(R.string.ds_loading))
         } else {
             Text(supplier.name)
-            Text(context.getString(R.string.suppliers_balance) + ": " + formatter.formatMoney(supplier.balance))
-            Button({ navController.navigate(SupplierPaymentRoute(supplier.id)) }) { Text(context.getString(R.string.suppliers_payment_title)) }
+            val card = remember(supplier, navController) {
+                val pay = object : Computable {
+                    override fun invoke(): Any? = navController.navigate(SupplierPaymentRoute(supplier.id))
+                }
+                val cancel = object : Computable {
+                    override fun invoke(): Any? = navController.popBackStack()
+                }
+                val summary = Supplier2(supplier.id, supplier.name, supplier.phone, supplier.address, supplier.contactPerson, supplier.notes,
+                    supplier.openingBalance, supplier.balance, supplier.active, supplier.createdAt, supplier.updatedAt)
+                ComposeScreenBlock(ThemeColors(), formatter, summary, JoinedState.of(showActions), pay, cancel, 10.toByte())
+            }
+            card.invoke(StateHolder(), JoinedComposer.of(currentComposer), 0)
             // The statement's exports (J44): PDF or Excel of the whole ledger, saved where the person picks.
             SupplierStatementExports(viewModel, supplier, formatter)
             for (i in 0 until items.itemCount()) {
