@@ -95,8 +95,8 @@ class FlowMapper(
             }
 
             23 -> {
-                val payments = value as List<ContactEntry>
-                next.emit(payments.filter { it.paymentMethod != PaymentMethodType.CREDIT })
+                val payments = value as List<PaymentMethod>
+                next.emit(payments.filter { it.type != PaymentMethodType.CREDIT })
             }
 
             27 -> {

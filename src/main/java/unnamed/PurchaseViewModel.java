@@ -24,7 +24,7 @@ public final class PurchaseViewModel extends el7 {
         PurchaseDetailFlow detailFlow = new PurchaseDetailFlow(combined, dao, null, (byte) 0);
         this.uiState = hv8.i(new MapFlow(detailFlow, (byte) 5), hl7.a(this), ye6.a(), null);
         Flow statusFlow = SaleReturnsPartsKt.observeSummary(summaryUpdater);
-        this.preferencesState = hv8.i(new TransformedFlow(statusFlow, 8), hl7.a(this), ye6.a(), Settings2.DEFAULT);
+        this.preferencesState = hv8.i(new SuspendBlockRunner(statusFlow, (byte) 5), hl7.a(this), ye6.a(), Settings2.DEFAULT);
         Flow idFlow = SaleReturnsPartsKt.getUpdates(idGenerator);
         PagingFlow pagingFlow = new PagingFlow(idFlow, (byte) 10);
         this.attachmentsState = hv8.i(new FlowAdapter(pagingFlow, (byte) 1), hl7.a(this), ye6.a(), 2);

@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.sqlite.execSQL
@@ -13,6 +15,7 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +24,11 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.JoinedComposer
+import unnamed.PaymentMethod
+import unnamed.PaymentMethodType
 import unnamed.Permission
 import unnamed.PurchaseDetailRoute
+import unnamed.PurchaseViewModel
 import unnamed.UserRole
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
@@ -51,11 +57,12 @@ class PurchaseDetailRouteTest {
         val formatter = ArabicLocaleFormatter.DEFAULT
         val settle = app.getString(R.string.purchases_settle_remaining, formatter.formatMoney(7500L))
 
+        lateinit var nav: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // Under the app's theme, as MainScreen shows every screen (the rows read its typography).
             val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
+                val navController = rememberNavController().also { nav = it }
                 NavHost(navController, PurchaseDetailRoute("p1")) { purchaseRoutes(navController) }
             }
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
@@ -63,6 +70,11 @@ class PurchaseDetailRouteTest {
         await { ScreenReader.find(settle) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("مورد الخليل"))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.purchases_detail_shipping) + ": " + formatter.formatMoney(500L)))
+        // The settle dialog's payment methods: the seeded ones less credit (SuspendBlockRunner kind 5).
+        val viewModel = ViewModelProvider.create(nav.currentBackStackEntry!!)[PurchaseViewModel::class]
+        await { (viewModel.preferencesState.value as List<*>).isNotEmpty() }
+        val methods = (viewModel.preferencesState.value as List<*>).map { (it as PaymentMethod).type }
+        assertTrue(methods.toString(), PaymentMethodType.CASH in methods && PaymentMethodType.CREDIT !in methods)
 
         runBlocking {
             db.useConnection(false, true) { c -> c.execSQL("UPDATE purchases SET paidTotal = 9500, remaining = 0 WHERE id = 'p1'") }
