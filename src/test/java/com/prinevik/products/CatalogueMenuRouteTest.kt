@@ -35,6 +35,8 @@ import unnamed.ImportDialogsKt
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.ProductUseCase
+import unnamed.SaveActionClick
+import unnamed.SpreadsheetReader
 import unnamed.StockRepository
 import unnamed.UserRole
 import unnamed.UserSession
@@ -44,7 +46,7 @@ import unnamed.UserSession
  * permission the PDF export item with IconComposable kind 5's PictureAsPdf icon) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
  * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document; its stock
- * export (J38) writes the inventory PDF into the document picked.
+ * export (J38) writes the inventory PDF into the document picked, its product export the products workbook.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueMenuRouteTest {
@@ -90,6 +92,17 @@ class CatalogueMenuRouteTest {
         registry.dispatchResult(registry.launches.last().requestCode, Uri.fromFile(file))
         await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
         assertTrue(ClosingPdfExportTest.TextCanvas.drawn.containsAll(listOf(app.getString(R.string.ds_export_inventory_title), "سكر")))
+        // J38: the product export asks for a workbook, and DataExport.exportProducts writes the products into the one picked.
+        ScreenReader.click(more)
+        await { ScreenReader.find(app.getString(R.string.products_export)) != null }
+        ScreenReader.click(app.getString(R.string.products_export))
+        await { registry.launches.lastOrNull()?.input == SaveActionClick.FILE_NAME }
+        val workbook = File.createTempFile("products", ".xlsx")
+        registry.dispatchResult(registry.launches.last().requestCode, Uri.fromFile(workbook))
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.products_export_done, "products.xlsx") }
+        val sheet = SpreadsheetReader.parseXlsx(workbook.readBytes()).map { it as List<*> }
+        assertEquals(listOf(app.getString(R.string.import_col_name), "سكر"), sheet.map { it.first() })
+        assertEquals("5", sheet[1].last())
         ScreenReader.click(more)
         await { ScreenReader.find(bulk) != null }
         ScreenReader.click(bulk)

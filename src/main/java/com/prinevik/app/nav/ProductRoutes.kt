@@ -24,6 +24,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import androidx.navigation.toRoute
+import android.net.Uri
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -39,6 +42,8 @@ import unnamed.ConfigHolder2
 import unnamed.CurrencyRatesConfig
 import unnamed.Flagged
 import unnamed.ContentLambda
+import unnamed.DataExport
+import unnamed.DatabaseProvider
 import unnamed.Format
 import unnamed.ImportDialogsKt
 import unnamed.InventoryViewModel
@@ -54,6 +59,9 @@ import unnamed.ProductDetailRoute
 import unnamed.ProductEditViewModel
 import unnamed.ProductEditorRoute
 import unnamed.ProductFormContent
+import unnamed.ProductWorkbookExporter
+import unnamed.SaveActionClick
+import unnamed.exportProducts
 import unnamed.ProductsDestination
 import unnamed.ProductsScreen
 import unnamed.ScreenLambda
@@ -241,8 +249,8 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
 /**
  * The catalogue's menu: the "more" button opens it, its items are the first commit's
  * (SuppliersScreenContent kind 2). Its outer top bar is absent from the first commit. The stock
- * export is written into its document (TaskDispatcher kind 14); what the product export writes is
- * not in the first commit (its result is not joined).
+ * export is written into its document (TaskDispatcher kind 14), the product export into its
+ * workbook (DataExport.exportProducts).
  */
 @Composable
 private fun CatalogueMenu(viewModel: CatalogViewModel, navController: NavController) {
@@ -251,7 +259,11 @@ private fun CatalogueMenu(viewModel: CatalogViewModel, navController: NavControl
     val open = remember { mutableStateOf(false) }
     val pending = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
-    val products = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), { _: Any? -> })
+    // The product export's workbook: DataExport.exportProducts writes the products into it (ProductWorkbookExporter).
+    val products = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), { uri: Any? ->
+        if (uri is Uri) DataExport(context).exportProducts(ProductWorkbookExporter(context, uri, AppStart.graph(context.applicationContext as PrinevikApplication).database.get() as DatabaseProvider),
+            SaveActionClick.FILE_NAME, ArabicLocaleFormatter.DEFAULT.currency, "xlsx")
+    })
     // The stock export's document: the first commit's answer to it (TaskDispatcher kind 14) writes the pending export.
     val stock = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"),
         TaskDispatcher(fb1.of(scope), JoinedState.of(pending), context, viewModel, ArabicLocaleFormatter.DEFAULT, 14.toByte()))
