@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import java.time.ZoneId
@@ -25,12 +29,15 @@ suspend fun CustomerRepository.findAccount(customerId: String): CustomerAccount?
         c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId).firstOrNull()?.toAccount()
     }
 
-/** The customer's ledger lines (party_ledger), newest first, again after every change of the ledger. */
-fun CustomerRepository.lines(customerId: String): Flow<List<PartyLedgerEntity>> =
-    createFlow(database.requireDatabase(), false, arrayOf("party_ledger")) { c ->
-        c.readRows(PartyLedgerEntity.serializer(),
-            "SELECT * FROM `party_ledger` WHERE `partyType` = 'CUSTOMER' AND `partyId` = ? ORDER BY `occurredAt` DESC", customerId)
-    }
+/**
+ * The customer's ledger by pages of 50, newest first, with the balance after each, again after every
+ * change of the ledger: the first commit's DatabaseQuery (kind 0, the ledger DAO's pages of a customer).
+ */
+fun CustomerRepository.lines(customerId: String): Flow<PagingData<PartyLedgerEntry>> {
+    val db = database.requireDatabase()
+    @Suppress("UNCHECKED_CAST")
+    return Pager(PagingConfig(pageSize = 50, enablePlaceholders = false)) { DatabaseQuery(db, customerId, 0).call() as PagingSource<Int, PartyLedgerEntry> }.flow
+}
 
 /** The customer's invoices (sales), newest first, again after every change of sales. */
 fun DataSource.findShopsByAccountId(customerId: String): Flow<List<SaleEntity>> =

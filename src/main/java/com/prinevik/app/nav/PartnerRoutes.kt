@@ -26,6 +26,7 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onSubscription
 import unnamed.ArabicLocaleFormatter
 import androidx.compose.runtime.mutableStateOf
 import unnamed.PaddingValues
@@ -54,7 +55,8 @@ import unnamed.FormViewModel
 import unnamed.ActionDispatchLambda
 import unnamed.JoinedComposer
 import unnamed.JoinedState
-import unnamed.PartyLedgerEntity
+import unnamed.PagingCollector
+import unnamed.PartyLedgerEntry
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.ReportBuilder2
@@ -214,9 +216,9 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
 @Composable
 private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: String, navController: NavController) {
     val customer = viewModel.customerState.collectAsState()
-    val lines = viewModel.businessState.collectAsState(emptyList<PartyLedgerEntity>())
     // The lines are shared without replay: the id is set once the screen collects them.
-    LaunchedEffect(customerId) { viewModel.customerId.value = customerId }
+    val pages = remember(viewModel, customerId) { viewModel.businessState.onSubscription { viewModel.customerId.value = customerId } }
+    val lines = PagingCollector.collect(pages, currentComposer)
     val context = LocalContext.current
     val formatter = ArabicLocaleFormatter.DEFAULT
     val session = remember(context) { (AppStart.graph(context.applicationContext as PrinevikApplication).productSource.get() as ProductSource).state }.collectAsState()
@@ -237,8 +239,8 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
             ContentLambda4(actions, receive, edit, account, formatter, context, menu, ThemeColors(), JoinedState.of(shop)).invoke(UiValue("RowScope"), JoinedComposer.of(currentComposer), 0)
             // The statement's exports (J48): PDF or Excel of the whole account, saved where the person picks.
             CustomerStatementExports(viewModel, account, formatter)
-            @Suppress("UNCHECKED_CAST")
-            for (line in lines.value as List<PartyLedgerEntity>) {
+            for (i in 0 until lines.itemCount()) {
+                val line = lines.a(i) as PartyLedgerEntry
                 Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)))
             }
         }
