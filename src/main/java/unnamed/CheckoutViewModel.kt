@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -62,7 +63,7 @@ class CheckoutViewModel(
     sessionSource: SessionSource,
     private val receiptSettings: ReceiptSettings,
     currencyRates: CurrencyRates,
-) : ViewModel() {
+) : ViewModel(), ReceiptSpecSource {
     var accountFetchJob: Job? = null
     var requestCounter = 0L
     var refreshJob: Job? = null
@@ -676,6 +677,9 @@ class CheckoutViewModel(
             settings?.printLogo ?: false,
         )
     }
+
+    /** prepareReceipt as the receipt's share (ImageSaver's sale form) asks it, in compiled form. */
+    override fun resolve(sale: CompletedSale, continuation: Continuation<Any?>): Any? = runSuspending(continuation) { prepareReceipt(sale) }
 
     fun createEvent(state: PosUiState): CustomerAccount {
         val customer = state.customer

@@ -23,7 +23,7 @@ object ImageSaveHelper {
 /**
  * What makes the receipt of a posted sale (the shop, the cashier and the receipt settings with the
  * sale): ImageSaver's sale form asks it, in compiled form (its continuation last), before it
- * shares the receipt. The first commit has no caller that hands one in.
+ * shares the receipt. CheckoutViewModel is it (prepareReceipt), as the checkout's "save & share" hands it in.
  */
 interface ReceiptSpecSource {
     fun resolve(sale: ReceiptSale, continuation: Continuation<Any?>): Any?

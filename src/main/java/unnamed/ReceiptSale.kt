@@ -39,3 +39,12 @@ data class ReceiptSalePayment(
     val note: String?,
     val payerName: String?,
 )
+
+/** The checkout's posted sale (its completedSale) as its receipt reads it. */
+fun SaleResult.receiptSale(): ReceiptSale = ReceiptSale(
+    sale.number, sale.createdAt, sale.status, sale.customerName,
+    sale.lines.map { ReceiptSaleLine(it.lineNo, it.quantity, Money(it.unitPrice), Money(it.discount), it.productName, it.unitName) },
+    Money(sale.subtotal), Money(sale.discountTotal), Money(sale.total), Money(sale.taxTotal),
+    sale.payments.map { ReceiptSalePayment(it.type, it.methodName, Money(it.amount), it.reference, null) },
+    Money(sale.paidTotal), Money(sale.creditTotal), Money(sale.returnedTotal),
+)

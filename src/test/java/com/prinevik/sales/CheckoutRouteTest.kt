@@ -1,5 +1,6 @@
 package com.prinevik.sales
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -11,11 +12,14 @@ import com.prinevik.app.nav.Checkout
 import com.prinevik.uitest.ScreenReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.prinevik.core.database.PrinevikDatabase
 import unnamed.AppThemeKt
 import unnamed.settings.ColorPalette
 import unnamed.JoinedComposer
@@ -25,14 +29,49 @@ import unnamed.settings.ThemeMode
 /**
  * J23 through the checkout route's screen: a scanned product in the cart, the bar's checkout opens
  * the first commit's checkout sheet with one cash payment for the total, its review shows the
- * payment, and saving posts the sale (written with its total) and closes the sheet.
+ * payment, and saving posts the sale (written with its total) and closes the sheet; saving to
+ * share it shares the posted sale's receipt.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutRouteTest {
     @Test
     fun cartIsCheckedOutThroughTheSheet() {
+        val (app, db) = reviewTheCart("shop-0041")
+        ScreenReader.click(app.getString(R.string.sales_save))
+
+        await { ScreenReader.find("checkout-sheet") == null }
+        val posted = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT paymentStatus || ' ' || total FROM sales").use { it.step(); it.getText(0) }
+        }
+        assertEquals("PAID 2500", posted)
+        assertNull(ScreenReader.dump(), ScreenReader.find("checkout-review"))
+    }
+
+    /**
+     * J25: "save & share" posts the sale and opens the share sheet once; its text chip and the
+     * system chooser send the posted sale's receipt (prepareReceipt, shareReceipt) as WhatsApp text.
+     */
+    @Test
+    fun savedSaleSharesItsReceipt() {
+        installApp("com.whatsapp")
+        val (app, db) = reviewTheCart("shop-0042")
+        ScreenReader.click(app.getString(R.string.sales_save_and_share))
+
+        await { ScreenReader.find("share-sheet") != null && ScreenReader.find(app.getString(R.string.share_format_text)) != null }
+        ScreenReader.click(app.getString(R.string.share_format_text))
+        ScreenReader.click(app.getString(R.string.share_app_other))
+        var started: Intent? = null
+        await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val number = performBlocking(db, true, false) { c -> c.prepare("SELECT number FROM sales").use { it.step(); it.getText(0) } }
+        val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(number) && text.contains("شاي"))
+        assertNull(ScreenReader.dump(), ScreenReader.find("share-sheet"))
+    }
+
+    /** The till of [shop] with tea scanned, checked out with one cash payment, its review open. */
+    private fun reviewTheCart(shop: String): Pair<PrinevikApplication, PrinevikDatabase> {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val (graph, db) = teaShop("shop-0041")
+        val (graph, db) = teaShop(shop)
         val viewModel = checkoutViewModel(graph, app, db)
         viewModel.loadDetails("111")
         await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null }
@@ -48,14 +87,7 @@ class CheckoutRouteTest {
         await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
         ScreenReader.click(app.getString(R.string.sales_review_open))
         await { ScreenReader.find("checkout-review") != null }
-        ScreenReader.click(app.getString(R.string.sales_save))
-
-        await { ScreenReader.find("checkout-sheet") == null }
-        val posted = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT paymentStatus || ' ' || total FROM sales").use { it.step(); it.getText(0) }
-        }
-        assertEquals("PAID 2500", posted)
-        assertNull(ScreenReader.dump(), ScreenReader.find("checkout-review"))
+        return app to db
     }
 
     private fun await(what: () -> Boolean) {

@@ -84,6 +84,11 @@ import unnamed.ScreenLambda
 import unnamed.ShareApp
 import unnamed.ShareClosingLambda
 import unnamed.ShareFormat
+import unnamed.ActionContinuation2
+import unnamed.CoroutineRunner
+import unnamed.ImageSaver
+import unnamed.PosUiState
+import unnamed.receiptSale
 import unnamed.SnackbarHostState
 import unnamed.observeStatus
 import unnamed.updates
@@ -208,6 +213,40 @@ fun Checkout(viewModel: CheckoutViewModel) {
             }
         }
     }
+    ReceiptShare(viewModel, state, formatter)
+}
+
+/**
+ * "Save & share" (J25): a sale posted to be shared (shareAfterSave) opens the share sheet
+ * (ScreenLambda kind 6) once, the share handled (ActionContinuation2 kind 17, shareHandled); the
+ * choice shares the sale's receipt through ImageSaver's sale form (CheckoutViewModel.prepareReceipt,
+ * then shareReceipt); a share that fails says so in the snackbar.
+ */
+@Composable
+private fun ReceiptShare(viewModel: CheckoutViewModel, state: PosUiState, formatter: ArabicLocaleFormatter) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    val sheetVisible = remember { JoinedState.mutable(false) }
+    val format = remember { JoinedState.mutable(ShareFormat.IMAGE) }
+    val sale = state.completedSale
+    LaunchedEffect(sale, state.shareAfterSave) {
+        if (sale != null && state.shareAfterSave) {
+            sheetVisible.value = true
+            ActionContinuation2(viewModel, 17.toByte()).b()
+        }
+    }
+    val share = remember(sale, formatter) {
+        val failed = context.getString(R.string.ds_export_failed)
+        object : BinaryCallback {
+            override fun invoke(chosen: Any?, app: Any?): Any? {
+                sheetVisible.value = false
+                return CoroutineRunner.launch(scope, null, null, ImageSaver(context, formatter, viewModel, sale!!.receiptSale(), chosen as ShareFormat, app as ShareApp, context.getString(R.string.voucher_share), snackbar, failed, null), 3)
+            }
+        }
+    }
+    ShareSheet(sheetVisible, share, format)
+    ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
 }
 
 /**
