@@ -46,6 +46,10 @@ public final class AccessChecker {
         requirePermission(permission);
     }
 
+    public final void ensurePermission(Permission permission) throws BackupException {
+        requirePermission(permission);
+    }
+
     /** Refuses unless the plan of the licence in force includes the feature. */
     public final void requireFeature(FeatureFlag feature) throws BackupException {
         if (!this.licence.hasFeature(feature)) {

@@ -648,7 +648,7 @@ class ActionContinuation: SuspendLambda, Function2<Any?, Any?, Any?>  {
                         val repository = viewModel.repository
                         val request = capturedA as DetailsRequest
                         invoked = true
-                        loaded = repository.load(request, this)
+                        loaded = repository.applyPriceChanges(request, this)
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

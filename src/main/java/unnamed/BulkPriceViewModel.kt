@@ -40,14 +40,30 @@ data class ScopeSpecific(@JvmField val id: String) : ScopeSelection
 /** A product the scope selector offers: its id and name. */
 data class ScopeItem(@JvmField val id: String, @JvmField val label: String?)
 
-/** The price change to apply: the products it touches, the percentage and its direction. */
-class SubState(
-    @JvmField val items: ArrayList<String>,
-    @JvmField val percent: BigDecimal,
-    @JvmField val direction: ChangeDirection,
+/**
+ * A bulk price change as ReportWriter's plan takes it: the percentage (negative lowers the
+ * prices), the products (ScopeAll, ScopeSpecific, ScopeNone), the rounding step and whether the
+ * other price levels move too.
+ */
+class PriceChangeRequest(
+    @JvmField val percentage: BigDecimal,
+    @JvmField val scope: Any?,
     @JvmField val rounding: RoundingOption,
-    @JvmField val otherLevels: Boolean,
+    @JvmField val includeAllPrices: Boolean,
 )
+
+/**
+ * A planned price change (ReportWriter.invoke): the request, the products whose prices change
+ * with their units' old and new prices, and how many products in scope stay as they are.
+ */
+class SubState(
+    @JvmField val request: PriceChangeRequest,
+    @JvmField val changes: ArrayList<ProductPriceChange>,
+    @JvmField val skipped: Int,
+) {
+    /** The changes under the name the confirm step checks. */
+    @JvmField val items: ArrayList<ProductPriceChange> = changes
+}
 
 /** The change under the name the apply job gives it. */
 typealias DetailsRequest = SubState
@@ -137,88 +153,62 @@ class BulkPriceState(
 /** The state under the name the apply job gives it. */
 typealias DetailsUiState = RoundingState
 
-/** Applies a price change to the products' units in one transaction. */
-class BulkPriceRepository(private val stock: StockRepository) {
-    /** The active products a change can touch, by name. */
-    suspend fun activeProducts(): List<ScopeItem> =
-        performQuery(stock.databaseProvider.database(), true, false, ActiveProductsBlock())
+/** A product the price plan can touch, with its units (the plan's variants). */
+class CatalogProduct(@JvmField val id: String, @JvmField val name: String, @JvmField val variants: List<CatalogVariant>)
+
+/** One unit of a product as the price plan reads it: its row id, name, the product's SKU, its unit id and prices. */
+class CatalogVariant(@JvmField val id: String, @JvmField val name: String?, @JvmField val sku: String?, @JvmField val unit: String,
+    @JvmField val prices: UnitPrices)
+
+/** The percentage bounds and the price step of the plan. */
+object PriceMath {
+    @JvmField val MIN_PERCENT: BigDecimal = BigDecimal(-100)
+    @JvmField val MAX_PERCENT: BigDecimal = BigDecimal(1000)
 
     /**
-     * [applyChange] as the apply job calls it, with its continuation: the count, or the suspension
-     * marker.
+     * [price] times (100 + percentage) / 100, rounded half up to the request's rounding step, or
+     * without one to [position] decimals.
      */
-    fun load(request: SubState, continuation: Any?): Any? = runSuspending(continuation) { applyChange(request) }
-
-    /**
-     * Changes the prices of [request]'s products through the catalogue's own price update
-     * (StockRepository.applyChanges: the stored prices must still be those read here, every
-     * product changes in one transaction with its audit entry and sync change); returns how many
-     * products changed.
-     */
-    suspend fun applyChange(request: SubState): Int {
-        val planned: List<ProductPriceChange> =
-            performQuery(stock.databaseProvider.database(), true, false, PriceChangePlan(request))
-        return stock.applyChanges(ArrayList(planned))
+    @JvmStatic
+    fun adjust(request: PriceChangeRequest, position: Int, price: Money): Money {
+        val raw = Money.toBigDecimal(price.amount).multiply(BigDecimal(100) + request.percentage).divide(BigDecimal(100))
+        val step = request.rounding.step
+        val rounded = if (step == null) raw.setScale(position, RoundingMode.HALF_UP) else raw.divide(step, 0, RoundingMode.HALF_UP).multiply(step)
+        return Money(rounded.movePointRight(Money.SCALE).setScale(0, RoundingMode.HALF_UP).toLong())
     }
 }
 
-private class ActiveProductsBlock : suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? =
-        connection.rows("SELECT id, name FROM products WHERE active = 1 AND deletedAt IS NULL ORDER BY name") {
-            ScopeItem(it.getText(0), it.getText(1))
-        }
-}
+/** The business settings as the price plan loads them (its currency's decimal places). */
+suspend fun DataSource.loadSettings(): BusinessProfile? = loadSession()
 
-/**
- * The new prices of [request]'s products: each unit's sale price (and, with otherLevels, its
- * wholesale and custom prices) times (100 ± percent) / 100, rounded half up to the rounding step
- * (prices are in thousandths of the currency unit), never below zero. Units whose prices stay
- * the same are left out, and products with no unit changed.
- */
-private class PriceChangePlan(private val request: SubState) : suspend (SQLiteConnection) -> Any? {
+/** The active products by name, all, the one ScopeSpecific names, or none, each with its live units. */
+internal class CatalogProductsBlock(private val scope: Any?) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? {
-        val hundred = BigDecimal(100)
-        val factor = if (request.direction == ChangeDirection.UP) hundred + request.percent else hundred - request.percent
-        val step = request.rounding.step?.movePointRight(3)?.setScale(0, RoundingMode.HALF_UP)?.takeIf { it.signum() > 0 }
-        val changes = ArrayList<ProductPriceChange>()
-        for (productId in request.items) {
-            val name = connection.rows("SELECT name FROM products WHERE id = ?", productId) { it.getText(0) }.firstOrNull() ?: continue
-            val units = connection.rows(
-                "SELECT id, retailPrice, wholesalePrice, custom1Price, custom2Price, custom3Price FROM product_units " +
-                    "WHERE productId = ? AND deletedAt IS NULL", productId) { row ->
-                row.getText(0) to (1..5).map { if (row.isNull(it)) null else row.getLong(it) }
-            }
-            val unitChanges = ArrayList<UnitPriceChange>()
-            for ((unitId, prices) in units) {
-                val next = prices.mapIndexed { index, price ->
-                    if (price == null || (index > 0 && !request.otherLevels)) price else scale(price, factor, hundred, step)
-                }
-                if (next != prices) unitChanges.add(UnitPriceChange(unitId, pricesOf(prices), pricesOf(next)))
-            }
-            if (unitChanges.isNotEmpty()) changes.add(ProductPriceChange(productId, name, unitChanges))
+        val products = connection.rows("SELECT id, name, sku FROM products WHERE active = 1 AND deletedAt IS NULL ORDER BY name") {
+            Triple(it.getText(0), it.getText(1), if (it.isNull(2)) null else it.getText(2))
+        }.filter { scope == ScopeAll || (scope is ScopeSpecific && it.first == scope.id) }
+        return products.map { (id, name, sku) ->
+            CatalogProduct(id, name, connection.rows(
+                "SELECT pu.id, u.name, pu.unitId, pu.retailPrice, pu.wholesalePrice, pu.custom1Price, pu.custom2Price, pu.custom3Price " +
+                    "FROM product_units pu LEFT JOIN units u ON u.id = pu.unitId WHERE pu.productId = ? AND pu.deletedAt IS NULL", id) { row ->
+                val tier = { i: Int -> if (row.isNull(i)) null else Money(row.getLong(i)) }
+                CatalogVariant(row.getText(0), if (row.isNull(1)) null else row.getText(1), sku, row.getText(2),
+                    UnitPrices(row.getLong(3), tier(4), tier(5), tier(6), tier(7)))
+            })
         }
-        return changes
-    }
-
-    private fun pricesOf(prices: List<Long?>): UnitPrices =
-        UnitPrices(prices[0] ?: 0L, prices[1]?.let { Money(it) }, prices[2]?.let { Money(it) }, prices[3]?.let { Money(it) },
-            prices[4]?.let { Money(it) })
-
-    private fun scale(price: Long, factor: BigDecimal, hundred: BigDecimal, step: BigDecimal?): Long {
-        val raw = BigDecimal.valueOf(price).multiply(factor).divide(hundred, 0, RoundingMode.HALF_UP)
-        val rounded = if (step == null) raw else raw.divide(step, 0, RoundingMode.HALF_UP).multiply(step)
-        return maxOf(0L, rounded.toLong())
     }
 }
 
 /**
  * The bulk price screen's view model (StatefulTask's RoundingViewModel). The percentage typed may
- * carry a sign (a minus lowers the prices); it must be above 0, at most 100 down and 1000 up. The
- * products are all active ones, none, or one picked; a valid percentage over at least one product
- * prepares the change ([job]), which the confirm dialog applies through [repository].
+ * carry a sign (a minus lowers the prices). The products are all active ones, none, or one picked;
+ * each change of the percentage, rounding or products plans the change anew through [repository]
+ * (ReportWriter kind 21, which refuses a bad percentage), and the confirm dialog applies the
+ * plan ([job]) through its applyPriceChanges.
  */
 open class RoundingViewModel(
-    @JvmField val repository: BulkPriceRepository,
+    @JvmField val repository: ReportWriter,
+    private val catalogue: ProductRepository,
     private val signOutAction: suspend () -> Unit,
 ) : ViewModel() {
     @JvmField val uiState: al6 = al6.create(
@@ -234,13 +224,14 @@ open class RoundingViewModel(
     /** The active products the scope selector offers. */
     @JvmField val products: kotlinx.coroutines.flow.MutableStateFlow<List<ScopeItem>> = kotlinx.coroutines.flow.MutableStateFlow(emptyList())
 
-    /** The change the confirm dialog applies, once the percentage is valid and products are picked. */
+    /** The planned change the confirm dialog applies, once the percentage is valid. */
     @JvmField var job: SubState? = null
+    private var planning: kotlinx.coroutines.Job? = null
 
     init {
         viewModelScope.launch {
             val loaded = try {
-                repository.activeProducts()
+                catalogue.getProducts(ScopeAll).map { ScopeItem(it.id, it.name) }
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 update { RoundingState.copy(it, null, null, null, null, false, false, false, null, 0, 0, false, false, false,
@@ -265,11 +256,8 @@ open class RoundingViewModel(
     fun setPercent(text: String) {
         val typed = text.trim().toBigDecimalOrNull()
         val direction = if (typed != null && typed.signum() < 0) ChangeDirection.DOWN else ChangeDirection.UP
-        val percent = typed?.abs()
-        val limit = if (direction == ChangeDirection.UP) BigDecimal(1000) else BigDecimal(100)
-        val valid = percent != null && percent.signum() > 0 && percent <= limit
-        update { RoundingState.copy(it, text, direction, null, null, false, text.isNotBlank() && !valid, false,
-            if (valid) percent else null, 0, 0, false, false, false, null, null, 32604) }
+        update { RoundingState.copy(it, text, direction, null, null, false, text.isNotBlank() && typed == null, false,
+            typed?.abs(), 0, 0, false, false, false, null, null, 32604) }
         prepare()
     }
 
@@ -287,22 +275,40 @@ open class RoundingViewModel(
         prepare()
     }
 
-    /** The prepared change and its product count follow the percentage, the rounding and the products picked. */
+    /**
+     * The plan and its counts follow the percentage, the rounding and the products picked: with no
+     * percentage the count is the products picked; a plan counts the products whose prices change.
+     * A percentage the plan refuses marks the field invalid.
+     */
     private fun prepare() {
         val state = uiState.value as RoundingState
-        val ids = when (val selection = scope.value) {
-            ScopeAll -> products.value.map { it.id }
-            is ScopeSpecific -> products.value.filter { it.id == selection.id }.map { it.id }
-            else -> emptyList()
+        val selection = scope.value
+        val picked = when (selection) {
+            ScopeAll -> products.value.size
+            is ScopeSpecific -> products.value.count { it.id == selection.id }
+            else -> 0
         }
+        job = null
+        planning?.cancel()
         val percent = state.percent
-        job = if (percent != null && ids.isNotEmpty()) {
-            SubState(ArrayList(ids), percent, state.direction, rounding.value as RoundingOption, state.checked)
-        } else {
-            null
+        // While a plan is made there is no count, so the plan's count always shows anew.
+        update { RoundingState.copy(it, null, null, null, null, false, false, false, null, if (percent == null) picked else 0,
+            if (percent == null) products.value.size - picked else 0, false, false, false, null, null, 31999) }
+        if (percent == null) return
+        val signed = if (state.direction == ChangeDirection.DOWN) percent.negate() else percent
+        planning = viewModelScope.launch {
+            val plan = try {
+                repository(PriceChangeRequest(signed, selection, rounding.value as RoundingOption, state.checked))
+            } catch (e: BackupException) {
+                val refused = e.reason is FieldError
+                update { RoundingState.copy(it, null, null, null, null, false, refused, false, null, 0, 0, false, false, false,
+                    if (refused) null else UiErrors.from(e), null, if (refused) 32735 else 24575) }
+                return@launch
+            }
+            job = plan
+            update { RoundingState.copy(it, null, null, null, null, false, false, false, null, plan.changes.size,
+                products.value.size - plan.changes.size, false, false, false, null, null, 31999) }
         }
-        update { RoundingState.copy(it, null, null, null, null, false, false, false, null, ids.size, products.value.size - ids.size,
-            false, false, false, null, null, 31999) }
     }
 
     /** An expired session met while applying: the user is signed out. */
@@ -312,8 +318,8 @@ open class RoundingViewModel(
 }
 
 /** The bulk price screen's view model as the screen resolves it. */
-class BulkPriceViewModel(repository: BulkPriceRepository, signOutAction: suspend () -> Unit) :
-    RoundingViewModel(repository, signOutAction)
+class BulkPriceViewModel(repository: ReportWriter, catalogue: ProductRepository, signOutAction: suspend () -> Unit) :
+    RoundingViewModel(repository, catalogue, signOutAction)
 
 /** The view model under the name the apply job gives it. */
 typealias DetailsViewModel = RoundingViewModel

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The business currency: its ISO code and how many fraction digits its amounts show.
- * count, digits, decimals and precision are the same number under the names some callers read.
+ * count, digits, decimals, precision and decimalPlaces are the same number under the names some callers read.
  */
 public final class CounterHolder {
     public final String code;
@@ -11,6 +11,7 @@ public final class CounterHolder {
     public final int digits;
     public final int decimals;
     public final int precision;
+    public final int decimalPlaces;
 
     public CounterHolder(String code, int fractionDigits) {
         code.getClass();
@@ -20,6 +21,7 @@ public final class CounterHolder {
         this.digits = fractionDigits;
         this.decimals = fractionDigits;
         this.precision = fractionDigits;
+        this.decimalPlaces = fractionDigits;
     }
 
     @Override

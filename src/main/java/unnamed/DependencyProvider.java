@@ -773,7 +773,8 @@ public final class DependencyProvider implements Provider2 {
               (DatabaseProvider) locator.database.get(),
               (EventRecorder) locator.eventRecorder.get(),
               (DatabaseLoader) locator.databaseLoader.get(),
-              (TransactionHelper) locator.transactionHelper.get())
+              (TransactionHelper) locator.transactionHelper.get(),
+              (StockRepository) locator.provider46.get())
           ;
       case 58 -> new ApiCaller(
               (ApiService) locator.apiService.get(),

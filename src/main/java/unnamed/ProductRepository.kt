@@ -14,6 +14,7 @@ class ProductRepository(
     val eventRecorder: EventRecorder,
     val clock: Clock,
     val transactionHelper: TransactionHelper,
+    val stock: StockRepository,
 ) {
     /** The catalogue and the categories, re-read after every write to their tables. */
     val store: ProductStore = ProductStore(databaseProvider)
@@ -41,6 +42,14 @@ class ProductRepository(
         val barcodes: List<ProductBarcodeRow> = performQuery(dao.db, true, false, ProductQueryBlock(productId, null, 4))
         return ProductDetail(product, barcodes, dao.findUnits(productId))
     }
+
+    /** The active products a price change can touch (ScopeAll, the one ScopeSpecific names, else none), with their units. */
+    suspend fun getProducts(scope: Any?): List<CatalogProduct> =
+        performQuery(databaseProvider.database(), true, false, CatalogProductsBlock(scope))
+
+    /** The price plan's changes written by StockRepository.applyChanges, with its continuation. */
+    fun applyPriceChanges(changes: ArrayList<ProductPriceChange>, continuation: Any?): Any? =
+        runSuspending(continuation) { stock.applyChanges(changes) }
 
     /** Stock value at cost and at retail, the expected profit and the low and out-of-stock counts. */
     fun stockSummary(products: List<ProductListRow>): StockSummary = unnamed.stockSummary(products)

@@ -85,8 +85,15 @@ typealias ProductRecord = ProductEntity2
 val ProductEntity2.unitCost: Long get() = costToMoney(costPrice)
 
 /** One unit's price change in a bulk price update: the prices it was based on and the new ones. */
-data class UnitPriceChange(val unitId: String, val oldPrices: UnitPrices, val newPrices: UnitPrices)
+data class UnitPriceChange(val unitId: String, val oldPrices: UnitPrices, val newPrices: UnitPrices) {
+    /** As the price plan builds it (ReportWriter.invoke): the unit's name, SKU and unit id are not kept. */
+    constructor(unitId: String, name: String?, sku: String?, unit: String, oldPrices: UnitPrices, newPrices: UnitPrices) :
+        this(unitId, oldPrices, newPrices)
+}
 
 /** The unit price changes of a product's price update. */
 @Suppress("UNCHECKED_CAST")
 val ProductPriceChange.changes: List<UnitPriceChange> get() = units as List<UnitPriceChange>
+
+/** The unit price changes under the name the price plan reads. */
+val ProductPriceChange.variantChanges: List<UnitPriceChange> get() = changes

@@ -3,14 +3,12 @@ package unnamed
 // More of ReportWriter (the X.2 convention: left out, never built): the members of the R8-merged
 // holder that need names no file declares, moved aside unchanged while the rest builds (its slots,
 // the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
-// deep-link toString and the size trims). The class line was
+// deep-link toString, the size trims and kind 21's bulk price plan). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
-// declared nowhere). They wait for: the bulk price plan (kinds 21, 22: PermissionGuard,
-// PriceChangeRequest, PriceUpdatePlan, CatalogProduct, Prices, PriceMath, VariantPriceChange,
-// ProductPriceChanges, ValidationException, ErrorReason, ProductMappers, ResumeHandle and a
-// ProductRepository with getProducts/applyPriceChanges over product variants); the app fonts and
+// declared nowhere). They wait for: kind 22's price update (ProductMappers.toDraft, a draft with
+// variants, ProductSaver.save of that draft, PriceUpdate.prices by variant); the app fonts and
 // AppCompat resources (FontResources, ContextBinding, ColorResources, DrawableResources,
 // DrawableManager, FontCallback); CameraX (CameraHandle, CameraNode, SurfaceProcessorHandle,
 // SurfaceLink, OutputOptions, ImageConfig, AspectRatios, ResolutionHelper, CameraLog, ...);
@@ -30,13 +28,6 @@ private class ReportWriterParked {
             }
         }
         return true
-    }
-
-    constructor(guard: PermissionGuard, repository: ProductRepository, settings: SettingsRepository) {
-        kind = 21
-        primary = guard
-        secondary = repository
-        tertiary = settings
     }
 
     constructor(listener: ChangeListener) {
@@ -333,32 +324,6 @@ private class ReportWriterParked {
             pending.remove(key)
         }
         future.cancel(false)
-    }
-
-    /**
-     * Every price is checked before the repository is called, so one negative amount rejects the
-     * whole plan and nothing is written.
-     */
-    fun applyPriceChanges(plan: PriceUpdatePlan, handle: ResumeHandle): Any? {
-        (primary as PermissionGuard).requirePermission(Permission.MANAGE_PRODUCTS)
-        validatePercentage(plan.request)
-        val changes = plan.changes
-        // An empty plan returns 0 without touching the repository.
-        if (changes.isEmpty()) {
-            return 0
-        }
-        for (productChanges in changes) {
-            for (variantChange in productChanges.variantChanges) {
-                val prices = variantChange.newPrices
-                val amounts = listOfNotNull(prices.regular, prices.sale, prices.wholesale, prices.cost, prices.minimum)
-                for (amount in amounts) {
-                    if (amount.isNegative()) {
-                        throw ValidationException(FieldError("price", ErrorReason.NEGATIVE), null)
-                    }
-                }
-            }
-        }
-        return (secondary as ProductRepository).applyPriceChanges(changes, handle)
     }
 
     /**
@@ -856,89 +821,7 @@ private class ReportWriterParked {
         (secondary as Handler).postAtFrontOfQueue(task)
     }
 
-    /**
-     * Builds a plan without writing anything. Prices are rounded to the currency's decimal places,
-     * or to 2 when no settings exist.
-     */
-    suspend operator fun invoke(request: PriceChangeRequest): PriceUpdatePlan {
-        (primary as PermissionGuard).ensurePermission(Permission.MANAGE_PRODUCTS)
-        validatePercentage(request)
-
-        val settings = (tertiary as SettingsRepository).loadSettings()
-        val position = if (settings != null) settings.currency.decimalPlaces else 2
-
-        val products = (secondary as ProductRepository).getProducts(request.scope) as List<CatalogProduct>
-
-        val changedProducts = ArrayList<ProductPriceChanges>()
-        var skipped = 0
-        for (product in products) {
-            val variantChanges = ArrayList<VariantPriceChange>()
-            for (variant in product.variants) {
-                val prices = variant.prices
-                val adjusted: Prices
-                // Optional prices are adjusted only when present; otherwise only the regular price
-                // moves.
-                if (request.includeAllPrices) {
-                    adjusted = Prices(
-                        PriceMath.adjust(request, position, prices.regular),
-                        prices.sale?.let { PriceMath.adjust(request, position, it) },
-                        prices.wholesale?.let { PriceMath.adjust(request, position, it) },
-                        prices.cost?.let { PriceMath.adjust(request, position, it) },
-                        prices.minimum?.let { PriceMath.adjust(request, position, it) }
-                    )
-                } else {
-                    adjusted = Prices.withRegular(prices, PriceMath.adjust(request, position, prices.regular))
-                }
-                val change = if (adjusted == prices) {
-                    null
-                } else {
-                    VariantPriceChange(variant.id, variant.name, variant.sku, variant.unit, prices, adjusted)
-                }
-                if (change != null) {
-                    variantChanges.add(change)
-                }
-            }
-            // Products where no variant's prices changed are counted as skipped and left out of
-            // the plan.
-            if (variantChanges.isEmpty()) {
-                skipped++
-            } else {
-                changedProducts.add(ProductPriceChanges(product.id, product.name, variantChanges))
-            }
-        }
-        return PriceUpdatePlan(request, changedProducts, skipped)
-    }
-
     companion object {
-        /**
-         * Zero is rejected, and the percentage must lie within MIN_PERCENT..MAX_PERCENT inclusive.
-         */
-        @JvmStatic
-        fun validatePercentage(percentage: PriceChangeRequest) {
-            val value = percentage.percentage
-            if (value.signum() == 0 || value < PriceMath.MIN_PERCENT || value > PriceMath.MAX_PERCENT) {
-                throw ValidationException(
-                    FieldError(
-                        "percent",
-                        ErrorReason.OUT_OF_RANGE
-                    ),
-                    null
-                )
-            }
-            // At most two decimal places are allowed.
-            val invalidDecimal = (value.signum() != 0 && value.stripTrailingZeros().scale() > 2)
-            // 12.500 strips to 12.5 (scale 1) and passes; 12.345 has scale 3 and fails.
-            if (invalidDecimal) {
-                throw ValidationException(
-                    FieldError(
-                        "percent",
-                        ErrorReason.INVALID_FORMAT
-                    ),
-                    null
-                )
-            }
-        }
-
         /**
          * An IOException or RuntimeException cause is rethrown as is, and other causes are
          * wrapped. Interruption and timeout both become SERVICE_NOT_AVAILABLE.

@@ -37,11 +37,23 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.AccessChecker as PermissionGuard
+import unnamed.BackupException as ValidationException
+import unnamed.DataSource as SettingsRepository
+import unnamed.ProductPriceChange as ProductPriceChanges
+import unnamed.SubState as PriceUpdatePlan
+import unnamed.UnitPriceChange as VariantPriceChange
+import unnamed.UnitPrices as Prices
+import unnamed.ValidationError as ErrorReason
+
+/** The continuation applyPriceChanges hands on to the repository. */
+private typealias ResumeHandle = Any
 
 // Multi-purpose holder: `kind` decides what the three slots hold and which methods apply.
-// The members of the R8-merged holder that need names no file declares (the price plan of kinds 21
-// and 22, the camera, Firebase, WorkManager, navigation, paging and resource kinds) wait in
-// ReportWriter.2.kt, with the three interfaces their callbacks implement.
+// Kind 21 is the bulk price plan (J36): invoke plans a change, applyPriceChanges writes it. The
+// members of the R8-merged holder that need names no file declares (kind 22's updateItems, the
+// camera, Firebase, WorkManager, navigation, paging and resource kinds) wait in ReportWriter.2.kt,
+// with the three interfaces their callbacks implement.
 class ReportWriter {
     @JvmField
     val kind: Byte
@@ -89,6 +101,13 @@ class ReportWriter {
         tertiary = state.value
     }
 
+    constructor(guard: PermissionGuard, repository: ProductRepository, settings: SettingsRepository) {
+        kind = 21
+        primary = guard
+        secondary = repository
+        tertiary = settings
+    }
+
     override fun toString(): String {
         // Only kind 1 prints the deep-link form; absent uri, action and mime type are left out.
         if (kind.toInt() != 1) return super.toString()
@@ -105,9 +124,117 @@ class ReportWriter {
         (secondary as TypedArray).recycle()
     }
 
+    /**
+     * Every price is checked before the repository is called, so one negative amount rejects the
+     * whole plan and nothing is written.
+     */
+    fun applyPriceChanges(plan: PriceUpdatePlan, handle: ResumeHandle): Any? {
+        (primary as PermissionGuard).requirePermission(Permission.MANAGE_PRODUCTS)
+        validatePercentage(plan.request)
+        val changes = plan.changes
+        // An empty plan returns 0 without touching the repository.
+        if (changes.isEmpty()) {
+            return 0
+        }
+        for (productChanges in changes) {
+            for (variantChange in productChanges.variantChanges) {
+                val prices = variantChange.newPrices
+                val amounts = listOfNotNull(prices.regular, prices.sale, prices.wholesale, prices.cost, prices.minimum)
+                for (amount in amounts) {
+                    if (amount.isNegative()) {
+                        throw ValidationException(FieldError("price", ErrorReason.NEGATIVE), null)
+                    }
+                }
+            }
+        }
+        return (secondary as ProductRepository).applyPriceChanges(changes, handle)
+    }
+
+    /**
+     * Builds a plan without writing anything. Prices are rounded to the currency's decimal places,
+     * or to 2 when no settings exist.
+     */
+    suspend operator fun invoke(request: PriceChangeRequest): PriceUpdatePlan {
+        (primary as PermissionGuard).ensurePermission(Permission.MANAGE_PRODUCTS)
+        validatePercentage(request)
+
+        val settings = (tertiary as SettingsRepository).loadSettings()
+        val position = if (settings != null) settings.currency.decimalPlaces else 2
+
+        val products = (secondary as ProductRepository).getProducts(request.scope) as List<CatalogProduct>
+
+        val changedProducts = ArrayList<ProductPriceChanges>()
+        var skipped = 0
+        for (product in products) {
+            val variantChanges = ArrayList<VariantPriceChange>()
+            for (variant in product.variants) {
+                val prices = variant.prices
+                val adjusted: Prices
+                // Optional prices are adjusted only when present; otherwise only the regular price
+                // moves.
+                if (request.includeAllPrices) {
+                    adjusted = Prices(
+                        PriceMath.adjust(request, position, prices.regular),
+                        prices.sale?.let { PriceMath.adjust(request, position, it) },
+                        prices.wholesale?.let { PriceMath.adjust(request, position, it) },
+                        prices.cost?.let { PriceMath.adjust(request, position, it) },
+                        prices.minimum?.let { PriceMath.adjust(request, position, it) }
+                    )
+                } else {
+                    adjusted = Prices.withRegular(prices, PriceMath.adjust(request, position, prices.regular))
+                }
+                val change = if (adjusted == prices) {
+                    null
+                } else {
+                    VariantPriceChange(variant.id, variant.name, variant.sku, variant.unit, prices, adjusted)
+                }
+                if (change != null) {
+                    variantChanges.add(change)
+                }
+            }
+            // Products where no variant's prices changed are counted as skipped and left out of
+            // the plan.
+            if (variantChanges.isEmpty()) {
+                skipped++
+            } else {
+                changedProducts.add(ProductPriceChanges(product.id, product.name, variantChanges))
+            }
+        }
+        return PriceUpdatePlan(request, changedProducts, skipped)
+    }
+
     companion object {
         @JvmField
         var instance: ReportWriter? = null
+
+        /**
+         * Zero is rejected, and the percentage must lie within MIN_PERCENT..MAX_PERCENT inclusive.
+         */
+        @JvmStatic
+        fun validatePercentage(percentage: PriceChangeRequest) {
+            val value = percentage.percentage
+            if (value.signum() == 0 || value < PriceMath.MIN_PERCENT || value > PriceMath.MAX_PERCENT) {
+                throw ValidationException(
+                    FieldError(
+                        "percent",
+                        ErrorReason.OUT_OF_RANGE
+                    ),
+                    null
+                )
+            }
+            // At most two decimal places are allowed.
+            val invalidDecimal = (value.signum() != 0 && value.stripTrailingZeros().scale() > 2)
+            // 12.500 strips to 12.5 (scale 1) and passes; 12.345 has scale 3 and fails.
+            if (invalidDecimal) {
+                throw ValidationException(
+                    FieldError(
+                        "percent",
+                        ErrorReason.INVALID_FORMAT
+                    ),
+                    null
+                )
+            }
+        }
 
         /**
          * Assumes listView is sorted by descending area. It walks up from the smallest size and

@@ -20,6 +20,12 @@ public final class UnitPrices {
     public final Money price5;
     public final Money retail;
     public final Money wholesale;
+    // The names of ReportWriter's price plan: regular is the retail price, and sale, cost and
+    // minimum stand for the three custom prices.
+    public final Money regular;
+    public final Money sale;
+    public final Money cost;
+    public final Money minimum;
 
     public UnitPrices(long basePrice, Money tierPrice1, Money tierPrice2, Money tierPrice3, Money tierPrice4) {
         this.basePrice = basePrice;
@@ -34,6 +40,20 @@ public final class UnitPrices {
         this.price5 = tierPrice4;
         this.retail = new Money(basePrice);
         this.wholesale = tierPrice1;
+        this.regular = this.retail;
+        this.sale = tierPrice2;
+        this.cost = tierPrice3;
+        this.minimum = tierPrice4;
+    }
+
+    /** The prices in the plan's order: regular, sale, wholesale, cost, minimum. */
+    public UnitPrices(Money regular, Money sale, Money wholesale, Money cost, Money minimum) {
+        this(regular.amount, wholesale, sale, cost, minimum);
+    }
+
+    /** The same prices with another regular (retail) price. */
+    public static UnitPrices withRegular(UnitPrices prices, Money regular) {
+        return new UnitPrices(regular.amount, prices.tierPrice1, prices.tierPrice2, prices.tierPrice3, prices.tierPrice4);
     }
 
     private static Long amountOf(Money money) {

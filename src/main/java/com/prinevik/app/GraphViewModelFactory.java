@@ -72,7 +72,7 @@ import unnamed.LockPreferences;
 import unnamed.ProfileRepository;
 import unnamed.UserSession;
 import unnamed.BulkPriceViewModel;
-import unnamed.BulkPriceRepository;
+import unnamed.ReportWriter;
 import unnamed.SyncManager;
 import unnamed.BackupAccess;
 import unnamed.ManagedBackup;
@@ -179,10 +179,11 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) unlock;
         }
         if (modelClass == BulkPriceViewModel.class) {
-            // The bulk price change over the products; an expired session signs out (SyncManager.signOut).
+            // The bulk price plan (ReportWriter kind 21) over the products; an expired session signs out (SyncManager.signOut).
             SyncManager account = (SyncManager) graph.authRepository.get();
-            return (T) new BulkPriceViewModel(new BulkPriceRepository((StockRepository) graph.provider46.get()),
-                    continuation -> account.signOut(continuation));
+            ProductRepository products = (ProductRepository) graph.provider57.get();
+            return (T) new BulkPriceViewModel(new ReportWriter((AccessChecker) graph.provider45.get(), products,
+                    (DataSource) graph.dataSource.get()), products, continuation -> account.signOut(continuation));
         }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());

@@ -56,9 +56,9 @@ class BarcodeScanTest {
         val scanned = scanner.process(frame("6251000000048")).single()
         assertEquals(Barcode.FORMAT_EAN_13, scanned.format)
 
-        val match = ProductRepository(graph.databases, graph.recorder, graph.loader, graph.sync).findByCode(scanned.rawValue!!)!!
+        val match = ProductRepository(graph.databases, graph.recorder, graph.loader, graph.sync, graph.stock).findByCode(scanned.rawValue!!)!!
         assertEquals(id, match.productId)
         assertEquals("pack", ProductDao(graph.db).findUnits(id).single { it.id == match.variantId }.unitId)
-        assertNull(ProductRepository(graph.databases, graph.recorder, graph.loader, graph.sync).findByCode("0000000000000"))
+        assertNull(ProductRepository(graph.databases, graph.recorder, graph.loader, graph.sync, graph.stock).findByCode("0000000000000"))
     }
 }

@@ -39,8 +39,9 @@ import unnamed.UserSession
 
 /**
  * J36 through its route: the bulk price screen (ComposeScreens.BulkPriceScreen over the graph's
- * BulkPriceViewModel) takes +10%, applies it after the confirm dialog, and the product's sale
- * price is 10% up (StockRepository.applyChanges).
+ * BulkPriceViewModel) plans through ReportWriter kind 21, refuses a percentage with three decimals,
+ * takes +10%, applies it after the confirm dialog, and the product's sale price is 10% up
+ * (ReportWriter.applyPriceChanges, StockRepository.applyChanges).
  */
 @RunWith(RobolectricTestRunner::class)
 class BulkPriceRouteTest {
@@ -72,7 +73,13 @@ class BulkPriceRouteTest {
         }
         await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
 
+        // Three decimals: the plan (ReportWriter.validatePercentage) refuses the percentage.
+        ScreenReader.type(app.getString(R.string.bulk_price_percent), "12.345")
+        await { ScreenReader.find(app.getString(R.string.bulk_price_percent))?.errorText == app.getString(R.string.bulk_price_percent_invalid) }
+
         ScreenReader.click("+10%")
+        // The plan is read off the main thread; apply waits for it.
+        await { generateSequence(ScreenReader.find(app.getString(R.string.bulk_price_apply))) { it.parent }.any { it.clickable && it.enabled } }
         ScreenReader.click(app.getString(R.string.bulk_price_apply))
         await { ScreenReader.find(app.getString(R.string.bulk_price_confirm_body)) != null }
         // The confirm dialog's own action is its apply.
