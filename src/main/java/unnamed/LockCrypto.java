@@ -10,12 +10,15 @@ import java.security.KeyStore;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * The app lock's biometric key, as AppLockManager receives it (the object graph passes its
  * SecureRandomSource): an AES key in the Android Keystore that only a biometric check unlocks, and
  * is void once the device's biometrics change. The lock settings' biometric switch (SyncWorker2
- * kind 1) hands its cipher to the biometric prompt, which unlocks it to wrap the lock's key.
+ * kind 1) hands its cipher to the biometric prompt, which unlocks it to wrap the lock's key; the
+ * unlock screen's biometric action (UnlockAction) hands the prompt its decrypt cipher, and the
+ * unlocked cipher unwraps that key (ActionContinuation kind 7, CipherTask).
  */
 public class LockCrypto {
     private static final String KEYSTORE = "AndroidKeyStore";
@@ -40,6 +43,18 @@ public class LockCrypto {
         }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
+        return cipher;
+    }
+
+    /**
+     * A cipher that unwraps, with the biometric key, the key wrapped under {@code iv}; it throws
+     * KeyPermanentlyInvalidatedException once the device's biometrics have changed.
+     */
+    public final Cipher decryptCipher(byte[] iv) throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance(KEYSTORE);
+        keyStore.load(null);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(KEY_ALIAS, null), new GCMParameterSpec(128, iv));
         return cipher;
     }
 }

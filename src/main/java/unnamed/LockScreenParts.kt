@@ -32,8 +32,8 @@ fun SyncManager.endSession(continuation: Any?): Any? = runSuspending(continuatio
 
 /**
  * The biometric unlock (kind 1): the lock's key, wrapped when biometric unlock was set up, is
- * unwrapped with the cipher the system's biometric prompt unlocked; only then does the lock open.
- * A cipher that cannot unwrap it (the biometrics changed) throws and the lock stays shut.
+ * unwrapped with the cipher the system's biometric prompt unlocked; only then does UnlockAction
+ * open the lock. A cipher that cannot unwrap it throws and the lock stays shut.
  */
 class CipherTask(
     @JvmField val manager: AppLockManager,
@@ -45,7 +45,6 @@ class CipherTask(
         val wrapped = manager.state?.wrappedKey ?: throw IllegalStateException("No biometric key")
         val key = cipher.doFinal(wrapped.secondBytes)
         java.util.Arrays.fill(key, 0)
-        manager.unlockState.value = false
         return Unit
     }
 }

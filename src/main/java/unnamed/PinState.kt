@@ -101,7 +101,7 @@ object BiometricSuccess : BiometricResult
 object BiometricUnavailable : BiometricResult
 
 /**
- * Opens the lock after the system's biometric prompt succeeded ([biometric] true), when biometric
+ * Opens the lock after the biometric prompt's cipher unwrapped its key ([biometric] true), when biometric
  * unlock is set up for the lock: the lock state reads unlocked. Without a biometric key the lock
  * stays shut.
  */

@@ -2,17 +2,20 @@ package unnamed
 
 import android.content.Context
 import android.hardware.biometrics.BiometricPrompt
-import android.os.CancellationSignal
+import android.security.keystore.KeyPermanentlyInvalidatedException
+import javax.crypto.Cipher
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 
 /**
- * The unlock screen's biometric action (kind 1): the system's biometric prompt with [title], its
- * cancel button reading [subtitle] (use the PIN); once the prompt accepts a fingerprint or face,
- * the view model opens the lock (unlockWithBiometrics). A cancelled or failed prompt leaves the
- * PIN pad as it was.
+ * The unlock screen's biometric action (kind 1): the biometric prompt with [title], its cancel
+ * button reading [subtitle] (use the PIN), shown with the lock's decrypt cipher (LockCrypto, the
+ * IV the wrapped key was kept with); the cipher the prompt unlocks must unwrap the lock's key
+ * (ActionContinuation kind 7, CipherTask) before the view model opens the lock
+ * (unlockWithBiometrics). A cancelled or failed prompt leaves the PIN pad as it was; a key the
+ * device's changed biometrics made void shows lock_biometric_changed over the pad.
  */
 class UnlockAction(
     @JvmField val scope: CoroutineScope,
@@ -24,27 +27,28 @@ class UnlockAction(
 ) : Computable {
     override fun invoke(): Any? {
         scope.launch {
-            if (authenticate()) viewModel.unlockWithBiometrics()
+            val unlocked = authenticate() ?: return@launch
+            (ActionContinuation(viewModel, unlocked, null, 7.toByte()) as suspend CoroutineScope.() -> Unit).invoke(this)
+            viewModel.unlockWithBiometrics()
         }
         return Unit
     }
 
-    private suspend fun authenticate(): Boolean = suspendCancellableCoroutine { continuation ->
-        val executor = context.mainExecutor
-        val prompt = BiometricPrompt.Builder(context)
-            .setTitle(title)
-            .setNegativeButton(subtitle, executor) { _, _ -> if (continuation.isActive) continuation.resume(false) }
-            .build()
-        val cancel = CancellationSignal()
-        continuation.invokeOnCancellation { cancel.cancel() }
-        prompt.authenticate(cancel, executor, object : BiometricPrompt.AuthenticationCallback() {
-            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
-                if (continuation.isActive) continuation.resume(true)
-            }
-
-            override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
-                if (continuation.isActive) continuation.resume(false)
-            }
-        })
+    /** The cipher the prompt unlocked; null with no wrapped key, a void key, or no success. */
+    private suspend fun authenticate(): Cipher? {
+        val manager = viewModel.pinManager
+        val wrapped = manager.state?.wrappedKey ?: return null
+        val cipher = try {
+            manager.crypto.decryptCipher(wrapped.firstBytes)
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            viewModel.mutableUiState.update { it.copy(biometricChanged = true) }
+            return null
+        }
+        val answer = try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ComposeUtils.authenticate(context, cipher, title, subtitle, it) }
+        } catch (e: CancelHandler.PromptError) {
+            null
+        }
+        return (answer as? BiometricPrompt.AuthenticationResult)?.cryptoObject?.cipher
     }
 }

@@ -1,5 +1,7 @@
 package com.prinevik.account
 
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.prinevik.app.AppStart
@@ -13,12 +15,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
 import unnamed.AppLockManager
 import unnamed.AppLockState
 import unnamed.AttemptRecord
+import unnamed.BytePairKey
 import unnamed.BytePairKey2
+import unnamed.ComponentHolder
+import unnamed.FragmentControllerWrapper
+import unnamed.PromptFragment
 import unnamed.LockDelay
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
@@ -26,7 +37,8 @@ import javax.crypto.spec.PBEKeySpec
 /**
  * J18 unlock on the first commit's lock screen (ComposeScreens.LockScreen over the graph's
  * PinEntryViewModel): the PIN typed on its pad is checked by the app lock; a wrong one shows the
- * attempts left, the right one opens the lock.
+ * attempts left, the right one opens the lock. With biometric unlock set up, the cipher the biometric
+ * prompt unlocked must unwrap the lock's key (ActionContinuation kind 7) before the lock opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
@@ -70,15 +82,41 @@ class LockScreenTest {
         assertEquals(0, lock.state.attempts.count)
     }
 
-    /** The graph's app lock with the PIN 2468, closed, and its lock screen shown. */
-    private fun showLockScreen(app: PrinevikApplication): AppLockManager {
+    @Test
+    fun theCipherTheBiometricPromptUnlockedOpensTheLock() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
+        val wrap = lock.crypto.encryptCipher()
+        showLockScreen(app, BytePairKey(wrap.iv, wrap.doFinal(ByteArray(32))), BiometricHost::class.java)
+
+        // The screen opens the prompt by itself; on a device the accepted prompt answers with the cipher it was shown.
+        await { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val prompt = ((activity as BiometricHost).fragmentController.host as FragmentControllerWrapper).registry
+            .findFragmentByTag(PromptFragment.TAG) as PromptFragment
+        val cipher = (prompt.viewModel.cryptoHolder as ComponentHolder).cipher
+        assertEquals(true, lock.unlockState.value)
+        (prompt.viewModel.callback as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(ReflectionHelpers.callConstructor(
+            BiometricPrompt.AuthenticationResult::class.java, ClassParameter.from(BiometricPrompt.CryptoObject::class.java, BiometricPrompt.CryptoObject(cipher)),
+            ClassParameter.from(Int::class.javaPrimitiveType, 2)))
+        await { lock.unlockState.value == false }
+    }
+
+    private lateinit var activity: ComponentActivity
+
+    /** The graph's app lock with the PIN 2468 (and [wrappedKey]), closed, and its lock screen shown in a [host]. */
+    private fun showLockScreen(app: PrinevikApplication, wrappedKey: BytePairKey? = null,
+                               host: Class<out ComponentActivity> = ComponentActivity::class.java): AppLockManager {
         val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
         val salt = ByteArray(16) { it.toByte() }
         val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
             .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
-        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null)))
+        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, wrappedKey, AttemptRecord(0, 0L, null)))
         lock.unlockState.value = true
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(host).setup().get()
         activity.setContent { UnlockScreen() }
         await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
         return lock
