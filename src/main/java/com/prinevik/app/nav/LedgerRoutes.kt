@@ -11,7 +11,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -34,7 +33,6 @@ import unnamed.DatabaseProvider
 import unnamed.NotificationsRoute
 import unnamed.PageFetcher
 import unnamed.ReleaseChannel
-import unnamed.ResultEffect
 import unnamed.Scope
 import unnamed.StateAction2
 import unnamed.UpdateInfo
@@ -45,8 +43,6 @@ import unnamed.DailyClosingRoute
 import unnamed.DailyClosingViewModel
 import unnamed.JoinedState
 import unnamed.ShareClosingLambda
-import unnamed.ShareFormat
-import unnamed.SnackbarHostState
 import unnamed.ConfigHolder2
 import unnamed.ContentLambda
 import unnamed.CustomerEditorRoute
@@ -234,30 +230,24 @@ private fun DailyClosing(viewModel: DailyClosingViewModel) {
     val summary by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     val formatter = ArabicLocaleFormatter.DEFAULT
-    val scope = rememberCoroutineScope()
-    val snackbar = remember { SnackbarHostState() }
-    val sheetVisible = remember { JoinedState.mutable(false) }
-    val format = remember { JoinedState.mutable(ShareFormat.IMAGE) }
-    val share = remember(viewModel, scope) {
-        ShareClosingLambda(
-            viewModel, context, formatter, context.getString(R.string.voucher_share), scope, sheetVisible,
-            JoinedState.mutable(false), snackbar, context.getString(R.string.ds_export_failed),
-        )
-    }
     Column(Modifier.testTag("daily-closing")) {
-        Text(context.getString(R.string.closing_title))
-        val figures = summary
-        if (figures == null) {
-            Text(context.getString(R.string.ds_loading))
-        } else {
-            val composer = JoinedComposer.of(currentComposer)
-            ClosingSummaryContent(formatter, figures).invoke(composer, 0)
-            ClosingSummaryContent(figures, formatter).invoke(composer, 0)
-            Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
+        ShareHost(viewModel, { scope, sheetVisible, snackbar ->
+            ShareClosingLambda(
+                viewModel, context, formatter, context.getString(R.string.voucher_share), scope, sheetVisible,
+                JoinedState.mutable(false), snackbar, context.getString(R.string.ds_export_failed),
+            )
+        }) { sheetVisible ->
+            Text(context.getString(R.string.closing_title))
+            val figures = summary
+            if (figures == null) {
+                Text(context.getString(R.string.ds_loading))
+            } else {
+                val composer = JoinedComposer.of(currentComposer)
+                ClosingSummaryContent(formatter, figures).invoke(composer, 0)
+                ClosingSummaryContent(figures, formatter).invoke(composer, 0)
+                Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
+            }
         }
-        ShareSheet(sheetVisible, share, format)
-        // The screen's snackbar: a failed share's message, dismissed by a tap.
-        ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     }
 }
 

@@ -77,6 +77,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.rememberCoroutineScope
 import com.prinevik.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import unnamed.ResultEffect
 import unnamed.SaleDetailUiState
@@ -225,18 +226,8 @@ fun Checkout(viewModel: CheckoutViewModel) {
 @Composable
 private fun ReceiptShare(viewModel: CheckoutViewModel, state: PosUiState, formatter: ArabicLocaleFormatter) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val snackbar = remember { SnackbarHostState() }
-    val sheetVisible = remember { JoinedState.mutable(false) }
-    val format = remember { JoinedState.mutable(ShareFormat.IMAGE) }
     val sale = state.completedSale
-    LaunchedEffect(sale, state.shareAfterSave) {
-        if (sale != null && state.shareAfterSave) {
-            sheetVisible.value = true
-            ActionContinuation2(viewModel, 17.toByte()).b()
-        }
-    }
-    val share = remember(sale, formatter) {
+    ShareHost(sale to formatter, { scope, sheetVisible, snackbar ->
         val failed = context.getString(R.string.ds_export_failed)
         object : BinaryCallback {
             override fun invoke(chosen: Any?, app: Any?): Any? {
@@ -244,9 +235,14 @@ private fun ReceiptShare(viewModel: CheckoutViewModel, state: PosUiState, format
                 return CoroutineRunner.launch(scope, null, null, ImageSaver(context, formatter, viewModel, sale!!.receiptSale(), chosen as ShareFormat, app as ShareApp, context.getString(R.string.voucher_share), snackbar, failed, null), 3)
             }
         }
+    }) { sheetVisible ->
+        LaunchedEffect(sale, state.shareAfterSave) {
+            if (sale != null && state.shareAfterSave) {
+                sheetVisible.value = true
+                ActionContinuation2(viewModel, 17.toByte()).b()
+            }
+        }
     }
-    ShareSheet(sheetVisible, share, format)
-    ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
 }
 
 /**
@@ -356,32 +352,35 @@ private fun SaleScreen(saleId: String, repository: SaleRepository, mayReturn: Bo
 @Composable
 private fun SaleShareSheet(detail: JoinedState) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val snackbar = remember { SnackbarHostState() }
-    val sheetVisible = remember { JoinedState.mutable(false) }
-    val format = remember { JoinedState.mutable(ShareFormat.IMAGE) }
-    val share = remember(detail, scope) {
+    ShareHost(detail, { scope, sheetVisible, snackbar ->
         ShareClosingLambda(
             scope, sheetVisible, detail, JoinedState.mutable(false), context, ArabicLocaleFormatter.DEFAULT,
             context.getString(R.string.voucher_share), snackbar, context.getString(R.string.ds_export_failed),
         )
+    }) { sheetVisible ->
+        if (detail.value != null) {
+            Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
+        }
     }
-    if (detail.value != null) {
-        Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
-    }
-    ShareSheet(sheetVisible, share, format)
-    ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
 }
 
 /**
- * The first commit's share sheet (ScreenLambda kind 6) while [visible] holds: the formats and the
- * apps of those it names that are installed (its last button's label reads whether there are any),
- * each choice handed to [share].
+ * A share's host: [content] (what opens the sheet), then while the sheet's flag holds the first
+ * commit's share sheet (ScreenLambda kind 6) with the formats and the apps of those it names that
+ * are installed (its last button's label reads whether there are any), each choice handed to the
+ * share [makeShare] builds from the screen's scope, the flag and the snackbar; then the snackbar:
+ * a failed share's message, dismissed by a tap.
  */
 @Composable
-internal fun ShareSheet(visible: JoinedState, share: BinaryCallback, format: JoinedState) {
+internal fun ShareHost(key: Any?, makeShare: (CoroutineScope, JoinedState, SnackbarHostState) -> BinaryCallback, content: @Composable (JoinedState) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    val visible = remember { JoinedState.mutable(false) }
+    val format = remember { JoinedState.mutable(ShareFormat.IMAGE) }
+    val share = remember(key, scope) { makeShare(scope, visible, snackbar) }
+    content(visible)
     if (visible.value == true) {
-        val context = LocalContext.current
         val apps = remember(context) { (ShareApp.entries - ShareApp.OTHER).filter { runCatching { context.packageManager.getPackageInfo(it.packageName, 0) }.isSuccess } }
         ModalBottomSheet({ visible.value = false }, Modifier.testTag("share-sheet")) {
             ScreenLambda(
@@ -389,6 +388,7 @@ internal fun ShareSheet(visible: JoinedState, share: BinaryCallback, format: Joi
             ).invoke(this, JoinedComposer.of(currentComposer), 0)
         }
     }
+    ResultEffect(snackbar, 0.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
 }
 
 /** The top bar's row scope (the actions read none of it). */
