@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.EventRecorder as Clock
+import unnamed.ImageRepository.scaleBitmap
 
 /**
  * Produces staged attachments from picker-selected image URIs.

@@ -64,7 +64,6 @@ class DashboardViewModel @JvmOverloads constructor(
             DashboardPeriod.YEAR -> today.withDayOfYear(1)
         }
         val db = database.requireDatabase()
-        val queries = db.currentDatabase()
         // The figures and the best sellers are the first of ReportQueryCoroutine's sales flows.
         val row = flow<Any?> { collectSalesSummary(db, businessDay(start), businessDay(today)) }.first() as DayKpiRow
         // Sales and profit are net of the period's returns; net profit also takes the expenses
@@ -79,9 +78,9 @@ class DashboardViewModel @JvmOverloads constructor(
         )
         @Suppress("UNCHECKED_CAST")
         val top = flow<Any?> { collectSaleLines(db, businessDay(start), businessDay(today)) }.first() as List<TopProductRow>
-        // The trend's days: each day's sales and profit net of its returns.
-        val trend = queries.dailySales(businessDay(start), businessDay(today))
-            .map { DailyTotal(it.businessDay, Math.subtractExact(it.sales, it.returns), Math.subtractExact(it.profit, it.returnProfit)) }
+        // The trend's days: each day's sales and profit, the second of those flows.
+        @Suppress("UNCHECKED_CAST")
+        val trend = flow<Any?> { collectSalesCount(db, businessDay(start), businessDay(today)) }.first() as List<DailyTotal>
         return DashboardUiState(false, period, kpis, showProfit, top, trend, alerts)
     }
 

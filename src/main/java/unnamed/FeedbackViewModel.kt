@@ -240,12 +240,7 @@ class FeedbackViewModel(
 
     private fun shrink(file: File): Boolean {
         val bitmap = BitmapFactory.decodeFile(file.path) ?: return false
-        val longer = maxOf(bitmap.width, bitmap.height)
-        val scaled = if (longer > 1024) {
-            Bitmap.createScaledBitmap(bitmap, bitmap.width * 1024 / longer, bitmap.height * 1024 / longer, true)
-        } else {
-            bitmap
-        }
+        val scaled = ImageRepository.scaleBitmap(bitmap, 1024)
         val out = java.io.ByteArrayOutputStream()
         scaled.compress(Bitmap.CompressFormat.JPEG, 60, out)
         val bytes = out.toByteArray()

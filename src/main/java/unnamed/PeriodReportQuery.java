@@ -177,7 +177,7 @@ public final class PeriodReportQuery extends uv6 implements rq2 {
                     arrayList = new ArrayList();
                     while (prepare.step()) {
                         // The day is narrowed to int; sales and profit stay long.
-                        arrayList.add(new DailySalesRow((int) prepare.getLong(0), prepare.getLong(1), prepare.getLong(2)));
+                        arrayList.add(new DailyTotal((int) prepare.getLong(0), prepare.getLong(1), prepare.getLong(2)));
                     }
                 } finally {
                     prepare.close();

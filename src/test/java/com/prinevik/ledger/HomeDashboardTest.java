@@ -13,6 +13,7 @@ import com.prinevik.keystore.AndroidKeyStoreStandIn;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AccessChecker;
 import unnamed.CryptoProvider;
+import unnamed.DailyTotal;
 import unnamed.DashboardPeriod;
 import unnamed.DashboardUiState;
 import unnamed.DashboardViewModel;
@@ -85,6 +87,8 @@ public class HomeDashboardTest {
         assertEquals(1500L, state.kpis.netProfit);
         assertEquals(1500L, state.kpis.expenses);
         assertEquals(true, state.showProfit);
+        // the trend's day: its sales and profit (the cancelled sale left out)
+        assertEquals(List.of(new DailyTotal(20261215, 10000L, 3000L)), state.trend);
 
         ProductSource cashier = new ProductSource();
         cashier.publish(new UserSession("c", "c@shop.ps", "سامي", UserRole.CASHIER,
