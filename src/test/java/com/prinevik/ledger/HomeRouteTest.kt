@@ -101,7 +101,9 @@ class HomeRouteTest {
         // profit 3000 less the day's expense 1000
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(2000L)))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(1000L)))
-        ScreenReader.click("MONTH")
+        // the period button opens the menu of periods
+        ScreenReader.click(app.getString(R.string.dashboard_period_today))
+        ScreenReader.click(app.getString(R.string.dashboard_period_month))
         await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_month)) != null }
     }
 
