@@ -29,9 +29,6 @@ import unnamed.OutlinedIcons.parseFixedDecimal
 import unnamed.PriceFlags as Flags
 import unnamed.PurchaseEditorRoute as OrderSummaryRoute
 import unnamed.PurchaseUnit as Quantity
-// The editor never reads this dependency; the class of that name (ReportWriter.kt, a camera callback) is another one.
-import kotlin.Any
-import kotlin.Any as ReportWriter
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OrderSummaryViewModel(
@@ -210,8 +207,8 @@ class OrderSummaryViewModel(
 
     /**
      * Applies the review: the units of the checked products get the price on their line (typed, else
-     * suggested) through the catalogue's price update (StockRepository.applyChanges, over the unit's
-     * stored prices); then the editor shows how many products changed (pricesUpdated, messageCount).
+     * suggested) through ReportWriter kind 22's updateItems (each product saved again with them);
+     * then the editor shows how many products changed (pricesUpdated, messageCount).
      */
     fun applyReviewPrices() {
         val shown = mutableState.value.messageId as? ReceivedCostState ?: return
@@ -234,7 +231,7 @@ class OrderSummaryViewModel(
                     }
                     if (units.isNotEmpty()) changes.add(ProductPriceChange(message.invoice.product.id, message.invoice.product.name, units))
                 }
-                val count = stockRepository.applyChanges(changes)
+                val count = reportWriter.updateItems(changes)
                 mutableState.update { it.copy(messageId = null, pricesUpdated = true, messageCount = count) }
             } catch (e: BackupException) {
                 refreshReview(false)

@@ -72,11 +72,47 @@ class RateSource(state: StateFlow<Any?>) {
 
 /** Saves a product through ProductUseCase.saveProduct (its rights and checks); returns the id. */
 class ProductSaver(private val useCase: ProductUseCase) {
-    suspend fun save(product: ProductSave): Any? = suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
+    suspend fun save(product: ProductSave): Any? = save(product.toInput())
+
+    suspend fun save(product: ProductInput): Any? = suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
         @Suppress("UNCHECKED_CAST")
-        useCase.saveProduct(product.toInput(), PassThroughContinuation(cont as Continuation<Any>))
+        useCase.saveProduct(product, PassThroughContinuation(cont as Continuation<Any>))
     }
 }
+
+/** A stored product as its save takes it again (ReportWriter kind 22 saves it with new prices). */
+object ProductMappers {
+    /**
+     * Every field as stored; each unit by its row id with its five prices, the base unit's barcodes
+     * other than the product's own as the extra barcodes, and each other unit's first barcode.
+     */
+    @JvmStatic
+    fun toDraft(record: ProductDetail): ProductInput {
+        val p = record.product
+        val baseId = record.units.firstOrNull { it.isBase }?.id
+        val units = record.units.map { u ->
+            val tiers = PriceTiers(Money(u.retailPrice), u.wholesalePrice?.let { Money(it) }, u.custom1Price?.let { Money(it) },
+                u.custom2Price?.let { Money(it) }, u.custom3Price?.let { Money(it) })
+            val barcode = if (u.isBase) null else record.barcodes.firstOrNull { it.productUnitId == u.id }?.barcode
+            ProductUnit(u.id, u.unitId, u.factor, u.isBase, tiers, barcode, u.isBase, u.isBase)
+        }
+        val extra = record.barcodes.filter { it.productUnitId == baseId && it.barcode != p.primaryBarcode }.map { it.barcode }
+        return ProductInput(
+            p.id, p.name, p.shortName, p.description, p.categoryId, p.type, p.sku, p.primaryBarcode, extra, units, p.costPrice,
+            p.minimumStock, p.maximumStock ?: 0L, if (p.reorderPoint == 0L) null else Quantity(p.reorderPoint),
+            p.defaultSupplierId, p.manufacturer, p.location, p.trackingType, p.taxRateBp, p.active, p.type == ItemType.STOCK,
+            p.notes, null, null, p.imagePath,
+        )
+    }
+}
+
+/** A draft's units under the name the price update reads. */
+val ProductInput.variants: List<ProductUnit> get() = units
+
+fun ProductInput.copy(variants: List<ProductUnit>): ProductInput = copy(units = variants)
+
+fun ProductUnit.copy(prices: UnitPrices): ProductUnit =
+    copy(unitCost = PriceTiers(prices.retail, prices.wholesale, prices.price3, prices.price4, prices.price5))
 
 /** The product the save builds from a valid form (ProductSyncJob names it ProductDraft). */
 class ProductSave(

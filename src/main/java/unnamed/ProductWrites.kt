@@ -97,3 +97,6 @@ val ProductPriceChange.changes: List<UnitPriceChange> get() = units as List<Unit
 
 /** The unit price changes under the name the price plan reads. */
 val ProductPriceChange.variantChanges: List<UnitPriceChange> get() = changes
+
+/** The new retail price of each changed unit, by unit row id (ReportWriter kind 22's updateItems). */
+val ProductPriceChange.prices: Map<String, Money> get() = changes.associate { it.unitId to it.newPrices.retail }

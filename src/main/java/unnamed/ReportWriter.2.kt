@@ -3,12 +3,12 @@ package unnamed
 // More of ReportWriter (the X.2 convention: left out, never built): the members of the R8-merged
 // holder that need names no file declares, moved aside unchanged while the rest builds (its slots,
 // the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
-// deep-link toString, the size trims and kind 21's bulk price plan). The class line was
+// deep-link toString, the size trims, kind 21's bulk price plan and kind 22's price update). The
+// class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
-// declared nowhere). They wait for: kind 22's price update (ProductMappers.toDraft, a draft with
-// variants, ProductSaver.save of that draft, PriceUpdate.prices by variant); the app fonts and
+// declared nowhere). They wait for: the app fonts and
 // AppCompat resources (FontResources, ContextBinding, ColorResources, DrawableResources,
 // DrawableManager, FontCallback); CameraX (CameraHandle, CameraNode, SurfaceProcessorHandle,
 // SurfaceLink, OutputOptions, ImageConfig, AspectRatios, ResolutionHelper, CameraLog, ...);
@@ -48,13 +48,6 @@ private class ReportWriterParked {
         primary = source
         secondary = FlowFactory.buffer(1)
         tertiary = FlowFactory.state(InitialState.VALUE)
-    }
-
-    constructor(guard: PermissionGuard, repository: ProductRepository, saver: ProductSaver?) {
-        kind = 22
-        primary = guard
-        secondary = repository
-        tertiary = saver
     }
 
     constructor(context: Context, manager: LocationManager) {
@@ -666,37 +659,6 @@ private class ReportWriterParked {
             for (size in sizes) if (!supportedResolutions.contains(size)) supportedResolutions.add(size)
         }
         return supportedResolutions
-    }
-
-    /**
-     * Returns the number of products saved, not variants. Missing products are skipped, and
-     * variants without a new price keep their prices.
-     */
-    suspend fun updateItems(list: ArrayList<PriceUpdate>): Int {
-        (primary as PermissionGuard).requirePermission(Permission.MANAGE_PRODUCTS)
-
-        var hitCount = 0
-        for (update in list) {
-            val record = (secondary as ProductRepository).getProduct(update.productId)
-            if (record != null) {
-                val draft = ProductMappers.toDraft(record)
-                val variants = draft.variants
-                val newVariantList = variants.map { variant ->
-                    val money = update.prices[variant.id]
-                    if (money != null) {
-                        variant.copy(prices = Prices.withRegular(variant.prices, money))
-                    } else {
-                        variant
-                    }
-                }
-                // A product is saved only if at least one variant actually changed.
-                if (newVariantList != variants) {
-                    (tertiary as ProductSaver).save(draft.copy(variants = newVariantList))
-                    hitCount++
-                }
-            }
-        }
-        return hitCount
     }
 
     /**

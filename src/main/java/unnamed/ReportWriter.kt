@@ -50,9 +50,10 @@ import unnamed.ValidationError as ErrorReason
 private typealias ResumeHandle = Any
 
 // Multi-purpose holder: `kind` decides what the three slots hold and which methods apply.
-// Kind 21 is the bulk price plan (J36): invoke plans a change, applyPriceChanges writes it. The
-// members of the R8-merged holder that need names no file declares (kind 22's updateItems, the
-// camera, Firebase, WorkManager, navigation, paging and resource kinds) wait in ReportWriter.2.kt,
+// Kind 21 is the bulk price plan (J36): invoke plans a change, applyPriceChanges writes it. Kind
+// 22 is the purchase editor's price update (J41's price review): updateItems saves each product
+// with its units' new prices. The members of the R8-merged holder that need names no file
+// declares (the camera, Firebase, WorkManager, navigation, paging and resource kinds) wait in ReportWriter.2.kt,
 // with the three interfaces their callbacks implement.
 class ReportWriter {
     @JvmField
@@ -106,6 +107,13 @@ class ReportWriter {
         primary = guard
         secondary = repository
         tertiary = settings
+    }
+
+    constructor(guard: PermissionGuard, repository: ProductRepository, saver: ProductSaver?) {
+        kind = 22
+        primary = guard
+        secondary = repository
+        tertiary = saver
     }
 
     override fun toString(): String {
@@ -201,6 +209,37 @@ class ReportWriter {
             }
         }
         return PriceUpdatePlan(request, changedProducts, skipped)
+    }
+
+    /**
+     * Returns the number of products saved, not variants. Missing products are skipped, and
+     * variants without a new price keep their prices.
+     */
+    suspend fun updateItems(list: ArrayList<PriceUpdate>): Int {
+        (primary as PermissionGuard).requirePermission(Permission.MANAGE_PRODUCTS)
+
+        var hitCount = 0
+        for (update in list) {
+            val record = (secondary as ProductRepository).getProduct(update.productId)
+            if (record != null) {
+                val draft = ProductMappers.toDraft(record)
+                val variants = draft.variants
+                val newVariantList = variants.map { variant ->
+                    val money = update.prices[variant.id]
+                    if (money != null) {
+                        variant.copy(prices = Prices.withRegular(variant.prices, money))
+                    } else {
+                        variant
+                    }
+                }
+                // A product is saved only if at least one variant actually changed.
+                if (newVariantList != variants) {
+                    (tertiary as ProductSaver).save(draft.copy(variants = newVariantList))
+                    hitCount++
+                }
+            }
+        }
+        return hitCount
     }
 
     companion object {

@@ -272,6 +272,9 @@ data class UnitRow(
     val isBase: Boolean,
     val retailPrice: Long,
     val wholesalePrice: Long?,
+    val custom1Price: Long? = null,
+    val custom2Price: Long? = null,
+    val custom3Price: Long? = null,
 )
 
 /** A barcode with the unit it sells. */
@@ -389,11 +392,12 @@ val PRODUCT_TABLES = arrayOf("products", "product_units", "units", "stock_levels
 fun productList(connection: SQLiteConnection): List<ProductListRow> = connection.rows(PRODUCT_LIST_SQL) { readListRow(it) }
 
 fun unitRows(connection: SQLiteConnection, productId: String): List<UnitRow> = connection.rows(
-    """SELECT pu.id, pu.unitId, u.name, pu.factor, pu.isBase, pu.retailPrice, pu.wholesalePrice
-       FROM product_units pu LEFT JOIN units u ON u.id = pu.unitId
+    """SELECT pu.id, pu.unitId, u.name, pu.factor, pu.isBase, pu.retailPrice, pu.wholesalePrice, pu.custom1Price,
+       pu.custom2Price, pu.custom3Price FROM product_units pu LEFT JOIN units u ON u.id = pu.unitId
        WHERE pu.productId = ? AND pu.deletedAt IS NULL ORDER BY pu.factor""",
     productId,
-) { UnitRow(it.getText(0), it.getText(1), it.textOrNull(2), it.getLong(3), it.getLong(4) != 0L, it.getLong(5), it.longOrNull(6)) }
+) { UnitRow(it.getText(0), it.getText(1), it.textOrNull(2), it.getLong(3), it.getLong(4) != 0L, it.getLong(5), it.longOrNull(6),
+    it.longOrNull(7), it.longOrNull(8), it.longOrNull(9)) }
 
 fun barcodeRows(connection: SQLiteConnection, productId: String): List<ProductBarcodeRow> = connection.rows(
     """SELECT b.id, b.barcode, b.productUnitId, u.name, pu.factor

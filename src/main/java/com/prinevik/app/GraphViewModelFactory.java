@@ -31,6 +31,7 @@ import unnamed.IdGenerator;
 import unnamed.MovementRepositoryImpl;
 import unnamed.PaymentMethodRepository;
 import unnamed.ProductRepository;
+import unnamed.ProductSaver;
 import unnamed.ReceiptSettings;
 import unnamed.SaleRepository;
 import unnamed.SalesReportViewModel;
@@ -332,11 +333,14 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // The purchase editor (J41): the product its route (PurchaseEditorRoute) names, if any.
             ProductSource sessions = (ProductSource) graph.productSource.get();
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            AccessChecker access = (AccessChecker) graph.provider45.get();
             return (T) new OrderSummaryViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (StockRepository) graph.provider46.get(), graph, (DailySummaryUpdater) graph.provider52.get(),
                     (DataSource) graph.dataSource.get(), (CustomerSource) graph.provider61.get(), (IdGenerator) graph.idGenerator.get(),
                     new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get()),
-                    (MovementRepositoryImpl) graph.provider33.get(), (SessionSource2) sessions, new VariantHolder((byte) 7), database,
+                    (MovementRepositoryImpl) graph.provider33.get(), (SessionSource2) sessions, new VariantHolder((byte) 7),
+                    new ReportWriter(access, (ProductRepository) graph.provider57.get(),
+                            new ProductSaver(new ProductUseCase(access, (StockRepository) graph.provider46.get(), (byte) 0))),
                     (CurrencyRates) graph.currencyRates.get());
         }
         if (modelClass == FilteredItemsViewModel.class) {

@@ -56,7 +56,7 @@ class PurchaseEditorRouteTest {
 
     /**
      * The review lists the tea's unit (its name in the cost rows, its current price 2.5 as a price
-     * line); a new price typed and applied goes through the catalogue's price update.
+     * line); a new price typed and applied goes through ReportWriter kind 22's updateItems.
      */
     @Test
     fun theReviewAppliesANewPriceToTheUnit() {
@@ -69,6 +69,12 @@ class PurchaseEditorRouteTest {
         await {
             performBlocking(db, true, false) { c ->
                 c.prepare("SELECT retailPrice FROM product_units WHERE id = 'pu-tea'").use { it.step(); it.getLong(0) == 6000L }
+            }
+        }
+        // The product is saved again with its own SKU, barcode and supplier (ReportWriter kind 22).
+        performBlocking(db, true, false) { c ->
+            c.prepare("SELECT sku || primaryBarcode || defaultSupplierId FROM products WHERE id = 'p-tea'").use {
+                it.step(); check(it.getText(0) == "TEA111s1") { it.getText(0) }
             }
         }
         // The count of updated products is shown and the editor is left.

@@ -15,7 +15,6 @@ import unnamed.CurrencyRates
 import unnamed.CustomerSource
 import unnamed.DailySummaryUpdater
 import unnamed.DataSource
-import unnamed.DatabaseProvider
 import unnamed.EventRecorder
 import unnamed.IdGenerator
 import unnamed.ItemType
@@ -23,6 +22,7 @@ import unnamed.MovementRepositoryImpl
 import unnamed.OrderSummaryViewModel
 import unnamed.Permission
 import unnamed.ProductEntity
+import unnamed.ReportWriter
 import unnamed.ProductEvent
 import unnamed.ProductSource
 import unnamed.PurchaseEditorRoute
@@ -55,7 +55,6 @@ class PurchaseEditorTotalsTest {
             ).use { it.step() }
         }
         val sessions = graph.productSource.get() as ProductSource
-        val database = graph.database.get() as DatabaseProvider
         val viewModel = OrderSummaryViewModel(
             SavedStateHandle(routeArguments(PurchaseEditorRoute(null))),
             graph.provider46.get() as StockRepository,
@@ -68,7 +67,7 @@ class PurchaseEditorTotalsTest {
             graph.provider33.get() as MovementRepositoryImpl,
             sessions as SessionSource2,
             VariantHolder(7.toByte()),
-            database,
+            ReportWriter(22.toByte(), false),
             graph.currencyRates.get() as CurrencyRates,
         )
         shadowOf(Looper.getMainLooper()).idle()
