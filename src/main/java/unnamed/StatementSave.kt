@@ -7,11 +7,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.standin.UiValue
 import com.prinevik.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,9 +46,9 @@ fun saveStatement(scope: CoroutineScope, context: Context, uri: Uri?, pending: M
     }
 }
 
-/** The statement exports as buttons: two asking where to save once [start] has built the statement, and the share. */
+/** The statement exports as buttons: two asking where to save once [start] has built the statement. */
 @Composable
-private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver, MutableState<AccountExportResult?>, Boolean) -> Unit, share: () -> Unit) {
+private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver, MutableState<AccountExportResult?>, Boolean) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val pending = remember { mutableStateOf<AccountExportResult?>(null) }
@@ -56,25 +60,31 @@ private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver
     }
     Button({ start(pdf, pending, true) }) { Text(context.getString(R.string.ds_export_pdf_save)) }
     Button({ start(sheet, pending, false) }) { Text(context.getString(R.string.report_export_excel)) }
-    Button(share) { Text(context.getString(R.string.ds_export_pdf_share)) }
 }
 
 /**
  * The supplier ledger's statement exports, the whole ledger (ExportReportJob: label 0 PDF, 1 Excel),
- * and its share: the first commit's period pick answers through TaskDispatcher kind 19 (SyncWorker2
- * kind 24 builds and shares the statement); the ledger has no period dialog here, so the period is
- * the whole ledger.
+ * and its statement row (ComposeContent3 kind 17: the title and, while the ledger has lines, the
+ * action opening the period pick). The first commit's period pick answers through TaskDispatcher
+ * kind 19 (SyncWorker2 kind 24 builds and shares the statement); its dialog is absent, so the pick
+ * is the whole ledger at once.
  */
 @Composable
-fun SupplierStatementExports(viewModel: CashSessionViewModel, supplier: Supplier, formatter: ArabicLocaleFormatter) {
+fun SupplierStatementExports(viewModel: CashSessionViewModel, supplier: Supplier, formatter: ArabicLocaleFormatter, items: ItemSource) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val periodDialog = remember { JoinedState.mutable(false) }
-    StatementButtons(formatter, { saver, pending, pdf ->
+    StatementButtons(formatter) { saver, pending, pdf ->
         val job = ExportReportJob(viewModel, DateRange3(null, null, ""), saver, supplier, context.applicationContext,
             JoinedState.of(pending), null, if (pdf) 0 else 1)
         CoroutineRunner.launch(scope, null, null, job, 3)
-    }) { TaskDispatcher(fb1.of(scope), periodDialog, viewModel, context, formatter, 19.toByte()).m(DateRange3(null, null, "")) }
+    }
+    val hasLines = remember(items) { derivedStateOf { items.itemCount() > 0 } }
+    remember(hasLines) { ComposeContent3(ThemeColors(), periodDialog, JoinedState.of(hasLines), 17.toByte()) }
+        .invoke(UiValue("item"), JoinedComposer.of(currentComposer), 0)
+    if (periodDialog.value == true) {
+        LaunchedEffect(Unit) { TaskDispatcher(fb1.of(scope), periodDialog, viewModel, context, formatter, 19.toByte()).m(DateRange3(null, null, "")) }
+    }
 }
 
 /**
@@ -86,9 +96,12 @@ fun CustomerStatementExports(viewModel: CustomerViewModel, account: CustomerAcco
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val periodDialog = remember { JoinedState.mutable(false) }
-    StatementButtons(formatter, { saver, pending, pdf ->
+    StatementButtons(formatter) { saver, pending, pdf ->
         scope.launch {
             AccountExportCoroutine(if (pdf) 0 else 1, viewModel, DateRange3(null, null, ""), saver, account, context, pending).run()
         }
-    }) { TaskDispatcher(fb1.of(scope), periodDialog, viewModel, context, formatter, 7.toByte()).m(DateRange3(null, null, "")) }
+    }
+    Button({ TaskDispatcher(fb1.of(scope), periodDialog, viewModel, context, formatter, 7.toByte()).m(DateRange3(null, null, "")) }) {
+        Text(context.getString(R.string.ds_export_pdf_share))
+    }
 }

@@ -68,7 +68,11 @@ class StatementExportRouteTest {
         assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "12", "5", "7"), sheet.last())
     }
 
-    /** The supplier ledger's share (TaskDispatcher kind 19, SyncWorker2 kind 24): the statement drawn as a PDF with its ledger lines, handed to the share sheet. */
+    /**
+     * The supplier ledger's share from its statement row (ComposeContent3 kind 17, its action opening the
+     * period pick; TaskDispatcher kind 19, SyncWorker2 kind 24): the statement drawn as a PDF with its
+     * ledger lines, handed to the share sheet.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
@@ -83,7 +87,10 @@ class StatementExportRouteTest {
             }
         }
         val activity = show { navController -> NavHost(navController, SupplierDetailRoute("s1")) { purchaseRoutes(navController) } }
-        val drawn = sharePdf(activity, "مورد الخليل")
+        val title = RuntimeEnvironment.getApplication().getString(R.string.suppliers_statement)
+        // The row's action (its label is a stand-in's) is the clickable node beside the title, shown once the ledger has lines.
+        val action = { ScreenReader.find(title)?.parent?.children?.singleOrNull { it.clickable } }
+        val drawn = sharePdf(activity, "مورد الخليل", { action() != null }) { check(action()!!.performClick()) }
         assertTrue(drawn.toString(), drawn.any { it.contains("مورد الخليل") } && drawn.any { it.contains("P-4") })
     }
 
@@ -102,20 +109,20 @@ class StatementExportRouteTest {
             }
         }
         val activity = show { navController -> NavHost(navController, CustomerDetailRoute("c1")) { partnerRoutes(navController) } }
-        val drawn = sharePdf(activity, "سامي")
+        val share = RuntimeEnvironment.getApplication().getString(R.string.ds_export_pdf_share)
+        val drawn = sharePdf(activity, "سامي", { ScreenReader.find(share) != null }) { ScreenReader.click(share) }
         assertTrue(drawn.toString(), drawn.any { it.contains("سامي") } && drawn.any { it.contains("S-7") })
     }
 
-    /** Presses the share once the party shows, checks a PDF goes to the share sheet and gives the statement's drawn text. */
-    private fun sharePdf(activity: ComponentActivity, party: String): List<String> {
-        val share = RuntimeEnvironment.getApplication().getString(R.string.ds_export_pdf_share)
-        await { ScreenReader.find(party) != null && ScreenReader.find(share) != null }
+    /** Presses the share once the party and the share show, checks a PDF goes to the share sheet and gives the statement's drawn text. */
+    private fun sharePdf(activity: ComponentActivity, party: String, shown: () -> Boolean, press: () -> Unit): List<String> {
+        await { ScreenReader.find(party) != null && shown() }
         ClosingPdfExportTest.TextCanvas.drawn.clear()
         // The file provider keeps its roots by authority for the process, as on a device; each test
         // here has its own cache folder, so roots an earlier test read are dropped.
         @Suppress("UNCHECKED_CAST")
         (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
-        ScreenReader.click(share)
+        press()
 
         // Drawing the PDF off the main thread may take longer than the screen helper waits.
         for (i in 0 until 1200) {

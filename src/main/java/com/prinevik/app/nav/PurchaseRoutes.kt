@@ -158,8 +158,8 @@ private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavCo
                 ComposeScreenBlock(ThemeColors(), formatter, summary, JoinedState.of(showActions), pay, cancel, 10.toByte())
             }
             card.invoke(StateHolder(), JoinedComposer.of(currentComposer), 0)
-            // The statement's exports (J44): PDF or Excel of the whole ledger, saved where the person picks.
-            SupplierStatementExports(viewModel, supplier, formatter)
+            // The statement's exports (J44): PDF or Excel of the whole ledger, saved where the person picks, and its row's share.
+            SupplierStatementExports(viewModel, supplier, formatter, items)
             for (i in 0 until items.itemCount()) {
                 row.invoke(UiValue("scope"), i, JoinedComposer.of(currentComposer), 0)
             }
