@@ -59,24 +59,13 @@ class VoucherDao(private val db: PrinevikDatabase) {
             }
         }
 
-    private val byId = """
-        SELECT v.id, v.number, v.documentType, v.partyType, v.partyId, v.amount, v.reference, v.note, v.occurredAt,
-               m.name AS methodName, COALESCE(c.name, s.name) AS partyName
-        FROM payment_vouchers v
-        LEFT JOIN payment_methods m ON m.id = v.methodId
-        LEFT JOIN customers c ON v.partyType = 'CUSTOMER' AND c.id = v.partyId
-        LEFT JOIN suppliers s ON v.partyType = 'SUPPLIER' AND s.id = v.partyId
-        WHERE v.id = ?
-        """
-
-    /** One voucher (a customer's receipt or a supplier's payment) by id, again after every change; null when there is none. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * One voucher (a customer's receipt or a supplier's payment) by id, again after every change; null
+     * when there is none: the first commit's lookup of the ledger DAO (RecordLookupTask's voucher branch).
+     */
     fun observeVoucher(voucherId: String): Flow<VoucherDetail?> =
         createFlow(db, false, arrayOf("payment_vouchers", "payment_methods", "customers", "suppliers")) { c ->
-            c.prepare(byId).use { st ->
-                st.bindText(1, voucherId)
-                (EntityRows.readAll(st, CustomerVoucherRow::class.java) as List<CustomerVoucherRow>).firstOrNull()?.toVoucher()
-            }
+            RecordLookupTask(voucherId, db.purchaseDao(), null, 2).invoke(c, null) as VoucherDetail?
         }
 
     fun pagingByCustomer(customerId: String): PagingSource<Int, CustomerVoucherRow> =
