@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -9,8 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import unnamed.settings.AppSettings
@@ -291,16 +289,9 @@ class StoreSettingsRepository(source: SettingsSource, sessions: SessionSource2, 
 }
 
 /** The active payment methods offered at the till, cash first, again after every change. */
-@OptIn(ExperimentalCoroutinesApi::class)
 class PaymentMethodRepository(private val database: DatabaseProvider) {
-    fun observeOptions(): Flow<List<PaymentOption>> = database.updates.flatMapLatest { db ->
-        if (db == null) flowOf(emptyList()) else createFlow(db, false, arrayOf("payment_methods")) { c ->
-            c.rows(
-                "SELECT id, type FROM payment_methods WHERE active = 1 AND deletedAt IS NULL " +
-                    "ORDER BY CASE WHEN type = 'CASH' THEN 0 WHEN provider IS NOT NULL THEN 1 ELSE 2 END, sortOrder",
-            ) { PaymentOption(it.getText(0), PosRecordDao.toPaymentMethodType(it.getText(1)), 0L, null, null, null) }
-        }
-    }
+    fun observeOptions(): Flow<List<PaymentOption>> =
+        observeMethods().map { methods -> methods.map { PaymentOption(it.id, it.type, 0L, null, null, null) } }
 
     /** The same methods as whole rows (name, proof rule, account), for the checkout sheet. */
     @Suppress("UNCHECKED_CAST")

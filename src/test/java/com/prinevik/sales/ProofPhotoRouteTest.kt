@@ -49,6 +49,8 @@ class ProofPhotoRouteTest {
         val viewModel = checkoutViewModel(graph, app, db)
         viewModel.loadDetails("111")
         await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null }
+        // The till offers the active methods only (PaymentQueryContinuation case 0).
+        assertEquals(listOf("BANK_TRANSFER"), viewModel.paymentMethods.value!!.map { it.type.name })
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         CameraFrames.scene = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
