@@ -5,7 +5,8 @@
 // constraint trackers, camera2 availability callbacks, Room transactions, flow operators); in this
 // tree kinds 8, 16, 17 and 26 are built by first-commit files (ImageRepository, DataExportTask,
 // StatefulTask, ChangePasswordViewModel); kind 17 runs through the bulk price view model
-// (DetailsViewModel/DetailsUiState/DetailsRequest in BulkPriceViewModel.kt). The other kinds'
+// (DetailsViewModel/DetailsUiState/DetailsRequest in BulkPriceViewModel.kt); kinds 5, 9 and 10 run on the
+// app's SyncManager (its parts under these kinds' names are in DeviceSessionLinks.kt). The other kinds'
 // parts are the shapes those blocks need: interfaces with the members called, and plain holders for the values the blocks construct. Where
 // a part is a real library piece (a frame wait, a flow collection, a camera callback
 // unregistration, a channel send) it hands on to the real one. They live in their own package so
@@ -27,22 +28,6 @@ import unnamed.runSuspending
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.JsonDecoder
-import kotlinx.serialization.json.JsonEncoder
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import unnamed.UnlockFailed
 import unnamed.UnlockLockedOut
 import unnamed.VariantHolder
@@ -213,135 +198,19 @@ interface SettingsDao {
 class SettingsWrite(@JvmField val value: String, @JvmField val completion: Any?, @JvmField val kind: Int) :
     BodilessBlock("settings write")
 
-// Kinds 9 and 10: the session manager's event watch and its restore from session.json.
-interface SessionManagerImpl {
-    val account: SessionAccount
-    val sessionStore: SessionStore
-    val tokenStore: TokenSink
-    val sessionCache: SessionCache
-    val syncScheduler: SyncScheduler
-    val idleTimer: IdleTimer
-    fun endSession(continuation: Any?): Any?
-}
-
-interface SessionAccount {
-    val eventHub: EventHub
-    fun currentUser(): Any?
-}
-
-interface EventHub {
-    val flow: ShrunkFlow
-}
-
+// Kinds 9 and 19: a flow collected under its shrunk name, each value handed on.
 /** A flow under its shrunk collect (c). */
 interface ShrunkFlow {
     fun c(collector: Any?, continuation: Any?): Any?
 }
 
-interface SessionStore {
-    val files: SessionFiles
-    val json: JsonCodec
-}
-
-interface SessionFiles {
-    fun read(name: String): ByteArray?
-}
-
-/** The store's Json under its shrunk decodeFromString (b). */
-interface JsonCodec {
-    fun b(deserializer: KSerializer<*>, text: String): Any?
-}
-
-interface TokenSink {
-    fun setToken(token: String?)
-}
-
-interface SessionCache {
-    val holder: AtomicReference<Any?>
-}
-
-interface SyncScheduler {
-    val dispatcher: CoroutineContext
-}
-
-interface IdleTimer {
-    fun restart()
-}
-
-/** The collector of kinds 9 and 19 that hands each value on to its owner (kind 4 for kind 19). */
+/**
+ * The collector of kinds 9 and 19 that hands each value on to its owner (kind 4 for kind 19); for
+ * kind 9 each lost-session event signs the owning SyncManager out.
+ */
 class ForwardingCollector(@JvmField val owner: Any?, @JvmField val extra: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        (owner as? FlowCollector<Any?>)?.emit(value)
-    }
-}
-
-/** The block of kind 10 that runs the scheduler's sync once a session is restored. */
-class SyncTask(@JvmField val scheduler: SyncScheduler, @JvmField val completion: Any?, @JvmField val kind: Int) :
-    BodilessBlock("sync after session restore")
-
-/** A signed-in session as kind 10 restores it. */
-class Session(
-    @JvmField val id: String,
-    @JvmField val username: String,
-    @JvmField val displayName: String?,
-    @JvmField val server: String,
-    @JvmField val roles: Set<Any?>,
-    @JvmField val token: String,
-    @JvmField val refreshToken: String?,
-    @JvmField val deviceId: String?,
-    @JvmField val verified: Boolean,
-)
-
-/** The session as session.json keeps it (roles by name). */
-class StoredSession(
-    @JvmField val id: String,
-    @JvmField val username: String,
-    @JvmField val displayName: String?,
-    @JvmField val server: String,
-    @JvmField val roles: List<String>,
-    @JvmField val token: String,
-    @JvmField val refreshToken: String?,
-    @JvmField val deviceId: String?,
-    @JvmField val verified: Boolean,
-) {
-    companion object {
-        @JvmStatic
-        fun serializer(): KSerializer<StoredSession> = StoredSessionSerializer
-    }
-}
-
-/** session.json's object, field by field (JSON only). */
-object StoredSessionSerializer : KSerializer<StoredSession> {
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("StoredSession")
-
-    override fun deserialize(decoder: Decoder): StoredSession {
-        val obj = (decoder as JsonDecoder).decodeJsonElement() as JsonObject
-        fun text(name: String): String? = (obj[name] as? JsonPrimitive)?.contentOrNull
-        return StoredSession(
-            text("id") ?: throw IllegalArgumentException("session.json: no id"),
-            text("username") ?: throw IllegalArgumentException("session.json: no username"),
-            text("displayName"),
-            text("server") ?: throw IllegalArgumentException("session.json: no server"),
-            (obj["roles"] as? JsonArray)?.map { it.jsonPrimitive.content } ?: emptyList(),
-            text("token") ?: throw IllegalArgumentException("session.json: no token"),
-            text("refreshToken"),
-            text("deviceId"),
-            (obj["verified"] as? JsonPrimitive)?.boolean ?: false,
-        )
-    }
-
-    override fun serialize(encoder: Encoder, value: StoredSession) {
-        (encoder as JsonEncoder).encodeJsonElement(buildJsonObject {
-            put("id", value.id)
-            put("username", value.username)
-            put("displayName", value.displayName)
-            put("server", value.server)
-            put("roles", JsonArray(value.roles.map { JsonPrimitive(it) }))
-            put("token", value.token)
-            put("refreshToken", value.refreshToken)
-            put("deviceId", value.deviceId)
-            put("verified", value.verified)
-        })
+        if (owner is unnamed.SyncManager) owner.signOut() else (owner as? FlowCollector<Any?>)?.emit(value)
     }
 }
 

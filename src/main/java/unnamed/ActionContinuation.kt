@@ -31,13 +31,11 @@ import unnamed.actioncontinuation.FrameFailures as z66
 import unnamed.actioncontinuation.FrameClocks as xb8
 import unnamed.PinEntryViewModel as PinViewModel
 import unnamed.PinEntryViewModel as LockViewModel
-import unnamed.actioncontinuation.SessionManagerImpl
+import unnamed.SyncManager as SessionManagerImpl
 import unnamed.PinState as LockUiState
 import unnamed.actioncontinuation.SettingsWrite
 import unnamed.actioncontinuation.ForwardingCollector
-import unnamed.actioncontinuation.Session
-import unnamed.actioncontinuation.StoredSession
-import unnamed.actioncontinuation.SyncTask
+import unnamed.UserSession as Session
 import unnamed.actioncontinuation.remainingAttempts
 import unnamed.actioncontinuation.lockoutMillis
 import unnamed.actioncontinuation.SettingsOwner as SettingsRepository
@@ -93,7 +91,7 @@ import unnamed.actioncontinuation.TransactionDatabase as ru5
 import unnamed.actioncontinuation.TransactionRequest as mr4
 import unnamed.actioncontinuation.TransactionBlock as m
 import unnamed.actioncontinuation.changePassword
-import unnamed.UserRole as Role
+import unnamed.Permission as Role
 
 // Several coroutine bodies share this class; `kind` selects which one runs.
 class ActionContinuation: SuspendLambda, Function2<Any?, Any?, Any?>  {
@@ -440,11 +438,11 @@ class ActionContinuation: SuspendLambda, Function2<Any?, Any?, Any?>  {
                         // Role names not found in Role are dropped.
                         session = runCatching {
                             val stored = store.json.b(StoredSession.serializer(), String(bytes, Charsets.UTF_8)) as StoredSession
-                            val roles = (stored.roles as Iterable<String>).mapNotNull { name ->
+                            val roles = (stored.permissions as Iterable<String>).mapNotNull { name ->
                                 Role.entries.firstOrNull { it.name == name }
                             }.toSet()
-                            Session(stored.id, stored.username, stored.displayName, stored.server, roles, stored.token,
-                                stored.refreshToken, stored.deviceId, stored.verified)
+                            Session(stored.userId, stored.email, stored.displayName, stored.role, roles, stored.businessId,
+                                stored.deviceId, stored.deviceShortCode, stored.mustChangePassword)
                         }.getOrNull()
                     } else {
                         session = null
@@ -455,7 +453,7 @@ class ActionContinuation: SuspendLambda, Function2<Any?, Any?, Any?>  {
                         return outcome
                     }
                     // The token and cache are set before the sync task is started.
-                    manager.tokenStore.setToken(session.token)
+                    manager.databaseProvider.databaseFor(session.businessId)
                     manager.sessionCache.holder.set(session)
                     val syncScheduler = manager.syncScheduler
                     // The session is kept in receiver so the resumed pass can return it.

@@ -7,14 +7,9 @@ import androidx.work.PeriodicWorkRequestBuilder
 import com.prinevik.core.sync.LicenseRefreshWorker
 import com.prinevik.core.sync.SyncWorker
 import java.util.concurrent.TimeUnit
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.DeserializationStrategy
+import unnamed.actioncontinuation.ShrunkFlow
 
 /*
  * The names the sign-in (DeviceSessionCoroutine.signIn) gives the auth repository's parts, joined
@@ -163,41 +158,57 @@ val ProductSource.sessions: ProductSource get() = this
 /** Opens (creating on first use) the business's own database. */
 fun DatabaseProvider.databaseFor(businessId: String) = openDatabase(businessId)
 
-/** Keeps [session] in the encrypted session file, read back when the app starts. */
+/** Keeps [session] in the encrypted session file (StoredSession), read back when the app starts. */
 fun ConfigStore.save(session: UserSession) {
-    val stored = buildJsonObject {
-        put("userId", session.userId)
-        put("email", session.email)
-        put("displayName", session.displayName)
-        put("role", session.role.name)
-        put("permissions", JsonArray(session.permissions.map { JsonPrimitive((it as Permission).name) }))
-        put("businessId", session.businessId)
-        put("deviceId", session.deviceId)
-        put("deviceShortCode", session.deviceShortCode)
-        put("mustChangePassword", session.mustChangePassword)
-    }
-    files.writeEncrypted(SESSION_FILE, stored.toString().encodeToByteArray())
+    val stored = StoredSession(session.userId, session.email, session.displayName, session.role,
+        session.permissions.map { (it as Permission).name }, session.businessId, session.deviceId,
+        session.deviceShortCode, session.mustChangePassword)
+    files.writeEncrypted(SESSION_FILE, json.encode(StoredSession.serializer(), stored).encodeToByteArray())
 }
 
-/**
- * The session kept in the file, or null when there is none or it can't be read. Unknown roles and
- * permissions are read as the sign-in reads them (CASHIER; unknown permissions dropped).
+/*
+ * The names ActionContinuation's session kinds give SyncManager's parts: kind 9 (the watch for a
+ * lost session) and 10 (the restore from session.json at start); kind 5's endSession is in
+ * LockScreenParts.kt.
  */
-fun ConfigStore.loadSession(): UserSession? {
-    val bytes = files.readDecrypted(SESSION_FILE) ?: return null
-    return runCatching {
-        val stored = json.json.parseToJsonElement(bytes.decodeToString()).jsonObject
-        fun text(name: String) = stored.getValue(name).jsonPrimitive.content
-        UserSession(
-            text("userId"), text("email"), text("displayName"),
-            UserRole.values().firstOrNull { it.name == text("role") } ?: UserRole.CASHIER,
-            stored.getValue("permissions").jsonArray.mapNotNull { p ->
-                Permission.values().firstOrNull { it.name == p.jsonPrimitive.content }
-            }.toSet(),
-            text("businessId"), text("deviceId"), text("deviceShortCode"),
-            stored.getValue("mustChangePassword").jsonPrimitive.boolean,
-        )
-    }.getOrNull()
+
+/** The token store: a user is signed in while its tokens are kept; it reports a lost session. */
+val SyncManager.account: AuthTokenStore get() = store
+fun AuthTokenStore.currentUser(): StoredToken? = loadTokens()
+val AuthTokenStore.eventHub: AuthTokenStore get() = this
+val AuthTokenStore.flow: ShrunkFlow
+    get() = object : ShrunkFlow {
+        @Suppress("UNCHECKED_CAST")
+        override fun c(collector: Any?, continuation: Any?): Any? =
+            runSuspending(continuation) { sessionEvents.collect(collector as FlowCollector<Unit>) }
+    }
+
+/** The session file's Json under its shrunk decodeFromString (b). */
+@Suppress("UNCHECKED_CAST")
+fun JsonCodec.b(deserializer: DeserializationStrategy<*>, text: String): Any? =
+    decodeFromString(deserializer as DeserializationStrategy<Any?>, text)
+
+/** The holder the restored session is published in. */
+val SyncManager.sessionCache: ProductSource get() = pushSync
+val ProductSource.holder: ProductSource get() = current
+
+/** The restore's sync runs on the manager's own dispatcher. */
+val SyncManager.syncScheduler: SyncManager get() = this
+
+/** The restored session's first sync, as the sign-in starts it ("prinevik.sync.now"). */
+class SyncTask(@JvmField val scheduler: SyncManager, @JvmField val completion: Any?, @JvmField val kind: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        scheduler.oneTimeSessionTrigger.fire()
+        return Unit
+    }
+}
+
+/** The periodic sync and licence work, started afresh as the sign-in does (cancel, then schedule). */
+val SyncManager.idleTimer: AutoSyncScheduler get() = autoSyncScheduler
+fun AutoSyncScheduler.restart() {
+    cancel()
+    schedule()
 }
 
 private const val SESSION_FILE = "session.json"

@@ -51,20 +51,16 @@ class SyncManager(
         }
     }
 
-    /**
-     * Puts back the session kept in session.json when its tokens are still stored: its business's
-     * database is opened, then the session is published. Without both nothing changes.
-     */
+    /** Puts back the session kept in session.json when its tokens are still stored (ActionContinuation kind 10). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun restoreSession() {
-        val session = json.loadSession() ?: return
-        if (store.loadTokens() == null) return
-        cashSync.openDatabase(session.businessId)
-        pushSync.publish(session)
+        withContext(dispatcher, ActionContinuation(this, null, 10.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 
-    /** Signs out whenever the token store reports the session lost (its refresh was refused). */
+    /** Signs out whenever the token store reports the session lost (its refresh was refused): ActionContinuation kind 9. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun watchSession() {
-        store.sessionEvents.collect { signOut() }
+        withContext(dispatcher, ActionContinuation(this, null, 9.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 
     /** Signs in on this device; see DeviceSessionCoroutine.signIn. */

@@ -24,10 +24,10 @@ import unnamed.ClockSource
 import unnamed.MainViewModel
 import unnamed.ProductSource
 import unnamed.StartState
+import unnamed.StoredSession
 import unnamed.SyncManager
 import unnamed.UserRole
 import unnamed.UserSession
-import unnamed.loadSession
 import unnamed.save
 
 /**
@@ -81,7 +81,7 @@ class ChangePasswordStartTest {
         await { (start.uiState.value as StartState).let { it.signedIn && !it.mustChangePassword } }
         // and the graph stands in the change screen's place.
         await { ScreenReader.find(title) == null }
-        assertFalse(account.json.loadSession()!!.mustChangePassword)
+        assertFalse(account.json.json.decode(StoredSession.serializer(), account.json.files.readDecrypted("session.json").decodeToString()).mustChangePassword)
         // The server took the new password.
         assertFalse(deviceLogin(api, keys, graph.sessionSource.get() as AuthTokenStore, password = "fresh-secret-2").mustChangePassword)
     }

@@ -9,6 +9,7 @@ import com.prinevik.app.MainScreen
 import com.prinevik.app.PrinevikApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,8 @@ import unnamed.save
 /**
  * J02 at the start: a session kept in session.json with its tokens still stored is put back (its
  * business database opened, the session published), and the start then opens as signed in; the
- * licence (never granted here) locks the app, so the start goes to the subscription screen.
+ * licence (never granted here) locks the app, so the start goes to the subscription screen; a
+ * session reported lost afterwards signs out.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestoreSessionTest {
@@ -60,5 +62,15 @@ class RestoreSessionTest {
         assertTrue(state.signedIn)
         assertTrue(state.locked)
         assertEquals(SubscriptionRoute, MainScreen.startDestinationOf(state))
+
+        // A refused refresh reports the session lost; the manager's watch signs out.
+        account.store.sessionEvents.tryEmit(Unit)
+        val sessions = graph.productSource.get() as ProductSource
+        for (i in 0 until 100) {
+            if (sessions.currentUser.value == null) break
+            Thread.sleep(50)
+        }
+        assertNull(sessions.currentUser.value)
+        assertNull(account.store.loadTokens())
     }
 }

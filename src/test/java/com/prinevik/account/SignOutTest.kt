@@ -4,6 +4,7 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,6 @@ import unnamed.SyncManager
 import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.currentUser
-import unnamed.loadSession
 import unnamed.save
 import unnamed.set
 
@@ -36,12 +36,12 @@ class SignOutTest {
         account.store.saveTokens(StoredToken(System.currentTimeMillis() + 60_000L, "access", "refresh", "dev-1"))
         account.json.save(session)
         sessions.set(session)
-        assertEquals("owner@example.com", account.json.loadSession()!!.email)
+        assertNotNull(account.json.files.readDecrypted("session.json"))
 
         runBlocking { account.signOut() }
 
         assertNull(account.store.loadTokens())
-        assertNull(account.json.loadSession())
+        assertNull(account.json.files.readDecrypted("session.json"))
         assertNull(sessions.currentUser.value)
     }
 }
