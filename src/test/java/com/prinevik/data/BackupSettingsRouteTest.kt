@@ -13,15 +13,19 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import android.graphics.Bitmap
 import java.io.File
+import java.io.FileOutputStream
 import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppThemeKt
 import unnamed.BackupSettingsDestination
 import unnamed.JoinedComposer
@@ -95,6 +99,27 @@ class BackupSettingsRouteTest {
         await { ScreenReader.find(app.getString(R.string.settings_sync_pending, "1")) != null }
         ScreenReader.click("1")
         await { ScreenReader.find("المعرف: p-1...") != null }
+    }
+
+    /** J65's shrink, confirmed: a proof photo over 1024 px is written again smaller, and the block tells how many shrank. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun confirmedShrinkMakesLargeProofSmaller() {
+        openShop("shop-0044")
+        val photo = File(File(File(app.filesDir, "attachments"), "shop-0044").apply { mkdirs() }, "p.jpg")
+        FileOutputStream(photo).use { Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        val before = photo.length()
+
+        showBlock()
+        val shrink = app.getString(R.string.settings_proof_shrink_action)
+        await { ScreenReader.find(shrink) != null }
+        ScreenReader.click(shrink)
+        val confirm = app.getString(R.string.settings_proof_shrink_confirm)
+        await { ScreenReader.find(confirm) != null }
+        // The dialog's click is its confirm action.
+        ScreenReader.click(confirm)
+        await { ScreenReader.find(app.getString(R.string.settings_proof_shrunk, "1")) != null }
+        assertTrue(photo.length() < before)
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
