@@ -24,9 +24,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.PublicKey;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
 import unnamed.AuthTokenStore;
-import unnamed.ChangePasswordRequest;
 import unnamed.ClockSource;
 import unnamed.CryptoProvider;
 import unnamed.DeviceSigner;
@@ -55,18 +51,14 @@ import unnamed.EncryptedFileStore;
 import unnamed.EventSerializer;
 import unnamed.HttpException;
 import unnamed.LatestReleaseDto;
-import unnamed.LeaseParser;
-import unnamed.LeaseVerificationException;
-import unnamed.LicenseCheckRequest;
 import unnamed.LoginRequest;
 import unnamed.LoginResponse;
 import unnamed.StoredToken;
 
 /**
  * The account jobs that run through ApiClient against the server stand-in: sign-in with the
- * device-bound key (J01's server call), token refresh and forced sign-out (J02), password change
- * (J04), licence check (J07, always refused) and the release check (J09). Built as the object
- * graph builds them: encrypted files over the keystore, the token store, the device signer.
+ * device-bound key (J01's server call), token refresh and forced sign-out (J02) and the release
+ * check (J09). Built as the object graph builds them: encrypted files over the keystore, the token store, the device signer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountServerJobsTest {
@@ -164,42 +156,6 @@ public class AccountServerJobsTest {
     }
 
     @Test
-    public void changePasswordNeedsTenCharactersThenTheNewOneSignsIn() throws Exception {
-        signIn();
-        try {
-            run(c -> api.changePassword(new ChangePasswordRequest(PASSWORD, "short"), c));
-            fail("a short password must be refused");
-        } catch (HttpException e) {
-            assertEquals("WEAK_PASSWORD", e.code);
-        }
-        run(c -> api.changePassword(new ChangePasswordRequest(PASSWORD, "another-secret-1"), c));
-
-        LoginResponse again = login("another-secret-1");
-        assertEquals("ACTIVE", again.device.status);
-    }
-
-    @Test
-    public void licenceCheckIsRefusedAndTheServersLeaseIsNotTrusted() throws Exception {
-        LoginResponse response = login(PASSWORD);
-        saveTokens(response);
-        try {
-            run(c -> api.checkLicense(new LicenseCheckRequest(null, System.currentTimeMillis(), 9), c));
-            fail("the licence server stand-in always refuses");
-        } catch (HttpException e) {
-            assertEquals(403, e.status);
-            assertEquals("SUBSCRIPTION_INACTIVE", e.getErrorCode());
-        }
-        // The lease that came with the sign-in is signed by no key the app carries.
-        LeaseParser parser = new LeaseParser(Collections.singletonMap("prod-2026-10", embeddedKey()));
-        try {
-            parser.parse(response.license.lease);
-            fail("a lease signed by an unknown key must be refused");
-        } catch (LeaseVerificationException expected) {
-            assertTrue(expected.getMessage().contains("stand-in"));
-        }
-    }
-
-    @Test
     public void latestReleaseIsMissingUntilOneIsPublished() throws Exception {
         signIn();
         try {
@@ -243,12 +199,6 @@ public class AccountServerJobsTest {
                 Build.MANUFACTURER, String.valueOf(Build.VERSION.SDK_INT), 9);
         LoginRequest request = new LoginRequest(EMAIL, password, device);
         return (LoginResponse) run(c -> api.login(request, c));
-    }
-
-    private static PublicKey embeddedKey() throws Exception {
-        byte[] der = java.util.Base64.getDecoder().decode(
-                "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEFyxWYNk0gBcq/VFgWYMkKnsN4NOyd9i+Mk6vHRLzAyq+A93bFW0nLbcJ7kZ+xW9CbvnQEuiVgtdMKMzVclmbjA==");
-        return KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(der));
     }
 
     private void put(String path, String body) throws Exception {

@@ -23,7 +23,7 @@ import unnamed.UserRole
 /**
  * J49 through its route: the receipt form (ScreenContent2 kind 1 in the screen body of
  * ComposeScreenBlock case 0) shows the customer and their balance; the amount typed and saved asks
- * for confirmation, and the confirmed receipt is recorded as a RECEIPT voucher and lowers the
+ * for confirmation (the amount typed in Arabic digits), and the confirmed receipt is recorded as a RECEIPT voucher and lowers the
  * balance the form shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class CustomerReceiptRouteTest {
         val balance = app.getString(R.string.customers_receipt_current_balance, "")
         assertNotNull(ScreenReader.dump(), ScreenReader.findAll(balance).firstOrNull { it.text?.contains("50") == true })
 
-        ScreenReader.type(app.getString(R.string.customers_receipt_amount), "20")
+        ScreenReader.type(app.getString(R.string.customers_receipt_amount), "٢٠")
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
         // The dialog asks "receive 20.00 from أبو خالد?"; its confirm records the receipt.
         await { ScreenReader.find(" من أبو خالد؟") != null }

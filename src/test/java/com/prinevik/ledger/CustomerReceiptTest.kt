@@ -1,6 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.routeArguments
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
 import unnamed.BackupException
-import unnamed.ConfirmClickHandler
 import unnamed.CustomerReceiptRoute
 import unnamed.CustomerRepository
 import unnamed.CustomerService
@@ -34,34 +32,10 @@ import unnamed.UserRole
 
 /**
  * J49 through the receipt's view model (SettingsViewModel, made as the graph's factory makes it for
- * CustomerReceiptRoute): the customer and the payment methods load, the typed amount (Arabic
- * digits) in the cash method is confirmed (the dialog's confirm, ConfirmClickHandler kind 27) and recorded, and the balance on screen drops; an
- * amount that does not parse records nothing and ends the saving with the refusal.
+ * CustomerReceiptRoute): an amount that does not parse records nothing and ends the saving with the refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerReceiptTest {
-    @Test
-    fun aConfirmedReceiptIsRecordedAndTheBalanceDrops() {
-        val (graph, db) = ledgerShop("shop-j49r", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
-        val cashId = customerWithOpenSession(db)
-        val viewModel = receipt(graph, db)
-
-        viewModel.onAmountChange("٢٠")
-        viewModel.selectMethod(viewModel.uiState.value.paymentMethods.map { it as unnamed.PaymentMethod }.first { it.id == cashId })
-        await { viewModel.uiState.value.amountInput == "٢٠" && viewModel.uiState.value.selectedMethodId == cashId }
-        // The confirmation dialog's "confirm" (its text state holds the amount it asked about).
-        val pending = mutableStateOf<Any?>("20")
-        ConfirmClickHandler(viewModel, pending, 27).invoke()
-        assertEquals(null, pending.value)
-        // The form empties once the receipt is recorded.
-        await { viewModel.uiState.value.account?.balance == 30000L && viewModel.uiState.value.amountInput.isEmpty() }
-
-        val voucher = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT documentType || ' ' || amount FROM payment_vouchers WHERE partyId = 'c1'").use { it.step(); it.getText(0) }
-        }
-        assertEquals("RECEIPT 20000", voucher)
-    }
-
     @Test
     fun anAmountThatDoesNotParseRecordsNothing() {
         val (graph, db) = ledgerShop("shop-j49x", UserRole.CASHIER, Permission.RECORD_PAYMENTS)

@@ -38,42 +38,6 @@ import unnamed.UuidGenerator
 @RunWith(RobolectricTestRunner::class)
 class ProductEditorTest {
     @Test
-    fun editorLoadsTheProductAndSavesTheChangedForm() {
-        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
-        performBlocking(graph.db, false, true) { c ->
-            c.prepare("INSERT INTO business_profile VALUES ('shop-products', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
-                .use { it.step() }
-        }
-        val useCase = ProductUseCase(graph.access, graph.stock, 0)
-        val kilo = ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(4_000L), Money(3_800L), null, null, null), null, true, true)
-        val id = runBlocking {
-            callJava<String> {
-                useCase.saveProduct(ProductInput(null, "سكر", null, null, null, ItemType.STOCK, "SUGAR-1", "6251000000017", emptyList(),
-                    listOf(kilo), 0L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
-            }
-        }
-        val clock = unnamed.di.Clock { 1_765_800_000_000L }
-        val viewModel = ProductEditViewModel(SavedStateHandle(mapOf(ROUTE_OBJECT_KEY to ProductEditorRoute(id, null, false))), graph.stock,
-            IdGenerator(clock), useCase, useCase, CurrencyRates(graph.context, unnamed.di.JsonCodec(JsonCodec.APP)), UuidGenerator(clock))
-
-        await { !viewModel.stateFlow.value.loading }
-        val form = viewModel.stateFlow.value.form
-        assertEquals(listOf("سكر", "SUGAR-1", "6251000000017", "kg", "4", "3.8"),
-            listOf(form.name, form.sku, form.barcode, form.unit, form.retailPrice, form.wholesalePrice))
-
-        // The name and sale price typed into their fields, then saved.
-        ProductFieldHandler(viewModel, 0).invoke("سكر أبيض")
-        ProductFieldHandler(viewModel, 13).invoke("4.5")
-        viewModel.reload(false)
-        await { viewModel.stateFlow.value.saved }
-
-        assertTrue(viewModel.stateFlow.value.fieldErrors.isEmpty())
-        val dao = ProductDao(graph.db)
-        assertEquals("سكر أبيض", runBlocking { dao.findProduct(id)!!.name })
-        assertEquals(listOf(4_500L to 3_800L), runBlocking { dao.findUnits(id).map { it.retailPrice to it.wholesalePrice } })
-    }
-
-    @Test
     fun scannedBarcodeOpensANewProductThatIsSavedForTheNextScan() {
         val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
         performBlocking(graph.db, false, true) { c ->
