@@ -1,5 +1,5 @@
 // Stands in for the merged function-reference class the first commit names PostMethodRef: a reference to
-// PurchaseViewModel.post, the purchase form's post action, called by the referenced name (see FunctionReference).
+// OrderSummaryViewModel.post, the purchase form's post action, called by the referenced name (see FunctionReference).
 package unnamed;
 
 public final class PostMethodRef extends FunctionRef {

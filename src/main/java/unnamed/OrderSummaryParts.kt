@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.flowOf
  * the lines, the discount, delivery cost and payment typed in, the payment method chosen, notes,
  * the supplier, whether it is being saved, the error to show, whether prices were updated, the
  * totals (null for an empty purchase), whether the price review is open, the reference, the
- * currency the prices are entered in, the selection/message shown and the count of updated prices.
+ * currency the prices are entered in, the selection/message shown and the count of updated prices,
+ * then the invoice photo picked (staged) and whether it is being imported. The purchase form
+ * (ScreenContent2 kind 3) reads it as a PurchaseFormState: shipping is the delivery cost, extra
+ * costs the discount field (as post hands them on), the transfer reference the reference.
  */
 data class ProductEvent(
     @JvmField val orderId: String?,
@@ -41,6 +44,12 @@ data class ProductEvent(
     @JvmField val currencyCode: String,
     @JvmField val messageId: Any?,
     @JvmField val messageCount: Int,
+    @JvmField val photo: ImportedImage? = null,
+    @JvmField val photoUploading: Boolean = false,
+) : PurchaseFormState(
+    currencyCode, deliveryCostText, discountText, paymentText, methodId, reference, notes,
+    totals?.let { PurchaseTotals(it.subtotal, it.taxCents, it.total, it.paymentAmount) }, photo, photoUploading,
+    supplierId?.let { SupplierAccount(it, supplierQuery, 0L, null) }, errorMessage?.let { ErrorText(it) }, items, busy,
 ) {
     // The slots under the names the Java users read them by.
     @JvmField val d: String = searchQuery
@@ -50,7 +59,6 @@ data class ProductEvent(
     @JvmField val m: Any? = errorMessage
     @JvmField val s: Any? = messageId
     @JvmField val code: String = currencyCode
-    @JvmField val currency: String = currencyCode
     @JvmField val productId: String? = methodId
     @JvmField val orderData: OrderData? = totals
     @JvmField val selection: SelectionState? = messageId as? SelectionState
@@ -88,6 +96,7 @@ data class ProductEvent(
             if (mask and 131072 != 0) e.currencyCode else currencyCode!!,
             if (mask and 262144 != 0) e.messageId else messageId,
             if (mask and 524288 != 0) e.messageCount else messageCount,
+            e.photo, e.photoUploading,
         )
     }
 }

@@ -326,9 +326,11 @@ class OrderSummaryViewModel(
                 val paid = parseAmount(digits, state.paymentText)?.value ?: 0L
                 // A payment needs one of the payment methods chosen.
                 val payments = if (paid == 0L) emptyList() else {
-                    val method = summaries.value.firstOrNull { it.id == state.methodId }
+                    // With none chosen, the first cash method is the one (the form shows it selected).
+                    val methodId = state.methodId ?: summaries.value.firstOrNull { it.type == PaymentMethodType.CASH }?.id
+                    val method = summaries.value.firstOrNull { it.id == methodId }
                         ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
-                    listOf(PaymentLine(method.id, method.type, paid, null, null))
+                    listOf(PaymentLine(method.id, method.type, paid, state.reference.ifBlank { null }, null))
                 }
                 val warehouseId = dataSource.currentId() ?: throw BackupException(NotFoundError, null)
                 // The editor adds the discount and delivery fields to the lines' total: they are the
@@ -339,12 +341,36 @@ class OrderSummaryViewModel(
                     payments, state.notes.ifBlank { null },
                 )
                 val posted = movementRepository.postPurchase(draft, state.currencyCode, currency.value, pricesIncludeTax.value)
+                // The photo picked in the form is the purchase's attachment (the purchase's detail lists it).
+                state.photo?.let { stockRepository.databaseProvider.database().saleDao().updateAttachmentOwner(draft.id, listOf(it.attachmentId)) }
                 resetState()
                 applySuggestedPrices(state.items, state.currencyCode)
                 val review = receivedCostState(posted)
                 if (review != null) mutableState.update { it.copy(messageId = review) }
             } catch (e: BackupException) {
                 mutableState.update { it.copy(busy = false, errorMessage = e.reason) }
+            }
+        }
+    }
+
+    // The purchase form's fields (ScreenContent2 kind 3 calls these by name): shipping is the
+    // delivery cost and the extra costs the discount field, as post hands them on.
+    fun onShipping(text: String) = updateState { it.copy(deliveryCostText = text) }
+    fun onExtra(text: String) = updateState { it.copy(discountText = text) }
+    fun onPaid(text: String) = updateState { it.copy(paymentText = text) }
+    fun onNotes(text: String) = updateState { it.copy(notes = text) }
+    fun onTransferRef(text: String) = updateState { it.copy(reference = text) }
+    fun selectPaymentMethod(method: PaymentMethod) = updateState { it.copy(methodId = method.id) }
+
+    /** The invoice photo picked in the form: imported (staged) as the purchase's receipt. */
+    fun attachPhoto(uri: String) {
+        mutableState.update { it.copy(photoUploading = true) }
+        viewModelScope.launch {
+            try {
+                val image = imageRepository.importImage(uri, OwnerType.PURCHASE, AttachmentKind.RECEIPT)
+                mutableState.update { it.copy(photo = image, photoUploading = false) }
+            } catch (e: BackupException) {
+                mutableState.update { it.copy(photoUploading = false, errorMessage = e.reason) }
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.withTransaction
+import com.prinevik.core.database.PrinevikDatabase
+
 /*
  * The glue J41 (record a purchase) lacks in the first commit: the editor's draft (PurchaseDraft)
  * made into the posting's input (PurchaseInput), priced by the first commit's CompatDelegate.buildTransactionResult,
@@ -16,6 +19,15 @@ package unnamed
  */
 suspend fun MovementRepositoryImpl.postPurchase(draft: PurchaseDraft, currencyCode: String, pricing: CounterHolder, includeTax: Boolean): PostedPurchase {
     val database = databaseProvider.requireDatabase()
+    // One transaction, as the sale postings: a failed write leaves no part of the purchase; sync is
+    // asked for only after the commit.
+    return database.withTransaction { writePurchase(database, draft, currencyCode, pricing, includeTax) }
+        .also { transactionHelper.onDataChanged() }
+}
+
+private suspend fun MovementRepositoryImpl.writePurchase(
+    database: PrinevikDatabase, draft: PurchaseDraft, currencyCode: String, pricing: CounterHolder, includeTax: Boolean,
+): PostedPurchase {
     val recorder = eventRecorder
     val ctx = databaseLoader.load(database)
     val supplier = database.purchaseDao().deleteByKey(draft.supplierId) ?: throw BackupException(NotFoundError, null)

@@ -65,7 +65,7 @@ public final class ScreenContent2 implements TriFunction {
      * Layout for variant 3: the unit string goes in option and the payment methods state goes in
      * extra. Variant 5 uses the reverse.
      */
-    public ScreenContent2(ThemeColors contentHost, PurchaseViewModel viewModel, String unit, MutableValue uiState,
+    public ScreenContent2(ThemeColors contentHost, OrderSummaryViewModel viewModel, String unit, MutableValue uiState,
             ArabicLocaleFormatter formatter, MutableValue settings, ReadableValue methods) {
         variant = 3;
         host = contentHost;
@@ -139,7 +139,7 @@ public final class ScreenContent2 implements TriFunction {
         NodeProperty setLocals = ComposerKeys.SET_LOCALS;
         NodeProperty setPolicy = ComposerKeys.SET_MEASURE_POLICY;
         ThemeColors contentHost = (ThemeColors) host;
-        PurchaseViewModel viewModel = (PurchaseViewModel) this.model;
+        OrderSummaryViewModel viewModel = (OrderSummaryViewModel) this.model;
         String unit = (String) this.option;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) helper;
         ReadableValue settingsState = (MutableValue) this.data;

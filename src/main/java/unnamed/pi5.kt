@@ -5,9 +5,8 @@ import com.prinevik.app.R
 /**
  * The purchase editor's content (the scaffold body of PurchaseScreens.reviewScreen; the first
  * commit's class is absent): the supplier (opening the supplier picker), the invoice number, the
- * scanner, the supplier's products to add, one line card per line (MarginCostCard), the
- * discount, delivery and payment typed in, the payment method, notes, then the totals, what is
- * left owed to the supplier and the save button (the purchase form's: enabled with a supplier and lines).
+ * scanner, the supplier's products to add, one line card per line (MarginCostCard), then the
+ * first commit's purchase form (ScreenContent2 kind 3).
  */
 class pi5(
     @JvmField val colors: ThemeColors,
@@ -44,43 +43,11 @@ class pi5(
                     MarginCostCard(Density2.DEFAULT, item, formatter, item.units.firstOrNull { it.isBase }?.unitName ?: "", vm, currencySymbol, uiState).j(JoinedComposer.of(composerArg), 0)
                 }
             }
-            PurchaseNodes.field(c, 0x609, PurchaseNodes.string(c, R.string.purchases_detail_discount), state.discountText) { text ->
-                vm.updateState { it.copy(discountText = text) }
-            }
-            PurchaseNodes.field(c, 0x60a, PurchaseNodes.string(c, R.string.purchases_shipping), state.deliveryCostText) { text ->
-                vm.updateState { it.copy(deliveryCostText = text) }
-            }
-            PurchaseNodes.field(c, 0x60b, PurchaseNodes.string(c, R.string.purchases_paid_now), state.paymentText) { text ->
-                vm.updateState { it.copy(paymentText = text) }
-            }
-            val totals = state.totals
-            if (totals != null && totals.paymentAmount != 0L) {
-                PurchaseNodes.text(c, 0x60c, PurchaseNodes.string(c, R.string.purchases_payment_method))
-                for (method in methods.value as List<*>) {
-                    method as PaymentMethod
-                    PurchaseNodes.choice(c, 0x60d, method.label, method.id == state.methodId) {
-                        vm.updateState { it.copy(methodId = method.id) }
-                    }
-                }
-            }
-            PurchaseNodes.field(c, 0x60e, PurchaseNodes.string(c, R.string.purchases_notes), state.notes) { text ->
-                vm.updateState { it.copy(notes = text) }
-            }
-            if (totals != null) {
-                PurchaseNodes.text(c, 0x60f, PurchaseNodes.string(c, R.string.purchases_subtotal) + ": " + formatter.formatIn(totals.subtotal, state.currencyCode))
-                if (totals.taxCents != 0L) {
-                    PurchaseNodes.text(c, 0x610, PurchaseNodes.string(c, R.string.purchases_tax) + ": " + formatter.formatIn(totals.taxCents, state.currencyCode))
-                }
-                PurchaseNodes.text(c, 0x611, PurchaseNodes.string(c, R.string.purchases_total) + ": " + formatter.formatIn(totals.total, state.currencyCode))
-                if (totals.refundAmount != 0L) {
-                    PurchaseNodes.text(c, 0x612, PurchaseNodes.string(c, R.string.purchases_owed, formatter.formatIn(totals.refundAmount, state.currencyCode)))
-                }
-            }
-            // Saving needs no save in progress, a supplier set, and at least one line.
-            PurchaseNodes.button(c, 0x614, PurchaseNodes.string(c, R.string.sales_save), !state.busy && state.supplierId != null && state.items.isNotEmpty()) { vm.post() }
-            if (state.errorMessage != null) {
-                PurchaseNodes.text(c, 0x613, ErrorTexts.resolve(state.errorMessage, JoinedComposer.of(composerArg)))
-            }
+            // The rest is the first commit's purchase form (ScreenContent2 kind 3): shipping and extra
+            // costs, totals, paid now, the payment method, owed, the invoice photo, the transfer
+            // reference, notes, the error and the save button.
+            ScreenContent2(colors, vm, currencySymbol, uiState as MutableValue, formatter, rates as MutableValue, methods)
+                .invoke(object : ColumnScope {}, JoinedComposer.of(composerArg), 0)
         }
         return Unit
     }

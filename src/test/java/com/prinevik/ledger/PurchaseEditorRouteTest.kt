@@ -151,10 +151,10 @@ class PurchaseEditorRouteTest {
         await { ScreenReader.find(suggested) != null }
         ScreenReader.type(app.getString(R.string.purchases_paid_now), "5")
 
-        val total = app.getString(R.string.purchases_total) + ": "
-        await { ScreenReader.findAll(total).any { it.text?.startsWith(total) == true && it.text?.contains("12") == true } }
-        val owed = app.getString(R.string.purchases_owed, "")
-        await { ScreenReader.findAll(owed).any { it.text?.contains("7") == true } }
+        // The purchase form (ScreenContent2 kind 3): the total row, and the owed line (its own text while
+        // the purchase's ILS is not the rates' base currency).
+        await { ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.label?.contains("12") == true } }
+        await { ScreenReader.findAll("المورد: ").any { it.text?.contains("7") == true } }
 
         beforeSave(app)
         ScreenReader.click("نقدي")
