@@ -31,28 +31,25 @@ internal class SetupViewModel(
     @JvmField
     val completed: StateView = StateView(done)
 
-    // Each edit replaces its field. Text edits also clear the last error, a name edit the flagged
-    // field as well.
-    override fun onNameChange(text: String) =
-        update { SetupUiState.`copy$default`(it, text, null, null, null, false, null, false, false, null, null, 254) }
+    // Each edit replaces its field through the first commit's edit (CartCommand kinds 4 to 10).
+    // Text edits also clear the last error, a name edit the flagged field as well.
+    override fun onNameChange(text: String) = edit(4, "onNameChange", text)
 
-    override fun onCurrencyChange(currency: CounterHolder) =
-        update { SetupUiState.`copy$default`(it, null, currency, null, null, false, null, false, false, null, null, 1021) }
+    override fun onCurrencyChange(currency: CounterHolder) = edit(7, "onCurrencyChange", currency)
 
-    override fun onTypeChange(type: BusinessType) =
-        update { SetupUiState.`copy$default`(it, null, null, type, null, false, null, false, false, null, null, 1019) }
+    override fun onTypeChange(type: BusinessType) = edit(8, "onTypeChange", type)
 
-    override fun onWarehouseChange(text: String) =
-        update { SetupUiState.`copy$default`(it, null, null, null, text, false, null, false, false, null, null, 503) }
+    override fun onWarehouseChange(text: String) = edit(9, "onWarehouseChange", text)
 
-    override fun onTaxEnabledChange(enabled: Boolean) =
-        update { SetupUiState.`copy$default`(it, null, null, null, null, enabled, null, false, false, null, null, 1007) }
+    override fun onTaxEnabledChange(enabled: Boolean) = edit(10, "onTaxEnabledChange", enabled)
 
-    override fun onTaxRateChange(text: String) =
-        update { SetupUiState.`copy$default`(it, null, null, null, null, false, text, false, false, null, null, 479) }
+    override fun onTaxRateChange(text: String) = edit(5, "onTaxRateChange", text)
 
-    override fun onPricesIncludeTaxChange(included: Boolean) =
-        update { SetupUiState.`copy$default`(it, null, null, null, null, false, null, included, false, null, null, 959) }
+    override fun onPricesIncludeTaxChange(included: Boolean) = edit(6, "onPricesIncludeTaxChange", included)
+
+    private fun edit(kind: Int, name: String, value: Any) {
+        CartCommand(1, this, SetupViewModel::class.java, name, "", 0, kind.toByte()).m(value)
+    }
 
     /** Does nothing while saving or without a session; a form error stops before anything is stored. */
     fun submit() = submit("")

@@ -4,19 +4,24 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The tax settings form's view model. DeferredAction's last kind validates the typed rate and
- * launches the save (CoroutineBlock kind 15): [store] writes the rate under the settings key, then
+ * launches the save (CoroutineBlock kind 15): the first commit's BusinessSetupSaver stores the tax
+ * switch, the rate and prices-include-tax in the business profile of [key] (the business id), then
  * saving is cleared (or the error shown).
  */
 class TaxSettingsViewModel(
     initial: TaxSettingsState,
-    private val store: suspend (key: String, enabled: Boolean, rate: TaxRate) -> Unit,
+    private val databases: DatabaseProvider,
+    private val sessions: ProductSource,
+    private val repositories: AccountRepository2,
 ) : ViewModel() {
     @JvmField
     val uiState: al6 = al6.create(initial)
 
     internal suspend fun save(state: TaxSettingsState, rate: TaxRate, key: String) {
         val error = try {
-            store(key, state.taxEnabled, rate)
+            val database = databases.openDatabase(key)
+            val actor = DatabaseLoader(sessions, Clock { System.currentTimeMillis() }).load(database)
+            BusinessSetupSaver(database, state.taxEnabled, rate.basisPoints, state.pricesIncludeTax, actor.timestamp, repositories, actor).invoke()
             null
         } catch (e: IllegalArgumentException) {
             FieldError("taxRate", ValidationError.OUT_OF_RANGE)
