@@ -5,7 +5,8 @@ import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * The currency rates' stored keys under the names the preference edit of SupplierQueryContinuation
- * (label 7) gives them: the rates JSON and when it was last written (CurrencyRates' keys).
+ * (label 7, the edit CurrencyRates.saveRates runs) gives them: the rates JSON and when it was last
+ * written (CurrencyRates' keys, which configOf reads).
  */
 object CurrencyPreferences {
     @JvmField

@@ -120,7 +120,7 @@ class CurrencyRates(private val context: Context, private val jsonCodec: JsonCod
 
     suspend fun saveRates(map: Map<String, CurrencyRate>) {
         val json = jsonCodec.encode(ratesStore, map)
-        dataStore.edit { it[RATES_KEY] = json }
+        dataStore.edit { RuntimeCalls.runSuspend(SupplierQueryContinuation(json, null, 7), it) }
     }
 
     /**

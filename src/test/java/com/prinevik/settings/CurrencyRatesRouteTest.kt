@@ -30,7 +30,7 @@ import unnamed.UserSession
 /**
  * J60 from the settings screen: the currency section lists the stored rate, and its refresh button
  * fetches the rates service (the server stand-in quoting 0.27 dollars a shekel), which stores the
- * inverse, four places (3.7037), and the row shows it.
+ * inverse, four places (3.7037), and the row shows it; the footer shows when the rates were saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyRatesRouteTest {
@@ -64,10 +64,13 @@ class CurrencyRatesRouteTest {
         fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
         walk(ScreenReader.root()!!)
         val after = nodes.drop(nodes.indexOf(ScreenReader.find("1 $ = ")))
+        val clicked = System.currentTimeMillis()
         after.filter { it.kind == "button" }[1].onClick!!.invoke()
 
         await { runBlocking { rates.currencyOptions.first().rates.getValue("USD").rateAgainstBase } == 3.7037 }
         await { ScreenReader.find("1 $ = ")!!.text!!.contains("3.7037") }
+        // The save stamps the time (SupplierQueryContinuation label 7) and the footer shows it.
+        await { runBlocking { rates.currencyOptions.first().lastFetchedAt ?: 0L } >= clicked && ScreenReader.find("آخر تحديث") != null }
     }
 
     /** A currency the user added has a delete button (TaggedTask2 kind 23): it removes the stored rate. */
