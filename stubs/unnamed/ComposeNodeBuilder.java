@@ -9,8 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ComposeNodeBuilder {
+    /** materializeModifier(composer, modifier): the chain as given (its clicks reach the node). */
     @SuppressWarnings("unchecked")
-    public static <T> T l(Object a0, Object a1) { return (T) UiRt.call("ComposeNodeBuilder.l", "expr", a0, a1); }
+    public static <T> T l(Object a0, Object a1) { return (T) a1; }
     @SuppressWarnings("unchecked")
     public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("ComposeNodeBuilder.materialize", "expr", a0, a1); }
     @SuppressWarnings("unchecked")

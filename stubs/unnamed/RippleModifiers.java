@@ -9,6 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface RippleModifiers {
+    /** selectable(selected, enabled, role, onClick) in its defaults form: read under that name. */
     @SuppressWarnings("unchecked")
-    public static <T> T e(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("RippleModifiers.e", "expr", a0, a1, a2, a3, a4, a5); }
+    public static <T> T e(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("RippleModifiers.selectable", "expr", a0, a1, a2, a3, a4, a5); }
 }

@@ -34,7 +34,7 @@ class ThemeAction(
     @JvmField val scope: CoroutineScope,
     @JvmField val loader: ResourceLoader,
     @JvmField val kind: Byte,
-) : Processor, Function1<Any?, Any?> {
+) : ActionFunction {
     override fun process(obj: Any?): Any? {
         scope.launch {
             when (kind.toInt()) {

@@ -28,11 +28,13 @@ import unnamed.ProductSource
 import unnamed.SettingsSource
 import unnamed.UserRole
 import unnamed.UserSession
+import unnamed.settings.ColorPalette
 
 /**
  * The settings screen reached as the app reaches it: the More menu's settings entry opens the
  * settings destination; its eastern digits switch stores the preference and announces it in the
- * screen's snackbar until it is tapped (SettingToggleContinuation), its app lock row opens the
+ * screen's snackbar until it is tapped (SettingToggleContinuation), a palette swatch stores that
+ * palette (ComposeContent3 kind 16, TaggedTask2 kind 24), its app lock row opens the
  * lock settings page; its about and support rows show the installed version, and feedback opens
  * the feedback form.
  */
@@ -69,6 +71,10 @@ class SettingsRouteTest {
         await { ScreenReader.find(announced) != null }
         ScreenReader.click(announced)
         await { ScreenReader.find(announced) == null }
+
+        // a palette's swatch stores that palette
+        ScreenReader.click(app.getString(R.string.palette_navy))
+        await { runBlocking { settings.settings.first().colorPalette } == ColorPalette.NAVY }
 
         ScreenReader.click(app.getString(R.string.settings_app_lock))
         await { ScreenReader.find(app.getString(R.string.lock_settings_intro)) != null }
