@@ -1,6 +1,18 @@
 package unnamed
 
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import java.io.FileNotFoundException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -68,12 +80,68 @@ object ActionComposables {
 }
 
 object ScreenHost {
-    /** The backup passphrase screen: back, then the passphrase form of its view model. */
+    /**
+     * The backup passphrase screen (J20/J21): back, the first commit's create form (ScreenContentLambda2
+     * kind 0, whose export button asks for the document through [saver]) and its "created" result
+     * (ComposeLambda kinds 7 and 6), the restore of a picked backup with the typed passphrase and its
+     * result (SwitchComposableLambda kind 8).
+     */
     @JvmStatic
     @Composable
     fun passphraseScreen(onBack: ContentLambda, viewModel: PassphraseViewModel) {
-        Column(Modifier.testTag("passphrase")) {
-            TextButton(onClick = { onBack.invoke() }) { Text(StringResources.stringRes(R.string.sales_back, JoinedComposer.of(currentComposer))) }
+        val composer = JoinedComposer.of(currentComposer)
+        val passphrase = remember { JoinedState.mutable("") }
+        val confirmation = remember { JoinedState.mutable("") }
+        val state = (viewModel.state as StateFlow<Any?>).collectAsState()
+        val scope = rememberCoroutineScope()
+        val saver = SaverKt.rememberFileSaver(ActivityResultContracts.CreateDocument("application/octet-stream"), { uri: Uri? ->
+            if (uri != null) scope.launch { viewModel.record(47) { exportBackup(viewModel, uri, passphrase, confirmation) } }
+        })
+        val picker = SaverKt.rememberFileSaver(ActivityResultContracts.OpenDocument(), { uri: Uri? ->
+            if (uri != null) scope.launch { viewModel.record(43) { restoreBackup(viewModel, uri, (passphrase.value as String).toCharArray()) } }
+        })
+        Column {
+            TextButton(onClick = { onBack.invoke() }) { Text(StringResources.stringRes(R.string.sales_back, composer)) }
+            ScreenContentLambda2(ThemeColors(), viewModel, saver, passphrase, confirmation, JoinedState.of(state), 0).invoke(composer, 1)
+            val current = state.value as ExportState
+            (current.exported as? BackupContents)?.let {
+                ComposeLambda(EncryptedPayload(it.tables.toLong(), it.rows), 7).invoke(composer, 1)
+                ComposeLambda(viewModel, 6).invoke(composer, 1)
+            }
+            TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(StringResources.stringRes(R.string.backup_restore, composer)) }
+            (current.restored as? BackupCounts)?.let { SwitchComposableLambda(ThemeColors() as Any, it, 8.toByte()).invoke(composer, 1) }
         }
+    }
+
+    /** The export step over the chosen document (SecureExportCoroutine), with the typed passphrase. */
+    private suspend fun exportBackup(viewModel: PassphraseViewModel, uri: Uri, passphrase: JoinedState, confirmation: JoinedState): Any? {
+        val typed = (passphrase.value as String).toCharArray()
+        val repeated = (confirmation.value as String).toCharArray()
+        return suspendCoroutineUninterceptedOrReturn { c -> SecureExportCoroutine(viewModel, null, uri, typed, repeated).invoke(c) }
+    }
+
+    /** The picked backup restored through the view model's backup manager; its counts (BackupCounts). */
+    private suspend fun restoreBackup(viewModel: PassphraseViewModel, uri: Uri, passphrase: CharArray): Any? = withContext(viewModel.dispatcher) {
+        try {
+            (viewModel.context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())).use { input ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> viewModel.firstManager.restoreBackup(input, passphrase, CoroutineTask.of(c)) }
+            }
+        } finally {
+            passphrase.fill('\u0000')
+        }
+    }
+
+    /**
+     * Runs [step]; its result goes to the screen state's field that [mask] clears (copy's mask; 47:
+     * none, the export stores its own), a failure to its error.
+     */
+    private suspend fun PassphraseViewModel.record(mask: Int, step: suspend () -> Any?) {
+        val result = try {
+            step()
+        } catch (e: Exception) {
+            (state as MutableStateFlow<Any?>).update { ExportState.copy(it as ExportState, null, null, null, null, ExceptionMapper.map(e), null, 47) }
+            return
+        }
+        (state as MutableStateFlow<Any?>).update { ExportState.copy(it as ExportState, null, result, result, null, null, null, mask) }
     }
 }

@@ -1,8 +1,12 @@
 package com.prinevik.data
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -16,13 +20,18 @@ import com.prinevik.uitest.await
 import java.io.File
 import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
 import unnamed.BackupSettingsDestination
 import unnamed.JoinedComposer
 import unnamed.w21
@@ -97,26 +106,75 @@ class BackupSettingsRouteTest {
         await { ScreenReader.find("المعرف: p-1...") != null }
     }
 
+    /**
+     * J20/J21 from the block's backup row: the create form's passphrases and button ask for the
+     * dated document and write the backup to it; a row added afterwards is gone once the restore
+     * button's picked file (that backup) is restored with the passphrase.
+     */
+    @Test
+    fun backupRowCreatesABackupThatTheRestoreReads() {
+        val db = openShop("shop-0043")
+        fun units(d: androidx.room.RoomDatabase) = runBlocking {
+            d.useConnection(false, false) { c: SQLiteConnection -> c.prepare("SELECT COUNT(*) FROM units").use { it.step(); it.getLong(0) } }
+        }
+        fun addUnit(id: String) = runBlocking {
+            db.useConnection(false, true) { c: SQLiteConnection ->
+                c.prepare("INSERT INTO units (id, name, symbol, allowsFraction, createdAt, updatedAt, syncVersion) VALUES (?, 'قطعة', 'ق', 0, 1, 1, 0)")
+                    .use { it.bindText(1, id); it.step() }
+            }
+        }
+        addUnit("u-1")
+        val activity = showBlock()
+        await { ScreenReader.find(app.getString(R.string.backup_title)) != null }
+        ScreenReader.click(app.getString(R.string.backup_title))
+        ScreenReader.type(app.getString(R.string.backup_passphrase), "passphrase-1")
+        ScreenReader.type(app.getString(R.string.backup_passphrase_confirm), "passphrase-1")
+        // The form's title and its button read the same; the button is the last.
+        ScreenReader.findAll(app.getString(R.string.backup_create_title)).last().let { generateSequence(it) { n -> n.parent } }
+            .first { it.clickable }.performClick()
+        ScreenReader.idle()
+        val target = File(app.cacheDir, "chosen.samplebackup")
+        var request = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(request.intent.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(".samplebackup"))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        await { ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%")) != null }
+        assertTrue(target.length() > 0)
+
+        addUnit("u-2")
+        assertEquals(2L, units(db))
+        ScreenReader.click(app.getString(R.string.backup_restore))
+        request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        await { ScreenReader.find(app.getString(R.string.backup_restored_text).substringBefore("%")) != null }
+        // The restored database takes the live one's place when the business's database is opened next.
+        assertEquals(1L, units(openShop("shop-0043")))
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
 
     /** The owner signed in to [shop], whose database is opened. */
     private fun openShop(shop: String): androidx.room.RoomDatabase {
         val graph = AppStart.graph(app)
         (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP),
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP),
                 shop, "d1", "D1", false),
         )
         return (graph.database.get() as DatabaseProvider).openDatabase(shop)
     }
 
-    private fun showBlock() {
+    private fun showBlock(): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
-            val screens: @Composable () -> Unit = { NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) } }
-            // Under the app's theme, as MainScreen shows every screen.
+            val screens: @Composable () -> Unit = {
+                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                    NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) }
+                }
+            }
+            // Under the app's theme and number formatter, as MainScreen shows every screen.
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
+        return activity
     }
 
     private fun queue(db: androidx.room.RoomDatabase, id: String) = runBlocking {

@@ -21,6 +21,9 @@ import unnamed.ArabicLocaleFormatter
 import unnamed.BackupSettingsDestination
 import unnamed.BackupSyncContent
 import unnamed.Computable
+import unnamed.ContentLambda
+import unnamed.PassphraseViewModel
+import unnamed.SwitchComposableLambda
 import unnamed.ConfigHolder2
 import unnamed.FeedbackViewModel
 import unnamed.JoinedState
@@ -56,8 +59,9 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
     composable<BackupSettingsDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }
+        val backup = remember(owner) { graphViewModel(owner, PassphraseViewModel::class) }
         BackupSettingsScreen(
-            viewModel,
+            viewModel, backup,
             onAppLock = { navController.navigate(AppLockSettingsRouteObject) },
             onSyncDetails = { navController.navigate(SyncConflictsRoute) },
         )
@@ -67,11 +71,16 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
 /**
  * The first commit's settings block (BackupSyncContent, in compiled form) over the settings view
  * model: the session, the lock status, the sync status and the pending operations as the block
- * reads them, its messages as toasts. The backup row has no action: the backup screen is absent
- * from the first commit.
+ * reads them, its messages as toasts. The backup row opens the backup passphrase screen
+ * (SwitchComposableLambda kind 7) over [backup], its back returns to the block.
  */
 @Composable
-fun BackupSettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit) {
+fun BackupSettingsScreen(viewModel: FeedbackViewModel, backup: PassphraseViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit) {
+    val backupOpen = remember { JoinedState.mutable(false) }
+    if (backupOpen.value == true) {
+        SwitchComposableLambda(computable { backupOpen.value = false }, backup, 7.toByte()).invoke(JoinedComposer.of(currentComposer), 1)
+        return
+    }
     val context = LocalContext.current
     val settings = viewModel.settingsState.joinedState()
     val lock = viewModel.appLockStatus.joinedState()
@@ -85,7 +94,7 @@ fun BackupSettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, on
     val composer = JoinedComposer.of(currentComposer)
     val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
     val content = BackupSyncContent(
-        computable(onAppLock), state.session, null, viewModel, scopeHandle, lock, settings, snackbar,
+        computable(onAppLock), state.session, computable { backupOpen.value = true }, viewModel, scopeHandle, lock, settings, snackbar,
         computable(onSyncDetails), formatter, notifier, pendingListVisible, pending,
     )
     // The block reads material3's Typography from the typography local, where the theme puts the
@@ -113,7 +122,7 @@ private fun action(block: () -> Unit): Action = object : Action(), Computable {
     override fun compute(): Any? = invoke()
 }
 
-private fun computable(action: () -> Unit): Computable = object : Computable {
+private fun computable(action: () -> Unit): ContentLambda = object : ContentLambda {
     override fun invoke(): Any? {
         action()
         return Unit
