@@ -1,5 +1,5 @@
-// Stand-in for the app's merged lambda class under the name CurrencyLabelLambda that ContentLambda.Holder builds
-// (kind 25: a currency chip's label). The first commit has no body for it: a UiValue that keeps its arguments.
+// Stand-in for the app's merged lambda class under the name CurrencyLabelLambda that ComposeContent2 builds
+// (kind 25: the rate field's label over the store currency). The first commit has no body for it: a UiValue that keeps its arguments.
 package unnamed;
 
 import androidx.compose.ui.standin.UiValue;

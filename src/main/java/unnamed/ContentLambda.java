@@ -999,8 +999,8 @@ final class Holder implements TriFunction {
     private final Object currencyPicker(Object scopeArg, Object composerArg, Object changedArg) {
         Dimens dimens = (Dimens) first;
         ArrayList currencies = (ArrayList) second;
-        // The purchase screen's PurchaseViewModel, held as the ViewModel it extends until that file builds.
-        el7 viewModel = (el7) third;
+        // The purchase editor's view model (TaggedTask2 kind 15 casts it so).
+        OrderSummaryViewModel viewModel = (OrderSummaryViewModel) third;
         ObservableValue formState = (MutableValue) fourth;
         CardContentScope scope = (CardContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -1060,7 +1060,7 @@ final class Holder implements TriFunction {
             while (index < size) {
                 Object entry = currencies.get(index);
                 index++;
-                Currency currency = (Currency) entry;
+                QueryInput currency = (QueryInput) entry;
                 // Codes are compared ignoring case, so "abc" in the form selects the chip whose
                 // code is "ABC". Several chips can be selected when codes differ only in case.
                 boolean selected = ((PurchaseFormState) formState.getValue()).currencyCode
@@ -1070,11 +1070,11 @@ final class Holder implements TriFunction {
                 boolean chipChanged = composer.changedInstance(viewModel) | composer.changed(currency);
                 Object onClick = composer.rememberedValue();
                 if (chipChanged || onClick == Composers.EMPTY) {
-                    onClick = new CurrencyChoiceLambda(viewModel, currency, (byte) 15);
+                    onClick = new TaggedTask2(viewModel, currency, (byte) 15);
                     composer.updateRememberedValue(onClick);
                 }
                 Chips.selectableChip(selected, (Callback0) onClick,
-                        Lambdas.remember(1177798668, new CurrencyLabelLambda(currency, (byte) 2), composer), null,
+                        Lambdas.remember(1177798668, new ListItemContent(currency, (byte) 2), composer), null,
                         false, null, null, null, null, null, composer, 384, 4088);
             }
             composer.endGroup(false);

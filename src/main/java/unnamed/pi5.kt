@@ -5,7 +5,7 @@ import com.prinevik.app.R
 /**
  * The purchase editor's content (the scaffold body of PurchaseScreens.reviewScreen; the first
  * commit's class is absent): the supplier (opening the supplier picker), the invoice number, the
- * scanner, the supplier's products to add, one line card per line (MarginCostCard), then the
+ * purchase currency, the scanner, the supplier's products to add, one line card per line (MarginCostCard), then the
  * first commit's purchase form (ScreenContent2 kind 3).
  */
 class pi5(
@@ -31,6 +31,10 @@ class pi5(
             PurchaseNodes.field(c, 0x602, PurchaseNodes.string(c, R.string.purchases_invoice_number), state.invoiceNumber) { text ->
                 vm.updateState { it.copy(invoiceNumber = text) }
             }
+            // The purchase currency's chips (the first commit's ContentLambda kind 25): a chip converts the
+            // typed amounts into its currency and makes it the purchase's (TaggedTask2 kind 15).
+            ContentLambda.Holder(currencies, vm, Dimens.INSTANCE as Dimens, uiState as MutableValue, 25.toByte())
+                .invoke(object : CardContentScope {}, JoinedComposer.of(composerArg), 0)
             PurchaseNodes.button(c, 0x603, PurchaseNodes.string(c, R.string.purchases_scan)) { showScanner.value = true }
             for (row in products.value as List<*>) {
                 row as ProductListRow

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
+import unnamed.CurrencyRates
+import unnamed.JsonCodec
 import unnamed.ItemType
 import unnamed.JoinedComposer
 import unnamed.documentDao
@@ -98,6 +100,21 @@ class PurchaseEditorRouteTest {
             performBlocking(db, true, false) { c ->
                 c.prepare("SELECT retailPrice FROM product_units WHERE id = 'pu-tea'").use { it.step(); it.getLong(0) == 5000L }
             }
+        }
+    }
+
+    /**
+     * The purchase currency's chips (ContentLambda kind 25) list the business's currencies: with USD
+     * added (at 1, so the amounts stay), its chip makes it the purchase's currency and the total follows.
+     */
+    @Test
+    fun aCurrencyChipMakesItThePurchaseCurrency() {
+        saveTeaPurchase("shop-j41c") { app ->
+            runBlocking { CurrencyRates(app, JsonCodec(JsonCodec.APP)).putRate("USD", "دولار", "$", 1.0) }
+            await { ScreenReader.find("دولار") != null }
+            ScreenReader.click("دولار")
+            val total = ArabicLocaleFormatter.DEFAULT.formatIn(12_000L, "USD")
+            await { ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.label == total } }
         }
     }
 
