@@ -6,28 +6,15 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 0 to 4 and 6 and the
-// default branch of j wait for names that are absent: OptionToggleJob (0); ap3, mf8, tx8 and km2's
+// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 1 to 4 and 6 and the
+// default branch of j wait for names that are absent: ap3, mf8, tx8 and km2's
 // node fields (1, 2); su2, gu2, nu2, hu2 to mu2, ml0, me0, k14 (3); ph3 and z96.k/j (4); FnWeighed,
 // SessionLine, CartLines and the checkout view model's allocator, with its products as StoreRef
 // (lines, taxRate) (6); fl0, cd6, g87, er5 (default). Put these blocks back into the switch of
 // ActionInvoker.j (in place of the "is parked" throw) when they build, then delete this file.
 final class ActionInvoker2Parked {
-    // j(Object p1, Object p2), before case 5:
+    // j(Object p1, Object p2), after case 0, before case 5:
 
-            case 0: {
-                Option p0 = (Option) p1;
-                boolean enabled = (Boolean) p2;
-                // The getClass() calls serve as null checks: a null argument throws
-                // NullPointerException before any state changes.
-                p0.getClass();
-                Lifecycle s = (Lifecycle) this.X;
-                s.getClass();
-                // The toggle runs as a job launched on the receiver's scope, so this returns
-                // before the option has changed.
-                w04.e(hl7.a(s), null, null, new OptionToggleJob(s, p0, enabled, null, (byte) 1), 3);
-                return vd7.a;
-            }
             case 1: {
                 am2 oldOwner = (am2) p1, newOwner = (am2) p2;
                 cm2 s = (cm2) this.X;

@@ -56,6 +56,19 @@ public final class ActionInvoker extends cr2 implements rq2 {
     @Override
     public final Object j(Object p1, Object p2) {
         switch (this.kind) {
+            case 0: {
+                Option p0 = (Option) p1;
+                boolean enabled = (Boolean) p2;
+                // The getClass() calls serve as null checks: a null argument throws
+                // NullPointerException before any state changes.
+                p0.getClass();
+                DashboardViewModel s = (DashboardViewModel) this.X;
+                s.getClass();
+                // The toggle runs as a job launched on the receiver's scope, so this returns
+                // before the option has changed.
+                w04.e(hl7.a(s), null, null, new OptionToggleJob(s, p0, enabled, null, (byte) 1), 3);
+                return vd7.a;
+            }
             case 5: {
                 char[] entered = (char[]) p1;
                 BytePairKey2 hashed = (BytePairKey2) p2;
@@ -172,7 +185,7 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 return vd7.a;
             }
             default:
-                // Kinds 0 to 4, 6 and the default branch wait in ActionInvoker.2.java.
+                // Kinds 1 to 4, 6 and the default branch wait in ActionInvoker.2.java.
                 throw new IllegalStateException("ActionInvoker kind " + this.kind + " is parked");
         }
     }

@@ -5,12 +5,16 @@ import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -25,10 +29,16 @@ class DashboardViewModel @JvmOverloads constructor(
     private val database: DatabaseProvider,
     private val clock: Clock,
     private val products: ProductRepository? = null,
+    /** The settings store holding the sections the user hid (none hidden without it). */
+    @JvmField val settings: ProgressListener? = null,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(DashboardUiState(true, DashboardPeriod.TODAY, null, false, emptyList()))
     val uiState: StateFlow<DashboardUiState> = _uiState.asStateFlow()
     private var loadJob: Job? = null
+
+    /** The sections the user hid, as the settings store keeps them. */
+    val hidden: Flow<Set<Option>> = settings?.settings?.map { stored -> Option.values().filter { it.raw in stored.hiddenWidgets }.toSet() }
+        ?: flowOf(emptySet())
 
     init {
         setPeriod(DashboardPeriod.TODAY)
@@ -88,6 +98,26 @@ class DashboardViewModel @JvmOverloads constructor(
         /** The yyyyMMdd business day of a date, as sales and expenses store it. */
         @JvmStatic
         fun businessDay(date: LocalDate): Int = date.year * 10000 + date.monthValue * 100 + date.dayOfMonth
+    }
+}
+
+/**
+ * The dashboard section toggle's job (ActionInvoker kind 0, kind 1 here): a section switched on is
+ * taken out of the hidden ones, switched off is put among them.
+ */
+class OptionToggleJob(
+    @JvmField val viewModel: DashboardViewModel,
+    @JvmField val option: Option,
+    @JvmField val enabled: Boolean,
+    completion: Continuation<Any?>?,
+    @JvmField val kind: Byte,
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invokeSuspend(result: Any?): Any? = result
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspending(continuation) {
+        if (kind != 1.toByte()) throw IllegalStateException("OptionToggleJob kind $kind has no body here")
+        viewModel.settings?.setWidgetHidden(option, !enabled)
+        Unit
     }
 }
 

@@ -9,4 +9,9 @@ public enum Option {
     QUICK_ACTIONS,
     SALES_TREND,
     TOP_PRODUCTS;
+
+    /** The name the section is kept by among the hidden ones. */
+    public final String getRaw() {
+        return name();
+    }
 }

@@ -60,9 +60,5 @@ enum class UiScale(val raw: String) {
     LARGE("large"),
 }
 
-/** The home screen's sections a user can hide; the hidden ones are stored by [raw]. */
-enum class HomeWidget(val raw: String) {
-    KPIS("kpis"),
-    QUICK_ACTIONS("quick_actions"),
-    ALERTS("alerts"),
-}
+/** The home screen's sections a user can hide: the dashboard's sections, stored by name. */
+typealias HomeWidget = unnamed.Option

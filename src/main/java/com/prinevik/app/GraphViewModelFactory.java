@@ -32,6 +32,7 @@ import unnamed.MovementRepositoryImpl;
 import unnamed.PaymentMethodRepository;
 import unnamed.ProductRepository;
 import unnamed.ProductSaver;
+import unnamed.ProgressListener;
 import unnamed.ReceiptSettings;
 import unnamed.SaleRepository;
 import unnamed.SalesReportViewModel;
@@ -218,7 +219,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (AccessChecker) graph.provider45.get(),
                     (DatabaseProvider) graph.database.get(),
                     (Clock) graph.clock.get(),
-                    (ProductRepository) graph.provider57.get());
+                    (ProductRepository) graph.provider57.get(),
+                    (ProgressListener) graph.settingsSource.get());
         }
         if (modelClass == CatalogViewModel.class) {
             DatabaseProvider database = (DatabaseProvider) graph.database.get();

@@ -47,7 +47,8 @@ import unnamed.w21
  * app shows it after sign-in: today's KPI cards from the day's sale and expense, the period
  * selector, the low-stock alert opening the low-stock list, the quick sale tile opening checkout,
  * the status buttons opening the daily closing and the More menu, and the pay-supplier tile opening
- * the suppliers list, whose supplier's ledger opens its payment.
+ * the suppliers list, whose supplier's ledger opens its payment; a section hidden from the
+ * dashboard's switches (kept in the settings) leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteTest {
@@ -105,6 +106,17 @@ class HomeRouteTest {
         ScreenReader.click(app.getString(R.string.dashboard_period_today))
         ScreenReader.click(app.getString(R.string.dashboard_period_month))
         await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_month)) != null }
+    }
+
+    @Test
+    fun aHiddenSectionLeavesTheDashboardUntilShownAgain() {
+        openHome("shop-home7")
+        ScreenReader.click(app.getString(R.string.dashboard_customize))
+        ScreenReader.click(app.getString(R.string.dashboard_section_kpis))
+        await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_today)) == null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.dashboard_alerts_none)))
+        ScreenReader.click(app.getString(R.string.dashboard_section_kpis))
+        await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_today)) != null }
     }
 
     @Test

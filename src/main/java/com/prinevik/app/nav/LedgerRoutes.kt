@@ -47,6 +47,9 @@ import unnamed.ConfigHolder2
 import unnamed.ContentLambda
 import unnamed.CustomerEditorRoute
 import unnamed.DashboardViewModel
+import unnamed.ActionInvoker
+import unnamed.Option
+import unnamed.SwitchDefaults
 import unnamed.ExpensesRoute
 import unnamed.ReportScreens
 import unnamed.HomeDestination
@@ -145,16 +148,32 @@ private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavContr
     Column(Modifier.testTag("dashboard")) {
         val bar = remember(actions) { ComposeContent3(actions.open(NotificationsRoute), JoinedState.mutable(false), unread, 7.toByte()) }
         bar.invoke(HomeBar, JoinedComposer.of(currentComposer), 0)
+        // The sections' switches: each click is the dashboard section toggle (ActionInvoker kind 0).
+        val hidden by viewModel.hidden.collectAsState(emptySet())
+        val toggle = remember(viewModel) { ActionInvoker(2, viewModel, DashboardViewModel::class.java, "setSectionVisible", "setSectionVisible(Lcom/prinevik/feature/dashboard/Option;Z)V", 0, 0.toByte()) }
+        val customizing = remember { mutableStateOf(false) }
+        Button(onClick = { customizing.value = !customizing.value }) { Text(context.getString(R.string.dashboard_customize)) }
+        if (customizing.value) for (option in Option.values()) {
+            val shown = option !in hidden
+            Button(onClick = { toggle.j(option, !shown) }) {
+                Text(context.getString(SECTION_NAMES[option.ordinal]))
+                SwitchDefaults.Switch<Any?>(shown, { on: Any? -> toggle.j(option, on) }, null, true, null, JoinedComposer.of(currentComposer), 0)
+            }
+        }
         if (figures.loading) {
             Text(context.getString(R.string.ds_loading))
         } else {
-            val summary = DashboardState("", figures, figures.trend, figures.alerts, DashboardAction.entries, emptySet())
+            val summary = DashboardState("", figures, figures.trend, figures.alerts, DashboardAction.entries, hidden)
             val more = actions.open(MoreRoute)
             val content = DashboardContent(update.value, summary, actions, actions, closing, more, actions.open(UpdateRoute), actions, actions.open(CheckoutRoute), actions)
             SwitchRow.LazyList<Any?>(null, null, null, null, null, null, false, null, content, JoinedComposer.of(currentComposer), 0, 507)
         }
     }
 }
+
+/** The dashboard sections' names, in Option's order. */
+private val SECTION_NAMES = intArrayOf(R.string.dashboard_section_kpis, R.string.dashboard_alerts, R.string.dashboard_quick_actions,
+    R.string.dashboard_section_trend, R.string.dashboard_section_top_products)
 
 /**
  * What the home dashboard's items call: a quick action opens its screen where the graph has one
