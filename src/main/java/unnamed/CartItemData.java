@@ -58,7 +58,7 @@ public final class CartItemData {
      */
     public static CartItemData copy$default(CartItemData item, String unusedA, String unusedB, long unusedC, long quantity, long unusedD, int mask) {
         long newQuantity = (mask & 64) != 0 ? item.quantity : quantity;
-        return new CartItemData(item.lineId, item.productId, item.productName, item.unitName, item.unitPrice, item.unitFactor, newQuantity, item.taxRate, item.tracksInventory);
+        return item.with(newQuantity, item.unitPrice);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CartItemUpdateLambda implements dq2 {
     public final Object m(Object value) {
         switch (kind) {
             case 0:
-                source.setLineQuantity(item, (String) value);
+                source.updateLine(item, new StateUpdate((String) value, (byte) 21));
                 break;
             case 1:
                 source.setLineCost(item, (String) value);

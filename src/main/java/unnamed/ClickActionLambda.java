@@ -17,7 +17,7 @@ public final class ClickActionLambda implements bq2 {
 
     @Override
     public final Object b() {
-        source.removeLine(item);
+        source.updateState(new StateUpdate(item.line.lineId, (byte) 24));
         return UnitValue.INSTANCE;
     }
 }

@@ -131,6 +131,29 @@ data class CartItem(
     // The line and its typed cost under the names the card reads them by.
     @JvmField val data: CartItemData = line
     @JvmField val unitCostText: String = costText
+
+    companion object {
+        /**
+         * The compiled copy as StateUpdate kind 21 calls it: nine values (every slot but the units,
+         * which it always keeps; the costs as amounts) and the mask, whose bit i set keeps slot i.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            e: CartItem, line: CartItemData?, quantityText: String?, costText: String?, unitCost: Long, salePrice: Long,
+            costChanged: Boolean, marginChange: BigDecimal?, autoUpdate: Boolean, suggestedPrice: Money?, mask: Int,
+        ): CartItem = CartItem(
+            if (mask and 1 != 0) e.line else line!!,
+            if (mask and 2 != 0) e.quantityText else quantityText!!,
+            if (mask and 4 != 0) e.costText else costText!!,
+            e.units,
+            if (mask and 16 != 0) e.unitCost else Money(unitCost),
+            if (mask and 32 != 0) e.salePrice else Money(salePrice),
+            if (mask and 64 != 0) e.costChanged else costChanged,
+            if (mask and 128 != 0) e.marginChange else marginChange,
+            if (mask and 256 != 0) e.autoUpdate else autoUpdate,
+            if (mask and 512 != 0) e.suggestedPrice else suggestedPrice,
+        )
+    }
 }
 
 /**

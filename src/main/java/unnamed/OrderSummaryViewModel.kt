@@ -405,12 +405,6 @@ class OrderSummaryViewModel(
         }
     }
 
-    /** A line's quantity as typed (MarginCostCard's quantity field); the line counts it (three decimals) once it parses. */
-    fun setLineQuantity(line: CartItem, text: String) = updateLine(line) { item ->
-        val quantity = parseFixedDecimal(3, text.normalize())?.value
-        item.copy(quantityText = text, line = if (quantity == null) item.line else item.line.with(quantity, item.line.unitPrice))
-    }
-
     /**
      * A line's unit cost as typed, in the purchase's currency (the card's unit cost field); once it
      * parses the line counts it, and the cost's change against the cost the line was added with gives
@@ -445,10 +439,9 @@ class OrderSummaryViewModel(
         CartItem(data, item.quantityText, formatAmount(cost), item.units, cost, sale, false, null, false, null)
     }
 
-    /** The card's remove button. */
-    fun removeLine(line: CartItem) {
-        updateState { state -> state.copy(items = state.items.filter { it.line.lineId != line.line.lineId }) }
-    }
+    /** The line card's StateUpdate steps: a line's typed quantity (kind 21) and a line's removal (kind 24). */
+    fun updateLine(line: CartItem, change: Processor) = updateLine(line) { change.process(it) as CartItem }
+    fun updateState(change: Processor) = updateState { change.process(it) as ProfileState }
 
     private fun updateLine(line: CartItem, change: (CartItem) -> CartItem) {
         updateState { state -> state.copy(items = state.items.map { if (it.line.lineId == line.line.lineId) change(it) else it }) }

@@ -15,7 +15,7 @@ public final class StateUpdate implements Processor {
    }
 
    /**
-    * The mode selects the input type: ProductDraft, VariantForm, ProductEvent, Spacing,
+    * The mode selects the input type: ProductDraft, VariantForm, ProductEvent, CartItem,
     * SQLiteStatement or BeneficiaryDraft. Any other input type throws ClassCastException. Modes 0
     * and 8, 1 and 3, and 26 through default behave the same.
     */
@@ -157,6 +157,16 @@ public final class StateUpdate implements Processor {
          statement.bindNull(6);
          return UnitValue.INSTANCE;
       }
+      case 21: {
+         CartItem spacing = (CartItem)input;
+         CartItemData item = spacing.line;
+         String text = this.value;
+         // The normalized text is parsed as an amount. The item's amount changes only when parsing
+         // succeeds and the amount is positive, but the raw text is always stored.
+         Quantity quantity = MoneyParser.parseAmount(TextNormalizer.normalize(text));
+         return CartItem.copy$default(spacing, quantity != null && Quantity.isPositive(quantity.amount) ? CartItemData.copy$default(item, null, null, 0L, quantity.amount, 0L, 1983) : item, text,
+               null, 0L, 0L, false, null, false, null, 1020);
+      }
       case 22: {
          ProductEvent event = (ProductEvent)input;
          return ProductEvent.copy$default(event, null, null, null, null, null, this.value, null, null, null, null, null, false, null, null,
@@ -167,13 +177,28 @@ public final class StateUpdate implements Processor {
          return ProductEvent.copy$default(event, null, null, null, null, null, null, this.value, null, null, null, null, false, null, null,
                false, null, null, null, 0, 1048511);
       }
+      case 24: {
+         ProductEvent event = (ProductEvent)input;
+         Iterable items = event.items;
+         ArrayList kept = new ArrayList<>();
+
+         // This drops every item whose item id equals the value. Other items keep their order.
+         for(Object element : items) {
+            if (!((CartItem)element).line.lineId.equals(this.value)) {
+               kept.add(element);
+            }
+         }
+
+         return ProductEvent.copy$default(event, null, null, null, null, kept, null, null, null, null, null, null, false, null,
+               null, false, null, null, null, 0, 1048559);
+      }
       case 25: {
          ProductEvent event = (ProductEvent)input;
          return ProductEvent.copy$default(event, null, null, null, null, null, null, null, this.value, null, null, null, false, null, null,
                false, null, null, null, 0, 1048447);
       }
       default:
-         // Kinds 21, 24, 26 and on wait in StateUpdate.2.java.
+         // Kinds 26 and on wait in StateUpdate.2.java.
          throw new IllegalStateException("StateUpdate kind " + this.mode + " is parked");
       }
    }

@@ -124,6 +124,24 @@ class PurchaseEditorRouteTest {
         }
     }
 
+    /**
+     * The line card's steps (StateUpdate kinds 21 and 24): a quantity of 0 is kept as text but the
+     * line still counts 3; the remove button takes the line out, and the tea added again is saved.
+     */
+    @Test
+    fun aRemovedLineLeavesThePurchase() {
+        saveTeaPurchase("shop-j41d") { app ->
+            ScreenReader.type(app.getString(R.string.purchases_quantity), "0")
+            check(ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.label?.contains("12") == true }) { ScreenReader.dump() }
+            ScreenReader.click(app.getString(R.string.purchases_remove_line))
+            await { ScreenReader.find("شاي (قطعة)") == null }
+            ScreenReader.click(app.getString(R.string.purchases_add_product) + ": شاي")
+            await { ScreenReader.find("شاي (قطعة)") != null }
+            ScreenReader.type(app.getString(R.string.purchases_quantity), "3")
+            ScreenReader.type(app.getString(R.string.purchases_unit_cost), "4")
+        }
+    }
+
     /** Opens the editor, buys 3 teas at 4 from the supplier (5 paid in cash) and saves. */
     private fun saveTeaPurchase(
         shop: String, extraRows: List<String> = emptyList(), beforeSave: (android.app.Application) -> Unit = {},
