@@ -2,7 +2,9 @@
 // call them: gk2.a is transformLatest (what mapLatest and flatMapLatest inline to; its flow is
 // also a cj2), hg8.b is
 // distinctUntilChanged, ye6.a the sharing policy of the view models' stateIn
-// (WhileSubscribed(5000), as the unshrunk view models in this tree use).
+// (WhileSubscribed(5000), as the unshrunk view models in this tree use); i3 one of the small flow
+// classes R8 merged under one shrunk name (a source flow and a kind): its kind 16 is the flow that
+// FlowRunner kind 5 hands the stock alerts' query through, the values unchanged.
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package unnamed
@@ -37,4 +39,9 @@ object ye6 {
 
     @JvmStatic
     fun a(): SharingStarted = a
+}
+
+class i3(private val flow: Flow<Any?>, kind: Int) : Flow<Any?> by flow, cj2 {
+    override fun c(collector: dj2, continuation: l91): Any? =
+        runSuspending(continuation) { flow.collect(collector); Unit }
 }

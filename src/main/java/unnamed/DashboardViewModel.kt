@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
  * The home dashboard's state (J57): the figures of the selected period (sales, net profit,
  * expenses, receipts, customer debts, stock value) and its best-selling products, read from the
  * open database. The figures need VIEW_REPORTS, or both MANAGE_CASH and VIEW_SALES; without them
- * kpis stays null. Profit is shown only with VIEW_PROFIT. The stock alerts count the catalogue's
- * products at or under their minimum and out of stock (with [products]; none without).
+ * kpis stays null. Profit is shown only with VIEW_PROFIT. The stock alerts count the default
+ * warehouse's products at or under their minimum and out of stock, and its batches near expiry and expired.
  */
 class DashboardViewModel @JvmOverloads constructor(
     private val access: AccessChecker,
@@ -49,8 +49,9 @@ class DashboardViewModel @JvmOverloads constructor(
     }
 
     suspend fun load(period: DashboardPeriod): DashboardUiState {
-        val stock = products?.let { it.stockSummary(it.observeProducts().first()) }
-        val alerts = BoundsSummary(stock?.lowStockCount ?: 0, stock?.outOfStockCount ?: 0, 0, 0)
+        // The stock alerts of the default warehouse: the first commit's FlowRunner kind 5 over the open database.
+        val warehouse = database.requireDatabase().auditDao().defaultWarehouse()
+        val alerts = FlowTransforms.mapLatest(database.updates, FlowRunner(null, warehouse, null, 5)).first() as BoundsSummary
         val allowed = access.hasPermission(Permission.VIEW_REPORTS) ||
             (access.hasPermission(Permission.MANAGE_CASH) && access.hasPermission(Permission.VIEW_SALES))
         val showProfit = access.hasPermission(Permission.VIEW_PROFIT)

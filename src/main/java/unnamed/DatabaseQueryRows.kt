@@ -95,4 +95,11 @@ object ItemMapper {
     /** QueryRunner kind 6 maps the supplier ledger's paged entries as the statement does (toRow). */
     @JvmStatic
     fun map(entry: PartyLedgerEntry): PartyLedgerEntry = entry.toRow()
+
+    /** FlowMapper kinds 11 and 12: a payment_methods row as the model the payment screens take. */
+    @JvmStatic
+    fun toModel(row: PaymentMethodEntity): PaymentMethod = PaymentMethod(
+        row.id, row.name, row.type, row.requiresProof, row.active, row.sortOrder, row.createdAt, row.updatedAt,
+        row.deletedAt, row.syncVersion, row.provider, row.accountNumber, row.accountHolder, row.qrContent,
+    )
 }

@@ -12,6 +12,11 @@ object DateCodec {
     fun encode(date: LocalDate): Int = date.year * 10000 + date.monthValue * 100 + date.dayOfMonth
 
     fun decode(day: Int): LocalDate = LocalDate.of(day / 10000, day / 100 % 100, day % 100)
+
+    /** [encode] and [decode] under the names FlowRunner kind 5 (the stock alerts' expiry window) calls. */
+    fun toKey(date: LocalDate): Int = encode(date)
+
+    fun toDate(day: Int): LocalDate = decode(day)
 }
 
 /** Which expenses the list shows: all, today's or this month's. */

@@ -4,7 +4,7 @@ package unnamed
 // These emit branches wait for names no file declares, or declares as another thing: TimeRange/DateRange (4), SaleInfo and StockBalance's display fields (5),
 // StockMovementRecord/ProductSummary (6), Bounds' edges and a four-field BoundsSummary (7),
 // SaleOutcome, PreferenceSnapshot, Option's PREF_* keys, SaleWarning, PrintMode, ErrorEvent (8, 19),
-// ItemMapper.toModel (11, 12), CodeRow.expression and SchedulerConstants.parseCronExpression (13),
+// CodeRow.expression and SchedulerConstants.parseCronExpression (13),
 // StockRecord, Arithmetic and a ValueComparator of kinds (20), LabelRequest's filters and a
 // four-field ProductQuery (22), ApiResponse.summary/success (24-26), FormState.title/description
 // (28, else). Move each back into FlowMapper's class / `when` when they build, then delete this file.
@@ -81,15 +81,6 @@ package unnamed
 
             8 -> {
                 next.emit((value as SaleOutcome).printMode)
-            }
-
-            11 -> {
-                next.emit((value as List<ItemDraft>).map { ItemMapper.toModel(it) })
-            }
-
-            12 -> {
-                val items = value as List<ItemDraft>
-                next.emit(items.map { ItemMapper.toModel(it) })
             }
 
             13 -> {

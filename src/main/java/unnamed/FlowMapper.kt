@@ -52,6 +52,15 @@ class FlowMapper(
                 next.emit(rows.map { e -> ItemSummary(e.id, NotificationDirection.values().firstOrNull { it.name == e.source } ?: NotificationDirection.PUSH, Category.fromValue(e.category), e.title, e.body, e.deepLink, e.createdAt, e.readAt) })
             }
 
+            11 -> {
+                next.emit((value as List<PaymentMethodEntity>).map { ItemMapper.toModel(it) })
+            }
+
+            12 -> {
+                val items = value as List<PaymentMethodEntity>
+                next.emit(items.map { ItemMapper.toModel(it) })
+            }
+
             14 -> {
                 val c = value as PosUiState
                 next.emit(Pair(c.query.trim(), c.categoryId))

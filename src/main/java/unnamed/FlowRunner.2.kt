@@ -1,18 +1,17 @@
 package unnamed
 
-// More of FlowRunner (the X.2 convention: left out, never built). Its kinds 1 to 9 wait here for
+// More of FlowRunner (the X.2 convention: left out, never built). Its kinds 1 to 4 and 6 to 9 wait here for
 // names the tree does not have: kinds 4 and 8 for the coroutine internals zx0, x03, i23.e, jr6,
 // rf3.H, uo8, k23, m51, q11, q96 and o96; kind 1 for CashSession, CashMovementRepository,
 // CashMovementQuery, CashMovementMapper and xp0; kind 2 for ItemRepository's databaseProvider and
 // sortColumns (the name is the notification repository FlowMapper's constructor takes), ItemQuery,
 // ItemPageLoader, PageSourceBlock and the paging names yq4, fq4, vs; kind 3 for StatsRepository,
-// StatsModel, StatsSource, StatsMapper, StatsCombiner, DateKeys and iv8; kind 5 for DateKeys,
-// ExpiringStockQuery, StockCounts and i3; kind 6 for ProductRef, ProductDetails.items/stock,
+// StatsModel, StatsSource, StatsMapper, StatsCombiner, DateKeys and iv8; kind 6 for ProductRef, ProductDetails.items/stock,
 // StockRepository.observeStock and ProductDetailCombine; kind 7 for ProductEditor,
 // ProductFormState, ProductFormTransform and ProductFormCombine; kind 9 (the else branch) for
 // StockItem and StockRepository.observeStock. No line builds these kinds. Move each piece back
 // into FlowRunner.kt (the two constructors after the fields, the h branches 4 and 8, the w
-// branches 1 to else in place of w's parked-kinds line) when its names build, then delete this file.
+// branches 1 to 4 and 6 to else in place of w's parked-kinds line) when its names build, then delete this file.
 private class FlowRunner2Parked {
     // constructors:
     /**
@@ -227,54 +226,6 @@ private class FlowRunner2Parked {
                     }
                 }
                 job.s0()
-                return unit
-            }
-            5 -> {
-                val targetId = this.owner as String?
-                val collector = this.collector as dj2?
-                val input = this.input
-                val started = this.started
-                if (started) {
-                    if (started) {
-                        vu8.c(result)
-                    } else {
-                        tm.r("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    vu8.c(result)
-                    val database = input as PrinevikDatabase?
-                    val flow: cj2
-                    // A database and a target id are both required. Otherwise a single all-zero
-                    // StockCounts is used and the database is not touched.
-                    if (database != null && targetId != null) {
-                        val currentTimeMillis = System.currentTimeMillis()
-                        val zone = ZoneId.systemDefault()
-                        val today = Instant.ofEpochMilli(currentTimeMillis).atZone(zone).toLocalDate()
-                        val todayKey = DateKeys.toKey(today)
-                        // The window runs from today through today plus 30 days. Both ends are
-                        // date keys in the system zone.
-                        val limit = DateKeys.toDate(todayKey).plusDays(30L)
-                        val limitKey = DateKeys.toKey(limit)
-                        val dao = database.stockDao()
-                        // The query is tied to three tables: stock_batches, products and
-                        // stock_levels.
-                        val batches = lv8.a(
-                            dao.database, arrayOf("stock_batches", "products", "stock_levels"),
-                            ExpiringStockQuery(targetId, todayKey, limitKey, null)
-                        )
-                        flow = i3(batches, 16)
-                    } else {
-                        val empty = StockCounts(0, 0, 0, 0)
-                        flow = pc0(empty, 4)
-                    }
-                    this.collector = null
-                    this.input = null
-                    this.started = true
-                    if (av8.b(collector, flow, this) === suspended) {
-                        unit = suspended
-                    }
-                }
                 return unit
             }
             6 -> {

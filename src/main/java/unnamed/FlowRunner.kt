@@ -5,6 +5,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import unnamed.AccountRepository as PeriodSelection
+import unnamed.BoundsSummary as StockCounts
+import unnamed.DateCodec as DateKeys
 import unnamed.UserSession as SummaryOptions
 
 /**
@@ -196,7 +198,55 @@ class FlowRunner(
                 tm.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            // Kinds 1 to 9 are parked in FlowRunner.2.kt until their names build.
+            5 -> {
+                val targetId = this.owner as String?
+                val collector = this.collector as dj2?
+                val input = this.input
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        vu8.c(result)
+                    } else {
+                        tm.r("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    vu8.c(result)
+                    val database = input as PrinevikDatabase?
+                    val flow: cj2
+                    // A database and a target id are both required. Otherwise a single all-zero
+                    // StockCounts is used and the database is not touched.
+                    if (database != null && targetId != null) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        val zone = ZoneId.systemDefault()
+                        val today = Instant.ofEpochMilli(currentTimeMillis).atZone(zone).toLocalDate()
+                        val todayKey = DateKeys.toKey(today)
+                        // The window runs from today through today plus 30 days. Both ends are
+                        // date keys in the system zone.
+                        val limit = DateKeys.toDate(todayKey).plusDays(30L)
+                        val limitKey = DateKeys.toKey(limit)
+                        val dao = database.stockDao()
+                        // The query is tied to three tables: stock_batches, products and
+                        // stock_levels.
+                        val batches = lv8.a(
+                            dao.db, arrayOf("stock_batches", "products", "stock_levels"),
+                            ExpiringStockQuery(targetId, todayKey, limitKey, null)
+                        )
+                        flow = i3(batches, 16)
+                    } else {
+                        val empty = StockCounts(0, 0, 0, 0)
+                        flow = pc0(empty, 4)
+                    }
+                    this.collector = null
+                    this.input = null
+                    this.started = true
+                    if (av8.b(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Kinds 1 to 4 and 6 to 9 are parked in FlowRunner.2.kt until their names build.
             else -> throw IllegalStateException("FlowRunner kind $variant is parked")
         }
     }

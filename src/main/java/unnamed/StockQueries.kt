@@ -53,10 +53,12 @@ interface FlowStep {
 class MappedFlow(private val source: Flow<Any?>) : Flow<Any?>, cj2 {
     /**
      * [upstream] mapped by the step its caller names with [kind]: 15 the catalogue's permissions from
-     * the session (the first commit's collector FlowMapper kind 21), 11/12 StartupTask's.
+     * the session, 17 and 18 TableQueryCoroutine's payment_methods rows as models (the first commit's
+     * collector FlowMapper kinds 21, 11 and 12), 11/12 StartupTask's.
      */
     constructor(upstream: Flow<*>, kind: Int) : this(
-        if (kind == 15) flow { upstream.collect(FlowMapper(this, 21.toByte())) } else upstream.map { value -> mapKind(kind, value) },
+        when (kind) { 15 -> 21; 17 -> 11; 18 -> 12; else -> null }
+            ?.let { mapper -> flow { upstream.collect(FlowMapper(this, mapper.toByte())) } } ?: upstream.map { value -> mapKind(kind, value) },
     )
 
     private companion object {
@@ -67,9 +69,8 @@ class MappedFlow(private val source: Flow<Any?>) : Flow<Any?>, cj2 {
             // SaleReturnsViewModel: 19 a sale's recorded returns, as read.
             19 -> value as List<*>
             // TableQueryCoroutine's tables, the rows as read: 1 the business profile, 2 the categories,
-            // 5 the units, 17 and 18 the payment methods, 22 the open conflicts, 23 the outbox; its
-            // expense categories come under 11 too.
-            1, 2, 5, 17, 18, 22, 23 -> value
+            // 5 the units, 22 the open conflicts, 23 the outbox; its expense categories come under 11 too.
+            1, 2, 5, 22, 23 -> value
             else -> throw IllegalArgumentException("no mapping of kind $kind")
         }
     }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // The pieces FlowRunner kind 0 (SessionStateHolder's summary) runs on: its loader, the range
-// queries and the combiner of their rows.
+// queries and the combiner of their rows; and kind 5's query (the dashboard's stock alerts).
 
 /** The summary's source as FlowRunner kind 0 reads it: store.changes is the open database, again each time one is opened or closed. */
 class SummaryLoader(private val databaseProvider: DatabaseProvider) {
@@ -40,4 +41,31 @@ class SummaryCombine(private val session: UserSession, private val selection: Ac
         false, session.permissions.contains(Permission.ACCESS_ACCOUNTING), selection.period, selection.flag,
         (ledger as List<*>).map { AccountEntry(it as AccountLedgerRow, selection.flag && it.balance == 0L) }, journal as List<*>,
     )
+}
+
+/**
+ * FlowRunner kind 5's query: the stock alerts of warehouse [warehouseId] as the dashboard counts
+ * them. Active stock products low (above zero, at or under the minimum) and out of stock (zero or
+ * less), as the catalogue's summary counts them; batches with stock left expiring from [todayKey]
+ * to [limitKey] (yyyyMMdd) and those already expired.
+ */
+class ExpiringStockQuery(private val warehouseId: String, private val todayKey: Int, private val limitKey: Int, completion: l91?) :
+    suspend (SQLiteConnection) -> Any? {
+    override suspend fun invoke(connection: SQLiteConnection): Any? {
+        val levels = connection.rows(
+            "SELECT COALESCE(SUM(CASE WHEN COALESCE(s.quantity, 0) > 0 AND COALESCE(s.quantity, 0) <= p.minimumStock THEN 1 ELSE 0 END), 0), " +
+                "COALESCE(SUM(CASE WHEN COALESCE(s.quantity, 0) <= 0 THEN 1 ELSE 0 END), 0) FROM products p " +
+                "LEFT JOIN stock_levels s ON s.productId = p.id AND s.warehouseId = ? " +
+                "WHERE p.deletedAt IS NULL AND p.active = 1 AND p.type = 'STOCK'",
+            warehouseId,
+        ) { intArrayOf(it.getLong(0).toInt(), it.getLong(1).toInt()) }.first()
+        val batches = connection.rows(
+            "SELECT COALESCE(SUM(CASE WHEN b.expiryDay BETWEEN ? AND ? THEN 1 ELSE 0 END), 0), " +
+                "COALESCE(SUM(CASE WHEN b.expiryDay < ? THEN 1 ELSE 0 END), 0) FROM stock_batches b " +
+                "JOIN products p ON p.id = b.productId AND p.deletedAt IS NULL " +
+                "WHERE b.warehouseId = ? AND b.quantity > 0 AND b.expiryDay IS NOT NULL",
+            todayKey, limitKey, todayKey, warehouseId,
+        ) { intArrayOf(it.getLong(0).toInt(), it.getLong(1).toInt()) }.first()
+        return BoundsSummary(levels[0], levels[1], batches[0], batches[1])
+    }
 }

@@ -30,6 +30,7 @@ import unnamed.AccessChecker
 import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.DateCodec
+import unnamed.defaultWarehouse
 import unnamed.HomeDestination
 import unnamed.JoinedComposer
 import unnamed.LogoutRecord
@@ -60,9 +61,18 @@ class HomeRouteTest {
             // Ten kilos of rice under its twenty-kilo minimum.
             val stock = graph.provider46.get() as StockRepository
             val rice = saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0), "أرز", minimum = 20_000L)
+            // in the shop's own warehouse, whose stock the dashboard's alerts count
+            val warehouse = runBlocking { db.auditDao().defaultWarehouse() }!!
             runBlocking {
-                stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "move-1", 10_000L,
+                stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, warehouse, 10_000L,
                     LogoutRecord(DateCodec.encode(LocalDate.now()), 1L, "u1", "d1", "D1"))
+            }
+            // Batches of it in the shop's warehouse: one expiring in ten days, one expired yesterday.
+            performBlocking(db, false, true) { c ->
+                for ((id, day) in listOf("b1" to 10L, "b2" to -1L)) {
+                    c.prepare("INSERT INTO stock_batches (id, productId, warehouseId, batchNumber, expiryDay, receivedAt, quantity, unitCost, " +
+                        "createdAt, updatedAt, syncVersion) VALUES ('$id', '$rice', '$warehouse', '$id', ${DateCodec.encode(LocalDate.now().plusDays(day))}, 0, 1000, 0, 0, 0, 0)").use { it.step() }
+                }
             }
         }
         val today = DateCodec.encode(LocalDate.now())
@@ -110,6 +120,9 @@ class HomeRouteTest {
     @Test
     fun theLowStockAlertOpensTheLowStockList() {
         openHome("shop-home5", lowStock = true)
+        // the alerts also count the batches near expiry and expired
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.dashboard_alert_near_expiry)))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.dashboard_alert_expired)))
         ScreenReader.click(app.getString(R.string.dashboard_alert_low_stock))
         await { ScreenReader.find("أرز") != null && ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_today)) == null }
     }
