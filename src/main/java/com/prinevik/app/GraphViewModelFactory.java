@@ -219,7 +219,6 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (AccessChecker) graph.provider45.get(),
                     (DatabaseProvider) graph.database.get(),
                     (Clock) graph.clock.get(),
-                    (ProductRepository) graph.provider57.get(),
                     (ProgressListener) graph.settingsSource.get());
         }
         if (modelClass == CatalogViewModel.class) {
