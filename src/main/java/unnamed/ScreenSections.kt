@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import java.io.FileNotFoundException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,7 +85,7 @@ object ScreenHost {
      * The backup passphrase screen (J20/J21): back, the first commit's create form (ScreenContentLambda2
      * kind 0, whose export button asks for the document through [saver]) and its "created" result
      * (ComposeLambda kinds 7 and 6), the restore of a picked backup with the typed passphrase and its
-     * result (SwitchComposableLambda kind 8).
+     * result (SwitchComposableLambda kind 8), and a failure's text (as the product form shows its error).
      */
     @JvmStatic
     @Composable
@@ -110,6 +111,7 @@ object ScreenHost {
             }
             TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(StringResources.stringRes(R.string.backup_restore, composer)) }
             (current.restored as? BackupCounts)?.let { SwitchComposableLambda(ThemeColors() as Any, it, 8.toByte()).invoke(composer, 1) }
+            current.error?.let { Text(ExceptionMapper.resolve(it, composer)) }
         }
     }
 
@@ -133,11 +135,13 @@ object ScreenHost {
 
     /**
      * Runs [step]; its result goes to the screen state's field that [mask] clears (copy's mask; 47:
-     * none, the export stores its own), a failure to its error.
+     * none, the export stores its own), a failure to its error; a cancelled step (screen left) ends quietly.
      */
     private suspend fun PassphraseViewModel.record(mask: Int, step: suspend () -> Any?) {
         val result = try {
             step()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             (state as MutableStateFlow<Any?>).update { ExportState.copy(it as ExportState, null, null, null, null, ExceptionMapper.map(e), null, 47) }
             return

@@ -133,7 +133,8 @@ class BackupSettingsRouteTest {
     /**
      * J20/J21 from the block's backup row: the create form's passphrases and button ask for the
      * dated document and write the backup to it; a row added afterwards is gone once the restore
-     * button's picked file (that backup) is restored with the passphrase.
+     * button's picked file (that backup) is restored with the passphrase; another passphrase's
+     * failure is shown.
      */
     @Test
     fun backupRowCreatesABackupThatTheRestoreReads() {
@@ -166,10 +167,19 @@ class BackupSettingsRouteTest {
 
         addUnit("u-2")
         assertEquals(2L, units(db))
-        ScreenReader.click(app.getString(R.string.backup_restore))
-        request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        fun restore() {
+            ScreenReader.click(app.getString(R.string.backup_restore))
+            request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        }
+        // Another passphrase does not open it: the failure is shown.
+        ScreenReader.type(app.getString(R.string.backup_passphrase), "passphrase-2")
+        restore()
+        await { ScreenReader.find(app.getString(R.string.default_error_message)) != null }
+        ScreenReader.type(app.getString(R.string.backup_passphrase), "passphrase-1")
+        restore()
         await { ScreenReader.find(app.getString(R.string.backup_restored_text).substringBefore("%")) != null }
+        assertNull(ScreenReader.find(app.getString(R.string.default_error_message)))
         // The restored database takes the live one's place when the business's database is opened next.
         assertEquals(1L, units(openShop("shop-0043")))
     }
