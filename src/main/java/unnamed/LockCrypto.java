@@ -1,15 +1,9 @@
 package unnamed;
 
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
-
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.security.Key;
-import java.security.KeyStore;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
 import javax.crypto.spec.GCMParameterSpec;
 
 /**
@@ -21,28 +15,12 @@ import javax.crypto.spec.GCMParameterSpec;
  * unlocked cipher unwraps that key (ActionContinuation kind 7, CipherTask).
  */
 public class LockCrypto {
-    private static final String KEYSTORE = "AndroidKeyStore";
     private static final String KEY_ALIAS = "prinevik.lock.biometric.v1";
 
     /** A cipher that wraps with the biometric key (created in the keystore on first use). */
     public final Cipher encryptCipher() throws GeneralSecurityException, IOException {
-        KeyStore keyStore = KeyStore.getInstance(KEYSTORE);
-        keyStore.load(null);
-        Key key = keyStore.getKey(KEY_ALIAS, null);
-        if (key == null) {
-            KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEYSTORE);
-            generator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS,
-                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
-                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                    .setKeySize(256)
-                    .setUserAuthenticationRequired(true)
-                    .setInvalidatedByBiometricEnrollment(true)
-                    .build());
-            key = generator.generateKey();
-        }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, key);
+        cipher.init(Cipher.ENCRYPT_MODE, FileCipher.keystoreKey(KEY_ALIAS, true, true));
         return cipher;
     }
 
@@ -51,10 +29,8 @@ public class LockCrypto {
      * KeyPermanentlyInvalidatedException once the device's biometrics have changed.
      */
     public final Cipher decryptCipher(byte[] iv) throws GeneralSecurityException, IOException {
-        KeyStore keyStore = KeyStore.getInstance(KEYSTORE);
-        keyStore.load(null);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(KEY_ALIAS, null), new GCMParameterSpec(128, iv));
+        cipher.init(Cipher.DECRYPT_MODE, FileCipher.keystoreKey(KEY_ALIAS, false, true), new GCMParameterSpec(128, iv));
         return cipher;
     }
 }
