@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.hardware.biometrics.BiometricPrompt
 import android.security.keystore.KeyPermanentlyInvalidatedException
+import java.security.GeneralSecurityException
 import javax.crypto.Cipher
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +15,9 @@ import kotlinx.coroutines.launch
  * button reading [subtitle] (use the PIN), shown with the lock's decrypt cipher (LockCrypto, the
  * IV the wrapped key was kept with); the cipher the prompt unlocks must unwrap the lock's key
  * (ActionContinuation kind 7, CipherTask) before the view model opens the lock
- * (unlockWithBiometrics). A cancelled or failed prompt leaves the PIN pad as it was; a key the
- * device's changed biometrics made void shows lock_biometric_changed over the pad.
+ * (unlockWithBiometrics). A cancelled or failed prompt, or a key the cipher cannot unwrap, leaves
+ * the PIN pad as it was; a key the device's changed biometrics made void shows
+ * lock_biometric_changed over the pad.
  */
 class UnlockAction(
     @JvmField val scope: CoroutineScope,
@@ -28,7 +30,11 @@ class UnlockAction(
     override fun invoke(): Any? {
         scope.launch {
             val unlocked = authenticate() ?: return@launch
-            (ActionContinuation(viewModel, unlocked, null, 7.toByte()) as suspend CoroutineScope.() -> Unit).invoke(this)
+            try {
+                (ActionContinuation(viewModel, unlocked, null, 7.toByte()) as suspend CoroutineScope.() -> Unit).invoke(this)
+            } catch (e: GeneralSecurityException) {
+                return@launch
+            }
             viewModel.unlockWithBiometrics()
         }
         return Unit

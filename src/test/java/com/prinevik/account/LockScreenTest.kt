@@ -105,6 +105,31 @@ class LockScreenTest {
         await { lock.unlockState.value == false }
     }
 
+    /** A wrapped key the unlocked cipher cannot unwrap (not a void key): the lock stays shut and the pad stays. */
+    @Test
+    fun aKeyTheCipherCannotUnwrapLeavesTheLockShut() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
+        val wrap = lock.crypto.encryptCipher()
+        showLockScreen(app, BytePairKey(wrap.iv, wrap.doFinal(ByteArray(32)).also { it[0] = (it[0] + 1).toByte() }), BiometricHost::class.java)
+
+        await { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val prompt = ((activity as BiometricHost).fragmentController.host as FragmentControllerWrapper).registry
+            .findFragmentByTag(PromptFragment.TAG) as PromptFragment
+        val cipher = (prompt.viewModel.cryptoHolder as ComponentHolder).cipher
+        (prompt.viewModel.callback as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(ReflectionHelpers.callConstructor(
+            BiometricPrompt.AuthenticationResult::class.java, ClassParameter.from(BiometricPrompt.CryptoObject::class.java, BiometricPrompt.CryptoObject(cipher)),
+            ClassParameter.from(Int::class.javaPrimitiveType, 2)))
+        repeat(10) { ScreenReader.idle(); Thread.sleep(50) }
+        assertEquals(true, lock.unlockState.value)
+        "2468".forEach { ScreenReader.click(it.toString()) }
+        await { lock.unlockState.value == false }
+    }
+
     private lateinit var activity: ComponentActivity
 
     /** The graph's app lock with the PIN 2468 (and [wrappedKey]), closed, and its lock screen shown in a [host]. */
