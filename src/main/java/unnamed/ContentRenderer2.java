@@ -5,8 +5,8 @@ package unnamed;
  * that draws through source, and renders text inside that node.
  */
 public final class ContentRenderer2 implements TriFunction, ContentLambda {
-   // ComposeContent3's kind-11 dialog action is another class under this name: with kind 4 it is
-   // a click handler that asks notifier for the notification permission again.
+   // ComposeContent3's kind-11 action is another class under this name: with kind 4 it is the QR
+   // image button's click, which asks notifier (the payment methods' picture pick) to open.
    public final Notifier notifier;
    public final byte kind;
 

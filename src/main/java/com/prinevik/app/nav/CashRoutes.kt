@@ -1,5 +1,9 @@
 package com.prinevik.app.nav
 
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -15,16 +19,30 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.standin.UiValue
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.ComposeContent3
+import unnamed.ContentLambda
+import unnamed.Notifier
+import unnamed.SaverKt
+import unnamed.ThemeColors
+import unnamed.barcodeScanner
+import unnamed.bq2
+import unnamed.i10
 import unnamed.AccessChecker
 import unnamed.ActionFunction
 import unnamed.ActionIconProvider
@@ -269,8 +287,9 @@ private fun FeedbackScreen(viewModel: FeedbackViewModel, navController: NavContr
  * and a bank account or e-wallet added with its account number and holder, stored through
  * paymentMethodSync (row, outbox, audit) under the signed-in writer; adding needs MANAGE_SETTINGS.
  * An account number of other than letters and digits is refused (ActionIconProvider kind 25's
- * text); the holder's label is kind 26's. The first commit's screen itself (its bank list, QR
- * scan and image) is absent.
+ * text); the holder's label is kind 26's. The QR account buttons (ComposeContent3 kind 11) read the
+ * account's QR content from the app's scanner dialog (i10) or a picked picture. The first commit's
+ * screen itself (with its bank list, kind 12's show-all) is absent.
  */
 @Composable
 private fun PaymentMethodsScreen() {
@@ -283,8 +302,13 @@ private fun PaymentMethodsScreen() {
     val name = remember { mutableStateOf("") }
     val account = remember { mutableStateOf("") }
     val holder = remember { mutableStateOf("") }
+    val qr = remember { mutableStateOf<String?>(null) }
+    val scanning = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
+    val image = SaverKt.rememberFileSaver(ActivityResultContracts.GetContent(), { uri: Uri? ->
+        if (uri != null) scope.launch { qr.value = withContext(Dispatchers.IO) { readQr(context, uri) } ?: qr.value }
+    })
     val accountValid = account.value.all { it.isLetterOrDigit() || it == ' ' }
     val composer = JoinedComposer.of(currentComposer)
     Column(Modifier.testTag("payment-methods")) {
@@ -300,14 +324,24 @@ private fun PaymentMethodsScreen() {
         if (!accountValid) ActionIconProvider(25.toByte()).invoke(composer, 0)
         ActionIconProvider(26.toByte()).invoke(composer, 0)
         OutlinedTextField(holder.value, { holder.value = it }, Modifier.testTag("pm-holder"))
+        val scan = object : ContentLambda { override fun invoke(): Any? { scanning.value = true; return Unit } }
+        val pick = object : Notifier { override fun request() = image.launch("image/*") }
+        ComposeContent3(ThemeColors(), scan, pick, 11.toByte()).invoke(UiValue("column"), composer, 0)
+        qr.value?.let { Text(it, Modifier.testTag("pm-qr")) }
+        if (scanning.value) {
+            val onScanned = object : dq2 { override fun m(value: Any?): Any? { qr.value = value as String; scanning.value = false; return Unit } }
+            val onDismiss = object : bq2 { override fun b(): Any? { scanning.value = false; return Unit } }
+            i10.a(onScanned, onDismiss, false, null, 0L, null, null, context.getString(R.string.pm_qr_scan), composer, 0, 124)
+        }
         error.value?.let { Text(it, Modifier.testTag("pm-error")) }
         Button({
             scope.launch {
                 try {
-                    addPaymentMethod(graph, methods, type.value, name.value.trim(), account.value.trim(), holder.value.trim())
+                    addPaymentMethod(graph, methods, type.value, name.value.trim(), account.value.trim(), holder.value.trim(), qr.value)
                     name.value = ""
                     account.value = ""
                     holder.value = ""
+                    qr.value = null
                     error.value = null
                 } catch (e: BackupException) {
                     error.value = e.message
@@ -319,13 +353,20 @@ private fun PaymentMethodsScreen() {
     }
 }
 
-/** Stores a new payment method of [type] for the signed-in business (MANAGE_SETTINGS), through paymentMethodSync. */
-private suspend fun addPaymentMethod(graph: ServiceLocator, methods: DailySummaryUpdater, type: PaymentMethodType, name: String, account: String, holder: String) {
+/** Stores a new payment method of [type] (with its account's [qr] content) for the signed-in business (MANAGE_SETTINGS), through paymentMethodSync. */
+private suspend fun addPaymentMethod(graph: ServiceLocator, methods: DailySummaryUpdater, type: PaymentMethodType, name: String, account: String, holder: String, qr: String?) {
     (graph.provider45.get() as AccessChecker).requirePermission(Permission.MANAGE_SETTINGS)
     val session = (graph.productSource.get() as ProductSource).get().value ?: return
     val db = (graph.database.get() as DatabaseProvider).requireDatabase()
     val writer = (graph.databaseLoader.get() as DatabaseLoader).current(db)
     val id = (graph.idGenerator.get() as IdGenerator).newId()
-    paymentMethodSync(db, listOf(ProviderEntry(id, null, type, name, false, account, holder.ifEmpty { null }, null)), methods, writer,
+    paymentMethodSync(db, listOf(ProviderEntry(id, null, type, name, false, account, holder.ifEmpty { null }, qr)), methods, writer,
         (graph.clock.get() as Clock).now(), session)
+}
+
+/** The text of the first QR code in the picture at [uri] (the QR image button's pick); none without one. */
+private fun readQr(context: Context, uri: Uri): String? {
+    val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+    return barcodeScanner(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build())
+        .use { it.process(InputImage.fromBitmap(bitmap, 0)) }.firstOrNull()?.rawValue
 }
