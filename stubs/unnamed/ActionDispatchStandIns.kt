@@ -1,13 +1,13 @@
 // The names ActionDispatchLambda's kinds read that no first-commit file declares, with only the
-// members the kinds use. Nothing builds kinds 2, 4-8, 12 or 13 yet (no first-commit line constructs
-// them), so these are compiled-only paths: the view models are shells, and the tasks of hubs that
+// members the kinds use (kinds 7 and 8 read the return screen's SaleReturnsViewModel). Nothing
+// builds kinds 2, 4-7, 12 or 13 yet (no first-commit line constructs them), so these are
+// compiled-only paths: the view models are shells, and the tasks of hubs that
 // are not in the build (OrderSyncContinuation) or are declared nowhere (ScreenTask, ProfileTask)
 // fail loudly when launched instead of doing nothing.
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Kind 2: one option of a selected group: its typed amount (code) and the key it is for. */
 class OptionItem(@JvmField val code: String, @JvmField val key: Key) {
@@ -16,13 +16,6 @@ class OptionItem(@JvmField val code: String, @JvmField val key: Key) {
 
 /** Kind 2's (and OrderSyncContinuation's) group: a title and its entries. */
 class GroupedItems(@JvmField val title: String, @JvmField val items: Any?)
-
-/** Kind 7/8: the return screen's view model: the preview source, the typed quantities and the status. */
-open class ReturnViewModel(
-    @JvmField val source: StateSlot,
-    @JvmField val inputFlow: MutableStateFlow<Any?>,
-    @JvmField val statusFlow: MutableStateFlow<Any?>,
-) : ViewModel()
 
 /** Kind 13 (default): a profile screen's view model; kind 13 launches its ProfileTask 14. */
 open class ProfileViewModel : ViewModel()

@@ -240,7 +240,7 @@ public final class ActionDispatchLambda extends BoundReference implements Comput
                     connectionManagerBatch.connection.close();
                     return Unit.INSTANCE;
                 case 7:
-                    ReturnViewModel returnViewModel = (ReturnViewModel) this.receiver;
+                    SaleReturnsViewModel returnViewModel = (SaleReturnsViewModel) this.receiver;
                     MutableStateFlow mutableStateFlow3 = returnViewModel.inputFlow;
                     Object value8;
                     LinkedHashMap linkedHashMap;
@@ -264,7 +264,7 @@ public final class ActionDispatchLambda extends BoundReference implements Comput
                     } while (!mutableStateFlow3.compareAndSet(value8, ReturnInput.copy$default((ReturnInput) value8, linkedHashMap, null, null, 6)));
                     return Unit.INSTANCE;
                 case 8:
-                    ReturnViewModel returnViewModel2 = (ReturnViewModel) this.receiver;
+                    SaleReturnsViewModel returnViewModel2 = (SaleReturnsViewModel) this.receiver;
                     ReturnPreviewState returnSource = (ReturnPreviewState) returnViewModel2.source.flow.getValue();
                     // Pending work, or a source that cannot submit, ends the call with no change.
                     if (returnSource.pending) {

@@ -35,7 +35,7 @@ public final class CombinedLambda implements Callback1 {
     @Override
     public final Object invoke(Object scope) {
         if (kind == 4) {
-            SaleReturnRows.addTo(scope, (ObservableValue) first, (DisplayFormatter) third, (SalesReturnViewModel) fourth);
+            SaleReturnRows.addTo(scope, (ObservableValue) first, (DisplayFormatter) third, (SaleReturnsViewModel) fourth);
             return kotlin.Unit.INSTANCE;
         }
         return new UiValue("CombinedLambda", new Object[] {first, second, third, fourth, kind}).invoke(scope);

@@ -1636,7 +1636,7 @@ final class Holder implements TriFunction {
             case 4:
                 {
                     Dimens dimens = (Dimens) firstValue;
-                    SalesReturnViewModel viewModel = (SalesReturnViewModel) secondValue;
+                    SaleReturnsViewModel viewModel = (SaleReturnsViewModel) secondValue;
                     ObservableValue state = (ObservableValue) thirdValue;
                     DisplayFormatter formatter = (DisplayFormatter) fourthValue;
                     ContentPadding padding = (ContentPadding) scopeArg;

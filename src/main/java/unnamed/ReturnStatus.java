@@ -3,18 +3,18 @@ package unnamed;
 public final class ReturnStatus {
     public final boolean posting;
     public final Spacing2 error;
-    public final SaleDetail result;
+    public final SaleReturnProjection result;
     // posting and result under the names the refund preview (PreviewCalculator) reads.
     public final boolean inProgress;
-    public final SaleDetail outcome;
+    public final SaleReturnProjection outcome;
 
     // Bits of the mask select the default value of each field.
-    public ReturnStatus(Spacing2 e, SaleDetail saleDetail, int i) {
+    public ReturnStatus(Spacing2 e, SaleReturnProjection saleDetail, int i) {
         // Bit 1 clear gives posting true. For example, mask 6 gives posting true with error and
         // result both null.
         boolean z = (i & 1) == 0;
         Spacing2 error = (i & 2) != 0 ? null : e;
-        SaleDetail result = (i & 4) != 0 ? null : saleDetail;
+        SaleReturnProjection result = (i & 4) != 0 ? null : saleDetail;
         this.posting = z;
         this.error = error;
         this.result = result;
@@ -45,7 +45,7 @@ public final class ReturnStatus {
         Spacing2 e = this.error;
         int i = 0;
         int hashCode2 = (hashCode + (e == null ? 0 : e.hashCode())) * 31;
-        SaleDetail saleDetail = this.result;
+        SaleReturnProjection saleDetail = this.result;
         if (saleDetail != null) {
             i = saleDetail.hashCode();
         }

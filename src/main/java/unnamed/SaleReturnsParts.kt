@@ -1,15 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.sqlite.SQLiteConnection
+import com.prinevik.app.R
 import com.prinevik.core.database.PrinevikDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -126,11 +131,15 @@ class FlowBody2(private val body: FlowBody, @Suppress("UNUSED_PARAMETER") contin
     }
 }
 
-/** Kind 8: the payment methods a refund can go to (active ones other than credit, which is no payment). */
+/**
+ * Kind 8: the payment methods a refund can go to (active ones other than credit, which is no
+ * payment), as the refund preview lists them (StockEntry).
+ */
 class TransformedFlow(upstream: Flow<*>, kind: Int) : Flow<Any?> {
     private val source: Flow<Any?> = when (kind) {
         8 -> upstream.map { methods ->
             (methods as List<*>).filterIsInstance<PaymentMethod>().filter { it.active && it.type != PaymentMethodType.CREDIT }
+                .map { StockEntry(it.id, it.name, it.type) }
         }
         else -> throw IllegalArgumentException("no transformed flow of kind $kind")
     }
@@ -194,43 +203,53 @@ fun SaleDetail.toSaleResult(): SaleResult {
 /** The return list's rows (CombinedLambda kind 4): each sale line that can still be returned. */
 object SaleReturnRows {
     @JvmStatic
-    fun addTo(scope: Any?, state: ObservableValue, formatter: DisplayFormatter, @Suppress("UNUSED_PARAMETER") viewModel: SalesReturnViewModel) {
+    fun addTo(scope: Any?, state: ObservableValue, formatter: DisplayFormatter, viewModel: SaleReturnsViewModel) {
         val list = scope as androidx.compose.ui.standin.ListScope
         val current = state.value as SalesReturnState
         for (item in current.lines) {
             val line = item as ReturnLine
             if (!Quantity.isPositive(line.quantity)) continue
-            val row: @Composable () -> Unit = { ReturnRow(line, formatter) }
+            val row: @Composable () -> Unit = { ReturnRow(line, formatter, viewModel) }
             list.entries.add(androidx.compose.ui.standin.ListScope.Entry(-1, row))
         }
     }
 }
 
-/** One returnable line: the product, the quantity that can still come back in its unit, and its unit price. */
+/**
+ * One returnable line: the product, the quantity that can still come back in its unit, its unit
+ * price, and the quantity to return (the return's input).
+ */
 @Composable
-fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter) {
+fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleReturnsViewModel) {
     val quantity = (formatter as? ArabicLocaleFormatter)?.formatNumberScaled(line.quantity) ?: Quantity.format(line.quantity)
+    val typed = remember(line.line.id) { mutableStateOf("") }
     Column(Modifier.testTag("return-line-" + line.line.id)) {
         Text(line.line.productName)
         Text(quantity + " " + line.line.unitName)
         Text(formatter.formatAmount(line.line.unitPrice))
+        OutlinedTextField(typed.value, { typed.value = it; viewModel.selectQuantity(line.line.id, it) }, Modifier.testTag("return-qty-" + line.line.id))
     }
 }
 
 /**
  * The sale return screen (J30) as its route shows it: the first commit's body for it (ContentLambda
  * kind 4: loading, the lines that can still be returned, or "nothing to return") over the return
- * view model's state, without the scaffold the first commit does not have.
+ * view model's state, without the scaffold the first commit does not have; below it the refund the
+ * preview comes to and the submit (ActionDispatchLambda kind 8), which the body has no slot for.
  */
 @Composable
 fun SaleReturnsScreen(viewModel: SaleReturnsViewModel, formatter: DisplayFormatter) {
     @Suppress("UNCHECKED_CAST")
     val state = viewModel.returnsFlow.collectAsState() as State<Any?>
+    val preview = viewModel.source.flow.collectAsState().value as ReturnPreviewState
     val body = remember(viewModel, formatter) {
         ContentLambda.Holder(4.toByte(), ReturnScreenDimens, viewModel, ObservableValue(state), formatter)
     }
+    val submit = remember(viewModel) { ActionDispatchLambda(0, viewModel, SaleReturnsViewModel::class.java, "submit", "submit()V", 0, 8) }
     Column(Modifier.testTag("sale-return")) {
         body.invoke(ReturnScreenPadding, JoinedComposer.of(currentComposer), 0)
+        Text(formatter.formatAmount(preview.refundAmount), Modifier.testTag("return-refund"))
+        Button(onClick = { submit.invoke() }, Modifier.testTag("return-submit")) { Text(LocalContext.current.getString(R.string.sales_save)) }
     }
 }
 

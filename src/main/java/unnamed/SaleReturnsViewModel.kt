@@ -6,7 +6,15 @@ import unnamed.ProgressListener as DefaultSettingsSource
 import unnamed.UserNames as DataFetcher
 import java.util.HashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class SaleReturnsViewModel(
     savedStateHandle: c26,
     @JvmField val repository: SaleRepository,
@@ -15,12 +23,19 @@ class SaleReturnsViewModel(
     dailySummaryUpdater: DailySummaryUpdater,
     @JvmField val fetcher: DataFetcher,
     settingsSource: SettingsSource,
-) : el7(), SalesReturnViewModel {
+    @JvmField val service: SaleService,
+) : el7() {
   @JvmField val saleId: String
   @JvmField val cache: HashMap<String, String?>
   @JvmField val returnsFlow: kl5
   @JvmField val summaryFlow: kl5
   @JvmField val itemsFlow: kl5
+  // The return's typed quantities, refund method and reason, its posting status, and the refund
+  // preview PreviewCalculator makes of them with the sale, its refund methods and the business
+  // profile (ActionDispatchLambda kind 8 submits the preview; SuspendingTask kind 18 posts it).
+  @JvmField val inputFlow = MutableStateFlow<Any?>(ReturnInput())
+  @JvmField val statusFlow = MutableStateFlow<Any?>(ReturnStatus(null, null, 7))
+  @JvmField val source: StateSlot
 
   init {
     // Throws if the saved route is not a SaleReturnsRoute.
@@ -61,6 +76,21 @@ class SaleReturnsViewModel(
     val itemsStarted = ye6.a()
     val itemsInitial = 2
     itemsFlow = hv8.i(derived, itemsScope, itemsStarted, itemsInitial)
+    val calculator = PreviewCalculator(SaleReturnModel(repository.calculator), null)
+    val preview = combine(returnsFlow.map { (it as SaleReturnsUiState).invoice }, summaryFlow,
+        updates.flatMapLatest { it.observeStatus() }, inputFlow, statusFlow) { sale, methods, profile, input, status ->
+      suspendCoroutineUninterceptedOrReturn<Any?> { calculator.invoke(sale, methods, profile, input, status, l91.of(it)) }
+    }
+    source = StateSlot(hv8.i(preview, hl7.a(this), ye6.a(), ReturnPreviewState(true, null, emptyList<Any?>(), emptyList<Any?>(), null, "", 0L, false, null, null)))
+  }
+
+  /** A row's typed quantity of a sale line (blank or not a number: none of it). */
+  fun selectQuantity(lineId: String, text: String) {
+    inputFlow.update {
+      val input = it as ReturnInput
+      val quantity = MoneyParser.parse(Normalizer.normalizeDigits(text))
+      ReturnInput.`copy$default`(input, if (quantity != null) input.selected + (lineId to quantity) else input.selected - lineId, null, null, 6)
+    }
   }
 
   // Failed lookups are cached as null so they are not retried.

@@ -5,10 +5,8 @@ package unnamed
 // BackupManager.runBackup does the automatic backup in the build), FeedCache (2), DetailRepository,
 // DetailViewModel's token/detailSource/content, ResultProvider, ValueProvider.values and the
 // obfuscated suspend call `c()` (4, 6, 7, 16, 17, 21), PushMessage and
-// PrinevikMessagingService's auth/notifications (11), GuardedLoader (12), OrderViewModel/OrderDraft,
-// OrderLine, OrderRequest, PendingCode, SubmitState (18, which ActionDispatchLambda kind 8 launches
-// for the return screen), Holder<JobRegistry> (19), the SMS DAO (22), Session's beforeRun/afterRun
-// and SessionTask (24), and library internals under obfuscated names (1, 3, 9, 10, 13-15, 20 and
+// PrinevikMessagingService's auth/notifications (11), GuardedLoader (12), Holder<JobRegistry>
+// (19), the SMS DAO (22), Session's beforeRun/afterRun and SessionTask (24), and library internals under obfuscated names (1, 3, 9, 10, 13-15, 20 and
 // runWorker, the else branch: Compose's mutator, DataStore, channel flows, Paging, Room's
 // connection, WorkManager's worker wrapper). Move each back into SuspendingTask (its `when` and
 // its private functions) when they build, then delete this file.
@@ -30,7 +28,6 @@ package unnamed
 			15 -> endTransaction(first as ut4, second as Ref.BooleanRef, third as Ref.ObjectRef<Throwable?>)
 			16 -> emitResult(receiver as FlowCollector<Any?>, third as ResultProvider)
 			17 -> emitFromFlow(receiver as FlowCollector<Any?>, third as aa0)
-			18 -> submitRequest(second as OrderViewModel, third as OrderDraft)
 			19 -> runWithJob(receiver as CoroutineScope, second as Holder<JobRegistry>, third as suspend () -> Unit)
 			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
 			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
@@ -271,29 +268,6 @@ package unnamed
 
 	private suspend fun emitFromFlow(collector: FlowCollector<Any?>, channel: aa0) {
 		collector.emit(channel.c())
-	}
-
-	private suspend fun submitRequest(viewModel: OrderViewModel, draft: OrderDraft) {
-		try {
-			// Lines without a quantity are left out of the request.
-			val lines = draft.lines.filter { hasQuantity(it.quantity) }.map { OrderLine(it.quantity, it.product.id) }
-			val request = OrderRequest(viewModel.storeId, lines, draft.note, draft.address)
-			val response = viewModel.api.submit(request)
-			val code = viewModel.codeState.value.code
-			if (code != null) {
-				// A code is redeemed only after submit returns, using the new response id.
-				viewModel.codes.redeem(code, response.id)
-			}
-			// The code and selection are cleared only on success; after a failure the draft stays
-			// as it was.
-			viewModel.codeState.value = PendingCode(null, false)
-			viewModel.selection.value = SelectionState()
-			viewModel.submitState.value = SubmitState(result = response)
-		} catch (e: CancellationException) {
-			throw e
-		} catch (e: Exception) {
-			viewModel.submitState.value = SubmitState(error = toAppError(e))
-		}
 	}
 
 	private suspend fun runWithJob(scope: CoroutineScope, holder: Holder<JobRegistry>, block: suspend () -> Unit) {

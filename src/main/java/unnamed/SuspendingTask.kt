@@ -82,6 +82,7 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		return when (kind.toInt()) {
 			5 -> saveAccount(third as DataFetcher)
 			8 -> tickDays(receiver as FlowCollector<Any?>, third as ZoneId)
+			18 -> submitRequest(second as SaleReturnsViewModel, third as ReturnPreviewState)
 			23 -> startAndJoin(receiver as CoroutineScope, second as Job, third as suspend CoroutineScope.() -> Any?)
 			else -> throw UnsupportedOperationException("SuspendingTask $kind: its body is parked in SuspendingTask.2.kt")
 		}
@@ -172,6 +173,24 @@ class SuspendingTask : suspend (Any?) -> Any? {
 			// A day change is seen within a minute, and consecutive emissions usually repeat the
 			// same key.
 			delay(60000L)
+		}
+	}
+
+	private suspend fun submitRequest(viewModel: SaleReturnsViewModel, draft: ReturnPreviewState) {
+		try {
+			// Lines without a quantity are left out of the request.
+			val lines = draft.lines.filter { Quantity.isPositive((it as ReturnLine).selectedQuantity) }.map { ReturnLineRequest((it as ReturnLine).selectedQuantity, it.line.id) }
+			val request = SaleReturnRequest(viewModel.saleId, lines, draft.methodId, draft.reason)
+			val response = viewModel.service.returnSale(request)
+			// (The body also redeemed a pending code against the response here; the return job has
+			// no such code, so those lines are gone.)
+			// The input is cleared only on success; after a failure the draft stays as it was.
+			viewModel.inputFlow.value = ReturnInput()
+			viewModel.statusFlow.value = ReturnStatus(null, response as SaleReturnProjection, 3)
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			viewModel.statusFlow.value = ReturnStatus(ExceptionMapper.toError(e) as? Spacing2, null, 5)
 		}
 	}
 

@@ -93,6 +93,7 @@ import unnamed.SubscriptionViewModel;
 import unnamed.ClosingViewModel;
 import unnamed.DailyClosingViewModel;
 import unnamed.SaleReturnsViewModel;
+import unnamed.SaleService;
 import unnamed.SyncViewModel;
 import unnamed.ApiCaller;
 import unnamed.LedgerRepository3;
@@ -327,7 +328,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new SaleReturnsViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (SaleRepository) graph.provider50.get(), (SessionSource2) graph.productSource.get(),
                     (DataSource) graph.provider43.get(), (DailySummaryUpdater) graph.provider52.get(),
-                    new UserNames(database), (SettingsSource) graph.settingsSource.get());
+                    new UserNames(database), (SettingsSource) graph.settingsSource.get(),
+                    new SaleService((AccessChecker) graph.provider45.get(), (SaleRepository) graph.provider50.get(), (byte) 0));
         }
         if (modelClass == OrderSummaryViewModel.class) {
             // The purchase editor (J41): the product its route (PurchaseEditorRoute) names, if any.

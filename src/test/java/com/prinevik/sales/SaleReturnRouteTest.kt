@@ -33,6 +33,7 @@ import unnamed.ReturnLineRequest
 import unnamed.SaleRepository
 import unnamed.SaleReturnRequest
 import unnamed.SaleService
+import unnamed.ArabicLocaleFormatter
 
 /**
  * J30 through its route: the sale screen's return button (shown to a user who may record returns)
@@ -69,10 +70,11 @@ class SaleReturnRouteTest {
     }
 
     /**
-     * J30 posted: a cash sale of two, opened from its detail route, is returned one at a time
-     * through SaleService (as the return screen's user: RETURN_SALE); each return is written with
-     * its line, brings the unit back into stock, pays the cash back and is queued for sync, and the
-     * return screen follows until nothing is left to return.
+     * J30 posted: a cash sale of two, opened from its detail route, is returned one at a time: the
+     * first from the return screen (a quantity typed on the line, its refund previewed, submitted
+     * through SaleService as the screen's user: RETURN_SALE), the second through SaleService with a
+     * reason; each return is written with its line, brings the unit back into stock, pays the cash
+     * back and is queued for sync, and the return screen follows until nothing is left to return.
      */
     @Test
     fun returnsArePostedFromTheSaleDetail() {
@@ -92,16 +94,16 @@ class SaleReturnRouteTest {
         check(buttons(ScreenReader.find("sale-actions")!!).last().performClick())
         await { ScreenReader.find("return-line-$line") != null }
 
-        val returned = { request: SaleReturnRequest ->
-            runBlocking { service.returnSale(request) }
-        }
-        returned(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), "  تالف "))
+        ScreenReader.type("return-qty-$line", "١")
+        await { ScreenReader.find("return-refund")?.text == ArabicLocaleFormatter.DEFAULT.formatAmount(2500L) }
+        ScreenReader.click("return-submit")
+        await { ScreenReader.findAll("return-line-").size == 1 }
         assertEquals(
-            listOf("2500 2500 تالف", "1000", "9000", "-2500", "1"),
+            listOf("2500 2500", "1000", "9000", "-2500", "1"),
             performBlocking(db, true, false) { c ->
                 fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
                 listOf(
-                    one("SELECT total || ' ' || refundTotal || ' ' || reason FROM sale_returns"),
+                    one("SELECT total || ' ' || refundTotal FROM sale_returns"),
                     one("SELECT returnedBaseQuantity FROM sale_lines"),
                     one("SELECT quantity FROM stock_levels WHERE productId = 'p-tea'"),
                     one("SELECT amount FROM cash_movements WHERE sourceType = 'SALE_RETURN'"),
@@ -109,10 +111,10 @@ class SaleReturnRouteTest {
                 )
             },
         )
-        assertEquals(ScreenReader.dump(), 1, ScreenReader.findAll("return-line-").size)
 
-        returned(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), null))
+        runBlocking { service.returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), "  تالف ")) }
         await { ScreenReader.find(app.getString(R.string.sales_return_nothing)) != null }
+        assertEquals("تالف", performBlocking(db, true, false) { c -> c.prepare("SELECT reason FROM sale_returns WHERE reason IS NOT NULL").use { it.step(); it.getText(0) } })
     }
 
     private fun cashMethod(db: com.prinevik.core.database.PrinevikDatabase): String =
