@@ -13,9 +13,9 @@ public final class SuspendAwaitState extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the top bit marks this call as a resumption before flush is entered again with
+        // Setting the top bit marks this call as a resumption before emit is entered again with
         // this continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return this.target.flush(null, this);
+        return this.target.emit(null, this);
     }
 }
