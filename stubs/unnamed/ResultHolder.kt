@@ -1,6 +1,6 @@
 // Stands in for material3's SnackbarHostState under the name the screens give it (SecurityScreens'
 // remembered host that its LaunchedEffect shows the lock message in and its Scaffold's snackbar slot
-// shows; StatusNotifyAction's and CurrencyNotice's notifier): show and showMessage are showSnackbar
+// shows; CurrencyNotice's notifier): show and showMessage are showSnackbar
 // with a message alone.
 package unnamed
 

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.standin.UiRt
 import com.prinevik.app.R
-import kotlinx.coroutines.launch
 
 // The lambdas of the settings block BackupSyncContent (app lock, backup, cloud sync, proof
 // storage) that the first commit hands to its rows and dialog: each kind byte is the one the
@@ -76,23 +75,16 @@ class StateButtonLambda(@JvmField val state: MutableValueState, @JvmField val ki
 }
 
 /**
- * The shrink confirmation's action (kind 15): closes the dialog, shrinks the proof photos in the
- * screen's scope and tells how many became smaller.
+ * The settings view model's work that the shrink confirmation (DispatchTask2 kind 15) launches in
+ * the view model's scope: kind 1 shrinks the proof photos; the block shows how many became smaller.
  */
-class ConfirmActionLambda(
+class FeedbackCoroutine(
     @JvmField val model: FeedbackViewModel,
-    @JvmField val scope: ScopeHandle,
-    @JvmField val visible: MutableValueState,
-    @JvmField val notifier: ResultNotifier,
+    @Suppress("UNUSED_PARAMETER") completion: l91?,
     @JvmField val kind: Byte,
-) : Computable {
-    override fun compute(): Any? {
-        visible.value = false
-        scope.launch {
-            val count = model.shrinkProofs()
-            val context = model.appContext
-            notifier.show(context.getString(R.string.settings_proof_shrunk, count.toString()))
-        }
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        model.shrinkProofs()
         return Unit
     }
 }

@@ -418,7 +418,7 @@ public final class BackupSyncContent implements SuspendFunction2 {
                                 | composer.changedInstance(scopeHandle);
                         Object onConfirm = composer.rememberedValue();
                         if (inputsChanged || onConfirm == empty) {
-                            ConfirmActionLambda action = new ConfirmActionLambda(model, scopeHandle, confirmVisible,
+                            DispatchTask2 action = new DispatchTask2(model, scopeHandle, confirmVisible,
                                     resultNotifier, (byte) 15);
                             composer.updateRememberedValue(action);
                             onConfirm = action;

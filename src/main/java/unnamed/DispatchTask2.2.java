@@ -188,18 +188,6 @@ final class DispatchTask2Parked {
              // Lists both tables the query reads.
              return mz8.g(s2.database, new String[]{"sales", "sale_payments"}, bv, new SuspendLambda2(s2, null, (byte)27));
           }
-          case 15: {
-             FeedbackViewModel jd = (FeedbackViewModel)this.firstArg;
-             fb1 fb = (fb1)this.secondArg;
-             y94 y = (y94)this.thirdArg;
-             ResourceLoader a0 = (ResourceLoader)this.fourthArg;
-             // The flag is cleared before both jobs start. The feedback job runs in the view
-             // model's scope, and the notification job runs in fb.
-             y.setValue(false);
-             w04.e(hl7.a(jd), null, null, new FeedbackCoroutine(jd, null, (byte)1), 3);
-             w04.e(fb, null, null, new StatusNotifyAction(a0, null, (byte)10), 3);
-             return vd7.a;
-          }
           case 16: {
              fb1 fb = (fb1)this.firstArg;
              ActionViewModel ks = (ActionViewModel)this.secondArg;

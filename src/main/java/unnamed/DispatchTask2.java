@@ -111,8 +111,20 @@ public final class DispatchTask2 implements bq2, Computable {
              w04.e(fb, null, null, new SyncWorker2(j, context, a0, null, (byte)21), 3);
              return vd7.a;
           }
+          case 15: {
+             FeedbackViewModel jd = (FeedbackViewModel)this.firstArg;
+             fb1 fb = (fb1)this.secondArg;
+             y94 y = (y94)this.thirdArg;
+             ResourceLoader a0 = (ResourceLoader)this.fourthArg;
+             // The flag is cleared before both jobs start. The feedback job runs in the view
+             // model's scope, and the notification job runs in fb.
+             y.setValue(false);
+             w04.e(hl7.a(jd), null, null, new FeedbackCoroutine(jd, null, (byte)1), 3);
+             w04.e(fb, null, null, new StatusNotifyAction(a0, null, (byte)10), 3);
+             return vd7.a;
+          }
           default:
-             // Kinds 0 to 2, 4, 6, 8 to 11, 13, 15, 16 and the default branch wait in DispatchTask2.2.java.
+             // Kinds 0 to 2, 4, 6, 8 to 11, 13, 16 and the default branch wait in DispatchTask2.2.java.
              throw new IllegalStateException("DispatchTask2 kind " + this.caseIndex + " is parked");
        }
     }

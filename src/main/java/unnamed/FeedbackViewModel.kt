@@ -126,9 +126,6 @@ class FeedbackViewModel(
     @JvmField
     val appLockStatus: StateFlow<Any?> = appLock.settings
 
-    /** The application context (for the block's messages). */
-    val appContext: Context get() = context
-
     /** Fetches the latest rates from the rates service (the currency settings' refresh); a failure is shown through [loader]. */
     fun refreshRates(scope: CoroutineScope, loader: ResourceLoader) {
         scope.launch {

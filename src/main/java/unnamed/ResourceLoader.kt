@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ResourceLoader {
+class ResourceLoader : ResultNotifier {
 
     @JvmField
     val mutex = pa4()

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Tells the person the outcome of an action the settings screen ran in the background (the
- * shrunk proof photos), as a short message over the screen.
+ * The settings block's message host under the name BackupSyncContent gives it: the snackbar host
+ * ResourceLoader, which the shrink confirmation (DispatchTask2 kind 15) shows its message through.
  */
 public interface ResultNotifier {
-    void show(String message);
 }

@@ -5,8 +5,16 @@ package unnamed
  */
 internal class StatusNotifyAction(
     private val stage: Int,
-    private val host: ResultHolder,
-) {
+    private val host: ResourceLoader,
+) : suspend (Any?) -> Any? {
+    /** The form the shrink confirmation (DispatchTask2 kind 15) launches: the host, the completion, the stage. */
+    constructor(host: ResourceLoader, @Suppress("UNUSED_PARAMETER") completion: l91?, stage: Byte) : this(stage.toInt(), host)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        invoke()
+        return Unit
+    }
+
     /**
      * Stages 4 and 9 show the same text, and any stage outside 0 to 10 gets the fallback message.
      */

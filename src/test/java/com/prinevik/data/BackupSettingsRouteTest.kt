@@ -109,7 +109,7 @@ class BackupSettingsRouteTest {
         await { ScreenReader.find("المعرف: p-1...") != null }
     }
 
-    /** J65's shrink, confirmed: a proof photo over 1024 px is written again smaller, and the block tells how many shrank. */
+    /** J65's shrink, confirmed: the dialog closes, a proof photo over 1024 px is written again smaller, and the block tells how many shrank. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun confirmedShrinkMakesLargeProofSmaller() {
@@ -127,6 +127,8 @@ class BackupSettingsRouteTest {
         // The dialog's click is its confirm action.
         ScreenReader.click(confirm)
         await { ScreenReader.find(app.getString(R.string.settings_proof_shrunk, "1")) != null }
+        // The confirmation (DispatchTask2 kind 15) closed the dialog.
+        assertTrue(ScreenReader.find(confirm) == null)
         assertTrue(photo.length() < before)
     }
 

@@ -1,11 +1,9 @@
 package com.prinevik.app.nav
 
-import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -28,7 +26,8 @@ import unnamed.ConfigHolder2
 import unnamed.FeedbackViewModel
 import unnamed.JoinedState
 import unnamed.ResourceLoader
-import unnamed.ResultNotifier
+import unnamed.fb1
+import unnamed.wa1
 import unnamed.TextStyle
 import unnamed.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -71,7 +70,7 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
 /**
  * The first commit's settings block (BackupSyncContent, in compiled form) over the settings view
  * model: the session, the lock status, the sync status and the pending operations as the block
- * reads them, its messages as toasts. The backup row opens the backup passphrase screen
+ * reads them, its messages through the snackbar host. The backup row opens the backup passphrase screen
  * (SwitchComposableLambda kind 7) over [backup], its back returns to the block.
  */
 @Composable
@@ -87,15 +86,20 @@ fun BackupSettingsScreen(viewModel: FeedbackViewModel, backup: PassphraseViewMod
     val pending = viewModel.pendingOperations.joinedState()
     val pendingListVisible = remember { JoinedState.mutable(false) }
     val scope = rememberCoroutineScope()
-    val scopeHandle = remember(scope) { object : ScopeHandle, CoroutineScope by scope {} }
+    // The block's scope, also the scope (fb1) the shrink confirmation (DispatchTask2 kind 15) takes it as.
+    val scopeHandle = remember(scope) {
+        object : ScopeHandle, fb1 {
+            override val coroutineContext get() = scope.coroutineContext
+            override fun c(): wa1 = wa1.of(scope.coroutineContext)
+        }
+    }
     val snackbar = remember { ResourceLoader() }
-    val notifier = remember(context) { ResultNotifier { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() } }
     val state = settings.value as SettingsUiState? ?: return
     val composer = JoinedComposer.of(currentComposer)
     val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
     val content = BackupSyncContent(
         computable(onAppLock), state.session, computable { backupOpen.value = true }, viewModel, scopeHandle, lock, settings, snackbar,
-        computable(onSyncDetails), formatter, notifier, pendingListVisible, pending,
+        computable(onSyncDetails), formatter, snackbar, pendingListVisible, pending,
     )
     // The block reads material3's Typography from the typography local, where the theme puts the
     // stand-in's own; it gets a Typography whose roles are plain styles (nothing is drawn).
