@@ -10,7 +10,12 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface DeleteIcons {
     @SuppressWarnings("unchecked")
-    public static <T> T delete() { return (T) UiRt.call("DeleteIcons.delete", "expr"); }
+    public static <T> T delete() {
+        // Icons.Default.Delete: an icon, as BackIcons' arrow is.
+        ImageVector icon = UiValue.named(new ImageVector(), "Icons.Delete");
+        icon.args = new Object[] {"Default.Delete"};
+        return (T) icon;
+    }
     @SuppressWarnings("unchecked")
     public static <T> T get() { return (T) UiRt.call("DeleteIcons.get", "expr"); }
 }

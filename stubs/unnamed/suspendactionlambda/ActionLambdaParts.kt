@@ -1,8 +1,8 @@
 // The parts that SuspendActionLambda.kt's seventeen kinds cast to and call, under the names that
 // file gives them (imported there by name). SuspendActionLambda is one class into which R8 merged
 // the flow-building suspend blocks of several view models and repositories and one of Paging's
-// (kind 10, PageFetcher's generation step); no first-commit file in this tree constructs it, so no
-// job reaches these kinds. Where a part is a real library piece (a collector's emit, a flow's
+// (kind 10, PageFetcher's generation step); no first-commit file in this tree constructs it: the
+// till's held list (HeldCarts.kt, J24) runs kind 9, no job reaches the others. Where a part is a real library piece (a collector's emit, a flow's
 // collect, a forwarding collector, Paging's Pager/PagingConfig/PagingData.map, kotlin's Triple, a
 // combine) it hands on to the real one or to the stand-in of it; kind 16's sync status counts run
 // QueryRunner's SQL (the settings screen's sync status, FeedbackViewModel, runs the same); the
@@ -261,8 +261,8 @@ object DateMath {
     fun addMonthPart(date: LocalDate, factor: Int, base: Int): Int = base + date.monthValue * factor
 }
 
-// Kind 9: the held sales, combined with their owner.
-interface HeldSaleSource
+// Kind 9: the held sales of the till's held-carts source (HeldSalesSource).
+typealias HeldSaleSource = unnamed.HeldSalesSource
 
 /** The held sales are read through the sales DAO's database. */
 fun PrinevikDatabase.heldSaleDao(): PosRecordDao = saleDao()
@@ -271,7 +271,8 @@ fun PrinevikDatabase.heldSaleDao(): PosRecordDao = saleDao()
  * A query over one table: the first commit's QueryRunner (same constructor, same case numbers),
  * which is out for names of its other cases; when it builds, this becomes a typealias of it. Kind
  * 16's four (the order its combiner takes them in) run QueryRunner's SQL: 16 the pending outbox
- * rows, 11 the failed ones, 12 the last pull, 14 the open conflicts; the others refuse here.
+ * rows, 11 the failed ones, 12 the last pull, 14 the open conflicts; kind 9's (4, the held sales)
+ * runs QueryRunner's case 4 itself; the others refuse here.
  */
 class QueryLambda(arity: Int, completion: Any?, private val kind: Byte) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? = when (kind.toInt()) {
@@ -279,6 +280,7 @@ class QueryLambda(arity: Int, completion: Any?, private val kind: Byte) : suspen
         11 -> count(connection, "SELECT COUNT(*) FROM outbox WHERE status = 'FAILED'")
         12 -> connection.prepare("SELECT MAX(updatedAt) FROM sync_cursors").use { if (it.step() && !it.isNull(0)) it.getLong(0) else null }
         14 -> count(connection, "SELECT COUNT(*) FROM sync_conflicts WHERE resolvedAt IS NULL")
+        4 -> unnamed.QueryRunner(2, null, 4.toByte()).also { it.captured = connection }.w(Unit)
         else -> absent("table query", kind.toInt())
     }
 
@@ -286,9 +288,13 @@ class QueryLambda(arity: Int, completion: Any?, private val kind: Byte) : suspen
         connection.prepare(sql).use { if (it.step()) it.getLong(0).toInt() else 0 }
 }
 
-/** combine: kind 8 the latest values of [first] (an array of flows) handed to [second], a [SyncStatusCombiner]. */
+/**
+ * combine: kind 8 the latest values of [first] (an array of flows) handed to [second], a [SyncStatusCombiner];
+ * kind 9 the held sales [first] emits, handed on as they are (the rows the drafts sheet lists) for [second].
+ */
 fun CombinedFlow(first: Any?, second: Any?, kind: Byte): ValueFlow = when (kind.toInt()) {
     8 -> combine(*(first as Array<Flow<Any?>>)) { values -> (second as SyncStatusCombiner).invoke(values) }
+    9 -> first as Flow<Any?>
     else -> absent("combined flow", kind.toInt())
 }
 

@@ -1,16 +1,15 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
 import com.prinevik.core.data.repository.`HeldCartPayload$$serializer`
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The held (parked) carts of the till (J24) over held_sales: a cart the view model makes with
 // createEvent is parked by Animator.createSale (kind 17) with its lines as a JSON payload; here it
-// is listed newest first (QueryRunner kind 4), taken back and deleted (PurchaseQueryTask kinds 8 and 6).
+// is listed newest first (SuspendActionLambda label 9), taken back and deleted (PurchaseQueryTask kinds 8 and 6).
 
 // The payload is a HeldCartPayload, through the serializer the first commit's
 // HeldCartPayloadSerializers hands out ({"invoiceDiscountText": text, "lines": [each line's CartLine fields]}).
@@ -23,13 +22,18 @@ private fun HeldSale.cart(): HeldCart {
     return HeldCart(id, customerId, customerName, lines, held.invoiceDiscountText, Money(total), createdAt)
 }
 
-/** The parked carts, newest first, again after every change of them. */
+/**
+ * The parked carts, newest first, again after every change of them: the first commit's held list
+ * (SuspendActionLambda label 9: QueryRunner kind 4 over held_sales, none while no database is open),
+ * run for each database the provider opens.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun HeldSalesSource.observeHeld(): Flow<List<HeldSale>> = databaseProvider.updates.flatMapLatest { db ->
-    if (db == null) flowOf(emptyList()) else createFlow(db, false, arrayOf("held_sales")) { c ->
-        @Suppress("UNCHECKED_CAST")
-        (QueryRunner(2, null, 4.toByte()).also { it.captured = c }.w(Unit) as List<HeldSale>)
+@Suppress("UNCHECKED_CAST")
+fun HeldSalesSource.observeHeld(): Flow<List<HeldSale>> = databaseProvider.updates.transformLatest { db ->
+    val collector = object : ValueCollector {
+        override suspend fun emit(value: Any?) = this@transformLatest.emit(value as List<HeldSale>)
     }
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> SuspendActionLambda(null, this@observeHeld, 9).invoke(collector, db, SuspendBlockStart.asResumable(c)) }
 }
 
 /** The parked cart of this id taken back into the till, or null when there is none (the held-sales read, PurchaseQueryTask kind 8). */

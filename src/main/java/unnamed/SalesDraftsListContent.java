@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The parked carts' list content (ScreenLambda kind 3, J24): one row per held sale, its customer
- * (none for a walk-in sale), item count and total; a tap hands the held sale to onOpen.
+ * (none for a walk-in sale), item count and total, and its delete button, which hands the held sale's id
+ * to onOpen (the till's deleteHeld, CartCommand kind 12).
  */
 public final class SalesDraftsListContent implements UnaryCallback {
     public final UnaryCallback onOpen;
@@ -37,11 +38,19 @@ public final class SalesDraftsListContent implements UnaryCallback {
             HeldSale draft = (HeldSale) drafts.get((Integer) index);
             UiRt.NodeProps props = new UiRt.NodeProps("row");
             props.text = (draft.customerName == null ? "" : draft.customerName + " · ") + formatter.formatCount(draft.itemCount) + " · " + formatter.formatMoney(draft.total);
-            props.onClick = () -> {
-                onOpen.invoke(draft);
+            // The row's delete button (the first commit's draft delete icon, ActionIconProvider kind 3) hands its id on.
+            UiRt.NodeProps delete = new UiRt.NodeProps("button");
+            delete.onClick = () -> {
+                onOpen.invoke(draft.id);
                 return Unit.INSTANCE;
             };
-            UiRt.node(composer.real, props, 0, null);
+            UiRt.node(composer.real, props, 0, () -> {
+                UiRt.node(composer.real, delete, 1, () -> {
+                    new ActionIconProvider((byte) 3).invoke(composer, 0);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         };
         ((ListScope) scope).entries.add(new ListScope.Entry(drafts.size(), row));

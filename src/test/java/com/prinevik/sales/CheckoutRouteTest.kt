@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.AppThemeKt
+import unnamed.CheckoutViewModel
+import unnamed.ServiceLocator
 import unnamed.settings.ColorPalette
 import unnamed.JoinedComposer
 import unnamed.w21
@@ -30,7 +32,7 @@ import unnamed.settings.ThemeMode
  * J23 through the checkout route's screen: a scanned product in the cart, the bar's checkout opens
  * the first commit's checkout sheet with one cash payment for the total, its review shows the
  * payment, and saving posts the sale (written with its total) and closes the sheet; saving to
- * share it shares the posted sale's receipt.
+ * share it shares the posted sale's receipt; holding the cart lists it in the held carts' sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutRouteTest {
@@ -68,10 +70,39 @@ class CheckoutRouteTest {
         assertNull(ScreenReader.dump(), ScreenReader.find("share-sheet"))
     }
 
+    /** J24 from the till: the cart held (emptied), listed in the held carts' sheet with its total, deleted there. */
+    @Test
+    fun heldCartIsListedAndDeleted() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0043")
+        val viewModel = till(app, graph, db)
+        ScreenReader.click(app.getString(R.string.sales_hold))
+        await { viewModel.stateFlow.value.lines.isEmpty() }
+        ScreenReader.click(app.getString(R.string.sales_drafts))
+        await { ScreenReader.find(app.getString(R.string.sales_draft_delete)) != null }
+        val held = { performBlocking(db, true, false) { c -> c.prepare("SELECT ifnull(group_concat(itemCount || ' ' || total), 'none') FROM held_sales").use { it.step(); it.getText(0) } } }
+        assertEquals("1 2500", held())
+        assertTrue(ScreenReader.dump(), ScreenReader.find("2.5") != null)
+
+        ScreenReader.click(app.getString(R.string.sales_draft_delete))
+        await { ScreenReader.find(app.getString(R.string.sales_drafts_empty)) != null }
+        assertEquals("none", held())
+    }
+
     /** The till of [shop] with tea scanned, checked out with one cash payment, its review open. */
     private fun reviewTheCart(shop: String): Pair<PrinevikApplication, PrinevikDatabase> {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val (graph, db) = teaShop(shop)
+        till(app, graph, db)
+        ScreenReader.click(app.getString(R.string.sales_payment_title))
+        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        ScreenReader.click(app.getString(R.string.sales_review_open))
+        await { ScreenReader.find("checkout-review") != null }
+        return app to db
+    }
+
+    /** The checkout route's till over the [graph]'s view model with tea scanned. */
+    private fun till(app: PrinevikApplication, graph: ServiceLocator, db: PrinevikDatabase): CheckoutViewModel {
         val viewModel = checkoutViewModel(graph, app, db)
         viewModel.loadDetails("111")
         await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null }
@@ -83,11 +114,7 @@ class CheckoutRouteTest {
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find("checkout-bar") != null }
-        ScreenReader.click(app.getString(R.string.sales_payment_title))
-        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
-        ScreenReader.click(app.getString(R.string.sales_review_open))
-        await { ScreenReader.find("checkout-review") != null }
-        return app to db
+        return viewModel
     }
 
     private fun await(what: () -> Boolean) {

@@ -82,6 +82,12 @@ import kotlinx.coroutines.flow.first
 import unnamed.ResultEffect
 import unnamed.SaleDetailUiState
 import unnamed.ScreenLambda
+import unnamed.CartCommand
+import unnamed.HeldSalesSource
+import unnamed.SuspendTask
+import unnamed.hl7
+import unnamed.observeHeld
+import unnamed.w04
 import unnamed.ShareApp
 import unnamed.ShareClosingLambda
 import unnamed.ShareFormat
@@ -189,7 +195,7 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
  * The till as the checkout route shows it: the cart's lines and total (CheckoutScreens), the
  * first commit's checkout bar, whose checkout opens the payments with one cash row for the total,
  * and while the checkout is open the first commit's checkout sheet, which a posted sale, its close
- * icon or a dismissal closes.
+ * icon or a dismissal closes; the cart held (SuspendTask kind 15) and the held carts' sheet.
  */
 @Composable
 fun Checkout(viewModel: CheckoutViewModel) {
@@ -197,6 +203,9 @@ fun Checkout(viewModel: CheckoutViewModel) {
     val sales = viewModel.sales.collectAsState().value
     val close = remember(viewModel) { clickOf { viewModel.closeCheckout() } }
     val open = remember(viewModel) { actionOf { viewModel.openCheckout() } }
+    val context = LocalContext.current
+    val drafts = remember { JoinedState.mutable(false) }
+    val held = remember(viewModel) { (viewModel.animator.second as HeldSalesSource).observeHeld() }.collectAsState(emptyList()).value
     // The screens format amounts with the number formatter local, in the shop's currency.
     val currency = viewModel.pricingConfig.collectAsState().value.currency
     val formatter = remember(currency) { ArabicLocaleFormatter(currency, false) }
@@ -209,9 +218,18 @@ fun Checkout(viewModel: CheckoutViewModel) {
         Column(Modifier.testTag("checkout")) {
             CheckoutScreens.checkoutContent(state, null)
             SalesComposables.renderCheckoutBar(state.customer, sales.figures, state.posting, state.lines.isNotEmpty(), open, JoinedComposer.of(currentComposer), 0)
+            Button({ w04.e(hl7.a(viewModel), null, null, SuspendTask(viewModel, state, null, 15.toByte()), 3) }, enabled = state.lines.isNotEmpty()) { Text(context.getString(R.string.sales_hold)) }
+            Button({ drafts.value = true }) { Text(context.getString(R.string.sales_drafts)) }
             if (state.checkoutOpen) {
                 SalesComposables.renderReviewSection(viewModel, close, close, JoinedComposer.of(currentComposer), 0)
             }
+        }
+    }
+    // The held carts (J24), under the theme's own typography: the first commit's drafts sheet (ScreenLambda kind 3)
+    // over its held list, a row's delete the till's deleteHeld (CartCommand kind 12).
+    if (drafts.value == true) {
+        ModalBottomSheet({ drafts.value = false }, Modifier.testTag("drafts-sheet")) {
+            ScreenLambda(CartCommand(viewModel, 12.toByte()), formatter, drafts, ThemeColors(), held).invoke(this, JoinedComposer.of(currentComposer), 0)
         }
     }
     ReceiptShare(viewModel, state, formatter)
