@@ -18,7 +18,7 @@ import java.util.logging.Logger;
 // Initializer, EnabledCheck, NullableHolder, TaggedValue, the preferences proto messages
 // (PreferenceMapMessage, PreferenceValueMessage, StringSetMessage, PreferencePair, ProtoStringList,
 // SerializableMessage, CodedOutput, CorruptDataException), BoundQuery's four-argument constructor,
-// FloatMath, BackgroundQualifier, PdfBitmapUtils, EmptyProducedState, EventRecord.empty and the
+// FloatMath, BackgroundQualifier, EmptyProducedState, EventRecord.empty and the
 // interface methods below; move them into AppModuleRegistry.java when those build, then delete this file.
 public class AppModuleRegistry implements ErrorHandler, StateClearer, Initializer, MenuCallback, EnabledCheck, ImageProcessor, StateFactory, Task, ValueComparator, TypeResolver {
     public static final NullableHolder EMPTY_HOLDER = new NullableHolder(null);

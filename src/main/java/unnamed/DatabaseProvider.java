@@ -24,7 +24,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -291,7 +290,7 @@ public final class DatabaseProvider {
             // The database scope's job is a child of the query context's job.
             sqlQuery.scope = CoroutineScopeKt.CoroutineScope(queryCoroutineContext.plus(JobKt.Job(job)));
             CoroutineContext.Element element2 = queryCoroutineContext.get(ContinuationInterceptor.Key);
-            sqlQuery.executor = ExecutorsKt.asExecutor((CoroutineDispatcher) element2);
+            sqlQuery.executor = PdfBitmapUtils.asExecutor((CoroutineDispatcher) element2);
             return (PrinevikDatabase) sqlQuery;
         } catch (Throwable th) {
             throw sneakyThrow(th);

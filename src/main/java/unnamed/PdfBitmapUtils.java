@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 public abstract class PdfBitmapUtils {
     public static final ValueConverter CONVERTER_9_26 = new ValueConverter(new ConverterFunction((byte) 9), new ConverterFunction((byte) 26));
@@ -25,6 +30,26 @@ public abstract class PdfBitmapUtils {
     public static final ValueConverter CONVERTER_20_21 = new ValueConverter(new ConverterFunction((byte) 20), new ConverterFunction((byte) 21));
     public static final ValueConverter CONVERTER_22_23 = new ValueConverter(new ConverterFunction((byte) 22), new ConverterFunction((byte) 23));
     public static final ValueConverter CONVERTER_24_25 = new ValueConverter(new ConverterFunction((byte) 24), new ConverterFunction((byte) 25));
+
+    /**
+     * Returns the executor a dispatcher already holds instead of wrapping it again. It wraps only
+     * when there is no holder or its executor is null.
+     */
+    public static final Executor asExecutor(CoroutineDispatcher coroutineDispatcherBase) {
+        Executor executor;
+        ExecutorCoroutineDispatcher holder = coroutineDispatcherBase instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) coroutineDispatcherBase : null;
+        return (holder == null || (executor = holder.getExecutor()) == null) ? new DispatcherBackedExecutor(coroutineDispatcherBase) : executor;
+    }
+
+    /**
+     * Inverse of asExecutor: a DispatcherBackedExecutor is unwrapped to its dispatcher, so a round
+     * trip returns the original object.
+     */
+    public static final CoroutineDispatcher asDispatcher(Executor executor) {
+        CoroutineDispatcher coroutineDispatcherBase;
+        DispatcherBackedExecutor wrapper = executor instanceof DispatcherBackedExecutor ? (DispatcherBackedExecutor) executor : null;
+        return (wrapper == null || (coroutineDispatcherBase = wrapper.dispatcher) == null) ? new ExecutorCoroutineDispatcherImpl(executor) : coroutineDispatcherBase;
+    }
 
     /**
      * Lays blocks out in a 720-unit-wide space and writes one 595 x 842 point page per group. Page

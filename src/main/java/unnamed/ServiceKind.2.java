@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 // More of ServiceKind (the X.2 convention: never built directly). These members wait for names
 // nobody declares yet (Initializer, Sink, EnabledCheck, Event, MutableHeaders, PackedScale,
-// ScaleMath, Dispatcher3, PdfBitmapUtils, MapDefaults) and for the ErrorHandler interface's
+// ScaleMath, Dispatcher3, MapDefaults) and for the ErrorHandler interface's
 // method name; move them into ServiceKind.java when those build, then delete this file.
 public final class ServiceKind implements ErrorHandler, Registrar, Initializer, Observer, ImageProcessor, Sink, ValueMapper2, EnabledCheck, Task, Service {
 
