@@ -1,11 +1,13 @@
 // Stands in for kotlinx.coroutines.flow's combine internals under their shrunk names, as FlowRunner
 // calls them: yd8.a is combineInternal (the collector gets what the transform emits for each new
 // set of latest values), pw.Z its array factory, fk2 kind 4 the transform of combine(a, b) (emits
-// what the two-argument block returns), s57 the ThrowingCollector that emitAll checks first.
+// what the two-argument block returns), s57 the ThrowingCollector that emitAll checks first; iv8.a is
+// combine(a, b, c, d, transform).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
 
 class s57(@JvmField val s: Throwable) : dj2 {
@@ -29,4 +31,10 @@ object yd8 {
     @Suppress("UNCHECKED_CAST")
     fun a(completion: l91, collector: dj2?, arrayFactory: () -> Array<Any?>?, transform: fk2, flows: Array<cj2>): Any? =
         av8.b(collector, combineTransform(flows.map { it as Flow<Any?> }) { values -> transform.run(this, values) }, completion)
+}
+
+object iv8 {
+    @JvmStatic
+    fun a(a: Flow<Any?>, b: Flow<Any?>, c: Flow<Any?>, d: Flow<Any?>, transform: suspend (Any?, Any?, Any?, Any?) -> Any?): Flow<Any?> =
+        combine(a, b, c, d, transform)
 }

@@ -16,7 +16,7 @@ public final class DashboardState {
     public final BoundsSummary alertCounts;
     public final List quickActions;
     public final Set<Option> hidden;
-    /** The period's days for the trend chart (DailyTotal) and the view model's figures for the top products. */
+    /** The last seven days for the trend chart (DailyTotal) and the view model's figures for the top products. */
     public final List trend;
     public final DashboardUiState figures;
 

@@ -12,20 +12,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The home dashboard's state (J57): the figures of the selected period (sales, net profit,
- * expenses, receipts, customer debts, stock value) and its best-selling products, read from the
- * open database. The figures need VIEW_REPORTS, or both MANAGE_CASH and VIEW_SALES; without them
- * kpis stays null. Profit is shown only with VIEW_PROFIT. The stock alerts count the default
+ * expenses, receipts, customer debts, stock value), the last seven days' totals and the last
+ * thirty days' best-selling products, read from the open database. The figures need VIEW_REPORTS,
+ * or both MANAGE_CASH and VIEW_SALES; without them kpis stays null. Profit is shown only with VIEW_PROFIT. The stock alerts count the default
  * warehouse's products at or under their minimum and out of stock, and its batches near expiry and expired.
  */
 class DashboardViewModel @JvmOverloads constructor(
-    private val access: AccessChecker,
+    val access: AccessChecker,
     private val database: DatabaseProvider,
     private val clock: Clock,
     /** The settings store holding the sections the user hid (none hidden without it). */
@@ -61,10 +62,6 @@ class DashboardViewModel @JvmOverloads constructor(
         // The stock alerts of the default warehouse: the first commit's FlowRunner kind 5 over the open database.
         val warehouse = database.requireDatabase().auditDao().defaultWarehouse()
         val alerts = FlowTransforms.mapLatest(database.updates, FlowRunner(null, warehouse, null, 5)).first() as BoundsSummary
-        val allowed = access.hasPermission(Permission.VIEW_REPORTS) ||
-            (access.hasPermission(Permission.MANAGE_CASH) && access.hasPermission(Permission.VIEW_SALES))
-        val showProfit = access.hasPermission(Permission.VIEW_PROFIT)
-        if (!allowed) return DashboardUiState(false, period, null, showProfit, emptyList(), alerts = alerts)
         val today = Instant.ofEpochMilli(clock.now()).atZone(ZoneId.systemDefault()).toLocalDate()
         val start = when (period) {
             DashboardPeriod.TODAY -> today
@@ -73,9 +70,46 @@ class DashboardViewModel @JvmOverloads constructor(
             DashboardPeriod.MONTH -> today.withDayOfMonth(1)
             DashboardPeriod.YEAR -> today.withDayOfYear(1)
         }
-        val db = database.requireDatabase()
-        // The figures and the best sellers are the first of ReportQueryCoroutine's sales flows.
-        val row = flow<Any?> { collectSalesSummary(db, businessDay(start), businessDay(today)) }.first() as DayKpiRow
+        // The figures: the first commit's FlowRunner kind 3 over today and the period's first and last day.
+        val range = bb7(DateCodec.toKey(today), DateCodec.toKey(start), DateCodec.toKey(today))
+        val figures = FlowTransforms.mapLatest(flowOf(range), FlowRunner(null, SummaryLoader(database), this, 3)).first() as DashboardUiState
+        return figures.copy(alerts = alerts)
+    }
+}
+
+/** FlowRunner kind 3's repository: kind 0's loader, whose store.changes is the open database. */
+typealias StatsRepository = SummaryLoader
+
+/** FlowRunner kind 3's source (kind 7): the signed-in user, again each time it changes. */
+class StatsSource(private val model: DashboardViewModel, completion: l91?, kind: Int) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emitAll(model.access.session.get())
+}
+
+/**
+ * FlowRunner kind 3's gate (kind 6), for each user: the figures need VIEW_REPORTS, or both
+ * MANAGE_CASH and VIEW_SALES; profit is shown only with VIEW_PROFIT.
+ */
+class StatsMapper(completion: l91?, private val model: DashboardViewModel, kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, user: Any?) {
+        val access = model.access
+        val allowed = access.hasPermission(Permission.VIEW_REPORTS) ||
+            (access.hasPermission(Permission.MANAGE_CASH) && access.hasPermission(Permission.VIEW_SALES))
+        collector.emit(Pair(allowed, access.hasPermission(Permission.VIEW_PROFIT)))
+    }
+}
+
+/**
+ * FlowRunner kind 3's combiner: the dashboard's state for the selected period from its figures
+ * (RangeQuery 2), the gate, the last seven days' totals (3) and the last thirty days' best sellers (4).
+ * Without access the figures stay null.
+ */
+class StatsCombiner(private val model: DashboardViewModel, private val today: LocalDate, completion: l91?) :
+    suspend (Any?, Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(summary: Any?, gate: Any?, week: Any?, month: Any?): Any? {
+        val period = model.uiState.value.period
+        val showProfit = (gate as Pair<*, *>).second == true
+        if (gate.first != true) return DashboardUiState(false, period, null, showProfit, emptyList())
+        val row = summary as DayKpiRow
         // Sales and profit are net of the period's returns; net profit also takes the expenses
         // off. Receipts are the payments taken on sales other than on credit plus receipt vouchers.
         val kpis = KpiValues(
@@ -86,18 +120,11 @@ class DashboardViewModel @JvmOverloads constructor(
             row.customerDebts,
             row.stockValue,
         )
+        // The trend has each of the seven days to today; a day without sales stands at zero.
+        val days = (week as List<*>).associateBy { (it as DailyTotal).businessDay }
+        val trend = (6L downTo 0L).map { DateCodec.toKey(today.minusDays(it)) }.map { days[it] as DailyTotal? ?: DailyTotal(it, 0L, 0L) }
         @Suppress("UNCHECKED_CAST")
-        val top = flow<Any?> { collectSaleLines(db, businessDay(start), businessDay(today)) }.first() as List<TopProductRow>
-        // The trend's days: each day's sales and profit, the second of those flows.
-        @Suppress("UNCHECKED_CAST")
-        val trend = flow<Any?> { collectSalesCount(db, businessDay(start), businessDay(today)) }.first() as List<DailyTotal>
-        return DashboardUiState(false, period, kpis, showProfit, top, trend, alerts)
-    }
-
-    companion object {
-        /** The yyyyMMdd business day of a date, as sales and expenses store it. */
-        @JvmStatic
-        fun businessDay(date: LocalDate): Int = date.year * 10000 + date.monthValue * 100 + date.dayOfMonth
+        return DashboardUiState(false, period, kpis, showProfit, month as List<TopProductRow>, trend)
     }
 }
 
@@ -121,7 +148,7 @@ class OptionToggleJob(
     }
 }
 
-/** What the dashboard screen shows: loading, the period, its figures (null without access), its top products, its days' totals and the stock alerts. */
+/** What the dashboard screen shows: loading, the period, its figures (null without access), the last thirty days' top products, the last seven days' totals and the stock alerts. */
 data class DashboardUiState(
     @JvmField val loading: Boolean,
     @JvmField val period: DashboardPeriod,

@@ -13,7 +13,7 @@ object DateCodec {
 
     fun decode(day: Int): LocalDate = LocalDate.of(day / 10000, day / 100 % 100, day % 100)
 
-    /** [encode] and [decode] under the names FlowRunner kind 5 (the stock alerts' expiry window) calls. */
+    /** [encode] and [decode] under the names FlowRunner kinds 3 and 5 (the dashboard's windows) call. */
     fun toKey(date: LocalDate): Int = encode(date)
 
     fun toDate(day: Int): LocalDate = decode(day)

@@ -1,17 +1,16 @@
 package unnamed
 
-// More of FlowRunner (the X.2 convention: left out, never built). Its kinds 1 to 4 and 6 to 9 wait here for
+// More of FlowRunner (the X.2 convention: left out, never built). Its kinds 1, 2, 4 and 6 to 9 wait here for
 // names the tree does not have: kinds 4 and 8 for the coroutine internals zx0, x03, i23.e, jr6,
 // rf3.H, uo8, k23, m51, q11, q96 and o96; kind 1 for CashSession, CashMovementRepository,
 // CashMovementQuery, CashMovementMapper and xp0; kind 2 for ItemRepository's databaseProvider and
 // sortColumns (the name is the notification repository FlowMapper's constructor takes), ItemQuery,
-// ItemPageLoader, PageSourceBlock and the paging names yq4, fq4, vs; kind 3 for StatsRepository,
-// StatsModel, StatsSource, StatsMapper, StatsCombiner, DateKeys and iv8; kind 6 for ProductRef, ProductDetails.items/stock,
+// ItemPageLoader, PageSourceBlock and the paging names yq4, fq4, vs; kind 6 for ProductRef, ProductDetails.items/stock,
 // StockRepository.observeStock and ProductDetailCombine; kind 7 for ProductEditor,
 // ProductFormState, ProductFormTransform and ProductFormCombine; kind 9 (the else branch) for
 // StockItem and StockRepository.observeStock. No line builds these kinds. Move each piece back
 // into FlowRunner.kt (the two constructors after the fields, the h branches 4 and 8, the w
-// branches 1 to 4 and 6 to else in place of w's parked-kinds line) when its names build, then delete this file.
+// branches 1, 2, 4 and 6 to else in place of w's parked-kinds line) when its names build, then delete this file.
 private class FlowRunner2Parked {
     // constructors:
     /**
@@ -107,54 +106,6 @@ private class FlowRunner2Parked {
                     val loader = ItemPageLoader(database, column, order, param, search, since)
                     val pager = fq4(PageSourceBlock(loader, null, 2), config)
                     val flow = vs(pager.e, 4)
-                    this.collector = null
-                    this.input = null
-                    this.started = true
-                    if (av8.b(collector, flow, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            3 -> {
-                val repository = this.owner as StatsRepository
-                val model = param as StatsModel
-                val collector = this.collector as dj2?
-                val input = this.input
-                val started = this.started
-                if (started) {
-                    if (started) {
-                        vu8.c(result)
-                    } else {
-                        tm.r("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    vu8.c(result)
-                    val triple = input as bb7
-                    val todayKey = (triple.s as Number).toInt()
-                    val rangeStart = (triple.X as Number).toInt()
-                    val rangeEnd = (triple.Y as Number).toInt()
-                    val today = DateKeys.toDate(todayKey)
-                    // minusDays(6) gives a seven-day window ending today inclusive. minusDays(29)
-                    // below gives a thirty-day one.
-                    val weekStart = today.minusDays(6L)
-                    val weekStartKey = DateKeys.toKey(weekStart)
-                    val monthStart = today.minusDays(29L)
-                    val monthStartKey = DateKeys.toKey(monthStart)
-                    val statsSource = StatsSource(model, null, 7)
-                    val statsFlow = pc0(statsSource, 5)
-                    val store = repository.store
-                    val sameStore = repository.store
-                    // Sources are combined in this order: caller range, stats, week window, month
-                    // window. store and sameStore are the same reference.
-                    val flow = iv8.a(
-                        gk2.a(store.changes, RangeQuery(2, rangeStart, rangeEnd, null)),
-                        gk2.a(statsFlow, StatsMapper(null, model, 6)),
-                        gk2.a(sameStore.changes, RangeQuery(3, weekStartKey, todayKey, null)),
-                        gk2.a(sameStore.changes, RangeQuery(4, monthStartKey, todayKey, null)),
-                        StatsCombiner(model, today, null)
-                    )
                     this.collector = null
                     this.input = null
                     this.started = true

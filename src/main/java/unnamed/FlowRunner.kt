@@ -6,6 +6,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import unnamed.AccountRepository as PeriodSelection
 import unnamed.BoundsSummary as StockCounts
+import unnamed.DashboardViewModel as StatsModel
 import unnamed.DateCodec as DateKeys
 import unnamed.UserSession as SummaryOptions
 
@@ -198,6 +199,54 @@ class FlowRunner(
                 tm.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
+            3 -> {
+                val repository = this.owner as StatsRepository
+                val model = param as StatsModel
+                val collector = this.collector as dj2?
+                val input = this.input
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        vu8.c(result)
+                    } else {
+                        tm.r("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    vu8.c(result)
+                    val triple = input as bb7
+                    val todayKey = (triple.s as Number).toInt()
+                    val rangeStart = (triple.X as Number).toInt()
+                    val rangeEnd = (triple.Y as Number).toInt()
+                    val today = DateKeys.toDate(todayKey)
+                    // minusDays(6) gives a seven-day window ending today inclusive. minusDays(29)
+                    // below gives a thirty-day one.
+                    val weekStart = today.minusDays(6L)
+                    val weekStartKey = DateKeys.toKey(weekStart)
+                    val monthStart = today.minusDays(29L)
+                    val monthStartKey = DateKeys.toKey(monthStart)
+                    val statsSource = StatsSource(model, null, 7)
+                    val statsFlow = pc0(statsSource, 5)
+                    val store = repository.store
+                    val sameStore = repository.store
+                    // Sources are combined in this order: caller range, stats, week window, month
+                    // window. store and sameStore are the same reference.
+                    val flow = iv8.a(
+                        gk2.a(store.changes, RangeQuery(2, rangeStart, rangeEnd, null)),
+                        gk2.a(statsFlow, StatsMapper(null, model, 6)),
+                        gk2.a(sameStore.changes, RangeQuery(3, weekStartKey, todayKey, null)),
+                        gk2.a(sameStore.changes, RangeQuery(4, monthStartKey, todayKey, null)),
+                        StatsCombiner(model, today, null)
+                    )
+                    this.collector = null
+                    this.input = null
+                    this.started = true
+                    if (av8.b(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
             5 -> {
                 val targetId = this.owner as String?
                 val collector = this.collector as dj2?
@@ -246,7 +295,7 @@ class FlowRunner(
                 }
                 return unit
             }
-            // Kinds 1 to 4 and 6 to 9 are parked in FlowRunner.2.kt until their names build.
+            // Kinds 1, 2, 4 and 6 to 9 are parked in FlowRunner.2.kt until their names build.
             else -> throw IllegalStateException("FlowRunner kind $variant is parked")
         }
     }

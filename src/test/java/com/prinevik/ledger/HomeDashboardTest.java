@@ -41,8 +41,8 @@ import unnamed.UserSession;
 
 /**
  * J57: the home dashboard's figures of today, read by its view model from the open business
- * database: sales and profit net of returns and expenses, expenses, receipts, and nothing for a
- * user without the report permissions.
+ * database: sales and profit net of returns and expenses, expenses, receipts, the last seven days'
+ * trend, and nothing for a user without the report permissions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
@@ -87,8 +87,10 @@ public class HomeDashboardTest {
         assertEquals(1500L, state.kpis.netProfit);
         assertEquals(1500L, state.kpis.expenses);
         assertEquals(true, state.showProfit);
-        // the trend's day: its sales and profit (the cancelled sale left out)
-        assertEquals(List.of(new DailyTotal(20261215, 10000L, 3000L)), state.trend);
+        // the trend: the last seven days' sales and profit (the cancelled sale left out), a day without sales at zero
+        assertEquals(7, state.trend.size());
+        assertEquals(new DailyTotal(20261209, 0L, 0L), state.trend.get(0));
+        assertEquals(List.of(new DailyTotal(20261214, 8000L, 2000L), new DailyTotal(20261215, 10000L, 3000L)), state.trend.subList(5, 7));
 
         ProductSource cashier = new ProductSource();
         cashier.publish(new UserSession("c", "c@shop.ps", "سامي", UserRole.CASHIER,
