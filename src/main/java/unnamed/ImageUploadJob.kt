@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.prinevik.core.database.PrinevikDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,17 @@ import unnamed.ShareApp as SendTarget
 import unnamed.ShareFormat as SendOptions
 import unnamed.SnackbarHostState as lh6
 import unnamed.SuspendWorker as ImageFileLoader
+// Case 3 (a sync push's results, run by SyncEngine.sendBatch) names the engine's parts so: the
+// outbox DAO, an outbox row, the push response, the engine (which records and applies), a pulled
+// change made from the server's state, the DAO block whose kind 9 marks an operation FAILED, and
+// Room's performSuspending as a suspend call.
+import unnamed.Converters as PendingChangeDao
+import unnamed.OutboxEntity as PendingChange
+import unnamed.PushResponse as SyncResponse
+import unnamed.StockQuery as DaoQueryLambda
+import unnamed.SuspendingDb as tj8
+import unnamed.SyncEngine as SyncRecorder
+import unnamed.serverChange as SyncConflict
 
 /**
  * Loads the image off the main thread, clears the loading flag, then sends it. The failure message
@@ -70,5 +82,69 @@ public suspend fun imageUploadJobCase2(
     loadingState.value = false
     if (!sent) {
         snackbarHostState.b(failureMessage)
+    }
+}
+
+public suspend fun imageUploadJobCase3(
+    dao: PendingChangeDao,
+    recorder: SyncRecorder,
+    changesById: Map<String, PendingChange>,
+    database: PrinevikDatabase,
+    response: SyncResponse,
+) {
+    val completedIds = ArrayList<String>(response.results.size)
+    for (result in response.results) {
+        val status = result.status
+        val id = result.id
+        when (status) {
+            "CONFLICT" -> {
+                val change = changesById[id]
+                recorder.recordEvent(
+                    database,
+                    change?.entityType ?: "",
+                    change?.entityId ?: "",
+                    "UPSERT_CONFLICT",
+                    change?.payload,
+                    result.serverState?.toString(),
+                )
+                val serverState = result.serverState
+                // A conflict is saved only when both the local change and the server state are
+                // known; a missing server version becomes 0.
+                if (change != null && serverState != null) {
+                    recorder.saveConflict(
+                        database,
+                        SyncConflict(
+                            change.entityType,
+                            change.entityId,
+                            result.serverVersion ?: 0L,
+                            System.currentTimeMillis(),
+                            serverState,
+                        ),
+                    )
+                }
+                // Conflicts are still marked synced, so they are not resent.
+                completedIds.add(result.id)
+            }
+            "DUPLICATE", "APPLIED" -> completedIds.add(id)
+            // Any other status counts as a rejection
+            else -> {
+                val change = changesById[id]
+                val reason = result.reason ?: result.status
+                // Rejected ids stay out of completedIds and are never marked synced here.
+                tj8.c(dao.db, false, true, DaoQueryLambda(reason, id, null, 9.toByte()))
+                recorder.recordEvent(
+                    database,
+                    change?.entityType ?: "",
+                    change?.entityId ?: "",
+                    "REJECTED:" + result.reason,
+                    change?.payload,
+                    null,
+                )
+            }
+        }
+    }
+    // No DAO call when nothing completed.
+    if (completedIds.isNotEmpty()) {
+        dao.markSynced(completedIds)
     }
 }

@@ -150,32 +150,9 @@ class SyncEngine(
             )
         }
         val response = syncApi.pushSync(PushRequest(operations))
+        // The server's results are applied in one transaction (ImageUploadJob case 3).
         db.withTransaction {
-            response.results.forEach { result ->
-                val row = rowById[result.operationId] ?: return@forEach
-                // Every status deletes the row. Conflicts and failures are first recorded through
-                // logFailure.
-                when (SyncResultStatus.of(result.status)) {
-                    SyncResultStatus.applied -> {
-                        dao.deleteById(result.operationId)
-                    }
-
-                    SyncResultStatus.conflict -> {
-                        logFailure(db, row.entityType, row.entityId, "CONFLICT",
-                            detail = result.detail, payloadJson = row.payloadJson)
-                        dao.deleteById(result.operationId)
-                    }
-
-                    SyncResultStatus.failed -> {
-                        logger.saveErrorReport(Throwable("operation failed: ${result.detail}"), ErrorLevel.ERROR, source = "sync/${row.entityType}")
-
-                        logFailure(db, row.entityType, row.entityId, "FAILED",
-                            detail = result.detail, payloadJson = row.payloadJson)
-
-                        dao.deleteById(result.operationId)
-                    }
-                }
-            }
+            imageUploadJobCase3(dao, this@SyncEngine, rowById, db, response)
         }
         // More entries may be waiting: keep draining after a full page was read or a full batch was sent
         return all.size >= 500 || plan.send.size >= 200

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prinevik.core.database.PrinevikDatabase
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.DeserializationStrategy
 
 /*
@@ -57,29 +59,42 @@ fun PushOperation(
 ): SyncOperationDto =
     SyncOperationDto(operationId, entityType, entityId, mutationType, baseVersion, clientTimestamp, payload as nh3)
 
-/** What the server did with one pushed operation. */
-enum class SyncResultStatus {
-    applied,
-    conflict,
-    failed;
+/* The push's results (ImageUploadJob case 3) under the names that step gives them. */
 
-    companion object {
-        /**
-         * The server's status text: APPLIED, and DUPLICATE for an operation it had applied
-         * already, are applied; CONFLICT is a conflict; anything else (a rejection) failed.
-         */
-        @JvmStatic
-        fun of(status: String?): SyncResultStatus = when (status) {
-            "APPLIED", "DUPLICATE" -> applied
-            "CONFLICT" -> conflict
-            else -> failed
-        }
-    }
-}
+/** The pushed operation's id. */
+val PushResultDto.id: String get() = operationId
+
+/** The server's version of the entity (a conflict's). */
+val PushResultDto.serverVersion: Long? get() = version
+
+/** The server's state of the entity (a conflict's). */
+val PushResultDto.serverState: nh3? get() = serverPayload
 
 /** The server's reason for a conflict or rejection. */
-val PushResultDto.detail: String?
-    get() = errorCode
+val PushResultDto.reason: String? get() = errorCode
+
+/** An outbox row's payload. */
+val OutboxEntity.payload: String get() = payloadJson
+
+/** Operations the server took (applied, duplicate or conflicting) leave the outbox. */
+suspend fun Converters.markSynced(operationIds: List<String>) = deleteByIds(operationIds)
+
+/** Records a conflict or rejection with the local and server states. */
+suspend fun SyncEngine.recordEvent(db: PrinevikDatabase, entityType: String, entityId: String, kind: String, localJson: String?, remoteJson: String?) =
+    logFailure(db, entityType, entityId, kind, localJson, remoteJson)
+
+/** Takes the server's state of a conflicting entity, as a pulled change is applied. */
+suspend fun SyncEngine.saveConflict(db: PrinevikDatabase, change: SyncLogEntry) = applyChange(db, change)
+
+/** A pulled change made from the server's state: [version] of [entityType]/[entityId] at [updatedAt]. */
+fun serverChange(entityType: String, entityId: String, version: Long, updatedAt: Long, payload: nh3): SyncLogEntry =
+    SyncLogEntry(entityType, entityId, version, false, null, updatedAt, payload)
+
+/** Room's performSuspending (tj8.c) called from a suspend function. */
+object SuspendingDb {
+    suspend fun c(database: Any?, isReadOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { tj8.c(database, isReadOnly, inTransaction, block, it) }
+}
 
 /** The app's session holder, as sign-out clears it (`current.set(null)`). */
 val ProductSource.current: ProductSource get() = this

@@ -37,6 +37,7 @@ import unnamed.LoggerHolder
 import unnamed.LogoutRecord
 import unnamed.MutationType
 import unnamed.SessionSource3
+import unnamed.SyncConflict
 import unnamed.SyncEngine
 import unnamed.TableSyncer
 import unnamed.auditDao
@@ -46,7 +47,7 @@ import unnamed.findRow
  * J16 and J17 through the sync engine as the object graph builds it (DependencyProvider case 35)
  * against the server stand-in: a category write recorded in the outbox is pushed, comes back in
  * the pull and is stored with the server's version; a stale write the server refuses is kept as
- * a conflict.
+ * an upsert conflict holding the server's state, and leaves the outbox.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncWithServerTest {
@@ -122,6 +123,11 @@ class SyncWithServerTest {
         val conflicts = db.auditDao.getAllAudits()
         assertEquals(1, conflicts.size)
         assertTrue(db.auditDao.getPendingOutbox(Long.MAX_VALUE).isEmpty())
+        val conflict = db.findRow(SyncConflict.serializer(), "SELECT * FROM `sync_conflicts`")!!
+        // The conflicts screen's kind; the local write and the server's version 1 are both kept.
+        assertEquals("UPSERT_CONFLICT", conflict.kind)
+        assertTrue(conflict.localJson!!.contains("ألبان طازجة"))
+        assertTrue(conflict.remoteJson!!.contains("ألبان") && !conflict.remoteJson.contains("طازجة"))
     }
 
     private fun category(id: String, name: String, updatedAt: Long) =
