@@ -87,12 +87,20 @@ class PinEntryViewModel(
                 mutableUiState.update { it.copy(biometricAvailable = enabled) }
             }
         }
+        // A lockout still running when the screen opens (PollingLoopCoroutine) ends as one a PIN started.
+        viewModelScope.launch {
+            runPollingDelay(this@PinEntryViewModel)
+            val left = mutableUiState.value.lockedUntil - android.os.SystemClock.elapsedRealtime()
+            if (left > 0L) endLockoutAfter(left)
+        }
     }
 
     /** The state under the names the Java screens read it by (the same flow). */
     @JvmField val stateFlow: al6 = al6.of(mutableUiState)
     /** The lock the PIN is checked with (the lock screen's coroutines call it pinManager). */
     @JvmField val pinManager: AppLockManager = lockManager
+    /** The same lock under the name the lockout read (runPollingDelay) gives it. */
+    val repository: AppLockManager get() = lockManager
     /** The account whose session "forgot PIN" ends; set by the graph. */
     @JvmField var sessionManager: SyncManager? = null
     @JvmField val sharedState: StateFlow<PinEntryUiState> = uiState

@@ -2,6 +2,7 @@ package com.prinevik.account
 
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
+import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.prinevik.app.AppStart
@@ -82,6 +83,18 @@ class LockScreenTest {
         assertEquals(0, lock.state.attempts.count)
     }
 
+    /** A lockout still running when the lock screen opens (PollingLoopCoroutine's read) keeps the pad off until it ends. */
+    @Test
+    fun aLockoutRunningWhenTheScreenOpensKeepsThePadOff() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        showLockScreen(app, attempts = AttemptRecord(5, SystemClock.elapsedRealtime(), null))
+
+        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
+        assertEquals(false, canPress("2"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
+        await { canPress("2") }
+    }
+
     @Test
     fun theCipherTheBiometricPromptUnlockedOpensTheLock() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
@@ -107,14 +120,15 @@ class LockScreenTest {
 
     private lateinit var activity: ComponentActivity
 
-    /** The graph's app lock with the PIN 2468 (and [wrappedKey]), closed, and its lock screen shown in a [host]. */
+    /** The graph's app lock with the PIN 2468 (and [wrappedKey], [attempts]), closed, and its lock screen shown in a [host]. */
     private fun showLockScreen(app: PrinevikApplication, wrappedKey: BytePairKey? = null,
-                               host: Class<out ComponentActivity> = ComponentActivity::class.java): AppLockManager {
+                               host: Class<out ComponentActivity> = ComponentActivity::class.java,
+                               attempts: AttemptRecord = AttemptRecord(0, 0L, null)): AppLockManager {
         val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
         val salt = ByteArray(16) { it.toByte() }
         val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
             .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
-        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, wrappedKey, AttemptRecord(0, 0L, null)))
+        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, wrappedKey, attempts))
         lock.unlockState.value = true
         activity = Robolectric.buildActivity(host).setup().get()
         activity.setContent { UnlockScreen() }
