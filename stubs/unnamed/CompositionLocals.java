@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for the Compose runtime's composition local helpers under the name CompositionLocals. */
 public final class CompositionLocals {
-    public static final CompositionLocalKey PLATFORM_SERVICE = new CompositionLocalKey(new MissingLocal("PlatformService"), (byte) 1);
+    /** Compose UI's LocalAccessibilityManager: as there, null where nobody provides one. */
+    public static final CompositionLocalKey PLATFORM_SERVICE = new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 1);
     public static final CompositionLocalKey localDensity = new CompositionLocalKey(new MissingLocal("LocalDensity"), (byte) 1);
 
     private CompositionLocals() {

@@ -1,7 +1,8 @@
 // Stand-ins for material3's snackbar pieces under the shrunk names ResourceLoader (the first
 // commit's SnackbarHostState) uses: fh6 is SnackbarDuration, jh6 the shown message
-// (SnackbarVisuals), ih6 the message being shown with its waiting caller (SnackbarData):
-// performAction/dismiss resume the caller with material3's SnackbarResult.
+// (SnackbarVisuals), ih6 the message being shown with its waiting caller (SnackbarData, which
+// ComposeUtils' snackbar host reads as RetryAction): performAction/dismiss resume the caller with
+// material3's SnackbarResult.
 package unnamed
 
 import androidx.compose.material3.SnackbarResult
@@ -21,14 +22,22 @@ class jh6(
 class ih6(
     @JvmField val visuals: jh6,
     private val continuation: CancellableContinuation<Any?>,
-) {
-    val message: String get() = visuals.message
+) : RetryAction {
+    override fun getMessage(): String = visuals.message
+
+    override fun hasAction(): Boolean = visuals.actionLabel != null
+
+    override fun getDurationMillis(): Long = when (visuals.duration) {
+        fh6.Short -> 4_000L
+        fh6.Long -> 10_000L
+        fh6.Indefinite -> Long.MAX_VALUE
+    }
 
     fun performAction() {
         if (continuation.isActive) continuation.resume(SnackbarResult.ActionPerformed)
     }
 
-    fun dismiss() {
+    override fun dismiss() {
         if (continuation.isActive) continuation.resume(SnackbarResult.Dismissed)
     }
 

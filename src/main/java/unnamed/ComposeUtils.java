@@ -199,7 +199,7 @@ public abstract class ComposeUtils {
      * SnackbarPane. Bit 2 of defaultFlags means layout was omitted, and bit 4 means content was
      * omitted.
      */
-    public static final void SnackbarPaneBinding(final PagedFlowPipeline paneBinding,
+    public static final void SnackbarPaneBinding(final ResourceLoader paneBinding,
                                         Layout layout, SuspendFunction3 content,
                                         CompositionRecorder composer,
                                         final int changedFlags,
@@ -240,7 +240,7 @@ public abstract class ComposeUtils {
                 content = TransformerDefaults.DEFAULT;
             }
 
-            final RetryAction nCustomer = (RetryAction) paneBinding.current.getValue();
+            final RetryAction nCustomer = (RetryAction) paneBinding.state.getValue();
 
             PlatformService service = (PlatformService) composer.consume(CompositionLocals.PLATFORM_SERVICE);
             // The effect is rebuilt when the action or the service instance changes. Both calls
@@ -256,7 +256,7 @@ public abstract class ComposeUtils {
 
             // block & 1008 keeps bits 4-9 (the layout and content slots) and clears bits 0-3, so
             // SnackbarPane compares the action value itself.
-            SnackbarPane((RetryAction) paneBinding.current.getValue(), modifier, content, composer, block & 1008);
+            SnackbarPane((RetryAction) paneBinding.state.getValue(), modifier, content, composer, block & 1008);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A screen's snackbar slot (the Scaffold's snackbarHost lambda): the message its host shows now, as
- * a snackbar node that dismisses it when clicked; nothing while none shows. Kind 0 is a material3
- * host (ResultHolder, the lock settings page), kind 6 the subscription screen's ResourceLoader.
+ * A screen's snackbar slot (the Scaffold's snackbarHost lambda). Kind 0, over a material3 host
+ * (ResultHolder, the lock settings page): the message it shows now, as a snackbar node that
+ * dismisses it when clicked; nothing while none shows. Kind 6, over a ResourceLoader (the
+ * subscription and settings screens): the first commit's host, ComposeUtils.SnackbarPaneBinding.
  */
 public final class ResultEffect implements Function2<Object, Object, Object> {
     public final Object host;
@@ -24,21 +25,16 @@ public final class ResultEffect implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         JoinedComposer composer = JoinedComposer.of(composerArg);
+        if (kind == 6) {
+            ComposeUtils.SnackbarPaneBinding((ResourceLoader) host, null, null, composer, 0, 6);
+            return Unit.INSTANCE;
+        }
         String message = null;
         Runnable dismiss = null;
-        if (kind == 6) {
-            Object shown = ((ResourceLoader) host).state.getValue();
-            if (shown instanceof ih6) {
-                ih6 request = (ih6) shown;
-                message = request.getMessage();
-                dismiss = request::dismiss;
-            }
-        } else {
-            SnackbarData data = ((SnackbarHostState) host).getCurrentSnackbarData();
-            if (data != null) {
-                message = data.getMessage();
-                dismiss = data::dismiss;
-            }
+        SnackbarData data = ((SnackbarHostState) host).getCurrentSnackbarData();
+        if (data != null) {
+            message = data.getMessage();
+            dismiss = data::dismiss;
         }
         composer.startReplaceGroup(message == null ? 0 : 1);
         if (message != null) {

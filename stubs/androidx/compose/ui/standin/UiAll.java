@@ -511,7 +511,6 @@ public interface UiAll extends
         unnamed.PaddingModifiers2,
         unnamed.Paddings,
         unnamed.PageSections,
-        unnamed.PagedFlowPipeline,
         unnamed.PagerHolder,
         unnamed.PainterModifiers,
         unnamed.Palette,

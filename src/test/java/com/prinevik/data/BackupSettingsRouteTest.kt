@@ -127,6 +127,8 @@ class BackupSettingsRouteTest {
         // The dialog's click is its confirm action.
         ScreenReader.click(confirm)
         await { ScreenReader.find(app.getString(R.string.settings_proof_shrunk, "1")) != null }
+        // and the block's snackbar tells the space was freed (StatusNotifyAction stage 10).
+        await { ScreenReader.find("تم تفريغ مساحة الصور بنجاح") != null }
         // The confirmation (DispatchTask2 kind 15) closed the dialog.
         assertTrue(ScreenReader.find(confirm) == null)
         assertTrue(photo.length() < before)

@@ -14,6 +14,8 @@ import com.prinevik.app.nav.cashRoutes
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import android.os.Looper
+import java.time.Duration
 import java.util.EnumSet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.ProductSource
@@ -33,7 +36,7 @@ import unnamed.settings.ColorPalette
 /**
  * The settings screen reached as the app reaches it: the More menu's settings entry opens the
  * settings destination; its eastern digits switch stores the preference and announces it in the
- * screen's snackbar until it is tapped (SettingToggleContinuation), a palette swatch stores that
+ * screen's snackbar until its time is up (SettingToggleContinuation), a palette swatch stores that
  * palette (ComposeContent3 kind 16, TaggedTask2 kind 24), its app lock row opens the
  * lock settings page; its about and support rows show the installed version, and feedback opens
  * the feedback form.
@@ -69,7 +72,7 @@ class SettingsRouteTest {
         await { runBlocking { settings.settings.first().easternArabicDigits } }
         val announced = "تم تفعيل الأرقام المشرقية"
         await { ScreenReader.find(announced) != null }
-        ScreenReader.click(announced)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         await { ScreenReader.find(announced) == null }
 
         // a palette's swatch stores that palette

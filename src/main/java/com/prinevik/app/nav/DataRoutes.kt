@@ -26,6 +26,7 @@ import unnamed.ConfigHolder2
 import unnamed.FeedbackViewModel
 import unnamed.JoinedState
 import unnamed.ResourceLoader
+import unnamed.ResultEffect
 import unnamed.fb1
 import unnamed.wa1
 import unnamed.TextStyle
@@ -107,6 +108,7 @@ fun BackupSettingsScreen(viewModel: FeedbackViewModel, backup: PassphraseViewMod
     CompositionLocalProvider(UiLocal.of("Typography").local as ProvidableCompositionLocal<Any?> provides typography) {
         content.invoke(JoinedComposer.of(currentComposer), 1)
     }
+    ResultEffect(snackbar, 6.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     // The block's pending button shows the pending sync card (ScreenLambda kind 4) in a sheet: its
     // button syncs now, its "show all" opens the sync details.
     if (pendingListVisible.value == true) {

@@ -80,7 +80,7 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
         ComposeContent2(action(onCheckUpdates), version, action { UrlAction(context, state.config.telegramUrl).m(context.getString(R.string.contact_write_here)) },
             action(onFeedback), 0, 24.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
         // The screen's snackbar: what the rows announce through the loader (a switch's new state,
-        // the currency rates' refresh), dismissed by a tap.
+        // the currency rates' refresh), dismissed when its time is up.
         ResultEffect(loader, 6.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     }
 }
