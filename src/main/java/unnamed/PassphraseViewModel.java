@@ -21,6 +21,8 @@ public final class PassphraseViewModel extends ExportSource {
 	public final StateView uiState;
 	/** The CREATE_BACKUP check and the automatic backup "back up now" goes through (set by the graph). */
 	public BackupAccess backupAccess;
+	/** The chosen document's export (MultiTask2 kind 1 hands it the document and the passphrase). */
+	public final BackupSubmit onSubmit = new BackupSubmit(this);
 
 	public PassphraseViewModel(SessionSource2 sessionSource, EncryptedBackupManager firstManager, EncryptedBackupManager secondManager, EncryptedBackupManager thirdManager, EncryptedBackupManager fourthManager, PreferencesSource preferencesSource, ExportAction firstAction, ExportAction secondAction, ExportAction thirdAction, Clock2 clock, Context context, CoroutineDispatcher dispatcher) {
 		sessionSource.getClass();

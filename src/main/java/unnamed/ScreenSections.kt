@@ -96,7 +96,9 @@ object ScreenHost {
         val state = (viewModel.state as StateFlow<Any?>).collectAsState()
         val scope = rememberCoroutineScope()
         val saver = SaverKt.rememberFileSaver(ActivityResultContracts.CreateDocument("application/octet-stream"), { uri: Uri? ->
-            if (uri != null) scope.launch { viewModel.record(47) { exportBackup(viewModel, uri, passphrase, confirmation) } }
+            if (uri != null) scope.launch {
+                viewModel.record(47) { MultiTask2(1, viewModel, uri, (passphrase.value as String).toCharArray(), (confirmation.value as String).toCharArray()) }
+            }
         })
         val picker = SaverKt.rememberFileSaver(ActivityResultContracts.OpenDocument(), { uri: Uri? ->
             if (uri != null) scope.launch { viewModel.record(43) { restoreBackup(viewModel, uri, (passphrase.value as String).toCharArray()) } }
@@ -113,13 +115,6 @@ object ScreenHost {
             (current.restored as? BackupCounts)?.let { SwitchComposableLambda(ThemeColors() as Any, it, 8.toByte()).invoke(composer, 1) }
             current.error?.let { Text(ExceptionMapper.resolve(it, composer)) }
         }
-    }
-
-    /** The export step over the chosen document (SecureExportCoroutine), with the typed passphrase. */
-    private suspend fun exportBackup(viewModel: PassphraseViewModel, uri: Uri, passphrase: JoinedState, confirmation: JoinedState): Any? {
-        val typed = (passphrase.value as String).toCharArray()
-        val repeated = (confirmation.value as String).toCharArray()
-        return suspendCoroutineUninterceptedOrReturn { c -> SecureExportCoroutine(viewModel, null, uri, typed, repeated).invoke(c) }
     }
 
     /** The picked backup restored through the view model's backup manager; its counts (BackupCounts). */
@@ -148,4 +143,10 @@ object ScreenHost {
         }
         (state as MutableStateFlow<Any?>).update { ExportState.copy(it as ExportState, null, result, result, null, null, null, mask) }
     }
+}
+
+/** PassphraseViewModel.onSubmit: the export over the chosen document (SecureExportCoroutine) with the typed passphrase. */
+class BackupSubmit(private val viewModel: PassphraseViewModel) {
+    suspend fun submit(uri: String, passphrase: CharArray, confirmation: CharArray): Any? =
+        suspendCoroutineUninterceptedOrReturn { c -> SecureExportCoroutine(viewModel, null, Uri.parse(uri), passphrase, confirmation).invoke(c) }
 }
