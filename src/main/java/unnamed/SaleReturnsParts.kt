@@ -222,7 +222,8 @@ object SaleReturnRows {
 @Composable
 fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleReturnsViewModel) {
     val quantity = (formatter as? ArabicLocaleFormatter)?.formatNumberScaled(line.quantity) ?: Quantity.format(line.quantity)
-    val typed = remember(line.line.id) { mutableStateOf("") }
+    // A posted return changes what the line has left, which clears the typed quantity (as it clears the input).
+    val typed = remember(line.line.id, line.quantity) { mutableStateOf("") }
     Column(Modifier.testTag("return-line-" + line.line.id)) {
         Text(line.line.productName)
         Text(quantity + " " + line.line.unitName)
@@ -235,7 +236,8 @@ fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleRetu
  * The sale return screen (J30) as its route shows it: the first commit's body for it (ContentLambda
  * kind 4: loading, the lines that can still be returned, or "nothing to return") over the return
  * view model's state, without the scaffold the first commit does not have; below it the refund the
- * preview comes to and the submit (ActionDispatchLambda kind 8), which the body has no slot for.
+ * preview comes to, a refused return's error and the submit (ActionDispatchLambda kind 8), which the
+ * body has no slot for.
  */
 @Composable
 fun SaleReturnsScreen(viewModel: SaleReturnsViewModel, formatter: DisplayFormatter) {
@@ -249,6 +251,7 @@ fun SaleReturnsScreen(viewModel: SaleReturnsViewModel, formatter: DisplayFormatt
     Column(Modifier.testTag("sale-return")) {
         body.invoke(ReturnScreenPadding, JoinedComposer.of(currentComposer), 0)
         Text(formatter.formatAmount(preview.refundAmount), Modifier.testTag("return-refund"))
+        preview.error?.let { Text(ExceptionMapper.resolve(it, currentComposer)) }
         Button(onClick = { submit.invoke() }, Modifier.testTag("return-submit")) { Text(LocalContext.current.getString(R.string.sales_save)) }
     }
 }

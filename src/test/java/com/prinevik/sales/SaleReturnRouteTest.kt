@@ -96,8 +96,15 @@ class SaleReturnRouteTest {
 
         ScreenReader.type("return-qty-$line", "١")
         await { ScreenReader.find("return-refund")?.text == ArabicLocaleFormatter.DEFAULT.formatAmount(2500L) }
+        // Refused while the user may not record returns: the refusal is shown and the typed return stays for the next submit.
+        fun user(vararg p: Permission) = (graph.productSource.get() as ProductSource).publish(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, p.toSet(), "b1", "d1", "D1", false))
+        user(Permission.VIEW_SALES)
         ScreenReader.click("return-submit")
-        await { ScreenReader.findAll("return-line-").size == 1 }
+        await { ScreenReader.find(app.getString(R.string.reject_permission)) != null }
+        user(Permission.CREATE_SALE, Permission.VIEW_SALES, Permission.RETURN_SALE)
+        ScreenReader.click("return-submit")
+        // Posted: the line has one left and its typed quantity is cleared.
+        await { ScreenReader.find("return-qty-$line")?.value == "" }
         assertEquals(
             listOf("2500 2500", "1000", "9000", "-2500", "1"),
             performBlocking(db, true, false) { c ->
