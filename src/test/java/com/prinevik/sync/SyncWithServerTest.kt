@@ -5,6 +5,7 @@ import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.keystore.AndroidKeyStoreStandIn
 import com.prinevik.server.StandInServer
 import io.ktor.client.HttpClient
+import androidx.room.withTransaction
 import io.ktor.client.engine.cio.CIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,12 +37,16 @@ import unnamed.LinkedTableSyncer
 import unnamed.LoggerHolder
 import unnamed.LogoutRecord
 import unnamed.MutationType
+import unnamed.OutboxStatus
+import unnamed.PushResponse
+import unnamed.PushResultDto
 import unnamed.SessionSource3
 import unnamed.SyncConflict
 import unnamed.SyncEngine
 import unnamed.TableSyncer
 import unnamed.auditDao
 import unnamed.findRow
+import unnamed.imageUploadJobCase3
 
 /**
  * J16 and J17 through the sync engine as the object graph builds it (DependencyProvider case 35)
@@ -128,6 +133,26 @@ class SyncWithServerTest {
         assertEquals("UPSERT_CONFLICT", conflict.kind)
         assertTrue(conflict.localJson!!.contains("ألبان طازجة"))
         assertTrue(conflict.remoteJson!!.contains("ألبان") && !conflict.remoteJson.contains("طازجة"))
+    }
+
+    /**
+     * An operation the server rejects (ImageUploadJob case 3, as sendBatch runs it in its transaction)
+     * stays in the outbox as FAILED, not due again, and is logged under the conflicts screen's REJECTED kind.
+     */
+    @Test
+    fun operationTheServerRejectsIsKeptFailedAndLogged() = runBlocking {
+        val category = category("cat-3", "خضار", updatedAt = 1_000L)
+        recorder.insertPendingEntry(db, "category", category.id, MutationType.UPSERT, category, CategoryEntity.serializer(), session(), 0L)
+        val row = db.auditDao.getPendingOutbox(Long.MAX_VALUE).single()
+
+        db.withTransaction {
+            imageUploadJobCase3(db.auditDao, engine, mapOf(row.operationId to row), db,
+                PushResponse(3, listOf(PushResultDto(row.operationId, "REJECTED", null, "PERMISSION_DENIED", null)), 0L))
+        }
+
+        assertTrue(db.auditDao.getPendingOutbox(System.currentTimeMillis()).isEmpty())
+        assertEquals(listOf(OutboxStatus.FAILED), db.auditDao.getPendingOutbox(Long.MAX_VALUE).map { it.status })
+        assertEquals("REJECTED:PERMISSION_DENIED", db.findRow(SyncConflict.serializer(), "SELECT * FROM `sync_conflicts`")!!.kind)
     }
 
     private fun category(id: String, name: String, updatedAt: Long) =
