@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ResourceLoader : ResultNotifier {
+open class ResourceLoader : ResultNotifier {
 
     @JvmField
     val mutex = pa4()

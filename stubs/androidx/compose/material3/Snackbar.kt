@@ -1,57 +1,14 @@
-// Stand-in for material3's SnackbarHostState (androidx.compose.material3, not served for this host):
-// shows one message at a time; showSnackbar suspends while the message shows (a short message
-// 4 s, a long one 10 s, an indefinite one until dismissed) and says how it ended.
+// Stand-in for material3's SnackbarHostState under its library name: it is the first commit's copy,
+// ResourceLoader (showSnackbar is its load), so the screen's ComposeUtils.SnackbarPaneBinding shows
+// each message and its timeout dismisses it.
 package androidx.compose.material3
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withTimeoutOrNull
-
-enum class SnackbarDuration { Short, Long, Indefinite }
 
 enum class SnackbarResult { Dismissed, ActionPerformed }
 
-class SnackbarData(
-    val message: String,
-    val actionLabel: String?,
-    val withDismissAction: Boolean,
-    val duration: SnackbarDuration,
-) {
-    internal val result = CompletableDeferred<SnackbarResult>()
-    fun performAction() { result.complete(SnackbarResult.ActionPerformed) }
-    fun dismiss() { result.complete(SnackbarResult.Dismissed) }
-}
-
-open class SnackbarHostState {
-    private val mutex = Mutex()
-
-    var currentSnackbarData: SnackbarData? by mutableStateOf(null)
-        private set
-
-    suspend fun showSnackbar(
-        message: String,
-        actionLabel: String? = null,
-        withDismissAction: Boolean = false,
-        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
-    ): SnackbarResult = mutex.withLock {
-        val data = SnackbarData(message, actionLabel, withDismissAction, duration)
-        currentSnackbarData = data
-        try {
-            val millis = when (duration) {
-                SnackbarDuration.Short -> 4_000L
-                SnackbarDuration.Long -> 10_000L
-                SnackbarDuration.Indefinite -> Long.MAX_VALUE
-            }
-            withTimeoutOrNull(millis) { data.result.await() } ?: SnackbarResult.Dismissed
-        } finally {
-            currentSnackbarData = null
-        }
-    }
+open class SnackbarHostState : unnamed.ResourceLoader() {
+    suspend fun showSnackbar(message: String, actionLabel: String? = null): Any? = load(message, actionLabel)
 
     companion object {
         /**
