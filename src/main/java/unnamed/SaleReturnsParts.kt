@@ -236,8 +236,8 @@ fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleRetu
  * The sale return screen (J30) as its route shows it: the first commit's body for it (ContentLambda
  * kind 4: loading, the lines that can still be returned, or "nothing to return") over the return
  * view model's state, without the scaffold the first commit does not have; below it the refund the
- * preview comes to, a refused return's error and the submit (ActionDispatchLambda kind 8), which the
- * body has no slot for.
+ * preview comes to, a refused return's error, "return all" (ActionDispatchLambda kind 7) and the
+ * submit (kind 8), which the body has no slot for.
  */
 @Composable
 fun SaleReturnsScreen(viewModel: SaleReturnsViewModel, formatter: DisplayFormatter) {
@@ -248,10 +248,12 @@ fun SaleReturnsScreen(viewModel: SaleReturnsViewModel, formatter: DisplayFormatt
         ContentLambda.Holder(4.toByte(), ReturnScreenDimens, viewModel, ObservableValue(state), formatter)
     }
     val submit = remember(viewModel) { ActionDispatchLambda(0, viewModel, SaleReturnsViewModel::class.java, "submit", "submit()V", 0, 8) }
+    val returnAll = remember(viewModel) { ActionDispatchLambda(0, viewModel, SaleReturnsViewModel::class.java, "returnAll", "returnAll()V", 0, 7) }
     Column(Modifier.testTag("sale-return")) {
         body.invoke(ReturnScreenPadding, JoinedComposer.of(currentComposer), 0)
         Text(formatter.formatAmount(preview.refundAmount), Modifier.testTag("return-refund"))
         preview.error?.let { Text(ExceptionMapper.resolve(it, currentComposer)) }
+        Button(onClick = { returnAll.invoke() }, Modifier.testTag("return-all")) { Text(LocalContext.current.getString(R.string.sales_return_all)) }
         Button(onClick = { submit.invoke() }, Modifier.testTag("return-submit")) { Text(LocalContext.current.getString(R.string.sales_save)) }
     }
 }

@@ -70,11 +70,11 @@ class SaleReturnRouteTest {
     }
 
     /**
-     * J30 posted: a cash sale of two, opened from its detail route, is returned one at a time: the
-     * first from the return screen (a quantity typed on the line, its refund previewed, submitted
-     * through SaleService as the screen's user: RETURN_SALE), the second through SaleService with a
-     * reason; each return is written with its line, brings the unit back into stock, pays the cash
-     * back and is queued for sync, and the return screen follows until nothing is left to return.
+     * J30 posted: a cash sale of two is returned one at a time: the first through SaleService with a
+     * reason, the rest from the return screen opened from its detail route ("return all", its refund
+     * previewed, submitted through SaleService as the screen's user: RETURN_SALE); each return is
+     * written with its line, brings the unit back into stock, pays the cash back and is queued for
+     * sync, and the return screen follows until nothing is left to return.
      */
     @Test
     fun returnsArePostedFromTheSaleDetail() {
@@ -84,6 +84,7 @@ class SaleReturnRouteTest {
         val service = SaleService(graph.provider45.get() as AccessChecker, repository, 0)
         val saleId = teaSale(db, repository, null, PaymentLine(cashMethod(db), PaymentMethodType.CASH, 5000L, null, null))
         val line = saleLine(db)
+        runBlocking { service.returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), "  تالف ")) }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -94,19 +95,19 @@ class SaleReturnRouteTest {
         check(buttons(ScreenReader.find("sale-actions")!!).last().performClick())
         await { ScreenReader.find("return-line-$line") != null }
 
-        ScreenReader.type("return-qty-$line", "١")
+        ScreenReader.click("return-all")
         await { ScreenReader.find("return-refund")?.text == ArabicLocaleFormatter.DEFAULT.formatAmount(2500L) }
-        // Refused while the user may not record returns: the refusal is shown and the typed return stays for the next submit.
+        // Refused while the user may not record returns: the refusal is shown and the selected return stays for the next submit.
         fun user(vararg p: Permission) = (graph.productSource.get() as ProductSource).publish(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, p.toSet(), "b1", "d1", "D1", false))
         user(Permission.VIEW_SALES)
         ScreenReader.click("return-submit")
         await { ScreenReader.find(app.getString(R.string.reject_permission)) != null }
         user(Permission.CREATE_SALE, Permission.VIEW_SALES, Permission.RETURN_SALE)
         ScreenReader.click("return-submit")
-        // Posted: the line has one left and its typed quantity is cleared.
-        await { ScreenReader.find("return-qty-$line")?.value == "" }
+        // Posted: nothing is left to return.
+        await { ScreenReader.find(app.getString(R.string.sales_return_nothing)) != null }
         assertEquals(
-            listOf("2500 2500", "1000", "9000", "-2500", "1"),
+            listOf("2500 2500", "2000", "10000", "-2500", "2"),
             performBlocking(db, true, false) { c ->
                 fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
                 listOf(
@@ -118,9 +119,6 @@ class SaleReturnRouteTest {
                 )
             },
         )
-
-        runBlocking { service.returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), "  تالف ")) }
-        await { ScreenReader.find(app.getString(R.string.sales_return_nothing)) != null }
         assertEquals("تالف", performBlocking(db, true, false) { c -> c.prepare("SELECT reason FROM sale_returns WHERE reason IS NOT NULL").use { it.step(); it.getText(0) } })
     }
 

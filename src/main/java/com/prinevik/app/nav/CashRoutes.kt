@@ -364,9 +364,9 @@ private suspend fun addPaymentMethod(graph: ServiceLocator, methods: DailySummar
         (graph.clock.get() as Clock).now(), session)
 }
 
-/** The text of the first QR code in the picture at [uri] (the QR image button's pick); none without one. */
+/** The text of the first QR code in the picture at [uri] (the QR image button's pick); none without one or when it can't be opened. */
 private fun readQr(context: Context, uri: Uri): String? {
-    val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+    val bitmap = runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull() ?: return null
     return barcodeScanner(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build())
         .use { it.process(InputImage.fromBitmap(bitmap, 0)) }.firstOrNull()?.rawValue
 }
