@@ -97,46 +97,14 @@ class LockScreenTest {
 
     @Test
     fun theCipherTheBiometricPromptUnlockedOpensTheLock() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
-        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
-        val wrap = lock.crypto.encryptCipher()
-        showLockScreen(app, BytePairKey(wrap.iv, wrap.doFinal(ByteArray(32))), BiometricHost::class.java)
-
-        // The screen opens the prompt by itself; on a device the accepted prompt answers with the cipher it was shown.
-        await { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        val prompt = ((activity as BiometricHost).fragmentController.host as FragmentControllerWrapper).registry
-            .findFragmentByTag(PromptFragment.TAG) as PromptFragment
-        val cipher = (prompt.viewModel.cryptoHolder as ComponentHolder).cipher
-        assertEquals(true, lock.unlockState.value)
-        (prompt.viewModel.callback as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(ReflectionHelpers.callConstructor(
-            BiometricPrompt.AuthenticationResult::class.java, ClassParameter.from(BiometricPrompt.CryptoObject::class.java, BiometricPrompt.CryptoObject(cipher)),
-            ClassParameter.from(Int::class.javaPrimitiveType, 2)))
+        val lock = answerTheBiometricPrompt { it }
         await { lock.unlockState.value == false }
     }
 
     /** A wrapped key the unlocked cipher cannot unwrap (not a void key): the lock stays shut and the pad stays. */
     @Test
     fun aKeyTheCipherCannotUnwrapLeavesTheLockShut() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
-        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
-        val wrap = lock.crypto.encryptCipher()
-        showLockScreen(app, BytePairKey(wrap.iv, wrap.doFinal(ByteArray(32)).also { it[0] = (it[0] + 1).toByte() }), BiometricHost::class.java)
-
-        await { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        val prompt = ((activity as BiometricHost).fragmentController.host as FragmentControllerWrapper).registry
-            .findFragmentByTag(PromptFragment.TAG) as PromptFragment
-        val cipher = (prompt.viewModel.cryptoHolder as ComponentHolder).cipher
-        (prompt.viewModel.callback as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(ReflectionHelpers.callConstructor(
-            BiometricPrompt.AuthenticationResult::class.java, ClassParameter.from(BiometricPrompt.CryptoObject::class.java, BiometricPrompt.CryptoObject(cipher)),
-            ClassParameter.from(Int::class.javaPrimitiveType, 2)))
+        val lock = answerTheBiometricPrompt { it.also { key -> key[0] = (key[0] + 1).toByte() } }
         repeat(10) { ScreenReader.idle(); Thread.sleep(50) }
         assertEquals(true, lock.unlockState.value)
         "2468".forEach { ScreenReader.click(it.toString()) }
@@ -144,6 +112,32 @@ class LockScreenTest {
     }
 
     private lateinit var activity: ComponentActivity
+
+    /**
+     * A device that can authenticate, the lock screen over a key wrapped with the lock's cipher (as [wrapped] leaves
+     * it), and the prompt the screen opens by itself answered as a device does: with the cipher it was shown. The lock
+     * is still shut when the answer comes.
+     */
+    private fun answerTheBiometricPrompt(wrapped: (ByteArray) -> ByteArray): AppLockManager {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
+        val wrap = lock.crypto.encryptCipher()
+        showLockScreen(app, BytePairKey(wrap.iv, wrapped(wrap.doFinal(ByteArray(32)))), BiometricHost::class.java)
+
+        await { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val prompt = ((activity as BiometricHost).fragmentController.host as FragmentControllerWrapper).registry
+            .findFragmentByTag(PromptFragment.TAG) as PromptFragment
+        val cipher = (prompt.viewModel.cryptoHolder as ComponentHolder).cipher
+        assertEquals(true, lock.unlockState.value)
+        (prompt.viewModel.callback as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(ReflectionHelpers.callConstructor(
+            BiometricPrompt.AuthenticationResult::class.java, ClassParameter.from(BiometricPrompt.CryptoObject::class.java, BiometricPrompt.CryptoObject(cipher)),
+            ClassParameter.from(Int::class.javaPrimitiveType, 2)))
+        return lock
+    }
 
     /** The graph's app lock with the PIN 2468 (and [wrappedKey], [attempts]), closed, and its lock screen shown in a [host]. */
     private fun showLockScreen(app: PrinevikApplication, wrappedKey: BytePairKey? = null,
