@@ -15,16 +15,19 @@ import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import android.os.Looper
+import java.io.File
 import java.time.Duration
 import java.util.EnumSet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.DatabaseProvider
 import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.ProductSource
@@ -39,39 +42,16 @@ import unnamed.settings.ColorPalette
  * screen's snackbar until its time is up (SettingToggleContinuation), a palette swatch stores that
  * palette (ComposeContent3 kind 16, TaggedTask2 kind 24), its app lock row opens the
  * lock settings page; its about and support rows show the installed version, and feedback opens
- * the feedback form.
+ * the feedback form. The backup block's messages go through the same snackbar.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
     @Test
     fun moreMenuOpensSettingsWhoseRowsWork() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
-        )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        lateinit var nav: NavHostController
-        activity.setContent {
-            val navController = rememberNavController().also { nav = it }
-            NavHost(navController, MoreRoute) {
-                salesRoutes(navController)
-                accountRoutes(navController)
-                accountScreenRoutes(navController)
-                cashRoutes(navController)
-            }
-        }
-        await { ScreenReader.find(app.getString(R.string.more_settings)) != null }
-        ScreenReader.click(app.getString(R.string.more_settings))
-
-        val digits = app.getString(R.string.settings_eastern_digits)
-        await { ScreenReader.find(digits) != null }
-        val switch = ScreenReader.find(digits)!!.children.first { it.onCheckedChange != null }
-        switch.onCheckedChange!!.invoke(true)
+        val nav = openSettings(EnumSet.of(Permission.MANAGE_SETTINGS))
+        turnOnEasternDigits()
         val settings = graph.settingsSource.get() as SettingsSource
         await { runBlocking { settings.settings.first().easternArabicDigits } }
-        val announced = "تم تفعيل الأرقام المشرقية"
-        await { ScreenReader.find(announced) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         await { ScreenReader.find(announced) == null }
 
@@ -86,5 +66,62 @@ class SettingsRouteTest {
         await { ScreenReader.find("v1.6.0") != null }
         ScreenReader.click(app.getString(R.string.settings_feedback))
         await { ScreenReader.find("feedback-send") != null }
+    }
+
+    /**
+     * The screen has one snackbar, the backup block's too: the proof shrink's message (StatusNotifyAction
+     * stage 10) waits while a switch's announcement shows, then takes its place.
+     */
+    @Test
+    fun backupBlockMessageWaitsForTheScreenSnackbar() {
+        (graph.database.get() as DatabaseProvider).openDatabase("shop-0043")
+        File(File(File(app.filesDir, "attachments"), "shop-0043").apply { mkdirs() }, "a.jpg").writeBytes(ByteArray(1048577))
+        openSettings(EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP))
+        val shrink = app.getString(R.string.settings_proof_shrink_action)
+        await { ScreenReader.find(shrink) != null }
+        turnOnEasternDigits()
+        ScreenReader.click(shrink)
+        val confirm = app.getString(R.string.settings_proof_shrink_confirm)
+        await { ScreenReader.find(confirm) != null }
+        ScreenReader.click(confirm)
+        val freed = "تم تفريغ مساحة الصور بنجاح"
+        await { ScreenReader.find(confirm) == null }
+        ScreenReader.idle()
+        assertNull(ScreenReader.find(freed))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        await { ScreenReader.find(announced) == null && ScreenReader.find(freed) != null }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
+    private val graph get() = AppStart.graph(app)
+    private val announced = "تم تفعيل الأرقام المشرقية"
+
+    /** The owner of shop-0043 with [permissions] opens the settings from the More menu. */
+    private fun openSettings(permissions: EnumSet<Permission>): NavHostController {
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, permissions, "shop-0043", "d1", "D1", false),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            val navController = rememberNavController().also { nav = it }
+            NavHost(navController, MoreRoute) {
+                salesRoutes(navController)
+                accountRoutes(navController)
+                accountScreenRoutes(navController)
+                cashRoutes(navController)
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.more_settings)) != null }
+        ScreenReader.click(app.getString(R.string.more_settings))
+        return nav
+    }
+
+    /** The eastern digits switch turned on; its announcement shows in the screen's snackbar. */
+    private fun turnOnEasternDigits() {
+        val digits = app.getString(R.string.settings_eastern_digits)
+        await { ScreenReader.find(digits) != null }
+        ScreenReader.find(digits)!!.children.first { it.onCheckedChange != null }.onCheckedChange!!.invoke(true)
+        await { ScreenReader.find(announced) != null }
     }
 }

@@ -71,11 +71,13 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
 /**
  * The first commit's settings block (BackupSyncContent, in compiled form) over the settings view
  * model: the session, the lock status, the sync status and the pending operations as the block
- * reads them, its messages through the snackbar host. The backup row opens the backup passphrase screen
+ * reads them, its messages through the snackbar host ([loader]'s, the settings screen's one snackbar, when
+ * the block is shown there). The backup row opens the backup passphrase screen
  * (SwitchComposableLambda kind 7) over [backup], its back returns to the block.
  */
 @Composable
-fun BackupSettingsScreen(viewModel: FeedbackViewModel, backup: PassphraseViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit) {
+fun BackupSettingsScreen(viewModel: FeedbackViewModel, backup: PassphraseViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit,
+    loader: ResourceLoader? = null) {
     val backupOpen = remember { JoinedState.mutable(false) }
     if (backupOpen.value == true) {
         SwitchComposableLambda(computable { backupOpen.value = false }, backup, 7.toByte()).invoke(JoinedComposer.of(currentComposer), 1)
@@ -94,7 +96,7 @@ fun BackupSettingsScreen(viewModel: FeedbackViewModel, backup: PassphraseViewMod
             override fun c(): wa1 = wa1.of(scope.coroutineContext)
         }
     }
-    val snackbar = remember { ResourceLoader() }
+    val snackbar = remember(loader) { loader ?: ResourceLoader() }
     val state = settings.value as SettingsUiState? ?: return
     val composer = JoinedComposer.of(currentComposer)
     val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
@@ -108,7 +110,7 @@ fun BackupSettingsScreen(viewModel: FeedbackViewModel, backup: PassphraseViewMod
     CompositionLocalProvider(UiLocal.of("Typography").local as ProvidableCompositionLocal<Any?> provides typography) {
         content.invoke(JoinedComposer.of(currentComposer), 1)
     }
-    ResultEffect(snackbar, 6.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
+    if (loader == null) ResultEffect(snackbar, 6.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     // The block's pending button shows the pending sync card (ScreenLambda kind 4) in a sheet: its
     // button syncs now, its "show all" opens the sync details.
     if (pendingListVisible.value == true) {

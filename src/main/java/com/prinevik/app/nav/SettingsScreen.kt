@@ -74,13 +74,13 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
         ScreenContentLambda2(viewModel, launchScope, scaleDialog, state.session, settings, loader)
             .invoke(JoinedComposer.of(currentComposer), 1)
         val owner = LocalViewModelStoreOwner.current!!
-        BackupSettingsScreen(viewModel, remember(owner) { graphViewModel(owner, PassphraseViewModel::class) }, onAppLock, onSyncDetails)
+        BackupSettingsScreen(viewModel, remember(owner) { graphViewModel(owner, PassphraseViewModel::class) }, onAppLock, onSyncDetails, loader)
         // Support opens the licence config's support link (UrlAction, as the subscription screen's contact does).
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         ComposeContent2(action(onCheckUpdates), version, action { UrlAction(context, state.config.telegramUrl).m(context.getString(R.string.contact_write_here)) },
             action(onFeedback), 0, 24.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
-        // The screen's snackbar: what the rows announce through the loader (a switch's new state,
-        // the currency rates' refresh), dismissed when its time is up.
+        // The screen's one snackbar: what the rows announce through the loader (a switch's new state,
+        // the currency rates' refresh, the backup block's messages), dismissed when its time is up.
         ResultEffect(loader, 6.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     }
 }
