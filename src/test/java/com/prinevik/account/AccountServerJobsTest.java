@@ -144,18 +144,6 @@ public class AccountServerJobsTest {
     }
 
     @Test
-    public void wrongPasswordIsRefusedAndStoresNothing() throws Exception {
-        try {
-            login(PASSWORD + "x");
-            fail("a wrong password must be refused");
-        } catch (HttpException e) {
-            assertEquals(401, e.status);
-            assertEquals("INVALID_CREDENTIALS", e.code);
-        }
-        assertNull(tokens.loadTokens());
-    }
-
-    @Test
     public void latestReleaseIsMissingUntilOneIsPublished() throws Exception {
         signIn();
         try {

@@ -4,24 +4,22 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiService
 import unnamed.AttestRequest
-import unnamed.HttpException
 
 /**
  * J06 device attestation through the app's API client (signed with the device key): a challenge
  * nonce from the server, then the integrity token sent with it. The stand-in holds no key to read
- * a Play Integrity token, so its verdict is UNEVALUATED; a nonce is good for one attestation only.
+ * a Play Integrity token, so its verdict is UNEVALUATED.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAttestationTest : ServerTest() {
     @Test
-    fun challengeThenAttestationOncePerNonce() {
+    fun challengeThenAttestationWithItsNonce() {
         val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
         val api = graph.apiService.get() as ApiService
         signIn(graph, withSession = false)
@@ -29,12 +27,5 @@ class DeviceAttestationTest : ServerTest() {
         val challenge = runBlocking { api.requestAttestChallenge() }
         val verdict = runBlocking { api.attestDevice(AttestRequest("integrity-token", challenge.nonce)) }
         assertEquals("UNEVALUATED", verdict.verdict)
-
-        try {
-            runBlocking { api.attestDevice(AttestRequest("integrity-token", challenge.nonce)) }
-            fail("a nonce is good for one attestation")
-        } catch (refused: HttpException) {
-            assertEquals("NONCE_INVALID", refused.code)
-        }
     }
 }

@@ -29,7 +29,8 @@ import unnamed.MoreRoute
 /**
  * J11 reached as the first commit reaches it (the More menu's feedback entry): a suggestion whose
  * text is too short can't be sent; once long enough it reaches the server stand-in as a FEATURE
- * report, the form thanks the user and closes back to the menu.
+ * report, its title and text trimmed and the app's version with it; the form thanks the user and
+ * closes back to the menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackRouteTest : ServerTest() {
@@ -50,10 +51,10 @@ class FeedbackRouteTest : ServerTest() {
         await { ScreenReader.find("feedback-send") != null }
 
         ScreenReader.click(app.getString(R.string.feedback_kind_feature))
-        ScreenReader.type("feedback-title", "تقرير الوردية")
+        ScreenReader.type("feedback-title", "  تقرير الوردية ")
         ScreenReader.type("feedback-body", "قصير")
         assertFalse(ScreenReader.dump(), ScreenReader.find("feedback-send")!!.enabled)
-        ScreenReader.type("feedback-body", "أريد تقريرًا لكل وردية يرسل بالبريد")
+        ScreenReader.type("feedback-body", "أريد تقريرًا لكل وردية يرسل بالبريد\n")
         ScreenReader.click("feedback-send")
         await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.feedback_sent) }
         await { ScreenReader.find("more-menu") != null }
@@ -61,6 +62,9 @@ class FeedbackRouteTest : ServerTest() {
         val base = System.getProperty("prinevik.api.base")!!.removeSuffix("/v1/")
         val received = Json.parseToJsonElement(URI("$base/admin/feedback").toURL().readText()).jsonArray.single().jsonObject
         assertEquals("FEATURE", received["kind"]!!.jsonPrimitive.content)
+        // Sent trimmed (ApiCaller.sendRequest), with the app's version.
         assertEquals("تقرير الوردية", received["title"]!!.jsonPrimitive.content)
+        assertEquals("أريد تقريرًا لكل وردية يرسل بالبريد", received["body"]!!.jsonPrimitive.content)
+        assertEquals("1.6.0", received["appVersion"]!!.jsonPrimitive.content)
     }
 }

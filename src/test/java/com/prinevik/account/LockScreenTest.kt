@@ -43,22 +43,10 @@ import javax.crypto.spec.PBEKeySpec
  */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
-    @Test
-    fun theRightPinTypedOnThePadOpensTheLock() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val lock = showLockScreen(app)
-
-        "1111".forEach { ScreenReader.click(it.toString()) }
-        await { ScreenReader.find(app.getString(R.string.lock_wrong_pin, "4")) != null }
-        "2468".forEach { ScreenReader.click(it.toString()) }
-        await { lock.unlockState.value == false }
-        assertEquals(0, lock.state.attempts.count)
-    }
-
     /**
-     * The fifth wrong PIN on the pad starts the schedule's first lockout (30 s, Arrangement2.checkPin):
-     * the screen counts it down with the pad's keys off; when the time is up the pad is on again and the
-     * right PIN opens the lock.
+     * Each wrong PIN on the pad shows the attempts left; the fifth starts the schedule's first lockout
+     * (30 s, Arrangement2.checkPin): the screen counts it down with the pad's keys off; when the time is
+     * up the pad is on again and the right PIN opens the lock.
      */
     @Test
     fun fiveWrongPinsLockThePadForTheSchedulesTime() {

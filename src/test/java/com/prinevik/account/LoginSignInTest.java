@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.prinevik.app.AppStart;
 import com.prinevik.app.MainActivity;
+import com.prinevik.app.PrinevikApplication;
 import com.prinevik.server.StandInServer;
 import com.prinevik.uitest.ScreenReader;
 
@@ -16,14 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import androidx.compose.ui.node.UiNode;
+
+import unnamed.AuthTokenStore;
 
 /**
  * J01 from the first screen: the app starts without a session on the sign-in screen; signing in
  * goes through LoginViewModel, the auth repository and ApiClient to the server stand-in. A wrong
  * password shows the server's refusal; the right one is refused too, because the stand-in's lease
- * is signed by no key the app trusts, and no session is left behind.
+ * is signed by no key the app trusts, and no session (no tokens) is left behind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSignInTest {
@@ -59,6 +64,9 @@ public class LoginSignInTest {
         // Still on the sign-in screen, the e-mail kept and the password emptied.
         assertEquals("owner@example.com", ScreenReader.find("login_email").value);
         assertEquals("", ScreenReader.find("login_password").value);
+        // Neither refusal leaves tokens stored.
+        PrinevikApplication app = (PrinevikApplication) RuntimeEnvironment.getApplication();
+        assertNull(((AuthTokenStore) AppStart.graph(app).sessionSource.get()).loadTokens());
     }
 
     /** Waits for the sign-in to end and returns the error the password field shows. */

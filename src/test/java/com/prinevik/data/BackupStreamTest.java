@@ -27,8 +27,9 @@ import unnamed.InvalidBackup;
 
 /**
  * The encrypted body of a backup (J20, J21): what EncryptedBackupStream writes in 1 MiB AES-GCM
- * segments DecryptingInputStream gives back; a wrong passphrase, a damaged later segment, a
- * stream cut at a segment boundary and an empty stream are each refused with their own reason.
+ * segments DecryptingInputStream gives back; a damaged later segment, a stream cut at a segment
+ * boundary and an empty stream are each refused with their own reason (a wrong passphrase is the
+ * restore's, BackupRestoreTest).
  */
 public class BackupStreamTest {
     private static final byte[] SALT = "0123456789abcdef".getBytes(StandardCharsets.US_ASCII);
@@ -85,12 +86,6 @@ public class BackupStreamTest {
         byte[] plain = rows(SEGMENT * 2 + 12345);
         assertArrayEquals(plain, decrypt(encrypt(plain, key), key));
         assertArrayEquals(new byte[0], decrypt(encrypt(new byte[0], key), key));
-    }
-
-    @Test
-    public void wrongPassphraseIsRefusedAtTheFirstSegment() throws Exception {
-        byte[] cipher = encrypt(rows(1000), key("passphrase-1"));
-        assertSame(BackupFailures.WrongPassphrase.INSTANCE, failureOf(cipher, key("passphrase-2")));
     }
 
     @Test

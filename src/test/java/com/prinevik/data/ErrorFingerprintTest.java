@@ -13,8 +13,8 @@ import unnamed.ErrorFingerprint;
 
 /**
  * The rules crash reports rest on (J10): one report file per fingerprint, which depends on the
- * root cause's class and top frames only, never on the message; e-mail addresses and long
- * numbers are masked before a report is kept.
+ * root cause's class and top frames only, never on the message (the masking of a kept report is
+ * ErrorReportUploadTest's).
  */
 public class ErrorFingerprintTest {
     private static IOException failure(String message) {
@@ -43,12 +43,5 @@ public class ErrorFingerprintTest {
         Exception b = new Exception("b", a);
         a.initCause(b);
         assertSame(a, ErrorFingerprint.rootCause(a));
-    }
-
-    @Test
-    public void addressesAndLongNumbersAreMasked() {
-        String text = "sync failed for ali.k+pos@shop-mail.example.com, invoice 100245 at 12:30";
-        String masked = ErrorFingerprint.digitsRegex.replace(ErrorFingerprint.emailRegex.replace(text, "<email>"), "#");
-        assertEquals("sync failed for <email>, invoice # at 12:30", masked);
     }
 }

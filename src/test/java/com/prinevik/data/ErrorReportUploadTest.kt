@@ -63,7 +63,7 @@ class ErrorReportUploadTest {
         val reports = ErrorReportHandler(app, api, tokens, config, json, settings, scope)
         // The handler's own send of pending reports (started at construction) ends first.
         scope.coroutineContext.job.children.forEach { it.join() }
-        val failure = IllegalStateException("customer owner@example.test owes 12500")
+        val failure = IllegalStateException("customer ali.k+pos@shop-mail.example.com owes 12500 since 12:30")
 
         reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
         reports.saveErrorReport(failure, ErrorLevel.ERROR, "sales")
@@ -75,7 +75,8 @@ class ErrorReportUploadTest {
         assertEquals(1, received.size)
         val report = received[0].jsonObject
         assertEquals(2, report["count"]!!.jsonPrimitive.content.toInt())
-        assertEquals("customer <email> owes #", report["message"]!!.jsonPrimitive.content)
+        // Addresses and long numbers masked, a short one (the time) kept.
+        assertEquals("customer <email> owes # since 12:30", report["message"]!!.jsonPrimitive.content)
         assertTrue(folder.list()!!.isEmpty())
 
         settings.setSendErrorReports(false)

@@ -23,8 +23,8 @@ import unnamed.UserRole
 /**
  * J49 through its route: the receipt form (ScreenContent2 kind 1 in the screen body of
  * ComposeScreenBlock case 0) shows the customer and their balance; the amount typed and saved asks
- * for confirmation (the amount typed in Arabic digits), and the confirmed receipt is recorded as a RECEIPT voucher and lowers the
- * balance the form shows.
+ * for confirmation (the amount typed in Arabic digits), and the confirmed receipt is recorded (a RECEIPT voucher, the
+ * ledger entry, the cash into the open session, a journal, queued for sync) and lowers the balance the form shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerReceiptRouteTest {
@@ -52,15 +52,21 @@ class CustomerReceiptRouteTest {
         await { ScreenReader.find(" من أبو خالد؟") != null }
         ScreenReader.click(" من أبو خالد؟")
 
-        await {
-            performBlocking(db, true, false) { c ->
-                c.prepare("SELECT COUNT(*) FROM payment_vouchers").use { it.step(); it.getLong(0) }
-            } == 1L
+        // A receipt voucher, a ledger entry lowering the balance, the cash into the open session, a journal
+        // and their outbox rows.
+        fun written() = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { if (it.step()) it.getText(0) else null }
+            listOf(
+                one("SELECT documentType || ' ' || partyId || ' ' || amount || ' ' || cashSessionId FROM payment_vouchers"),
+                one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyId = 'c1'"),
+                one("SELECT type || ' ' || amount || ' ' || sessionId FROM cash_movements"),
+                one("SELECT COUNT(*) FROM journal_entries"),
+                one("SELECT COUNT(*) FROM outbox WHERE entityType IN ('payment_voucher', 'party_ledger_entry', 'cash_movement')"),
+            )
         }
-        val voucher = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT documentType || ' ' || amount FROM payment_vouchers WHERE partyId = 'c1'").use { it.step(); it.getText(0) }
-        }
-        assertEquals("RECEIPT 20000", voucher)
+        val expected = listOf("RECEIPT c1 20000 s1", "RECEIPT -20000 30000", "CUSTOMER_COLLECTION 20000 s1", "1", "3")
+        await { written() == expected }
+        assertEquals(expected, written())
         await { ScreenReader.findAll(balance).any { it.text?.contains("30") == true } }
     }
 }
