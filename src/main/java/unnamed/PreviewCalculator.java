@@ -49,8 +49,9 @@ public final class PreviewCalculator extends SuspendLambda3 implements SixArgFun
 		}
 		ArrayList arrayList = new ArrayList(kz0.t(lines, 10));
 		for (SaleLine line : (Iterable<SaleLine>) lines) {
-			// subtractExact throws on overflow instead of wrapping.
-			long available = Quantity.multiply(Math.subtractExact(line.baseQuantity, line.returnedBaseQuantity), line.factor);
+			// subtractExact throws on overflow instead of wrapping. What is left is in base units; the
+			// line's unit holds factor of them (Mend: it was multiplied by the factor, so 2 boxes of 12 offered 288).
+			long available = Quantity.fromBaseUnits(Math.subtractExact(line.baseQuantity, line.returnedBaseQuantity), line.factor);
 			Quantity quantity = (Quantity) input.selected.get(line.id);
 			long selected = quantity != null ? quantity.value : 0L;
 			// Selections are kept within 0..available: invalid values become 0, and 9 selected

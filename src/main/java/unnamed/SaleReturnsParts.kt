@@ -224,11 +224,16 @@ fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleRetu
     val quantity = (formatter as? ArabicLocaleFormatter)?.formatNumberScaled(line.quantity) ?: Quantity.format(line.quantity)
     // A posted return changes what the line has left, which clears the typed quantity (as it clears the input).
     val typed = remember(line.line.id, line.quantity) { mutableStateOf("") }
+    // The field shows the quantity the return's input holds for the line ("return all" sets it), as typed while
+    // the typed text reads as that quantity; the input is read as it stands (its collected value only recomposes the row).
+    viewModel.inputFlow.collectAsState().value
+    val held = ((viewModel.inputFlow.value as ReturnInput).selected[line.line.id] as Quantity?)?.value
+    val text = if (held == MoneyParser.parse(Normalizer.normalizeDigits(typed.value))?.value) typed.value else held?.let(Quantity::format).orEmpty()
     Column(Modifier.testTag("return-line-" + line.line.id)) {
         Text(line.line.productName)
         Text(quantity + " " + line.line.unitName)
         Text(formatter.formatAmount(line.line.unitPrice))
-        OutlinedTextField(typed.value, { typed.value = it; viewModel.selectQuantity(line.line.id, it) }, Modifier.testTag("return-qty-" + line.line.id))
+        OutlinedTextField(text, { typed.value = it; viewModel.selectQuantity(line.line.id, it) }, Modifier.testTag("return-qty-" + line.line.id))
     }
 }
 

@@ -71,10 +71,11 @@ class SaleReturnRouteTest {
 
     /**
      * J30 posted: a cash sale of two is returned one at a time: the first through SaleService with a
-     * reason, the rest from the return screen opened from its detail route ("return all", its refund
-     * previewed, submitted through SaleService as the screen's user: RETURN_SALE); each return is
-     * written with its line, brings the unit back into stock, pays the cash back and is queued for
-     * sync, and the return screen follows until nothing is left to return.
+     * reason, the rest from the return screen opened from its detail route (half of it typed, then
+     * "return all", which fills the line's field, each refund previewed, submitted through
+     * SaleService as the screen's user: RETURN_SALE); each return is written with its line, brings
+     * the unit back into stock, pays the cash back and is queued for sync, and the return screen
+     * follows until nothing is left to return.
      */
     @Test
     fun returnsArePostedFromTheSaleDetail() {
@@ -95,8 +96,12 @@ class SaleReturnRouteTest {
         check(buttons(ScreenReader.find("sale-actions")!!).last().performClick())
         await { ScreenReader.find("return-line-$line") != null }
 
+        // A typed quantity is previewed; "return all" then fills the line's field with what is left.
+        ScreenReader.type("return-qty-$line", "0.5")
+        await { ScreenReader.find("return-refund")?.text == ArabicLocaleFormatter.DEFAULT.formatAmount(1250L) }
         ScreenReader.click("return-all")
         await { ScreenReader.find("return-refund")?.text == ArabicLocaleFormatter.DEFAULT.formatAmount(2500L) }
+        assertEquals("1", ScreenReader.find("return-qty-$line")!!.value)
         // Refused while the user may not record returns: the refusal is shown and the selected return stays for the next submit.
         fun user(vararg p: Permission) = (graph.productSource.get() as ProductSource).publish(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, p.toSet(), "b1", "d1", "D1", false))
         user(Permission.VIEW_SALES)
