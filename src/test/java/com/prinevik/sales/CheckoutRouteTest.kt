@@ -31,8 +31,9 @@ import unnamed.settings.ThemeMode
 /**
  * J23 through the checkout route's screen: a scanned product in the cart, the bar's checkout opens
  * the first commit's checkout sheet with one cash payment for the total, its review shows the
- * payment, and saving posts the sale (written with its total) and closes the sheet; saving to
- * share it shares the posted sale's receipt; holding the cart lists it in the held carts' sheet.
+ * payment, and saving posts the sale (stored with its line, payment, stock movement and balanced
+ * journal) and closes the sheet; saving to share it shares the posted sale's receipt; holding the
+ * cart lists it in the held carts' sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutRouteTest {
@@ -42,10 +43,26 @@ class CheckoutRouteTest {
         ScreenReader.click(app.getString(R.string.sales_save))
 
         await { ScreenReader.find("checkout-sheet") == null }
-        val posted = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT paymentStatus || ' ' || total FROM sales").use { it.step(); it.getText(0) }
+        // Stored (issue 13): the sale, its line and cash payment, the movement taking one tea of
+        // ten out for the line, and its journal entry, balanced (cash and sales 2.5; the tea's
+        // cost, 0.001 at the shop's average cost, from inventory to the cost of goods sold).
+        val stored = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            val sale = "(SELECT id FROM sales)"
+            listOf(
+                one("SELECT paymentStatus || ' ' || total FROM sales"),
+                one("SELECT group_concat(productUnitId || ' ' || quantity || ' ' || unitPrice || ' ' || lineTotal) FROM sale_lines WHERE saleId = $sale"),
+                one("SELECT group_concat(methodType || ' ' || amount) FROM sale_payments WHERE saleId = $sale"),
+                one("SELECT group_concat(type || ' ' || quantity || ' ' || quantityAfter) FROM stock_movements " +
+                    "WHERE sourceType = 'SALE' AND sourceId = $sale AND sourceLineId = (SELECT id FROM sale_lines)"),
+                one("SELECT group_concat(row, ', ') FROM (SELECT a.systemKey || ' ' || l.debit || ' ' || l.credit AS row FROM journal_lines l " +
+                    "JOIN accounts a ON a.id = l.accountId JOIN journal_entries e ON e.id = l.entryId WHERE e.sourceType = 'SALE' AND e.sourceId = $sale ORDER BY l.lineNo)"),
+            )
         }
-        assertEquals("PAID 2500", posted)
+        assertEquals(
+            listOf("PAID 2500", "pu-tea 1000 2500 2500", "CASH 2500", "SALE -1000 9000", "CASH 2500 0, SALES 0 2500, COST_OF_GOODS_SOLD 1 0, INVENTORY 0 1"),
+            stored,
+        )
         assertNull(ScreenReader.dump(), ScreenReader.find("checkout-review"))
     }
 

@@ -3,6 +3,8 @@ package com.prinevik.sales
 import androidx.room.util.performBlocking
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.uitest.ScreenReader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import unnamed.LicenseState
 import unnamed.Money
 import unnamed.OperationDispatcher
 import unnamed.PaymentMethodType
+import unnamed.PaymentProblem
 import unnamed.PaymentSubmission
 import unnamed.Plan
 import unnamed.PlanLimits
@@ -120,6 +123,56 @@ class CheckoutViewModelTest {
         runBlocking { OperationDispatcher(viewModel, 16).emit(LicenseSnapshot(LicenseState.ACTIVE, claims, 0L, false, null)) }
         scanTea(2)
         assertEquals(2000L, viewModel.stateFlow.value.lines[1].unitPrice)
+        (graph.database.get() as DatabaseProvider).closeDatabase()
+    }
+
+    /**
+     * J23 on a customer's account (issue 16): customer c1 owes 1 with a credit limit of 2, taken
+     * from the till's customer list. Tea (2.5) paid 1 in cash with the rest on the account would
+     * take him to 2.5: the till's totals refuse it (CREDIT_LIMIT) and the review does not open.
+     * Paid 1.5, the 1 left goes on the account: submit posts a cash and a credit payment, the
+     * customer's balance becomes 2 and his ledger holds the sale's charge.
+     */
+    @Test
+    fun aCreditSaleMovesTheCustomersBalanceWithinItsLimit() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0023c",
+            "INSERT INTO customers (id, name, nameNormalized, priceLevel, creditLimit, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('c1', 'أبو خالد', 'ابو خالد', 'RETAIL', 2000, 1000, 1000, 1, 1, 1, 0)")
+        val viewModel = checkoutViewModel(graph, app, db)
+        viewModel.viewModelScope.launch { viewModel.accounts.collect { } }
+        viewModel.loadDetails("111")
+        awaitTrue { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.accounts.value.isNotEmpty() }
+        // No step of the first commit's till picks the customer or puts the remainder on his
+        // account (its credit warning, renderCreditWarning, is drawn by nothing): the state takes
+        // both as those steps would.
+        viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = viewModel.accounts.value.single())
+        viewModel.openCheckout()
+        val cash = viewModel.stateFlow.value.payments.single()
+        val level = viewModel.pricingConfig.value.currency
+
+        ItemFieldUpdater(viewModel, cash, 1).process("1")
+        viewModel.uiState.value = viewModel.stateFlow.value.copy(paymentConfirmed = true)
+        val over = viewModel.buildResult(viewModel.stateFlow.value, level)
+        assertEquals(PaymentProblem.CREDIT_LIMIT, over.totals.error)
+        viewModel.openReview()
+        assertFalse(viewModel.stateFlow.value.reviewOpen)
+
+        ItemFieldUpdater(viewModel, cash, 1).process("1.5")
+        assertEquals(Money(1000L), viewModel.buildResult(viewModel.stateFlow.value, level).totals.creditAmount)
+        viewModel.openReview()
+        viewModel.submit(false)
+        awaitTrue { viewModel.stateFlow.value.completedSale != null }
+        val rows = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            listOf(
+                one("SELECT paymentStatus || ' ' || paidTotal || ' ' || creditAmount FROM sales WHERE customerId = 'c1'"),
+                one("SELECT group_concat(methodType || ' ' || amount, ', ') FROM (SELECT * FROM sale_payments ORDER BY amount DESC)"),
+                one("SELECT balance FROM customers WHERE id = 'c1'"),
+                one("SELECT type || ' ' || amount || ' ' || balanceAfter || ' ' || sourceType FROM party_ledger WHERE partyId = 'c1'"),
+            )
+        }
+        assertEquals(listOf("PARTIALLY_PAID 1500 1000", "CASH 1500, CREDIT 1000", "2000", "SALE_CREDIT 1000 2000 SALE"), rows)
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
 
