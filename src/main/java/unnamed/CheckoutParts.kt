@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.settings.AppSettings
 
 // The till's own model as CheckoutViewModel reads it, and its reads joined to the repositories the
@@ -381,11 +382,11 @@ class CheckoutAccounts(private val database: DatabaseProvider) {
 /**
  * Posts the till's cart as sale [ticketId]: its customer and price level, the lines, the invoice
  * discount read in the business currency [level], and the payments as the checkout settled them,
- * into the default warehouse. [force] is the cashier's go-ahead past the till's warnings; the
- * posting makes its own checks either way.
+ * into the default warehouse, through the sale service's checks. [force] is the cashier's go-ahead
+ * past the till's warnings; the posting makes its own checks either way.
  */
 @Suppress("UNUSED_PARAMETER")
-suspend fun SaleRepository.postSale(
+suspend fun SaleService.postSale(
     ticketId: String,
     state: PosUiState,
     level: CounterHolder,
@@ -393,8 +394,15 @@ suspend fun SaleRepository.postSale(
     totals: CheckoutTotals,
     force: Boolean,
 ): SaleResult {
-    val warehouseId = defaultWarehouse() ?: throw BackupException(NotFoundError)
+    val warehouseId = saleGateway.defaultWarehouse() ?: throw BackupException(NotFoundError)
     val discount = CheckoutViewModel.parseAmount(state.invoiceDiscountText, level)?.amount ?: 0L
     val payments = submissions.map { PaymentLine(it.methodId, it.type, it.amount.amount, it.reference, it.accountKey) }
-    return createSale(SaleDraft(ticketId, state.customer?.id, warehouseId, state.priceList(), state.lines, discount, payments, null))
+    val draft = SaleDraft(ticketId, state.customer?.id, warehouseId, state.priceList(), state.lines, discount, payments, null)
+    // Through the sale's gate (CREATE_SALE, the EDIT_PRICE and APPLY_DISCOUNT overrides, price lists, payments).
+    return suspendCoroutineUninterceptedOrReturn { c ->
+        createSale(draft, object : SaleContinuation {
+            override val context get() = c.context
+            override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+        })
+    } as SaleResult
 }

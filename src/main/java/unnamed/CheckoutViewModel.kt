@@ -43,6 +43,7 @@ import unnamed.ReceiptShareSpec as Receipt
 import unnamed.WeighedItem as QuantityPrompt
 import unnamed.ReceiptSale as CompletedSale
 import unnamed.SessionSource2 as SessionSource
+import unnamed.SaleService as SaleRepository
 import unnamed.buildReceipt as receiptOf
 
 @OptIn(ExperimentalCoroutinesApi::class)

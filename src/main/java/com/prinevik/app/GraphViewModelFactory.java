@@ -301,7 +301,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                             ((LicenseManager) graph.licenseManager.get()).getStateFlowView()),
                     new CartLineFactory(ids),
                     new AttachmentStore(new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get())),
-                    (SaleRepository) graph.provider50.get(),
+                    new SaleService((AccessChecker) graph.provider45.get(), (SaleRepository) graph.provider50.get(), (byte) 0),
                     ids,
                     new CheckoutAccounts(database),
                     new Animator((AccessChecker) graph.provider45.get(), (HeldSalesSource) graph.provider59.get()),

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AccessChecker
 import unnamed.ActionContinuation2
 import unnamed.CartCommand
 import unnamed.CheckoutViewModel
@@ -31,6 +32,7 @@ import unnamed.PlanLimits
 import unnamed.PriceLevel
 import unnamed.ProductListRow
 import unnamed.SaleRepository
+import unnamed.SaleService
 import unnamed.SubscriptionStatus
 import unnamed.BillingPeriod
 import unnamed.copy
@@ -51,7 +53,7 @@ class CheckoutViewModelTest {
     fun scannedProductIsPaidInCashAndPosted() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val (graph, db) = teaShop("shop-0023")
-        val sales = graph.provider50.get() as SaleRepository
+        val sales = SaleService(graph.provider45.get() as AccessChecker, graph.provider50.get() as SaleRepository, 0)
         val viewModel = checkoutViewModel(graph, app, db)
 
         // The code typed into the header's search and submitted (CartCommand kind 14, ActionContinuation2 kind 19).

@@ -29,6 +29,8 @@ import unnamed.DatabaseLoader;
 import unnamed.DatabaseProvider;
 import unnamed.EncryptedFileStore;
 import unnamed.EventRecorder;
+import unnamed.FeatureFlag;
+import unnamed.FeatureUnavailable;
 import unnamed.FieldError;
 import unnamed.IdGenerator;
 import unnamed.KeyStoreProvider;
@@ -51,8 +53,9 @@ import unnamed.di.JsonCodec;
 
 /**
  * J23 (ring up a sale), its gate: SaleService refuses a sale before anything is posted when the
- * user may not sell, when a line's discount needs the discount override the user lacks, and when
- * two transfers repeat without distinct payer references.
+ * user may not sell, when a line's discount or edited price needs the override the user lacks,
+ * when a price level other than retail needs the plan's price lists, and when two transfers repeat
+ * without distinct payer references.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleGateTest {
@@ -107,6 +110,11 @@ public class SaleGateTest {
 
         session.publish(new UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "b1", "d1", "D1", false));
         assertEquals(Permission.APPLY_DISCOUNT, ((PermissionDenied) refusal(service, draft(500L, cash))).permission);
+        CartLine repriced = new CartLine("l1", "p1", "p1-u", "شاي", "علبة", 1000L, 2000L, 10000L, 9000L, 0L, 0, true);
+        SaleDraft edited = new SaleDraft("sale1", null, "w1", PriceLevel.RETAIL, Collections.singletonList(repriced), 0L, Arrays.asList(cash), null);
+        assertEquals(Permission.EDIT_PRICE, ((PermissionDenied) refusal(service, edited)).permission);
+        SaleDraft wholesale = new SaleDraft("sale1", null, "w1", PriceLevel.WHOLESALE, draft(0L, cash).lines, 0L, Arrays.asList(cash), null);
+        assertEquals(new FeatureUnavailable(FeatureFlag.CUSTOMER_PRICE_LISTS), refusal(service, wholesale));
 
         PaymentLine transfer = new PaymentLine("bank", PaymentMethodType.BANK_TRANSFER, 10000L, null, null);
         FieldError repeated = (FieldError) refusal(service, draft(0L, transfer, transfer));

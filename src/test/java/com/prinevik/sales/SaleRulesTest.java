@@ -71,6 +71,13 @@ public class SaleRulesTest {
         assertEquals(1000L, result.allocations.get(1).allocatedDiscount);
         assertEquals(40000L, result.totals.subtotal);
         assertEquals(36000L, result.totals.total);
+
+        // 10.00 over 10.00 and 20.00 is 3.333 and 6.666 in cents: the cent left over goes to the larger remainder
+        AllocationResult uneven = InvoiceCalculator.calculate(
+                Arrays.asList(new LineInput(10000L, 1000L, 0, 0L), new LineInput(20000L, 1000L, 0, 0L)), 10000L, SAR,
+                new PriceFlags(true, false));
+        assertEquals(3330L, uneven.allocations.get(0).allocatedDiscount);
+        assertEquals(6670L, uneven.allocations.get(1).allocatedDiscount);
     }
 
     @Test
@@ -86,6 +93,10 @@ public class SaleRulesTest {
 
         AllocationResult taxOff = InvoiceCalculator.calculate(lines, 0L, SAR, new PriceFlags(false, false));
         assertEquals(0L, taxOff.totals.taxTotal);
+
+        // 15% of 0.99 is 0.1485, rounded half up to the currency's cents
+        assertEquals(150L, InvoiceCalculator.calculate(Arrays.asList(new LineInput(990L, 1000L, 1500, 0L)), 0L, SAR,
+                new PriceFlags(true, false)).totals.taxTotal);
     }
 
     @Test
