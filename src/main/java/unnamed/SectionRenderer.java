@@ -375,7 +375,7 @@ public final class SectionRenderer implements rq2 {
 
    private final Object renderActionBar(Object composerArg, Object changedArg) {
       y94 selection = (y94)this.first;
-      ActionTarget target = (ActionTarget)this.second;
+      ExtraInfo target = (ExtraInfo)this.second;
       Object viewModel = this.third;
       wr2 composer = (wr2)composerArg;
       int flags = (Integer)changedArg;
@@ -593,8 +593,8 @@ public final class SectionRenderer implements rq2 {
    }
 
    private final Object renderSaveButton(Object composerArg, Object changedArg) {
-      OrderSummaryViewModel viewModel = (OrderSummaryViewModel)this.first;
-      PurchaseAction action = (PurchaseAction)this.second;
+      FilteredItemsViewModel viewModel = (FilteredItemsViewModel)this.first;
+      to1 action = (to1)this.second;
       y94 state = (y94)this.third;
       wr2 composer = (wr2)composerArg;
       int flags = (Integer)changedArg;

@@ -77,6 +77,11 @@ class PurchasesListRouteTest {
         ScreenReader.click("غير مدفوعة")
         await { ScreenReader.find("P-2 · مورد الخليل") == null }
         assertNull(ScreenReader.find("P-2"))
+        // The date button's range picker: its confirm (SectionRenderer kind 25, SaveLambda kind 2) closes it.
+        ScreenReader.click("التاريخ")
+        await { ScreenReader.find("حفظ") != null }
+        ScreenReader.click("حفظ")
+        await { ScreenReader.find("حفظ") == null }
         // The search matches the supplier's stored normalized name: the typed hamza is folded.
         ScreenReader.type("ابحث عن مورد", "الأمل")
         await {

@@ -1,5 +1,6 @@
 package com.prinevik.ledger
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.SavedStateHandle
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.launch
 import unnamed.AccessChecker
 import unnamed.BackupException
@@ -35,8 +37,8 @@ import unnamed.UserRole
 /**
  * J45 through its route: the payment form (ScreenContent2's default body in the screen body of
  * ComposeScreenBlock case 4) shows the supplier and what is owed to it; the amount typed and saved
- * in the method picked asks for confirmation, and the confirmed payment is recorded (a
- * SUPPLIER_PAYMENT voucher by transfer, the ledger line, no cash movement) and lowers the balance. Without MANAGE_SUPPLIERS the
+ * in the method picked asks for confirmation (the proof row opens the image picker), and the
+ * confirmed payment is recorded (a SUPPLIER_PAYMENT voucher by transfer, the ledger line, no cash movement) and lowers the balance. Without MANAGE_SUPPLIERS the
  * view model refuses the payment and nothing is written.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +104,12 @@ class SupplierPaymentRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.findAll(app.getString(R.string.suppliers_balance)).firstOrNull { it.text?.contains("50") == true })
         ScreenReader.type(app.getString(R.string.suppliers_payment_amount), "20")
         ScreenReader.click(method)
+        // The proof row (before the note) opens the picker for an image.
+        val note = ScreenReader.find("ملاحظات")!!.parent!!
+        check(note.parent!!.children[note.parent!!.children.indexOf(note) - 1].performClick())
+        ScreenReader.idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT + " image/*", picker.action + " " + picker.type)
         ScreenReader.click(app.getString(R.string.suppliers_payment_title))
         // The dialog asks "pay 20.00 to مؤسسة النور?"; its confirm records the payment.
         await { ScreenReader.find(" إلى مؤسسة النور؟") != null }

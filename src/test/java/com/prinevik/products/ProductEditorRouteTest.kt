@@ -36,8 +36,9 @@ import unnamed.UserSession
 /**
  * J32 through its route: the empty catalogue's add and the product detail page's edit open the
  * editor (the first commit's ProductFormContent over ProductEditViewModel from the app's graph); a
- * new product's typed fields and picked base unit are saved and listed by the catalogue, and an
- * edited product's stored fields are shown, changed and saved, back on its detail page.
+ * new product's typed fields and picked base unit are saved (an added barcode row shows its field)
+ * and listed by the catalogue, and an edited product's stored fields are shown, changed and saved,
+ * back on its detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductEditorRouteTest {
@@ -81,6 +82,9 @@ class ProductEditorRouteTest {
         ScreenReader.click("لتر")
         ScreenReader.type(activity.getString(R.string.products_retail_price), "12")
         ScreenReader.type(activity.getString(R.string.products_on_hand), "3")
+        // An added barcode row shows its field (SectionRenderer kind 20 its trailing buttons); left empty, the save skips it.
+        ScreenReader.click(activity.getString(R.string.products_add_barcode))
+        await { ScreenReader.find(activity.getString(R.string.products_extra_barcode)) != null }
         saveButton().performClick()
 
         // Back on the catalogue, which lists the new product.
