@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A sold line as the return maths needs it: ids and names, the unit factor, the sold and the
  * already returned base quantities, unit price, discount, tax and line total (x1000), the tax
- * rate in basis points, and whether the product's stock is tracked (returned goods go back into it).
+ * rate in basis points, whether the product's stock is tracked (returned goods go back into it) and
+ * the line's unit cost (six decimals; the sale return's posting passes it, the refund preview does not).
  */
 public final class ReturnLineInput {
     public final String lineId;
@@ -19,10 +20,17 @@ public final class ReturnLineInput {
     public final long lineTotal;
     public final int taxRate;
     public final boolean tracksStock;
+    public final long unitCost;
 
     public ReturnLineInput(String lineId, String productId, String productName, String unitName, long factor,
                            long soldQuantity, long returnedQuantity, long unitPrice, long discount, long taxAmount,
                            long lineTotal, int taxRate, boolean tracksStock) {
+        this(lineId, productId, productName, unitName, factor, soldQuantity, returnedQuantity, unitPrice, discount, taxAmount, lineTotal, taxRate, tracksStock, 0L);
+    }
+
+    public ReturnLineInput(String lineId, String productId, String productName, String unitName, long factor,
+                           long soldQuantity, long returnedQuantity, long unitPrice, long discount, long taxAmount,
+                           long lineTotal, int taxRate, boolean tracksStock, long unitCost) {
         this.lineId = lineId;
         this.productId = productId;
         this.productName = productName;
@@ -36,6 +44,7 @@ public final class ReturnLineInput {
         this.lineTotal = lineTotal;
         this.taxRate = taxRate;
         this.tracksStock = tracksStock;
+        this.unitCost = unitCost;
     }
 
     @Override

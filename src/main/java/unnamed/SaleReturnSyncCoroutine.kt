@@ -67,6 +67,7 @@ internal fun SaleRepository.syncSaleReturn(
                     item.lineTotal,
                     item.taxRateBp,
                     stockFlags[item.productId] == true,
+                    item.unitCostSnapshot,
                 )
             },
             local.lines.groupBy { it.saleItemId }.mapValues { (_, requested) ->

@@ -19,12 +19,11 @@ val SaleReturnPostingInput.invoiceId: String get() = returnId
 val SaleReturnPostingInput.invoiceNumber: String get() = returnNumber
 val SaleReturnPostingInput.timestamp: Long get() = now
 
-/** A sold line's figures under the names the calculator reads (no cost is carried: 0). */
+/** A sold line's figures under the names the calculator reads (its cost: the sold quantity at its unit cost). */
 val ReturnLineInput.unitFactor: Long get() = factor
 val ReturnLineInput.name: String get() = productName
 val ReturnLineInput.netAmount: Long get() = Math.subtractExact(lineTotal, taxAmount)
-val ReturnLineInput.costAmount: Long get() = 0L
-val ReturnLineInput.unitCost: Long get() = 0L
+val ReturnLineInput.costAmount: Long get() = Decimals.multiply(unitCost, soldQuantity)
 val ReturnLineInput.variantId: String? get() = null
 
 /** A stock movement's cost under the name the calculator sums. */

@@ -1,6 +1,9 @@
 package com.prinevik.ledger
 
+import androidx.room.util.performBlocking
 import androidx.sqlite.execSQL
+import com.prinevik.sales.saleLine
+import com.prinevik.sales.teaSale
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -8,16 +11,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AccessChecker
+import unnamed.CashSessionService
 import unnamed.ColumnSpec
 import unnamed.DatabaseRunner
+import unnamed.PaymentLine
+import unnamed.PaymentMethodType
 import unnamed.Permission
+import unnamed.Quantity
 import unnamed.ReportCalculator
 import unnamed.ReportColumn
 import unnamed.DateCodec
 import unnamed.DatePreset
 import unnamed.Money
 import unnamed.ReportKind
+import unnamed.ReportLabel
+import unnamed.ReturnLineRequest
+import unnamed.SaleRepository
+import unnamed.SaleReturnRequest
+import unnamed.SaleService
 import unnamed.UserRole
+import unnamed.expenseRecordingCoroutine
 
 /**
  * J59: the report viewer opened on a report loads it for this month at once: the table of the
@@ -67,5 +80,52 @@ class ReportViewerLoadTest {
         val table = loadedReport(graph, "DAILY_SALES", ReportCalculator(graph.provider45.get() as AccessChecker, graph.provider48.get() as DatabaseRunner, 0.toByte())).table
         assertEquals(ReportColumn.PROFIT, (table.columns.last() as ColumnSpec).key)
         assertEquals(Money(5500L), (table.rows.single() as List<*>).last())
+    }
+
+    /**
+     * Profit and loss, expenses and inventory valuation over what the app posted this month: two
+     * teas sold on credit at 2.5 (ten in stock at the fixture's unit cost, 1000 at six decimals:
+     * 0.001), one of them returned (at the cost it was sold at), and three cash expenses, two in
+     * one category.
+     */
+    @Test
+    fun profitAndLossExpensesAndValuationFollowThePostedSaleReturnAndExpenses() {
+        val (graph, db) = ledgerShop("shop-j59pl", UserRole.OWNER, Permission.CREATE_SALE, Permission.RETURN_SALE, Permission.MANAGE_EXPENSES)
+        customerWithOpenSession(db)
+        val repository = graph.provider50.get() as SaleRepository
+        val (credit, cash, categories) = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            Triple(one("SELECT id FROM payment_methods WHERE type = 'CREDIT'"), one("SELECT id FROM payment_methods WHERE type = 'CASH'"),
+                c.prepare("SELECT id, name FROM expense_categories ORDER BY sortOrder LIMIT 2").use { s ->
+                    generateSequence { if (s.step()) s.getText(0) to s.getText(1) else null }.toList()
+                })
+        }
+        val saleId = teaSale(db, repository, "c1", PaymentLine(credit, PaymentMethodType.CREDIT, 5000L, null, null))
+        runBlocking {
+            SaleService(graph.provider45.get() as AccessChecker, repository, 0)
+                .returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, saleLine(db))), null, null))
+            val services = graph.provider47.get() as CashSessionService
+            for ((category, amount) in listOf(categories[0] to 500L, categories[1] to 250L, categories[0] to 250L)) {
+                expenseRecordingCoroutine(services, db, category.first, cash, amount, null, null)
+            }
+        }
+
+        // Net sales 5 - 2.5, their cost 0.002 - 0.001, the expenses 1: net profit 1.499.
+        assertEquals(listOf(
+            listOf(ReportLabel.SALES_BEFORE_DISCOUNT, Money(5000L)), listOf(ReportLabel.DISCOUNTS, Money(0L)),
+            listOf(ReportLabel.RETURNS, Money(-2500L)), listOf(ReportLabel.NET_SALES, Money(2500L)),
+            listOf(ReportLabel.COST_OF_GOODS_SOLD, Money(-1L)), listOf(ReportLabel.GROSS_PROFIT, Money(2499L)),
+            listOf(ReportLabel.OPERATING_EXPENSES, Money(-1000L)), listOf(ReportLabel.NET_PROFIT, Money(1499L)),
+            listOf(ReportLabel.TAX_COLLECTED, Money(0L)),
+        ), loadedReport(graph, "PROFIT_AND_LOSS").table.rows)
+        // By category, largest first, with the period's count and total.
+        val expenses = loadedReport(graph, "EXPENSES").table
+        assertEquals(listOf(listOf<Any?>(categories[0].second, 2, Money(750L)), listOf<Any?>(categories[1].second, 1, Money(250L))), expenses.rows)
+        assertEquals(listOf<Any?>(null, 3, Money(1000L)), expenses.totals)
+        // Nine teas left at 0.001: the quantity, the average cost and their value.
+        val valuation = loadedReport(graph, "INVENTORY_VALUATION").table
+        val tea = valuation.rows.single() as List<*>
+        assertEquals(listOf("شاي", Quantity(9000L), Money(1L), Money(9L)), listOf(tea[0]) + tea.drop(3))
+        assertEquals(Money(9L), valuation.totals!!.last())
     }
 }
