@@ -15,7 +15,7 @@ for root, d, fs in sorted(os.walk(os.path.join(repo, 'stubs'))):
         head = re.sub(r'^\s*(//|/\*\*?|\*/?)\s?', '', head, flags=re.M)
         head = ' '.join(head.split())
         head = re.split(r'(?<=[.:;])\s', head)[0] if head else '(no header)'
-        head = head.replace(name, '*')
+        head = re.sub(r'(?<![A-Za-z0-9_$])' + re.escape(name) + r'(?![A-Za-z0-9_$])', '*', head)
         pkg = os.path.dirname(rel).replace('/', '.')
         groups.setdefault((pkg, head[:160]), []).append(name)
 for (pkg, head), names in groups.items():
