@@ -30,6 +30,7 @@ import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.WriteFileAction
+import unnamed.write
 
 /**
  * Manual backup and restore (J20, J21) through EncryptedBackupManager as the graph's parts make
@@ -52,7 +53,7 @@ class BackupRestoreTest {
             c.prepare("SELECT id FROM units ORDER BY id").use { buildList { while (it.step()) add(it.getText(0)) } }
         }
         suspend fun addUnit(id: String) = databases.openDatabase("biz12345").useConnection(false, true) { c ->
-            c.execSQL("INSERT INTO units (id, name, symbol, allowsFraction, createdAt, updatedAt, syncVersion) VALUES ('$id', 'قطعة', 'ق', 0, 1, 1, 0)")
+            c.write("INSERT INTO units (id, name, symbol, allowsFraction, createdAt, updatedAt, syncVersion) VALUES (?, 'قطعة', 'ق', 0, 1, 1, 0)", id)
         }
         signIn(Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP)
         addUnit("u-1")

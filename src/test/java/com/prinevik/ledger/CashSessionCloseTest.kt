@@ -29,6 +29,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.di.CoroutineScopes
 import unnamed.di.JsonCodec
+import unnamed.write
 
 /**
  * J52: closing the device's open cash session: expected cash from the opening float and the
@@ -50,8 +51,8 @@ class CashSessionCloseTest {
             c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
                 "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 100000, 1, 1, 1, 0)").use { it.step() }
             for ((id, type, amount) in listOf(Triple("m1", "SALE", 50000), Triple("m2", "EXPENSE", -20000))) {
-                c.prepare("INSERT INTO cash_movements (id, sessionId, type, amount, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                    "VALUES ('$id', 's1', '$type', $amount, 2, 20260110, 'u1', 'd1', 2, 0)").use { it.step() }
+                c.write("INSERT INTO cash_movements (id, sessionId, type, amount, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                    "VALUES (?, 's1', ?, ?, 2, 20260110, 'u1', 'd1', 2, 0)", id, type, amount)
             }
         }
         val session = ProductSource()

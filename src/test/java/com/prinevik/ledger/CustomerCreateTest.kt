@@ -15,6 +15,7 @@ import unnamed.CustomerService
 import unnamed.Money
 import unnamed.Permission
 import unnamed.UserRole
+import unnamed.rows
 
 /**
  * J47: a new customer is saved trimmed, with its opening balance as its balance and as its ledger's
@@ -33,11 +34,11 @@ class CustomerCreateTest {
 
         assertEquals(listOf("أبو خالد", "12000"), listOf(saved.name, saved.balance.toString()))
         val stored = performBlocking(db, true, false) { c ->
-            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            fun one(sql: String, vararg args: Any?) = c.rows(sql, *args) { it.getText(0) }[0]
             listOf(
-                one("SELECT name || ' ' || IFNULL(phone, '-') || ' ' || openingBalance || ' ' || balance FROM customers WHERE id = '${saved.id}'"),
-                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'customer' AND entityId = '${saved.id}'"),
-                one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyType = 'CUSTOMER' AND partyId = '${saved.id}'"),
+                one("SELECT name || ' ' || IFNULL(phone, '-') || ' ' || openingBalance || ' ' || balance FROM customers WHERE id = ?", saved.id),
+                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'customer' AND entityId = ?", saved.id),
+                one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyType = 'CUSTOMER' AND partyId = ?", saved.id),
             )
         }
         // The opening balance is the ledger's first line (the statement's opening balance reads it).

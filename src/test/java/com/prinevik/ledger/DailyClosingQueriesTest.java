@@ -50,10 +50,10 @@ public class DailyClosingQueriesTest {
 
     @Test
     public void salesTotalsLeaveOutCancelledDraftsAndOtherDays() {
-        db.execSQL("INSERT INTO sales VALUES ('s1', " + DAY + ", 'COMPLETED', 10000, 500, 9500, 3000)");
-        db.execSQL("INSERT INTO sales VALUES ('s2', " + DAY + ", 'PARTIALLY_PAID', 20000, 0, 20000, 4000)");
-        db.execSQL("INSERT INTO sales VALUES ('s3', " + DAY + ", 'CANCELLED', 7000, 0, 7000, 1000)");
-        db.execSQL("INSERT INTO sales VALUES ('s4', " + DAY + ", 'DRAFT', 1000, 0, 1000, 100)");
+        db.execSQL("INSERT INTO sales VALUES ('s1', ?, 'COMPLETED', 10000, 500, 9500, 3000)", new Object[] {DAY});
+        db.execSQL("INSERT INTO sales VALUES ('s2', ?, 'PARTIALLY_PAID', 20000, 0, 20000, 4000)", new Object[] {DAY});
+        db.execSQL("INSERT INTO sales VALUES ('s3', ?, 'CANCELLED', 7000, 0, 7000, 1000)", new Object[] {DAY});
+        db.execSQL("INSERT INTO sales VALUES ('s4', ?, 'DRAFT', 1000, 0, 1000, 100)", new Object[] {DAY});
         db.execSQL("INSERT INTO sales VALUES ('s5', 20261214, 'COMPLETED', 5000, 0, 5000, 900)");
 
         ClosingSalesRow sales = (ClosingSalesRow) run(1);
@@ -72,10 +72,10 @@ public class DailyClosingQueriesTest {
         assertEquals(0L, none.total);
         assertEquals(0L, ((Long) run(2)).longValue());
 
-        db.execSQL("INSERT INTO sale_returns VALUES ('r1', " + DAY + ", 3000, 1000, 2800, 2000)");
-        db.execSQL("INSERT INTO sale_returns VALUES ('r2', " + DAY + ", 1500, 0, 1500, 900)");
-        db.execSQL("INSERT INTO expenses VALUES ('e1', " + DAY + ", 2500)");
-        db.execSQL("INSERT INTO expenses VALUES ('e2', " + DAY + ", 1250)");
+        db.execSQL("INSERT INTO sale_returns VALUES ('r1', ?, 3000, 1000, 2800, 2000)", new Object[] {DAY});
+        db.execSQL("INSERT INTO sale_returns VALUES ('r2', ?, 1500, 0, 1500, 900)", new Object[] {DAY});
+        db.execSQL("INSERT INTO expenses VALUES ('e1', ?, 2500)", new Object[] {DAY});
+        db.execSQL("INSERT INTO expenses VALUES ('e2', ?, 1250)", new Object[] {DAY});
         db.execSQL("INSERT INTO expenses VALUES ('e3', 20261216, 9999)");
 
         ClosingReturnsRow returns = (ClosingReturnsRow) run(0);
@@ -91,10 +91,10 @@ public class DailyClosingQueriesTest {
     @SuppressWarnings("unchecked")
     public void receiptsAreGroupedPerPaymentMethod() {
         db.execSQL("INSERT INTO payment_methods VALUES ('cash', 'نقدي')");
-        db.execSQL("INSERT INTO payment_vouchers VALUES ('v1', " + DAY + ", 'RECEIPT', 'cash', 'CASH', 2000)");
-        db.execSQL("INSERT INTO payment_vouchers VALUES ('v2', " + DAY + ", 'RECEIPT', 'cash', 'CASH', 3000)");
-        db.execSQL("INSERT INTO payment_vouchers VALUES ('v3', " + DAY + ", 'RECEIPT', 'wallet', 'E_WALLET', 1500)");
-        db.execSQL("INSERT INTO payment_vouchers VALUES ('v4', " + DAY + ", 'SUPPLIER_PAYMENT', 'cash', 'CASH', 8000)");
+        db.execSQL("INSERT INTO payment_vouchers VALUES ('v1', ?, 'RECEIPT', 'cash', 'CASH', 2000)", new Object[] {DAY});
+        db.execSQL("INSERT INTO payment_vouchers VALUES ('v2', ?, 'RECEIPT', 'cash', 'CASH', 3000)", new Object[] {DAY});
+        db.execSQL("INSERT INTO payment_vouchers VALUES ('v3', ?, 'RECEIPT', 'wallet', 'E_WALLET', 1500)", new Object[] {DAY});
+        db.execSQL("INSERT INTO payment_vouchers VALUES ('v4', ?, 'SUPPLIER_PAYMENT', 'cash', 'CASH', 8000)", new Object[] {DAY});
         db.execSQL("INSERT INTO payment_vouchers VALUES ('v5', 20261214, 'RECEIPT', 'cash', 'CASH', 700)");
 
         List<PaymentMethodRow> rows = (List<PaymentMethodRow>) run(3);

@@ -28,6 +28,7 @@ import unnamed.DailyClosingRoute
 import java.io.File
 import unnamed.Permission
 import unnamed.UserRole
+import unnamed.write
 
 /**
  * J55 through its route: the daily closing of a business day shows that day's posted sales
@@ -39,12 +40,12 @@ class DailyClosingRouteTest {
     fun theClosingShowsTheDaysSalesAndExpenses() {
         val (_, db) = ledgerShop("shop-j55", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
         performBlocking(db, false, true) { c ->
-            fun sale(id: String, status: String, day: Int, total: Long) = c.prepare(
+            fun sale(id: String, status: String, day: Int, total: Long) = c.write(
                 "INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
                     "taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, businessDay, userId, deviceId, " +
-                    "createdAt, updatedAt, syncVersion) VALUES ('$id', '$id', '$status', 'PAID', 'w1', 'RETAIL', $total, 0, 0, 0, $total, $total, " +
-                    "0, 0, 0, 0, 0, $day, 'u1', 'd1', 0, 0, 0)"
-            ).use { it.step() }
+                    "createdAt, updatedAt, syncVersion) VALUES (?1, ?1, ?2, 'PAID', 'w1', 'RETAIL', ?3, 0, 0, 0, ?3, ?3, " +
+                    "0, 0, 0, 0, 0, ?4, 'u1', 'd1', 0, 0, 0)", id, status, total, day
+            )
             sale("s1", "COMPLETED", 20261215, 9500)
             sale("s2", "PARTIALLY_PAID", 20261215, 20000)
             sale("s3", "CANCELLED", 20261215, 7000)

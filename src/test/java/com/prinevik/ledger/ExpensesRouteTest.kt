@@ -28,6 +28,7 @@ import unnamed.UserRole
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
 import unnamed.w21
+import unnamed.write
 
 /**
  * J54 reached as the first commit reaches it (the More menu's expenses entry): the expenses screen (ReportScreens.renderExportScreen) lists the
@@ -40,11 +41,9 @@ class ExpensesRouteTest {
         val (_, db) = ledgerShop("shop-j54r", UserRole.OWNER, Permission.MANAGE_EXPENSES, seeded = false)
         val today = DateCodec.encode(LocalDate.now())
         performBlocking(db, false, true) { c ->
-            for (sql in listOf(
-                "INSERT INTO expense_categories (id, name, accountId, active, sortOrder, createdAt, updatedAt, syncVersion) VALUES ('rent', 'إيجار', NULL, 1, 1, 1, 1, 0)",
-                "INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e1', 'EXP-1', 'rent', 250000, 'cash', 'CASH', 'شهر يناير', 2, $today, 'u1', 'd1', 2, 0)",
-                "INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e2', 'EXP-2', 'rent', 1500, 'cash', 'CASH', 'فاتورة كهرباء', 1, $today, 'u1', 'd1', 1, 0)",
-            )) c.prepare(sql).use { it.step() }
+            c.write("INSERT INTO expense_categories (id, name, accountId, active, sortOrder, createdAt, updatedAt, syncVersion) VALUES ('rent', 'إيجار', NULL, 1, 1, 1, 1, 0)")
+            c.write("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e1', 'EXP-1', 'rent', 250000, 'cash', 'CASH', 'شهر يناير', 2, ?, 'u1', 'd1', 2, 0)", today)
+            c.write("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e2', 'EXP-2', 'rent', 1500, 'cash', 'CASH', 'فاتورة كهرباء', 1, ?, 'u1', 'd1', 1, 0)", today)
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -22,6 +22,7 @@ import unnamed.ExpenseViewModel
 import unnamed.Permission
 import unnamed.UserRole
 import unnamed.expenseRecordingCoroutine
+import unnamed.rows
 
 /**
  * J54: an expense paid in cash is recorded (expense row, cash out of the open session, journal,
@@ -45,12 +46,12 @@ class ExpensesViewModelTest {
         }
 
         val written = performBlocking(db, true, false) { c ->
-            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            fun one(sql: String, vararg args: Any?) = c.rows(sql, *args) { it.getText(0) }[0]
             listOf(
-                one("SELECT amount || ' ' || methodType || ' ' || cashSessionId || ' ' || description FROM expenses WHERE id = '$expenseId'"),
-                one("SELECT type || ' ' || amount || ' ' || sessionId FROM cash_movements WHERE sourceId = '$expenseId'"),
+                one("SELECT amount || ' ' || methodType || ' ' || cashSessionId || ' ' || description FROM expenses WHERE id = ?", expenseId),
+                one("SELECT type || ' ' || amount || ' ' || sessionId FROM cash_movements WHERE sourceId = ?", expenseId),
                 one("SELECT COUNT(*) FROM journal_entries"),
-                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'expense' AND entityId = '$expenseId'"),
+                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'expense' AND entityId = ?", expenseId),
             )
         }
         assertEquals(listOf("25000 CASH s1 فاتورة كهرباء", "EXPENSE -25000 s1", "1", "1"), written)

@@ -42,6 +42,7 @@ import unnamed.UserRole
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
 import unnamed.w21
+import unnamed.write
 
 /**
  * J57 and what its home dashboard opens, through the home route (DashboardContent's list) as the
@@ -71,19 +72,19 @@ class HomeRouteTest {
             // Batches of it in the shop's warehouse: one expiring in ten days, one expired yesterday.
             performBlocking(db, false, true) { c ->
                 for ((id, day) in listOf("b1" to 10L, "b2" to -1L)) {
-                    c.prepare("INSERT INTO stock_batches (id, productId, warehouseId, batchNumber, expiryDay, receivedAt, quantity, unitCost, " +
-                        "createdAt, updatedAt, syncVersion) VALUES ('$id', '$rice', '$warehouse', '$id', ${DateCodec.encode(LocalDate.now().plusDays(day))}, 0, 1000, 0, 0, 0, 0)").use { it.step() }
+                    c.write("INSERT INTO stock_batches (id, productId, warehouseId, batchNumber, expiryDay, receivedAt, quantity, unitCost, " +
+                        "createdAt, updatedAt, syncVersion) VALUES (?1, ?2, ?3, ?1, ?4, 0, 1000, 0, 0, 0, 0)", id, rice, warehouse, DateCodec.encode(LocalDate.now().plusDays(day)))
                 }
             }
         }
         val today = DateCodec.encode(LocalDate.now())
         performBlocking(db, false, true) { c ->
-            c.prepare("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
+            c.write("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
                 "taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, businessDay, userId, deviceId, " +
                 "createdAt, updatedAt, syncVersion) VALUES ('s1', 'S1', 'COMPLETED', 'PAID', 'w1', 'RETAIL', 12000, 0, 0, 0, 12000, 12000, " +
-                "0, 9000, 3000, 0, 0, $today, 'u1', 'd1', 0, 0, 0)").use { it.step() }
-            c.prepare("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                "VALUES ('e1', 'EXP-1', 'rent', 1000, 'cash', 'CASH', 1, $today, 'u1', 'd1', 1, 0)").use { it.step() }
+                "0, 9000, 3000, 0, 0, ?, 'u1', 'd1', 0, 0, 0)", today)
+            c.write("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                "VALUES ('e1', 'EXP-1', 'rent', 1000, 'cash', 'CASH', 1, ?, 'u1', 'd1', 1, 0)", today)
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

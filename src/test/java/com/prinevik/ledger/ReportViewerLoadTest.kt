@@ -1,6 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.sqlite.execSQL
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,6 +17,7 @@ import unnamed.DatePreset
 import unnamed.Money
 import unnamed.ReportKind
 import unnamed.UserRole
+import unnamed.write
 
 /**
  * J59: the report viewer opened on a report loads it for this month at once: the table of the
@@ -34,10 +34,10 @@ class ReportViewerLoadTest {
         runBlocking {
             db.useConnection(false, true) { c ->
                 for ((id, day, total) in listOf(Triple("s1", today, 9500L), Triple("s2", lastYear, 4000L))) {
-                    c.execSQL("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
+                    c.write("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
                         "invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, " +
-                        "businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES ('$id', '$id', 'COMPLETED', 'PAID', " +
-                        "'wh-1', 'RETAIL', $total, 0, 0, 0, $total, $total, 0, 0, 0, 0, 0, $day, 'u-1', 'd-1', 0, 0, 0)")
+                        "businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES (?1, ?1, 'COMPLETED', 'PAID', " +
+                        "'wh-1', 'RETAIL', ?2, 0, 0, 0, ?2, ?2, 0, 0, 0, 0, 0, ?3, 'u-1', 'd-1', 0, 0, 0)", id, total, day)
                 }
             }
         }
@@ -57,10 +57,10 @@ class ReportViewerLoadTest {
         val today = DateCodec.encode(LocalDate.now())
         runBlocking {
             db.useConnection(false, true) { c ->
-                c.execSQL("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
+                c.write("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
                     "invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, " +
                     "businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES ('s1', 's1', 'COMPLETED', 'PAID', " +
-                    "'wh-1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, 0, 4000, 5500, 0, 0, $today, 'u-1', 'd-1', 0, 0, 0)")
+                    "'wh-1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, 0, 4000, 5500, 0, 0, ?, 'u-1', 'd-1', 0, 0, 0)", today)
             }
         }
         // As the graph makes it: the calculator's access check reads the signed-in user's permissions.

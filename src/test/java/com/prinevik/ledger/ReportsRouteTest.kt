@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
-import androidx.sqlite.execSQL
 import com.prinevik.app.R
 import com.prinevik.app.nav.reportRoutes
 import com.prinevik.app.nav.salesRoutes
@@ -38,6 +37,7 @@ import unnamed.UserRole
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
 import unnamed.w21
+import unnamed.write
 
 /**
  * J59 as the More menu reaches it: the reports catalogue (the first commit's grid) lists the ten
@@ -51,10 +51,10 @@ class ReportsRouteTest {
         val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
         val today = LocalDate.now()
         performBlocking(db, false, true) { c ->
-            c.execSQL("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
+            c.write("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, " +
                 "invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, " +
                 "businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES ('s1', 'S-1', 'COMPLETED', 'PAID', " +
-                "'wh-1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, 0, 4000, 5500, 0, 0, ${DateCodec.encode(today)}, 'u1', 'd1', 0, 0, 0)")
+                "'wh-1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, 0, 4000, 5500, 0, 0, ?, 'u1', 'd1', 0, 0, 0)", DateCodec.encode(today))
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -10,6 +10,7 @@ import unnamed.Permission
 import unnamed.SaveSupplierAction
 import unnamed.SupplierDraft
 import unnamed.UserRole
+import unnamed.rows
 
 /**
  * J43: the supplier editor's save: a new supplier with an opening balance of 75 gets its row, an
@@ -28,12 +29,12 @@ class SupplierSaveTest {
         runBlocking { SaveSupplierAction(graph, db, SupplierDraft(id, "مورد الخليل الجديد", "0599000000", "الخليل", "سامي", null, 1L, true))() }
 
         val rows = performBlocking(db, true, false) { c ->
-            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            fun one(sql: String, vararg args: Any?) = c.rows(sql, *args) { it.getText(0) }[0]
             listOf(
-                one("SELECT name || ' ' || phone || ' ' || contactPerson || ' ' || IFNULL(notes, '-') || ' ' || openingBalance || ' ' || balance FROM suppliers WHERE id = '$id'"),
-                one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyId = '$id'"),
+                one("SELECT name || ' ' || phone || ' ' || contactPerson || ' ' || IFNULL(notes, '-') || ' ' || openingBalance || ' ' || balance FROM suppliers WHERE id = ?", id),
+                one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyId = ?", id),
                 one("SELECT COUNT(*) FROM journal_entries"),
-                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'supplier' AND entityId = '$id'"),
+                one("SELECT COUNT(*) FROM outbox WHERE entityType = 'supplier' AND entityId = ?", id),
             )
         }
         assertEquals(listOf("مورد الخليل الجديد 0599000000 سامي - 75000 75000", "OPENING_BALANCE 75000 75000", "1", "2"), rows)

@@ -24,6 +24,7 @@ import unnamed.UserSession
 import unnamed.documentDao
 import unnamed.set
 import unnamed.upsertProduct
+import unnamed.write
 
 /** The till's view model as the app's graph builds it (GraphViewModelFactory), over the open database [db]. */
 @Suppress("UNUSED_PARAMETER")
@@ -55,13 +56,14 @@ fun teaShop(name: String, vararg moreSql: String): Pair<ServiceLocator, Prinevik
         c.prepare("SELECT id FROM warehouses WHERE isDefault = 1").use { it.step(); it.getText(0) }
     }
     performBlocking(db, false, true) { c ->
+        c.write("INSERT INTO business_profile VALUES (?, 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)", name)
         for (sql in listOf(
-            "INSERT INTO business_profile VALUES ('$name', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)",
             "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",
             "INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)",
             "INSERT INTO product_barcodes VALUES ('pb-tea', 'p-tea', 'pu-tea', '111', 1)",
-            "INSERT INTO stock_levels VALUES ('p-tea', '$warehouse', 10000, 1000, 10000, NULL, 1)",
-        ) + moreSql) c.prepare(sql).use { it.step() }
+        )) c.prepare(sql).use { it.step() }
+        c.write("INSERT INTO stock_levels VALUES ('p-tea', ?, 10000, 1000, 10000, NULL, 1)", warehouse)
+        for (sql in moreSql) c.prepare(sql).use { it.step() }
     }
     return graph to db
 }

@@ -28,6 +28,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.di.JsonCodec
 import unnamed.paymentMethodSync
+import unnamed.rows
 
 /**
  * J62 (payment methods from the business's providers): a provider without a stored id becomes a
@@ -67,10 +68,10 @@ class PaymentMethodSyncTest {
         assertEquals(
             listOf("$id جوال باي E_WALLET 0 1 102 5 0599", "نقدي CASH 1 1 0 5", "8", "1 نقدي"),
             performBlocking(db, true, false) { c ->
-                fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+                fun one(sql: String, vararg args: Any?) = c.rows(sql, *args) { it.getText(0) }[0]
                 listOf(
-                    one("SELECT id || ' ' || name || ' ' || type || ' ' || requiresProof || ' ' || active || ' ' || sortOrder || ' ' || updatedAt || ' ' || accountNumber FROM payment_methods WHERE id = '$id'"),
-                    one("SELECT name || ' ' || type || ' ' || requiresProof || ' ' || active || ' ' || sortOrder || ' ' || updatedAt FROM payment_methods WHERE id = '$cash'"),
+                    one("SELECT id || ' ' || name || ' ' || type || ' ' || requiresProof || ' ' || active || ' ' || sortOrder || ' ' || updatedAt || ' ' || accountNumber FROM payment_methods WHERE id = ?", id),
+                    one("SELECT name || ' ' || type || ' ' || requiresProof || ' ' || active || ' ' || sortOrder || ' ' || updatedAt FROM payment_methods WHERE id = ?", cash),
                     one("SELECT COUNT(*) FROM outbox WHERE entityType = 'payment_method'"),
                     one("SELECT COUNT(*) || ' ' || MAX(summary) FROM audit_log WHERE action = 'PAYMENT_METHODS_UPDATED'"),
                 )
