@@ -13,6 +13,15 @@ import com.prinevik.app.AppStart;
 import com.prinevik.app.PrinevikApplication;
 import com.prinevik.app.notify.PrinevikMessagingService;
 
+import com.prinevik.account.ServerSignInKt;
+import com.prinevik.account.ServerTest;
+
+import java.net.URI;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +35,11 @@ import unnamed.DatabaseProvider;
 /**
  * A push message (J12) delivered to the messaging service: the service takes its store and
  * notifier from the app's graph, keeps the message in the inbox and shows it with its in-app link;
- * the same message pushed again is not shown a second time.
+ * the same message pushed again is not shown a second time. A new push token handed to the service
+ * (onNewToken) is uploaded for the signed-in device and reaches the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushMessageTest {
+public class PushMessageTest extends ServerTest {
     private static void deliver(Intent push, ShadowNotificationManager tray, int expected) throws InterruptedException {
         Robolectric.buildService(PrinevikMessagingService.class, push).create().startCommand(0, 1);
         // The service stores and shows the message on the app's scope.
@@ -63,5 +73,29 @@ public class PushMessageTest {
         manager.cancelAll();
         deliver(push, tray, 1);
         assertEquals(0, tray.size());
+    }
+
+    @Test
+    public void newTokenReachesTheServer() throws Exception {
+        PrinevikApplication app = (PrinevikApplication) RuntimeEnvironment.getApplication();
+        String deviceId = ServerSignInKt.signIn(AppStart.graph(app), true).device.id;
+        Robolectric.buildService(PrinevikMessagingService.class,
+                new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-1")).create().startCommand(0, 1);
+
+        // The service uploads the token on the app's scope: the server's device record gets it.
+        URI devices = URI.create(System.getProperty("prinevik.api.base").replace("/v1/", "/admin/devices"));
+        String token = null;
+        for (int i = 0; i < 250 && !"fcm-token-1".equals(token); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            for (kotlinx.serialization.json.JsonElement device : JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(
+                    new String(devices.toURL().openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)))) {
+                JsonObject fields = JsonElementKt.getJsonObject(device);
+                if (deviceId.equals(JsonElementKt.getJsonPrimitive(fields.get("id")).getContent())) {
+                    token = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(fields.get("pushToken")));
+                }
+            }
+        }
+        assertEquals("fcm-token-1", token);
     }
 }
