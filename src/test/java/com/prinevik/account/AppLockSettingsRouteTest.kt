@@ -10,7 +10,10 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
+import androidx.compose.ui.node.UiNode
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +32,9 @@ import unnamed.ComponentHolder
 import unnamed.FragmentControllerWrapper
 import unnamed.HostActivity
 import unnamed.LockDelay
+import unnamed.PinAccepted
+import unnamed.PinRejected
+import unnamed.Processor
 import unnamed.PromptFragment
 import unnamed.ToggleRequest
 
@@ -39,7 +45,8 @@ import unnamed.ToggleRequest
  * AppLockManager, after which the page shows the lock's settings, whose timeout choice is stored too.
  * Its biometric switch (TaskDispatcher kind 4) shows the biometric prompt; once the prompt accepts,
  * the lock keeps its key wrapped by the keystore's cipher (the lock screen's biometric unlock reads
- * that); turned off, the key is dropped.
+ * that); turned off, the key is dropped. "Change PIN" takes a new PIN, chosen and confirmed, in the
+ * old one's place (the timeout kept); "Turn off", once its dialog is confirmed, leaves no lock set.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockSettingsRouteTest {
@@ -89,6 +96,32 @@ class AppLockSettingsRouteTest {
 
         biometric.onCheckedChange!!(false)
         await { !(lock.settings.value as ToggleRequest).biometricEnabled }
+
+        // "Change PIN": a new PIN chosen and confirmed on the keypad replaces the old one; the timeout stays.
+        ScreenReader.click(app.getString(R.string.lock_settings_change))
+        await { ScreenReader.find(app.getString(R.string.lock_settings_choose)) != null }
+        "802461".forEach { ScreenReader.click(it.toString()) }
+        ScreenReader.click(app.getString(R.string.lock_settings_continue))
+        await { ScreenReader.find(app.getString(R.string.lock_settings_confirm)) != null }
+        "802461".forEach { ScreenReader.click(it.toString()) }
+        await(60_000) { ScreenReader.find(app.getString(R.string.lock_settings_timeout)) != null }
+        assertEquals(PinAccepted, unlock(lock, "802461"))
+        assertTrue(unlock(lock, "135792") is PinRejected)
+        assertEquals(LockDelay.FIVE_MINUTES, (lock.settings.value as ToggleRequest).timeout)
+
+        // "Turn off", confirmed in its dialog (whose confirm button is the last of that label): the lock is no longer set.
+        ScreenReader.click(app.getString(R.string.lock_settings_disable))
+        await { ScreenReader.find(app.getString(R.string.lock_settings_disable_confirm)) != null }
+        var confirm: UiNode? = ScreenReader.findAll(app.getString(R.string.lock_settings_disable)).last()
+        while (confirm != null && !confirm.clickable) confirm = confirm.parent
+        confirm!!.performClick()
+        await { ScreenReader.find(app.getString(R.string.lock_settings_disabled)) != null }
+        assertFalse((lock.settings.value as ToggleRequest).enabled)
+    }
+
+    /** The lock's answer to [pin]; a match leaves its state as it is. */
+    private fun unlock(lock: AppLockManager, pin: String): Any? = runBlocking {
+        lock.authenticate(pin.toCharArray(), Processor { it })
     }
 
     private fun await(millis: Long = 10_000, what: () -> Boolean) {

@@ -34,8 +34,9 @@ import unnamed.WriteFileAction
 /**
  * Manual backup and restore (J20, J21) through EncryptedBackupManager as the graph's parts make
  * it: a backup taken, a row added afterwards, the backup restored; the reopened database holds the
- * backup's rows. Without RESTORE_BACKUP the restore is refused; so are another business's backup, a
- * wrong passphrase and a damaged archive, each leaving the live rows as they were.
+ * backup's rows, and so does an empty install's fresh database. Without RESTORE_BACKUP the
+ * restore is refused; so are another business's backup, a wrong passphrase and a damaged archive,
+ * each leaving the live rows as they were.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
@@ -69,6 +70,15 @@ class BackupRestoreTest {
         assertEquals(1L, counts.recordCount)
         assertEquals(0, counts.warningCount)
         // The restored database takes the live one's place when the business's database is opened next.
+        assertEquals(listOf("u-1"), units())
+
+        // Into an empty install: the business's database is a fresh one with no rows; the backup brings its rows back.
+        databases.closeDatabase()
+        DatabaseProvider.deleteWithSidecars(app.getDatabasePath("prinevik-biz12345.db"))
+        assertEquals(emptyList<String>(), units())
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            manager.restoreBackup(ByteArrayInputStream(backup.toByteArray()), "passphrase-1".toCharArray(), CoroutineTask.of(c))
+        }
         assertEquals(listOf("u-1"), units())
 
         signIn(Permission.CREATE_BACKUP)

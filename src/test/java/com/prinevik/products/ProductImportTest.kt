@@ -9,7 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.prinevik.app.R
 import unnamed.AccessChecker
+import unnamed.ArabicLocaleFormatter
 import unnamed.ColumnKey
 import unnamed.CostAmount
 import unnamed.formatAmount
@@ -26,9 +28,13 @@ import unnamed.PriceTiers
 import unnamed.ProductInput
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
+import unnamed.ProductWorkbookExporter
+import unnamed.SaveActionClick
 import unnamed.SpreadsheetReader
 import unnamed.TemplateLambda
 import unnamed.TrackingMode
+import unnamed.UserRole
+import unnamed.UserSession
 import java.io.File
 
 /**
@@ -103,6 +109,51 @@ class ProductImportTest {
             c.prepare("SELECT costPrice FROM products WHERE primaryBarcode = ?").use { it.bindText(1, "6251000000062"); it.step(); it.getLong(0) }
         }
         assertEquals("4", formatAmount(CostAmount(cost)))
+    }
+
+    /**
+     * J38 then J37: the products workbook the catalogue's export writes (ProductWorkbookExporter, as
+     * the catalogue menu hands it to DataExport.exportProducts) is read by the import into a fresh
+     * business, whose own export is then the same workbook: names, barcodes, manufacturers,
+     * categories, units and prices came back.
+     */
+    @Test
+    fun exportedWorkbookImportsBackAsTheSameProducts() = runBlocking {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val access = AccessChecker(graph.session, object : PermissionSource {
+            override fun hasFeature(flag: FeatureFlag): Boolean = flag == FeatureFlag.EXCEL_IMPORT
+        })
+        val app = graph.context
+        fun import(file: File) {
+            val vm = ImportViewModel(SpreadsheetReader(app), graph.stock, ProductUseCase(access, graph.stock, 0), access)
+            vm.load("file://" + file.absolutePath)
+            waitFor { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
+            vm.startImport()
+            waitFor { vm.state.value.phase == ImportPhase.DONE }
+        }
+        suspend fun export(name: String): List<List<*>> {
+            val file = File(app.cacheDir, name)
+            ProductWorkbookExporter(app, Uri.fromFile(file), graph.databases)
+                .exportData(SaveActionClick.FILE_NAME, ArabicLocaleFormatter.DEFAULT.currency, "xlsx")
+            return SpreadsheetReader.parseXlsx(file.readBytes()).map { it as List<*> }
+        }
+        val sheet = File(app.cacheDir, "seed.csv")
+        sheet.writeText(listOf(R.string.import_col_name, R.string.import_col_barcode, R.string.import_col_manufacturer,
+            R.string.import_col_category, R.string.import_col_unit, R.string.import_col_price).joinToString(",") { app.getString(it) } + "\n" +
+            "عصير برتقال,6251000000062,مصنع الريف,مشروبات,علبة,4.5\n" +
+            "ملح,6251000000109,,,,1\n")
+        import(sheet)
+        val exported = export("shop-products.xlsx")
+        assertEquals(3, exported.size)
+
+        val fresh = graph.databases.openDatabase("shop-products-2")
+        graph.session.publish(UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.MANAGE_PRODUCTS),
+            "shop-products-2", "device-1", "D1", false))
+        assertEquals(0L, performBlocking(fresh, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT COUNT(*) FROM products").use { it.step(); it.getLong(0) }
+        })
+        import(File(app.cacheDir, "shop-products.xlsx"))
+        assertEquals(exported, export("shop-products-2.xlsx"))
     }
 
     @Test
