@@ -15,7 +15,6 @@ import java.util.zip.ZipException
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import unnamed.di.CoroutineScopes
@@ -45,7 +44,8 @@ class BackupArchiveReader(
      * BackupException. [passphrase] is zeroed when done.
      */
     suspend fun checkArchive(input: InputStream, passphrase: CharArray) {
-        withContext(logger, ClearSecretsAction(this, input, passphrase, null, 2) as suspend CoroutineScope.() -> Unit)
+        // Kind 2 takes its scope and continuation under their shrunk names (fb1, l91).
+        withContext(logger) { RuntimeCalls.runSuspend(ClearSecretsAction(this@BackupArchiveReader, input, passphrase, null, 2), fb1.of(this)) }
     }
 
     /** The header as ClearSecretsAction reads it: the raw bytes and the parsed header. */
