@@ -37,6 +37,8 @@ class ClosingPdfExportTest {
     fun theClosingPdfDrawsItsRows() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val money = ArabicLocaleFormatter.DEFAULT
+        // The drawn texts are kept across test classes (the export tests that share this shadow).
+        TextCanvas.drawn.clear()
         val snapshot = ClosingSnapshot(2, 29500L, 0L, 0L, 0, 0L, 29500L, ArrayList<Any>(), 0L, emptyList<Any>(), 0L, 1200L, null)
         val content = ClosingReports.buildShareContent(ClosingInput(snapshot, 0L, ZoneOffset.UTC, "متجري", "سالم", 0L, null), app, money)
         assertTrue(app.writeDocumentTo(content, ByteArrayOutputStream()))
