@@ -76,9 +76,10 @@ class PurchaseDetailRouteTest {
         val methods = (viewModel.preferencesState.value as List<*>).map { (it as PaymentMethod).type }
         assertTrue(methods.toString(), PaymentMethodType.CASH in methods && PaymentMethodType.CREDIT !in methods)
 
-        // No first-commit step records a purchase's settlement (the settle dialog's confirm,
-        // SettleShareLambda kind 24, is absent; a supplier payment is allocated to no purchase):
-        // the purchase is paid by a write.
+        // No first-commit step records a purchase's settlement: the settle dialog's confirm
+        // (SettleShareLambda kind 24) has no first-commit body, PurchaseViewModel no settle member,
+        // no first-commit SQL updates a purchase and a supplier payment names no purchase. The
+        // purchase is paid by a write.
         runBlocking {
             db.useConnection(false, true) { c -> c.execSQL("UPDATE purchases SET paidTotal = 9500, remaining = 0 WHERE id = 'p1'") }
         }
