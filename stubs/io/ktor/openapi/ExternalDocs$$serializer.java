@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BridgedSerializer;
 import unnamed.ExternalDocs;
@@ -23,14 +24,25 @@ public final class ExternalDocs$$serializer extends BridgedSerializer {
         super(new Real());
     }
 
-    static final class Real implements KSerializer<Object> {
+    static final class Real implements GeneratedSerializer<Object> {
         private final PluginGeneratedSerialDescriptor descriptor;
         private final KSerializer<String> text = OpenApiSerializers.strings();
 
         Real() {
-            descriptor = new PluginGeneratedSerialDescriptor("io.ktor.openapi.ExternalDocs", null, 2);
+            descriptor = new PluginGeneratedSerialDescriptor("io.ktor.openapi.ExternalDocs", this, 2);
             descriptor.addElement("url", false);
             descriptor.addElement("description", true);
+        }
+
+        /** The elements' serializers, which give the descriptor its element descriptors. */
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer<?>[] {text, BuiltinSerializersKt.getNullable(text)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer<?>[0];
         }
 
         @Override
