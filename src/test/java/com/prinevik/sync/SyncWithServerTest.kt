@@ -1,6 +1,9 @@
 package com.prinevik.sync
 
+import android.app.Application
 import com.prinevik.account.deviceLogin
+import com.prinevik.account.startStandIn
+import com.prinevik.account.stopStandIn
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.keystore.AndroidKeyStoreStandIn
 import com.prinevik.server.StandInServer
@@ -10,7 +13,9 @@ import io.ktor.client.engine.cio.CIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,11 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiClient
 import unnamed.ApiService
+import unnamed.AppModule
 import unnamed.ApiConfig
 import unnamed.AuthTokenStore
 import unnamed.CategoryEntity
 import unnamed.ClockSource
 import unnamed.CryptoProvider
+import unnamed.Customer
+import unnamed.CustomerCommand
+import unnamed.CustomerRepository
 import unnamed.DatabaseProvider
 import unnamed.DeviceSigner
 import unnamed.EncryptedFileStore
@@ -39,20 +48,28 @@ import unnamed.LogoutRecord
 import unnamed.MutationType
 import unnamed.OutboxStatus
 import unnamed.PushResponse
+import unnamed.ProductSource
 import unnamed.PushResultDto
+import unnamed.ServiceLocator
 import unnamed.SessionSource3
 import unnamed.SyncConflict
 import unnamed.SyncEngine
 import unnamed.TableSyncer
+import unnamed.UserRole
+import unnamed.UserSession
 import unnamed.auditDao
 import unnamed.findRow
 import unnamed.imageUploadJobCase3
+import unnamed.save
+import unnamed.set
+import java.io.File
 
 /**
  * J16 and J17 through the sync engine as the object graph builds it (DependencyProvider case 35)
  * against the server stand-in: a category write recorded in the outbox is pushed, comes back in
  * the pull and is stored with the server's version; a stale write the server refuses is kept as
- * an upsert conflict holding the server's state, and leaves the outbox.
+ * an upsert conflict holding the server's state, and leaves the outbox. Two installs of one business
+ * sync with each other through the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncWithServerTest {
@@ -68,8 +85,7 @@ class SyncWithServerTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
-        server = StandInServer(0, listOf("owner@example.com:secret12345"))
-        val base = "http://127.0.0.1:" + server.start()
+        server = startStandIn("owner@example.com:secret12345")
         val context = RuntimeEnvironment.getApplication()
         val files = EncryptedFileStore(context, CryptoProvider())
         // The graph's Json, clock and id generator (DependencyProvider cases 2, 24, 25, 35).
@@ -77,7 +93,7 @@ class SyncWithServerTest {
         val clock = unnamed.di.Clock { System.currentTimeMillis() }
         tokens = SessionSource3(files, json)
         keys = ClockSource(files)
-        api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), ApiConfig("$base/v1/"), clock)
+        api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), ApiConfig(System.getProperty("prinevik.api.base")), clock)
         deviceLogin(api, keys, tokens)
         // The SQLCipher stand-in opens the platform SQLite: there is no native library to load.
         DatabaseProvider.initialized = true
@@ -96,7 +112,7 @@ class SyncWithServerTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        stopStandIn(server)
     }
 
     @Test
@@ -153,6 +169,66 @@ class SyncWithServerTest {
         assertTrue(db.auditDao.getPendingOutbox(System.currentTimeMillis()).isEmpty())
         assertEquals(listOf(OutboxStatus.FAILED), db.auditDao.getPendingOutbox(Long.MAX_VALUE).map { it.status })
         assertEquals("REJECTED:PERMISSION_DENIED", db.findRow(SyncConflict.serializer(), "SELECT * FROM `sync_conflicts`")!!.kind)
+    }
+
+    /**
+     * Two installs of the business on two devices, each with its own device id, tokens and database:
+     * a customer saved on one is pushed and stored by the other's pull, and the other's edit comes
+     * back to the first.
+     */
+    @Test
+    fun customerSavedOnOneDeviceReachesTheOtherAndItsEditComesBack() = runBlocking {
+        val a = Install("device-a")
+        val b = Install("device-b")
+        assertNotEquals(a.login.device.id, b.login.device.id)
+        val id = a.customers.save(CustomerCommand(name = "سامي"))!!.id
+
+        a.engine.sync()
+        assertNull(b.customer(id))
+        b.engine.sync()
+
+        assertEquals("سامي", b.customer(id)!!.name)
+        b.customers.save(CustomerCommand(id = id, name = "سامي خليل"))
+        b.engine.sync()
+        a.engine.sync()
+
+        val edited = a.customer(id)!!
+        assertEquals("سامي خليل", edited.name)
+        assertEquals(2L, edited.syncVersion)
+        for (install in listOf(a, b)) {
+            assertTrue(install.db.auditDao.getPendingOutbox(Long.MAX_VALUE).isEmpty())
+            assertTrue(install.db.auditDao.getAllAudits().isEmpty())
+        }
+    }
+
+    /** The app on a device of its own: its private files and databases under their own folder. */
+    private class DeviceContext(app: Application, name: String) : Application() {
+        private val root = File(app.filesDir.parentFile, name)
+
+        init {
+            attachBaseContext(app)
+        }
+
+        override fun getFilesDir() = File(root, "files").apply { mkdirs() }
+
+        override fun getDatabasePath(name: String) = File(File(root, "databases").apply { mkdirs() }, name)
+    }
+
+    /** An install: the object graph over its device, signed in as the owner, the business's database open. */
+    private class Install(name: String) {
+        val graph = ServiceLocator(AppModule(DeviceContext(RuntimeEnvironment.getApplication(), name), false))
+        val login = deviceLogin(graph.apiService.get() as ApiService, graph.clockSource.get() as ClockSource,
+            graph.sessionSource.get() as AuthTokenStore)
+        val db: PrinevikDatabase = (graph.database.get() as DatabaseProvider).openDatabase(login.business.id)
+        val customers = graph.provider49.get() as CustomerRepository
+        val engine = graph.syncEngine.get() as SyncEngine
+
+        init {
+            (graph.productSource.get() as ProductSource).set(UserSession(login.user.id, login.user.email, "Owner",
+                UserRole.OWNER, emptySet<Any>(), login.business.id, login.device.id, login.device.shortCode, false))
+        }
+
+        suspend fun customer(id: String) = db.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ?", id)
     }
 
     private fun category(id: String, name: String, updatedAt: Long) =
