@@ -4,7 +4,7 @@ package unnamed;
  * A tracked product has less stock than the sale asks for and negative stock is not allowed.
  * Quantities are in base units (x1000).
  */
-public final class InsufficientStock {
+public final class InsufficientStock implements Spacing2 {
     public final String productName;
     public final long available;
     public final long requested;

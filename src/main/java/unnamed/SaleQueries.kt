@@ -207,12 +207,17 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
         }
         SalePostingInput(draft, "", currency, flags, stock, costs, customer, allowNegativeStock, names, cashSessionId, ctx.timestamp, ctx.dayKey, ctx.userId, null)
     }
+    // The products' live units as SalePostingCoroutine read them, for the processor's re-check of each line's unit.
+    val units = productIds.flatMap { id ->
+        val tracked = writer.database.productDao().findById(id)?.type == ItemType.STOCK
+        writer.database.productDao().findUnits(id).map { it.id to SoldUnit(id, it.factor, tracked) }
+    }.toMap()
     val number = writer.recorder.nextNumber(writer.database, JournalType.SALE, ctx.deviceShortCode)
     val result = SaleProcessor(IdSupplier { writer.recorder.nextId() }).process(
         SalePostingInput(
             input.draft, number, input.currency, input.tax, input.stock, input.fallbackCosts, input.customer,
             input.allowNegativeStock, input.paymentMethodNames, input.cashSessionId, input.now, input.businessDay,
-            input.userId, null,
+            input.userId, units,
         )
     )
     val sale = result.sale

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.AppThemeKt
 import unnamed.CheckoutViewModel
+import unnamed.InsufficientStock
 import unnamed.ServiceLocator
 import unnamed.settings.ColorPalette
 import unnamed.JoinedComposer
@@ -33,7 +34,7 @@ import unnamed.settings.ThemeMode
  * the first commit's checkout sheet with one cash payment for the total, its review shows the
  * payment, and saving posts the sale (stored with its line, payment, stock movement and balanced
  * journal) and closes the sheet; saving to share it shares the posted sale's receipt; holding the
- * cart lists it in the held carts' sheet.
+ * cart lists it in the held carts' sheet. A sale beyond the stock is refused with the stock refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutRouteTest {
@@ -53,17 +54,35 @@ class CheckoutRouteTest {
                 one("SELECT paymentStatus || ' ' || total FROM sales"),
                 one("SELECT group_concat(productUnitId || ' ' || quantity || ' ' || unitPrice || ' ' || lineTotal) FROM sale_lines WHERE saleId = $sale"),
                 one("SELECT group_concat(methodType || ' ' || amount) FROM sale_payments WHERE saleId = $sale"),
-                one("SELECT group_concat(type || ' ' || quantity || ' ' || quantityAfter) FROM stock_movements " +
+                one("SELECT group_concat(type || ' ' || quantity || ' ' || quantityAfter) || ' ' || (SELECT quantity FROM stock_levels) FROM stock_movements " +
                     "WHERE sourceType = 'SALE' AND sourceId = $sale AND sourceLineId = (SELECT id FROM sale_lines)"),
                 one("SELECT group_concat(row, ', ') FROM (SELECT a.systemKey || ' ' || l.debit || ' ' || l.credit AS row FROM journal_lines l " +
                     "JOIN accounts a ON a.id = l.accountId JOIN journal_entries e ON e.id = l.entryId WHERE e.sourceType = 'SALE' AND e.sourceId = $sale ORDER BY l.lineNo)"),
             )
         }
         assertEquals(
-            listOf("PAID 2500", "pu-tea 1000 2500 2500", "CASH 2500", "SALE -1000 9000", "CASH 2500 0, SALES 0 2500, COST_OF_GOODS_SOLD 1 0, INVENTORY 0 1"),
+            listOf("PAID 2500", "pu-tea 1000 2500 2500", "CASH 2500", "SALE -1000 9000 9000", "CASH 2500 0, SALES 0 2500, COST_OF_GOODS_SOLD 1 0, INVENTORY 0 1"),
             stored,
         )
         assertNull(ScreenReader.dump(), ScreenReader.find("checkout-review"))
+    }
+
+    /**
+     * A tea sold with half a tea in stock (negative stock not allowed) is refused by the posting:
+     * the till's error is the stock refusal, the review stays open and nothing is stored.
+     */
+    @Test
+    fun saleBeyondTheStockIsRefused() {
+        val (app, db) = reviewTheCart("shop-0044", "UPDATE stock_levels SET quantity = 500")
+        ScreenReader.click(app.getString(R.string.sales_save))
+
+        await { viewModel.stateFlow.value.let { !it.posting && it.error != null } }
+        assertEquals(InsufficientStock("شاي", 500, 1000), viewModel.stateFlow.value.error)
+        val stored = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT ((SELECT count(*) FROM sales) + (SELECT count(*) FROM stock_movements) + (SELECT count(*) FROM journal_entries)) || ' ' || (SELECT quantity FROM stock_levels)").use { it.step(); it.getText(0) }
+        }
+        assertEquals("0 500", stored)
+        assertTrue(ScreenReader.dump(), ScreenReader.find("checkout-review") != null)
     }
 
     /**
@@ -106,11 +125,13 @@ class CheckoutRouteTest {
         assertEquals("none", held())
     }
 
-    /** The till of [shop] with tea scanned, checked out with one cash payment, its review open. */
-    private fun reviewTheCart(shop: String): Pair<PrinevikApplication, PrinevikDatabase> {
+    private lateinit var viewModel: CheckoutViewModel
+
+    /** The till of [shop] (after [moreSql]) with tea scanned, checked out with one cash payment, its review open. */
+    private fun reviewTheCart(shop: String, vararg moreSql: String): Pair<PrinevikApplication, PrinevikDatabase> {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val (graph, db) = teaShop(shop)
-        till(app, graph, db)
+        val (graph, db) = teaShop(shop, *moreSql)
+        viewModel = till(app, graph, db)
         ScreenReader.click(app.getString(R.string.sales_payment_title))
         await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
         ScreenReader.click(app.getString(R.string.sales_review_open))

@@ -72,7 +72,7 @@ class SaleReturnPostingTest {
     }
 }
 
-/** Tea (cost 1, 10 in stock in warehouse w1) in business b1 of [db], and a sale of two at 2.5 to [customerId] paid by [payment]; its id. */
+/** Tea (its piece unit, cost 1, 10 in stock in warehouse w1) in business b1 of [db], and a sale of two at 2.5 to [customerId] paid by [payment]; its id. */
 fun teaSale(db: PrinevikDatabase, repository: SaleRepository, customerId: String?, payment: PaymentLine): String = runBlocking {
     db.documentDao().upsertProduct(
         ProductEntity(
@@ -84,6 +84,7 @@ fun teaSale(db: PrinevikDatabase, repository: SaleRepository, customerId: String
     performBlocking(db, false, true) { c ->
         c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 10000, 1000, 10000, NULL, 1)").use { it.step() }
+        c.prepare("INSERT INTO product_units VALUES ('pu-piece', 'p-tea', 'piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() }
     }
     repository.createSale(
         SaleDraft(
