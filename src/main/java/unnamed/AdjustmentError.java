@@ -4,7 +4,7 @@ package unnamed;
  * The unit a line was sold in no longer exists or now belongs to another product; productName
  * names the line.
  */
-public final class AdjustmentError {
+public final class AdjustmentError implements Spacing2 {
     public final String productName;
 
     public AdjustmentError(String productName) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reason of a refused purchase: the payments (Money x1000) exceed the invoice total. */
-public final class OverpaymentError {
+public final class OverpaymentError implements Spacing2 {
     public final long total;
     public final long paid;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The payments (credit included) do not add up to the invoice total.
  */
-public final class PaymentMismatch {
+public final class PaymentMismatch implements Spacing2 {
     public final long total;
     public final long paid;
 
