@@ -174,9 +174,15 @@ data class CheckoutVariant(
     val pricing: VariantPricing,
 )
 
-/** A unit's prices by level; wholesale falls back to retail where the unit has none. */
-data class VariantPricing(val retail: Long, val wholesale: Long?) {
-    fun priceFor(level: PriceLevel): Long = if (level == PriceLevel.RETAIL) retail else wholesale ?: retail
+/** A unit's prices by level; a level's price the unit lacks falls back to retail. */
+data class VariantPricing(val retail: Long, val wholesale: Long?, val custom1: Long? = null, val custom2: Long? = null, val custom3: Long? = null) {
+    fun priceFor(level: PriceLevel): Long = when (level) {
+        PriceLevel.RETAIL -> null
+        PriceLevel.WHOLESALE -> wholesale
+        PriceLevel.CUSTOM_1 -> custom1
+        PriceLevel.CUSTOM_2 -> custom2
+        PriceLevel.CUSTOM_3 -> custom3
+    } ?: retail
 }
 
 /** The quantity asked for before a product of a prompting category is added. */
@@ -351,7 +357,7 @@ class CheckoutCatalog(private val repository: ProductRepository) {
             detail.units.map { unit ->
                 CheckoutVariant(
                     unit.id, unit.unitName ?: product.name, product.categoryId, unit.factor, product.taxRateBp,
-                    product.type == ItemType.STOCK, VariantPricing(unit.retailPrice, unit.wholesalePrice),
+                    product.type == ItemType.STOCK, VariantPricing(unit.retailPrice, unit.wholesalePrice, unit.custom1Price, unit.custom2Price, unit.custom3Price),
                 )
             },
         )

@@ -472,7 +472,7 @@ class OrderSummaryViewModel(
             state.copy(
                 totals = LineTotals(
                     subtotal = totals.subtotal,
-                    taxCents = totals.tax,
+                    taxCents = totals.taxTotal,
                     orderDiscount = orderDiscount,
                     total = totalMoney,
                     paymentAmount = paymentAmount,

@@ -1,12 +1,10 @@
 package unnamed;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 /**
  * Fixed-point helpers under the name some files use: a stored cost price (6 decimals) as a
- * decimal, and an amount times a quantity (both 3 decimals), rounded half up to 3 decimals like
- * Quantity.multiply.
+ * decimal, and a unit cost (6 decimals) times a quantity (3 decimals) as money (3 decimals).
  */
 public final class SafeMath {
     private SafeMath() {
@@ -17,9 +15,8 @@ public final class SafeMath {
         return BigDecimal.valueOf(amount, 6);
     }
 
-    // unit cost 2.500 (2500) × quantity 3.000 (3000) = 7.500 (7500).
-    public static long multiply(long amount, long quantity) {
-        return Money.toBigDecimal(amount).multiply(Quantity.toBigDecimal(quantity))
-            .setScale(Money.SCALE, RoundingMode.HALF_UP).unscaledValue().longValueExact();
+    // A stock's value: unit cost 2.500000 (2500000) × quantity 3.000 (3000) = 7.500 (7500).
+    public static long multiply(long unitCost, long quantity) {
+        return Decimals.multiply(unitCost, quantity);
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import androidx.navigation.routeArguments
 import unnamed.AttachmentImporter
+import unnamed.CounterHolder
 import unnamed.CurrencyRates
 import unnamed.CustomerSource
 import unnamed.DailySummaryUpdater
@@ -54,23 +55,7 @@ class PurchaseEditorTotalsTest {
                     "FROM warehouses WHERE isDefault = 1",
             ).use { it.step() }
         }
-        val sessions = graph.productSource.get() as ProductSource
-        val viewModel = OrderSummaryViewModel(
-            SavedStateHandle(routeArguments(PurchaseEditorRoute(null))),
-            graph.provider46.get() as StockRepository,
-            graph,
-            graph.provider52.get() as DailySummaryUpdater,
-            graph.dataSource.get() as DataSource,
-            graph.provider61.get() as CustomerSource,
-            graph.idGenerator.get() as IdGenerator,
-            AttachmentImporter(graph.application.context, db, sessions, graph.eventRecorder.get() as EventRecorder),
-            graph.provider33.get() as MovementRepositoryImpl,
-            sessions as SessionSource2,
-            VariantHolder(7.toByte()),
-            ReportWriter(22.toByte(), false),
-            graph.currencyRates.get() as CurrencyRates,
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = editor(graph, db)
         val tea = StoreRef(
             ProductEntity(
                 "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 3_000_000L,
@@ -88,5 +73,77 @@ class PurchaseEditorTotalsTest {
         val totals = state.totals!!
         assertEquals(60_000L, totals.total)
         assertEquals(10_000L, totals.refundAmount)
+    }
+
+    /**
+     * With the business's tax on, a box bought at 48 carries 15% on top: the form's tax row shows
+     * the 7.2 the total holds, and once saved the 12 pieces stand in stock at 4 each, worth 48
+     * (their cost without the tax).
+     */
+    @Test
+    fun aTaxedBoxShowsItsTaxAndIsStockedAtItsCost() {
+        val (graph, db) = ledgerShop("shop-j41t", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        performBlocking(db, false, true) { c ->
+            for (sql in listOf(
+                "INSERT INTO business_profile VALUES ('b1', 'دكان', 'ILS', 2, 'RETAIL', 'Asia/Hebron', 1, 1500, 1, NULL, NULL, 1, 1, 1, 0)",
+                "INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                    "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)",
+            )) c.prepare(sql).use { it.step() }
+        }
+        val viewModel = editor(graph, db)
+        // The business's settings (currency and tax) reach the editor once read.
+        await { (viewModel.scaleState.flow.value as CounterHolder).code == "ILS" }
+        val tea = StoreRef(
+            ProductEntity(
+                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 4_000_000L,
+                0L, 0L, null, null, null, null, TrackingMode.NONE, 1500, true, false, null, 0L, null, 1L, 1L, null,
+                null, null, 0L,
+            ),
+            emptyList(), emptyList(),
+        )
+        runBlocking { viewModel.addProduct(tea, PurchaseUnit("u-box", "كرتونة", 12_000L, Money(60_000L))) }
+        viewModel.updateState { it.copy(supplierId = "s1") }
+        val totals = (viewModel.state.value as ProductEvent).totals!!
+        assertEquals(48_000L, totals.subtotal)
+        assertEquals(7_200L, totals.taxCents)
+        assertEquals(55_200L, totals.total)
+
+        viewModel.post()
+        await { (viewModel.state.value as ProductEvent).items.isEmpty() }
+        performBlocking(db, true, false) { c ->
+            c.prepare("SELECT quantity || ' ' || averageCost || ' ' || stockValue FROM stock_levels WHERE productId = 'p-tea'").use {
+                it.step(); assertEquals("12000 4000000 48000", it.getText(0))
+            }
+        }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun editor(graph: unnamed.ServiceLocator, db: com.prinevik.core.database.PrinevikDatabase): OrderSummaryViewModel {
+        val sessions = graph.productSource.get() as ProductSource
+        val viewModel = OrderSummaryViewModel(
+            SavedStateHandle(routeArguments(PurchaseEditorRoute(null))),
+            graph.provider46.get() as StockRepository,
+            graph,
+            graph.provider52.get() as DailySummaryUpdater,
+            graph.dataSource.get() as DataSource,
+            graph.provider61.get() as CustomerSource,
+            graph.idGenerator.get() as IdGenerator,
+            AttachmentImporter(graph.application.context, db, sessions, graph.eventRecorder.get() as EventRecorder),
+            graph.provider33.get() as MovementRepositoryImpl,
+            sessions as SessionSource2,
+            VariantHolder(7.toByte()),
+            ReportWriter(22.toByte(), false),
+            graph.currencyRates.get() as CurrencyRates,
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        return viewModel
     }
 }

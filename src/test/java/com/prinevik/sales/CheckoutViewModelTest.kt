@@ -104,12 +104,12 @@ class CheckoutViewModelTest {
      * A wholesale customer's tea is rung up at retail while the app's licence (which refuses) leaves
      * price lists off; once a plan with CUSTOMER_PRICE_LISTS reaches the till (OperationDispatcher
      * kind 16, as the view model's licence collector hands it on) the next line takes the unit's
-     * wholesale price.
+     * wholesale price, and a customer on a custom list that list's price.
      */
     @Test
     fun aWholesaleCustomerGetsItsLevelsPriceOnlyWithThePlansPriceLists() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val (graph, db) = teaShop("shop-0023w", "UPDATE product_units SET wholesalePrice = 2000 WHERE id = 'pu-tea'")
+        val (graph, db) = teaShop("shop-0023w", "UPDATE product_units SET wholesalePrice = 2000, custom1Price = 1800 WHERE id = 'pu-tea'")
         val viewModel = checkoutViewModel(graph, app, db)
         viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = CustomerAccount("c1", "تاجر", null, 0L, null, PriceLevel.WHOLESALE))
         fun scanTea(lines: Int) {
@@ -125,6 +125,10 @@ class CheckoutViewModelTest {
         runBlocking { OperationDispatcher(viewModel, 16).emit(LicenseSnapshot(LicenseState.ACTIVE, claims, 0L, false, null)) }
         scanTea(2)
         assertEquals(2000L, viewModel.stateFlow.value.lines[1].unitPrice)
+        // A customer on the first custom list gets the unit's price on that list.
+        viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = CustomerAccount("c2", "مطعم", null, 0L, null, PriceLevel.CUSTOM_1))
+        scanTea(3)
+        assertEquals(1800L, viewModel.stateFlow.value.lines[2].unitPrice)
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
 
