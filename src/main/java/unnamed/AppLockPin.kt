@@ -193,7 +193,10 @@ class ManagerTask(
         manager.mutex.withLock {
             val current = manager.state
             if (kind.toInt() == 2) {
-                if (current == null) 0L else current.attempts.remainingLockout(SystemClock.elapsedRealtime())
+                // As the PIN check counts it (AttemptRecord.current): a failure from before a restart restarts its lockout now.
+                val now = SystemClock.elapsedRealtime()
+                val boot = android.provider.Settings.Global.getInt(manager.context.contentResolver, android.provider.Settings.Global.BOOT_COUNT, -1).takeIf { it >= 0 }
+                if (current == null) 0L else current.attempts.current(now, boot).remainingLockout(now)
             } else {
                 manager.lockStatus.publish(manager.buildStatus(current))
                 Unit

@@ -171,7 +171,8 @@ class ImportViewModel(
                             saveProduct(productInput(row, price, categoryId, unitId))
                             created++
                         }
-                        snapshot.updateExisting && row.price != null || snapshot.updateExisting && margin != null -> {
+                        // Mend: only a price the row gives or the margin works out (it needs the cost) replaces the stored one.
+                        snapshot.updateExisting && (row.price != null || priceFromMargin(row.cost, margin) != null) -> {
                             reprice(match, row.name, price)
                             updated++
                         }

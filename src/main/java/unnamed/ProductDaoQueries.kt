@@ -69,8 +69,8 @@ fun ProductEntity.copy(updatedAt: Long = this.updatedAt, updatedBy: String? = th
     createdBy, updatedBy, syncVersion,
 )
 
-/** The SKU is another product's. */
-object DuplicateSku
+/** The SKU is another product's (an error screens show, as the import's failed rows list it). */
+object DuplicateSku : Spacing2
 
 /** A barcode is another product's. */
 object DuplicateBarcode

@@ -127,6 +127,26 @@ public class AccountServerJobsTest {
         assertEquals(1, tokens.sessionEvents.getReplayCache().size());
     }
 
+    /**
+     * An access token the server no longer takes (401 TOKEN_INVALID) though it has not run out here:
+     * the tokens are refreshed once and the call goes out again with the new one.
+     */
+    @Test
+    public void refusedAccessTokenIsRefreshedAndTheCallSentAgain() throws Exception {
+        StoredToken first = signIn();
+        tokens.saveTokens(new StoredToken(first.getExpiresAt(), "stale-access-token", first.getRefreshToken(), first.getDeviceId()));
+        try {
+            run(c -> api.getLatestRelease(c));
+            fail("no release is published yet");
+        } catch (HttpException e) {
+            // The server's answer to the call itself, sent again with the refreshed token.
+            assertEquals(404, e.status);
+        }
+        StoredToken second = tokens.loadTokens();
+        assertNotEquals("stale-access-token", second.getAccessToken());
+        assertNotEquals(first.getRefreshToken(), second.getRefreshToken());
+    }
+
     @Test
     public void otherRefreshFailuresKeepTheTokens() throws Exception {
         StoredToken first = signIn();

@@ -83,6 +83,19 @@ class LockScreenTest {
         await { canPress("2") }
     }
 
+    /**
+     * A lockout whose failure is stamped later than the device's time since boot now was started before a
+     * restart (AttemptRecord.current): the screen opens with the lockout starting over, 30 s, not an
+     * hour and 30 s counted from the earlier boot's clock.
+     */
+    @Test
+    fun aLockoutFromBeforeARestartStartsOverWhenTheScreenOpens() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        showLockScreen(app, attempts = AttemptRecord(5, SystemClock.elapsedRealtime() + 3_600_000L, null))
+
+        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
+    }
+
     @Test
     fun theCipherTheBiometricPromptUnlockedOpensTheLock() {
         val lock = answerTheBiometricPrompt { it }

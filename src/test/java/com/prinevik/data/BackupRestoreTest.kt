@@ -24,10 +24,12 @@ import unnamed.BackupFailures
 import unnamed.CoroutineTask
 import unnamed.DatabaseProvider
 import unnamed.EncryptedBackupManager
+import unnamed.InvalidBackup
 import unnamed.Permission
 import unnamed.PermissionDenied
 import unnamed.ProductSource
 import unnamed.UserRole
+import unnamed.UnsupportedBackupVersion
 import unnamed.UserSession
 import unnamed.WriteFileAction
 import unnamed.write
@@ -36,8 +38,8 @@ import unnamed.write
  * Manual backup and restore (J20, J21) through EncryptedBackupManager as the graph's parts make
  * it: a backup taken, a row added afterwards, the backup restored; the reopened database holds the
  * backup's rows, and so does an empty install's fresh database. Without RESTORE_BACKUP the
- * restore is refused; so are another business's backup, a wrong passphrase and a damaged archive,
- * each leaving the live rows as they were.
+ * restore is refused; so are another business's backup, a wrong passphrase, a damaged archive, a
+ * newer app's backup and a file that is no backup, each leaving the live rows as they were.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
@@ -131,6 +133,10 @@ class BackupRestoreTest {
         assertSame(BackupFailures.WrongPassphrase, restore(backup, "passphrase-2"))
         val cut = backup.copyOf(backup.size - 40)
         assertTrue(restore(cut, "passphrase-1") != null)
+        // A backup from a newer app (its schema ahead of this build's) and a file that is no backup.
+        val newer = String(backup, Charsets.ISO_8859_1).replaceFirst("\"schemaVersion\":3", "\"schemaVersion\":4")
+        assertSame(UnsupportedBackupVersion, restore(newer.toByteArray(Charsets.ISO_8859_1), "passphrase-1"))
+        assertSame(InvalidBackup, restore("name,price\n".toByteArray(), "passphrase-1"))
         assertEquals(listOf("u-1"), units("biz12345"))
     }
 

@@ -14,6 +14,7 @@ import unnamed.AccessChecker
 import unnamed.ArabicLocaleFormatter
 import unnamed.ColumnKey
 import unnamed.CostAmount
+import unnamed.DuplicateSku
 import unnamed.formatAmount
 import unnamed.FeatureFlag
 import unnamed.ImportPhase
@@ -35,6 +36,7 @@ import unnamed.TemplateLambda
 import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.UserSession
+import unnamed.wr4
 import java.io.File
 
 /**
@@ -154,6 +156,40 @@ class ProductImportTest {
         })
         import(File(app.cacheDir, "shop-products.xlsx"))
         assertEquals(exported, export("shop-products-2.xlsx"))
+    }
+
+    /**
+     * Rows the import does not write: an existing barcode whose row gives no price the margin can
+     * work out (no cost) is skipped, the stored price kept, though updating is chosen; a new product
+     * whose SKU another product holds is refused by the store and listed with its line.
+     */
+    @Test
+    fun unpricedExistingRowsAreSkippedAndRefusedRowsListed() = runBlocking {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val units = listOf(ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(2_000L), null, null, null, null), null, true, true))
+        callJava<String> {
+            ProductUseCase(graph.access, graph.stock, 0).saveProduct(
+                ProductInput(null, "ماء", null, null, null, ItemType.STOCK, "SKU-1", "6251000000055", emptyList(), units, 0L, 0L, 0L,
+                    null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+        }
+        val sheet = File(graph.context.cacheDir, "skips.csv")
+        sheet.writeText("اسم الصنف,الباركود,سعر البيع,كود الصنف\n" + "ماء,6251000000055,,\n" + "شاي,6251000000116,3,SKU-1\n")
+        val access = AccessChecker(graph.session, object : PermissionSource {
+            override fun hasFeature(flag: FeatureFlag): Boolean = flag == FeatureFlag.EXCEL_IMPORT
+        })
+        val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
+        vm.load("file://" + sheet.absolutePath)
+        waitFor { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
+        vm.setMargin("25")
+        vm.setUpdateExisting(true)
+        vm.startImport()
+        waitFor { vm.state.value.phase == ImportPhase.DONE }
+        assertEquals(ImportSummary(0, 0, 1, 1, listOf(wr4(3, DuplicateSku))), vm.state.value.result)
+        val price = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT u.retailPrice FROM product_units u JOIN products p ON p.id = u.productId WHERE p.name = 'ماء'").use { it.step(); it.getLong(0) }
+        }
+        assertEquals(2_000L, price)
+        assertEquals(1, productCount(graph))
     }
 
     @Test
