@@ -73,10 +73,10 @@ fun ProductEntity.copy(updatedAt: Long = this.updatedAt, updatedBy: String? = th
 object DuplicateSku : Spacing2
 
 /** A barcode is another product's. */
-object DuplicateBarcode
+object DuplicateBarcode : Spacing2
 
 /** A price change was based on prices or products that changed meanwhile. */
-object PriceUpdateConflict
+object PriceUpdateConflict : Spacing2
 
 /** The product's search text: normalized and simplified. */
 fun normalizeForSearch(text: String): String = simplifyArabic(normalizeArabicName(text))
