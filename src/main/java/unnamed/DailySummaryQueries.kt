@@ -48,12 +48,12 @@ private const val COUNTED_SALE = "status != 'CANCELLED' AND status != 'DRAFT'"
 
 /**
  * The stock value after the last movement of each product in each warehouse before [beforeDay]
- * (quantity x1000 times average cost).
+ * (quantity x1000 times the six-decimal average cost x1000000, back to money x1000).
  */
 private fun stockValueBefore(connection: SQLiteConnection, beforeDay: Int): Long =
     connection.prepare(
         """
-        SELECT COALESCE(SUM(m.quantityAfter * m.averageCostAfter / 1000), 0) FROM stock_movements m
+        SELECT COALESCE(SUM(m.quantityAfter * m.averageCostAfter / 1000000), 0) FROM stock_movements m
         WHERE m.businessDay < ? AND NOT EXISTS (
           SELECT 1 FROM stock_movements n
           WHERE n.productId = m.productId AND n.warehouseId = m.warehouseId AND n.businessDay < ?

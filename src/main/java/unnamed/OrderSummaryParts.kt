@@ -301,7 +301,10 @@ fun ServiceLocator.search(query: String): Flow<List<Supplier>> =
         }
     }
 
-/** The latest unit cost recorded for the product in the warehouse (any warehouse for null), again after every stock movement. */
+/**
+ * The latest unit cost recorded for the product in the warehouse (any warehouse for null), again after every stock movement;
+ * stock_movements.unitCost has six decimals (the purchase and sale postings), the editor's cost is Money.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun MovementRepositoryImpl.latestMovement(productId: String, warehouseId: String?): Flow<LatestCost?> =
     databaseProvider.updates.flatMapLatest { db ->
@@ -313,7 +316,7 @@ fun MovementRepositoryImpl.latestMovement(productId: String, warehouseId: String
                     "SELECT unitCost FROM stock_movements WHERE productId = ? AND (? IS NULL OR warehouseId = ?) " +
                         "ORDER BY occurredAt DESC, createdAt DESC LIMIT 1",
                     productId, warehouseId, warehouseId,
-                ) { LatestCost(Money(it.getLong(0))) }.firstOrNull()
+                ) { LatestCost(Money(costToMoney(it.getLong(0)))) }.firstOrNull()
             }
         }
     }

@@ -96,11 +96,13 @@ class StockRepository(
         val stock = StockCost(productId, quantityOnHand, averageCost, totalCost)
         val entity = JournalType.STOCK_ADJUSTMENT
         val eventId = syncer.nextId()
+        // Its unit cost and average after are six-decimal costs (the opening's average is its unit
+        // cost) and its total cost is money, as the purchase posting's movements hold them.
         val movement = StockMovementEntity(
             eventId, product.id, movementId,
             null, StockMovementType.OPENING_BALANCE,
-            quantity, unitCost, averageCost,
-            quantityOnHand, totalCost,
+            quantity, averageCost, totalCost,
+            quantityOnHand, averageCost,
             entity, product.id, null, null,
             sessionRecord.timestamp, sessionRecord.sequence,
             sessionRecord.actorId, sessionRecord.actorName,

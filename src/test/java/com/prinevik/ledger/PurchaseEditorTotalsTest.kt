@@ -46,12 +46,12 @@ class PurchaseEditorTotalsTest {
     @Test
     fun aBoxAtTheLastCostWithDeliveryAndAPartPayment() {
         val (graph, db) = ledgerShop("shop-j41", UserRole.OWNER, Permission.MANAGE_PURCHASES)
-        // The tea's last purchase cost 4.500 a piece; its stored cost is 3.000.
+        // The tea's last purchase cost 4.5 a piece (six decimals, as the postings write it); its stored cost is 3.
         performBlocking(db, false, true) { c ->
             c.prepare(
                 "INSERT INTO stock_movements (id, productId, warehouseId, batchId, type, quantity, unitCost, totalCost, quantityAfter, averageCostAfter, " +
                     "sourceType, sourceId, sourceLineId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                    "SELECT 'm1', 'p-tea', id, NULL, 'PURCHASE', 10000, 4500, 45000, 10000, 4500, NULL, NULL, NULL, NULL, 5, 20260101, 'u1', 'd1', 5, 0 " +
+                    "SELECT 'm1', 'p-tea', id, NULL, 'PURCHASE', 10000, 4500000, 45000, 10000, 4500000, NULL, NULL, NULL, NULL, 5, 20260101, 'u1', 'd1', 5, 0 " +
                     "FROM warehouses WHERE isDefault = 1",
             ).use { it.step() }
         }
@@ -115,6 +115,37 @@ class PurchaseEditorTotalsTest {
                 it.step(); assertEquals("12000 4000000 48000", it.getText(0))
             }
         }
+    }
+
+    /**
+     * A piece of tea (stored cost 3) bought at 4 and saved: the next purchase of the tea starts at
+     * 4, the saved purchase's cost per piece.
+     */
+    @Test
+    fun theNextPurchaseStartsAtTheLastPurchasesCost() {
+        val (graph, db) = ledgerShop("shop-j41c", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)").use { it.step() }
+        }
+        val viewModel = editor(graph, db)
+        val tea = StoreRef(
+            ProductEntity(
+                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 3_000_000L,
+                0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
+                null, null, 0L,
+            ),
+            emptyList(), emptyList(),
+        )
+        val piece = PurchaseUnit("u-piece", "قطعة", 1_000L, Money(5_000L))
+        runBlocking { viewModel.addProduct(tea, piece) }
+        viewModel.setLineCost((viewModel.state.value as ProductEvent).items.single(), "4")
+        viewModel.updateState { it.copy(supplierId = "s1") }
+        viewModel.post()
+        await { (viewModel.state.value as ProductEvent).items.isEmpty() }
+
+        runBlocking { viewModel.addProduct(tea, piece) }
+        assertEquals(4_000L, (viewModel.state.value as ProductEvent).items.single().line.unitPrice)
     }
 
     private fun await(condition: () -> Boolean) {

@@ -1,5 +1,6 @@
 package com.prinevik.products
 
+import androidx.room.util.performBlocking
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
@@ -59,6 +60,8 @@ class ProductStockTest {
         val clock = unnamed.di.Clock { 1_765_800_000_000L }
         val recorder = EventRecorder(IdGenerator(clock), json, clock)
         val session = ProductSource()
+        // The opening stock's journal posts to the default chart's accounts.
+        ReferenceDataSeeder(recorder).seedAccounts(db, "business-1", actor)
         val sync = TransactionHelper(context)
         stock = StockRepository(
             databases,
@@ -70,7 +73,7 @@ class ProductStockTest {
         // Tea, counted in pieces (factor 1000) and sold by the box of 12.
         db.documentDao().upsertProduct(
             ProductEntity(
-                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "piece", 0L,
+                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "piece", 2_000_000L,
                 5_000L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
                 null, null, 0L,
             ),
@@ -87,6 +90,15 @@ class ProductStockTest {
     fun openingStockIsShownPerUnitAndInTheCatalogue() = runBlocking {
         val product = ProductDao(db).findProduct("p-tea")!!
         stock.recordOpeningBalance(db, product, "wh-1", 24_000L, actor)
+
+        // At its cost of 2 a piece, the movement holds the unit cost and the average after with six
+        // decimals (as a purchase's do) and the 48 it is worth as money.
+        performBlocking(db, true, false) { c ->
+            c.prepare("SELECT quantity || ' ' || unitCost || ' ' || totalCost || ' ' || quantityAfter || ' ' || averageCostAfter " +
+                "FROM stock_movements WHERE productId = 'p-tea'").use {
+                it.step(); assertEquals("24000 2000000 48000 24000 2000000", it.getText(0))
+            }
+        }
 
         val rows = stock.stockRows("p-tea")!!
         assertEquals(listOf(1_000L to 24_000L, 12_000L to 2_000L), rows.map { it.factor to it.quantity })
