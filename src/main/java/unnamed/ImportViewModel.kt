@@ -171,7 +171,7 @@ class ImportViewModel(
                             saveProduct(productInput(row, price, categoryId, unitId))
                             created++
                         }
-                        // Mend: only a price the row gives or the margin works out (it needs the cost) replaces the stored one.
+                        // Only a price the row gives, or one the margin works out from its cost, replaces the stored one.
                         snapshot.updateExisting && (row.price != null || priceFromMargin(row.cost, margin) != null) -> {
                             reprice(match, row.name, price)
                             updated++
