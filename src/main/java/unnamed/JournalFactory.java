@@ -134,15 +134,15 @@ public final class JournalFactory implements WindowBoundsCalculator, PointResolv
 
    public static JournalEntry buildOpeningBalance(String reference, long date, PartnerType entityType, String entityRef, long totalCents) {
       // Both lines use the absolute value, so the entry always balances; only the sign of
-      // totalCents decides the sides. For example, ordinal 0 with -5000 puts 5000 on the
-      // receivable in the createDebitLine slot and 5000 on equity in the other slot. A zero total
-      // produces no lines after filtering.
+      // totalCents decides the sides. For example, ordinal 0 with 5000 (owed by the customer) puts
+      // 5000 on the receivable in the createDebitLine slot and 5000 on equity in the other slot. A
+      // zero total produces no lines after filtering.
       long abs = AmountMath.absolute(totalCents);
       List lines;
       // The sign of the balance decides which side the equity account takes.
       switch (entityType.ordinal()) {
          case 0:
-            if (AmountMath.isNegative(totalCents)) {
+            if (!AmountMath.isNegative(totalCents)) {
                lines = ListHelpers.listOf(new JournalChange[]{new JournalChange(LedgerAccount.ACCOUNTS_RECEIVABLE, (String)null, abs, 0L, entityType, entityRef), createLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs, (PartnerType)null, (String)null)});
             } else {
                lines = ListHelpers.listOf(new JournalChange[]{createDebitLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs), createLine(LedgerAccount.ACCOUNTS_RECEIVABLE, abs, entityType, entityRef)});
@@ -151,7 +151,7 @@ public final class JournalFactory implements WindowBoundsCalculator, PointResolv
          // Ordinal 1 uses payables with the sides mirrored relative to ordinal 0 for the same
          // sign.
          case 1:
-            if (AmountMath.isNegative(totalCents)) {
+            if (!AmountMath.isNegative(totalCents)) {
                lines = ListHelpers.listOf(new JournalChange[]{createDebitLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs), createLine(LedgerAccount.ACCOUNTS_PAYABLE, abs, entityType, entityRef)});
             } else {
                lines = ListHelpers.listOf(new JournalChange[]{new JournalChange(LedgerAccount.ACCOUNTS_PAYABLE, (String)null, abs, 0L, entityType, entityRef), createLine(LedgerAccount.OPENING_BALANCE_EQUITY, abs, (PartnerType)null, (String)null)});

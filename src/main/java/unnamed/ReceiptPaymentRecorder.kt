@@ -119,7 +119,8 @@ class ReceiptPaymentRecorder(
                     eventRecorder.idGenerator.newId(),
                     bankDetails?.id,
                     if (supplierSide) EntryType.SUPPLIER_PAYMENT else EntryType.CUSTOMER_COLLECTION,
-                    amount,
+                    // Money out of the drawer is stored negative.
+                    if (supplierSide) -amount else amount,
                     journalType,
                     voucherId,
                     null,

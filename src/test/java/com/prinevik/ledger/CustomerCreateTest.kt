@@ -19,7 +19,7 @@ import unnamed.rows
 
 /**
  * J47: a new customer is saved trimmed, with its opening balance as its balance and as its ledger's
- * opening line, audited and queued for sync; editing it with another opening balance is refused.
+ * opening line (receivable debited), audited and queued for sync; editing it with another opening balance is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerCreateTest {
@@ -39,10 +39,13 @@ class CustomerCreateTest {
                 one("SELECT name || ' ' || IFNULL(phone, '-') || ' ' || openingBalance || ' ' || balance FROM customers WHERE id = ?", saved.id),
                 one("SELECT COUNT(*) FROM outbox WHERE entityType = 'customer' AND entityId = ?", saved.id),
                 one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyType = 'CUSTOMER' AND partyId = ?", saved.id),
+                one("SELECT group_concat(a.systemKey || ' ' || l.debit || ' ' || l.credit, ', ') FROM journal_lines l JOIN accounts a ON a.id = l.accountId"),
             )
         }
-        // The opening balance is the ledger's first line (the statement's opening balance reads it).
-        assertEquals(listOf("أبو خالد - 12000 12000", "1", "OPENING_BALANCE 12000 12000"), stored)
+        // The opening balance is the ledger's first line (the statement's opening balance reads it);
+        // what the customer owes is a receivable, debited against opening equity.
+        assertEquals(listOf("أبو خالد - 12000 12000", "1", "OPENING_BALANCE 12000 12000",
+            "ACCOUNTS_RECEIVABLE 12000 0, OPENING_BALANCE_EQUITY 0 12000"), stored)
         assertThrows(BackupException::class.java) {
             runBlocking { service.createCustomer(CustomerCommand(id = saved.id, name = "أبو خالد", openingBalance = Money(500L))) }
         }

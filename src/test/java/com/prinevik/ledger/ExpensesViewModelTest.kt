@@ -93,6 +93,37 @@ class ExpensesViewModelTest {
         watching.cancel()
     }
 
+    /**
+     * Paid by bank transfer: nothing leaves the drawer, and the journal debits the category's own
+     * account (rent, 6100) and credits the bank; a category with no account debits operating expenses.
+     */
+    @Test
+    fun aBankExpenseLeavesTheDrawerAloneAndPostsToItsCategorysAccount() {
+        val (graph, db) = ledgerShop("shop-j54b", UserRole.OWNER, Permission.MANAGE_EXPENSES)
+        val (rent, bank) = performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', 'd1', 'u1', 'w1', 'OPEN', 100000, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("INSERT INTO expense_categories (id, name, accountId, active, sortOrder, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('cat-x', 'ضيافة', NULL, 1, 9, 1, 1, 0)").use { it.step() }
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            one("SELECT id FROM expense_categories ORDER BY sortOrder LIMIT 1") to one("SELECT id FROM payment_methods WHERE type = 'BANK_TRANSFER'")
+        }
+        val service = graph.provider47.get() as CashSessionService
+        val ids = runBlocking {
+            listOf(expenseRecordingCoroutine(service, db, rent, bank, 25_000L, "إيجار", null),
+                expenseRecordingCoroutine(service, db, "cat-x", bank, 3_000L, "ضيافة", null))
+        }
+
+        val written = performBlocking(db, true, false) { c ->
+            fun one(sql: String, vararg args: Any?) = c.rows(sql, *args) { it.getText(0) }[0]
+            ids.map { id ->
+                one("SELECT group_concat(IFNULL(a.systemKey, a.code) || ' ' || l.debit || ' ' || l.credit, ', ') FROM journal_lines l JOIN accounts a ON a.id = l.accountId " +
+                    "JOIN journal_entries e ON e.id = l.entryId WHERE e.sourceId = ? ORDER BY l.lineNo", id)
+            } + one("SELECT COUNT(*) FROM cash_movements")
+        }
+        assertEquals(listOf("6100 25000 0, BANK 0 25000", "OPERATING_EXPENSES 3000 0, BANK 0 3000", "0"), written)
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {

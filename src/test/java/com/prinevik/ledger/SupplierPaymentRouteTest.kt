@@ -24,11 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AccessChecker
 import unnamed.BackupException
+import unnamed.CashSessionClosingTask
+import unnamed.CashSessionService
 import unnamed.CustomerRepository
 import unnamed.DailySummaryUpdater
 import unnamed.DataSource
+import unnamed.PaymentMethod
 import unnamed.Permission
 import unnamed.SupplierPaymentRoute
 import unnamed.SupplierPaymentViewModel
@@ -63,6 +67,42 @@ class SupplierPaymentRouteTest {
         await { ScreenReader.findAll(balance).any { it.text?.contains("30") == true } }
     }
 
+    /**
+     * Paid in cash from the open session (opened with 100): the till's movement is money out, the
+     * journal credits cash, and the session closed with 75 counted is 5 short (over/short debited).
+     */
+    @Test
+    fun aCashPaymentLeavesTheTillAndTheCloseCountsIt() {
+        val (graph, db) = ledgerShop("shop-j45c", UserRole.OWNER, Permission.MANAGE_SUPPLIERS, Permission.MANAGE_CASH)
+        val cash = supplierOwed(db)
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE cash_sessions SET openingCash = 100000").use { it.step() } }
+        val viewModel = SupplierPaymentViewModel(SavedStateHandle(routeArguments(SupplierPaymentRoute("p1"))),
+            graph.provider49.get() as CustomerRepository, graph.provider52.get() as DailySummaryUpdater,
+            graph.provider43.get() as DataSource, graph.provider45.get() as AccessChecker)
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
+        await { viewModel.uiState.value.supplier != null && viewModel.uiState.value.paymentMethods.isNotEmpty() }
+        viewModel.selectMethod((viewModel.uiState.value.paymentMethods as List<*>).first { (it as PaymentMethod).id == cash } as PaymentMethod)
+        viewModel.onAmount("20")
+        await { viewModel.uiState.value.amount == "20" }
+        viewModel.confirm("20.00")
+        await { count(db, "SELECT COUNT(*) FROM outbox WHERE entityType = 'party_ledger_entry'") == 1L }
+        runBlocking { CashSessionClosingTask(75000L, graph.provider47.get() as CashSessionService, db, "سالم").close() }
+
+        val rows = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            fun lines(type: String) = one("SELECT group_concat(a.systemKey || ' ' || l.debit || ' ' || l.credit, ', ') FROM journal_lines l " +
+                "JOIN accounts a ON a.id = l.accountId JOIN journal_entries e ON e.id = l.entryId WHERE e.sourceType = '$type' ORDER BY l.lineNo")
+            listOf(
+                one("SELECT sessionId || ' ' || type || ' ' || amount FROM cash_movements"),
+                lines("SUPPLIER_PAYMENT"),
+                one("SELECT expectedCash || ' ' || countedCash || ' ' || variance FROM cash_sessions"),
+                lines("JOURNAL"),
+            )
+        }
+        assertEquals(listOf("s1 SUPPLIER_PAYMENT -20000", "ACCOUNTS_PAYABLE 20000 0, CASH 0 20000", "80000 75000 -5000",
+            "CASH_OVER_SHORT 5000 0, CASH 0 5000"), rows)
+    }
+
     @Test
     fun withoutTheRightNothingIsPaid() {
         val (graph, db) = ledgerShop("shop-j45x", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
@@ -82,14 +122,15 @@ class SupplierPaymentRouteTest {
         assertEquals(50000L, count(db, "SELECT balance FROM suppliers WHERE id = 'p1'"))
     }
 
-    /** Supplier p1, owed 50, an open cash session and the business profile (SAR). */
-    private fun supplierOwed(db: PrinevikDatabase) {
-        customerWithOpenSession(db)
+    /** Supplier p1, owed 50, an open cash session and the business profile (SAR); returns the cash method's id. */
+    private fun supplierOwed(db: PrinevikDatabase): String {
+        val cash = customerWithOpenSession(db)
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
                 "VALUES ('p1', 'مؤسسة النور', 'مؤسسه النور', 0, 50000, 1, 1, 1, 0)").use { it.step() }
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         }
+        return cash
     }
 
     /** Opens the payment of p1, types 20, picks [method], saves and confirms. */

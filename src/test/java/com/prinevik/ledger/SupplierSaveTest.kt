@@ -14,7 +14,7 @@ import unnamed.rows
 
 /**
  * J43: the supplier editor's save: a new supplier with an opening balance of 75 gets its row, an
- * opening ledger entry, its balance, a balanced journal and its outbox rows; saving it again keeps
+ * opening ledger entry, its balance, a balanced journal (what is owed credited to payables) and its outbox rows; saving it again keeps
  * the opening balance and the balance.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +33,11 @@ class SupplierSaveTest {
             listOf(
                 one("SELECT name || ' ' || phone || ' ' || contactPerson || ' ' || IFNULL(notes, '-') || ' ' || openingBalance || ' ' || balance FROM suppliers WHERE id = ?", id),
                 one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyId = ?", id),
-                one("SELECT COUNT(*) FROM journal_entries"),
+                one("SELECT COUNT(*) || ': ' || (SELECT group_concat(a.systemKey || ' ' || l.debit || ' ' || l.credit, ', ') FROM journal_lines l JOIN accounts a ON a.id = l.accountId) FROM journal_entries"),
                 one("SELECT COUNT(*) FROM outbox WHERE entityType = 'supplier' AND entityId = ?", id),
             )
         }
-        assertEquals(listOf("مورد الخليل الجديد 0599000000 سامي - 75000 75000", "OPENING_BALANCE 75000 75000", "1", "2"), rows)
+        assertEquals(listOf("مورد الخليل الجديد 0599000000 سامي - 75000 75000", "OPENING_BALANCE 75000 75000",
+            "1: OPENING_BALANCE_EQUITY 75000 0, ACCOUNTS_PAYABLE 0 75000", "2"), rows)
     }
 }
