@@ -95,7 +95,8 @@ class ExpensesViewModelTest {
 
     /**
      * Paid by bank transfer: nothing leaves the drawer, and the journal debits the category's own
-     * account (rent, 6100) and credits the bank; a category with no account debits operating expenses.
+     * account (rent, 6100) and credits the bank; a category with no account debits operating
+     * expenses; the two take the next numbers of the expense series.
      */
     @Test
     fun aBankExpenseLeavesTheDrawerAloneAndPostsToItsCategorysAccount() {
@@ -119,9 +120,10 @@ class ExpensesViewModelTest {
             ids.map { id ->
                 one("SELECT group_concat(IFNULL(a.systemKey, a.code) || ' ' || l.debit || ' ' || l.credit, ', ') FROM journal_lines l JOIN accounts a ON a.id = l.accountId " +
                     "JOIN journal_entries e ON e.id = l.entryId WHERE e.sourceId = ? ORDER BY l.lineNo", id)
-            } + one("SELECT COUNT(*) FROM cash_movements")
+            } + one("SELECT COUNT(*) FROM cash_movements") + one("SELECT group_concat(number, ' ') FROM (SELECT number FROM expenses ORDER BY createdAt, number)")
         }
-        assertEquals(listOf("6100 25000 0, BANK 0 25000", "OPERATING_EXPENSES 3000 0, BANK 0 3000", "0"), written)
+        // The expense series numbers on with the device's code.
+        assertEquals(listOf("6100 25000 0, BANK 0 25000", "OPERATING_EXPENSES 3000 0, BANK 0 3000", "0", "EXP-D1-000001 EXP-D1-000002"), written)
     }
 
     private fun waitFor(condition: () -> Boolean) {
