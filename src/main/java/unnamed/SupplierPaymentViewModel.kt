@@ -27,6 +27,7 @@ class SupplierPaymentViewModel(
     dailySummaryUpdater: DailySummaryUpdater,
     private val dataSource: DataSource,
     private val access: AccessChecker,
+    private val importer: AttachmentImporter,
 ) : ExportSource(), ScreenModel {
     /** Read once from the route. */
     private val supplierId: String = savedStateHandle.toRoute<SupplierPaymentRoute>().supplierId
@@ -54,8 +55,18 @@ class SupplierPaymentViewModel(
 
     fun onTransferRef(text: String) = form.update { it.copy(transferRef = text) }
 
-    /** The proof picked (its uri): kept with the form, it is not imported as an attachment here. */
-    fun attachProof(uri: String) = form.update { it.copy(slot9 = uri) }
+    /** The proof picked (its uri): imported (staged) as a payment proof, the voucher's attachment once paid. */
+    fun attachProof(uri: String) {
+        form.update { it.copy(slot8 = true) }
+        viewModelScope.launch {
+            try {
+                val image = importer.importImage(uri, OwnerType.PAYMENT_VOUCHER, AttachmentKind.PAYMENT_PROOF)
+                form.update { it.copy(slot8 = false, slot9 = image) }
+            } catch (e: BackupException) {
+                form.update { it.copy(slot8 = false, slot7 = e) }
+            }
+        }
+    }
 
     fun onNote(text: String) = form.update { it.copy(slot6 = text) }
 
@@ -67,7 +78,7 @@ class SupplierPaymentViewModel(
 
     /**
      * Records the payment the screen confirmed ([amountText]: its amount as the dialog showed it) in
-     * the selected method (else the first one), with the transfer reference and the note; the form
+     * the selected method (else the first one), with the transfer reference, the proof and the note; the form
      * empties after it and the supplier's balance is read again. A refusal ends the saving and is
      * kept for the screen to show.
      */
@@ -82,7 +93,7 @@ class SupplierPaymentViewModel(
                     ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
                 val reference = state.transferRef.trim().ifEmpty { null }
                 ReceiptPaymentRecorder(customers, customers.database.requireDatabase(), supplierId, method, amount.amount,
-                    reference, state.note, null, state.note.ifEmpty { null }, PartnerType.SUPPLIER).record()
+                    reference, state.note, (state.proof as ImportedImage?)?.attachmentId, state.note.ifEmpty { null }, PartnerType.SUPPLIER).record()
                 form.value = ReceiptBuilder()
                 load()
             } catch (e: CancellationException) {

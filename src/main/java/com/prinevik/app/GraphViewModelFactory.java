@@ -396,7 +396,9 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // needs MANAGE_SUPPLIERS.
             return (T) new SupplierPaymentViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (CustomerRepository) graph.provider49.get(), (DailySummaryUpdater) graph.provider52.get(),
-                    (DataSource) graph.provider43.get(), (AccessChecker) graph.provider45.get());
+                    (DataSource) graph.provider43.get(), (AccessChecker) graph.provider45.get(),
+                    new AttachmentImporter(locator.application.context, ((DatabaseProvider) graph.database.get()).requireDatabase(),
+                            (ProductSource) graph.productSource.get(), (EventRecorder) graph.eventRecorder.get()));
         }
         if (modelClass == SyncViewModel.class) {
             // The cash screen (J51-J53): the drawer's journal (LedgerRepository3), the business

@@ -1,6 +1,9 @@
 package com.prinevik.ledger
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.SavedStateHandle
@@ -23,12 +26,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
 import kotlinx.coroutines.launch
 import unnamed.AccessChecker
+import unnamed.AttachmentImporter
 import unnamed.BackupException
 import unnamed.CustomerRepository
 import unnamed.DailySummaryUpdater
 import unnamed.DataSource
+import unnamed.EventRecorder
+import unnamed.ProductSource
 import unnamed.Permission
 import unnamed.SupplierPaymentRoute
 import unnamed.SupplierPaymentViewModel
@@ -37,17 +46,19 @@ import unnamed.UserRole
 /**
  * J45 through its route: the payment form (ScreenContent2's default body in the screen body of
  * ComposeScreenBlock case 4) shows the supplier and what is owed to it; the amount typed and saved
- * in the method picked asks for confirmation (the proof row opens the image picker), and the
- * confirmed payment is recorded (a SUPPLIER_PAYMENT voucher by transfer, the ledger line, no cash movement) and lowers the balance. Without MANAGE_SUPPLIERS the
+ * in the method picked asks for confirmation (the proof row opens the image picker; the picture picked
+ * is imported as a payment proof), and the confirmed payment is recorded (a SUPPLIER_PAYMENT voucher by
+ * transfer owning the proof, the ledger line, no cash movement) and lowers the balance. Without MANAGE_SUPPLIERS the
  * view model refuses the payment and nothing is written.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplierPaymentRouteTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPaymentMadeOnItsScreenIsRecorded() {
         val (_, db) = ledgerShop("shop-j45", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
         supplierOwed(db)
-        pay("تحويل بنكي")
+        pay("تحويل بنكي", db)
 
         // The voucher goes first and the outbox rows last: wait for the whole payment.
         await { count(db, "SELECT COUNT(*) FROM outbox WHERE entityType = 'party_ledger_entry'") == 1L }
@@ -55,6 +66,9 @@ class SupplierPaymentRouteTest {
             c.prepare("SELECT documentType || ' ' || partyType || ' ' || methodType || ' ' || amount FROM payment_vouchers WHERE partyId = 'p1'").use { it.step(); it.getText(0) }
         }
         assertEquals("SUPPLIER_PAYMENT SUPPLIER BANK_TRANSFER 20000", voucher)
+        // The picked picture is the voucher's proof.
+        assertEquals(1L, count(db, "SELECT COUNT(*) FROM attachments a JOIN payment_vouchers v ON v.id = a.ownerId " +
+            "WHERE a.ownerType = 'PAYMENT_VOUCHER' AND a.kind = 'PAYMENT_PROOF'"))
         assertEquals(1L, count(db, "SELECT COUNT(*) FROM party_ledger WHERE partyId = 'p1' AND amount = -20000 AND balanceAfter = 30000"))
         // Paid by transfer: nothing leaves the till.
         assertEquals(0L, count(db, "SELECT COUNT(*) FROM cash_movements"))
@@ -69,7 +83,8 @@ class SupplierPaymentRouteTest {
         supplierOwed(db)
         val viewModel = SupplierPaymentViewModel(SavedStateHandle(routeArguments(SupplierPaymentRoute("p1"))),
             graph.provider49.get() as CustomerRepository, graph.provider52.get() as DailySummaryUpdater,
-            graph.provider43.get() as DataSource, graph.provider45.get() as AccessChecker)
+            graph.provider43.get() as DataSource, graph.provider45.get() as AccessChecker,
+            AttachmentImporter(RuntimeEnvironment.getApplication(), db, graph.productSource.get() as ProductSource, graph.eventRecorder.get() as EventRecorder))
         viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
         await { viewModel.uiState.value.supplier != null && viewModel.uiState.value.paymentMethods.isNotEmpty() }
 
@@ -92,8 +107,8 @@ class SupplierPaymentRouteTest {
         }
     }
 
-    /** Opens the payment of p1, types 20, picks [method], saves and confirms. */
-    private fun pay(method: String) {
+    /** Opens the payment of p1, types 20, picks [method] and a proof picture, saves and confirms. */
+    private fun pay(method: String, db: PrinevikDatabase) {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -110,6 +125,10 @@ class SupplierPaymentRouteTest {
         ScreenReader.idle()
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT + " image/*", picker.action + " " + picker.type)
+        val picked = File(app.cacheDir, "proof.png")
+        FileOutputStream(picked).use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        await { count(db, "SELECT COUNT(*) FROM attachments") == 1L }
         ScreenReader.click(app.getString(R.string.suppliers_payment_title))
         // The dialog asks "pay 20.00 to مؤسسة النور?"; its confirm records the payment.
         await { ScreenReader.find(" إلى مؤسسة النور؟") != null }
