@@ -128,4 +128,35 @@ class ReportViewerLoadTest {
         assertEquals(listOf("شاي", Quantity(9000L), Money(1L), Money(9L)), listOf(tea[0]) + tea.drop(3))
         assertEquals(Money(9L), valuation.totals!!.last())
     }
+
+    /**
+     * The breakdowns of the same posted sale and half return, for a cost viewer: per product, per
+     * user and per payment method, each net of the return, with cost, profit and margin.
+     */
+    @Test
+    fun breakdownsAreNetOfTheReturn() {
+        val (graph, db) = ledgerShop("shop-j59bd", UserRole.OWNER, Permission.CREATE_SALE, Permission.RETURN_SALE, Permission.VIEW_COST)
+        customerWithOpenSession(db)
+        val repository = graph.provider50.get() as SaleRepository
+        val credit = performBlocking(db, true, false) { c -> c.prepare("SELECT id FROM payment_methods WHERE type = 'CREDIT'").use { it.step(); it.getText(0) } }
+        val saleId = teaSale(db, repository, "c1", PaymentLine(credit, PaymentMethodType.CREDIT, 5000L, null, null))
+        runBlocking {
+            SaleService(graph.provider45.get() as AccessChecker, repository, 0)
+                .returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, saleLine(db))), null, null))
+        }
+        val calculator = ReportCalculator(graph.provider45.get() as AccessChecker, graph.provider48.get() as DatabaseRunner, 0.toByte())
+        val margin = listOf<Any?>(1, Money(2500L), Money(1L), Money(2499L), "100.0%")
+        // Per product (after its quantity and unit), category and user: one invoice, 5 sold less 2.5 returned.
+        val product = loadedReport(graph, "SALES_BY_PRODUCT", calculator).table
+        assertEquals(listOf<Any?>("شاي") + margin, (product.rows.single() as List<*>).let { listOf(it[0]) + it.drop(3) })
+        // Per product the invoice count has no total; per user it has.
+        assertEquals(listOf<Any?>(null, null, null, null) + margin.drop(1), product.totals)
+        assertEquals(listOf(listOf<Any?>(ReportLabel.UNCATEGORIZED) + margin), loadedReport(graph, "SALES_BY_CATEGORY", calculator).table.rows)
+        val user = loadedReport(graph, "SALES_BY_USER", calculator).table
+        assertEquals(listOf(listOf<Any?>(ReportLabel.UNKNOWN) + margin), user.rows)
+        assertEquals(listOf<Any?>(null) + margin, user.totals)
+        // The credit payment shows on account; the return went back to the account, not refunded.
+        assertEquals(listOf(listOf<Any?>(ReportLabel.ON_ACCOUNT, 1, Money(5000L), Money(0L), Money(5000L))),
+            loadedReport(graph, "PAYMENT_METHODS", calculator).table.rows)
+    }
 }
