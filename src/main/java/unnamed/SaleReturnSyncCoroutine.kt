@@ -144,7 +144,8 @@ internal fun SaleRepository.syncSaleReturn(
             movement.unitCost,
             movement.totalCost,
             movement.quantityAfter,
-            movement.costAfter,
+            // The calculator's movement carries the stock value after it; the row holds the average cost.
+            if (Quantity.isPositive(movement.quantityAfter)) Ratios.divide(movement.costAfter, movement.quantityAfter) else 0L,
             DocType.SALE_RETURN,
             returnId,
             movement.lineId,

@@ -146,9 +146,13 @@ suspend fun PosRecordDao.insertSaleReturnLines(lines: List<SaleReturnLineEntity>
 suspend fun PosRecordDao.addReturnedQuantity(quantity: Long, saleLineId: String) =
     database.execute("UPDATE `sale_lines` SET `returnedBaseQuantity` = `returnedBaseQuantity` + ? WHERE `id` = ?", quantity, saleLineId)
 
-/** Adds a return's total to its sale's returned total; [at] is the time of the return. */
+/** Adds a return's total to its sale's returned total and marks it returned in full or in part (by its lines' returned quantities); [at] is the time of the return. */
 suspend fun PosRecordDao.applySaleReturn(total: Long, saleId: String, at: Long) =
-    database.execute("UPDATE `sales` SET `returnedTotal` = `returnedTotal` + ?, `updatedAt` = MAX(`updatedAt`, ?) WHERE `id` = ?", total, at, saleId)
+    database.execute(
+        "UPDATE `sales` SET `returnedTotal` = `returnedTotal` + ?, `updatedAt` = MAX(`updatedAt`, ?), `status` = CASE WHEN EXISTS (SELECT 1 FROM `sale_lines` " +
+            "WHERE `saleId` = `sales`.`id` AND `returnedBaseQuantity` < `baseQuantity`) THEN 'PARTIALLY_RETURNED' ELSE 'RETURNED' END WHERE `id` = ?",
+        total, at, saleId,
+    )
 
 suspend fun PosRecordDao.upsertPaymentMethods(methods: List<PaymentMethodEntity>) =
     database.upsertRows("payment_methods", PaymentMethodEntity.serializer(), methods)

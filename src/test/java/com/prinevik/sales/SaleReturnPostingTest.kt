@@ -32,7 +32,8 @@ import unnamed.upsertProduct
 
 /**
  * J30's posting rules: what a customer bought on credit comes back against the balance (a ledger
- * entry, no cash refund and no refund method needed), and a cancelled sale is not returnable.
+ * entry, no cash refund and no refund method needed), the sale is then partly returned and the
+ * stock movement holds the average cost after it; a cancelled sale is not returnable.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleReturnPostingTest {
@@ -50,7 +51,7 @@ class SaleReturnPostingTest {
 
         runBlocking { service.returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), null, null)) }
         assertEquals(
-            listOf("2500 0 2500", "52500", "SALE_RETURN 52500", "0"),
+            listOf("2500 0 2500", "52500", "SALE_RETURN 52500", "0", "PARTIALLY_RETURNED", "1"),
             performBlocking(db, true, false) { c ->
                 fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
                 listOf(
@@ -58,6 +59,9 @@ class SaleReturnPostingTest {
                     one("SELECT balance FROM customers WHERE id = 'c1'"),
                     one("SELECT sourceType || ' ' || balanceAfter FROM party_ledger ORDER BY createdAt DESC, rowid DESC LIMIT 1"),
                     one("SELECT COUNT(*) FROM cash_movements WHERE sourceType = 'SALE_RETURN'"),
+                    one("SELECT status FROM sales"),
+                    // The return's movement holds the average cost after it, as the stock level does.
+                    one("SELECT COUNT(*) FROM stock_movements m JOIN stock_levels l ON l.productId = m.productId WHERE m.sourceType = 'SALE_RETURN' AND m.averageCostAfter = l.averageCost"),
                 )
             },
         )

@@ -112,7 +112,7 @@ class SaleReturnRouteTest {
         // Posted: nothing is left to return.
         await { ScreenReader.find(app.getString(R.string.sales_return_nothing)) != null }
         assertEquals(
-            listOf("2500 2500", "2000", "10000", "-2500", "2"),
+            listOf("2500 2500", "2000", "10000", "-2500", "2", "RETURNED"),
             performBlocking(db, true, false) { c ->
                 fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
                 listOf(
@@ -121,6 +121,7 @@ class SaleReturnRouteTest {
                     one("SELECT quantity FROM stock_levels WHERE productId = 'p-tea'"),
                     one("SELECT amount FROM cash_movements WHERE sourceType = 'SALE_RETURN'"),
                     one("SELECT COUNT(*) FROM outbox WHERE entityType = 'sale_return'"),
+                    one("SELECT status FROM sales"),
                 )
             },
         )
