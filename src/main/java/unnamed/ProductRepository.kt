@@ -21,14 +21,14 @@ class ProductRepository(
 
     fun observeProducts(): Flow<List<ProductListRow>> = store.products
 
-    /** Products whose name, SKU or barcode contains [text] (blank text finds nothing). */
+    /** Products whose name or SKU (as search text, normalizeForSearch) or barcode contains [text] (blank text finds nothing). */
     suspend fun search(text: String): List<ProductListRow> {
-        val key = normalizeArabicName(text.trim())
+        val key = normalizeForSearch(text.trim())
         if (key.isEmpty()) return emptyList()
         val db = databaseProvider.database()
         val rows: List<ProductListRow> = performQuery(db, true, false, ProductRowsBlock())
         return rows.filter { row ->
-            normalizeArabicName(row.name).contains(key) || row.sku?.contains(key) == true || row.primaryBarcode?.contains(key) == true
+            normalizeForSearch(row.name).contains(key) || row.sku?.let(::normalizeForSearch)?.contains(key) == true || row.primaryBarcode?.contains(key) == true
         }
     }
 

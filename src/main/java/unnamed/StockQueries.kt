@@ -574,11 +574,11 @@ class QuantityTransform(
     }
 }
 
-/** [rows] matching [query]'s text (name, SKU or barcode), category and stock filter, in its order. */
+/** [rows] matching [query]'s text (name or SKU as search text, normalizeForSearch; or barcode), category and stock filter, in its order. */
 fun filterRows(rows: List<ProductListRow>, query: ProductQuery): List<ProductListRow> {
-    val text = normalizeArabicName(query.text.trim())
+    val text = normalizeForSearch(query.text.trim())
     val found = rows.filter { row ->
-        (text.isEmpty() || normalizeArabicName(row.name).contains(text) || row.sku?.contains(text) == true ||
+        (text.isEmpty() || normalizeForSearch(row.name).contains(text) || row.sku?.let(::normalizeForSearch)?.contains(text) == true ||
             row.primaryBarcode?.contains(text) == true) &&
             (query.categoryId == null || query.categoryId == row.categoryId) &&
             when (query.filter) {

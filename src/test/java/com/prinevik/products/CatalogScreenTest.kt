@@ -84,7 +84,7 @@ class CatalogScreenTest {
         session.publish(user(Permission.VIEW_INVENTORY, Permission.VIEW_COST, Permission.EXPORT_DATA, Permission.MANAGE_PRODUCTS))
         val stock = graph.provider46.get() as StockRepository
         val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
-        fun save(name: String, cost: Long, price: Long): String = saveKiloProduct(products, name, cost, price)
+        fun save(name: String, cost: Long, price: Long): String = saveKiloProduct(products, name, cost, price, sku = "RICE-5".takeIf { name == "أرز" })
         val rice = save("أرز", 4_000_000L, 5_000L)
         save("عدس", 3_000_000L, 3_500L)
         runBlocking {
@@ -100,6 +100,14 @@ class CatalogScreenTest {
         // The search box and the stock filter narrow the list.
         viewModel.onQueryChange("أرز")
         assertEquals(listOf("أرز"), names(viewModel.products, listOf("أرز")))
+        // The name typed without its hamza (the product's search text folds the alef forms), and the SKU
+        // as stored; each after the full list, so a stale list can't pass.
+        for (text in listOf("ارز", "RICE")) {
+            viewModel.onQueryChange("")
+            assertEquals(listOf("أرز", "عدس"), names(viewModel.products, listOf("أرز", "عدس")))
+            viewModel.onQueryChange(text)
+            assertEquals(text, listOf("أرز"), names(viewModel.products, listOf("أرز")))
+        }
         viewModel.onQueryChange("")
         viewModel.onFilterChange(Format.OUT_OF_STOCK)
         assertEquals(listOf("عدس"), names(viewModel.products, listOf("عدس")))

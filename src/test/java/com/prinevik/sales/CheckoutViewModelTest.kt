@@ -43,7 +43,8 @@ import unnamed.figures
 import unnamed.postSale
 
 /**
- * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: a barcode typed into
+ * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: the product search finds a
+ * product by its SKU in any case; a barcode typed into
  * the header's search and submitted adds the product's unit at its retail price and the invoice maths give the cart total; opening
  * the checkout prefills one cash payment for the total; the summary blocks an underpayment typed
  * into the payment row (the Java payment-row editor over the view model's uiState) and
@@ -58,6 +59,11 @@ class CheckoutViewModelTest {
         val (graph, db) = teaShop("shop-0023")
         val sales = SaleService(graph.provider45.get() as AccessChecker, graph.provider50.get() as SaleRepository, 0)
         val viewModel = checkoutViewModel(graph, app, db)
+
+        // The product search (CartCommand kind 21) lists the tea by its SKU (TEA) typed in lower case, as it compares case-insensitively.
+        viewModel.viewModelScope.launch { viewModel.searchResults.collect { } }
+        CartCommand(1, viewModel, CheckoutViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 21.toByte()).m("tea")
+        awaitTrue { viewModel.searchResults.value.map { it.id } == listOf("p-tea") }
 
         // The code typed into the header's search and submitted (CartCommand kind 14, ActionContinuation2 kind 19).
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 14.toByte()).m(" 111 ")
