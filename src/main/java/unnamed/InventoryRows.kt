@@ -65,7 +65,8 @@ data class StoreProfile(val id: String, val name: String, val timeZone: String)
 class StoreProfileSource(private val databaseProvider: DatabaseProvider) {
     suspend fun load(): StoreProfile? = performQuery(databaseProvider.database(), true, false, ProfileBlock())
 
-    suspend fun storeId(): String? = load()?.id
+    /** The store whose stock the export lists: the default warehouse, where the stock postings go (StockSource filters by warehouse). */
+    suspend fun storeId(): String? = performQuery(databaseProvider.database(), true, false, DefaultWarehouseBlock())
 
     /** The open business's profile, again after every change to it (null with no business open). */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)

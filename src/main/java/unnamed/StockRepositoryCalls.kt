@@ -147,6 +147,6 @@ suspend fun DataSource.nextCode(): String? {
     return performQuery(db, true, false, DefaultWarehouseBlock())
 }
 
-private class DefaultWarehouseBlock : suspend (SQLiteConnection) -> Any? {
+internal class DefaultWarehouseBlock : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? = QueryRunner(2, null, 9.toByte()).also { it.captured = connection }.w(Unit)
 }

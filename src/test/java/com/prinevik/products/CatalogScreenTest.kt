@@ -31,6 +31,7 @@ import unnamed.ProductDao
 import unnamed.ProductSource
 import unnamed.ProductUseCase
 import unnamed.ReferenceDataSeeder
+import unnamed.nextCode
 import unnamed.StockRepository
 import unnamed.StockSummary
 import unnamed.UserRole
@@ -39,8 +40,8 @@ import unnamed.UserSession
 /**
  * J31 (catalogue) and J38 (stock export): CatalogViewModel, made by the app's graph as the
  * products route makes it, shows the catalogue's stock figures and the user's catalogue rights,
- * narrows its list by the screen's search text and stock filter, and exports the stock with its
- * cost value only for a user who may see costs.
+ * narrows its list by the screen's search text and stock filter, and exports the stock of the business's
+ * warehouse with its cost value only for a user who may see costs.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreenTest {
@@ -89,9 +90,14 @@ class CatalogScreenTest {
         save("عدس", 3_000_000L, 3_500L)
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
-            // The business's chart of accounts, as its setup seeds it: the opening stock is journalled against it.
+            // The business's chart of accounts and default warehouse, as its setup seeds them: the opening
+            // stock goes into that warehouse and is journalled against the accounts.
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "wh-1", 10_000L, stamp)
+            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, stock.dataStore.nextCode()!!, 10_000L, stamp)
+        }
+        // The business's profile (its id is the business's, not a warehouse's).
+        androidx.room.util.performBlocking(db, false, true) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("INSERT INTO business_profile VALUES ('shop-catalog', 'دكان', 'ILS', 2, 'RETAIL', 'Asia/Hebron', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         }
 
         val viewModel = GraphViewModelFactory(graph).create(CatalogViewModel::class, CreationExtras.Empty)
