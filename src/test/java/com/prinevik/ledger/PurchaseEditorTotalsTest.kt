@@ -56,14 +56,7 @@ class PurchaseEditorTotalsTest {
             ).use { it.step() }
         }
         val viewModel = editor(graph, db)
-        val tea = StoreRef(
-            ProductEntity(
-                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 3_000_000L,
-                0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
-                null, null, 0L,
-            ),
-            emptyList(), emptyList(),
-        )
+        val tea = tea(3_000_000L, 0)
         runBlocking { viewModel.addProduct(tea, PurchaseUnit("u-box", "كرتونة", 12_000L, Money(60_000L))) }
         viewModel.updateState { it.copy(deliveryCostText = "6") }
         viewModel.updateState { it.copy(paymentText = "50") }
@@ -93,14 +86,7 @@ class PurchaseEditorTotalsTest {
         val viewModel = editor(graph, db)
         // The business's settings (currency and tax) reach the editor once read.
         await { (viewModel.scaleState.flow.value as CounterHolder).code == "ILS" }
-        val tea = StoreRef(
-            ProductEntity(
-                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 4_000_000L,
-                0L, 0L, null, null, null, null, TrackingMode.NONE, 1500, true, false, null, 0L, null, 1L, 1L, null,
-                null, null, 0L,
-            ),
-            emptyList(), emptyList(),
-        )
+        val tea = tea(4_000_000L, 1500)
         runBlocking { viewModel.addProduct(tea, PurchaseUnit("u-box", "كرتونة", 12_000L, Money(60_000L))) }
         viewModel.updateState { it.copy(supplierId = "s1") }
         val totals = (viewModel.state.value as ProductEvent).totals!!
@@ -129,14 +115,7 @@ class PurchaseEditorTotalsTest {
                 "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)").use { it.step() }
         }
         val viewModel = editor(graph, db)
-        val tea = StoreRef(
-            ProductEntity(
-                "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 3_000_000L,
-                0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
-                null, null, 0L,
-            ),
-            emptyList(), emptyList(),
-        )
+        val tea = tea(3_000_000L, 0)
         val piece = PurchaseUnit("u-piece", "قطعة", 1_000L, Money(5_000L))
         runBlocking { viewModel.addProduct(tea, piece) }
         viewModel.setLineCost((viewModel.state.value as ProductEvent).items.single(), "4")
@@ -147,6 +126,16 @@ class PurchaseEditorTotalsTest {
         runBlocking { viewModel.addProduct(tea, piece) }
         assertEquals(4_000L, (viewModel.state.value as ProductEvent).items.single().line.unitPrice)
     }
+
+    /** The tea the editor buys, at [costPrice] (six decimals) with [taxRateBp]. */
+    private fun tea(costPrice: Long, taxRateBp: Int) = StoreRef(
+        ProductEntity(
+            "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", costPrice,
+            0L, 0L, null, null, null, null, TrackingMode.NONE, taxRateBp, true, false, null, 0L, null, 1L, 1L, null,
+            null, null, 0L,
+        ),
+        emptyList(), emptyList(),
+    )
 
     private fun await(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -90,12 +90,7 @@ class SupplierPaymentRouteTest {
         val (graph, db) = ledgerShop("shop-j45c", UserRole.OWNER, Permission.MANAGE_SUPPLIERS, Permission.MANAGE_CASH)
         val cash = supplierOwed(db)
         performBlocking(db, false, true) { c -> c.prepare("UPDATE cash_sessions SET openingCash = 100000").use { it.step() } }
-        val viewModel = SupplierPaymentViewModel(SavedStateHandle(routeArguments(SupplierPaymentRoute("p1"))),
-            graph.provider49.get() as CustomerRepository, graph.provider52.get() as DailySummaryUpdater,
-            graph.provider43.get() as DataSource, graph.provider45.get() as AccessChecker,
-            AttachmentImporter(RuntimeEnvironment.getApplication(), db, graph.productSource.get() as ProductSource, graph.eventRecorder.get() as EventRecorder))
-        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
-        await { viewModel.uiState.value.supplier != null && viewModel.uiState.value.paymentMethods.isNotEmpty() }
+        val viewModel = paymentForm(graph, db)
         viewModel.selectMethod((viewModel.uiState.value.paymentMethods as List<*>).first { (it as PaymentMethod).id == cash } as PaymentMethod)
         viewModel.onAmount("20")
         await { viewModel.uiState.value.amount == "20" }
@@ -122,12 +117,7 @@ class SupplierPaymentRouteTest {
     fun withoutTheRightNothingIsPaid() {
         val (graph, db) = ledgerShop("shop-j45x", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
         supplierOwed(db)
-        val viewModel = SupplierPaymentViewModel(SavedStateHandle(routeArguments(SupplierPaymentRoute("p1"))),
-            graph.provider49.get() as CustomerRepository, graph.provider52.get() as DailySummaryUpdater,
-            graph.provider43.get() as DataSource, graph.provider45.get() as AccessChecker,
-            AttachmentImporter(RuntimeEnvironment.getApplication(), db, graph.productSource.get() as ProductSource, graph.eventRecorder.get() as EventRecorder))
-        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
-        await { viewModel.uiState.value.supplier != null && viewModel.uiState.value.paymentMethods.isNotEmpty() }
+        val viewModel = paymentForm(graph, db)
 
         viewModel.onAmount("20")
         viewModel.confirm("20.00")
@@ -139,6 +129,17 @@ class SupplierPaymentRouteTest {
     }
 
     /** Supplier p1, owed 50, an open cash session and the business profile (SAR); returns the cash method's id. */
+    /** The payment form of supplier p1 as the graph builds it, once its supplier and methods are read. */
+    private fun paymentForm(graph: unnamed.ServiceLocator, db: PrinevikDatabase): SupplierPaymentViewModel {
+        val viewModel = SupplierPaymentViewModel(SavedStateHandle(routeArguments(SupplierPaymentRoute("p1"))),
+            graph.provider49.get() as CustomerRepository, graph.provider52.get() as DailySummaryUpdater,
+            graph.provider43.get() as DataSource, graph.provider45.get() as AccessChecker,
+            AttachmentImporter(RuntimeEnvironment.getApplication(), db, graph.productSource.get() as ProductSource, graph.eventRecorder.get() as EventRecorder))
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
+        await { viewModel.uiState.value.supplier != null && viewModel.uiState.value.paymentMethods.isNotEmpty() }
+        return viewModel
+    }
+
     private fun supplierOwed(db: PrinevikDatabase): String {
         val cash = customerWithOpenSession(db)
         performBlocking(db, false, true) { c ->
