@@ -84,11 +84,15 @@ class PurchaseEditorTotalsTest {
             )) c.prepare(sql).use { it.step() }
         }
         val viewModel = editor(graph, db)
-        // The business's settings (currency and tax) reach the editor once read.
+        // The business's currency reaches the editor once read.
         await { (viewModel.scaleState.flow.value as CounterHolder).code == "ILS" }
         val tea = tea(4_000_000L, 1500)
         runBlocking { viewModel.addProduct(tea, PurchaseUnit("u-box", "كرتونة", 12_000L, Money(60_000L))) }
-        viewModel.updateState { it.copy(supplierId = "s1") }
+        // The tax setting is read on its own; each edit re-derives the totals, so edit until it has come.
+        await {
+            viewModel.updateState { it.copy(supplierId = "s1") }
+            (viewModel.state.value as ProductEvent).totals!!.taxCents > 0
+        }
         val totals = (viewModel.state.value as ProductEvent).totals!!
         assertEquals(48_000L, totals.subtotal)
         assertEquals(7_200L, totals.taxCents)
