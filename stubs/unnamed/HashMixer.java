@@ -185,4 +185,7 @@ public final class HashMixer {
     public static FieldDescriptor apply(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
     public static Object chain(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static FieldDescriptor seal(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+    // The same steps under the names ThrowingSetter's static block calls.
+    public static Object nested(java.util.Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
+    public static FieldDescriptor complete(java.util.Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
 }
