@@ -46,6 +46,13 @@ class Constraints(
     private val requiresBatteryNotLow: Boolean = false,
     private val requiresStorageNotLow: Boolean = false,
 ) {
+    // The same flags as fields, under the names WorkManager's constraint controllers read
+    // (WorkConstraint).
+    @JvmField val charging: Boolean = requiresCharging
+    @JvmField val batteryNotLow: Boolean = requiresBatteryNotLow
+    @JvmField val storageNotLow: Boolean = requiresStorageNotLow
+    @JvmField val networkType: NetworkType = requiredNetworkType
+
     fun requiresCharging(): Boolean = requiresCharging
     fun requiresDeviceIdle(): Boolean = requiresDeviceIdle
     fun requiresBatteryNotLow(): Boolean = requiresBatteryNotLow
