@@ -18,7 +18,7 @@ public final class CameraSizeProvider implements SizeSource {
     }
 
     @Override
-    public final Size getSize(CaptureFormat captureFormat, CameraId cameraId) {
+    public final Size getSize(CaptureFormat captureFormat, CodeRow cameraId) {
         ResolutionInfoProvider resolutionInfo = this.resolutionInfo;
         resolutionInfo.getClass();
         captureFormat.getClass();
@@ -33,7 +33,7 @@ public final class CameraSizeProvider implements SizeSource {
     }
 
     @Override
-    public final List getSupportedSizes(CameraId cameraId) {
+    public final List getSupportedSizes(CodeRow cameraId) {
         ResolutionInfoProvider resolutionInfo = this.resolutionInfo;
         resolutionInfo.getClass();
         ResolutionGroup resolutionGroup = resolutionInfo.getGroup(cameraId);
