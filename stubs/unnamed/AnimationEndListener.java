@@ -1,19 +1,19 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name AnimationEndListener that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the animator listener CameraX's ScreenFlashView ends its brightness ramp with (an
+// AnimatorListenerAdapter): once the animation ends, it runs the given task.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
-public class AnimationEndListener extends UiValue {
-    public AnimationEndListener() {
-        super("AnimationEndListener");
+public class AnimationEndListener extends AnimatorListenerAdapter {
+    public final Runnable onEnd;
+
+    public AnimationEndListener(Runnable onEnd) {
+        this.onEnd = onEnd;
     }
 
-    public AnimationEndListener(Object a0) {
-        super("AnimationEndListener", new Object[] {a0});
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        onEnd.run();
     }
 }

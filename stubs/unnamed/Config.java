@@ -11,4 +11,9 @@ public final class Config {
     public static void reportUnsupported(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** A state check that failed (kotlin's error(message + value)): the value is not handled. */
+    public static void throwUnsupported(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

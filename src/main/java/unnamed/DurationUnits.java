@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public abstract class DurationUnits {
     public static final int UNUSED_FLAG = 0;
     public static final UnitDescriptor NANOS_DESCRIPTOR;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
 public abstract class ValueTagged extends RestrictedContinuationImpl implements FunctionBase {
     public final byte arity;
 
@@ -19,7 +21,7 @@ public abstract class ValueTagged extends RestrictedContinuationImpl implements 
     public final String toString() {
         // Without a completion, the object is rendered as a lambda. Otherwise the continuation's
         // own text is used.
-        if (this.completion == null) {
+        if (getCompletion() == null) {
             ReflectionSupport.factory.getClass();
             return LambdaRenderer.render(this);
         }
