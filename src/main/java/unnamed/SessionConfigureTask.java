@@ -17,7 +17,7 @@ public final class SessionConfigureTask implements Listener2 {
     }
 
     @Override
-    public final void onEvent(SessionEvent event) {
+    public final void onEvent(ListenerEvent event) {
         byte type = this.type;
         Object argument = this.argument;
         Item item = this.target;
@@ -40,7 +40,7 @@ public final class SessionConfigureTask implements Listener2 {
                 // new pipeline is built, so neither is released twice.
                 GuardedListener guardedListener = capture.errorListener;
                 if (guardedListener != null) {
-                    guardedListener.close();
+                    guardedListener.cancel();
                     capture.errorListener = null;
                 }
                 SurfaceHandle surfaceHandle = capture.surfaceHandle;
