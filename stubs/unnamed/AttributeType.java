@@ -2,7 +2,7 @@
 // equals and hashCode, so it compares by the class it names.
 package unnamed;
 
-public final class AttributeType {
+public class AttributeType {
     public final Class type;
 
     public AttributeType(Class type) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
 import kotlin.reflect.KClass;
 
 /**
@@ -24,8 +26,9 @@ public class ReflectionFactory {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
-    public static KClass<?> classRef(Class<?> type) {
-        return Reflection.getOrCreateKotlinClass(type);
+    /** Without kotlin-reflect every KClass is a ClassReference (PluginRegistries holds it as one). */
+    public static ClassReference classRef(Class<?> type) {
+        return (ClassReference) Reflection.getOrCreateKotlinClass(type);
     }
 
     public static KClass<?> getKotlinClass(Class<?> type) {
@@ -44,10 +47,10 @@ public class ReflectionFactory {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
-    /** The KClass, or null when the class cannot be had. */
-    public static KClass<?> classRefOrNull(Class<?> type) {
+    /** The type X (typeOf, a TypeReference without kotlin-reflect), or null when it cannot be had. */
+    public static TypeReference classRefOrNull(Class<?> type) {
         try {
-            return Reflection.getOrCreateKotlinClass(type);
+            return (TypeReference) Reflection.typeOf(type);
         } catch (Throwable e) {
             return null;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.TypeReference;
+
 public abstract class PluginRegistries {
  public static final AttributeKey REGISTRY_KEY;
 
