@@ -51,13 +51,17 @@ fun CurrencyRate(
 /** A user-added currency (CurrencyRate.isCustom), under the names CurrencyRates and ForexRateUpdater use. */
 val CurrencyRate.isAutoFetchEnabled: Boolean get() = isCustom
 
-/** The entry with the given fields changed (isDollarBase and isCustom are one flag). */
+/**
+ * The entry with the given fields changed. isCustom is carried over, as CurrencyRate.copy always
+ * does: ForexRateUpdater's isDollarBase names no stored field, so a fetched currency the user added
+ * stays one.
+ */
 fun CurrencyRate.copy(
     rateAgainstBase: Double = this.rateAgainstBase,
     isManualOverride: Boolean = this.isManualOverride,
     isEnabled: Boolean = this.isEnabled,
-    isDollarBase: Boolean = this.isCustom,
+    @Suppress("UNUSED_PARAMETER") isDollarBase: Boolean = false,
     customName: String? = this.customName,
     customSymbol: String? = this.customSymbol,
     lastUpdatedAt: Long = this.lastUpdatedAt,
-): CurrencyRate = RateEntry(currencyCode, rateAgainstBase, isManualOverride, isEnabled, isDollarBase, customName, customSymbol, lastUpdatedAt)
+): CurrencyRate = RateEntry(currencyCode, rateAgainstBase, isManualOverride, isEnabled, isCustom, customName, customSymbol, lastUpdatedAt)

@@ -73,6 +73,48 @@ class CurrencyRatesRouteTest {
         await { runBlocking { rates.currencyOptions.first().lastFetchedAt ?: 0L } >= clicked && ScreenReader.find("آخر تحديث") != null }
     }
 
+    /**
+     * The footer's reset button (RatesAction's second form) puts the rates set by hand back on
+     * automatic and fetches them: the added dinar takes the service's rate and stays a currency the
+     * user added, so its delete button still removes it.
+     */
+    @Test
+    fun resetFetchesHandSetRatesAndKeepsAddedCurrencies() {
+        server.stop()
+        val quoting = StandInServer(0, emptyList(), mapOf("KWD" to 0.08))
+        System.setProperty("prinevik.rates.url", "http://127.0.0.1:" + quoting.start() + "/rates/v6/latest/ILS")
+        try {
+            val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+            val graph = AppStart.graph(app)
+            (graph.productSource.get() as ProductSource).publish(
+                UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
+            )
+            val rates = graph.currencyRates.get() as CurrencyRates
+            runBlocking { rates.putRate("KWD", "دينار", "د.ك", 11.0) }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                val navController = rememberNavController()
+                NavHost(navController, SettingsDestination) { accountScreenRoutes(navController) }
+            }
+            await { ScreenReader.find("1 د.ك = ") != null }
+
+            // The dinar's row (the last) has edit and delete; the footer follows: refresh, then reset.
+            val nodes = ArrayList<UiNode>()
+            fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
+            walk(ScreenReader.root()!!)
+            nodes.drop(nodes.indexOf(ScreenReader.find("1 د.ك = "))).filter { it.kind == "button" }[3].onClick!!.invoke()
+
+            await { runBlocking { rates.currencyOptions.first().rates.getValue("KWD") }.let { it.rateAgainstBase == 12.5 && !it.isManualOverride } }
+            await { ScreenReader.find("1 د.ك = ")!!.text!!.contains("12.5") }
+            nodes.clear()
+            walk(ScreenReader.root()!!)
+            nodes.drop(nodes.indexOf(ScreenReader.find("1 د.ك = "))).filter { it.kind == "button" }[1].onClick!!.invoke()
+            await { runBlocking { rates.currencyOptions.first().rates["KWD"] } == null }
+        } finally {
+            quoting.stop()
+        }
+    }
+
     /** A currency the user added has a delete button (TaggedTask2 kind 23): it removes the stored rate. */
     @Test
     fun deleteRemovesAnAddedCurrency() {
