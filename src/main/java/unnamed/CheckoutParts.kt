@@ -265,8 +265,8 @@ suspend fun CustomerRepository.history(customerId: String): List<PartyLedgerEntr
 
 /** The store's settings as the till reads them: the app's settings and who is signed in. */
 class StoreSettings(val app: AppSettings, val session: UserSession?) {
-    /** The receipt header of the settings. */
-    val header: String get() = app.receiptHeader
+    /** The receipt's cashier (prepareReceipt hands it to buildReceipt as such): the signed-in user's name. */
+    val header: String? get() = session?.displayName
 
     /**
      * The sale screen's settings for the business: its currency and tax flags, and the signed-in

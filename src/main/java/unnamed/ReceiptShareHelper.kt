@@ -325,7 +325,7 @@ fun buildReceipt(
     // Lines are shown in position order, whatever order the sale holds them in.
     val lines = sale.lines.sortedBy { it.position }.map { l ->
         // الإجمالي = الكمية × سعر الوحدة مقرَّباً لمنازل العملة، ناقص خصم البند
-        val gross = l.unitPrice.toBigDecimal().multiply(l.quantity.toBigDecimal())
+        val gross = l.unitPrice.toBigDecimal().multiply(Quantity.toBigDecimal(l.quantity))
         // The line total is recomputed here from quantity and price, not taken from the sale.
         SaleLineItem(
             l.quantity,

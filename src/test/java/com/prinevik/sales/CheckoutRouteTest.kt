@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.room.util.performBlocking
+import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.Checkout
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import unnamed.ProgressListener
 import org.robolectric.Shadows.shadowOf
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.AppThemeKt
@@ -87,11 +90,15 @@ class CheckoutRouteTest {
 
     /**
      * J25: "save & share" posts the sale and opens the share sheet once; its text chip and the
-     * system chooser send the posted sale's receipt (prepareReceipt, shareReceipt) as WhatsApp text.
+     * system chooser send the posted sale's receipt (prepareReceipt, shareReceipt) as WhatsApp text:
+     * under the receipt header set in the settings (J26), with the signed-in seller as its cashier
+     * and each line's total.
      */
     @Test
     fun savedSaleSharesItsReceipt() {
         installApp("com.whatsapp")
+        val settings = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication).settingsSource.get() as ProgressListener
+        runBlocking { settings.setReceiptHeader("دكان السلام") }
         val (app, db) = reviewTheCart("shop-0042")
         ScreenReader.click(app.getString(R.string.sales_save_and_share))
 
@@ -103,6 +110,9 @@ class CheckoutRouteTest {
         val number = performBlocking(db, true, false) { c -> c.prepare("SELECT number FROM sales").use { it.step(); it.getText(0) } }
         val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(number) && text.contains("شاي"))
+        assertTrue(text, text.contains("*دكان السلام*") && text.contains(app.getString(R.string.sales_share_cashier) + ": سالم"))
+        // The line's total is its quantity (x1000) times its price: one tea, 2.50.
+        assertTrue(text, text.contains("× 2.50 ر.س = 2.50 ر.س"))
         assertNull(ScreenReader.dump(), ScreenReader.find("share-sheet"))
     }
 
