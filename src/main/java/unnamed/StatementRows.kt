@@ -15,7 +15,8 @@ data class EntryLine(val title: String, val details: String, val amount: String)
 /**
  * The statement sheet's rows under StatementExport.writeStatementSheet's columns (date,
  * description, document number, debit, credit, balance): the opening balance, one row a ledger
- * line, then the totals with the closing balance.
+ * line, then the totals with the closing balance. A customer's charges are its debits; a supplier's
+ * (its purchases) are its credits and its payments its debits, as the statement's PDF labels them.
  */
 class StatementRowsTask(
     private val statement: Statement,
@@ -25,12 +26,14 @@ class StatementRowsTask(
     override suspend fun invoke(rows: t96) {
         val opening = context.getString(R.string.ds_export_opening_balance)
         rows.c(listOf(null, opening, null, null, null, Money(statement.openingBalance)))
+        val customer = statement.partnerType == PartnerType.CUSTOMER
+        fun sides(charge: Long, payment: Long) = if (customer) listOf(Money(charge), Money(payment)) else listOf(Money(payment), Money(charge))
         for (line in statement.lines) {
             val date = Instant.ofEpochMilli(line.occurredAt).atZone(statement.zoneId).toLocalDate()
             val description = if (line.isOpening) opening else context.getString(StatementExport.getEntryTypeLabel(line.entryType))
-            rows.c(listOf(date, description, line.documentNumber, Money(line.debit), Money(line.credit), Money(line.balanceAfter)))
+            rows.c(listOf(date, description, line.documentNumber) + sides(line.debit, line.credit) + Money(line.balanceAfter))
         }
-        rows.c(listOf(null, context.getString(R.string.ds_export_total), null, Money(statement.totalDebit), Money(statement.totalCredit), Money(statement.netBalance)))
+        rows.c(listOf(null, context.getString(R.string.ds_export_total), null) + sides(statement.totalDebit, statement.totalCredit) + Money(statement.netBalance))
     }
 }
 

@@ -57,12 +57,16 @@ val Supplier.email: String? get() = phone
 val UserSession?.summaryEnabled: Boolean get() = this?.permissions?.contains(Permission.MANAGE_SUPPLIERS) == true
 val UserSession?.alertsEnabled: Boolean get() = this?.permissions?.contains(Permission.EXPORT_DATA) == true
 
-/** What heads a statement from the business profile: its time zone, address and currency. */
+/**
+ * What heads a statement from the business profile: its time zone, name and phone (buildReport
+ * hands the last two on as companyAddress and currency; StatementExport reads them as the business
+ * name and phone, as the customer's statement gives them).
+ */
 class StatementHeading(@JvmField val timezone: String?, @JvmField val companyAddress: String?, @JvmField val currency: String?)
 
 /** The business heading of the open database, or null when no profile is saved. */
 suspend fun DataSource.loadResponse(): StatementHeading? =
-    loadSession()?.let { StatementHeading(it.timeZone, it.address, it.currencyCode) }
+    loadSession()?.let { StatementHeading(it.timeZone, it.name, it.phone) }
 
 /** The statement of a party over a period, from the device's party ledger. */
 suspend fun RemoteClient.fetchReport(request: StatementRequest): PartyStatement = fetchStatement(request)

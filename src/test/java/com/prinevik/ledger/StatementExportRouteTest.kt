@@ -64,8 +64,9 @@ class StatementExportRouteTest {
         val activity = show { navController -> NavHost(navController, SupplierDetailRoute("s1")) { purchaseRoutes(navController) } }
         val sheet = exportWorkbook(activity, "مورد الخليل", "كشف_حساب_مورد_مورد_الخليل.xlsx")
 
-        assertEquals(listOf(listOf("P-4", "12", "0", "12"), listOf("V-2", "0", "5", "7")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
-        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "12", "5", "7"), sheet.last())
+        // A supplier's purchase is its credit and a payment to it its debit, as the statement's PDF labels them.
+        assertEquals(listOf(listOf("P-4", "0", "12", "12"), listOf("V-2", "5", "0", "7")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
+        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "5", "12", "7"), sheet.last())
     }
 
     /**

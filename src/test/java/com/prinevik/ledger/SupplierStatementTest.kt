@@ -33,6 +33,8 @@ class SupplierStatementTest {
         val (graph, db) = ledgerShop("shop-j44", UserRole.OWNER)
         runBlocking {
             db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO business_profile (id, name, currencyCode, currencyDigits, businessType, timeZone, taxEnabled, defaultTaxRateBp, " +
+                    "pricesIncludeTax, phone, address, onboardingCompleted, createdAt, updatedAt, syncVersion) VALUES ('b', 'بقالة النور', 'ILS', 2, 'OTHER', 'Asia/Hebron', 0, 0, 0, '0599000111', 'الخليل', 1, 0, 0, 0)")
                 c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, phone, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
                     "VALUES ('s1', 'مورد الخليل', 'مورد الخليل', '0599000000', 3000, 10000, 1, 0, 0, 0)")
                 val entry = "INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceNumber, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES "
@@ -56,6 +58,8 @@ class SupplierStatementTest {
 
         val statement = runBlocking { viewModel.buildReport(1000L, 5000L, "") }!!
         assertEquals(PartyType.SUPPLIER, statement.type)
+        // The statement's heading (StatementExport: the title line and the phone under it) is the business's name and phone.
+        assertEquals("بقالة النور" to "0599000111", statement.businessName to statement.businessPhone)
         assertEquals("مورد الخليل", statement.partnerName)
         assertEquals("0599000000", statement.partnerEmail)
         assertEquals("الكل", statement.rangeTitle)
