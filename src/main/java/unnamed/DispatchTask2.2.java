@@ -16,28 +16,11 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 // More of DispatchTask2 (the X.2 convention: left out, never built): the kinds whose names are absent
-// or stand for other classes in this tree, and the constructor of kind 11. Put each block back in its
-// place (the constructor beside the others, the cases in DispatchTask2.b in place of the "is parked"
-// default) when it builds, then delete this file.
+// or stand for other classes in this tree. Put each block back in its place (the cases in
+// DispatchTask2.b in place of the "is parked" default) when it builds, then delete this file.
 final class DispatchTask2Parked {
-   /**
-    * Fixes caseIndex at 11. The dq2 is stored in firstArg and the bq2 in secondArg, swapped from
-    * the parameter order, to match case 11.
-    */
-   public DispatchTask2(bq2 secondArg, dq2 firstArg, MenuChoice thirdArg, y94 fourthArg) {
-      super();
-      this.caseIndex = 11;
-      this.secondArg = secondArg;
-      this.firstArg = firstArg;
-      this.thirdArg = thirdArg;
-      this.fourthArg = fourthArg;
-   }
-
     // b(), the cases:
 
-          case 0:
-             ((iv1) this.firstArg).h((bq2) this.secondArg, (fv1) this.thirdArg, (ul3) this.fourthArg);
-             return vd7.a;
           case 1: {
              Context context = (Context)this.firstArg;
              eu eu1 = (eu)this.secondArg;
@@ -155,16 +138,6 @@ final class DispatchTask2Parked {
              ((y94)this.fourthArg).setValue(false);
              i.errorState.j(null);
              dq.m(n.a);
-             return vd7.a;
-          }
-          case 11: {
-             bq2 bq = (bq2)this.secondArg;
-             dq2 dq = (dq2)this.firstArg;
-             MenuChoice k = (MenuChoice)this.thirdArg;
-             ((y94)this.fourthArg).setValue(false);
-             // The callback runs before the choice is forwarded to dq.
-             bq.b();
-             dq.m(k.a);
              return vd7.a;
           }
           case 13: {

@@ -41,6 +41,19 @@ public final class DispatchTask2 implements bq2, Computable {
    }
 
    /**
+    * Fixes caseIndex at 11. The dq2 is stored in firstArg and the bq2 in secondArg, swapped from
+    * the parameter order, to match case 11.
+    */
+   public DispatchTask2(bq2 secondArg, dq2 firstArg, MenuChoice thirdArg, y94 fourthArg) {
+      super();
+      this.caseIndex = 11;
+      this.secondArg = secondArg;
+      this.firstArg = firstArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+   }
+
+   /**
     * Any caseIndex above 16 falls through to the default body.
     */
    public DispatchTask2(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, byte caseIndex) {
@@ -68,6 +81,9 @@ public final class DispatchTask2 implements bq2, Computable {
    @Override
    public final Object b() {
        switch (this.caseIndex) {
+          case 0:
+             ((iv1) this.firstArg).h((bq2) this.secondArg, (fv1) this.thirdArg, (ul3) this.fourthArg);
+             return vd7.a;
           case 3: {
              fb1 fb = (fb1)this.firstArg;
              SyncViewModel qq = (SyncViewModel)this.secondArg;
@@ -93,6 +109,16 @@ public final class DispatchTask2 implements bq2, Computable {
              String s2 = gp6.b0(((LoginUiState)a0.getValue()).email).toString();
              String s4 = gp6.x(s2, '@') ? s2 : null;
              dq.m(MessageComposer.compose(resources, s1, null, new ContactSender(null, s4, null, null, null, 29), s, null));
+             return vd7.a;
+          }
+          case 11: {
+             bq2 bq = (bq2)this.secondArg;
+             dq2 dq = (dq2)this.firstArg;
+             MenuChoice k = (MenuChoice)this.thirdArg;
+             ((y94)this.fourthArg).setValue(false);
+             // The callback runs before the choice is forwarded to dq.
+             bq.b();
+             dq.m(k.a);
              return vd7.a;
           }
           case 12: {
@@ -124,7 +150,7 @@ public final class DispatchTask2 implements bq2, Computable {
              return vd7.a;
           }
           default:
-             // Kinds 0 to 2, 4, 6, 8 to 11, 13, 16 and the default branch wait in DispatchTask2.2.java.
+             // Kinds 1, 2, 4, 6, 8 to 10, 13, 16 and the default branch wait in DispatchTask2.2.java.
              throw new IllegalStateException("DispatchTask2 kind " + this.caseIndex + " is parked");
        }
     }

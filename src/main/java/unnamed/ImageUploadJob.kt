@@ -5,9 +5,12 @@ import com.prinevik.core.database.PrinevikDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 // The names these cases give the app's share pieces: the copy into the shared cache is SuspendWorker's
 // file form (kind 5), the share's parts are the receipt share's.
+import androidx.compose.foundation.MutatePriority as fa4
 import androidx.compose.runtime.MutableState as y94
 import unnamed.ArabicLocaleFormatter as SendSource
 import unnamed.ReceiptShareSpec as SendContent
@@ -64,6 +67,27 @@ public suspend fun imageUploadJobCase0(
         }
     }
     snackbarHostState.b(failureMessage)
+}
+
+public suspend fun imageUploadJobCase1(
+    priority: fa4,
+    mutatorMutex: la4,
+    block: suspend (Any?) -> Any?,
+    receiver: Any?,
+    scope: CoroutineScope,
+): Any? {
+    // The scope must carry a Job; without one this throws NullPointerException.
+    val mutator = ja4(priority, scope.coroutineContext[Job]!!)
+    mutatorMutex.a(mutator)
+    return mutatorMutex.b.withLock {
+        try {
+            block(receiver)
+        } finally {
+            // Clears the slot only if it still holds this mutator, so a newer one installed
+            // meanwhile is kept.
+            mutatorMutex.a.compareAndSet(mutator, null)
+        }
+    }
 }
 
 public suspend fun imageUploadJobCase2(

@@ -1,18 +1,9 @@
 package unnamed;
 
-// More of RouteDescriptorFactory (the X.2 convention: left out, never built). Its constructor from a
-// FixAliasProvider (kind 19) and kinds 19, 22 and 23 wait for FixAliasProvider, MapBackedSet (out),
-// BackupFormatErrors.wrap, EmptySerializer and rr1, which no file declares: put the constructor back
-// after the byte one and these cases back in place of the "is parked" throw in
-// RouteDescriptorFactory.java when they build, then delete this file.
+// More of RouteDescriptorFactory (the X.2 convention: left out, never built). Kind 19 waits for
+// MapBackedSet (out) and BackupFormatErrors.wrap (a set builder's build): put it back in place of
+// the "is parked" throw in RouteDescriptorFactory.java when they build, then delete this file.
 final class RouteDescriptorFactory2Parked {
-    /**
-     * The provider is never read; this constructor always selects kind 19.
-     */
-    public RouteDescriptorFactory(FixAliasProvider provider) {
-        this.$descriptorKind = 19;
-    }
-
             case 19:
                 String property;
                 try {
@@ -54,8 +45,4 @@ final class RouteDescriptorFactory2Parked {
                     }
                 }
                 return BackupFormatErrors.wrap(newSet);
-            case 22:
-                return EmptySerializer.INSTANCE;
-            case 23:
-                return rr1.a;
 }

@@ -18,6 +18,13 @@ public final class RouteDescriptorFactory implements Computable {
         this.$descriptorKind = b;
     }
 
+    /**
+     * The provider is never read; this constructor always selects kind 19.
+     */
+    public RouteDescriptorFactory(FixAliasProvider provider) {
+        this.$descriptorKind = 19;
+    }
+
     @Override
     public final Object createDescriptor() {
         Object r;
@@ -76,10 +83,12 @@ public final class RouteDescriptorFactory implements Computable {
             case 18:
                 return new v72("com.prinevik.feature.settings.SyncConflictsRoute", SyncConflictsRoute.INSTANCE, new Annotation[0]);
             case 19:
-            case 22:
-            case 23:
-                // Kinds 19 (the platform's backported-fix aliases), 22 and 23 wait in RouteDescriptorFactory.2.java.
+                // Kind 19 (the platform's backported-fix aliases) waits in RouteDescriptorFactory.2.java.
                 throw new IllegalStateException("RouteDescriptorFactory kind " + this.$descriptorKind + " is parked");
+            case 22:
+                return EmptySerializer.INSTANCE;
+            case 23:
+                return rr1.a;
             case 20:
             // Kinds 20 and 21 yield null.
             case 21:

@@ -197,9 +197,18 @@ public final class StateUpdate implements Processor {
          return ProductEvent.copy$default(event, null, null, null, null, null, null, null, this.value, null, null, null, false, null, null,
                false, null, null, null, 0, 1048447);
       }
+      case 26:
+         EditorUtils.applyText((BeneficiaryDraft)input, this.value);
+         return UnitValue.INSTANCE;
+      case 27:
+         EditorUtils.applyText((BeneficiaryDraft)input, this.value);
+         return UnitValue.INSTANCE;
+      case 28:
+         EditorUtils.applyText((BeneficiaryDraft)input, this.value);
+         return UnitValue.INSTANCE;
       default:
-         // Kinds 26 and on wait in StateUpdate.2.java.
-         throw new IllegalStateException("StateUpdate kind " + this.mode + " is parked");
+         EditorUtils.applyText((BeneficiaryDraft)input, this.value);
+         return UnitValue.INSTANCE;
       }
    }
 }

@@ -1,20 +1,13 @@
 package unnamed;
 
 // More of SuspendWorker (the X.2 convention: left out, never built). Kind 2 (two collecting tasks
-// started undispatched) waits for CartLoader, CartRequest and CartUpdater, kind 4 (an invoice saved
-// as a PNG through PdfBitmapUtils.savePng) for ImageConfig: put each block back in its place in
-// SuspendWorker.java (in place of the "is parked" throws) when they build, then delete this file.
+// started undispatched) waits for CartLoader, CartRequest and CartUpdater: put each block back in
+// its place in SuspendWorker.java (in place of the "is parked" throws) when they build, then delete
+// this file.
 final class SuspendWorker2Parked {
     // create(Continuation continuation, Object obj):
             case 2: {
                 SuspendWorker worker = new SuspendWorker((Dispatcher2) this.arg1, (CartRequest) this.arg2, (CartState) this.arg3, continuation, (byte) 2);
-                worker.receiver = obj;
-                return worker;
-            }
-
-    // create:
-            case 4: {
-                SuspendWorker worker = new SuspendWorker((Context) this.arg1, (ExportResult) this.arg2, (ImageConfig) this.arg3, continuation, (byte) 4);
                 worker.receiver = obj;
                 return worker;
             }
@@ -29,19 +22,6 @@ final class SuspendWorker2Parked {
                     CoroutineRunner.launch(coroutineScope, null, start, cartLoader, 1);
                     CoroutineRunner.launch(coroutineScope, null, start, new CartUpdater(dispatcher, (CartState) this.arg3, null, (byte) 4), 1);
                     return Unit.INSTANCE;
-                }
-
-    // invokeSuspend:
-                case 4: {
-                    ResultKt.throwOnFailure($result);
-                    Object savedImage;
-                    try {
-                        // A failed save is turned into a null result instead of an exception.
-                        savedImage = PdfBitmapUtils.savePng((Context) this.arg1, (ExportResult) this.arg2, "\u0641\u0627\u062a\u0648\u0631\u0629_" + ((ImageConfig) this.arg3).documentId);
-                    } catch (Throwable th) {
-                        savedImage = new ResultFailure(th);
-                    }
-                    return !(savedImage instanceof ResultFailure) ? savedImage : null;
                 }
 
 }

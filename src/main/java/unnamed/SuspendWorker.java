@@ -152,11 +152,15 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                 return worker;
             }
             case 2:
-            case 4:
-                // Kinds 2 and 4 wait in SuspendWorker.2.java.
+                // Kind 2 waits in SuspendWorker.2.java.
                 throw new IllegalStateException("SuspendWorker kind " + this.kind + " is parked");
             case 3: {
                 SuspendWorker worker = new SuspendWorker((String) this.arg1, (String) this.arg2, (MovementTypeConverter) this.arg3, continuation, (byte) 3);
+                worker.receiver = obj;
+                return worker;
+            }
+            case 4: {
+                SuspendWorker worker = new SuspendWorker((Context) this.arg1, (ExportResult) this.arg2, (ImageConfig) this.arg3, continuation, (byte) 4);
                 worker.receiver = obj;
                 return worker;
             }
@@ -333,8 +337,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                     return arrayList;
                 }
                 case 2:
-                case 4:
-                    // Kinds 2 and 4 wait in SuspendWorker.2.java.
+                    // Kind 2 waits in SuspendWorker.2.java.
                     throw new IllegalStateException("SuspendWorker kind " + this.kind + " is parked");
                 case 3: {
                     String warehouseFilter = (String) this.arg2;
@@ -411,6 +414,17 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                         statement.close();
                     }
                     return arrayList;
+                }
+                case 4: {
+                    ResultKt.throwOnFailure($result);
+                    Object savedImage;
+                    try {
+                        // A failed save is turned into a null result instead of an exception.
+                        savedImage = PdfBitmapUtils.savePng((Context) this.arg1, (ExportResult) this.arg2, "\u0641\u0627\u062a\u0648\u0631\u0629_" + ((ImageConfig) this.arg3).documentId);
+                    } catch (Throwable th) {
+                        savedImage = new ResultFailure(th);
+                    }
+                    return !(savedImage instanceof ResultFailure) ? savedImage : null;
                 }
                 case 5: {
                     ResultKt.throwOnFailure($result);

@@ -1,14 +1,12 @@
 package unnamed;
 
-// More of SwitchTask (the X.2 convention: left out, never built): the kinds whose names nothing else in
-// the tree declares and no line builds (kind 2 PendingResult and ResultUtils.dispose, 3 IndexSource,
-// 4 SessionOpener, 5 ValueSource.getValue, 8 EnumIterator, 9 a ConfigHolder with config, 11
-// PlaceholderItem, 13 a StateHolder with reference (a ResultState), 14 QuirkContext and SharedDeviceChecks, 15 and 16
-// DelayedResult and DelayerHolder, 17 JobHolder and CancellableJob, 18 the window metrics factories
-// (DisplayKey, DisplayFactory, MetricsSource, Api34Factory, Api30Factory, LegacyFactory), 19
-// CertificateSource, 20 DatabaseFactory, 21 CompletionSource, 24 OutboxOwner and OutboxQueue, 28
-// ExecutableTask, the default FileCache): put each block back
-// in its place in SwitchTask.compute (in place of the "is parked" default) when it builds, then delete
+// More of SwitchTask (the X.2 convention: left out, never built): the kinds whose names nothing else
+// in the tree declares and no line builds (kind 2 PendingResult and ResultUtils.dispose, 3
+// IndexSource, 4 SessionOpener, 5 ValueSource.getValue, 9 a ConfigHolder with config, 13 a
+// StateHolder with reference (a ResultState), 14 QuirkContext and SharedDeviceChecks, 17 JobHolder
+// and CancellableJob, 18 the window metrics factories (DisplayKey, DisplayFactory, MetricsSource,
+// Api34Factory, Api30Factory, LegacyFactory), 24 OutboxOwner and OutboxQueue): put each block back
+// in its place in SwitchTask.compute (in place of the "is parked" case) when it builds, then delete
 // this file.
 final class SwitchTask2Parked {
             case 2:
@@ -24,13 +22,9 @@ final class SwitchTask2Parked {
             }
             case 5:
                 return ((ValueSource) this.source).getValue();
-            case 8:
-                return new EnumIterator(((Object[]) this.source));
             case 9:
                 ((ConfigHolder) this.source).config.getClass();
                 throw new ClassCastException();
-            case 11:
-                return (PlaceholderItem) this.source;
             case 13:
                 return (ResultState) ((StateHolder) this.source).reference.get();
             case 14: {
@@ -273,10 +267,6 @@ final class SwitchTask2Parked {
                 AppLogger.isLoggable(3, "CameraQuirks");
                 return deviceQuirks;
             }
-            case 15:
-                return (DelayedResult) ((Delayer) this.source).pending.get();
-            case 16:
-                return (Delayer) ((DelayerHolder) this.source).delayer.get();
             case 17: {
                 TaskHandle taskHandle = (CancellableJob) ((JobHolder) this.source).handle;
                 // No handle means there is no job, so nothing is cancelled.
@@ -337,38 +327,7 @@ final class SwitchTask2Parked {
                 long dpSize = DensityUtils.densityOf(view.getContext()).pxSizeToDp(SizeConversions.toSize(0L));
                 return new SizeResult(0L, dpSize);
             }
-            case 19: {
-                Iterable certificates = ((CertificateSource) this.source).getCertificates();
-                // Every element is cast to X509Certificate. A certificate of another type throws
-                // ClassCastException and aborts the whole list.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(certificates, 10));
-                Iterator it = certificates.iterator();
-                while (it.hasNext()) {
-                    Certificate certificate = (Certificate) it.next();
-                    arrayList2.add((X509Certificate) certificate);
-                }
-                return arrayList2;
-            }
-            case 20:
-                // In SQLite the name ":memory:" opens a database held only in memory, so its
-                // contents are gone once it is closed.
-                return ((DatabaseFactory) this.source).open(":memory:");
-            case 21:
-                return ((CompletionSource) this.source).getResult();
             case 24:
                 ((OutboxQueue) ((OutboxOwner) this.source).outbox).dispatcher.flush();
                 return UnitResult.INSTANCE;
-            case 28:
-                ((ExecutableTask) this.source).execute();
-                return Boolean.TRUE;
-            default: {
-                File file = (File) this.source;
-                // Removal holds FileCache.LOCK, the same lock other cache users must take. The key
-                // is the absolute path, so relative and absolute File objects for one path remove
-                // the same entry.
-                synchronized (FileCache.LOCK) {
-                    FileCache.cache.remove(file.getAbsolutePath());
-                }
-                return UnitResult.INSTANCE;
-            }
 }

@@ -150,6 +150,8 @@ public final class SwitchTask implements Computable, bq2 {
                     }
                 }
             }
+            case 8:
+                return new EnumIterator(((Object[]) this.source));
             case 10: {
                 Window window = (Window) this.source;
                 // A null window makes this a no-op. The layout of -1 by -1 is MATCH_PARENT in both
@@ -165,6 +167,8 @@ public final class SwitchTask implements Computable, bq2 {
                 }
                 return UnitResult.INSTANCE;
             }
+            case 11:
+                return (PlaceholderItem) this.source;
             case 12: {
                 Size[] sizes = ((CamcorderProfileResolutionQuirk) this.source).a.a(34);
                 // When no sizes are reported, a null array becomes the shared empty list, so
@@ -180,6 +184,28 @@ public final class SwitchTask implements Computable, bq2 {
                 }
                 return asList;
             }
+            case 15:
+                return (DelayedResult) ((Delayer) this.source).pending.get();
+            case 16:
+                return (Delayer) ((DelayerHolder) this.source).delayer.get();
+            case 19: {
+                Iterable certificates = ((CertificateSource) this.source).getCertificates();
+                // Every element is cast to X509Certificate. A certificate of another type throws
+                // ClassCastException and aborts the whole list.
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(certificates, 10));
+                Iterator it = certificates.iterator();
+                while (it.hasNext()) {
+                    Certificate certificate = (Certificate) it.next();
+                    arrayList2.add((X509Certificate) certificate);
+                }
+                return arrayList2;
+            }
+            case 20:
+                // In SQLite the name ":memory:" opens a database held only in memory, so its
+                // contents are gone once it is closed.
+                return ((ConnectionOpener) this.source).open(":memory:");
+            case 21:
+                return ((CompletionSource) this.source).getResult();
             case 22: {
                 LayoutOrientation layoutOrientation = (LayoutOrientation) this.source;
                 return new OrientedSpacing(layoutOrientation, 0.0f);
@@ -220,10 +246,31 @@ public final class SwitchTask implements Computable, bq2 {
                 }
                 return installationId;
             }
-            default:
-                // Kinds 2, 3, 4, 5, 8, 9, 11, 13 to 21, 24, 28 and the default (a File) wait in
-                // SwitchTask.2.java.
+            case 28:
+                ((ExecutableTask) this.source).execute();
+                return Boolean.TRUE;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 9:
+            case 13:
+            case 14:
+            case 17:
+            case 18:
+            case 24:
+                // Kinds 2 to 5, 9, 13, 14, 17, 18 and 24 wait in SwitchTask.2.java.
                 throw new IllegalStateException("SwitchTask kind " + this.kind + " is parked");
+            default: {
+                File file = (File) this.source;
+                // Removal holds FileCache.LOCK, the same lock other cache users must take. The key
+                // is the absolute path, so relative and absolute File objects for one path remove
+                // the same entry.
+                synchronized (FileCache.LOCK) {
+                    FileCache.cache.remove(file.getAbsolutePath());
+                }
+                return UnitResult.INSTANCE;
+            }
         }
     }
 }
