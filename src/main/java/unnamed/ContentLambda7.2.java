@@ -9,13 +9,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.prinevik.app.R;
 
-// More of ContentLambda7 (the X.2 convention: left out, never built). Kinds 0, 6, 7, 10, 11, 12
-// and the default branch of j wait for names that are absent: vi6 and b51 (0, a snapshot
-// observer's change merge); RetryAction.content, RetryActionLambda and LabelLambda (6, a retry
-// banner's row); w51's anchor builder, sp1, cx8 and jc3's packed size (7, swipe anchors); wc7 (10,
-// a header sink); fj4 and uh7 (11, request headers); jc3's packed size (12 and the default, alignment
-// offsets). Put these blocks back into the switch of ContentLambda7.j (in place of the "is parked"
-// throw) when they build, then delete this file.
+// More of ContentLambda7 (the X.2 convention: left out, never built). Kinds 0, 6, 7, 10, 12 and
+// the default branch of j wait for names that are absent: vi6 and b51 (0, a snapshot observer's
+// change merge); RetryAction.content, RetryActionLambda and LabelLambda (6, a retry banner's row);
+// w51's anchor builder, sp1, cx8 and jc3's packed size (7, swipe anchors); wc7 (10, a header sink);
+// jc3's packed size (12 and the default, alignment offsets). Put these blocks back into the switch
+// of ContentLambda7.j (in place of the "is parked" throw) when they build, then delete this file.
 final class ContentLambda7Parked {
     // j(Object p1, Object p2), in the switch on switchId:
 
@@ -189,28 +188,6 @@ final class ContentLambda7Parked {
                     name.getClass();
                     values.getClass();
                     target.i.i(name, values);
-                    return unit;
-                }
-            case 11:
-                {
-                    fj4 headers = (fj4) captured;
-                    String name = (String) p1;
-                    Iterable values = (List) p2;
-                    name.getClass();
-                    values.getClass();
-                    // Content-Length and Content-Type are always dropped.
-                    if (!"Content-Length".equals(name) && !"Content-Type".equals(name)) {
-                        // Names in uh7.a get one header entry per value. Other names get the
-                        // values joined into one entry: ["a","b"] gives "a,b", or "a; b" for
-                        // Cookie.
-                        if (uh7.a.contains(name)) {
-                            for (String value : (Iterable<String>) values) {
-                                headers.j(name, value);
-                            }
-                        } else {
-                            headers.j(name, jz0.b0(values, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
-                        }
-                    }
                     return unit;
                 }
             case 12:

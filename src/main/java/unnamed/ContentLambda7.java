@@ -174,8 +174,30 @@ public final class ContentLambda7 implements rq2 {
                     composer.p(false);
                     return title;
                 }
+            case 11:
+                {
+                    fj4 headers = (fj4) captured;
+                    String name = (String) p1;
+                    Iterable values = (List) p2;
+                    name.getClass();
+                    values.getClass();
+                    // Content-Length and Content-Type are always dropped.
+                    if (!"Content-Length".equals(name) && !"Content-Type".equals(name)) {
+                        // Names in uh7.a get one header entry per value. Other names get the
+                        // values joined into one entry: ["a","b"] gives "a,b", or "a; b" for
+                        // Cookie.
+                        if (uh7.a.contains(name)) {
+                            for (String value : (Iterable<String>) values) {
+                                headers.j(name, value);
+                            }
+                        } else {
+                            headers.j(name, jz0.b0(values, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
+                        }
+                    }
+                    return unit;
+                }
             default:
-                // Kinds 0, 6, 7, 10, 11, 12 and the default branch wait in ContentLambda7.2.java.
+                // Kinds 0, 6, 7, 10, 12 and the default branch wait in ContentLambda7.2.java.
                 throw new IllegalStateException("ContentLambda7 kind " + switchId + " is parked");
         }
     }
