@@ -142,13 +142,13 @@ object StateErrors {
     }
 }
 
-/** A task handle and its owner's worker. */
-class TaskHandle(@JvmField val owner: Any?)
+/** A task handle and its owner's worker (TaskListener: a cancellation token's listener). */
+open class TaskHandle(@JvmField val owner: Any?)
 
 class WorkerOwner(@JvmField val worker: TaskWorker)
 
-class TaskWorker {
-    fun finish() {}
+open class TaskWorker {
+    open fun finish() {}
 }
 
 class ResultSink {

@@ -36,6 +36,7 @@ public final class RpcResult implements TaskResult {
 
    public final Object lock = new Object();
    public boolean complete;
+   public boolean canceled;
    public Object result;
    public Exception exception;
    public final ListenerQueue listenerQueue = new ListenerQueue();
@@ -50,7 +51,7 @@ public final class RpcResult implements TaskResult {
    @Override
    public boolean isSuccessful() {
       synchronized (lock) {
-         return complete && exception == null;
+         return complete && !canceled && exception == null;
       }
    }
 
@@ -70,6 +71,9 @@ public final class RpcResult implements TaskResult {
       synchronized (lock) {
          if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
+         }
+         if (canceled) {
+            throw new java.util.concurrent.CancellationException("Task is already canceled.");
          }
          if (exception != null) {
             throw new RuntimeException(exception);
@@ -123,6 +127,28 @@ public final class RpcResult implements TaskResult {
          }
       }
       listenerQueue.flush(this);
+   }
+
+   /** Cancels the task unless it is complete already (then false). */
+   public boolean trySetCanceled() {
+      synchronized (lock) {
+         if (complete) {
+            return false;
+         }
+         complete = true;
+         canceled = true;
+      }
+      listenerQueue.flush(this);
+      return true;
+   }
+
+   /** A success listener (addOnSuccessListener): told the result once the task succeeds. */
+   public RpcResult addListener(Executor executor, ResultListener listener) {
+      return addListener(executor, (Listener) task -> {
+         if (task.isSuccessful()) {
+            listener.onResult(task.result);
+         }
+      });
    }
 
    public RpcResult addListener(Executor executor, Listener listener) {
