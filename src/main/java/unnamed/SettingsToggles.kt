@@ -70,7 +70,7 @@ class StockAction(
     }
 }
 
-/** The switch of the mute-announcements row (kind 0) or of the send-error-reports row (kind 1; unset reads as off). */
+/** The switch of the mute-announcements row (kind 0) or of the send-error-reports row (kind 1; unset reads as on, as the reports are sent until turned off). */
 class NotifyAction(
     @JvmField val viewModel: FeedbackViewModel,
     @JvmField val settingsState: Any?,
@@ -78,7 +78,7 @@ class NotifyAction(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val prefs = preferences(settingsState) ?: return Unit
-        val checked = if (kind.toInt() == 0) prefs.muteNonCriticalAnnouncements else prefs.sendErrorReports == true
+        val checked = if (kind.toInt() == 0) prefs.muteNonCriticalAnnouncements else prefs.sendErrorReports != false
         settingSwitch(checked, composer) { value ->
             viewModel.viewModelScope.launch {
                 if (kind.toInt() == 0) viewModel.store().setMuteNonCriticalAnnouncements(value) else viewModel.store().setSendErrorReports(value)

@@ -41,11 +41,12 @@ import unnamed.SessionSource3
 import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.di.CoroutineScopes
+import androidx.room.util.performBlocking
 
 /**
  * The notification inbox (J13) as the server-messages worker pulls it: a message the server
  * published reaches the tray with its link and is kept in the inbox; the next run asks from the
- * stored cursor and shows nothing again.
+ * stored cursor and shows nothing again. Muted announcements are skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerMessagesTest {
@@ -54,13 +55,17 @@ class ServerMessagesTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun publishedMessageIsShownOnce() = runBlocking {
+    private lateinit var base: String
+    private lateinit var settings: CoroutineScopes
+    private lateinit var databases: DatabaseProvider
+
+    /** The signed-in owner's inbox as the server-messages worker pulls it: a new worker each call. */
+    private fun signedInWorker(): () -> ServerMessagesWorker {
         AndroidKeyStoreStandIn.install()
         DatabaseProvider.initialized = true
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val base = "http://127.0.0.1:" + server.start()
+        base = "http://127.0.0.1:" + server.start()
         val files = EncryptedFileStore(app, CryptoProvider())
         val json = unnamed.di.JsonCodec(JsonCodec.APP)
         val clock = unnamed.di.Clock { System.currentTimeMillis() }
@@ -68,22 +73,33 @@ class ServerMessagesTest {
         val keys = ClockSource(files)
         val api = ApiService(HttpClient(CIO), json, tokens, DeviceSigner(keys), ApiConfig("$base/v1/"), clock)
         val login = deviceLogin(api, keys, tokens)
-        val databases = DatabaseProvider(app, KeyStoreProvider(files))
+        databases = DatabaseProvider(app, KeyStoreProvider(files))
         databases.openDatabase(login.business.id)
         val sessions = ProductSource()
         sessions.publish(UserSession(login.user.id, "owner@example.com", "Owner", UserRole.values()[0], emptySet<Any>(),
             login.business.id, login.device.id, "D1", false))
-        val inbox = PushSyncManager(app, databases, sessions, api, clock, CoroutineScopes(app))
-        val worker = {
+        settings = CoroutineScopes(app)
+        val inbox = PushSyncManager(app, databases, sessions, api, clock, settings)
+        return {
             ServerMessagesWorker(app, WorkerParameters(UUID.randomUUID(), Data(emptyMap()), emptySet(), 0),
                 RunPolicy(sessions), AlertRepositoryImpl(inbox), NotificationHelper2(app), clock)
         }
+    }
+
+    private fun publish(message: String) {
         (URI("$base/admin/notifications").toURL().openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             doOutput = true
-            outputStream.use { it.write("""{"category":"BACKUP_DUE","title":"نسخة احتياطية","body":"لم تنسخ بياناتك منذ أسبوع","deepLink":"prinevik://settings/backup"}""".toByteArray()) }
+            outputStream.use { it.write(message.toByteArray()) }
             assertEquals(200, responseCode)
         }
+    }
+
+    @Test
+    fun publishedMessageIsShownOnce() = runBlocking {
+        val worker = signedInWorker()
+        val app = RuntimeEnvironment.getApplication()
+        publish("""{"category":"BACKUP_DUE","title":"نسخة احتياطية","body":"لم تنسخ بياناتك منذ أسبوع","deepLink":"prinevik://settings/backup"}""")
         val manager = app.getSystemService(NotificationManager::class.java)!!
         val tray = shadowOf(manager)
 
@@ -97,5 +113,26 @@ class ServerMessagesTest {
         manager.cancelAll()
         worker().doWork()
         assertEquals(0, tray.size())
+    }
+
+    /**
+     * With non-critical announcements muted in the settings, the server's admin message is neither
+     * kept in the inbox nor shown; a message of another kind still is.
+     */
+    @Test
+    fun mutedAnnouncementIsSkipped() = runBlocking {
+        val worker = signedInWorker()
+        settings.setMuteNonCriticalAnnouncements(true)
+        publish("""{"title":"عرض الأسبوع","body":"خصم على الباقة السنوية"}""")
+        publish("""{"category":"SYNC_FAILED","title":"تعذرت المزامنة","body":"راجع الاتصال"}""")
+        val tray = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!)
+
+        worker().doWork()
+
+        assertEquals("تعذرت المزامنة", tray.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val kept = performBlocking(databases.requireDatabase(), true, false) { c ->
+            c.prepare("SELECT category FROM notifications").use { st -> buildList { while (st.step()) add(st.getText(0)) } }
+        }
+        assertEquals(listOf("SYNC_FAILED"), kept)
     }
 }

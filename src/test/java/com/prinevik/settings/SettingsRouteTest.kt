@@ -92,6 +92,21 @@ class SettingsRouteTest {
         await { ScreenReader.find(announced) == null && ScreenReader.find(freed) != null }
     }
 
+    /**
+     * J10's opt-out: error reports are kept and sent until the user turns them off, so with no
+     * choice stored the switch shows them on; turned off there, the choice is stored.
+     */
+    @Test
+    fun errorReportsSwitchIsOnUntilTurnedOff() {
+        openSettings(EnumSet.of(Permission.MANAGE_SETTINGS))
+        val reports = app.getString(R.string.settings_error_reports)
+        val switch = { ScreenReader.find(reports)?.children?.firstOrNull { it.onCheckedChange != null } }
+        await { switch()?.selected == true }
+        switch()!!.onCheckedChange!!.invoke(false)
+        val settings = graph.settingsSource.get() as SettingsSource
+        await { runBlocking { settings.settings.first().sendErrorReports } == false && switch()?.selected == false }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
     private val graph get() = AppStart.graph(app)
     private val announced = "تم تفعيل الأرقام المشرقية"
