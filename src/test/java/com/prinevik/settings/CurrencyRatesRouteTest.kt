@@ -15,6 +15,7 @@ import java.util.EnumSet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.CurrencyRates
 import unnamed.Permission
 import unnamed.ProductSource
+import unnamed.QueryInput
 import unnamed.SettingsDestination
 import unnamed.UserRole
 import unnamed.UserSession
@@ -115,9 +117,12 @@ class CurrencyRatesRouteTest {
         }
     }
 
-    /** A currency the user added has a delete button (TaggedTask2 kind 23): it removes the stored rate. */
+    /**
+     * A rate row's switch (CurrencyToggleAction) takes the currency out of the pickers' choices; a
+     * currency the user added has a delete button (TaggedTask2 kind 23): it removes the stored rate.
+     */
     @Test
-    fun deleteRemovesAnAddedCurrency() {
+    fun switchAndDeleteOfAnAddedCurrency() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val graph = AppStart.graph(app)
         (graph.productSource.get() as ProductSource).publish(
@@ -132,11 +137,17 @@ class CurrencyRatesRouteTest {
         }
         await { ScreenReader.find("1 د.ك = ") != null }
 
-        // The added row's buttons: edit, then delete.
+        // The added row's switch, then its buttons: edit, then delete.
         val nodes = ArrayList<UiNode>()
         fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
         walk(ScreenReader.root()!!)
-        nodes.drop(nodes.indexOf(ScreenReader.find("1 د.ك = "))).filter { it.kind == "button" }[1].onClick!!.invoke()
+        val row = nodes.drop(nodes.indexOf(ScreenReader.find("1 د.ك = ")))
+        val choices = { runBlocking { rates.currencyOptions.first().options().map { (it as QueryInput).code } } }
+        assertTrue("KWD" in choices())
+        row.first { it.kind == "switch" }.onCheckedChange!!.invoke(false)
+        await { "KWD" !in choices() && runBlocking { rates.currencyOptions.first().rates.getValue("KWD").isEnabled } == false }
+
+        row.filter { it.kind == "button" }[1].onClick!!.invoke()
 
         await { runBlocking { rates.currencyOptions.first().rates["KWD"] } == null }
         await { ScreenReader.find("1 د.ك = ") == null }
