@@ -72,7 +72,8 @@ class CheckoutRouteTest {
 
     /**
      * A tea sold with half a tea in stock (negative stock not allowed) is refused by the posting:
-     * the till's error is the stock refusal, the review stays open and nothing is stored.
+     * the till's error is the stock refusal, the review stays open and nothing is stored. Once the
+     * settings' negative-stock switch allows it (J63), the same save posts and the stock goes below zero.
      */
     @Test
     fun saleBeyondTheStockIsRefused() {
@@ -86,6 +87,15 @@ class CheckoutRouteTest {
         }
         assertEquals("0 500", stored)
         assertTrue(ScreenReader.dump(), ScreenReader.find("checkout-review") != null)
+
+        val settings = AppStart.graph(app).settingsSource.get() as ProgressListener
+        runBlocking { settings.setAllowNegativeStock(true) }
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { ScreenReader.find("checkout-review") == null }
+        val after = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT (SELECT count(*) FROM sales) || ' ' || (SELECT quantity FROM stock_levels)").use { it.step(); it.getText(0) }
+        }
+        assertEquals("1 -500", after)
     }
 
     /**
