@@ -4,6 +4,7 @@ import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
+import com.prinevik.app.notify.LocalAlertsWorker
 import com.prinevik.core.sync.LicenseRefreshWorker
 import com.prinevik.core.sync.SyncWorker
 import java.util.concurrent.TimeUnit
@@ -85,12 +86,14 @@ class OneTimeSync(private val scheduler: TransactionHelper) {
 /**
  * Keeps the signed-in device in step with the server: a sync every 15 minutes and a licence check
  * every 12 hours ("prinevik.sync.periodic", "prinevik.license.periodic"), each when the network is
- * up.
+ * up; and the local alerts (with their server-message pass) once a day ("prinevik.alerts.periodic"),
+ * which nothing else starts.
  */
 class AutoSyncScheduler(private val scheduler: TransactionHelper) {
     fun cancel() {
         scheduler.scheduler().cancelUniqueWork(SYNC_PERIODIC)
         scheduler.scheduler().cancelUniqueWork(LICENSE_PERIODIC)
+        scheduler.scheduler().cancelUniqueWork(ALERTS_PERIODIC)
     }
 
     fun schedule() {
@@ -105,11 +108,17 @@ class AutoSyncScheduler(private val scheduler: TransactionHelper) {
             ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<LicenseRefreshWorker>(12, TimeUnit.HOURS).setConstraints(online).build(),
         )
+        scheduler.scheduler().enqueueUniquePeriodicWork(
+            ALERTS_PERIODIC,
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<LocalAlertsWorker>(1, TimeUnit.DAYS).build(),
+        )
     }
 
     private companion object {
         const val SYNC_PERIODIC = "prinevik.sync.periodic"
         const val LICENSE_PERIODIC = "prinevik.license.periodic"
+        const val ALERTS_PERIODIC = "prinevik.alerts.periodic"
     }
 }
 
