@@ -126,7 +126,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                         g.p(false);
                     } else {
                         long e = entry.amount;
-                        String reference = entry.sourceNumber;
+                        String reference = entry.sourceId;
                         g.X(2065959597);
                         JournalType journalType = entry.sourceType;
                         boolean isPurchase;
@@ -202,7 +202,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                                 ? ordinal != 7 ? R.string.suppliers_entry_other : R.string.suppliers_entry_payment
                                 : R.string.suppliers_entry_return : R.string.suppliers_entry_purchase
                                 : R.string.suppliers_entry_opening, g);
-                        String str = entry.description;
+                        String str = entry.sourceNumber;
                         String blank = "";
                         // With a null entry.i the title is the label alone. Otherwise it is the
                         // label, a space, then entry.i.

@@ -31,8 +31,8 @@ import unnamed.w21
 
 /**
  * J44 through its route: a supplier's ledger shows the supplier's balance and its entries, newest
- * first, each with its kind and the balance after it (another supplier's entry left out); a
- * purchase's row opens the purchase.
+ * first, each with its kind, document number and the balance after it (another supplier's entry
+ * left out); a purchase's row opens the purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplierLedgerRouteTest {
@@ -49,8 +49,9 @@ class SupplierLedgerRouteTest {
                 val entry = "INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceType, sourceId, sourceNumber, description, occurredAt, " +
                     "businessDay, userId, deviceId, createdAt, syncVersion) VALUES "
                 c.execSQL(entry + "('l1', 'SUPPLIER', 's1', 'OPENING_BALANCE', 3000, 3000, NULL, NULL, NULL, NULL, 100, 0, 'u', 'd', 100, 0)")
-                c.execSQL(entry + "('l2', 'SUPPLIER', 's1', 'PURCHASE_CREDIT', 9500, 12500, 'PURCHASE', 'p1', 'P-1', 'P-1', 2000, 0, 'u', 'd', 2000, 0)")
-                c.execSQL(entry + "('l3', 'SUPPLIER', 's2', 'PURCHASE_CREDIT', 7000, 7000, 'PURCHASE', 'p2', 'P-2', 'P-2', 2500, 0, 'u', 'd', 2500, 0)")
+                // As the purchase's posting writes them: its id and number, no description (the row shows the number).
+                c.execSQL(entry + "('l2', 'SUPPLIER', 's1', 'PURCHASE_CREDIT', 9500, 12500, 'PURCHASE', 'p1', 'P-1', NULL, 2000, 0, 'u', 'd', 2000, 0)")
+                c.execSQL(entry + "('l3', 'SUPPLIER', 's2', 'PURCHASE_CREDIT', 7000, 7000, 'PURCHASE', 'p2', 'P-2', NULL, 2500, 0, 'u', 'd', 2500, 0)")
             }
         }
         val app = RuntimeEnvironment.getApplication()
