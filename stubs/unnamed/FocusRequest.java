@@ -1,7 +1,8 @@
 // Stand-in for a one-shot completion signal that R8 left under the name FocusRequest (a
 // kotlinx.coroutines CompletableDeferred in the libraries that use it): cancelWith completes it
 // with the given cause, once (GeneralUtils); emit/complete complete it with a value, fail with an
-// error, and awaitResult blocks until it is complete (DelayedResetCoroutine, SuspendTask2 label 22).
+// error, and awaitResult blocks until it is complete (DelayedResetCoroutine, SuspendTask2 label 22);
+// enqueue queues an event (Subscription).
 package unnamed;
 
 public class FocusRequest {
@@ -10,6 +11,7 @@ public class FocusRequest {
     private boolean done;
     private Object value;
     private Throwable error;
+    private final java.util.ArrayDeque<Object> queued = new java.util.ArrayDeque<>();
 
     public synchronized boolean cancelWith(Object cause) {
         if (cancelled || done) {
@@ -78,5 +80,10 @@ public class FocusRequest {
             wait();
         }
         return getCompleted();
+    }
+
+    public synchronized void enqueue(Object event) {
+        queued.add(event);
+        notifyAll();
     }
 }

@@ -32,6 +32,10 @@ public final class IntegrityServiceClient {
       public void info(String format, Object... args) {
          Log.i("IntegrityService", String.format(Locale.US, format, args));
       }
+
+      public void log(String format, Object... args) {
+         Log.d("IntegrityService", String.format(Locale.US, format, args));
+      }
    }
 
    public final Logger logger = new Logger();
