@@ -16,7 +16,7 @@ class WorkerParameters(
     val runAttemptCount: Int,
 )
 
-abstract class ListenableWorker(appContext: Context, workerParams: WorkerParameters) {
+abstract class ListenableWorker(appContext: Context, workerParams: WorkerParameters) : unnamed.wv3 {
     val applicationContext: Context = appContext.applicationContext ?: appContext
     val id: UUID = workerParams.id
     val inputData: Data = workerParams.inputData
@@ -26,7 +26,7 @@ abstract class ListenableWorker(appContext: Context, workerParams: WorkerParamet
     val isStopped: Boolean get() = stopped
 
     /** Stops the work: [onStopped] is told once. */
-    fun stop() {
+    final override fun stop() {
         if (!stopped) {
             stopped = true
             onStopped()

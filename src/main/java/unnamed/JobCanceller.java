@@ -32,8 +32,8 @@ public final class JobCanceller extends ExportSource {
                             int index = (i << 3) + i3;
                             int key = keys[index];
                             ItemList tasks = (ItemList) values[index];
-                            Object[] content = tasks.content;
-                            int size = tasks.size;
+                            Object[] content = tasks.items.toArray();
+                            int size = tasks.items.size();
                             for (int k = 0; k < size; k++) {
                                 TrackedTask task = (TrackedTask) content[k];
                                 Cancellable job = task.job;
