@@ -151,6 +151,11 @@ public final class RpcResult implements TaskResult {
       });
    }
 
+   /** A completion listener on the main thread (addOnCompleteListener). */
+   public RpcResult addOnCompleteListener(Listener listener) {
+      return addListener(TaskExecutors.defaultExecutor, listener);
+   }
+
    public RpcResult addListener(Executor executor, Listener listener) {
       listenerQueue.enqueue(task -> executor.execute(() -> listener.onComplete(task)));
       flushListeners();
