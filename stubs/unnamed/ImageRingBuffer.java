@@ -1,15 +1,25 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ImageRingBuffer that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for CameraX's ArrayRingBuffer (the base of its zero-shutter-lag ring buffer, which
+// unnamed/ZslImageQueue.java extends): a deque of images up to a capacity, its lock, its removal
+// callback, and dequeue of the oldest image.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import java.util.ArrayDeque;
 
-public class ImageRingBuffer extends UiValue {
-    public ImageRingBuffer() {
-        super("ImageRingBuffer");
+public class ImageRingBuffer {
+    public final Object lock = new Object();
+    public final ArrayDeque<Object> buffer = new ArrayDeque<>();
+    public final int capacity;
+    public final RemovalListener removeCallback;
+
+    public ImageRingBuffer(int capacity, RemovalListener removeCallback) {
+        this.capacity = capacity;
+        this.removeCallback = removeCallback;
+    }
+
+    /** Removes and returns the oldest item (the last; new ones go to the front). */
+    public Object dequeue() {
+        synchronized (lock) {
+            return buffer.removeLast();
+        }
     }
 }

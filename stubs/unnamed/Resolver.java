@@ -9,4 +9,11 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Resolver {
+    /**
+     * The position for the two packed values and the source (MemoizingResolver caches it). The other
+     * classes under this name are other merged kinds and resolve nothing.
+     */
+    default long resolve(ResolveContext context, long first, Source source, long second) {
+        throw new UnsupportedOperationException(getClass().getName() + " resolves no text position");
+    }
 }

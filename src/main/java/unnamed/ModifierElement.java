@@ -52,7 +52,7 @@ final class ModifierElement extends AbstractStyleProvider {
     }
 
     @Override
-    public final BaseNode create() {
+    public final BaseNode createNode() {
         ContentLambda h = this.isEnabled;
         LayerBlock i = this.layerBlock;
         ProgressState a = this.state;
@@ -67,7 +67,7 @@ final class ModifierElement extends AbstractStyleProvider {
     }
 
     @Override
-    public final void update(BaseNode node) {
+    public final void bindNode(BaseNode node) {
         // Every field that equals compares must be copied here, so a reused node matches a freshly
         // created one.
         StyledNode styledNode = (StyledNode) node;
