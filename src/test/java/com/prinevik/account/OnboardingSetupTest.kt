@@ -53,7 +53,8 @@ class OnboardingSetupTest {
 
         viewModel.onTaxRateChange("7.5")
         viewModel.submit()
-        for (i in 0 until 100) {
+        // The set-up writes on the IO dispatcher: on a loaded machine it took 3.5 s, so wait as long as ScreenWait does.
+        for (i in 0 until 300) {
             ScreenReader.idle()
             if (viewModel.completed.value == true) break
             Thread.sleep(50)

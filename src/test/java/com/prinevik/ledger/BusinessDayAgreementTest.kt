@@ -29,7 +29,6 @@ import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,8 +156,8 @@ class BusinessDayAgreementTest {
         main.popBackStack(MoreRoute, false)
         await { ScreenReader.find(app.getString(R.string.more_expenses)) != null }
         ScreenReader.click(app.getString(R.string.more_expenses))
-        await { ScreenReader.find("expenses") != null }
-        assertNotNull(ScreenReader.dump(), ScreenReader.find("مصروفات اليوم: " + money.formatMoney(750L)))
+        // The list shows at once; its totals are read apart and come after.
+        await { ScreenReader.find("مصروفات اليوم: " + money.formatMoney(750L)) != null }
         // The drawer: 100 + 2 cash sales + 1.25 in - 0.75 out = 102.5 expected, closed on 102.5 counted
         // (neither short nor over).
         main.popBackStack(MoreRoute, false)
