@@ -47,25 +47,10 @@ class CurrencyRatesRouteTest {
     @Test
     fun refreshFetchesTheRatesIntoTheSettings() {
         System.setProperty("prinevik.rates.url", "http://127.0.0.1:" + server.start() + "/rates/v6/latest/ILS")
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
-        )
-        val rates = graph.currencyRates.get() as CurrencyRates
-        runBlocking { rates.updateRate("USD", 3.5, false) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SettingsDestination) { accountScreenRoutes(navController) }
-        }
-        await { ScreenReader.find("1 $ = ") != null }
+        val rates = settingsScreen("1 $ = ") { updateRate("USD", 3.5, false) }
 
         // The footer's first button after the rate row's switch and edit button: refresh.
-        val nodes = ArrayList<UiNode>()
-        fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
-        walk(ScreenReader.root()!!)
-        val after = nodes.drop(nodes.indexOf(ScreenReader.find("1 $ = ")))
+        val after = nodesFrom("1 $ = ")
         val clicked = System.currentTimeMillis()
         after.filter { it.kind == "button" }[1].onClick!!.invoke()
 
@@ -86,31 +71,14 @@ class CurrencyRatesRouteTest {
         val quoting = StandInServer(0, emptyList(), mapOf("KWD" to 0.08))
         System.setProperty("prinevik.rates.url", "http://127.0.0.1:" + quoting.start() + "/rates/v6/latest/ILS")
         try {
-            val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-            val graph = AppStart.graph(app)
-            (graph.productSource.get() as ProductSource).publish(
-                UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
-            )
-            val rates = graph.currencyRates.get() as CurrencyRates
-            runBlocking { rates.putRate("KWD", "دينار", "د.ك", 11.0) }
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            activity.setContent {
-                val navController = rememberNavController()
-                NavHost(navController, SettingsDestination) { accountScreenRoutes(navController) }
-            }
-            await { ScreenReader.find("1 د.ك = ") != null }
+            val rates = settingsScreen("1 د.ك = ") { putRate("KWD", "دينار", "د.ك", 11.0) }
 
             // The dinar's row (the last) has edit and delete; the footer follows: refresh, then reset.
-            val nodes = ArrayList<UiNode>()
-            fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
-            walk(ScreenReader.root()!!)
-            nodes.drop(nodes.indexOf(ScreenReader.find("1 د.ك = "))).filter { it.kind == "button" }[3].onClick!!.invoke()
+            nodesFrom("1 د.ك = ").filter { it.kind == "button" }[3].onClick!!.invoke()
 
             await { runBlocking { rates.currencyOptions.first().rates.getValue("KWD") }.let { it.rateAgainstBase == 12.5 && !it.isManualOverride } }
             await { ScreenReader.find("1 د.ك = ")!!.text!!.contains("12.5") }
-            nodes.clear()
-            walk(ScreenReader.root()!!)
-            nodes.drop(nodes.indexOf(ScreenReader.find("1 د.ك = "))).filter { it.kind == "button" }[1].onClick!!.invoke()
+            nodesFrom("1 د.ك = ").filter { it.kind == "button" }[1].onClick!!.invoke()
             await { runBlocking { rates.currencyOptions.first().rates["KWD"] } == null }
         } finally {
             quoting.stop()
@@ -123,25 +91,10 @@ class CurrencyRatesRouteTest {
      */
     @Test
     fun switchAndDeleteOfAnAddedCurrency() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
-        )
-        val rates = graph.currencyRates.get() as CurrencyRates
-        runBlocking { rates.putRate("KWD", "دينار", "د.ك", 12.0) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SettingsDestination) { accountScreenRoutes(navController) }
-        }
-        await { ScreenReader.find("1 د.ك = ") != null }
+        val rates = settingsScreen("1 د.ك = ") { putRate("KWD", "دينار", "د.ك", 12.0) }
 
         // The added row's switch, then its buttons: edit, then delete.
-        val nodes = ArrayList<UiNode>()
-        fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
-        walk(ScreenReader.root()!!)
-        val row = nodes.drop(nodes.indexOf(ScreenReader.find("1 د.ك = ")))
+        val row = nodesFrom("1 د.ك = ")
         val choices = { runBlocking { rates.currencyOptions.first().options().map { (it as QueryInput).code } } }
         assertTrue("KWD" in choices())
         row.first { it.kind == "switch" }.onCheckedChange!!.invoke(false)
@@ -151,5 +104,31 @@ class CurrencyRatesRouteTest {
 
         await { runBlocking { rates.currencyOptions.first().rates["KWD"] } == null }
         await { ScreenReader.find("1 د.ك = ") == null }
+    }
+
+    /** The settings screen of an owner whose rates [store] has filled; waits for the row titled [row]. */
+    private fun settingsScreen(row: String, store: suspend CurrencyRates.() -> Unit): CurrencyRates {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false),
+        )
+        val rates = graph.currencyRates.get() as CurrencyRates
+        runBlocking { rates.store() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SettingsDestination) { accountScreenRoutes(navController) }
+        }
+        await { ScreenReader.find(row) != null }
+        return rates
+    }
+
+    /** The screen's nodes in order, from the row titled [row] on. */
+    private fun nodesFrom(row: String): List<UiNode> {
+        val nodes = ArrayList<UiNode>()
+        fun walk(n: UiNode) { nodes.add(n); n.children.forEach { walk(it) } }
+        walk(ScreenReader.root()!!)
+        return nodes.drop(nodes.indexOf(ScreenReader.find(row)))
     }
 }
