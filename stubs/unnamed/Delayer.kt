@@ -1,38 +1,22 @@
 // Stand-in for camera-pipe's delay coordinator under the name the first commit gives it:
 // ProductSyncJob.runDelayed waits on it (waitFor, in nanoseconds) once its deferreds are done, and
-<<<<<<< HEAD
-// FrameProvider is given one; SwitchTask's kind 15 reads its pending result. Other files give the
-// name to other classes (DeferredLoader's loader owner with host.context, FlowCollectContinuation's
-// collect); their members are not written here.
-||||||| 584f0f8e
-// FrameProvider is given one. Other files give the name to other classes (DeferredLoader's loader
-// owner with host.context, SwitchTask's lazily provided pending result, FlowCollectContinuation's
-// collect); their members are not written here.
-=======
-// FrameProvider is given one. FlowCollectContinuation resumes its five-argument suspend collect,
-// which no file writes, so it is abstract here (nothing constructs a Delayer). Other files give the
-// name to other classes (DeferredLoader's loader owner with host.context, SwitchTask's lazily
-// provided pending result); their members are not written here.
->>>>>>> s24-lo2b
+// FrameProvider is given one; SwitchTask's kind 15 reads its pending result. FlowCollectContinuation
+// resumes its five-argument suspend collect, which no file writes, so it is abstract here (nothing
+// constructs a Delayer). Other files give the name to other classes (DeferredLoader's loader owner
+// with host.context); their members are not written here.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.delay
 
-<<<<<<< HEAD
-open class Delayer {
+abstract class Delayer {
     /** The pending result, once set (SwitchTask's kind 15 reads it). */
     @JvmField val pending = AtomicReference<Any?>()
 
-||||||| 584f0f8e
-open class Delayer {
-=======
-abstract class Delayer {
     /** The compiled suspend collect that FlowCollectContinuation re-enters with itself as frame. */
     abstract fun collect(source: Any?, position: Long, index: Int, collector: Any?, frame: SuspendFrame): Any?
 
->>>>>>> s24-lo2b
     /** Suspends for the given time (cancellable, like delay). */
     suspend fun waitFor(timeNanos: Long) {
         delay(timeNanos.nanoseconds)
