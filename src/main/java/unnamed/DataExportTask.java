@@ -89,8 +89,7 @@ public final class DataExportTask extends uv6 implements rq2 {
             case 2:
                 return new DataExportTask(((Long) this.result), ((LocalCalendar) this.arg1), ((DateFieldFormat) this.arg2), ((Locale) this.arg3), ((ValueHolder) this.arg4), continuation, (byte) 2);
             default:
-                // Kind 3 (the document export) waits in DataExportTask.2.java.
-                throw new IllegalStateException("DataExportTask kind " + this.variant + " is parked");
+                return new DataExportTask(((DocumentExporter) this.result), ((String) this.arg1), ((String) this.arg2), ((List) this.arg3), ((ArrayList) this.arg4), continuation, (byte) 3);
         }
     }
 
@@ -214,9 +213,33 @@ public final class DataExportTask extends uv6 implements rq2 {
                     }
                     return vd7.a;
                 }
-                default:
-                    // Kind 3 (the document export) waits in DataExportTask.2.java.
-                    throw new IllegalStateException("DataExportTask kind " + this.variant + " is parked");
+                default: {
+                    // Opens the target document truncated and writes the export into it.
+                    vu8.c(result);
+                    OutputStream stream = ((DocumentExporter) this.result).context.getContentResolver()
+                            .openOutputStream(Uri.parse((String) this.arg1), "wt");
+                    // A null stream from the resolver is reported as ExportError.CANNOT_OPEN.
+                    if (stream == null) {
+                        ExportError error = ExportError.CANNOT_OPEN;
+                        throw new ExportException(error, null);
+                    }
+                    String text = (String) this.arg2;
+                    List rows = (List) this.arg3;
+                    ArrayList extra = (ArrayList) this.arg4;
+                    try {
+                        ExportWriter.write(stream, text, rows, extra);
+                    } catch (Throwable e) {
+                        // On failure the stream is closed with the original error passed along,
+                        // and then that error propagates. On success the stream is closed below.
+                        try {
+                            throw e;
+                        } finally {
+                            Closeables.closeFinally(stream, e);
+                        }
+                    }
+                    stream.close();
+                    return vd7.a;
+                }
             }
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves w unchanged.

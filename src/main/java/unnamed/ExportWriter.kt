@@ -47,4 +47,18 @@ private class ExportWriter(
             ),
         )
     }
+
+    companion object {
+        /**
+         * A document export (DataExportTask kind 3): the text, then each row and each extra row on
+         * a line, a row's cells comma-separated. The stream is flushed, not closed.
+         */
+        @JvmStatic
+        fun write(stream: OutputStream, text: String, rows: List<*>, extra: List<*>) {
+            val writer = stream.bufferedWriter()
+            writer.appendLine(text)
+            for (row in rows + extra) writer.appendLine(if (row is List<*>) row.joinToString(",") else row.toString())
+            writer.flush()
+        }
+    }
 }

@@ -5,11 +5,10 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 // More of MultiTask2 (the X.2 convention: left out, never built): kind 2 and the default branch of
-// its switch, and its sign-in overload, moved aside unchanged while kind 1 (the backup screen's
-// chosen document handed to PassphraseViewModel.onSubmit) builds. They need names no file declares:
+// its switch, moved aside unchanged while kind 1 (the backup screen's chosen document handed to
+// PassphraseViewModel.onSubmit) and the sign-in overload build. They need names no file declares:
 // FileTarget, PreferencesWriter and writeTo on an untyped record (kind 2), DatabaseHolder.connection
-// (default), SyncManager.configStore, LoginRequest and Secret (overload). Move each back into
-// MultiTask2.kt when its names build, then delete this file.
+// (default). Move each back into MultiTask2.kt when its names build, then delete this file.
 private object MultiTask2Parked {
     suspend fun kinds(kind: Int, p0: Any, p1: Any, p2: Any, p3: Any): Any? {
     when (kind) {
@@ -39,15 +38,4 @@ private object MultiTask2Parked {
         }
     }
     }
-
-internal suspend fun MultiTask2(
-    p0: Any,
-    name: String,
-    p2: CharArray,
-    p3: Secret,
-): Any? {
-    val engineRaw = p0 as SyncManager
-    // The password is copied into a String here; p2 itself is left unchanged.
-    val request = LoginRequest(name, p2.concatToString(), p3)
-    return engineRaw.configStore.login(request)
 }

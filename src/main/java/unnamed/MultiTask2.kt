@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.prinevik.core.network.dto.DeviceInfoDto as Secret
 import kotlinx.coroutines.flow.update
 
 internal suspend fun MultiTask2(kind: Int, p0: Any, p1: Any, p2: Any, p3: Any): Any? {
@@ -24,4 +25,16 @@ internal suspend fun MultiTask2(kind: Int, p0: Any, p1: Any, p2: Any, p3: Any): 
         // Kind 2 and the default branch are parked in MultiTask2.2.kt until their names build.
         else -> throw IllegalStateException("MultiTask2 kind $kind is parked")
     }
+}
+
+internal suspend fun MultiTask2(
+    p0: Any,
+    name: String,
+    p2: CharArray,
+    p3: Secret,
+): Any? {
+    val engineRaw = p0 as SyncManager
+    // The password is copied into a String here; p2 itself is left unchanged.
+    val request = LoginRequest(name, p2.concatToString(), p3)
+    return engineRaw.configStore.login(request)
 }

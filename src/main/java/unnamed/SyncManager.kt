@@ -30,6 +30,9 @@ class SyncManager(
     override val processorState: StateView
         get() = StateView(pushSync.state)
 
+    /** The server client under the name MultiTask2's sign-in form calls it by. */
+    val configStore: ApiClient get() = api
+
     /** Signs out with the server (SuspendTask kind 2): LOGOUT audit, push token and refresh token dropped, then [signOut]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun runOnDispatcher() {
