@@ -5,17 +5,15 @@ import android.view.View
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
-// More of OperationDispatcher (the X.2 convention: left out, never built). Its two constructors,
-// the emit branches other than 8 and 16 and the helpers they call wait for names no file declares:
-// MutationSource, ValueSink, BillingProfile with ProductListContent and BillingSettings, UiEvent and
+// More of OperationDispatcher (the X.2 convention: left out, never built). Its mutation-source
+// constructor, the emit branches other than 6, 8, 10, 15 and 16 and the helpers they call wait for
+// names no file declares: MutationSource, BillingProfile with ProductListContent and BillingSettings, UiEvent and
 // MviDispatcher, the status, paging, preference, preview and interaction types. Move each back into
 // OperationDispatcher's class / `when` when they build, then delete this file.
     /**
-     * These constructors fix the kind, 3 for a mutation source and 6 for a value sink.
+     * These constructors fix the kind, 3 for a mutation source and 6 for a value sink (in OperationDispatcher.kt).
      */
     constructor(source: MutationSource, scope: LaunchScope) : this(source, 3)
-
-    constructor(sink: ValueSink) : this(sink, 6)
 
         // Any kind outside 0 to 18 falls through to the preview branch.
         when (kind.toInt()) {
@@ -72,9 +70,6 @@ import java.util.concurrent.atomic.AtomicBoolean
                     monitor.resetSignal.emit(Unit)
                 }
             }
-            6 -> {
-                (target as ValueSink).deliver(value)
-            }
             7 -> {
                 val observer = target as InvalidationObserver
                 // The offer is made before the validity check, and an invalid source ends
@@ -97,10 +92,6 @@ import java.util.concurrent.atomic.AtomicBoolean
                     controller.refresh(true)
                 }
             }
-            10 -> {
-                val update = value as PreferenceUpdate
-                (target as PreferenceHolder).latest = update.current
-            }
             11 -> {
                 val relay = target as RelayCollector
                 // null values are passed on as a marker
@@ -116,10 +107,6 @@ import java.util.concurrent.atomic.AtomicBoolean
             }
             14 -> {
                 forwardEvent(value as PageEvent)
-            }
-            15 -> {
-                val tick = value as Unit
-                (target as TickReceiver).onTick(tick)
             }
             17 -> {
                 val model = target as FilterViewModel

@@ -8,8 +8,13 @@ import unnamed.LicenseSnapshot as PermissionSet
 // and [target] is the object that handler works on.
 class OperationDispatcher(@JvmField val target: Any, @JvmField val kind: Byte) : Dispatchable {
 
+    constructor(sink: ValueSink) : this(sink, 6)
+
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
+            6 -> {
+                (target as ValueSink).deliver(value)
+            }
             8 -> {
                 val permissions = value as PermissionSet
                 val state = (target as CustomerFormModel).state
@@ -21,6 +26,14 @@ class OperationDispatcher(@JvmField val target: Any, @JvmField val kind: Byte) :
                         )
                     ) break
                 }
+            }
+            10 -> {
+                val update = value as PreferenceUpdate
+                (target as PreferenceHolder).latest = update.current
+            }
+            15 -> {
+                val tick = value as Unit
+                (target as TickReceiver).onTick(tick)
             }
             16 -> {
                 val permissions = value as PermissionSet
