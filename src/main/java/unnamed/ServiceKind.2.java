@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 // More of ServiceKind (the X.2 convention: never built directly). These members wait for names
-// nobody declares yet (Initializer, Sink, EnabledCheck, Event, MutableHeaders, PackedScale,
+// nobody declares yet (Initializer, Sink, EnabledCheck, Event, PackedScale,
 // ScaleMath, Dispatcher3, MapDefaults) and for the ErrorHandler interface's
 // method name; move them into ServiceKind.java when those build, then delete this file.
 public final class ServiceKind implements ErrorHandler, Registrar, Initializer, Observer, ImageProcessor, Sink, ValueMapper2, EnabledCheck, Task, Service {
@@ -118,33 +118,6 @@ public final class ServiceKind implements ErrorHandler, Registrar, Initializer, 
 
     @Override
     public void reset() {
-    }
-
-    /**
-     * Returns base itself when updates is empty. A base whose shared flag is set is written into
-     * directly. Otherwise a copy, or a fresh map when base is empty, takes the writes, and a copy
-     * of a non-empty base is flagged shared.
-     */
-    public static final MutableHeaders mergeMaps(Object base, Object updates) {
-        MutableHeaders self = (MutableHeaders) base;
-        MutableHeaders other = (MutableHeaders) updates;
-        if (!other.isEmpty()) {
-            MutableHeaders result = self;
-            if (!result.shared) {
-                if (result.isEmpty()) {
-                    result = new MutableHeaders();
-                } else {
-                    result = new MutableHeaders(result);
-                    result.shared = true;
-                }
-            }
-            result.makeMutable();
-            if (!other.isEmpty()) {
-                result.putAll(other);
-            }
-            return result;
-        }
-        return self;
     }
 
     @Override

@@ -113,4 +113,31 @@ public final class ServiceKind implements Registrar, Observer, ImageProcessor, V
         FunctionHub.throwIllegalArgumentMessage("received quantity must be positive");
         return 0;
     }
+
+    /**
+     * Returns base itself when updates is empty. A base whose shared flag is set is written into
+     * directly. Otherwise a copy, or a fresh map when base is empty, takes the writes, and a copy
+     * of a non-empty base is flagged shared.
+     */
+    public static final MutableHeaders mergeMaps(Object base, Object updates) {
+        MutableHeaders self = (MutableHeaders) base;
+        MutableHeaders other = (MutableHeaders) updates;
+        if (!other.isEmpty()) {
+            MutableHeaders result = self;
+            if (!result.shared) {
+                if (result.isEmpty()) {
+                    result = new MutableHeaders();
+                } else {
+                    result = new MutableHeaders(result);
+                    result.shared = true;
+                }
+            }
+            result.makeMutable();
+            if (!other.isEmpty()) {
+                result.putAll(other);
+            }
+            return result;
+        }
+        return self;
+    }
 }
