@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class SelectionNotifier extends UiValue {
+public class SelectionNotifier extends UiValue implements Runnable {
     public SelectionNotifier() {
         super("SelectionNotifier");
     }
@@ -16,4 +16,6 @@ public class SelectionNotifier extends UiValue {
     public SelectionNotifier(Object a0, Object a1, Object a2) {
         super("SelectionNotifier", new Object[] {a0, a1, a2});
     }
+
+    public void run() { UiRt.inst(this, "SelectionNotifier.run"); }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ec3 {
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object a0) { return (T) UiRt.call("ec3.b", "expr", a0); }
+    default <T> T b(Object a0) { return (T) UiRt.inst(this, "ec3.b", a0); }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface wc0 {
-    public static final UiAll s = (UiAll) UiRt.field("wc0.s", "UiAll");
-    public static final UiAll X = (UiAll) UiRt.field("wc0.X", "UiAll");
+    public static final int s = ((Integer) UiRt.field("wc0.s", "int"));
+    public static final int X = ((Integer) UiRt.field("wc0.X", "int"));
 }

@@ -38,7 +38,7 @@ public abstract class CalendarPickerState {
         // A null or rejected initial value falls back to the first day of the current month.
         if (l != null) {
             calendarMonthMonthOf = ((zc0) this.lock).c(l);
-            if (!dateValidator.b(calendarMonthMonthOf.a)) {
+            if (!(Boolean) dateValidator.b(calendarMonthMonthOf.a)) {
                 wc0 calendarDateToday = ((zc0) this.lock).e();
                 calendarMonthMonthOf = ((zc0) this.lock).d(LocalDate.of(calendarDateToday.s, calendarDateToday.X, 1));
             }
