@@ -1,0 +1,6 @@
+// Stand-in for a protobuf-lite message type (a GeneratedMessageLite of ML Kit/Play services) under
+// the shrunk name by7 that wg8's message info names as the element type of a repeated field.
+package unnamed;
+
+public abstract class by7 extends g68 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a protobuf-lite message type (a GeneratedMessageLite of ML Kit/Play services) under
+// the shrunk name qr8 that wg8 gives one of its message fields; wg8 only holds the value.
+package unnamed;
+
+public abstract class qr8 extends g68 {
+}
