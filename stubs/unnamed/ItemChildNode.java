@@ -13,5 +13,6 @@ public class ItemChildNode extends UiValue {
         super("ItemChildNode");
     }
 
-    public UiAll callback = (UiAll) UiRt.field("ItemChildNode.callback", "UiAll");
+    // The callback ComposeNodeFactory gives the child node (a SlotHolder).
+    public SlotHolder callback;
 }

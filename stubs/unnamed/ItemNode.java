@@ -16,7 +16,8 @@ public class ItemNode extends BaseNode {
     }
 
     public static ItemNode owner = UiValue.named(new ItemNode(), "ItemNode.owner");
-    public UiAll item = (UiAll) UiRt.field("ItemNode.item", "UiAll");
+    // The item ComposeNodeFactory gives the node (a ClassificationContent).
+    public ClassificationContent item;
     @SuppressWarnings("unchecked")
     public <T> T delegate(Object a0) { return (T) UiRt.inst(this, "ItemNode.delegate", a0); }
 }

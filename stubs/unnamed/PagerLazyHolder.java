@@ -13,5 +13,6 @@ public class PagerLazyHolder extends UiValue {
         super("PagerLazyHolder");
     }
 
-    public boolean value = ((Boolean) UiRt.field("PagerLazyHolder.value", "boolean"));
+    // The value BackStackEntryState keeps in it: a WeakReference to the saveable state holder.
+    public Object value;
 }

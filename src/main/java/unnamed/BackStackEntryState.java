@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.SavedStateHandle;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
@@ -7,11 +9,11 @@ public final class BackStackEntryState extends ExportSource {
     public PagerLazyHolder saveableStateHolderRef;
     public final String key;
 
-    public BackStackEntryState(StateHandle handle) {
+    public BackStackEntryState(SavedStateHandle handle) {
         String value = (String) handle.get("SaveableStateHolder_BackStackEntryKey");
         if (value == null) {
             value = UUID.randomUUID().toString();
-            handle.set(value, "SaveableStateHolder_BackStackEntryKey");
+            handle.set("SaveableStateHolder_BackStackEntryKey", value);
         }
         this.key = value;
     }
@@ -20,16 +22,16 @@ public final class BackStackEntryState extends ExportSource {
     public final void onCleared() {
         PagerLazyHolder pagerLazyHolder = this.saveableStateHolderRef;
         if (pagerLazyHolder == null) {
-            PropertyChecks.throwUninitialized("saveableStateHolderRef");
+            Objects.throwUninitialized("saveableStateHolderRef");
             throw null;
         }
-        StateHolder it = (StateHolder) ((WeakReference) pagerLazyHolder.value).get();
+        SaveableStateHolder it = (SaveableStateHolder) ((WeakReference) pagerLazyHolder.value).get();
         if (it != null) {
             it.removeState(this.key);
         }
         PagerLazyHolder pagerLazyHolder2 = this.saveableStateHolderRef;
         if (pagerLazyHolder2 == null) {
-            PropertyChecks.throwUninitialized("saveableStateHolderRef");
+            Objects.throwUninitialized("saveableStateHolderRef");
             throw null;
         }
         ((WeakReference) pagerLazyHolder2.value).clear();

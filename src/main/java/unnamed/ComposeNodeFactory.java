@@ -28,7 +28,7 @@ final class ComposeNodeFactory extends AbstractStyleProvider {
      * Only the item is swapped. The child node and callback built in createNode stay attached.
      */
     @Override
-    public final void updateNode(BaseNode baseNode) {
+    public final void bindNode(BaseNode baseNode) {
         ((ItemNode) baseNode).item = this.itemKey;
     }
 
