@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface CalendarDay {
     public static final long utcTimeMillis = ((Long) UiRt.field("CalendarDay.utcTimeMillis", "long"));
-    public static final UiAll dayIndex = (UiAll) UiRt.field("CalendarDay.dayIndex", "UiAll");
+    public static final int dayIndex = ((Integer) UiRt.field("CalendarDay.dayIndex", "int"));
 }

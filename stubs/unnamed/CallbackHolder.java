@@ -55,4 +55,9 @@ public class CallbackHolder {
         }
         return CompletableFuture.completedFuture(started != null ? -1 : 500);
     }
+
+    /** The merged class's kind-only constructor (ClientFactory's shared pool, kind 20). */
+    public CallbackHolder(byte kind) {
+        this((Context) null);
+    }
 }

@@ -21,5 +21,5 @@ public class ColorValue extends UiValue {
     public static long UNSPECIFIED = ((Long) UiRt.field("ColorValue.UNSPECIFIED", "long"));
     /** The packed colour this value holds (Color, its subclass, sets it). */
     public long value;
-    public UiAll packed = (UiAll) UiRt.field("ColorValue.packed", "UiAll");
+    public long packed = ((Long) UiRt.field("ColorValue.packed", "long"));
 }

@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ContentColorHolder {
-    public static final UiAll KEY = (UiAll) UiRt.field("ContentColorHolder.KEY", "UiAll");
+    // material3's LocalContentColor (the same local as its other names), as ComposeContentLambda2 provides it.
+    public static final CompositionLocalKey KEY = new CompositionLocalKey(androidx.compose.ui.standin.UiLocal.of("ContentColorHolder.KEY"));
 }

@@ -12,7 +12,8 @@ public interface ContentDefaults {
     public static final UiAll BASE = (UiAll) UiRt.field("ContentDefaults.BASE", "UiAll");
     public static final UiAll DEFAULT = (UiAll) UiRt.field("ContentDefaults.DEFAULT", "UiAll");
     public static final UiAll DEFAULT_MODIFIER = (UiAll) UiRt.field("ContentDefaults.DEFAULT_MODIFIER", "UiAll");
-    public static final UiAll EMPTY_MODIFIER = (UiAll) UiRt.field("ContentDefaults.EMPTY_MODIFIER", "UiAll");
+    // The empty modifier (Modifier.Companion) ComposeContentLambda2 starts from.
+    public static final Modifier2 EMPTY_MODIFIER = androidx.compose.ui.Modifier.Companion;
     public static final UiAll INSTANCE = (UiAll) UiRt.field("ContentDefaults.INSTANCE", "UiAll");
     public static final androidx.compose.ui.standin.UiLocal LOCAL_CONTENT_COLOR = androidx.compose.ui.standin.UiLocal.of("ContentDefaults.LOCAL_CONTENT_COLOR");
     public static final UiAll MODIFIER = (UiAll) UiRt.field("ContentDefaults.MODIFIER", "UiAll");

@@ -8,10 +8,11 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface MeasuredElement {
-    public static final UiAll measured = (UiAll) UiRt.field("MeasuredElement.measured", "UiAll");
+public abstract class MeasuredElement {
+    // What the element's measurer last gave it (BackgroundMeasureRunnable's move job sets it).
+    public Object measured;
     @SuppressWarnings("unchecked")
-    default <T> T commit() { return (T) UiRt.inst(this, "MeasuredElement.commit"); }
+    public <T> T commit() { return (T) UiRt.inst(this, "MeasuredElement.commit"); }
     @SuppressWarnings("unchecked")
-    default <T> T getId() { return (T) UiRt.inst(this, "MeasuredElement.getId"); }
+    public <T> T getId() { return (T) UiRt.inst(this, "MeasuredElement.getId"); }
 }

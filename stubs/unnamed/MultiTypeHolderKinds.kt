@@ -295,11 +295,6 @@ class NestedSnapshot {
     fun dispose() {}
 }
 
-object StateSnapshot {
-    @JvmStatic
-    fun restoreCurrent(previous: Any?) {}
-}
-
 /** A fling's decay. */
 interface DragScope
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface OptionColors {
-    public static final UiAll disabledColor = (UiAll) UiRt.field("OptionColors.disabledColor", "UiAll");
-    public static final UiAll selectedColor = (UiAll) UiRt.field("OptionColors.selectedColor", "UiAll");
-    public static final UiAll unselectedColor = (UiAll) UiRt.field("OptionColors.unselectedColor", "UiAll");
+    public static final long disabledColor = ((Long) UiRt.field("OptionColors.disabledColor", "long"));
+    public static final long selectedColor = ((Long) UiRt.field("OptionColors.selectedColor", "long"));
+    public static final long unselectedColor = ((Long) UiRt.field("OptionColors.unselectedColor", "long"));
 }

@@ -28,4 +28,7 @@ public final class ProviderSet {
     /** DrawTransform.inset(left, top, right, bottom): the area drawn into; nothing is drawn. */
     public void clipRect(float left, float top, float right, float bottom) {
     }
+
+    /** Kind 9's default camera tracker source (ClientFactory reads it as a j94). */
+    public Object X;
 }

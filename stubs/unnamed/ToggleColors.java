@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ToggleColors {
-    public static final UiAll disabledColor = (UiAll) UiRt.field("ToggleColors.disabledColor", "UiAll");
-    public static final UiAll selectedColor = (UiAll) UiRt.field("ToggleColors.selectedColor", "UiAll");
-    public static final UiAll unselectedColor = (UiAll) UiRt.field("ToggleColors.unselectedColor", "UiAll");
+    public static final long disabledColor = ((Long) UiRt.field("ToggleColors.disabledColor", "long"));
+    public static final long selectedColor = ((Long) UiRt.field("ToggleColors.selectedColor", "long"));
+    public static final long unselectedColor = ((Long) UiRt.field("ToggleColors.unselectedColor", "long"));
 }

@@ -13,9 +13,11 @@ public class ad0 extends UiValue {
         super("ad0");
     }
 
-    public boolean e = ((Boolean) UiRt.field("ad0.e", "boolean"));
-    public UiAll f = (UiAll) UiRt.field("ad0.f", "UiAll");
-    public UiAll d = (UiAll) UiRt.field("ad0.d", "UiAll");
-    public oc5 c = null;
+    // material3's CalendarMonth as CalendarRangeContent reads it: e and f its first and last day's UTC millis, d the
+    // days from the week's start to the first of the month, c the number of days.
+    public long e = ((Long) UiRt.field("ad0.e", "long"));
+    public long f = ((Long) UiRt.field("ad0.f", "long"));
+    public int d = ((Integer) UiRt.field("ad0.d", "int"));
+    public int c = ((Integer) UiRt.field("ad0.c", "int"));
     public UiAll a = (UiAll) UiRt.field("ad0.a", "UiAll");
 }

@@ -1,12 +1,6 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name s93 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for CameraX's InitializationException under the shrunk name s93 (the first-commit file
+// ClientFactory declares createClient to throw it); nothing here throws it.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
-public interface s93 {
+public class s93 extends Exception {
 }

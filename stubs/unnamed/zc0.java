@@ -15,11 +15,15 @@ public class zc0 extends UiValue {
 
     public zc0(Object a0) {
         super("zc0", new Object[] {a0});
+        this.a = a0;
     }
 
-    public static boolean e = ((Boolean) UiRt.field("zc0.e", "boolean"));
+    // material3's CalendarModelImpl.utcTimeZoneId (CalendarRangeContent counts months in it).
+    public static java.time.ZoneId e = java.time.ZoneId.of("UTC");
     @SuppressWarnings("unchecked")
     public static <T> T e() { return (T) UiRt.call("zc0.e", "expr"); }
     @SuppressWarnings("unchecked")
     public <T> T a(Object a0) { return (T) UiRt.inst(this, "zc0.a", a0); }
+    // The locale the calendar model is made with (CalendarRangeContent hands it on).
+    public Object a;
 }

@@ -58,7 +58,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
                         StateSnapshot previous = mutableSnapshot.enter();
                         try {
                             TextStyleData resolvedStyle = StyleResolver.resolve(textStyle, layoutDirection);
-                            Settings2 empty = Settings2.DEFAULT;
+                            java.util.List empty = Settings2.DEFAULT;
                             TextMeasureTask measureTask = new TextMeasureTask(text, resolvedStyle, empty, empty, fontResolver, density, flag);
                             measureTask.measure();
                             measureTask.release();

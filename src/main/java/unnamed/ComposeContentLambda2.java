@@ -89,7 +89,7 @@ public final class ComposeContentLambda2 implements Callable2 {
 					// The key hash is rewritten only when inserting or when the remembered hash
 					// differs from the current one.
 					if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hash)) {
-						GeneralUtils.updateKeyHash(hash, composer, hash, setHash);
+						GeneralUtils.applyTwoStep(hash, composer, hash, setHash);
 					}
 
 					NodeSetter.set(ComposeKeys.SET_MODIFIER, composer, finalModifier);
@@ -142,7 +142,7 @@ public final class ComposeContentLambda2 implements Callable2 {
 					NodeSetter.set(ComposeKeys.SET_LOCALS, composer2, locals2);
 					KeyHashSetter setHash2 = ComposeKeys.SET_KEY_HASH;
 					if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), hash2)) {
-						GeneralUtils.updateKeyHash(hash2, composer2, hash2, setHash2);
+						GeneralUtils.applyTwoStep(hash2, composer2, hash2, setHash2);
 					}
 
 					NodeSetter.set(ComposeKeys.SET_MODIFIER, composer2, finalModifier2);

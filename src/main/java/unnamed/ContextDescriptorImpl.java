@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes original under the name serialName<SimpleName>; all element data comes from original.
@@ -28,7 +29,7 @@ public final class ContextDescriptorImpl implements ElementDescriptor {
     }
 
     @Override
-    public DescriptorKind kind() {
+    public SerialKind kind() {
         return this.original.kind;
     }
 

@@ -16,4 +16,12 @@ public final class StateHolder {
         MutableIntState first = holder.first;
         return new IntStateReader(first);
     }
+
+    /**
+     * Modifier.fillParentMaxSize() with its default fraction (CalendarRangeContent's month page). The
+     * item's size only matters to layout, and nothing is measured here, so the chain is the empty one.
+     */
+    public static l64 createState(StateHolder holder) {
+        return androidx.compose.ui.Modifier.Companion;
+    }
 }
