@@ -35,7 +35,7 @@ public final class ComposableAction implements rq2 {
                     ContentFunction content2 = (ContentFunction) content;
                     TriFunction extra2 = (TriFunction) size;
                     ComposableLambda2 lambda = Lambdas.composableLambda(417635459, new FunctionWrapper(content2, extra2, (byte) 2), composer);
-                    StyleProvider.provide(delayMs, style, lambda, composer, 384);
+                    ContentColorText.Text(delayMs, style, lambda, composer, 384);
                 } else {
                     composer.R();
                 }
@@ -82,7 +82,7 @@ public final class ComposableAction implements rq2 {
                 int flags3 = (int) ((Number) changedArg).intValue();
                 if (composer3.O(flags3 & 1, (flags3 & 3) != 2 ? true : required)) {
                     // Default mode expects content to be an s47 and extra an rq2.
-                    ContentHost.show(delayMs, (s47) content, (rq2) size, composer3, 0);
+                    ContentColorText.Text(delayMs, (s47) content, (rq2) size, composer3, 0);
                 } else {
                     composer3.R();
                 }
