@@ -21,4 +21,8 @@ public final class Converters2 {
         }
         return holder;
     }
+
+    /** HostAction's modes 0 and 4 on the host: its body is absent from the first commit; it does nothing. */
+    public static void apply(HostRef host) {
+    }
 }

@@ -10,4 +10,11 @@ public class ProgressState extends UiValue {
     public ProgressState() {
         super("ProgressState");
     }
+
+    /** What the first commit's DisposableAction releases on dispose: the checker it holds. */
+    public Releasable checker;
+
+    /** DisposableAction's first step on dispose: its body is absent from the first commit; it does nothing. */
+    public void detach() {
+    }
 }

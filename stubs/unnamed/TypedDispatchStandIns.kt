@@ -10,6 +10,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** The R8-merged lambda class SlotHolder (TypedDispatcher variant 2's value listener): its body is absent; invoke does nothing. */
 open class SlotHolder {
     open fun invoke(value: Any?): Any? = Unit
+
+    /** What a merged kind captures and its kind, as ComposeNodeFactory builds it (its node, kind 3). */
+    @JvmField var captured: Any? = null
+    @JvmField var kind: Byte = 0
+
+    constructor()
+
+    constructor(captured: Any?, kind: Byte) {
+        this.captured = captured
+        this.kind = kind
+    }
 }
 
 /** A camera listener taking an int (TypedRunnable kind 2): a the value handed on. */

@@ -14,6 +14,6 @@ public final class FloatValueSupplier implements Computable {
         byte type = this.type;
         StateHolder holder = this.target;
         // Type 0 reads first, and any other type reads second. The int is then boxed as a Float.
-        return Float.valueOf(type != 0 ? holder.state.second.intValue() : holder.state.first.intValue());
+        return Float.valueOf(type != 0 ? holder.second.getIntValue() : holder.first.getIntValue());
     }
 }
