@@ -4,13 +4,13 @@ import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Resolves the configured host once, then settles a pending lookup state. */
-public final class DnsLookupTask extends TaskRunner2 {
+public final class DnsLookupTask extends RunnerTask {
   public final HostResolver resolver;
   public final HostConfig hostConfig;
   public final AtomicReference state;
 
   public DnsLookupTask(
-      TaskScheduler taskRunner,
+      TaskRunner2 taskRunner,
       HostResolver resolver,
       HostConfig hostConfig) {
     // The task is named after the host with a " dns" suffix.

@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Base for lists that are never changed in place: with, without and setElementAt return another
  * list. iterator and listIterator() both start at index 0.
  */
-public abstract class ImmutableListBase extends AbstractListBase {
+public abstract class ImmutableListBase extends kotlin.collections.AbstractList {
 
     public abstract ImmutableListBase withElementAt(int i, Object obj);
 
@@ -41,7 +41,7 @@ public abstract class ImmutableListBase extends AbstractListBase {
         // builder.
         ListBuilder builder = newBuilder();
         builder.addAll(collection);
-        return builder.build();
+        return (ImmutableListBase) builder.build();
     }
 
     public abstract ListBuilder newBuilder();
@@ -68,6 +68,6 @@ public abstract class ImmutableListBase extends AbstractListBase {
     }
 
     public ImmutableListBase() {
-        super(0);
+        super();
     }
 }

@@ -1,0 +1,12 @@
+// The default value factory of DefaultValues.defaultInterpolator (an R8 lambda class of a library
+// the first commit's DefaultValues names): its body is absent from the first commit; it gives null.
+package unnamed;
+
+public final class DefaultInterpolatorLambda implements kotlin.jvm.functions.Function0<Object> {
+    public static final DefaultInterpolatorLambda INSTANCE = new DefaultInterpolatorLambda();
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}
