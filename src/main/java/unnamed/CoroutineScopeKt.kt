@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ suspend fun <T> Flow<T>.coroutineScope(step: FlowCollector<T>): Serializable? {
         // returned, not thrown, when holder is empty.
         var sourceException = holder.value as Throwable?
         if (sourceException == null || sourceException != e) {
-            val currentContextJob = coroutineContext[Arrangement2.KIND_4]?.takeIf { it.isCancelled() }
+            val currentContextJob = coroutineContext[Job]?.takeIf { it.isCancelled }
             val currentException = currentContextJob?.cancellationException()
             if (currentException == null || currentException != e) {
                 if (sourceException == null) {
