@@ -41,4 +41,14 @@ public class ActionHandler implements Computable, bq2 {
     public Object compute() {
         return b();
     }
+
+    /** The suspend handle(value, index) that SuspendCallContinuation2 resumes: its body is not in the first commit. */
+    public Object handle(Object value, int index, n91 continuation) {
+        throw new UnsupportedOperationException("ActionHandler.handle: its body is not in the first commit");
+    }
+
+    /** The suspend handle() that SuspendWorkerState resumes: its body is not in the first commit. */
+    public Object handle(n91 continuation) {
+        throw new UnsupportedOperationException("ActionHandler.handle: its body is not in the first commit");
+    }
 }

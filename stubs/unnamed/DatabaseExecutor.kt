@@ -34,6 +34,11 @@ object DatabaseExecutor {
         is kotlin.reflect.KClass<*> -> cls.java
         else -> null
     }
+
+    /** The suspend execute(request, store, started) that SuspendCallContinuation resumes under this name: its body is not in the first commit. */
+    @JvmStatic
+    fun execute(request: Any?, store: Any?, started: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("DatabaseExecutor.execute: its body is not in the first commit")
 }
 
 /** The message for a converter or extension the configuration lacks (23 extension, 24 converter). */

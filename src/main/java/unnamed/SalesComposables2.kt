@@ -37,4 +37,8 @@ object SalesComposables2 {
             }
         }
     }
+
+    /** An amount (x1000) as SetLongStateAction shows it in a state: the app's plain decimal text. */
+    @JvmStatic
+    fun formatAmount(amount: Long): String = unnamed.formatAmount(amount)
 }
