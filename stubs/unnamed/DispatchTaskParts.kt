@@ -318,7 +318,10 @@ open class SessionController {
     open fun refresh() {}
 }
 
-open class Session
+open class Session {
+    /** The session's state that SwipeAnchorSyncLambda kind 0 hands to a SessionSink. */
+    @JvmField var state: Any? = null
+}
 
 open class SessionRepositoryImpl {
     @JvmField val registry = SessionRegistry()

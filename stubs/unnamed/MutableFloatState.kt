@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's mutableFloatStateOf under the name MutableFloatState that a
-// first-commit file constructs: a real snapshot float state.
+// first-commit file constructs: a real snapshot float state (an ss4).
 package unnamed
 
-import androidx.compose.runtime.mutableFloatStateOf
+class MutableFloatState(value: Float) : ss4(value)
 
-class MutableFloatState(value: Float) : androidx.compose.runtime.MutableFloatState by mutableFloatStateOf(value)

@@ -80,4 +80,14 @@ public final class PreferenceStore {
     public String toString() {
         return values.toString();
     }
+
+    /**
+     * TaskRunner's default kind names WorkManager's PreferenceDao PreferenceStore too: its database,
+     * and a stored long by key (its query is not in the first commit, so it refuses).
+     */
+    public androidx.room.RoomDatabase database;
+
+    public Long getLongValue(String key) {
+        throw new UnsupportedOperationException("PreferenceStore.getLongValue: its body is not in the first commit");
+    }
 }

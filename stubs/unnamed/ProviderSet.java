@@ -28,4 +28,7 @@ public final class ProviderSet {
     /** DrawTransform.inset(left, top, right, bottom): the area drawn into; nothing is drawn. */
     public void clipRect(float left, float top, float right, float bottom) {
     }
+
+    /** TaskRunner's default kind: the WorkManager database of the job-id allocation. */
+    public Object workDatabase;
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface SessionSink {
+    default void update(Object state) { UiRt.inst(this, "SessionSink.update", state); }
 }

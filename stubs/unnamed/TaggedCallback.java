@@ -2,7 +2,7 @@
 // kind (Platform keeps two of them: CALLBACK_ZERO and CALLBACK_ONE) and captured values (TaskRunner).
 package unnamed;
 
-public final class TaggedCallback {
+public final class TaggedCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -15,5 +15,11 @@ public final class TaggedCallback {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /** Kind 27 is TaskRunner's preference write, run as a transaction block: its body is not in the first commit. */
+    @Override
+    public Object invoke(Object connection) {
+        throw new UnsupportedOperationException("TaggedCallback " + kind + ": its body is not in the first commit");
     }
 }

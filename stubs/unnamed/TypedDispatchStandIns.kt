@@ -10,6 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** The R8-merged lambda class SlotHolder (TypedDispatcher variant 2's value listener): its body is absent; invoke does nothing. */
 open class SlotHolder {
     open fun invoke(value: Any?): Any? = Unit
+
+    /** The index of the slot TableIterationContinuation yields last. */
+    @JvmField var currentIndex: Int = 0
 }
 
 /** A camera listener taking an int (TypedRunnable kind 2): a the value handed on. */

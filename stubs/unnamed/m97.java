@@ -24,6 +24,9 @@ public final class m97 implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object ready) {
+        if (this.kind == 8) {
+            throw new UnsupportedOperationException("m97 8: its body is not in the first commit");
+        }
         WrappedComposition composition = this.composition;
         if (!composition.disposed) {
             et3 lifecycle = ((bt3) ready).j();
@@ -35,5 +38,15 @@ public final class m97 implements Function1<Object, Unit> {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Kind 8: dr7's (WorkManager's WorkSpec DAO) update block writing a work's data by its id. */
+    public nq7 data;
+    public String id;
+
+    public m97(nq7 data, String id, byte kind) {
+        this((WrappedComposition) null, null, kind);
+        this.data = data;
+        this.id = id;
     }
 }

@@ -10,4 +10,7 @@ public abstract class WorkDatabase {
             body.run();
         }
     }
+
+    /** WorkManager's PreferenceDao (the first commit's TaskRunner names it PreferenceStore). */
+    public abstract unnamed.PreferenceStore preferenceDao();
 }
