@@ -10,4 +10,28 @@ public class ProgressState extends UiValue {
     public ProgressState() {
         super("ProgressState");
     }
+
+    /**
+     * StateUpdateFunction's progress clock (mode 1): its start time and running flag's holder, and
+     * the paused check, play time and advance it calls (their bodies are not in the first commit).
+     */
+    public TimeTracker startTime;
+    public Holder runningHolder;
+
+    public boolean isPaused() {
+        throw new UnsupportedOperationException("ProgressState.isPaused: its body is not in the first commit");
+    }
+
+    public void setPlayTime(long playTime) {
+        throw new UnsupportedOperationException("ProgressState.setPlayTime: its body is not in the first commit");
+    }
+
+    public void advance(long playTime, boolean unscaled) {
+        throw new UnsupportedOperationException("ProgressState.advance: its body is not in the first commit");
+    }
+
+    /** What holds the running flag. */
+    public static final class Holder {
+        public Object value;
+    }
 }

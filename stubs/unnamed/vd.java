@@ -10,4 +10,16 @@ public class vd {
         this.range = range;
         this.content = content;
     }
+
+    /**
+     * StepRegistry's interval list (made with its kind): a(count, interval) adds an interval; its
+     * body is not in the first commit.
+     */
+    public vd(byte kind) {
+        this(null, null);
+    }
+
+    public void a(int count, Object interval) {
+        throw new UnsupportedOperationException("vd.a: its body is not in the first commit");
+    }
 }
