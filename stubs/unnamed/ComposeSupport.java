@@ -12,4 +12,12 @@ public final class ComposeSupport {
     public static CoroutineContext create(Object first, Object second) {
         return ((CoroutineContext) first).plus((CoroutineContext) second);
     }
+
+    /**
+     * The scope run that SuspendingPointerHandler variants 7 and 8 suspend in (the continuation,
+     * then the block): its body is not in the first commit.
+     */
+    public static Object withContext(Object continuation, Object block) {
+        throw new UnsupportedOperationException("ComposeSupport.withContext: its body is not in the first commit");
+    }
 }

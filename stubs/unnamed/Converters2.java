@@ -21,4 +21,17 @@ public final class Converters2 {
         }
         return holder;
     }
+
+    /**
+     * The pointer-input node's converter holder that SuspendingPointerHandler variant 6 reads
+     * (converter): its body is not in the first commit.
+     */
+    public static ConverterHolder converterFor(PointerInputNode node) {
+        throw new UnsupportedOperationException("Converters2.converterFor: its body is not in the first commit");
+    }
+
+    /** What converterFor gives: its converter. */
+    public static final class ConverterHolder {
+        public DrawTarget converter;
+    }
 }

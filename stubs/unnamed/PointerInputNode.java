@@ -9,4 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface PointerInputNode {
+    /** SuspendingPointerHandler variant 3 runs its ScopeBlock on the node so. */
+    @SuppressWarnings("unchecked")
+    default <T> T execute(Object continuation, Object block) { return (T) UiRt.inst(this, "PointerInputNode.execute", continuation, block); }
 }
