@@ -31,4 +31,7 @@ public final class ProviderSet {
 
     /** Kind 9's default camera tracker source (ClientFactory reads it as a j94). */
     public Object X;
+
+    /** TaskRunner's default kind: the WorkManager database of the job-id allocation. */
+    public Object workDatabase;
 }

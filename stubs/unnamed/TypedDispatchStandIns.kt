@@ -21,6 +21,9 @@ open class SlotHolder {
         this.captured = captured
         this.kind = kind
     }
+
+    /** The index of the slot TableIterationContinuation yields last. */
+    @JvmField var currentIndex: Int = 0
 }
 
 /** A camera listener taking an int (TypedRunnable kind 2): a the value handed on. */
