@@ -320,7 +320,15 @@ class OrderSummaryViewModel(
         viewModelScope.launch {
             try {
                 val digits = currency.value.fractionDigits
-                val paid = parseAmount(digits, state.paymentText)?.value ?: 0L
+                // The editor's amounts are in the purchase's currency; they are posted in the base currency,
+                // a purchase paid in full staying paid in full (its lines are converted one by one).
+                val base = { amount: Long -> currencyRates.value.toBase(amount, state.currencyCode) }
+                val lines = state.items.map { it.line.with(it.line.quantity, base(it.line.unitPrice)) }
+                val charges = listOf(state.deliveryCostText, state.discountText).map { base(parseAmount(digits, it)?.value ?: 0L) }
+                val paid = if (state.totals?.let { it.paymentAmount == it.total } == true) {
+                    InvoiceCalculator.calculate(lines.map { Tally(it.unitPrice, it.quantity, it.taxRate, 0L) }, 0L, currency.value,
+                        Flags(pricesIncludeTax.value, false)).totals.total + charges.sum()
+                } else base(parseAmount(digits, state.paymentText)?.value ?: 0L)
                 // A payment needs one of the payment methods chosen.
                 val payments = if (paid == 0L) emptyList() else {
                     // With none chosen, the first cash method is the one (the form shows it selected).
@@ -333,11 +341,10 @@ class OrderSummaryViewModel(
                 // The editor adds the discount and delivery fields to the lines' total: they are the
                 // draft's extra costs and shipping.
                 val draft = PurchaseDraft(
-                    idGenerator.newId(), supplierId, state.invoiceNumber.ifBlank { null }, warehouseId, state.items.map { it.line },
-                    parseAmount(digits, state.deliveryCostText)?.value ?: 0L, parseAmount(digits, state.discountText)?.value ?: 0L,
+                    idGenerator.newId(), supplierId, state.invoiceNumber.ifBlank { null }, warehouseId, lines, charges[0], charges[1],
                     payments, state.notes.ifBlank { null },
                 )
-                val posted = movementRepository.postPurchase(draft, state.currencyCode, currency.value, pricesIncludeTax.value)
+                val posted = movementRepository.postPurchase(draft, currency.value.code, currency.value, pricesIncludeTax.value)
                 // The photo picked in the form is the purchase's attachment (the purchase's detail lists it).
                 state.photo?.let { stockRepository.databaseProvider.database().saleDao().updateAttachmentOwner(draft.id, listOf(it.attachmentId)) }
                 resetState()

@@ -49,7 +49,7 @@ private suspend fun MovementRepositoryImpl.writePurchase(
     val result = CompatDelegate(recorder.idGenerator).buildTransactionResult(input)
     val now = ctx.timestamp
     val day = ctx.dayKey
-    // The editor's amounts are already in the purchase's currency; the rate is stored as 1.
+    // The editor hands its amounts in the base currency (the business's); the rate is stored as 1.
     val purchase = Purchase(
         purchaseId, number, supplier.id, draft.supplierInvoiceNumber, warehouseId, currencyCode, 1L, result.subtotal,
         result.discountTotal, result.taxTotal, freight, otherCharges, result.grandTotal, result.paidTotal, result.payableAmount,

@@ -14,9 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 class ChosenPeriod(@JvmField val range: Any?)
 
 /**
- * The purchase editor's currency switch (TaggedTask2 kind 15): the typed line costs, discount,
- * delivery cost and payment are converted from [from] to [to] with [rates] at [scale] decimals, and
- * the editor's currency becomes [to]. Blank, unparsable, zero or negative amounts stay as typed.
+ * The purchase editor's currency switch (TaggedTask2 kind 15): the lines' costs (as typed, as counted
+ * and as added) and sale prices, discount, delivery cost and payment are converted from [from] to [to]
+ * with [rates] at [scale] decimals, and the editor's currency becomes [to]. Blank, unparsable, zero
+ * or negative typed amounts stay as typed.
  */
 class ProfileNameChange(
     private val rates: CurrencyRatesConfig,
@@ -26,12 +27,21 @@ class ProfileNameChange(
     @JvmField val viewModel: OrderSummaryViewModel,
 ) : (ProductEvent) -> ProductEvent {
     override fun invoke(state: ProductEvent): ProductEvent = state.copy(
-        items = state.items.map { it.copy(costText = convert(it.costText)) },
+        items = state.items.map { item ->
+            val l = item.line
+            // The line's cost now and the cost it was added with (the margin alert's), in the new currency.
+            val line = CartItemData(l.lineId, l.productId, l.unitId, l.productName, l.unitName, l.unitFactor, l.quantity,
+                Money(amount(l.lastCost)), l.taxRate, l.tracksInventory).with(l.quantity, amount(l.unitPrice))
+            item.copy(costText = convert(item.costText), line = line, unitCost = Money(amount(item.unitCost.amount)),
+                salePrice = Money(amount(item.salePrice.amount)), suggestedPrice = item.suggestedPrice?.let { Money(amount(it.amount)) })
+        },
         discountText = convert(state.discountText),
         deliveryCostText = convert(state.deliveryCostText),
         paymentText = convert(state.paymentText),
         currencyCode = to,
     )
+
+    private fun amount(value: Long): Long = rates.convert(value.toDecimal(), from, to, scale).toScaledLong(scale).amount
 
     private fun convert(text: String): String {
         val amount = text.normalize().replace(",", "").trim().toBigDecimalOrNull()

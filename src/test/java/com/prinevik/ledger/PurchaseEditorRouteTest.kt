@@ -111,15 +111,16 @@ class PurchaseEditorRouteTest {
 
     /**
      * The purchase currency's chips (ContentLambda kind 25) list the business's currencies: with USD
-     * added (at 1, so the amounts stay), its chip makes it the purchase's currency and the total follows.
+     * added at 2, its chip makes it the purchase's currency and the lines and total follow (12 is 6
+     * dollars); saved, the purchase is in the base currency again (the supplier is owed 7, see below).
      */
     @Test
     fun aCurrencyChipMakesItThePurchaseCurrency() {
         saveTeaPurchase("shop-j41c") { app ->
-            runBlocking { CurrencyRates(app, JsonCodec(JsonCodec.APP)).putRate("USD", "دولار", "$", 1.0) }
+            runBlocking { CurrencyRates(app, JsonCodec(JsonCodec.APP)).putRate("USD", "دولار", "$", 2.0) }
             await { ScreenReader.find("دولار") != null }
             ScreenReader.click("دولار")
-            val total = ArabicLocaleFormatter.DEFAULT.formatIn(12_000L, "USD")
+            val total = ArabicLocaleFormatter.DEFAULT.formatIn(6_000L, "USD")
             await { ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.label == total } }
         }
     }
