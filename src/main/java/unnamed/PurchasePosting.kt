@@ -90,6 +90,6 @@ private suspend fun MovementRepositoryImpl.writePurchase(
     }
     recorder.flushJournal(database, result.journalEntry, ctx)
     recorder.logEvent(database, ctx, AuditAction.PURCHASE_POSTED, "purchase", purchaseId, "$number ${Money.format(result.grandTotal)}")
-    recorder.enqueue(database, "purchase", purchaseId, MutationType.APPEND, purchase, Purchase.serializer(), ctx)
+    recorder.enqueue(database, "purchase", purchaseId, MutationType.APPEND, PurchaseBundle(purchase, lines), PurchaseBundle.serializer(), ctx)
     return PostedPurchase(purchaseId, ArrayList(result.receivedCosts))
 }

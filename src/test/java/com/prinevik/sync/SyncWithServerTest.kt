@@ -28,6 +28,14 @@ import unnamed.AppModule
 import unnamed.ApiConfig
 import unnamed.AuthTokenStore
 import unnamed.CategoryEntity
+import unnamed.CartItemData
+import unnamed.CounterHolder
+import unnamed.Money
+import unnamed.MovementRepositoryImpl
+import unnamed.PurchaseDraft
+import unnamed.ReferenceDataSeeder
+import unnamed.postPurchase
+import androidx.room.util.performBlocking
 import unnamed.ClockSource
 import unnamed.CryptoProvider
 import unnamed.Customer
@@ -199,6 +207,36 @@ class SyncWithServerTest {
             assertTrue(install.db.auditDao.getPendingOutbox(Long.MAX_VALUE).isEmpty())
             assertTrue(install.db.auditDao.getAllAudits().isEmpty())
         }
+    }
+
+    /**
+     * A purchase posted on one install (J41's posting) reaches the other with its lines: the
+     * outbox's purchase is what the pull applies (TableSyncer kind 12 reads a purchase with its lines).
+     */
+    @Test
+    fun purchasePostedOnOneDeviceReachesTheOtherWithItsLines() = runBlocking {
+        val a = Install("device-p")
+        val b = Install("device-q")
+        val stamp = LogoutRecord(20261215, 1L, a.login.user.id, a.login.device.id, a.login.device.shortCode)
+        (a.graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(a.db, a.login.business.id, "المخزن", stamp)
+        val warehouse = performBlocking(a.db, false, true) { c ->
+            c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("SELECT id FROM warehouses").use { it.step(); it.getText(0) }
+        }
+        val line = CartItemData("l1", "p-tea", "pu-tea", "شاي", "قطعة", 1000L, 2000L, Money(4000L), 0, false)
+        (a.graph.provider33.get() as MovementRepositoryImpl).postPurchase(
+            PurchaseDraft("pur-1", "s1", null, warehouse, listOf(line), 0L, 0L, emptyList<Any>(), null), "SAR", CounterHolder("SAR", 2), false)
+        // Only the purchase is sent (the seeded rows and the journal are not this test's).
+        performBlocking(a.db, false, true) { c -> c.prepare("DELETE FROM outbox WHERE entityType != 'purchase'").use { it.step() } }
+
+        a.engine.sync()
+        b.engine.sync()
+
+        val stored = performBlocking(b.db, true, false) { c ->
+            c.prepare("SELECT p.total || ' ' || l.productName FROM purchases p JOIN purchase_lines l ON l.purchaseId = p.id").use { if (it.step()) it.getText(0) else null }
+        }
+        assertEquals("8000 شاي", stored)
     }
 
     /** The app on a device of its own: its private files and databases under their own folder. */
