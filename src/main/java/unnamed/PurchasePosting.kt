@@ -49,7 +49,7 @@ private suspend fun MovementRepositoryImpl.writePurchase(
     val result = CompatDelegate(recorder.idGenerator).buildTransactionResult(input)
     val now = ctx.timestamp
     val day = ctx.dayKey
-    // The editor's amounts are already in the purchase's currency; the rate is stored as 1.
+    // The editor hands its amounts in the base currency (the business's); the rate is stored as 1.
     val purchase = Purchase(
         purchaseId, number, supplier.id, draft.supplierInvoiceNumber, warehouseId, currencyCode, 1L, result.subtotal,
         result.discountTotal, result.taxTotal, freight, otherCharges, result.grandTotal, result.paidTotal, result.payableAmount,
@@ -90,6 +90,6 @@ private suspend fun MovementRepositoryImpl.writePurchase(
     }
     recorder.flushJournal(database, result.journalEntry, ctx)
     recorder.logEvent(database, ctx, AuditAction.PURCHASE_POSTED, "purchase", purchaseId, "$number ${Money.format(result.grandTotal)}")
-    recorder.enqueue(database, "purchase", purchaseId, MutationType.APPEND, purchase, Purchase.serializer(), ctx)
+    recorder.enqueue(database, "purchase", purchaseId, MutationType.APPEND, PurchaseBundle(purchase, lines), PurchaseBundle.serializer(), ctx)
     return PostedPurchase(purchaseId, ArrayList(result.receivedCosts))
 }
