@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.prinevik.core.database.PrinevikDatabase
 
 // The customers' store as CustomerService uses it (J47 save a customer, J49 receive a payment):
@@ -48,7 +49,7 @@ suspend fun CustomerRepository.save(command: CustomerCommand): CustomerAccount? 
 }
 
 /**
- * Records the customer's payment (a receipt voucher through ReceiptPaymentRecorder) by the
+ * Records the customer's payment (a receipt voucher through ReceiptPaymentRecorder, in one transaction) by the
  * payment method of the id; the note goes on the voucher and the payer's reference on the ledger
  * line. Returns the customer with the new balance.
  */
@@ -56,6 +57,6 @@ suspend fun CustomerRepository.recordPayment(
     customerId: String, amount: Money, method: String, reference: String?, payerRef: String?, note: String?,
 ): CustomerAccount? {
     val db: PrinevikDatabase = database.requireDatabase()
-    ReceiptPaymentRecorder(this, db, customerId, method, amount.amount, reference, note.orEmpty(), null, payerRef ?: note).record()
+    db.withTransaction { ReceiptPaymentRecorder(this, db, customerId, method, amount.amount, reference, note.orEmpty(), null, payerRef ?: note).record() }
     return findAccount(customerId)
 }

@@ -32,7 +32,8 @@ import unnamed.UserRole
 
 /**
  * J49 through the receipt's view model (SettingsViewModel, made as the graph's factory makes it for
- * CustomerReceiptRoute): an amount that does not parse records nothing and ends the saving with the refusal.
+ * CustomerReceiptRoute): an amount that does not parse records nothing and ends the saving with the refusal;
+ * a receipt that fails part way leaves nothing written.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerReceiptTest {
@@ -54,6 +55,31 @@ class CustomerReceiptTest {
             c.prepare("SELECT COUNT(*) FROM payment_vouchers").use { it.step(); it.getLong(0) }
         }
         assertEquals(0L, vouchers)
+    }
+
+    /**
+     * A receipt whose journal cannot be posted (the chart has lost its receivables account) is one
+     * transaction: the refusal leaves no voucher, no ledger line and the balance as it was.
+     */
+    @Test
+    fun aReceiptWhoseJournalFailsWritesNothing() {
+        val (graph, db) = ledgerShop("shop-j49j", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        customerWithOpenSession(db)
+        val viewModel = receipt(graph, db)
+        performBlocking(db, false, true) { c ->
+            c.prepare("UPDATE accounts SET code = 'x-ar', systemKey = NULL WHERE systemKey = 'ACCOUNTS_RECEIVABLE'").use { it.step() }
+        }
+
+        viewModel.onAmountChange("20")
+        await { viewModel.uiState.value.amountInput == "20" }
+        viewModel.showMessage("20")
+        await { viewModel.uiState.value.slot7 != null }
+
+        val rows = performBlocking(db, true, false) { c ->
+            fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+            listOf(one("SELECT COUNT(*) FROM payment_vouchers"), one("SELECT COUNT(*) FROM party_ledger"), one("SELECT balance FROM customers WHERE id = 'c1'"))
+        }
+        assertEquals(listOf("0", "0", "50000"), rows)
     }
 
     /** The receipt's view model for customer c1 (a business profile in SAR), its state collected and loaded. */
