@@ -27,12 +27,14 @@ fun checkoutSheetState(state: PosUiState, summary: CheckoutSummary, methods: Lis
     val hasCredit = methods.any { it.type == PaymentMethodType.CREDIT }
     val remaining = totals.remaining.amount
     val credit = totals.creditAmount.amount
+    // The status line (renderStatusLine) reads remaining before the account's share and overpaid
+    // before the change: remaining is what the account does not take, overpaid what is no change.
     val figures = Figures(
         total,
         totals.paid.amount,
-        remaining,
+        Math.subtractExact(remaining, credit),
         totals.changeDue.amount,
-        if (totals.paid.amount > total) Math.subtractExact(totals.paid.amount, total) else 0L,
+        if (totals.paid.amount > total) Math.subtractExact(Math.subtractExact(totals.paid.amount, total), totals.changeDue.amount) else 0L,
         customer != null && hasCredit && remaining > 0L,
         credit,
         if (customer != null) Money(Math.addExact(customer.balance, credit)) else null,

@@ -20,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
+import unnamed.CustomerAccount
+import unnamed.PriceLevel
+import unnamed.copy
 import unnamed.ProgressListener
 import org.robolectric.Shadows.shadowOf
 import com.prinevik.core.database.PrinevikDatabase
@@ -37,7 +40,8 @@ import unnamed.settings.ThemeMode
  * the first commit's checkout sheet with one cash payment for the total, its review shows the
  * payment, and saving posts the sale (stored with its line, payment, stock movement and balanced
  * journal) and closes the sheet; saving to share it shares the posted sale's receipt; holding the
- * cart lists it in the held carts' sheet. A sale beyond the stock is refused with the stock refusal.
+ * cart lists it in the held carts' sheet. A sale beyond the stock is refused with the stock refusal,
+ * shown in the review.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutRouteTest {
@@ -82,6 +86,8 @@ class CheckoutRouteTest {
 
         await { viewModel.stateFlow.value.let { !it.posting && it.error != null } }
         assertEquals(InsufficientStock("شاي", 500, 1000), viewModel.stateFlow.value.error)
+        // The review tells the cashier the sale was refused.
+        await { ScreenReader.find(app.getString(R.string.default_error_message)) != null }
         val stored = performBlocking(db, true, false) { c ->
             c.prepare("SELECT ((SELECT count(*) FROM sales) + (SELECT count(*) FROM stock_movements) + (SELECT count(*) FROM journal_entries)) || ' ' || (SELECT quantity FROM stock_levels)").use { it.step(); it.getText(0) }
         }
@@ -143,6 +149,32 @@ class CheckoutRouteTest {
         ScreenReader.click(app.getString(R.string.sales_draft_delete))
         await { ScreenReader.find(app.getString(R.string.sales_drafts_empty)) != null }
         assertEquals("none", held())
+    }
+
+    /**
+     * The checkout sheet's status line (renderStatusLine): 5 in cash for the 2.5 tea is change to
+     * give, not an overpayment; 1 in cash with the rest on a customer's account shows what goes on
+     * his account, not an amount still to pay.
+     */
+    @Test
+    fun statusLineShowsTheChangeAndWhatGoesOnTheAccount() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0045")
+        viewModel = till(app, graph, db)
+        ScreenReader.click(app.getString(R.string.sales_payment_title))
+        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        ScreenReader.type(app.getString(R.string.sales_payment_amount), "5")
+        await { ScreenReader.find(app.getString(R.string.sales_change)) != null }
+        assertNull(ScreenReader.find(app.getString(R.string.sales_overpaid, "")))
+
+        // No step of the first commit's till picks the customer or puts the rest on his account: the state takes both.
+        viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = CustomerAccount("c1", "أبو خالد", null, 0L, null, PriceLevel.RETAIL), paymentConfirmed = true)
+        ScreenReader.type(app.getString(R.string.sales_payment_amount), "1")
+        await { ScreenReader.find(app.getString(R.string.sales_debt_on, "أبو خالد")) != null }
+        assertNull(ScreenReader.find(app.getString(R.string.sales_remaining)))
+        // The review names it too, with its amount.
+        ScreenReader.click(app.getString(R.string.sales_review_open))
+        await { ScreenReader.find(app.getString(R.string.sales_debt_on, "أبو خالد") + ": 1.50") != null }
     }
 
     private lateinit var viewModel: CheckoutViewModel
