@@ -147,8 +147,8 @@ class SaleWriter(val database: PrinevikDatabase, val recorder: EventRecorder, va
  * Posts a checked draft in the caller's transaction: reads the business settings, stock, customer,
  * payment methods and the device's open cash session, takes the sale's number, has SaleProcessor
  * price it, then writes the sale with its lines and payments, the stock movements and levels, the
- * customer's credit entry and balance, the cash movement, the journal, the audit event and the
- * outbox entries. Values are bound as parameters.
+ * customer's credit entry and balance, the cash movement, the journal, the audit events and the
+ * outbox entries (the sale, its stock movements, ledger entry and cash movement). Values are bound as parameters.
  */
 suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolean, writer: SaleWriter): SaleResult {
     val ctx = writer.context
@@ -325,12 +325,32 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     result.journal?.let { writer.recorder.flushJournal(writer.database, it, ctx) }
     // The event detail is the sale number followed by its total.
     writer.recorder.logEvent(writer.database, ctx, AuditAction.SALE_POSTED, "sale", sale.id, "${sale.number} ${Money.format(sale.total)}")
-    // Outbox order: the sale with its lines and payments, then its stock movements.
+    // Lines sold at another price than the list's are audited with the old and new unit price (as postSale logs them).
+    for (line in sale.lines.filter { it.unitPrice != it.originalUnitPrice }) {
+        writer.recorder.logChange(
+            writer.database, ctx, AuditAction.PRICE_OVERRIDDEN, "sale", sale.id, "${sale.number}: ${line.productName}",
+            "{\"unitPrice\":${line.originalUnitPrice}}", "{\"unitPrice\":${line.unitPrice},\"lineId\":\"${line.id}\"}",
+        )
+    }
+    // Outbox order: the sale with its lines and payments first.
     val detail = loadDetail(SaleIdInput(sale.id))
     writer.recorder.enqueue(
         writer.database, "sale", sale.id, MutationType.APPEND, SalePayload(detail.sale, detail.lines, detail.payments),
         SaleBundle.serializer(), ctx,
     )
+    // Then each stock movement, the customer's ledger entry and the cash movement under its own id,
+    // as the first commit's postSale (and the return) queue them: other devices pull the ledger and cash.
+    val rows = performSuspending(database, true, false) { c ->
+        val where = "WHERE sourceType = 'SALE' AND sourceId = ?"
+        Triple(
+            c.readRows(StockMovementEntity.serializer(), "SELECT * FROM stock_movements $where", sale.id),
+            c.readRows(PartyLedgerEntity.serializer(), "SELECT * FROM party_ledger $where", sale.id),
+            c.readRows(CashMovement.serializer(), "SELECT * FROM cash_movements $where", sale.id),
+        )
+    }
+    for (m in rows.first) writer.recorder.enqueue(writer.database, "stock_movement", m.id, MutationType.APPEND, m, StockMovementEntity.serializer(), ctx)
+    for (e in rows.second) writer.recorder.enqueue(writer.database, "party_ledger_entry", e.id, MutationType.APPEND, e, PartyLedgerEntity.serializer(), ctx)
+    for (m in rows.third) writer.recorder.enqueue(writer.database, "cash_movement", m.id, MutationType.APPEND, m, CashMovement.serializer(), ctx)
     return result
 }
 

@@ -143,7 +143,8 @@ class CheckoutViewModelTest {
      * from the till's customer list. Tea (2.5) paid 1 in cash with the rest on the account would
      * take him to 2.5: the till's totals refuse it (CREDIT_LIMIT) and the review does not open.
      * Paid 1.5, the 1 left goes on the account: submit posts a cash and a credit payment, the
-     * customer's balance becomes 2 and his ledger holds the sale's charge.
+     * customer's balance becomes 2 and his ledger holds the sale's charge; the stock movement, the
+     * ledger line and the cash movement are queued for sync.
      */
     @Test
     fun aCreditSaleMovesTheCustomersBalanceWithinItsLimit() {
@@ -182,9 +183,12 @@ class CheckoutViewModelTest {
                 one("SELECT group_concat(methodType || ' ' || amount, ', ') FROM (SELECT * FROM sale_payments ORDER BY amount DESC)"),
                 one("SELECT balance FROM customers WHERE id = 'c1'"),
                 one("SELECT type || ' ' || amount || ' ' || balanceAfter || ' ' || sourceType FROM party_ledger WHERE partyId = 'c1'"),
+                // Queued for sync after the sale, each under its own id: other devices pull the ledger line and the cash.
+                one("SELECT group_concat(entityType, ', ') FROM (SELECT entityType FROM outbox WHERE entityType IN ('stock_movement', 'party_ledger_entry', 'cash_movement') ORDER BY rowid)"),
             )
         }
-        assertEquals(listOf("PARTIALLY_PAID 1500 1000", "CASH 1500, CREDIT 1000", "2000", "SALE_CREDIT 1000 2000 SALE"), rows)
+        assertEquals(listOf("PARTIALLY_PAID 1500 1000", "CASH 1500, CREDIT 1000", "2000", "SALE_CREDIT 1000 2000 SALE",
+            "stock_movement, party_ledger_entry, cash_movement"), rows)
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
 

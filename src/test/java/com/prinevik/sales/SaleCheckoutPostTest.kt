@@ -50,7 +50,8 @@ import unnamed.upsertProduct
 /**
  * J23 (ring up a sale): a cash sale posted through SaleService and SaleRepository, built as the
  * object graph builds them, is numbered and written with its line and payment, takes the stock
- * down, puts the cash into the drawer's movements and is queued for sync.
+ * down, puts the cash into the drawer's movements and is queued for sync; its price, edited below
+ * the list's, is audited.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleCheckoutPostTest {
@@ -79,13 +80,13 @@ class SaleCheckoutPostTest {
         }
 
         val session = ProductSource()
-        session.publish(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE), "b1", "d1", "D1", false))
+        session.publish(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, EnumSet.of(Permission.CREATE_SALE, Permission.EDIT_PRICE), "b1", "d1", "D1", false))
         val repository = SaleRepository(provider, recorder, DatabaseLoader(session, clock), CoroutineScopes(context), TransactionHelper(context))
         val service = SaleService(AccessChecker(session, object : PermissionSource { override fun hasFeature(flag: FeatureFlag) = false }), repository, 0)
         val draft = SaleDraft(
             "sale-1", null, "w1", PriceLevel.RETAIL,
-            listOf(CartLine("l1", "p-tea", "pu-piece", "شاي", "قطعة", 1000L, 2000L, 2500L, 2500L, 0L, 0, true)),
-            0L, listOf(PaymentLine(cashId, PaymentMethodType.CASH, 5000L, null, null)), null,
+            listOf(CartLine("l1", "p-tea", "pu-piece", "شاي", "قطعة", 1000L, 2000L, 2500L, 2400L, 0L, 0, true)),
+            0L, listOf(PaymentLine(cashId, PaymentMethodType.CASH, 4800L, null, null)), null,
         )
 
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
@@ -95,7 +96,7 @@ class SaleCheckoutPostTest {
             })
         } as SaleResult
 
-        assertEquals(5000L, result.sale.total)
+        assertEquals(4800L, result.sale.total)
         val row = performBlocking(db, true, false) { c ->
             fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
             listOf(
@@ -104,13 +105,16 @@ class SaleCheckoutPostTest {
                 one("SELECT quantity FROM stock_levels WHERE productId = 'p-tea' AND warehouseId = 'w1'"),
                 one("SELECT SUM(amount) FROM cash_movements WHERE sourceId = 'sale-1'"),
                 one("SELECT COUNT(*) FROM outbox WHERE entityType = 'sale' AND entityId = 'sale-1'"),
+                one("SELECT group_concat(row, ', ') FROM (SELECT action || ' ' || IFNULL(afterJson, '') AS row FROM audit_log WHERE entityId = 'sale-1' ORDER BY rowid)"),
             )
         }
-        assertEquals("${result.sale.number} PAID 5000", row[0])
-        assertEquals("1 5000", row[1])
+        assertEquals("${result.sale.number} PAID 4800", row[0])
+        assertEquals("1 4800", row[1])
         assertEquals("8000", row[2])
-        assertEquals("5000", row[3])
+        assertEquals("4800", row[3])
         assertEquals("1", row[4])
+        // The price sold below the list's is audited with the new price.
+        assertEquals("SALE_POSTED , PRICE_OVERRIDDEN {\"unitPrice\":2400,\"lineId\":\"l1\"}", row[5])
         provider.closeDatabase()
     }
 }
