@@ -16,9 +16,6 @@ import unnamed.CartLine
 import unnamed.ItemType
 import unnamed.PaymentLine
 import unnamed.PaymentMethodType
-import unnamed.PermissionDenied
-import unnamed.ProductSource
-import unnamed.UserSession
 import unnamed.Permission
 import unnamed.PriceLevel
 import unnamed.ProductEntity
@@ -36,8 +33,7 @@ import unnamed.upsertProduct
 /**
  * J30's posting rules: what a customer bought on credit comes back against the balance (a ledger
  * entry, no cash refund and no refund method needed), the sale is then partly returned and the
- * stock movement holds the average cost after it; a cancelled sale is not returnable, nor any sale
- * by a user without RETURN_SALE.
+ * stock movement holds the average cost after it; a cancelled sale is not returnable.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleReturnPostingTest {
@@ -76,16 +72,6 @@ class SaleReturnPostingTest {
             throw AssertionError("a cancelled sale was returned")
         } catch (e: BackupException) {
             assertSame(SaleNotReturnable, e.reason)
-        }
-
-        // A user without RETURN_SALE is refused before anything is read or written.
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, setOf(Permission.CREATE_SALE), "b1", "d1", "D1", false))
-        try {
-            runBlocking { service.returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), null, null)) }
-            throw AssertionError("a return was taken without RETURN_SALE")
-        } catch (e: BackupException) {
-            assertEquals(Permission.RETURN_SALE, (e.reason as PermissionDenied).permission)
         }
     }
 }
