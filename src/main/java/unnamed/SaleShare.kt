@@ -1,11 +1,9 @@
 package unnamed
 
-import java.time.ZoneId
-
 /**
  * The sale detail screen's share content (ShareClosingLambda's sale form): the receipt a shared
- * sale shows, made from the stored sale, its lines and payments and the shop's name, phone and
- * address; shown in the device's zone. On-account (credit) payments are not listed as payments.
+ * sale shows, made from the stored sale, its lines and payments as the checkout's receipt is, and the shop's
+ * name, phone and address; shown in the device's zone. On-account (credit) payments are not listed as payments.
  */
 object SaleShare {
     @JvmStatic
@@ -16,32 +14,20 @@ object SaleShare {
         storeName: String?,
         storePhone: String?,
         storeAddress: String?,
-    ): ReceiptShareSpec = ReceiptShareSpec(
+    ): ReceiptShareSpec = buildReceipt(
+        // The stored sale as the checkout's receipt reads it (buildReceipt: each line at its quantity times its price
+        // less its discount, the subtotal of those, the invoice discount, tax added or included), in the device's zone.
+        ReceiptSale(
+            sale.number, sale.issuedAt, sale.status, sale.customerName,
+            items.map { it as SaleLineEntity }.map { ReceiptSaleLine(it.lineNo, it.quantity, Money(it.unitPrice), Money(it.discount), it.productName, it.unitName) },
+            Money(sale.subtotal), Money(sale.discountTotal), Money(sale.total), Money(sale.taxTotal),
+            payments.map { it as SalePayment }.map { ReceiptSalePayment(it.methodType, it.methodName, Money(it.amount), it.reference, null) },
+            Money(sale.paidTotal), Money(sale.creditAmount), Money(sale.returnedTotal),
+        ),
+        null, null, null, null, false,
+    ).copy(
         businessName = storeName?.takeUnless { it.isBlank() },
         phone = storePhone?.takeUnless { it.isBlank() },
         address = storeAddress?.takeUnless { it.isBlank() },
-        zone = ZoneId.systemDefault(),
-        docNumber = sale.number,
-        timeMillis = sale.issuedAt,
-        cancelled = sale.status == DocumentStatus.CANCELLED,
-        cashier = null,
-        customer = sale.customerName?.takeUnless { it.isBlank() },
-        lines = items.map { it as SaleLineEntity }.sortedBy { it.lineNo }.map {
-            SaleLineItem(it.quantity, Money(it.unitPrice), Money(it.discount), Money(it.lineTotal), it.productName, it.unitName)
-        },
-        subtotal = Money(sale.subtotal),
-        invoiceDiscount = Money(sale.invoiceDiscount),
-        tax = Money(sale.taxTotal),
-        taxIncluded = Money(0L),
-        total = Money(sale.total),
-        payments = payments.map { it as SalePayment }.filter { it.methodType != PaymentMethodType.CREDIT }.map {
-            PaymentItem(Money(it.amount), it.methodName, it.reference?.takeUnless { s -> s.isBlank() }, null)
-        },
-        paid = Money(sale.paidTotal),
-        onAccount = Money(sale.creditAmount),
-        returned = Money(sale.returnedTotal),
-        headerTitle = null,
-        footer = null,
-        showCode = false,
     )
 }

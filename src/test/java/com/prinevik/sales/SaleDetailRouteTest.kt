@@ -60,7 +60,8 @@ class SaleDetailRouteTest {
     /**
      * J29's re-share: the sale's share button opens the share sheet (ScreenLambda kind 6), which
      * offers the installed apps only; the text chip and the system chooser's button send the
-     * receipt (ShareClosingLambda kind 1, SaleShare) as WhatsApp text headed by the business's name.
+     * receipt (ShareClosingLambda kind 1, SaleShare) as WhatsApp text headed by the business's name,
+     * its lines and subtotal as the checkout's receipt gives them.
      */
     @Test
     fun theSaleSharesItsReceiptAsText() {
@@ -69,6 +70,9 @@ class SaleDetailRouteTest {
         SalesHistoryTest.sale(db, "s2", "S-0413", "POSTED", 20260110, 10000L, 4000L)
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+            // Each of its three lines: one at 10.00 less 1.00 off, 15% tax added on the 9.00.
+            c.prepare("UPDATE sale_lines SET unitPrice = 10000, originalUnitPrice = 10000, discount = 1000, taxRateBp = 1500, taxAmount = 1350, netAmount = 9000, lineTotal = 10350").use { it.step() }
+            c.prepare("UPDATE sales SET subtotal = 30000, discountTotal = 3000, taxTotal = 4050, total = 31050").use { it.step() }
         }
         installApp("com.whatsapp")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -85,6 +89,8 @@ class SaleDetailRouteTest {
         await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("*دكان*\n") && text.contains("S-0413") && text.contains("سكر"))
+        // As the checkout's receipt: a line is its quantity times its price less its discount, the subtotal theirs.
+        assertTrue(text, text.contains("= 9.00 ر.س") && text.contains(app.getString(R.string.sales_share_subtotal) + ": 27.00 ر.س"))
     }
 }
 
