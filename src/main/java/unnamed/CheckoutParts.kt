@@ -389,7 +389,8 @@ class CheckoutAccounts(private val database: DatabaseProvider) {
  * Posts the till's cart as sale [ticketId]: its customer and price level, the lines, the invoice
  * discount read in the business currency [level], and the payments as the checkout settled them,
  * into the default warehouse, through the sale service's checks. [force] is the cashier's go-ahead
- * past the till's warnings; the posting makes its own checks either way.
+ * past the till's warnings; the posting makes its own checks either way. The rows' proofs are then
+ * attached to their posted payments.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun SaleService.postSale(
@@ -405,10 +406,15 @@ suspend fun SaleService.postSale(
     val payments = submissions.map { PaymentLine(it.methodId, it.type, it.amount.amount, it.reference, it.accountKey) }
     val draft = SaleDraft(ticketId, state.customer?.id, warehouseId, state.priceList(), state.lines, discount, payments, null)
     // Through the sale's gate (CREATE_SALE, the EDIT_PRICE and APPLY_DISCOUNT overrides, price lists, payments).
-    return suspendCoroutineUninterceptedOrReturn { c ->
+    val result = suspendCoroutineUninterceptedOrReturn { c ->
         createSale(draft, object : SaleContinuation {
             override val context get() = c.context
             override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
         })
     } as SaleResult
+    // A row's proof becomes its posted payment's attachment (the positive rows post in their order).
+    for ((submission, payment) in submissions.filter { it.amount.isPositive() }.zip(result.sale.payments)) {
+        submission.attachmentId?.let { saleGateway.database.requireDatabase().saleDao().updateAttachmentOwner(payment.id, listOf(it)) }
+    }
+    return result
 }

@@ -31,7 +31,8 @@ import unnamed.w21
  * J58 through the checkout route: a bank transfer takes a proof, the proof row's camera opens the
  * first commit's photo screen (PhotoScreens.ScreenScaffold), its capture takes what the camera
  * sees, and the still becomes the payment's proof: an attachment of the business by the user; the
- * photo screen closes and the proof row shows the proof.
+ * photo screen closes and the proof row shows the proof; the sale saved, the proof is its
+ * payment's attachment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,16 @@ class ProofPhotoRouteTest {
         // The capture closes the photo screen and the proof row shows the proof.
         await { ScreenReader.find(app.getString(R.string.sales_proof_attached)) != null }
         assertEquals(null, ScreenReader.find(app.getString(R.string.photo_title)))
+
+        // Saved, the proof is the posted transfer's attachment (the sale's detail lists it).
+        ScreenReader.click(app.getString(R.string.sales_review_open))
+        await { ScreenReader.find("checkout-review") != null }
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { ScreenReader.find("checkout-sheet") == null }
+        val owner = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT COUNT(*) FROM attachments a JOIN sale_payments p ON p.id = a.ownerId WHERE a.ownerType = 'SALE_PAYMENT'").use { it.step(); it.getLong(0) }
+        }
+        assertEquals(1L, owner)
     }
 
     private fun await(what: () -> Boolean) {
