@@ -14,4 +14,12 @@ public class ModifierBase extends UiValue {
     }
 
     public static ModifierBase INSTANCE = UiValue.named(new ModifierBase(), "ModifierBase.INSTANCE");
+
+    /** Compose runtime's change-list operation shape (its int, object and flag counts) as LayoutModifier extends it; it keeps its arguments. */
+    public ModifierBase(int ints, int objects, int flags) {
+        super("ModifierBase", new Object[] {ints, objects, flags});
+    }
+
+    /** The operation's step (LayoutModifier overrides it). */
+    public void layout(OperationArguments a0, TargetApplier a1, LayoutBuilder a2, ChangeListener a3, ExecutionContext a4) { UiRt.inst(this, "ModifierBase.layout", a0, a1, a2, a3, a4); }
 }

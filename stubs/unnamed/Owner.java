@@ -16,4 +16,9 @@ public interface Owner {
     default <T> T invalidateLayer() { return (T) UiRt.inst(this, "Owner.invalidateLayer"); }
     @SuppressWarnings("unchecked")
     default <T> T resume(Object a0, Object a1) { return (T) UiRt.inst(this, "Owner.resume", a0, a1); }
+
+    /** The compiled suspend function OwnerContinuation re-enters with itself (its result and label set); no file writes its body, so calling it throws. */
+    default Object continueWith(OwnerContinuation continuation) {
+        throw new UnsupportedOperationException("Owner.continueWith has no body in the first commit");
+    }
 }

@@ -26,4 +26,12 @@ public class mb {
     public void setOnReadyForComposition(kotlin.jvm.functions.Function1<Object, ?> callback) {
         callback.invoke(this.lifecycleOwner);
     }
+
+    /**
+     * The accessibility delegate and the content-capture manager whose bounds-update loops
+     * WrappedComposition's launched steps run (LaunchTask kinds 0 and 1); the stand-in view sets up
+     * neither, so both stay null.
+     */
+    public BoundsUpdateLoops.Accessibility primary;
+    public BoundsUpdateLoops.ContentCapture secondary;
 }

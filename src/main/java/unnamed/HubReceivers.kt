@@ -28,6 +28,12 @@ data class SearchState(
 /** A sales search screen's view model: its search state (kind 26 shows or hides the filters). */
 abstract class SalesSearchSource : ViewModel() {
     @JvmField val searchState: AtomicState = al6.create(SearchState(null, false, null))
+
+    /**
+     * The compiled suspend search that ResumeContinuation5 re-enters with itself as frame (query,
+     * two times, a filter); its body is in no file, so it is abstract here (nothing constructs one).
+     */
+    abstract fun e(query: String?, from: Long?, to: Long?, filter: String?, frame: n91): Any?
 }
 
 /** A source a click asks to load again (or save: the same reference under another file's name). */

@@ -7,10 +7,10 @@ internal suspend fun LaunchTask(
     // Kind 0 processes primary; every other kind executes secondary.
     when (kind.toInt()) {
         0 -> {
-            owner.rootView.primary.process()
+            owner.owner.primary.process()
         }
         else -> {
-            owner.rootView.secondary.execute()
+            owner.owner.secondary.execute()
         }
     }
 }

@@ -40,7 +40,7 @@ public final class MagnifierFactory implements Processor {
                   return new MagnifierImpl(wrapper, sizeUpdater, strategy);
                }
 
-               return AdAssetNames.EMPTY;
+               return EmptyModifier.INSTANCE;
             } else {
                // Below API 28 this logs and returns null, so callers must handle null.
                Logger.log("Magnifier is only supported on API level 28 and higher.");

@@ -10,7 +10,7 @@ public final class ParcelableRecord extends AbstractParcelable {
     public String vicinity;
     public int type;
     public Point[] points;
-    public Details details;
+    public PlaceDetails details;
     public ParcelableInfo contact;
     public Hours hours;
     public Rating rating;
@@ -18,7 +18,7 @@ public final class ParcelableRecord extends AbstractParcelable {
     public Reviews reviews;
     public Geometry geometry;
     public OpeningState openingState;
-    public PriceLevel priceLevel;
+    public PlacePriceLevel priceLevel;
     public byte[] iconData;
     public boolean permanentlyClosed;
     public double utcOffset;

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk name id1 that ResumeContinuation5 (the continuation of
+// SalesSearchSource's suspend search e) types a saved local as; it calls no member of it.
+package unnamed;
+
+public interface id1 {
+}

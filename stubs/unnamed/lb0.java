@@ -1,0 +1,6 @@
+// Stand-in for the shrunk name lb0 that ResumeContinuation4 (the continuation of ty7.k) types a
+// saved local as; it calls no member of it.
+package unnamed;
+
+public interface lb0 {
+}
