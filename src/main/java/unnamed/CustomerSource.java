@@ -17,4 +17,12 @@ public final class CustomerSource {
         this.clock = clock;
         this.transactionHelper = transactionHelper;
     }
+
+    /**
+     * The compiled suspend function IteratingContinuation re-enters with itself as frame (it walks a
+     * collection); the first commit has no body for it, so calling it throws.
+     */
+    public final Object l(Object argument, n91 continuation) {
+        throw new UnsupportedOperationException("CustomerSource.l has no body in the first commit");
+    }
 }

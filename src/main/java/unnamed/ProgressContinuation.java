@@ -6,8 +6,8 @@ public final class ProgressContinuation extends Continuation2 {
     public final ProgressListener listener;
 
     public ProgressContinuation(ProgressListener listener, Continuation2 continuation) {
-        this.listener = listener;
         super(continuation);
+        this.listener = listener;
     }
 
     @Override

@@ -188,4 +188,11 @@ open class ProgressListener(private val context: Context) : SettingsSource {
         @JvmField
         val KEY_F = LAST_BACKUP_AT
     }
+
+    /**
+     * The compiled suspend function ProgressContinuation re-enters with itself as frame; the first
+     * commit has no body for it, so calling it throws.
+     */
+    fun onProgress(value: Any?, frame: Continuation2): Any? =
+        throw UnsupportedOperationException("ProgressListener.onProgress has no body in the first commit")
 }
