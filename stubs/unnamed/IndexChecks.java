@@ -21,4 +21,7 @@ public final class IndexChecks {
     /** A draw node's invalidateDraw: nothing is drawn on this host, so nothing is redrawn. */
     public static void validate(BaseNode node) {
     }
+
+    /** material3's RippleDefaults.RippleAlpha, as ProcessingTask's alpha lambda returns it (RippleValues.DEFAULT in that file's kind 0). */
+    public static final AlphaSpec DEFAULT = RippleValues.DEFAULT;
 }

@@ -1,20 +1,17 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name RippleHostNode that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for material3's theme-aware ripple node (DelegatingThemeAwareRippleNode, not served for
+// this host) under the name RippleHostNode, as ProcessingTask (its configuration observer) reads and
+// updates it: the ripple's interaction source, bounded flag and radius, the ripple node it delegates
+// to, and DelegatingNode's delegate/undelegate (abstract: nothing builds such a node here). It is the
+// node ColorResolver reads as jt1.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public abstract class RippleHostNode extends jt1 {
+    public InteractionStream interactionSource;
+    public boolean bounded;
+    public float radius;
+    public RippleNode rippleNode;
 
-public interface RippleHostNode {
-    public static final RippleNode rippleNode = UiValue.named(new RippleNode(), "RippleHostNode.rippleNode");
-    public static final UiAll interactionSource = (UiAll) UiRt.field("RippleHostNode.interactionSource", "UiAll");
-    public static final boolean bounded = ((Boolean) UiRt.field("RippleHostNode.bounded", "boolean"));
-    public static final float radius = ((Float) UiRt.field("RippleHostNode.radius", "float"));
-    @SuppressWarnings("unchecked")
-    default <T> T delegate(Object a0) { return (T) UiRt.inst(this, "RippleHostNode.delegate", a0); }
-    @SuppressWarnings("unchecked")
-    default <T> T undelegate(Object a0) { return (T) UiRt.inst(this, "RippleHostNode.undelegate", a0); }
+    public abstract Object delegate(Object node);
+
+    public abstract void undelegate(Object node);
 }

@@ -1,5 +1,5 @@
-// Stand-in for the shrunk name lb0 that ResumeContinuation4 (the continuation of ty7.k) types a
-// saved local as; it calls no member of it.
+// Stand-in for the shrunk name lb0, the receiver that SuspendCallContinuation and SuspendWriteState
+// keep across ty7's suspend calls (no file declares it; it is only kept).
 package unnamed;
 
 public interface lb0 {

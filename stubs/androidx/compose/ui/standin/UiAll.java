@@ -578,7 +578,6 @@ public interface UiAll extends
         unnamed.RetryContent,
         unnamed.RippleDrawer,
         unnamed.RippleFactory,
-        unnamed.RippleHostNode,
         unnamed.RippleLocals,
         unnamed.RippleModifiers,
         unnamed.RippleValues,
