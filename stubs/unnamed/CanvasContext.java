@@ -1,17 +1,18 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name CanvasContext that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's DrawContext of a canvas draw scope (androidx.compose.ui.graphics.drawscope,
+// not served for this host) under the name CanvasContext, as RippleDrawAction's clipped draw uses it:
+// its canvas, its draw size and its transform. Nothing is drawn, so there is no transform.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
 public interface CanvasContext {
+    public static final Object transform = null;
+
     @SuppressWarnings("unchecked")
-    public static <T> T getCanvas() { return (T) UiRt.call("CanvasContext.getCanvas", "expr"); }
-    public static final UiAll transform = (UiAll) UiRt.field("CanvasContext.transform", "UiAll");
+    default <T> T getCanvas() { return (T) UiRt.inst(this, "CanvasContext.getCanvas"); }
+
     @SuppressWarnings("unchecked")
     default <T> T getSize() { return (T) UiRt.inst(this, "CanvasContext.getSize"); }
+
+    default void setSize(long size) { UiRt.inst(this, "CanvasContext.setSize", size); }
 }

@@ -28,4 +28,7 @@ public final class ProviderSet {
     /** DrawTransform.inset(left, top, right, bottom): the area drawn into; nothing is drawn. */
     public void clipRect(float left, float top, float right, float bottom) {
     }
+
+    /** The draw scope a canvas draw transform belongs to (RippleDrawAction reads its canvas through it); nothing is drawn, so none is set. */
+    public Object owner;
 }

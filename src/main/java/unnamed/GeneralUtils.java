@@ -359,4 +359,13 @@ public abstract class GeneralUtils implements HelperMarker {
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);
     }
+
+    /**
+     * The end of a clipped draw as RippleDrawAction's finally block calls it: the canvas saved before
+     * the clip is restored and the draw size saved before it is set back.
+     */
+    public static void restoreCanvas(CanvasContext context, long size) {
+        context.<androidx.compose.ui.graphics.Canvas>getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
 import kotlin.Unit;
 public final class RippleDrawAction implements ActionFunction {
     public final boolean fillArea;
@@ -49,10 +50,10 @@ public final class RippleDrawAction implements ActionFunction {
             // When that x value is below halfStroke, the rectangle is drawn inside a clip inset by
             // strokeWidth on every side.
             if (width < coreAlpha) {
-                float fullWidth = Float.intBitsToFloat((int) (context.getSize() >> 32));
+                float fullWidth = Float.intBitsToFloat((int) (context.<Long>getSize() >> 32));
                 float insetWidth = fullWidth - this.strokeWidth;
 
-                float fullHeight = Float.intBitsToFloat((int) (context.getSize() & 0xFFFFFFFFL));
+                float fullHeight = Float.intBitsToFloat((int) (context.<Long>getSize() & 0xFFFFFFFFL));
                 float insetHeight = fullHeight - this.strokeWidth;
 
                 CanvasContext canvasContext = context.canvasContext;
@@ -61,9 +62,9 @@ public final class RippleDrawAction implements ActionFunction {
                 // the clip in place.
                 long originalTime = canvasContext.getSize();
 
-                canvasContext.getCanvas().save();
+                canvasContext.<Canvas>getCanvas().save();
                 try {
-                    ((CanvasContext) ((ProviderSet) canvasContext.transform).owner).getCanvas()
+                    ((CanvasContext) ((ProviderSet) canvasContext.transform).owner).<Canvas>getCanvas()
                             .clipRect(this.strokeWidth, this.strokeWidth, insetWidth, insetHeight, 0);
                     RippleDrawer.drawRoundRect(scope, this.brush, 0L, 0L, this.cornerRadius, null, 246);
                 } finally {
