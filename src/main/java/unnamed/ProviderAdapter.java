@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.provideradapter.ProvidedValue;
+import unnamed.provideradapter.SourceHolder;
+import unnamed.provideradapter.ValueProvider;
+
 /**
  * A ValueProvider that forwards every provide() call to source.get() and keeps no copy of the
  * result.

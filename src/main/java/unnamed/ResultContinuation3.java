@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.resultcontinuation3.Registry;
+
 public final class ResultContinuation3 extends n91 {
     public q21 pending;
     public Object input;
