@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.resourceholder2.ResourceHolder;
+import unnamed.resourceholder2.ResourceHolderState;
+
 /**
  * Adds nothing to ResourceHolder. Both constructors only forward to the superclass.
  */
