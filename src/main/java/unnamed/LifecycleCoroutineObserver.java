@@ -7,15 +7,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleCoroutineObserver implements LifecycleEventObserver, CoroutineScope {
     public final LifecycleRegistry lifecycle;
-    public final ChainableOp coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
-    public LifecycleCoroutineObserver(LifecycleRegistry lifecycle, ChainableOp coroutineContext) {
+    public LifecycleCoroutineObserver(LifecycleRegistry lifecycle, kotlin.coroutines.CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
         // Creating the observer against an already destroyed lifecycle cancels the job at once.
         if (lifecycle.currentState == LifecycleState.DESTROYED) {
-            CoroutineScopeKt2.cancelJob(coroutineContext, null);
+            kotlinx.coroutines.JobKt.cancel(coroutineContext, null);
         }
     }
 
@@ -26,12 +26,12 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver,
         // is at or below DESTROYED.
         if (lifecycleRegistry.currentState.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycleRegistry.removeObserver(this);
-            CoroutineScopeKt2.cancelJob(this.coroutineContext, null);
+            kotlinx.coroutines.JobKt.cancel(this.coroutineContext, null);
         }
     }
 
     @Override
-    public final ChainableOp getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }
