@@ -34,4 +34,7 @@ public final class ProviderSet {
 
     /** TaskRunner's default kind: the WorkManager database of the job-id allocation. */
     public Object workDatabase;
+
+    /** The draw scope a canvas draw transform belongs to (RippleDrawAction reads its canvas through it); nothing is drawn, so none is set. */
+    public Object owner;
 }
