@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -151,9 +152,11 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                 worker.receiver = obj;
                 return worker;
             }
-            case 2:
-                // Kind 2 waits in SuspendWorker.2.java.
-                throw new IllegalStateException("SuspendWorker kind " + this.kind + " is parked");
+            case 2: {
+                SuspendWorker worker = new SuspendWorker((Dispatcher2) this.arg1, (CartRequest) this.arg2, (CartState) this.arg3, continuation, (byte) 2);
+                worker.receiver = obj;
+                return worker;
+            }
             case 3: {
                 SuspendWorker worker = new SuspendWorker((String) this.arg1, (String) this.arg2, (MovementTypeConverter) this.arg3, continuation, (byte) 3);
                 worker.receiver = obj;
@@ -336,9 +339,16 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                     }
                     return arrayList;
                 }
-                case 2:
-                    // Kind 2 waits in SuspendWorker.2.java.
-                    throw new IllegalStateException("SuspendWorker kind " + this.kind + " is parked");
+                case 2: {
+                    ResultKt.throwOnFailure($result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    Dispatcher2 dispatcher = (Dispatcher2) this.arg1;
+                    CartLoader cartLoader = new CartLoader(dispatcher, (CartRequest) this.arg2, null, (byte) 0);
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    CoroutineRunner.launch(coroutineScope, null, start, cartLoader, 1);
+                    CoroutineRunner.launch(coroutineScope, null, start, new CartUpdater(dispatcher, (CartState) this.arg3, null, (byte) 4), 1);
+                    return Unit.INSTANCE;
+                }
                 case 3: {
                     String warehouseFilter = (String) this.arg2;
                     SQLiteConnection connection = (SQLiteConnection) this.receiver;
