@@ -354,11 +354,11 @@ public class CollectionUtils {
                 (Comparable) selector.invoke(x), (Comparable) selector.invoke(y)));
     }
 
-    public static long[] toLongArray(Collection<? extends Number> items) {
+    public static long[] toLongArray(Collection<?> items) {
         long[] result = new long[items.size()];
         int index = 0;
-        for (Number item : items) {
-            result[index++] = item.longValue();
+        for (Object item : items) {
+            result[index++] = ((Number) item).longValue();
         }
         return result;
     }

@@ -12,4 +12,11 @@ public final class nb6 extends java.util.LinkedHashSet<Object> {
         }
         return super.add(element);
     }
+
+    public nb6() {
+    }
+
+    public nb6(int capacity) {
+        super(capacity);
+    }
 }
