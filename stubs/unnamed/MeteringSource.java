@@ -10,4 +10,7 @@ public abstract class MeteringSource {
     }
 
     public abstract void record(Object key, long timeMillis, int count);
+
+    /** The value measured at a time, which SuspendAction's animateMetering animates up to. */
+    public abstract float measure(long timeMillis);
 }

@@ -39,4 +39,7 @@ public interface RecordStore {
      * Ends the store. It is declared with no checked exception.
      */
     void close();
+
+    /** Drops what the store holds (SuspendAction's focus cancel calls it last). */
+    void reset();
 }

@@ -1,0 +1,9 @@
+// Stand-in for CameraX's Logger under the name CameraLog the first commit gives it (SuspendAction's
+// focus cancel asks it): isLoggable hands on to Android's Log.isLoggable, as CameraX's does.
+package unnamed
+
+import android.util.Log
+
+object CameraLog {
+    fun isLoggable(level: Int, tag: String): Boolean = Log.isLoggable(tag, level)
+}
