@@ -1,14 +1,13 @@
 package unnamed
 
-import androidx.sqlite.SQLiteStatement
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
-// More of MultiTask2 (the X.2 convention: left out, never built): kind 2 and the default branch of
-// its switch, moved aside unchanged while kind 1 (the backup screen's chosen document handed to
-// PassphraseViewModel.onSubmit) and the sign-in overload build. They need names no file declares:
-// FileTarget, PreferencesWriter and writeTo on an untyped record (kind 2), DatabaseHolder.connection
-// (default). Move each back into MultiTask2.kt when its names build, then delete this file.
+// More of MultiTask2 (the X.2 convention: left out, never built): kind 2 of its switch, moved aside
+// unchanged while kind 1 (the backup screen's chosen document handed to
+// PassphraseViewModel.onSubmit), the default branch (Room's prepared-statement use) and the sign-in
+// overload build. It needs names no file declares: FileTarget, PreferencesWriter and writeTo on an
+// untyped record. Move it back into MultiTask2.kt when its names build, then delete this file.
 private object MultiTask2Parked {
     suspend fun kinds(kind: Int, p0: Any, p1: Any, p2: Any, p3: Any): Any? {
     when (kind) {
@@ -27,14 +26,6 @@ private object MultiTask2Parked {
                 throw TextFieldSection.notFound(file.parent, e)
             }
             return Unit
-        }
-        else -> {
-            val target = p0 as DatabaseHolder
-            val sql = p1 as String
-            val block = p2 as suspend (SQLiteStatement) -> Any?
-            val stmt = target.connection.prepare(sql)
-            // use closes the statement even when block throws or returns early.
-            stmt.use { return block(it) }
         }
     }
     }

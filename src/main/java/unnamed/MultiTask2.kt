@@ -1,7 +1,9 @@
 package unnamed
 
 import android.net.Uri
+import androidx.sqlite.SQLiteStatement
 import com.prinevik.core.network.dto.DeviceInfoDto as Secret
+import unnamed.PooledConnection as DatabaseHolder
 import kotlinx.coroutines.flow.update
 
 internal suspend fun MultiTask2(kind: Int, p0: Any, p1: Any, p2: Any, p3: Any): Any? {
@@ -22,8 +24,16 @@ internal suspend fun MultiTask2(kind: Int, p0: Any, p1: Any, p2: Any, p3: Any): 
             }
             return Unit
         }
-        // Kind 2 and the default branch are parked in MultiTask2.2.kt until their names build.
-        else -> throw IllegalStateException("MultiTask2 kind $kind is parked")
+        // Kind 2 is parked in MultiTask2.2.kt until its names build.
+        2 -> throw IllegalStateException("MultiTask2 kind $kind is parked")
+        else -> {
+            val target = p0 as DatabaseHolder
+            val sql = p1 as String
+            val block = p2 as suspend (SQLiteStatement) -> Any?
+            val stmt = target.connection.prepare(sql)
+            // use closes the statement even when block throws or returns early.
+            stmt.use { return block(it) }
+        }
     }
 }
 
