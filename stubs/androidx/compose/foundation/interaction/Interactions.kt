@@ -29,3 +29,8 @@ private class MutableInteractionSourceImpl : MutableInteractionSource {
 }
 
 fun MutableInteractionSource(): MutableInteractionSource = MutableInteractionSourceImpl()
+
+object HoverInteraction {
+    class Enter : Interaction
+    class Exit(val enter: Enter) : Interaction
+}
