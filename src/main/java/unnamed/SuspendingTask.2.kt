@@ -3,13 +3,13 @@ package unnamed
 // More of SuspendingTask (the X.2 convention: left out, never built). These kinds and their bodies
 // wait for names no file declares, or declares as another thing: AutoBackupRunner/BackupResult (0;
 // BackupManager.runBackup does the automatic backup in the build), FeedCache (2), DetailRepository,
-// DetailViewModel's token/detailSource/content, ResultProvider, ValueProvider.values and the
-// obfuscated suspend call `c()` (4, 6, 7, 16, 17, 21), PushMessage and
-// PrinevikMessagingService's auth/notifications (11), GuardedLoader (12), Holder<JobRegistry>
-// (19), the SMS DAO (22), Session's beforeRun/afterRun and SessionTask (24), and library internals under obfuscated names (1, 3, 9, 10, 13-15, 20 and
-// runWorker, the else branch: Compose's mutator, DataStore, channel flows, Paging, Room's
-// connection, WorkManager's worker wrapper). Move each back into SuspendingTask (its `when` and
-// its private functions) when they build, then delete this file.
+// DetailViewModel's token/detailSource/content, ValueProvider.values (a first-commit interface
+// with get() only) and the obfuscated suspend call `c()` (4, 6, 7, 21), PushMessage and
+// PrinevikMessagingService's auth/notifications (11), the SMS DAO (22), Session's
+// beforeRun/afterRun and SessionTask (24), and library internals under obfuscated names (1, 3, 9,
+// 10, 13-15, 20 and runWorker, the else branch: Compose's mutator, DataStore, channel flows,
+// Paging, Room's connection, WorkManager's worker wrapper). Move each back into SuspendingTask
+// (its `when` and its private functions) when they build, then delete this file.
 
 	// invoke(receiver): the `when (kind.toInt())` branches
 			0 -> runAutoBackup(third as AutoBackupRunner)
@@ -22,13 +22,9 @@ package unnamed
 			9 -> readAndObserve(receiver as FlowCollector<Any?>, third as vl1)
 			10 -> collectInContext(first as CoroutineContext, second as Flow<Any?>, third as i95)
 			11 -> handleNotification(second as PrinevikMessagingService, third as PushMessage)
-			12 -> loadLocked(third as GuardedLoader)
 			13 -> runSyncLoop(receiver as is7, second as bc0, third as qb1)
 			14 -> handleLoadStates(first as wp4, second as dq3, third as zq4)
 			15 -> endTransaction(first as ut4, second as Ref.BooleanRef, third as Ref.ObjectRef<Throwable?>)
-			16 -> emitResult(receiver as FlowCollector<Any?>, third as ResultProvider)
-			17 -> emitFromFlow(receiver as FlowCollector<Any?>, third as aa0)
-			19 -> runWithJob(receiver as CoroutineScope, second as Holder<JobRegistry>, third as suspend () -> Unit)
 			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
 			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
 			22 -> markSmsReviewed(second as PrinevikDatabase, third as String)
@@ -183,13 +179,6 @@ package unnamed
 		service.notifier.show(message)
 	}
 
-	private suspend fun loadLocked(loader: GuardedLoader): Any? {
-		// Holding the mutex makes concurrent calls run load() one at a time.
-		return loader.mutex.withLock {
-			loader.load()
-		}
-	}
-
 	private suspend fun runSyncLoop(scope: is7, source: bc0, context: qb1) {
 		gb0(context, source, scope.s, 8193L).d(true)
 		scope.s.d()
@@ -259,30 +248,6 @@ package unnamed
 			// as suppressed, so the first error stays the one thrown.
 			val error = failure.element ?: throw e
 			error.addSuppressed(e)
-		}
-	}
-
-	private suspend fun emitResult(collector: FlowCollector<Any?>, provider: ResultProvider) {
-		collector.emit(provider.results.c())
-	}
-
-	private suspend fun emitFromFlow(collector: FlowCollector<Any?>, channel: aa0) {
-		collector.emit(channel.c())
-	}
-
-	private suspend fun runWithJob(scope: CoroutineScope, holder: Holder<JobRegistry>, block: suspend () -> Unit) {
-		val registry = holder.value
-		val job = scope.coroutineContext[Job]
-			?: throw IllegalStateException("Internal error. coroutineScope should've created a job.")
-		// If the job cannot be registered, the block does not run at all.
-		if (!registry.tryRegister(job)) {
-			return
-		}
-		try {
-			block()
-		} finally {
-			// Unregistering happens even when the block throws or is cancelled.
-			registry.unregister(job)
 		}
 	}
 

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import unnamed.JobHolder as Holder
 
 /**
  * One suspending task; [kind] selects which body runs and how the captured values are read.
@@ -82,7 +83,11 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		return when (kind.toInt()) {
 			5 -> saveAccount(third as DataFetcher)
 			8 -> tickDays(receiver as FlowCollector<Any?>, third as ZoneId)
+			12 -> loadLocked(third as GuardedLoader)
+			16 -> emitResult(receiver as FlowCollector<Any?>, third as ResultProvider)
+			17 -> emitFromFlow(receiver as FlowCollector<Any?>, third as aa0)
 			18 -> submitRequest(second as SaleReturnsViewModel, third as ReturnPreviewState)
+			19 -> runWithJob(receiver as CoroutineScope, second as Holder<JobRegistry>, third as suspend () -> Unit)
 			23 -> startAndJoin(receiver as CoroutineScope, second as Job, third as suspend CoroutineScope.() -> Any?)
 			else -> throw UnsupportedOperationException("SuspendingTask $kind: its body is parked in SuspendingTask.2.kt")
 		}
@@ -199,5 +204,36 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		// outcome of the job.
 		job.join()
 		block(scope)
+	}
+
+	private suspend fun loadLocked(loader: GuardedLoader): Any? {
+		// Holding the mutex makes concurrent calls run load() one at a time.
+		return loader.mutex.withLock {
+			loader.load()
+		}
+	}
+
+	private suspend fun emitResult(collector: FlowCollector<Any?>, provider: ResultProvider) {
+		collector.emit(provider.results.c())
+	}
+
+	private suspend fun emitFromFlow(collector: FlowCollector<Any?>, channel: aa0) {
+		collector.emit(channel.c())
+	}
+
+	private suspend fun runWithJob(scope: CoroutineScope, holder: Holder<JobRegistry>, block: suspend () -> Unit) {
+		val registry = holder.value
+		val job = scope.coroutineContext[Job]
+			?: throw IllegalStateException("Internal error. coroutineScope should've created a job.")
+		// If the job cannot be registered, the block does not run at all.
+		if (!registry.tryRegister(job)) {
+			return
+		}
+		try {
+			block()
+		} finally {
+			// Unregistering happens even when the block throws or is cancelled.
+			registry.unregister(job)
+		}
 	}
 }
