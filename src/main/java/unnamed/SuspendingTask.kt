@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import unnamed.JobHolder as Holder
+import unnamed.RegistryHolder as Holder
 
 /**
  * One suspending task; [kind] selects which body runs and how the captured values are read.

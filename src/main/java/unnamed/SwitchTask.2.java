@@ -2,12 +2,11 @@ package unnamed;
 
 // More of SwitchTask (the X.2 convention: left out, never built): the kinds whose names nothing else
 // in the tree declares and no line builds (kind 2 PendingResult and ResultUtils.dispose, 3
-// IndexSource, 4 SessionOpener, 5 ValueSource.getValue, 9 a ConfigHolder with config, 13 a
-// StateHolder with reference (a ResultState), 14 QuirkContext and SharedDeviceChecks, 17 JobHolder
-// and CancellableJob, 18 the window metrics factories (DisplayKey, DisplayFactory, MetricsSource,
-// Api34Factory, Api30Factory, LegacyFactory), 24 OutboxOwner and OutboxQueue): put each block back
-// in its place in SwitchTask.compute (in place of the "is parked" case) when it builds, then delete
-// this file.
+// IndexSource and IndexChecks.check, 14 QuirkContext and SharedDeviceChecks, 17 JobHolder and
+// CancellableJob with TaskHandle.cancel, 18 the window metrics factories (DisplayKey,
+// DisplayFactory, MetricsSource, Api34Factory, Api30Factory, LegacyFactory) and ViewHolder.view):
+// put each block back in its place in SwitchTask.compute (in place of the "is parked" case) when
+// it builds, then delete this file.
 final class SwitchTask2Parked {
             case 2:
                 ResultUtils.dispose(((PendingResult) this.source).value, null);
@@ -15,18 +14,6 @@ final class SwitchTask2Parked {
             case 3:
                 IndexChecks.check((IndexSource) this.source);
                 return UnitResult.INSTANCE;
-            case 4: {
-                SessionOpener sessionOpener = (SessionOpener) this.source;
-                sessionOpener.source.open(sessionOpener.target).getClass();
-                throw new ClassCastException();
-            }
-            case 5:
-                return ((ValueSource) this.source).getValue();
-            case 9:
-                ((ConfigHolder) this.source).config.getClass();
-                throw new ClassCastException();
-            case 13:
-                return (ResultState) ((StateHolder) this.source).reference.get();
             case 14: {
                 QuirkContext quirkContext = (QuirkContext) this.source;
                 QuirkSettingsProvider settingsProvider = QuirkSettingsProvider.INSTANCE;
@@ -327,7 +314,4 @@ final class SwitchTask2Parked {
                 long dpSize = DensityUtils.densityOf(view.getContext()).pxSizeToDp(SizeConversions.toSize(0L));
                 return new SizeResult(0L, dpSize);
             }
-            case 24:
-                ((OutboxQueue) ((OutboxOwner) this.source).outbox).dispatcher.flush();
-                return UnitResult.INSTANCE;
 }

@@ -55,6 +55,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+import unnamed.switchtask.ConfigHolder;
+import unnamed.switchtask.OutboxOwner;
+import unnamed.switchtask.OutboxQueue;
+import unnamed.switchtask.ResultState;
+import unnamed.switchtask.SessionOpener;
+import unnamed.switchtask.StateHolder;
+import unnamed.switchtask.ValueSource;
 
 /**
  * Runs one of several small jobs chosen by kind. The same field source is cast to a different type
@@ -126,6 +133,13 @@ public final class SwitchTask implements Computable, bq2 {
             }
             case 1:
                 return ((ScreenDensity) this.source).dpToPxFloat(125.0f);
+            case 4: {
+                SessionOpener sessionOpener = (SessionOpener) this.source;
+                sessionOpener.source.open(sessionOpener.target).getClass();
+                throw new ClassCastException();
+            }
+            case 5:
+                return ((ValueSource) this.source).getValue();
             case 6:
                 return UnitResult.INSTANCE;
             case 7: {
@@ -152,6 +166,9 @@ public final class SwitchTask implements Computable, bq2 {
             }
             case 8:
                 return new EnumIterator(((Object[]) this.source));
+            case 9:
+                ((ConfigHolder) this.source).config.getClass();
+                throw new ClassCastException();
             case 10: {
                 Window window = (Window) this.source;
                 // A null window makes this a no-op. The layout of -1 by -1 is MATCH_PARENT in both
@@ -184,6 +201,8 @@ public final class SwitchTask implements Computable, bq2 {
                 }
                 return asList;
             }
+            case 13:
+                return (ResultState) ((StateHolder) this.source).reference.get();
             case 15:
                 return (DelayedResult) ((Delayer) this.source).pending.get();
             case 16:
@@ -224,6 +243,9 @@ public final class SwitchTask implements Computable, bq2 {
                     }
                 }
             }
+            case 24:
+                ((OutboxQueue) ((OutboxOwner) this.source).outbox).dispatcher.flush();
+                return UnitResult.INSTANCE;
             case 25:
                 return ((CameraHolder) this.source).provider.getOutputSizes(34);
             case 26:
@@ -251,15 +273,10 @@ public final class SwitchTask implements Computable, bq2 {
                 return Boolean.TRUE;
             case 2:
             case 3:
-            case 4:
-            case 5:
-            case 9:
-            case 13:
             case 14:
             case 17:
             case 18:
-            case 24:
-                // Kinds 2 to 5, 9, 13, 14, 17, 18 and 24 wait in SwitchTask.2.java.
+                // Kinds 2, 3, 14, 17 and 18 wait in SwitchTask.2.java.
                 throw new IllegalStateException("SwitchTask kind " + this.kind + " is parked");
             default: {
                 File file = (File) this.source;

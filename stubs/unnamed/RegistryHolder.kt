@@ -6,7 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-interface JobHolder<T> {
+interface RegistryHolder<T> {
     val value: T
 }
 
