@@ -22,4 +22,17 @@ public class ExtrasSource {
         instances.put(type, instance);
         return this;
     }
+
+    /**
+     * The instance registered for a qualified type (ComponentContainer.get(Qualified)): an
+     * unqualified key answers as get(type); nothing is registered under a qualifier here.
+     */
+    public Object get(AnnotatedTypeKey key) {
+        return key.annotationType == NoQualifier.class ? get(key.rawType) : null;
+    }
+
+    /** The instances registered as a set for a type (ComponentContainer.setOf); none are here. */
+    public java.util.Set getSet(AnnotatedTypeKey key) {
+        return java.util.Collections.emptySet();
+    }
 }

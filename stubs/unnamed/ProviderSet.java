@@ -28,4 +28,9 @@ public final class ProviderSet {
     /** DrawTransform.inset(left, top, right, bottom): the area drawn into; nothing is drawn. */
     public void clipRect(float left, float top, float right, float bottom) {
     }
+
+    /** Firebase's set of component providers (its LazySet), as ServiceKind's createComponent makes it. */
+    public ProviderSet(java.util.Set providers) {
+        this(providers, (byte) 0);
+    }
 }

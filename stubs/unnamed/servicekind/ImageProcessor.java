@@ -1,0 +1,9 @@
+// One of the library interfaces R8 merged into ServiceKind, under the name ServiceKind.java gives it
+// (imported there by name; the shared package keeps the name for the files that mean something
+// else by it). The first commit shows only the merged class, so which of its interfaces declares
+// which overridden member is read from the member's name: Compose UI's ContentScale (the scale factor of a packed source size into a packed destination size).
+package unnamed.servicekind;
+
+public interface ImageProcessor {
+    long maxOfPackedFloats(long a, long b);
+}

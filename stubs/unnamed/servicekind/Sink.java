@@ -1,0 +1,12 @@
+// One of the library interfaces R8 merged into ServiceKind, under the name ServiceKind.java gives it
+// (imported there by name; the shared package keeps the name for the files that mean something
+// else by it). The first commit shows only the merged class, so which of its interfaces declares
+// which overridden member is read from the member's name: a map factory for a request.
+package unnamed.servicekind;
+
+import java.util.Map;
+import unnamed.Request;
+
+public interface Sink {
+    Map createMap(Request r);
+}
