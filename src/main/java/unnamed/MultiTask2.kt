@@ -5,6 +5,11 @@ import androidx.sqlite.SQLiteStatement
 import com.prinevik.core.network.dto.DeviceInfoDto as Secret
 import unnamed.PooledConnection as DatabaseHolder
 import kotlinx.coroutines.flow.update
+import unnamed.filewrite.FileTarget
+import unnamed.filewrite.PreferencesWriter
+import unnamed.filewrite.writeTo
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
 
 internal suspend fun MultiTask2(kind: Int, p0: Any, p1: Any, p2: Any, p3: Any): Any? {
     when (kind) {
@@ -24,8 +29,22 @@ internal suspend fun MultiTask2(kind: Int, p0: Any, p1: Any, p2: Any, p3: Any): 
             }
             return Unit
         }
-        // Kind 2 is parked in MultiTask2.2.kt until its names build.
-        2 -> throw IllegalStateException("MultiTask2 kind $kind is parked")
+        2 -> {
+            val fileTarget = p0 as FileTarget
+            val record = p1
+            val file = fileTarget.file
+            try {
+                FileOutputStream(file).use {
+                    record.writeTo(PreferencesWriter(it))
+                    // sync forces the written bytes to storage before the stream closes.
+                    it.fd.sync()
+                }
+            } catch (e: FileNotFoundException) {
+                // A file that cannot be opened is reported together with its parent directory.
+                throw TextFieldSection.notFound(file.parent, e)
+            }
+            return Unit
+        }
         else -> {
             val target = p0 as DatabaseHolder
             val sql = p1 as String
