@@ -9,55 +9,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.prinevik.app.R;
 
-// More of ContentLambda7 (the X.2 convention: left out, never built). Kinds 0, 6, 7, 10, 12 and
-// the default branch of j wait for names that are absent: vi6 and b51 (0, a snapshot observer's
-// change merge); RetryAction.content, RetryActionLambda and LabelLambda (6, a retry banner's row);
-// w51's anchor builder, sp1, cx8 and jc3's packed size (7, swipe anchors); wc7 (10, a header sink);
-// jc3's packed size (12 and the default, alignment offsets). Put these blocks back into the switch
-// of ContentLambda7.j (in place of the "is parked" throw) when they build, then delete this file.
+// More of ContentLambda7 (the X.2 convention: left out, never built). Kinds 6, 7, 12 and the
+// default branch of j wait for names that are absent: RetryAction.content, RetryActionLambda and
+// LabelLambda, and x41.a as h64 (6, a retry banner's row); w51's anchor builder, sp1, cx8 and jc3's
+// packed size (7, swipe anchors); jc3's packed size and typed p30/f8 alignments (12 and the
+// default, alignment offsets). Put these blocks back into the switch of ContentLambda7.j (in place
+// of the "is parked" throw) when they build, then delete this file.
 final class ContentLambda7Parked {
     // j(Object p1, Object p2), in the switch on switchId:
 
-            case 0:
-                {
-                    vi6 observer = (vi6) captured;
-                    Set changedSet = (Set) p1;
-                    di6 snapshot = (di6) p2;
-                    AtomicReference pending = observer.b;
-                    // Lock-free merge of changedSet into pending. Null becomes the set itself, a
-                    // single Set becomes a two-set collection, and a List gets the set appended.
-                    retry: while (true) {
-                        Object current = pending.get();
-                        Collection next;
-                        if (current == null) {
-                            next = (Collection) changedSet;
-                        } else if (current instanceof Set) {
-                            next = kz0.z(new Set[]{(Set) current, changedSet});
-                        } else {
-                            // Any other pending type is rejected, and this path returns null
-                            // instead of unit.
-                            if (!(current instanceof List)) {
-                                b51.b("Unexpected notification");
-                                tm.o();
-                                return result;
-                            }
-                            next = jz0.f0((Collection) current, kz0.y(changedSet));
-                        }
-                        // Lost the race: start over only if another thread replaced the pending value
-                        while (!pending.compareAndSet(current, next)) {
-                            if (pending.get() != current) {
-                                continue retry;
-                            }
-                        }
-                        // The notification is posted only after the merged value is published, so
-                        // the posted task sees this change.
-                        if (observer.c()) {
-                            observer.a.m(new ti5(observer, (byte) 15));
-                        }
-                        result = unit;
-                        return result;
-                    }
-                }
             case 6:
                 {
                     RetryAction retryAction = (RetryAction) captured;
@@ -179,16 +139,6 @@ final class ContentLambda7Parked {
                     ew6 currentValue = (ew6) ((eu1) state.a.d).getValue();
                     // Pairs the new anchors with the state's current value.
                     return new wr4(draggableAnchors, currentValue);
-                }
-            case 10:
-                {
-                    wc7 target = (wc7) captured;
-                    String name = (String) p1;
-                    List values = (List) p2;
-                    name.getClass();
-                    values.getClass();
-                    target.i.i(name, values);
-                    return unit;
                 }
             case 12:
                 {

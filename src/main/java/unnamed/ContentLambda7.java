@@ -36,6 +36,46 @@ public final class ContentLambda7 implements rq2 {
         // Each case casts captured, p1 and p2 differently, so a switchId paired with the wrong
         // capture fails with ClassCastException.
         switch (switchId) {
+            case 0:
+                {
+                    vi6 observer = (vi6) captured;
+                    Set changedSet = (Set) p1;
+                    di6 snapshot = (di6) p2;
+                    AtomicReference pending = observer.b;
+                    // Lock-free merge of changedSet into pending. Null becomes the set itself, a
+                    // single Set becomes a two-set collection, and a List gets the set appended.
+                    retry: while (true) {
+                        Object current = pending.get();
+                        Collection next;
+                        if (current == null) {
+                            next = (Collection) changedSet;
+                        } else if (current instanceof Set) {
+                            next = kz0.z(new Set[]{(Set) current, changedSet});
+                        } else {
+                            // Any other pending type is rejected, and this path returns null
+                            // instead of unit.
+                            if (!(current instanceof List)) {
+                                b51.b("Unexpected notification");
+                                tm.o();
+                                return result;
+                            }
+                            next = jz0.f0((Collection) current, kz0.y(changedSet));
+                        }
+                        // Lost the race: start over only if another thread replaced the pending value
+                        while (!pending.compareAndSet(current, next)) {
+                            if (pending.get() != current) {
+                                continue retry;
+                            }
+                        }
+                        // The notification is posted only after the merged value is published, so
+                        // the posted task sees this change.
+                        if (observer.c()) {
+                            observer.a.m(new ti5(observer, (byte) 15));
+                        }
+                        result = unit;
+                        return result;
+                    }
+                }
             case 1:
                 {
                     k73 icon = (k73) captured;
@@ -174,6 +214,16 @@ public final class ContentLambda7 implements rq2 {
                     composer.p(false);
                     return title;
                 }
+            case 10:
+                {
+                    wc7 target = (wc7) captured;
+                    String name = (String) p1;
+                    List values = (List) p2;
+                    name.getClass();
+                    values.getClass();
+                    target.i.i(name, values);
+                    return unit;
+                }
             case 11:
                 {
                     fj4 headers = (fj4) captured;
@@ -197,7 +247,7 @@ public final class ContentLambda7 implements rq2 {
                     return unit;
                 }
             default:
-                // Kinds 0, 6, 7, 10, 12 and the default branch wait in ContentLambda7.2.java.
+                // Kinds 6, 7, 12 and the default branch wait in ContentLambda7.2.java.
                 throw new IllegalStateException("ContentLambda7 kind " + switchId + " is parked");
         }
     }
