@@ -16,4 +16,19 @@ public interface z96 extends TypeDescriptor {
     default java.util.List<java.lang.annotation.Annotation> i(int index) {
         return getElementAnnotations(index);
     }
+
+    /** isInline (JsonArrayDescriptor's h; the JSON element marker, ActionInvoker's kind 4, asks it). */
+    default boolean h() {
+        return isInline();
+    }
+
+    /** getElementDescriptor (JsonArrayDescriptor's j): the element descriptors these files make are z96. */
+    default z96 j(int index) {
+        return (z96) getElementDescriptor(index);
+    }
+
+    /** isElementOptional (JsonArrayDescriptor's k). */
+    default boolean k(int index) {
+        return isElementOptional(index);
+    }
 }

@@ -6,14 +6,14 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 1 to 4 and 6 and the
+// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 1 to 3 and 6 and the
 // default branch of j wait for names that are absent: ap3, mf8, tx8 and km2's
-// node fields (1, 2); su2, gu2, nu2, hu2 to mu2, ml0, me0, k14 (3); ph3 and z96.k/j (4); FnWeighed,
+// node fields (1, 2); su2, gu2, nu2, hu2 to mu2, ml0, me0, k14 (3); FnWeighed,
 // SessionLine, CartLines and the checkout view model's allocator, with its products as StoreRef
 // (lines, taxRate) (6); fl0, cd6, g87, er5 (default). Put these blocks back into the switch of
 // ActionInvoker.j (in place of the "is parked" throw) when they build, then delete this file.
 final class ActionInvoker2Parked {
-    // j(Object p1, Object p2), after case 0, before case 5:
+    // j(Object p1, Object p2), after case 0, before case 4:
 
             case 1: {
                 am2 oldOwner = (am2) p1, newOwner = (am2) p2;
@@ -256,17 +256,6 @@ final class ActionInvoker2Parked {
                     }
                 }
                 return unit;
-            }
-            case 4: {
-                z96 detail = (z96) p1;
-                int p0 = ((Number) p2).intValue();
-                detail.getClass();
-                ph3 s = (ph3) this.X;
-                s.getClass();
-                // b is true only when k(p0) is false and j(p0).h() is true; the same value is
-                // stored and returned.
-                s.b = !detail.k(p0) && detail.j(p0).h();
-                return Boolean.valueOf(s.b);
             }
     // j(Object p1, Object p2), after case 5 (case 6) and after case 10 (default):
             case 6: {

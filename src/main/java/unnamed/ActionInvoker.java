@@ -69,6 +69,17 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 w04.e(hl7.a(s), null, null, new OptionToggleJob(s, p0, enabled, null, (byte) 1), 3);
                 return vd7.a;
             }
+            case 4: {
+                z96 detail = (z96) p1;
+                int p0 = ((Number) p2).intValue();
+                detail.getClass();
+                ph3 s = (ph3) this.X;
+                s.getClass();
+                // b is true only when k(p0) is false and j(p0).h() is true; the same value is
+                // stored and returned.
+                s.b = !detail.k(p0) && detail.j(p0).h();
+                return Boolean.valueOf(s.b);
+            }
             case 5: {
                 char[] entered = (char[]) p1;
                 BytePairKey2 hashed = (BytePairKey2) p2;
@@ -185,7 +196,7 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 return vd7.a;
             }
             default:
-                // Kinds 1 to 4, 6 and the default branch wait in ActionInvoker.2.java.
+                // Kinds 1 to 3, 6 and the default branch wait in ActionInvoker.2.java.
                 throw new IllegalStateException("ActionInvoker kind " + this.kind + " is parked");
         }
     }
