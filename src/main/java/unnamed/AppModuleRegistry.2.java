@@ -14,15 +14,14 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 // More of AppModuleRegistry (the X.2 convention: never built directly). These members wait for names
-// nobody declares yet: the ErrorHandler interface (ErrorHandler is ColumnMappingPicker's class),
-// Initializer, EnabledCheck, NullableHolder, TaggedValue, the preferences proto messages
-// (PreferenceMapMessage, PreferenceValueMessage, StringSetMessage, PreferencePair, ProtoStringList,
-// SerializableMessage, CodedOutput, CorruptDataException), BoundQuery's four-argument constructor,
-// FloatMath, BackgroundQualifier, EmptyProducedState, EventRecord.empty and the
-// interface methods below; move them into AppModuleRegistry.java when those build, then delete this file.
+// nobody declares yet: the preferences proto messages (PreferenceMapMessage, PreferenceValueMessage,
+// StringSetMessage, PreferencePair, ProtoStringList, SerializableMessage, CodedOutput,
+// CorruptDataException), BoundQuery's four-argument constructor (BoundQuery is Room's raw query
+// here), FloatMath, BackgroundQualifier, ExtrasSource.getQualified, Builder.pipeline's intercept,
+// EventRecord.empty, and the interfaces that declare onIndexedValue, onScrollLimit/onScrollProgress,
+// computeScaleFactor and install; move them into AppModuleRegistry.java when those build, then
+// delete this file.
 public class AppModuleRegistry implements ErrorHandler, StateClearer, Initializer, MenuCallback, EnabledCheck, ImageProcessor, StateFactory, Task, ValueComparator, TypeResolver {
-    public static final NullableHolder EMPTY_HOLDER = new NullableHolder(null);
-    public static final TaggedValue TAGGED_VALUE = new TaggedValue((byte) 21);
     /**
      * query.getClass() fails fast on a null query. The args array is copied, so later writes to
      * the caller's array do not reach the bound query. A null args array fails at args.length.
@@ -228,15 +227,6 @@ public class AppModuleRegistry implements ErrorHandler, StateClearer, Initialize
             coded.flush();
         }
     }
-    @Override
-    public ProducedState createState() {
-        return new EmptyProducedState();
-    }
-
-    @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
-        return false;
-    }
 
     @Override
     public long computeScaleFactor(long x, long y) {
@@ -245,14 +235,6 @@ public class AppModuleRegistry implements ErrorHandler, StateClearer, Initialize
         long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
         int flag = FloatConstants2.FLAG_NONE;
         return packed;
-    }
-    @Override
-    public void clearState(ClearableState state) {
-        state.clear();
-    }
-
-    @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
     }
     @Override
     public void onIndexedValue(int index, Object value) {
@@ -287,11 +269,6 @@ public class AppModuleRegistry implements ErrorHandler, StateClearer, Initialize
     }
 
     @Override
-    public boolean areEquivalent(Object first, Object second) {
-        return false;
-    }
-
-    @Override
     public void install(Builder builder, SuspendLambda3 action) {
         SuspendFunction2 block = (SuspendFunction2) action;
         // The block runs as an interceptor on the SEND stage of the builder's pipeline.
@@ -301,12 +278,5 @@ public class AppModuleRegistry implements ErrorHandler, StateClearer, Initialize
     @Override
     public EventRecord zealAddEvent() {
         return EventRecord.empty();
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
-        // After erasure the cast to T is unchecked, so checked exceptions escape unwrapped. The
-        // RuntimeException return type only lets callers write throw.
-        throw (T) thrown;
     }
 }

@@ -4,11 +4,21 @@ import com.prinevik.app.R;
 
 import java.util.Locale;
 
+import unnamed.appmodule.EmptyProducedState;
+import unnamed.appmodule.ErrorHandler;
+import unnamed.appmodule.Initializer;
+import unnamed.appmodule.MenuCallback;
+import unnamed.appmodule.NullableHolder;
+import unnamed.appmodule.StateClearer;
+import unnamed.appmodule.StateFactory;
+import unnamed.appmodule.TaggedValue;
+import unnamed.appmodule.ValueComparator;
+
 /**
  * One class serves many interfaces; each instance's kind picks the behaviour, and the shared
  * instances live in the static fields below.
  */
-public class AppModuleRegistry implements StateClearer, MenuCallback, ImageProcessor, StateFactory, Task, ValueComparator, TypeResolver {
+public class AppModuleRegistry implements ErrorHandler, StateClearer, Initializer, MenuCallback, EnabledCheck, ImageProcessor, StateFactory, Task, ValueComparator, TypeResolver {
     /**
      * Filled lazily by ensureInstance with kind 0, so it stays null until that has run.
      */
@@ -269,5 +279,37 @@ public class AppModuleRegistry implements StateClearer, MenuCallback, ImageProce
     @Override
     public boolean supports(Class type) {
         return false;
+    }
+
+    public static final NullableHolder EMPTY_HOLDER = new NullableHolder(null);
+    public static final TaggedValue TAGGED_VALUE = new TaggedValue((byte) 21);
+    @Override
+    public ProducedState createState() {
+        return new EmptyProducedState();
+    }
+
+    @Override
+    public boolean onOpenSubMenu(MenuModel menu) {
+        return false;
+    }
+    @Override
+    public void clearState(ClearableState state) {
+        state.clear();
+    }
+
+    @Override
+    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    }
+
+    @Override
+    public boolean areEquivalent(Object first, Object second) {
+        return false;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        // After erasure the cast to T is unchecked, so checked exceptions escape unwrapped. The
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
     }
 }

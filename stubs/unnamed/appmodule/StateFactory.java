@@ -1,0 +1,10 @@
+// One of the library interfaces R8 merged into AppModuleRegistry, under the name
+// AppModuleRegistry.java gives it (imported there by name; the shared package keeps the name for the
+// files that mean something else by it, and UiAll implements the shared one): a factory of a produced state.
+package unnamed.appmodule;
+
+import unnamed.ProducedState;
+
+public interface StateFactory {
+    ProducedState createState();
+}
