@@ -29,10 +29,11 @@ import java.util.zip.GZIPOutputStream;
 // More of TypedDispatcher (the X.2 convention: never built directly). These members and the
 // interfaces they implement are the R8-merged library kinds (CameraX capture, zoom, video and
 // shutdown futures, Firebase installations and messaging, the datatransport uploader and its
-// event store): they wait for names nobody declares (PendingFuture, FutureCompleter,
-// StreamUpdateSession, EventDispatcher, e95's CaptureError, EventStore, UploadBackend, ...) and for
-// files that are out (CryptoUtils, DeferredCall, CallbackDispatcher). Move them back into
-// TypedDispatcher.java when those build, then delete this file.
+// event store): they wait for names nobody declares (FutureCompleter, e95's CaptureError,
+// EventStore, UploadBackend, InstallationStore, the camera controller classes, ...) and for files
+// that are out (CryptoUtils, DeferredCall, CallbackDispatcher). Move them back into
+// TypedDispatcher.java when those build, then delete this file. (Variant 28's constructor, apply,
+// mapValue, dispatchEvent and removeListener are in, over unnamed.typeddispatcher.)
 final class TypedDispatcher2Parked
         implements
         FutureResolver,
@@ -44,21 +45,6 @@ final class TypedDispatcher2Parked
         ValueFunction,
         GuardedWork,
         TaskContinuation {
-
-
-    /**
-     * The token is not stored; variant 28 sends cancelWith to its default branch, which expects a
-     * StreamUpdateSession.
-     */
-    public TypedDispatcher(UpdateKey token, StreamUpdateSession target) {
-        this.variant = 28;
-        this.delegate = target;
-    }
-
-    @Override
-    public PendingFuture apply(Object input) {
-        return (PendingFuture) ((FutureFactory) delegate).invoke(input);
-    }
 
     @Override
     public void handleResult(RpcResult result) {
@@ -77,23 +63,6 @@ final class TypedDispatcher2Parked
                 return;
             }
         }
-    }
-
-    @Override
-    public Object mapValue(Object input) {
-        switch (variant) {
-            case 8: {
-                return ((EncoderController) delegate).onTimestamp((Long) input);
-            }
-            default: {
-                return (Void) ((VoidFunction) delegate).invoke(input);
-            }
-        }
-    }
-
-    @Override
-    public void dispatchEvent(ResizedImageInfo event) {
-        ((EventDispatcher) delegate).dispatchEvent(event);
     }
 
     @Override
@@ -252,30 +221,6 @@ final class TypedDispatcher2Parked
             return extrasSource.retry();
         }
         return task;
-    }
-
-    public void removeListener() {
-        SuspendFunction2 listener = (SuspendFunction2) delegate;
-        synchronized (ListenerRegistry.lock) {
-            Iterable listeners = ListenerRegistry.listeners;
-            listeners.getClass();
-            // A new list is built and swapped in under the lock instead of editing in place, so
-            // code still holding the old list sees it unchanged.
-            ArrayList remaining = new ArrayList(CollectionUtils.sizeOrDefault(listeners, 10));
-            boolean removed = false;
-            for (Object obj : listeners) {
-                boolean keep = true;
-                // Only the first matching entry is dropped
-                if (!removed && Objects2.areEqual(obj, listener)) {
-                    removed = true;
-                    keep = false;
-                }
-                if (keep) {
-                    remaining.add(obj);
-                }
-            }
-            ListenerRegistry.listeners = remaining;
-        }
     }
 
     public void onZoomChanged(TextFieldSection section) {

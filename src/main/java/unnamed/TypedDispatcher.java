@@ -28,6 +28,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import unnamed.typeddispatcher.EncoderController;
+import unnamed.typeddispatcher.EventDispatcher;
+import unnamed.typeddispatcher.FutureFactory;
+import unnamed.typeddispatcher.ListenerRegistry;
+import unnamed.typeddispatcher.PendingFuture;
+import unnamed.typeddispatcher.StreamUpdateSession;
+import unnamed.typeddispatcher.UpdateKey;
+import unnamed.typeddispatcher.ValueFunction;
+import unnamed.typeddispatcher.VoidFunction;
+
 /**
  * One object stands in for many single-method interfaces. Multi-behaviour methods pick their
  * branch by variant and cast delegate to the type that branch needs, so a mismatched variant and
@@ -36,7 +46,10 @@ import java.util.zip.GZIPOutputStream;
 public final class TypedDispatcher
         implements
         SplashCondition,
-        ValueListener {
+        ValueListener,
+        ValueMapper2,
+        EventDispatcher,
+        ValueFunction {
 
     public final byte variant;
     public final Object delegate;
@@ -86,6 +99,63 @@ public final class TypedDispatcher
                 }
                 return;
             }
+        }
+    }
+
+
+
+    /**
+     * The token is not stored; variant 28 sends cancelWith to its default branch, which expects a
+     * StreamUpdateSession.
+     */
+    public TypedDispatcher(UpdateKey token, StreamUpdateSession target) {
+        this.variant = 28;
+        this.delegate = target;
+    }
+
+    @Override
+    public PendingFuture apply(Object input) {
+        return (PendingFuture) ((FutureFactory) delegate).invoke(input);
+    }
+
+    @Override
+    public Object mapValue(Object input) {
+        switch (variant) {
+            case 8: {
+                return ((EncoderController) delegate).onTimestamp((Long) input);
+            }
+            default: {
+                return (Void) ((VoidFunction) delegate).invoke(input);
+            }
+        }
+    }
+
+    @Override
+    public void dispatchEvent(ResizedImageInfo event) {
+        ((EventDispatcher) delegate).dispatchEvent(event);
+    }
+
+    public void removeListener() {
+        SuspendFunction2 listener = (SuspendFunction2) delegate;
+        synchronized (ListenerRegistry.lock) {
+            Iterable listeners = ListenerRegistry.listeners;
+            listeners.getClass();
+            // A new list is built and swapped in under the lock instead of editing in place, so
+            // code still holding the old list sees it unchanged.
+            ArrayList remaining = new ArrayList(CollectionUtils.sizeOrDefault(listeners, 10));
+            boolean removed = false;
+            for (Object obj : listeners) {
+                boolean keep = true;
+                // Only the first matching entry is dropped
+                if (!removed && Objects2.areEqual(obj, listener)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    remaining.add(obj);
+                }
+            }
+            ListenerRegistry.listeners = remaining;
         }
     }
 }

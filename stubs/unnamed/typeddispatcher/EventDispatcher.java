@@ -1,0 +1,10 @@
+// One of the library parts R8 merged into TypedDispatcher or that its members cast their delegate
+// to, under the name TypedDispatcher.java gives it (imported there by name; the shared package keeps
+// the name for the files that mean something else by it; no file declares it here): a dispatcher of resized-image events, which TypedDispatcher both is and hands on to.
+package unnamed.typeddispatcher;
+
+import unnamed.ResizedImageInfo;
+
+public interface EventDispatcher {
+    void dispatchEvent(ResizedImageInfo event);
+}
