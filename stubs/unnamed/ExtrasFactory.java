@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ExtrasFactory {
+    /** The extras made from a component container (JournalFactory's createExtras). */
+    Object createExtras(ExtrasSource source);
 }

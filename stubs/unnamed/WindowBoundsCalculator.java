@@ -14,4 +14,9 @@ public interface WindowBoundsCalculator {
     default Rect getDisplayInsetsRect(Activity activity) {
         throw new UnsupportedOperationException(); // only the implementers answer it
     }
+
+    /** The current window's bounds (JournalFactory reads them from the configuration's window configuration). */
+    default Rect getWindowBounds(Activity activity) {
+        throw new UnsupportedOperationException(); // only the implementers answer it
+    }
 }

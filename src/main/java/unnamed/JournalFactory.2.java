@@ -25,8 +25,10 @@ import java.util.Iterator;
 import java.util.List;
 // More of JournalFactory (the X.2 convention: never built directly). These members wait for
 // files that are out (GestureSupport, DurationUnits, ConcurrentUtil, MiscUtils) and for names nobody
-// declares yet (the EnabledCheck, Initializer and PluginInstaller interfaces, camera, WorkManager, Ktor
-// pieces); move them into JournalFactory.java when those build, then delete this file.
+// declares yet (camera, WorkManager, Ktor pieces, the interfaces declaring computeScale and
+// unwrapBundle); move them into JournalFactory.java when those build, then delete this file.
+// (isEnabled, onError, getWindowBounds, createExtras and rethrow are in, over the interfaces in
+// unnamed.journalfactory.)
 public final class JournalFactory implements WindowBoundsCalculator, EnabledCheck, PointResolver, Initializer, ConverterRegistrar, ImagePacketProcessor, ExtrasFactory, PluginInstaller, ErrorHandler, Labeled2 {
    /**
     * Parameters 1 to 34 are bound positionally, so their order must match the placeholders of the
@@ -129,14 +131,6 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       statement.bindText(34, id);
    }
 
-   // Throws a checked exception without declaring it.
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
-      // The cast is erased at runtime, so the original throwable is thrown unchanged, checked or
-      // not. Callers write "throw rethrow(t)" so the compiler sees the path end.
-      throw (T)throwable;
-   }
-
    public static ImageOutput createImageOutput(int format, int defaultInputHost, CaptureMode captureMode, CaptureOptions captureOptions, OutputSpec outputSpec, CropSpec cropSpec, StreamUseHint streamUseHint, Size size, String targetClass) {
       CaptureMode defaultMode = CaptureMode.DEFAULT_MODE;
       // Set bits in the mask replace the matching arguments with their defaults.
@@ -236,15 +230,6 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       }
 
       return new ProcessedImage(image, exif, image.getFormat(), size, cropRect, rotation, sensorMatrix, metadata);
-   }
-
-   @Override
-   public boolean isEnabled() {
-      return true;
-   }
-
-   @Override
-   public void onError(Exception error) {
    }
 
    // Packs the larger of the two axis ratios into both halves of the result.
@@ -508,50 +493,6 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
    }
 
    @Override
-   public Rect getWindowBounds(Activity activity) {
-      try {
-         Configuration config = activity.getResources().getConfiguration();
-         try {
-            // Reads the hidden window configuration bounds by reflection.
-            Field windowConfiguration = Configuration.class.getDeclaredField("windowConfiguration");
-            windowConfiguration.setAccessible(true);
-            Object windowConfig = windowConfiguration.get(config);
-            Object bounds = windowConfig.getClass().getDeclaredMethod("getBounds").invoke(windowConfig);
-            // A null here becomes a NullPointerException, which is not one of the four fallback
-            // types, so it is rethrown instead of falling back.
-            if (bounds == null) {
-               throw new NullPointerException("null cannot be cast to non-null type android.graphics.Rect");
-            }
-
-            Rect rect = (Rect)bounds;
-            // A copy is returned so callers can change the rect without touching the object held
-            // by the configuration.
-            return new Rect(rect);
-         } catch (Exception e) {
-            // Only reflection failures fall back to the display-insets rect; any other exception,
-            // such as a ClassCastException from the Rect cast, propagates.
-            if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException) && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
-               throw e;
-            }
-
-            return Arrangement2.KIND_1.getDisplayInsetsRect(activity);
-         }
-      } catch (Throwable throwable) {
-         // Because of the precise rethrow above, checked reflection exceptions can reach this
-         // catch. rethrow passes them on although getWindowBounds declares none.
-         throw rethrow(throwable);
-      }
-   }
-
-   @Override
-   public Object createExtras(ExtrasSource $this$extras) {
-      Object shared = ServiceKind.sharedInstance;
-      ServiceDependency dependency = (ServiceDependency)$this$extras.get(ServiceDependency.class);
-      // Each call returns a new ServiceKind built with byte 0.
-      return new ServiceKind((byte)0);
-   }
-
-   @Override
    public void installPlugin(ApiClient $this$install, ReportBuilder block) {
       InterceptBlock interceptBlock = (InterceptBlock)block;
       PluginKey key = SendPlugin.KEY;
@@ -571,4 +512,3 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       holder.interceptors.add(loader);
    }
 }
-

@@ -1,13 +1,24 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 
-public final class JournalFactory implements WindowBoundsCalculator, PointResolver, ConverterRegistrar, ImagePacketProcessor, ExtrasFactory, Labeled2 {
+import unnamed.journalfactory.EnabledCheck;
+import unnamed.journalfactory.ErrorHandler;
+import unnamed.journalfactory.Initializer;
+import unnamed.journalfactory.PluginInstaller;
+import unnamed.journalfactory.ServiceDependency;
+
+public final class JournalFactory implements WindowBoundsCalculator, EnabledCheck, PointResolver, Initializer, ConverterRegistrar, ImagePacketProcessor, ExtrasFactory, PluginInstaller, ErrorHandler, Labeled2 {
    public static JournalFactory sharedInstance;
    public static final JournalFactory TYPE_1 = new JournalFactory((byte)1);
    public static final JournalFactory TYPE_2 = new JournalFactory((byte)2);
@@ -168,5 +179,67 @@ public final class JournalFactory implements WindowBoundsCalculator, PointResolv
    @Override
    public PointF resolvePoint(PointData pointData, int layoutDirection) {
       return new PointF(pointData.x, pointData.y);
+   }
+
+
+   // Throws a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+      // The cast is erased at runtime, so the original throwable is thrown unchanged, checked or
+      // not. Callers write "throw rethrow(t)" so the compiler sees the path end.
+      throw (T)throwable;
+   }
+
+   @Override
+   public boolean isEnabled() {
+      return true;
+   }
+
+   @Override
+   public void onError(Exception error) {
+   }
+
+   @Override
+   public Rect getWindowBounds(Activity activity) {
+      try {
+         Configuration config = activity.getResources().getConfiguration();
+         try {
+            // Reads the hidden window configuration bounds by reflection.
+            Field windowConfiguration = Configuration.class.getDeclaredField("windowConfiguration");
+            windowConfiguration.setAccessible(true);
+            Object windowConfig = windowConfiguration.get(config);
+            Object bounds = windowConfig.getClass().getDeclaredMethod("getBounds").invoke(windowConfig);
+            // A null here becomes a NullPointerException, which is not one of the four fallback
+            // types, so it is rethrown instead of falling back.
+            if (bounds == null) {
+               throw new NullPointerException("null cannot be cast to non-null type android.graphics.Rect");
+            }
+
+            Rect rect = (Rect)bounds;
+            // A copy is returned so callers can change the rect without touching the object held
+            // by the configuration.
+            return new Rect(rect);
+         } catch (Exception e) {
+            // Only reflection failures fall back to the display-insets rect; any other exception,
+            // such as a ClassCastException from the Rect cast, propagates.
+            if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException) && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
+               throw e;
+            }
+
+            return Arrangement2.KIND_1.getDisplayInsetsRect(activity);
+         }
+      } catch (Throwable throwable) {
+         // Because of the precise rethrow above, checked reflection exceptions can reach this
+         // catch. rethrow passes them on although getWindowBounds declares none.
+         throw rethrow(throwable);
+      }
+   }
+
+   @Override
+   public Object createExtras(ExtrasSource $this$extras) {
+      Object shared = ServiceKind.sharedInstance;
+      ServiceDependency dependency = (ServiceDependency)$this$extras.get(ServiceDependency.class);
+      // Each call returns a new ServiceKind built with byte 0.
+      return new ServiceKind((byte)0);
    }
 }

@@ -1,0 +1,8 @@
+// One of the library interfaces R8 merged into JournalFactory, under the name JournalFactory.java
+// gives it (imported there by name; the shared package keeps the name for the files that mean
+// something else by it): an error callback taking the exception.
+package unnamed.journalfactory;
+
+public interface ErrorHandler {
+    void onError(Exception error);
+}
