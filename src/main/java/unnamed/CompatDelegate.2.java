@@ -238,11 +238,6 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
         return new SupportSqliteConnection(((SupportSQLiteOpenHelper)this.delegate).getWritableDatabase());
     }
 
-    @Override
-    public Object produce(final StreamException ex) {
-        return ((PayloadFactory)this.delegate).create(ex);
-    }
-
     public long coerceVelocity(final long maximumVelocity) {
         final PointerVelocityTracker tracker = (PointerVelocityTracker)this.delegate;
         // Both the x and y limits must be strictly positive. A zero, negative or NaN component

@@ -24,7 +24,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, ValueObserver, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
+public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
 {
     public Object delegate;
 
@@ -479,5 +479,11 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Va
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;
+    }
+
+
+    @Override
+    public Object produce(final StreamException ex) {
+        return ((PayloadFactory)this.delegate).create(ex);
     }
 }
