@@ -2,9 +2,9 @@ package unnamed
 
 // More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 2
 // (SyncManager's sign-out with the server), kind 6 (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
-// held) and kind 19 (the supplier form's save), moved aside unchanged while those build. Each waits
+// held), kind 19 (the supplier form's save) and kind 20 (a refresh after a job) build. Each waits
 // for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3, HomeViewModel 7 and 8,
-// SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17, Refresher 20; the library kinds:
+// SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17; the library kinds:
 // scrolling 0, anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
 // indicator 10, Room's BEGIN 11, the work queue 18, the invalidation refresh 21). Put each block
 // back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
@@ -901,36 +901,7 @@ private class SuspendTask2Parked {
             }
             18 -> return drainQueue(result)
 
-    // invokeSuspend's kind 20 and its else branch (kind 21), after kind 19:
-            20 -> {
-                val step = state.toInt()
-                if (step != 0) {
-                    if (step != 1) {
-                        if (step == 2) {
-                            ResultChecks.throwOnFailure(result)
-                            return unit
-                        }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The refresh starts only after the given job has finished, so the two never
-                    // overlap.
-                    val job = captured as JobHandle
-                    state = 1
-                    if (job.join(this) === suspended) {
-                        return suspended
-                    }
-                }
-                val refresher = db as Refresher
-                state = 2
-                if (refresher.refresh(this) !== suspended) {
-                    return unit
-                }
-                return suspended
-            }
+    // invokeSuspend's else branch (kind 21), after kind 20:
             else -> {
                 val step = state.toInt()
                 var changed: Any? = null

@@ -19,6 +19,7 @@ import unnamed.SuspendMarker as SuspendSignal
 // Kind 2 is SyncManager's runOnDispatcher: its sign-out with the server (SignOutLinks.kt).
 import unnamed.SyncManager as SyncWorker
 import unnamed.UserSession as UserProfile
+import unnamed.suspendtask.Refresher
 
 // Several suspend blocks merged into one class: `variant` selects the block,
 // `captured` and `db` hold its inputs, `state` is the resume point.
@@ -551,6 +552,35 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
             }
             19 -> return submitEntry(result)
             // Kinds 0, 1, 3 to 5, 7 to 13, 16 to 18, 20 and 21 wait in SuspendTask.2.kt.
+            20 -> {
+                val step = state.toInt()
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The refresh starts only after the given job has finished, so the two never
+                    // overlap.
+                    val job = captured as JobHandle
+                    state = 1
+                    if (job.join(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val refresher = db as Refresher
+                state = 2
+                if (refresher.refresh(this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
             else -> throw IllegalStateException("SuspendTask kind $variant is parked")
         }
     }
