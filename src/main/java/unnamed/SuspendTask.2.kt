@@ -2,7 +2,7 @@ package unnamed
 
 // More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 2
 // (SyncManager's sign-out with the server), kind 6 (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
-// held), kind 19 (the supplier form's save) and kind 20 (a refresh after a job) build. Each waits
+// held), kind 19 (the supplier form's save) and kind 20 (a refresh after a job), moved aside unchanged while those build. Each waits
 // for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3, HomeViewModel 7 and 8,
 // SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17; the library kinds:
 // scrolling 0, anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
