@@ -9,4 +9,9 @@ public final class Unreachable {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The same failure under the name SuspendTask's kind 11 calls it by. */
+    public static void noWhenBranch() {
+        fail();
+    }
 }

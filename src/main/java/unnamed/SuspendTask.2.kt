@@ -2,11 +2,11 @@ package unnamed
 
 // More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 2
 // (SyncManager's sign-out with the server), kind 6 (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
-// held), kind 19 (the supplier form's save) and kind 20 (a refresh after a job), moved aside unchanged while those build. Each waits
+// held), kind 19 (the supplier form's save), kind 20 (a refresh after a job) and kind 11 (Room's BEGIN), moved aside unchanged while those build. Each waits
 // for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3, HomeViewModel 7 and 8,
 // SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17; the library kinds:
 // scrolling 0, anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
-// indicator 10, Room's BEGIN 11, the work queue 18, the invalidation refresh 21). Put each block
+// indicator 10, the work queue 18, the invalidation refresh 21). Put each block
 // back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
 // delete this file.
 private class SuspendTask2Parked {
@@ -618,44 +618,6 @@ private class SuspendTask2Parked {
                 // activeJob is cleared on every exit path, both normal and throwing.
                 indicator.activeJob = null
                 return unit
-            }
-            11 -> {
-                val connection: SQLiteConnection = (db as PooledConnection).connection
-                val step = state.toInt()
-                if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
-                    // The BEGIN form is chosen by the TransactionMode ordinal: 0 deferred, 1
-                    // immediate, 2 exclusive. Reordering that enum changes which transaction is
-                    // opened.
-                    val ordinal = (captured as TransactionMode).ordinal
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                Unreachable.noWhenBranch()
-                                return null
-                            }
-                            state = 3
-                            // In SQLite, EXCLUSIVE and IMMEDIATE take the write lock at BEGIN.
-                            // DEFERRED takes no lock until the first access.
-                            SqlExec.execute(connection, "BEGIN EXCLUSIVE TRANSACTION")
-                            return unit
-                        }
-                        state = 2
-                        SqlExec.execute(connection, "BEGIN IMMEDIATE TRANSACTION")
-                        return unit
-                    }
-                    state = 1
-                    SqlExec.execute(connection, "BEGIN DEFERRED TRANSACTION")
-                    return unit
-                }
-                // The BEGIN runs without suspending, so each of these steps only completes the
-                // block.
-                if (step == 1 || step == 2 || step == 3) {
-                    ResultChecks.throwOnFailure(result)
-                    return unit
-                }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
             }
             12 -> {
                 val model = captured as SetupViewModel

@@ -20,6 +20,9 @@ import unnamed.SuspendMarker as SuspendSignal
 import unnamed.SyncManager as SyncWorker
 import unnamed.UserSession as UserProfile
 import unnamed.suspendtask.Refresher
+import unnamed.suspendtask.SqlExec
+import unnamed.coroutinestep.TransactionMode
+import androidx.sqlite.SQLiteConnection
 
 // Several suspend blocks merged into one class: `variant` selects the block,
 // `captured` and `db` hold its inputs, `state` is the resume point.
@@ -409,6 +412,44 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 // is rethrown.
                 blink.alpha.set(0.0f)
                 throw failure
+            }
+            11 -> {
+                val connection: SQLiteConnection = (db as PooledConnection).connection
+                val step = state.toInt()
+                if (step == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    // The BEGIN form is chosen by the TransactionMode ordinal: 0 deferred, 1
+                    // immediate, 2 exclusive. Reordering that enum changes which transaction is
+                    // opened.
+                    val ordinal = (captured as TransactionMode).ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Unreachable.noWhenBranch()
+                                return null
+                            }
+                            state = 3
+                            // In SQLite, EXCLUSIVE and IMMEDIATE take the write lock at BEGIN.
+                            // DEFERRED takes no lock until the first access.
+                            SqlExec.execute(connection, "BEGIN EXCLUSIVE TRANSACTION")
+                            return unit
+                        }
+                        state = 2
+                        SqlExec.execute(connection, "BEGIN IMMEDIATE TRANSACTION")
+                        return unit
+                    }
+                    state = 1
+                    SqlExec.execute(connection, "BEGIN DEFERRED TRANSACTION")
+                    return unit
+                }
+                // The BEGIN runs without suspending, so each of these steps only completes the
+                // block.
+                if (step == 1 || step == 2 || step == 3) {
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                }
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
             14 -> {
                 val model = captured as BoardViewModel
