@@ -3,32 +3,20 @@ package unnamed
 // More of ReportWriter (the X.2 convention: left out, never built): the members of the R8-merged
 // holder that need names no file declares, moved aside unchanged while the rest builds (its slots,
 // the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
-// deep-link toString, the size trims, kind 21's bulk price plan and kind 22's price update). The
-// class line was
+// deep-link toString, the size trims, kind 21's bulk price plan and kind 22's price update, and,
+// over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
+// and 18 and the tinted drawable and colour reads). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
 // declared nowhere). They wait for: the app fonts and
-// AppCompat resources (FontResources, ContextBinding, ColorResources, DrawableResources,
-// DrawableManager, FontCallback); CameraX (CameraHandle, CameraNode, SurfaceProcessorHandle,
-// SurfaceLink, OutputOptions, ImageConfig, AspectRatios, ResolutionHelper, CameraLog, ...);
-// Firebase (AppHandle, InstallationsClient, IoErrors, TaskAwait, RequestTracker); WorkManager's
-// foreground dispatcher; navigation's StoreOwner/InitializerSets; paging's LoadStatuses; Compose's
-// thread map and input session (ThreadValueMap, SessionMutex, InputSession); hasChanged, a
-// ValueHolder with a readable value. Put each member back
+// AppCompat resources (FontResources, ContextBinding, DrawableManager, FontCallback); CameraX
+// (the camera handle's and node's members, SurfaceLink, OutputOptions, ImageConfig, AspectRatios,
+// ResolutionHelper, CameraLog, ...); Firebase (IoErrors, TaskAwait, RequestTracker); WorkManager's
+// foreground events; navigation's StoreOwner/InitializerSets; paging's LoadStatuses; Compose's
+// thread map and input session (ThreadValueMap, InputSession). Put each member back
 // into ReportWriter.kt when it builds, then delete this file.
 private class ReportWriterParked {
-    fun hasChanged(): Boolean {
-        // Compares by identity against the value captured at construction. A change in any
-        // ancestor also counts as a change.
-        if ((primary as ValueHolder).value === tertiary) {
-            val parent = secondary as ReportWriter?
-            if (parent == null || !parent.hasChanged()) {
-                return false
-            }
-        }
-        return true
-    }
 
     constructor(listener: ChangeListener) {
         kind = 2
@@ -37,37 +25,11 @@ private class ReportWriterParked {
         tertiary = ListenerTask(this, listener, 26.toByte())
     }
 
-    constructor(service: SystemForegroundService) {
-        kind = 8
-        primary = ForegroundDispatcher(service, true)
-        secondary = Handler(Looper.getMainLooper())
-    }
-
     constructor(source: DataSource) {
         kind = 10
         primary = source
         secondary = FlowFactory.buffer(1)
         tertiary = FlowFactory.state(InitialState.VALUE)
-    }
-
-    constructor(context: Context, manager: LocationManager) {
-        kind = 18
-        tertiary = LocationCache()
-        primary = context
-        secondary = manager
-    }
-
-    constructor(app: AppHandle, messaging: FirebaseMessaging, installations: InstallationsClient) {
-        kind = 17
-        primary = installations
-        secondary = app
-        tertiary = messaging
-    }
-
-    constructor(host: SessionHost) {
-        kind = 11
-        primary = host
-        secondary = SessionMutex()
     }
 
     constructor(camera: CameraHandle, size: Size?) {
@@ -91,19 +53,6 @@ private class ReportWriterParked {
         }
         secondary = rational
         tertiary = ResolutionHelper(camera, rational)
-    }
-
-    constructor(camera: CameraNode?, processor: SurfaceProcessorHandle?, name: String?) {
-        kind = 14
-        secondary = camera
-        primary = processor
-    }
-
-    constructor(session: CaptureSession?, callbacks: ArrayList<*>?, camera: CameraHandle?) {
-        kind = 4
-        tertiary = session
-        primary = callbacks
-        secondary = camera
     }
 
     constructor(context: Context, kind: Byte) {
@@ -379,35 +328,6 @@ private class ReportWriterParked {
             return current.values[index]
         }
         return null
-    }
-
-    /**
-     * A referenced resource is resolved through ColorResources first. The array's own value is
-     * used when there is no resource id or that lookup gives null.
-     */
-    fun getColorStateList(index: Int): ColorStateList? {
-        val array = secondary as TypedArray
-        if (array.hasValue(index)) {
-            val resourceId = array.getResourceId(index, 0)
-            if (resourceId != 0) {
-                val list = ColorResources.getColorStateList(primary as Context, resourceId)
-                if (list != null) {
-                    return list
-                }
-            }
-        }
-        return array.getColorStateList(index)
-    }
-
-    fun getDrawable(index: Int): Drawable? {
-        val array = secondary as TypedArray
-        if (array.hasValue(index)) {
-            val resourceId = array.getResourceId(index, 0)
-            if (resourceId != 0) {
-                return DrawableResources.getDrawable(primary as Context, resourceId)
-            }
-        }
-        return array.getDrawable(index)
     }
 
     /**

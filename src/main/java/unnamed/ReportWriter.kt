@@ -45,6 +45,19 @@ import unnamed.SubState as PriceUpdatePlan
 import unnamed.UnitPriceChange as VariantPriceChange
 import unnamed.UnitPrices as Prices
 import unnamed.ValidationError as ErrorReason
+import unnamed.reportwriter.AppHandle
+import unnamed.reportwriter.CameraHandle
+import unnamed.reportwriter.CameraNode
+import unnamed.reportwriter.CaptureSession
+import unnamed.reportwriter.ColorResources
+import unnamed.reportwriter.DrawableResources
+import unnamed.reportwriter.ForegroundDispatcher
+import unnamed.reportwriter.InstallationsClient
+import unnamed.reportwriter.LocationCache
+import unnamed.reportwriter.SessionHost
+import unnamed.reportwriter.SessionMutex
+import unnamed.reportwriter.SurfaceProcessorHandle
+import unnamed.reportwriter.ValueHolder
 
 /** The continuation applyPriceChanges hands on to the repository. */
 private typealias ResumeHandle = Any
@@ -358,5 +371,85 @@ class ReportWriter {
         fun obtain(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int): ReportWriter {
             return ReportWriter(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0))
         }
+    }
+
+    fun hasChanged(): Boolean {
+        // Compares by identity against the value captured at construction. A change in any
+        // ancestor also counts as a change.
+        if ((primary as ValueHolder).value === tertiary) {
+            val parent = secondary as ReportWriter?
+            if (parent == null || !parent.hasChanged()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    constructor(service: SystemForegroundService) {
+        kind = 8
+        primary = ForegroundDispatcher(service, true)
+        secondary = Handler(Looper.getMainLooper())
+    }
+
+    constructor(context: Context, manager: LocationManager) {
+        kind = 18
+        tertiary = LocationCache()
+        primary = context
+        secondary = manager
+    }
+
+    constructor(app: AppHandle, messaging: FirebaseMessaging, installations: InstallationsClient) {
+        kind = 17
+        primary = installations
+        secondary = app
+        tertiary = messaging
+    }
+
+    constructor(host: SessionHost) {
+        kind = 11
+        primary = host
+        secondary = SessionMutex()
+    }
+
+    constructor(camera: CameraNode?, processor: SurfaceProcessorHandle?, name: String?) {
+        kind = 14
+        secondary = camera
+        primary = processor
+    }
+
+    constructor(session: CaptureSession?, callbacks: ArrayList<*>?, camera: CameraHandle?) {
+        kind = 4
+        tertiary = session
+        primary = callbacks
+        secondary = camera
+    }
+
+    fun getDrawable(index: Int): Drawable? {
+        val array = secondary as TypedArray
+        if (array.hasValue(index)) {
+            val resourceId = array.getResourceId(index, 0)
+            if (resourceId != 0) {
+                return DrawableResources.getDrawable(primary as Context, resourceId)
+            }
+        }
+        return array.getDrawable(index)
+    }
+
+    /**
+     * A referenced resource is resolved through ColorResources first. The array's own value is
+     * used when there is no resource id or that lookup gives null.
+     */
+    fun getColorStateList(index: Int): ColorStateList? {
+        val array = secondary as TypedArray
+        if (array.hasValue(index)) {
+            val resourceId = array.getResourceId(index, 0)
+            if (resourceId != 0) {
+                val list = ColorResources.getColorStateList(primary as Context, resourceId)
+                if (list != null) {
+                    return list
+                }
+            }
+        }
+        return array.getColorStateList(index)
     }
 }

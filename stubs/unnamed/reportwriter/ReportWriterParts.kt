@@ -1,0 +1,51 @@
+// The parts ReportWriter's constructors and resource reads name, under the names ReportWriter.kt
+// gives them (imported there by name, so that the shared package keeps these names for the files
+// that mean something else by them). ReportWriter is one class into which R8 merged small library
+// holders (a location cache, Firebase messaging's topic helper, a text-input session host, CameraX
+// surface and capture holders, WorkManager's foreground dispatcher, AppCompat's tinted resources);
+// no file declares these parts: interfaces where a value is only kept, holders with the fields a
+// constructor gives, and the two resource reads handing on to the platform's.
+package unnamed.reportwriter
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import androidx.work.impl.foreground.SystemForegroundService
+
+/** The Compose runtime's State, read by hasChanged (kind 19). */
+typealias ValueHolder = androidx.compose.runtime.State<*>
+
+/** Kind 18: the location cache kept beside the context and the location manager. */
+class LocationCache
+
+/** Kind 17: the Firebase app and its installations client, kept with FirebaseMessaging. */
+interface AppHandle
+
+interface InstallationsClient
+
+/** Kind 11: the text-input session host and the mutex its sessions take. */
+interface SessionHost
+
+class SessionMutex
+
+/** Kind 14: the CameraX camera node and surface processor kept by name. */
+interface CameraNode
+
+interface SurfaceProcessorHandle
+
+/** Kind 4: the CameraX capture session, its callbacks and the camera. */
+interface CaptureSession
+
+interface CameraHandle
+
+/** Kind 8: WorkManager's foreground dispatcher over the foreground service. */
+class ForegroundDispatcher(val service: SystemForegroundService, val enabled: Boolean)
+
+/** AppCompat's resource reads (AppCompatResources), handing on to the platform's. */
+object DrawableResources {
+    fun getDrawable(context: Context, resourceId: Int): Drawable? = context.getDrawable(resourceId)
+}
+
+object ColorResources {
+    fun getColorStateList(context: Context, resourceId: Int): ColorStateList? = context.getColorStateList(resourceId)
+}
