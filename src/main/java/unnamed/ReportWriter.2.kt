@@ -5,7 +5,8 @@ package unnamed
 // the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
 // deep-link toString, the size trims, kind 21's bulk price plan and kind 22's price update, and,
 // over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
-// and 18 and the tinted drawable and colour reads). The class line was
+// and 18, the tinted drawable and colour reads, and the paging load-state slots over LoadStatusSet and
+// LoadKind). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
@@ -13,7 +14,7 @@ package unnamed
 // AppCompat resources (FontResources, ContextBinding, DrawableManager, FontCallback); CameraX
 // (the camera handle's and node's members, SurfaceLink, OutputOptions, ImageConfig, AspectRatios,
 // ResolutionHelper, CameraLog, ...); Firebase (IoErrors, TaskAwait, RequestTracker); WorkManager's
-// foreground events; navigation's StoreOwner/InitializerSets; paging's LoadStatuses; Compose's
+// foreground events; navigation's StoreOwner/InitializerSets; Compose's
 // thread map and input session (ThreadValueMap, InputSession). Put each member back
 // into ReportWriter.kt when it builds, then delete this file.
 private class ReportWriterParked {
@@ -117,24 +118,6 @@ private class ReportWriterParked {
         MainThreadRunner.runOnMainThread(ProcessorReleaseTask(this, 0.toByte()))
     }
 
-    /**
-     * refresh goes to primary, prepend to secondary and append to tertiary.
-     */
-    fun setAll(statuses: LoadStatuses) {
-        primary = statuses.refresh
-        tertiary = statuses.append
-        secondary = statuses.prepend
-    }
-
-    fun setNodeForType(which: LoadKind, node: LoadStatus?) {
-        when (which.ordinal) {
-            0 -> primary = node
-            1 -> secondary = node
-            2 -> tertiary = node
-            else -> Unreachable.fail()
-        }
-    }
-
     // Stores `value` for the calling thread; the main thread uses the dedicated slot.
     fun setValue(value: Any?) {
         // The main thread keeps its value in tertiary and takes no lock. Other threads go through
@@ -157,9 +140,6 @@ private class ReportWriterParked {
             (primary as AtomicReference<ThreadValueMap>).set(current.with(threadId, value))
         }
     }
-
-    fun snapshot(): LoadStatuses =
-        LoadStatuses(primary as LoadStatus?, secondary as LoadStatus?, tertiary as LoadStatus?)
 
     fun transform(input: ProcessorInput): OutputMap {
         val processor = primary as SurfaceProcessorHandle
@@ -305,16 +285,6 @@ private class ReportWriterParked {
         val callback = OutputCallback(this, outputEdge, false, 26.toByte())
         val executor = AppExecutors.mainThreadExecutor()
         future.addListener(CallbackRunner(future, callback, 0.toByte()), executor)
-    }
-
-    fun getNodeForType(which: LoadKind): LoadStatus? = when (which.ordinal) {
-        0 -> primary as LoadStatus?
-        1 -> secondary as LoadStatus?
-        2 -> tertiary as LoadStatus?
-        else -> {
-            Unreachable.fail()
-            null
-        }
     }
 
     // Reads the value stored for the calling thread.

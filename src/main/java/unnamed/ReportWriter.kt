@@ -58,6 +58,8 @@ import unnamed.reportwriter.SessionHost
 import unnamed.reportwriter.SessionMutex
 import unnamed.reportwriter.SurfaceProcessorHandle
 import unnamed.reportwriter.ValueHolder
+import unnamed.LoadStatusSet as LoadStatuses
+import unnamed.variantholder.LoadKind
 
 /** The continuation applyPriceChanges hands on to the repository. */
 private typealias ResumeHandle = Any
@@ -451,5 +453,36 @@ class ReportWriter {
             }
         }
         return array.getColorStateList(index)
+    }
+
+    fun setNodeForType(which: LoadKind, node: LoadStatus?) {
+        when (which.ordinal) {
+            0 -> primary = node
+            1 -> secondary = node
+            2 -> tertiary = node
+            else -> Unreachable.fail()
+        }
+    }
+
+    fun getNodeForType(which: LoadKind): LoadStatus? = when (which.ordinal) {
+        0 -> primary as LoadStatus?
+        1 -> secondary as LoadStatus?
+        2 -> tertiary as LoadStatus?
+        else -> {
+            Unreachable.fail()
+            null
+        }
+    }
+
+    fun snapshot(): LoadStatuses =
+        LoadStatuses(primary as LoadStatus?, secondary as LoadStatus?, tertiary as LoadStatus?)
+
+    /**
+     * refresh goes to primary, prepend to secondary and append to tertiary.
+     */
+    fun setAll(statuses: LoadStatuses) {
+        primary = statuses.refresh
+        tertiary = statuses.append
+        secondary = statuses.prepend
     }
 }
