@@ -11,7 +11,8 @@ package unnamed
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
 // AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask,
 // CctBackendFactory (datatransport). Move each back into Animator's class when they build, then
-// delete this file. The class line as the first commit has it:
+// delete this file. (The constructors of kinds 0, 15, 18, 25 and 29 and append are in, over the
+// parts in unnamed.animator.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
 import android.content.ComponentName
@@ -41,33 +42,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
-    constructor(accessControl: AccessControl, repository: ReportRepository) {
-        kind = 25
-        first = accessControl
-        second = repository
-    }
-
     constructor(owner: ValueOwner, value: ValueSnapshot) {
         kind = 20
         first = owner
         second = States.holding(value)
-    }
-
-    constructor(builder: RequestBuilder, client: NetworkClient) {
-        kind = 18
-        first = builder
-        second = client
-    }
-
-    constructor(manager: ScreenManager) {
-        kind = 15
-        first = CopyOnWriteArrayList<Any?>()
-        second = manager
-    }
-
-    constructor(source: BaseImageSource) {
-        kind = 29
-        first = source
     }
 
     constructor(selector: KeySelector) {
@@ -75,12 +53,6 @@ import java.util.concurrent.Executor
         first = selector
         val empty = ObjectIntMaps.EMPTY
         second = ObjectIntMap()
-    }
-
-    constructor(factory: SerializerFactory) {
-        kind = 0
-        first = factory
-        second = ConcurrentHashMap<Any, Any>()
     }
 
     constructor(text: EditText) {
@@ -1018,16 +990,6 @@ import java.util.concurrent.Executor
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun append(fraction: Float, item: Any?) {
-        val items = first as ArrayList<Any?>
-        items.add(item)
-        // The fractions array grows to two past the item count only when it is too short. For
-        // example, a 6th item on 5 slots copies it to 8. New slots hold 0, not NaN.
-        if ((second as FloatArray).size < items.size) {
-            second = Arrays.copyOf(second as FloatArray, items.size + 2)
-        }
-        (second as FloatArray)[items.size - 1] = fraction
-    }
 
     suspend fun cleanup(response: ClientResponse) {
         val job = Jobs.of(response.context()) as CompletableTask

@@ -11,6 +11,14 @@ import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
+import java.util.Arrays
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.animator.BaseImageSource
+import unnamed.animator.NetworkClient
+import unnamed.animator.ReportRepository
+import unnamed.animator.RequestBuilder
+import unnamed.animator.ScreenManager
 
 /**
  * One holder whose meaning of first and second depends on kind, which each constructor sets.
@@ -200,5 +208,45 @@ class Animator {
                 throw e
             }
         }
+    }
+
+    constructor(accessControl: AccessControl, repository: ReportRepository) {
+        kind = 25
+        first = accessControl
+        second = repository
+    }
+
+    constructor(source: BaseImageSource) {
+        kind = 29
+        first = source
+    }
+
+    constructor(factory: SerializerFactory) {
+        kind = 0
+        first = factory
+        second = ConcurrentHashMap<Any, Any>()
+    }
+
+    fun append(fraction: Float, item: Any?) {
+        val items = first as ArrayList<Any?>
+        items.add(item)
+        // The fractions array grows to two past the item count only when it is too short. For
+        // example, a 6th item on 5 slots copies it to 8. New slots hold 0, not NaN.
+        if ((second as FloatArray).size < items.size) {
+            second = Arrays.copyOf(second as FloatArray, items.size + 2)
+        }
+        (second as FloatArray)[items.size - 1] = fraction
+    }
+
+    constructor(builder: RequestBuilder, client: NetworkClient) {
+        kind = 18
+        first = builder
+        second = client
+    }
+
+    constructor(manager: ScreenManager) {
+        kind = 15
+        first = CopyOnWriteArrayList<Any?>()
+        second = manager
     }
 }

@@ -1,0 +1,18 @@
+// The parts Animator's constructors keep, under the names Animator.kt gives them (imported there by
+// name, so that the shared package keeps these names for the files that mean something else by
+// them). Animator is one class into which R8 merged small holders of the app and of several
+// libraries; these constructors only keep what they are given, and no file declares these types or
+// shows what is called on them: the report source of kind 25 (its loadReport waits in
+// Animator.2.kt), a base image source (29), an HTTP request builder and client (18) and the
+// fragment screen manager whose lifecycle listeners kind 15 keeps.
+package unnamed.animator
+
+interface ReportRepository
+
+interface BaseImageSource
+
+interface RequestBuilder
+
+interface NetworkClient
+
+interface ScreenManager
