@@ -5,8 +5,7 @@ package unnamed
 // BackupManager.runBackup does the automatic backup in the build), FeedCache (2), DetailRepository,
 // DetailViewModel's token/detailSource/content, ValueProvider.values (a first-commit interface
 // with get() only) and the obfuscated suspend call `c()` (4, 6, 7, 21), PushMessage and
-// PrinevikMessagingService's auth/notifications (11), the SMS DAO (22), Session's
-// beforeRun/afterRun and SessionTask (24), and library internals under obfuscated names (1, 3, 9,
+// PrinevikMessagingService's auth/notifications (11), the SMS DAO (22), and library internals under obfuscated names (1, 3, 9,
 // 10, 13-15, 20 and runWorker, the else branch: Compose's mutator, DataStore, channel flows,
 // Paging, Room's connection, WorkManager's worker wrapper). Move each back into SuspendingTask
 // (its `when` and its private functions) when they build, then delete this file.
@@ -28,7 +27,6 @@ package unnamed
 			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
 			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
 			22 -> markSmsReviewed(second as PrinevikDatabase, third as String)
-			24 -> closeDatabaseSession(second as Session, third as SessionTask)
 			else -> runWorker(first as rr7, second as wv3, third as lq7)
 
 	// Writes a backup into the configured folder; the decoded passphrase is wiped on every path.
@@ -272,16 +270,6 @@ package unnamed
 			dao.clearRejection(entry.sender, entry.body)
 		}
 		dao.updateStatus(listOf(id), System.currentTimeMillis(), "REVIEWED")
-	}
-
-	private suspend fun closeDatabaseSession(session: Session, task: SessionTask) {
-		try {
-			session.beforeRun?.perform()
-			task.runIn(session)
-		} finally {
-			// This runs even when beforeRun or the task throws.
-			session.afterRun?.perform()
-		}
 	}
 
 	// Expedited work is promoted to the foreground before running on API levels below 31.

@@ -31,6 +31,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import unnamed.RegistryHolder as Holder
+import unnamed.suspendingtask.Session
+import unnamed.suspendingtask.SessionTask
 
 /**
  * One suspending task; [kind] selects which body runs and how the captured values are read.
@@ -89,6 +91,7 @@ class SuspendingTask : suspend (Any?) -> Any? {
 			18 -> submitRequest(second as SaleReturnsViewModel, third as ReturnPreviewState)
 			19 -> runWithJob(receiver as CoroutineScope, second as Holder<JobRegistry>, third as suspend () -> Unit)
 			23 -> startAndJoin(receiver as CoroutineScope, second as Job, third as suspend CoroutineScope.() -> Any?)
+			24 -> closeDatabaseSession(second as Session, third as SessionTask)
 			else -> throw UnsupportedOperationException("SuspendingTask $kind: its body is parked in SuspendingTask.2.kt")
 		}
 	}
@@ -234,6 +237,16 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		} finally {
 			// Unregistering happens even when the block throws or is cancelled.
 			registry.unregister(job)
+		}
+	}
+
+	private suspend fun closeDatabaseSession(session: Session, task: SessionTask) {
+		try {
+			session.beforeRun?.perform()
+			task.runIn(session)
+		} finally {
+			// This runs even when beforeRun or the task throws.
+			session.afterRun?.perform()
 		}
 	}
 }
