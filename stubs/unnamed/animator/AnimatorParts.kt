@@ -16,3 +16,12 @@ interface RequestBuilder
 interface NetworkClient
 
 interface ScreenManager
+
+/** Kind 22: androidx.collection's MutableObjectIntMap (the real one), under the name Animator gives it. */
+typealias ObjectIntMap = androidx.collection.MutableObjectIntMap<Any?>
+
+/** androidx.collection's shared empty ObjectIntMap (emptyObjectIntMap, the real one), as kind 22 reads it. */
+object ObjectIntMaps {
+    @JvmField
+    val EMPTY: androidx.collection.ObjectIntMap<Any?> = androidx.collection.emptyObjectIntMap()
+}

@@ -11,7 +11,7 @@ package unnamed
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
 // AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask,
 // CctBackendFactory (datatransport). Move each back into Animator's class when they build, then
-// delete this file. (The constructors of kinds 0, 15, 18, 25 and 29 and append are in, over the
+// delete this file. (The constructors of kinds 0, 15, 18, 22, 25 and 29 and append are in, over the
 // parts in unnamed.animator.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
@@ -46,13 +46,6 @@ import java.util.concurrent.Executor
         kind = 20
         first = owner
         second = States.holding(value)
-    }
-
-    constructor(selector: KeySelector) {
-        kind = 22
-        first = selector
-        val empty = ObjectIntMaps.EMPTY
-        second = ObjectIntMap()
     }
 
     constructor(text: EditText) {

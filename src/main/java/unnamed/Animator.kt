@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.animator.BaseImageSource
 import unnamed.animator.NetworkClient
+import unnamed.animator.ObjectIntMap
+import unnamed.animator.ObjectIntMaps
 import unnamed.animator.ReportRepository
 import unnamed.animator.RequestBuilder
 import unnamed.animator.ScreenManager
@@ -248,5 +250,12 @@ class Animator {
         kind = 15
         first = CopyOnWriteArrayList<Any?>()
         second = manager
+    }
+
+    constructor(selector: KeySelector) {
+        kind = 22
+        first = selector
+        val empty = ObjectIntMaps.EMPTY
+        second = ObjectIntMap()
     }
 }
