@@ -25,3 +25,8 @@ object ObjectIntMaps {
     @JvmField
     val EMPTY: androidx.collection.ObjectIntMap<Any?> = androidx.collection.emptyObjectIntMap()
 }
+
+/** Kind 19: CameraX's ImageCapture.Metadata as the file output of a capture keeps it: mirrored or not. */
+class CaptureMetadata {
+    var mirrored: Boolean = false
+}

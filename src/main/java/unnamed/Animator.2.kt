@@ -11,7 +11,7 @@ package unnamed
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
 // AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask,
 // CctBackendFactory (datatransport). Move each back into Animator's class when they build, then
-// delete this file. (The constructors of kinds 0, 15, 18, 22, 25 and 29 and append are in, over the
+// delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29 and append are in, over the
 // parts in unnamed.animator.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
@@ -74,14 +74,6 @@ import java.util.concurrent.Executor
         }
         // Every EditText gets the shared factory, even when this constructor did not create it.
         text.setEditableFactory(SpanEditableFactory.instance)
-    }
-
-    constructor(file: File) {
-        kind = 19
-        first = file
-        val metadata = CaptureMetadata()
-        metadata.mirrored = false
-        second = metadata
     }
 
     constructor(kind: Byte) {

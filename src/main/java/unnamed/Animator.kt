@@ -15,6 +15,7 @@ import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.animator.BaseImageSource
+import unnamed.animator.CaptureMetadata
 import unnamed.animator.NetworkClient
 import unnamed.animator.ObjectIntMap
 import unnamed.animator.ObjectIntMaps
@@ -257,5 +258,13 @@ class Animator {
         first = selector
         val empty = ObjectIntMaps.EMPTY
         second = ObjectIntMap()
+    }
+
+    constructor(file: File) {
+        kind = 19
+        first = file
+        val metadata = CaptureMetadata()
+        metadata.mirrored = false
+        second = metadata
     }
 }
