@@ -6,8 +6,8 @@ package unnamed
 // ReportTotals, ReportResult, PaymentLines, PaymentSummary, EntryOrder, DerivedComparator (kind 25,
 // loadReport); ScreenManager, parentManager, LifecycleListeners (15, the dispatch* members);
 // ValueOwner/ValueSnapshot/States (20); RequestBuilder, NetworkClient, ClientResponse (18);
-// BaseImageSource, ImageFrame, TagBundle (29); KeySelector, ObjectIntMap (22); SerializerFactory's
-// TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); CaptureMetadata (19); the
+// BaseImageSource, ImageFrame, TagBundle (29); KeySelector.keyOf (22); SerializerFactory's
+// TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); the
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
 // AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask,
 // CctBackendFactory (datatransport). Move each back into Animator's class when they build, then
