@@ -37,4 +37,9 @@ public final class ProviderSet {
 
     /** The draw scope a canvas draw transform belongs to (RippleDrawAction reads its canvas through it); nothing is drawn, so none is set. */
     public Object owner;
+
+    /** Firebase's set of component providers (its LazySet), as ServiceKind's createComponent makes it. */
+    public ProviderSet(java.util.Set providers) {
+        this(providers, (byte) 0);
+    }
 }

@@ -6,12 +6,13 @@ package unnamed
 // ReportTotals, ReportResult, PaymentLines, PaymentSummary, EntryOrder, DerivedComparator (kind 25,
 // loadReport); ScreenManager, parentManager, LifecycleListeners (15, the dispatch* members);
 // ValueOwner/ValueSnapshot/States (20); RequestBuilder, NetworkClient, ClientResponse (18);
-// BaseImageSource, ImageFrame, TagBundle (29); KeySelector, ObjectIntMap (22); SerializerFactory's
-// TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); CaptureMetadata (19); the
+// BaseImageSource, ImageFrame, TagBundle (29); KeySelector.keyOf (22); SerializerFactory's
+// TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); the
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
 // AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask,
 // CctBackendFactory (datatransport). Move each back into Animator's class when they build, then
-// delete this file. The class line as the first commit has it:
+// delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29 and append are in, over the
+// parts in unnamed.animator.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
 import android.content.ComponentName
@@ -41,46 +42,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
-    constructor(accessControl: AccessControl, repository: ReportRepository) {
-        kind = 25
-        first = accessControl
-        second = repository
-    }
-
     constructor(owner: ValueOwner, value: ValueSnapshot) {
         kind = 20
         first = owner
         second = States.holding(value)
-    }
-
-    constructor(builder: RequestBuilder, client: NetworkClient) {
-        kind = 18
-        first = builder
-        second = client
-    }
-
-    constructor(manager: ScreenManager) {
-        kind = 15
-        first = CopyOnWriteArrayList<Any?>()
-        second = manager
-    }
-
-    constructor(source: BaseImageSource) {
-        kind = 29
-        first = source
-    }
-
-    constructor(selector: KeySelector) {
-        kind = 22
-        first = selector
-        val empty = ObjectIntMaps.EMPTY
-        second = ObjectIntMap()
-    }
-
-    constructor(factory: SerializerFactory) {
-        kind = 0
-        first = factory
-        second = ConcurrentHashMap<Any, Any>()
     }
 
     constructor(text: EditText) {
@@ -109,14 +74,6 @@ import java.util.concurrent.Executor
         }
         // Every EditText gets the shared factory, even when this constructor did not create it.
         text.setEditableFactory(SpanEditableFactory.instance)
-    }
-
-    constructor(file: File) {
-        kind = 19
-        first = file
-        val metadata = CaptureMetadata()
-        metadata.mirrored = false
-        second = metadata
     }
 
     constructor(kind: Byte) {
@@ -1018,16 +975,6 @@ import java.util.concurrent.Executor
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun append(fraction: Float, item: Any?) {
-        val items = first as ArrayList<Any?>
-        items.add(item)
-        // The fractions array grows to two past the item count only when it is too short. For
-        // example, a 6th item on 5 slots copies it to 8. New slots hold 0, not NaN.
-        if ((second as FloatArray).size < items.size) {
-            second = Arrays.copyOf(second as FloatArray, items.size + 2)
-        }
-        (second as FloatArray)[items.size - 1] = fraction
-    }
 
     suspend fun cleanup(response: ClientResponse) {
         val job = Jobs.of(response.context()) as CompletableTask

@@ -19,6 +19,10 @@ import unnamed.SuspendMarker as SuspendSignal
 // Kind 2 is SyncManager's runOnDispatcher: its sign-out with the server (SignOutLinks.kt).
 import unnamed.SyncManager as SyncWorker
 import unnamed.UserSession as UserProfile
+import unnamed.suspendtask.Refresher
+import unnamed.suspendtask.SqlExec
+import unnamed.coroutinestep.TransactionMode
+import androidx.sqlite.SQLiteConnection
 
 // Several suspend blocks merged into one class: `variant` selects the block,
 // `captured` and `db` hold its inputs, `state` is the resume point.
@@ -409,6 +413,44 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 blink.alpha.set(0.0f)
                 throw failure
             }
+            11 -> {
+                val connection: SQLiteConnection = (db as PooledConnection).connection
+                val step = state.toInt()
+                if (step == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    // The BEGIN form is chosen by the TransactionMode ordinal: 0 deferred, 1
+                    // immediate, 2 exclusive. Reordering that enum changes which transaction is
+                    // opened.
+                    val ordinal = (captured as TransactionMode).ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Unreachable.noWhenBranch()
+                                return null
+                            }
+                            state = 3
+                            // In SQLite, EXCLUSIVE and IMMEDIATE take the write lock at BEGIN.
+                            // DEFERRED takes no lock until the first access.
+                            SqlExec.execute(connection, "BEGIN EXCLUSIVE TRANSACTION")
+                            return unit
+                        }
+                        state = 2
+                        SqlExec.execute(connection, "BEGIN IMMEDIATE TRANSACTION")
+                        return unit
+                    }
+                    state = 1
+                    SqlExec.execute(connection, "BEGIN DEFERRED TRANSACTION")
+                    return unit
+                }
+                // The BEGIN runs without suspending, so each of these steps only completes the
+                // block.
+                if (step == 1 || step == 2 || step == 3) {
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                }
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
             14 -> {
                 val model = captured as BoardViewModel
                 val step = state.toInt()
@@ -551,6 +593,35 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
             }
             19 -> return submitEntry(result)
             // Kinds 0, 1, 3 to 5, 7 to 13, 16 to 18, 20 and 21 wait in SuspendTask.2.kt.
+            20 -> {
+                val step = state.toInt()
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The refresh starts only after the given job has finished, so the two never
+                    // overlap.
+                    val job = captured as JobHandle
+                    state = 1
+                    if (job.join(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val refresher = db as Refresher
+                state = 2
+                if (refresher.refresh(this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
             else -> throw IllegalStateException("SuspendTask kind $variant is parked")
         }
     }
