@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
  * it is read.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle) : ViewModel() {
+class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle, private val loader: DailySummaryLoader? = null) : ViewModel() {
     /** The business day (yyyyMMdd) the closing is of. */
     @JvmField val day: Int = handle.toRoute<DailyClosingRoute>().day ?: DateCodec.encode(LocalDate.now())
 
@@ -30,6 +31,15 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
         .flatMapLatest { db ->
             if (db == null) flowOf(null)
             else createFlow(db, false, arrayOf("sales", "sale_returns", "expenses", "payment_vouchers", "payment_methods")) { c -> closingSummary(c, day) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The day's summary by DailySummaryLoader (the drawer of this device open that day), read again after writes. */
+    @JvmField val dayReport: StateFlow<DailyReport?> = database.updates
+        .flatMapLatest { db ->
+            if (db == null || loader == null) flowOf(null)
+            else createFlow(db, false, arrayOf("sales", "sale_returns", "expenses", "payment_vouchers", "cash_sessions", "cash_movements")) { _ -> }
+                .mapLatest { loader.loadDaySummary(db, day) }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -42,16 +52,23 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
      * The closing report of the day as read now, or null before the figures and the business are
      * read: what the share (ShareClosingLambda) sends. The day starts at midnight in the business's
      * zone (the device's when it names none or an unknown one); the summary's collections and their
-     * per-method lines are the report's, and it has no receipts by method and no preparer's name.
+     * per-method lines are the report's, its drawer the day's session (DaySummary), and it has no
+     * receipts by method and no preparer's name.
      */
     fun currentReport(): ClosingInput? {
         val summary = uiState.value ?: return null
         val profile = business.value ?: return null
+        val daily = dayReport.value
+        if (loader != null && daily == null) return null
+        val drawer = daily?.activeLedger?.let {
+            DaySummary(it.openingCash, it.sales, it.customerCollections, it.cashAdditions, it.cashWithdrawals, it.refunds, it.expenses,
+                it.supplierPayments, it.expectedCash, it.status, it.countedCash, it.variance)
+        }
         val zone = profile.timeZone?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
         val snapshot = ClosingSnapshot(
             summary.invoiceCount, summary.grossSales, summary.discounts, summary.tax, summary.returnCount,
             summary.returnsTotal, summary.netSales, ArrayList<ClosingMethodLine>(), summary.collections,
-            summary.paymentMethods, summary.newCredit, summary.expenses, null,
+            summary.paymentMethods, summary.newCredit, summary.expenses, drawer,
         )
         val start = DateCodec.decode(day).atStartOfDay(zone).toInstant().toEpochMilli()
         return ClosingInput(snapshot, start, zone, profile.name, null, System.currentTimeMillis(), profile)

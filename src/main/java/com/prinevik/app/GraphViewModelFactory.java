@@ -44,6 +44,7 @@ import unnamed.DatabaseProvider;
 import unnamed.DatabaseRunner;
 import unnamed.AttachmentImporter;
 import unnamed.CurrencyRates;
+import unnamed.DailySummaryLoader;
 import unnamed.DailySummaryUpdater;
 import unnamed.DataSource;
 import unnamed.EventRecorder;
@@ -314,7 +315,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == DailyClosingViewModel.class) {
             // The daily closing (J55): the figures of its route's business day.
             return (T) new DailyClosingViewModel((DatabaseProvider) graph.database.get(),
-                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras), (DailySummaryLoader) graph.provider54.get());
         }
         if (modelClass == ClosingViewModel.class) {
             // The voucher screen (J50): the voucher its route (VoucherDetailRoute) names.

@@ -91,6 +91,27 @@ class DailyClosingRouteTest {
     }
 
     /**
+     * The shared closing carries the drawer of the day (DailySummaryLoader's session of this device
+     * open that day in the business's zone): its expected cash and, closed short, the shortage.
+     */
+    @Test
+    fun theSharedClosingCarriesTheDaysDrawer() {
+        val (_, db) = ledgerShop("shop-j55-drawer", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
+        performBlocking(db, false, true) { c ->
+            c.write("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
+            // Opened at noon of 2026-12-15 in Riyadh with 10, a cash sale of 9.5, closed on 19 counted.
+            c.write("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, closedAt, expectedCash, " +
+                "countedCash, variance, createdAt, updatedAt, syncVersion) VALUES ('s1', 'd1', 'u1', 'w1', 'CLOSED', 10000, 1797325200000, " +
+                "1797328800000, 19500, 19000, -500, 1, 1, 0)")
+            c.write("INSERT INTO cash_movements (id, sessionId, type, amount, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                "VALUES ('m1', 's1', 'SALE', 9500, 1797325300000, 20261215, 'u1', 'd1', 1, 0)")
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val text = shareFromClosing(R.string.share_format_text).getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(app.getString(R.string.closing_cash_expected)) && text.contains(app.getString(R.string.closing_cash_short)))
+    }
+
+    /**
      * The closing's share as an image (ShareClosingLambda kind 0, IMAGE; ImageSaver): SaveFileCoroutine
      * draws it through PdfBitmapUtils.savePng on a 720-pixel-wide PNG in cache/shared, on the IO
      * dispatcher, and the file's FileProvider address goes to the chooser.
