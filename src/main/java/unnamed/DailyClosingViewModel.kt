@@ -52,8 +52,8 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
      * The closing report of the day as read now, or null before the figures and the business are
      * read: what the share (ShareClosingLambda) sends. The day starts at midnight in the business's
      * zone (the device's when it names none or an unknown one); the summary's collections and their
-     * per-method lines are the report's, its drawer the day's session (DaySummary), and it has no
-     * receipts by method and no preparer's name.
+     * per-method lines are the report's, its receipts by method the day's sale payments and its
+     * drawer the day's session (DailySummaryLoader), and it has no preparer's name.
      */
     fun currentReport(): ClosingInput? {
         val summary = uiState.value ?: return null
@@ -67,7 +67,8 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
         val zone = profile.timeZone?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
         val snapshot = ClosingSnapshot(
             summary.invoiceCount, summary.grossSales, summary.discounts, summary.tax, summary.returnCount,
-            summary.returnsTotal, summary.netSales, ArrayList<ClosingMethodLine>(), summary.collections,
+            summary.returnsTotal, summary.netSales,
+            daily?.sales.orEmpty().mapTo(ArrayList()) { ClosingMethodLine(it.id, it.label, it.paymentMethod, it.amountMinor) }, summary.collections,
             summary.paymentMethods, summary.newCredit, summary.expenses, drawer,
         )
         val start = DateCodec.decode(day).atStartOfDay(zone).toInstant().toEpochMilli()

@@ -91,11 +91,12 @@ class DailyClosingRouteTest {
     }
 
     /**
-     * The shared closing carries the drawer of the day (DailySummaryLoader's session of this device
-     * open that day in the business's zone): its expected cash and, closed short, the shortage.
+     * The shared closing carries the day's takings by payment method and the drawer of the day
+     * (DailySummaryLoader: the day's sale payments, the session of this device open that day in the
+     * business's zone): its expected cash and, closed short, the shortage.
      */
     @Test
-    fun theSharedClosingCarriesTheDaysDrawer() {
+    fun theSharedClosingCarriesTheDaysTakingsAndDrawer() {
         val (_, db) = ledgerShop("shop-j55-drawer", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
         performBlocking(db, false, true) { c ->
             c.write("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
@@ -105,9 +106,15 @@ class DailyClosingRouteTest {
                 "1797328800000, 19500, 19000, -500, 1, 1, 0)")
             c.write("INSERT INTO cash_movements (id, sessionId, type, amount, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
                 "VALUES ('m1', 's1', 'SALE', 9500, 1797325300000, 20261215, 'u1', 'd1', 1, 0)")
+            c.write("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
+                "taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, businessDay, userId, deviceId, " +
+                "createdAt, updatedAt, syncVersion) VALUES ('x1', 'x1', 'COMPLETED', 'PAID', 'w1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, " +
+                "0, 0, 0, 0, 0, 20261215, 'u1', 'd1', 0, 0, 0)")
+            c.write("INSERT INTO sale_payments VALUES ('p1', 'x1', 'cash', 'نقدي', 'CASH', 9500, NULL, 1797325300000, 20261215, NULL)")
         }
         val app = RuntimeEnvironment.getApplication()
         val text = shareFromClosing(R.string.share_format_text).getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(app.getString(R.string.closing_section_methods)) && text.contains("نقدي"))
         assertTrue(text, text.contains(app.getString(R.string.closing_cash_expected)) && text.contains(app.getString(R.string.closing_cash_short)))
     }
 
