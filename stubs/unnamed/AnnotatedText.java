@@ -17,7 +17,7 @@ public class AnnotatedText extends UiValue {
         super("AnnotatedText", new Object[] {a0});
     }
 
-    public UiAll text = (UiAll) UiRt.field("AnnotatedText.text", "UiAll");
+    public String text = "";
     public java.util.ArrayList spans = new java.util.ArrayList();
     /** The plain text. */
     public String value = "";
@@ -25,4 +25,11 @@ public class AnnotatedText extends UiValue {
     public <T> T length() { return (T) UiRt.inst(this, "AnnotatedText.length"); }
     @SuppressWarnings("unchecked")
     public <T> T subSequence(Object a0, Object a1) { return (T) UiRt.inst(this, "AnnotatedText.subSequence", a0, a1); }
+
+    /** An AnnotatedString of plain text without spans (TextFieldValue's, the clipboard copy's). */
+    public AnnotatedText(String text) {
+        this((Object) text);
+        this.text = text;
+        this.value = text;
+    }
 }

@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ContentState_x {
-    public static final UiAll a = (UiAll) UiRt.field("ContentState_x.a", "UiAll");
+    /** The composer's empty slot marker (Composer.Empty), as ScreenContent compares remembered values with it. */
+    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

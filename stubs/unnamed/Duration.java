@@ -17,14 +17,21 @@ public class Duration extends UiValue {
         super("Duration", new Object[] {a0});
     }
 
-    public static Duration ZERO = UiValue.named(new Duration(), "Duration.ZERO");
+    /** TextRange.Zero: the empty range at 0, packed. */
+    public static long ZERO = 0L;
     @SuppressWarnings("unchecked")
-    public static <T> T areEqual(Object a0, Object a1) { return (T) UiRt.call("Duration.areEqual", "expr", a0, a1); }
+    public static boolean areEqual(long a0, long a1) { return a0 == a1; }
     @SuppressWarnings("unchecked")
     public static <T> T format(Object a0) { return (T) UiRt.call("Duration.format", "String", a0); }
     /** A packed text range's start (the high 32 bits; TextRange.start). */
     public static int startOf(long range) { return (int) (range >> 32); }
     /** A packed text range's end (the low 32 bits; TextRange.end). */
     public static int endOf(long range) { return (int) (range & 4294967295L); }
-    public UiAll packed = (UiAll) UiRt.field("Duration.packed", "UiAll");
+    public long packed;
+
+    /** A packed text range (TextRange), as TextFieldValue builds its composition. */
+    public Duration(long packed) {
+        this();
+        this.packed = packed;
+    }
 }

@@ -143,7 +143,7 @@ object StateErrors {
 }
 
 /** A task handle and its owner's worker (TaskListener: a cancellation token's listener). */
-open class TaskHandle(@JvmField val owner: Any?)
+open class TaskHandle(@JvmField val owner: Any?) : Job2
 
 class WorkerOwner(@JvmField val worker: TaskWorker)
 

@@ -191,4 +191,8 @@ public abstract class ComposeHelpers {
     public static final String concatCount(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    /** ScreenContent's composer call before its remembered holder: its body is absent (composer bookkeeping, nothing to do for a plain node, as NodeSetter.reset). */
+    public static final void h(Object composer) {
+    }
 }

@@ -40,7 +40,7 @@ public final class ContentBoxRenderer implements Function2 {
       // When the low two bits of changed equal 2, nothing changed and skipping is allowed, so the
       // whole group is skipped.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Transform transform = DefaultValues.defaultTransform;
+         DynamicLocal transform = DefaultValues.defaultTransform;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier2 base = this.modifier.then(companion);
          long color = AnimationUtils.blend(this.duration, this.fraction, composer);

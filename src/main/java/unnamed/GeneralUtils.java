@@ -359,4 +359,9 @@ public abstract class GeneralUtils implements HelperMarker {
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);
     }
+
+    // A layout node's composite key hash set on the node (ScreenContent's box and row).
+    public static void q(int keyHash, Object composer, int value, Object setter) {
+        NodeSetter.setKeyHash(value, composer, setter, composer);
+    }
 }

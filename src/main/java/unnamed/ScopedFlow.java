@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class ScopedFlow implements ItemsSource, TransactionStep, DerivedFa
     }
 
     @Override
-    public final TransactionStep derive(ChainableOp operator, int depth, DeriveOptions options) {
+    public final TransactionStep derive(ChainableOp operator, int depth, BufferOverflow options) {
         return FlowSupport.derive(this, operator, depth, options);
     }
 

@@ -33,7 +33,7 @@ public final class ScreenContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerFlag ni = ComposerLog.CHANGED;
-        ComposeKeys empty = ContentState_x.a;
+        Object empty = ContentState_x.a;
         i64 modifier = i64.a;
         boolean yes = true;
         vd7 unit = vd7.a;

@@ -31,7 +31,7 @@ public final class TaskRunner2 {
         Logger logger = Logger.getLogger(TaskRunner2.class.getName());
         LOGGER = logger;
         String str = StringHelpers.concat(new StringBuilder(), InternalUtil.NAME, " TaskRunner");
-        NamedThreadFactory namedThreadFactory = new NamedThreadFactory(str, true);
+        DaemonThreadFactory namedThreadFactory = new DaemonThreadFactory(str, true);
         CompatDelegate compatDelegate = new CompatDelegate();
         // Core size 0 with a SynchronousQueue means each execute either reuses an idle thread or
         // creates one. Idle threads end after 60 seconds.
