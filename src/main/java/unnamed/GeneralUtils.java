@@ -368,4 +368,9 @@ public abstract class GeneralUtils implements HelperMarker {
         context.<androidx.compose.ui.graphics.Canvas>getCanvas().restore();
         context.setSize(size);
     }
+
+    // A layout node's composite key hash set on the node (ScreenContent's box and row).
+    public static void q(int keyHash, Object composer, int value, Object setter) {
+        NodeSetter.setKeyHash(value, composer, setter, composer);
+    }
 }
