@@ -11,4 +11,9 @@ public final class ty7 {
     public static Object d(Object source, Object out, long limit, boolean first, boolean second, l91 continuation) {
         throw new UnsupportedOperationException("ty7.d: its body is not in the first commit");
     }
+
+    /** The static suspend function k that ResumeContinuation4 (its continuation) re-enters; the first commit has no body for it, so calling it throws. */
+    public static Object k(Object receiver, int value, l91 continuation) {
+        throw new UnsupportedOperationException("ty7.k: its body is not in the first commit");
+    }
 }

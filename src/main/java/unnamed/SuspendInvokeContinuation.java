@@ -14,9 +14,9 @@ public final class SuspendInvokeContinuation extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit tells dispatchToChild it is resuming this continuation rather than
+      // Setting the sign bit tells dispatchResult it is resuming this continuation rather than
       // starting a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.dispatchToChild(null, this);
+      return this.owner.dispatchResult(null, this);
    }
 }

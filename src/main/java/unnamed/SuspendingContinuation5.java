@@ -14,9 +14,9 @@ public final class SuspendingContinuation5 extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Setting the sign bit of label marks this as a resumption, and emitIfPresent is
+        // Setting the sign bit of label marks this as a resumption, and makeMutationRunner is
         // re-entered with this object carrying the result.
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.emitIfPresent(this);
+        return this.dispatcher.makeMutationRunner(this);
     }
 }
