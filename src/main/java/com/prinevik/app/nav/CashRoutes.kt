@@ -145,9 +145,14 @@ private fun CashScreen(viewModel: SyncViewModel) {
     val note = remember { mutableStateOf("") }
     val counted = remember { mutableStateOf("") }
     // The summary is read at the start and after a failed step; a finished step reads it itself (its loading
-    // flag may go up and down between two frames, which this effect would not see).
+    // flag may go up and down between two frames, which this effect would not see), and a read that a step's
+    // own overtook is dropped.
     LaunchedEffect(state.isLoading) {
-        if (!state.isLoading) summary.value = drawer.summary()
+        if (!state.isLoading) {
+            val before = summary.value
+            val read = drawer.summary()
+            if (summary.value === before) summary.value = read
+        }
     }
     val invalid = context.getString(R.string.sales_amount_invalid)
     // A step's typed amount (blank or zero allowed where [isForeign]: the opening and counted cash).
