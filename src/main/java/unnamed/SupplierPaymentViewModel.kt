@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import androidx.room.withTransaction
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * case 4 (SupplierSheet there: the state and the confirmed payment). The first commit has no view
  * model of this screen; this one keeps the form as the supplier's screen state (ReceiptBuilder,
  * filled by ScreenStateLambda kind 7 from the supplier and the payment methods) and records a
- * confirmed payment through ReceiptPaymentRecorder on the supplier's side. Paying needs MANAGE_SUPPLIERS.
+ * confirmed payment through ReceiptPaymentRecorder on the supplier's side, in one transaction. Paying needs MANAGE_SUPPLIERS.
  */
 class SupplierPaymentViewModel(
     savedStateHandle: SavedStateHandle,
@@ -92,8 +93,9 @@ class SupplierPaymentViewModel(
                 val method = state.selectedId ?: (state.paymentMethods.firstOrNull() as PaymentMethod?)?.id
                     ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
                 val reference = state.transferRef.trim().ifEmpty { null }
-                ReceiptPaymentRecorder(customers, customers.database.requireDatabase(), supplierId, method, amount.amount,
-                    reference, state.note, (state.proof as ImportedImage?)?.attachmentId, state.note.ifEmpty { null }, PartnerType.SUPPLIER).record()
+                val db = customers.database.requireDatabase()
+                db.withTransaction { ReceiptPaymentRecorder(customers, db, supplierId, method, amount.amount,
+                    reference, state.note, (state.proof as ImportedImage?)?.attachmentId, state.note.ifEmpty { null }, PartnerType.SUPPLIER).record() }
                 form.value = ReceiptBuilder()
                 load()
             } catch (e: CancellationException) {

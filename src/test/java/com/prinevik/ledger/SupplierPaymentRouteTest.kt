@@ -53,7 +53,7 @@ import unnamed.UserRole
  * in the method picked asks for confirmation (the proof row opens the image picker; the picture picked
  * is imported as a payment proof), and the confirmed payment is recorded (a SUPPLIER_PAYMENT voucher by
  * transfer owning the proof, the ledger line, no cash movement) and lowers the balance. Without MANAGE_SUPPLIERS the
- * view model refuses the payment and nothing is written.
+ * view model refuses the payment and nothing is written; a payment that fails part way leaves nothing written.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplierPaymentRouteTest {
@@ -126,6 +126,29 @@ class SupplierPaymentRouteTest {
         assertEquals(false, viewModel.uiState.value.saving)
         assertEquals(0L, count(db, "SELECT COUNT(*) FROM payment_vouchers"))
         assertEquals(50000L, count(db, "SELECT balance FROM suppliers WHERE id = 'p1'"))
+    }
+
+    /**
+     * A payment whose journal cannot be posted (the chart has lost its payables account) is one
+     * transaction: the refusal leaves no voucher, no ledger line and the balance as it was.
+     */
+    @Test
+    fun aPaymentWhoseJournalFailsWritesNothing() {
+        val (graph, db) = ledgerShop("shop-j45j", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        supplierOwed(db)
+        val viewModel = paymentForm(graph, db)
+        performBlocking(db, false, true) { c ->
+            c.prepare("UPDATE accounts SET code = 'x-ap', systemKey = NULL WHERE systemKey = 'ACCOUNTS_PAYABLE'").use { it.step() }
+        }
+
+        viewModel.onAmount("20")
+        await { viewModel.uiState.value.amount == "20" }
+        viewModel.confirm("20.00")
+        await { viewModel.uiState.value.slot7 != null }
+
+        val rows = listOf("SELECT COUNT(*) FROM payment_vouchers", "SELECT COUNT(*) FROM party_ledger",
+            "SELECT balance FROM suppliers WHERE id = 'p1'").map { count(db, it) }
+        assertEquals(listOf(0L, 0L, 50000L), rows)
     }
 
     /** Supplier p1, owed 50, an open cash session and the business profile (SAR); returns the cash method's id. */
