@@ -3,10 +3,12 @@ package com.prinevik.app;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import kotlin.Lazy;
 
 import unnamed.AppLockManager;
+import unnamed.AppLockState;
 import unnamed.HostActivity;
 import unnamed.JoinedState;
 import unnamed.ProgressListener;
@@ -36,6 +38,26 @@ public final class MainActivity extends HostActivity {
         phoneContext = this;
         onNewIntent(getIntent());
         MainScreen.show(this);
+    }
+
+    /** Back from the background: a set lock holds again once its delay (LockDelay) has passed since onStop. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Long stopped = appLock == null ? null : appLock.lastTimestamp;
+        AppLockState lock = stopped == null ? null : appLock.state;
+        if (lock != null && SystemClock.elapsedRealtime() - stopped >= lock.mode.millis) {
+            appLock.unlockState.setValue(true);
+        }
+    }
+
+    /** Gone to the background: the time the lock's delay counts from. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (appLock != null) {
+            appLock.lastTimestamp = SystemClock.elapsedRealtime();
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.prinevik.app.AppStart
+import com.prinevik.app.MainActivity
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.UnlockScreen
@@ -94,6 +95,22 @@ class LockScreenTest {
         showLockScreen(app, attempts = AttemptRecord(5, SystemClock.elapsedRealtime() + 3_600_000L, null))
 
         await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
+    }
+
+    /** The app gone to the background and back (MainActivity stopped, started): the lock holds again once its delay has passed. */
+    @Test
+    fun theLockHoldsAgainWhenTheAppComesBackAfterItsDelay() {
+        val lock = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication).appLockManager.get() as AppLockManager
+        lock.persistState(AppLockState(BytePairKey2(ByteArray(16), ByteArray(32), 1000, 4), LockDelay.ONE_MINUTE, null, AttemptRecord(0, 0L, null)))
+        lock.unlockState.value = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
+        main.start()
+        assertEquals(false, lock.unlockState.value)
+        main.stop()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
+        main.start()
+        assertEquals(true, lock.unlockState.value)
     }
 
     @Test
