@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.util.Base64;
 
 import com.prinevik.keystore.AndroidKeyStoreStandIn;
@@ -16,6 +18,10 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.spec.ECGenParameterSpec;
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
@@ -28,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSigningInfo;
 
 import unnamed.AccessGate;
 import unnamed.ApiClient;
@@ -70,7 +79,7 @@ public class LicenseGateTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     @Test
@@ -120,6 +129,71 @@ public class LicenseGateTest {
         assertNull(license.loadLease());
         // AccessGate, the gate that asks the licence store's current snapshot, keeps the app shut too.
         assertFalse(new AccessGate(null, () -> license.getStateFlowView().getValue(), null).isLicensed());
+    }
+
+    /**
+     * The states after INVALID, as LicenseManager.checkLicense decides them from a lease signed by a key the
+     * app holds: a grace subscription still opens the app; a lease past its validUntil, a device the server
+     * revoked (the denial kept by handleError) and a lease bound to another device don't.
+     */
+    @Test
+    public void leaseFieldsAndServerDenialsDecideTheState() throws Exception {
+        // The app as installed from the store: signed by one certificate (the host's package has no signing data).
+        Context context = RuntimeEnvironment.getApplication();
+        SigningInfo signing = new SigningInfo();
+        ((ShadowSigningInfo) Shadow.extract(signing)).setSignatures(new Signature[]{new Signature(new byte[]{1, 2, 3})});
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = signing;
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        KeyPair key = generator.generateKeyPair();
+        EncryptedFileStore files = new EncryptedFileStore(context, new CryptoProvider());
+        JsonCodec json = new JsonCodec(JsonCodec.APP);
+        SessionSource3 tokens = new SessionSource3(files, json);
+        ApiConfig config = new ApiConfig("http://127.0.0.1:9/v1/");
+        ApiClient api = new ApiClient(HttpClientKt.HttpClient(CIO.INSTANCE, c -> kotlin.Unit.INSTANCE), json.json, tokens,
+                new DeviceSigner(new ClockSource(files)), config, System::currentTimeMillis);
+        ProductSource sessions = new ProductSource();
+        sessions.publish(new UserSession("u1", "owner@example.com", "Owner", UserRole.OWNER, Collections.emptySet(), "b1", "d1", "A1", false));
+        LicenseManager license = new LicenseManager(context, files, new LeaseParser(Collections.singletonMap("k1", key.getPublic())), api,
+                tokens, sessions, new DatabaseProvider(context, new KeyStoreProvider(files)), new DeviceStateCache(context, config),
+                new DeviceIdentity(context), json, config, Dispatchers.getIO());
+        long now = System.currentTimeMillis();
+        long day = 86_400_000L;
+        String graceLease = lease(key, "d1", "GRACE", now + 3 * day, now + day, now);
+        String staleLease = lease(key, "d1", "ACTIVE", now + 30 * day, now - 1, now - day);
+        String activeLease = lease(key, "d1", "ACTIVE", now + 30 * day, now + day, now);
+        String foreignLease = lease(key, "d2", "ACTIVE", now + 30 * day, now + day, now);
+
+        run(c -> license.storeLease(now, graceLease, c));
+        LicenseSnapshot inGrace = (LicenseSnapshot) run(license::checkLicense);
+        assertEquals(LicenseState.GRACE, inGrace.state);
+        assertTrue(new AccessGate(null, () -> license.getStateFlowView().getValue(), null).isLicensed());
+
+        run(c -> license.storeLease(now, staleLease, c));
+        assertEquals(LicenseState.LEASE_EXPIRED, ((LicenseSnapshot) run(license::checkLicense)).state);
+
+        run(c -> license.storeLease(now, activeLease, c));
+        license.handleError(new HttpException(403, "DEVICE_REVOKED", null));
+        assertEquals(LicenseState.DEVICE_REVOKED, ((LicenseSnapshot) run(license::checkLicense)).state);
+
+        run(c -> license.storeLease(now, foreignLease, c));
+        LicenseSnapshot otherDevice = (LicenseSnapshot) run(license::checkLicense);
+        assertEquals(LicenseState.INVALID, otherDevice.state);
+        assertFalse(new AccessGate(null, () -> license.getStateFlowView().getValue(), null).isLicensed());
+    }
+
+    /** A lease for user u1 of business b1 on [device], signed ES256 with [key] (JWS compact, as the server signs it). */
+    private static String lease(KeyPair key, String device, String status, long expiresAt, long validUntil, long issuedAt) throws Exception {
+        java.util.Base64.Encoder enc = java.util.Base64.getUrlEncoder().withoutPadding();
+        String payload = "{\"v\":1,\"leaseId\":\"l1\",\"businessId\":\"b1\",\"userId\":\"u1\",\"deviceId\":\"" + device
+                + "\",\"plan\":\"PRO\",\"billingPeriod\":\"MONTHLY\",\"subscriptionStatus\":\"" + status + "\",\"subscriptionExpiresAt\":"
+                + expiresAt + ",\"issuedAt\":" + issuedAt + ",\"validUntil\":" + validUntil + ",\"serverTime\":" + issuedAt + "}";
+        String input = enc.encodeToString("{\"alg\":\"ES256\",\"kid\":\"k1\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + enc.encodeToString(payload.getBytes(StandardCharsets.UTF_8));
+        java.security.Signature signer = java.security.Signature.getInstance("SHA256withECDSAinP1363Format");
+        signer.initSign(key.getPrivate());
+        signer.update(input.getBytes(StandardCharsets.US_ASCII));
+        return input + "." + enc.encodeToString(signer.sign());
     }
 
     interface Call {
