@@ -52,6 +52,8 @@ class MainViewModel internal constructor(
     init {
         viewModelScope.launch {
             licenses.checkLicense()
+            // A session that comes after that check (the restore runs beside the start) is checked too.
+            launch { sessions.get().collect { if (it != null) licenses.checkLicense() } }
             combine(sessions.get(), licenses.stateFlowView) { session, status ->
                 StartState(session != null, session?.mustChangePassword == true, status.state)
             }.collect { state.value = it }
