@@ -46,16 +46,19 @@ public final class MainActivity extends HostActivity {
         super.onStart();
         Long stopped = appLock == null ? null : appLock.lastTimestamp;
         AppLockState lock = stopped == null ? null : appLock.state;
+        if (stopped != null) {
+            appLock.lastTimestamp = null;
+        }
         if (lock != null && SystemClock.elapsedRealtime() - stopped >= lock.mode.millis) {
             appLock.unlockState.setValue(true);
         }
     }
 
-    /** Gone to the background: the time the lock's delay counts from. */
+    /** Gone to the background (not a rotation's restart): the time the lock's delay counts from. */
     @Override
     protected void onStop() {
         super.onStop();
-        if (appLock != null) {
+        if (appLock != null && !isChangingConfigurations()) {
             appLock.lastTimestamp = SystemClock.elapsedRealtime();
         }
     }

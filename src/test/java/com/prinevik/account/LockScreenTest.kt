@@ -105,11 +105,11 @@ class LockScreenTest {
         lock.unlockState.value = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
-        main.start()
+        main.restart().resume()
         assertEquals(false, lock.unlockState.value)
-        main.stop()
+        main.pause().stop()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
-        main.start()
+        main.restart()
         assertEquals(true, lock.unlockState.value)
     }
 
