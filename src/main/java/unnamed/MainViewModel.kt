@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /** The start while the stored session and the licence are being read: the splash stays up. */
 object PendingState
@@ -52,8 +53,9 @@ class MainViewModel internal constructor(
     init {
         viewModelScope.launch {
             licenses.checkLicense()
-            // A session that comes after that check (the restore runs beside the start) is checked too.
-            launch { sessions.get().collect { if (it != null) licenses.checkLicense() } }
+            // A session that comes after that check (the restore runs beside the start) is checked too, under the lease
+            // lock, so a sign-in's own lease store and check (LicenseManager.sync) is not overtaken by an older read.
+            launch { sessions.get().collect { if (it != null) licenses.leaseLock.withLock { licenses.checkLicense() } } }
             combine(sessions.get(), licenses.stateFlowView) { session, status ->
                 StartState(session != null, session?.mustChangePassword == true, status.state)
             }.collect { state.value = it }
