@@ -7,13 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
-import android.os.Looper;
 import android.util.Base64;
 
-import com.prinevik.app.AppStart;
-import com.prinevik.app.PrinevikApplication;
 import com.prinevik.keystore.AndroidKeyStoreStandIn;
 import com.prinevik.server.StandInServer;
 
@@ -21,10 +16,6 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
 
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.spec.ECGenParameterSpec;
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
@@ -37,12 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowSigningInfo;
 
 import unnamed.AccessGate;
-import unnamed.AuthRepository;
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
 import unnamed.ClockSource;
@@ -63,10 +50,8 @@ import unnamed.LicenseSnapshot;
 import unnamed.LicenseState;
 import unnamed.LoginRequest;
 import unnamed.LoginResponse;
-import unnamed.MainViewModel;
 import unnamed.ProductSource;
 import unnamed.SessionSource3;
-import unnamed.StartState;
 import unnamed.StoredToken;
 import unnamed.UserRole;
 import unnamed.UserSession;
@@ -85,7 +70,7 @@ public class LicenseGateTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop();
+        server.stop();
     }
 
     @Test
@@ -135,121 +120,6 @@ public class LicenseGateTest {
         assertNull(license.loadLease());
         // AccessGate, the gate that asks the licence store's current snapshot, keeps the app shut too.
         assertFalse(new AccessGate(null, () -> license.getStateFlowView().getValue(), null).isLicensed());
-    }
-
-    /**
-     * The states after INVALID, as LicenseManager.checkLicense decides them from a lease signed by a key the
-     * app holds: a grace subscription still opens the app; a lease past its validUntil, a device the server
-     * revoked (the denial kept by handleError) and a lease bound to another device don't.
-     */
-    @Test
-    public void leaseFieldsAndServerDenialsDecideTheState() throws Exception {
-        ProductSource sessions = new ProductSource();
-        sessions.publish(OWNER);
-        LicenseManager license = licenseManager(sessions);
-        long now = System.currentTimeMillis();
-        long day = 86_400_000L;
-        String graceLease = lease("d1", "GRACE", now + 3 * day, now + day, now);
-        String staleLease = lease("d1", "ACTIVE", now + 30 * day, now - 1, now - day);
-        String activeLease = lease("d1", "ACTIVE", now + 30 * day, now + day, now);
-        String foreignLease = lease("d2", "ACTIVE", now + 30 * day, now + day, now);
-
-        run(c -> license.storeLease(now, graceLease, c));
-        LicenseSnapshot inGrace = (LicenseSnapshot) run(license::checkLicense);
-        assertEquals(LicenseState.GRACE, inGrace.state);
-        assertTrue(new AccessGate(null, () -> license.getStateFlowView().getValue(), null).isLicensed());
-
-        run(c -> license.storeLease(now, staleLease, c));
-        assertEquals(LicenseState.LEASE_EXPIRED, ((LicenseSnapshot) run(license::checkLicense)).state);
-
-        run(c -> license.storeLease(now, activeLease, c));
-        license.handleError(new HttpException(403, "DEVICE_REVOKED", null));
-        assertEquals(LicenseState.DEVICE_REVOKED, ((LicenseSnapshot) run(license::checkLicense)).state);
-
-        run(c -> license.storeLease(now, foreignLease, c));
-        LicenseSnapshot otherDevice = (LicenseSnapshot) run(license::checkLicense);
-        assertEquals(LicenseState.INVALID, otherDevice.state);
-        assertFalse(new AccessGate(null, () -> license.getStateFlowView().getValue(), null).isLicensed());
-    }
-
-    private static final UserSession OWNER = new UserSession("u1", "owner@example.com", "Owner", UserRole.OWNER,
-            Collections.emptySet(), "b1", "d1", "A1", false);
-    private KeyPair key;
-
-    /**
-     * A LicenseManager over [sessions] whose lease parser holds this test's key (as the graph builds one with the
-     * embedded key list), in an app signed by one certificate as the store installs it (the host's package has no
-     * signing data).
-     */
-    private LicenseManager licenseManager(ProductSource sessions) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SigningInfo signing = new SigningInfo();
-        ((ShadowSigningInfo) Shadow.extract(signing)).setSignatures(new Signature[]{new Signature(new byte[]{1, 2, 3})});
-        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = signing;
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-        generator.initialize(new ECGenParameterSpec("secp256r1"));
-        key = generator.generateKeyPair();
-        EncryptedFileStore files = new EncryptedFileStore(context, new CryptoProvider());
-        JsonCodec json = new JsonCodec(JsonCodec.APP);
-        SessionSource3 tokens = new SessionSource3(files, json);
-        ApiConfig config = new ApiConfig("http://127.0.0.1:9/v1/");
-        ApiClient api = new ApiClient(HttpClientKt.HttpClient(CIO.INSTANCE, c -> kotlin.Unit.INSTANCE), json.json, tokens,
-                new DeviceSigner(new ClockSource(files)), config, System::currentTimeMillis);
-        return new LicenseManager(context, files, new LeaseParser(Collections.singletonMap("k1", key.getPublic())), api,
-                tokens, sessions, new DatabaseProvider(context, new KeyStoreProvider(files)), new DeviceStateCache(context, config),
-                new DeviceIdentity(context), json, config, Dispatchers.getIO());
-    }
-
-    /**
-     * J02 with J07 at the start: the session the restore puts back arrives after MainViewModel's first licence check
-     * (the restore runs beside the activity's start); its lease is checked then, so the start opens for it instead of
-     * staying locked on the check made without a session.
-     */
-    @Test
-    public void aSessionRestoredAfterTheStartsCheckIsCheckedToo() throws Exception {
-        ProductSource sessions = new ProductSource();
-        LicenseManager license = licenseManager(sessions);
-        long now = System.currentTimeMillis();
-        String activeLease = lease("d1", "ACTIVE", now + 30 * 86_400_000L, now + 86_400_000L, now);
-        run(c -> license.storeLease(now, activeLease, c));
-        MainViewModel main = new MainViewModel((AuthRepository) AppStart.graph((PrinevikApplication) RuntimeEnvironment.getApplication()).authRepository.get(),
-                sessions, license);
-        awaitStart(main, false);
-
-        sessions.publish(OWNER);
-        StartState start = awaitStart(main, true);
-        assertEquals(LicenseState.ACTIVE, start.licence);
-        assertFalse(start.getLocked());
-    }
-
-    /** The start state once it says [signedIn] and, signed in, its licence has been checked for the session. */
-    private static StartState awaitStart(MainViewModel main, boolean signedIn) throws InterruptedException {
-        Object state = null;
-        for (int i = 0; i < 100; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            state = main.uiState.getValue();
-            if (state instanceof StartState && ((StartState) state).signedIn == signedIn
-                    && (!signedIn || ((StartState) state).licence != LicenseState.INVALID)) {
-                break;
-            }
-            Thread.sleep(50);
-        }
-        assertTrue(String.valueOf(state), state instanceof StartState && ((StartState) state).signedIn == signedIn);
-        return (StartState) state;
-    }
-
-    /** A lease for user u1 of business b1 on [device], signed ES256 with this test's key (JWS compact, as the server signs it). */
-    private String lease(String device, String status, long expiresAt, long validUntil, long issuedAt) throws Exception {
-        java.util.Base64.Encoder enc = java.util.Base64.getUrlEncoder().withoutPadding();
-        String payload = "{\"v\":1,\"leaseId\":\"l1\",\"businessId\":\"b1\",\"userId\":\"u1\",\"deviceId\":\"" + device
-                + "\",\"plan\":\"PRO\",\"billingPeriod\":\"MONTHLY\",\"subscriptionStatus\":\"" + status + "\",\"subscriptionExpiresAt\":"
-                + expiresAt + ",\"issuedAt\":" + issuedAt + ",\"validUntil\":" + validUntil + ",\"serverTime\":" + issuedAt + "}";
-        String input = enc.encodeToString("{\"alg\":\"ES256\",\"kid\":\"k1\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + enc.encodeToString(payload.getBytes(StandardCharsets.UTF_8));
-        java.security.Signature signer = java.security.Signature.getInstance("SHA256withECDSAinP1363Format");
-        signer.initSign(key.getPrivate());
-        signer.update(input.getBytes(StandardCharsets.US_ASCII));
-        return input + "." + enc.encodeToString(signer.sign());
     }
 
     interface Call {

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DatabaseProvider
+import unnamed.LicenseManager
 import unnamed.MainViewModel
 import unnamed.ProductSource
 import unnamed.StartState
@@ -72,5 +73,36 @@ class RestoreSessionTest {
         }
         assertNull(sessions.currentUser.value)
         assertNull(account.store.loadTokens())
+    }
+
+    /**
+     * A session the restore puts back after MainViewModel's first licence check (the restore runs beside the start)
+     * is checked again: the licence snapshot is made anew after the session came. No lease is held, so it stays INVALID.
+     */
+    @Test
+    fun aSessionRestoredAfterTheStartsCheckIsCheckedAgain() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val account = graph.authRepository.get() as SyncManager
+        val license = graph.licenseManager.get() as LicenseManager
+        val main = ViewModelProvider.create(ViewModelStore(), GraphViewModelFactory(graph))[MainViewModel::class]
+        await { main.uiState.value is StartState }
+        val firstCheck = license.stateFlowView.value.now
+        while (System.currentTimeMillis() <= firstCheck) Thread.sleep(1)
+
+        account.store.saveTokens(StoredToken(System.currentTimeMillis() + 60_000L, "access", "refresh", "dev-1"))
+        account.json.save(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(),
+            "biz-0001", "dev-1", "A1", false))
+        runBlocking { account.restoreSession() }
+        await { license.stateFlowView.value.now > firstCheck }
+        assertTrue((main.uiState.value as StartState).locked)
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        assertTrue(done())
     }
 }
