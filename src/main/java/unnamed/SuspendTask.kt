@@ -592,7 +592,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 return unit
             }
             19 -> return submitEntry(result)
-            // Kinds 0, 1, 3 to 5, 7 to 13, 16 to 18, 20 and 21 wait in SuspendTask.2.kt.
+            // Kinds 0, 1, 3 to 5, 7 to 10, 12, 13, 16 to 18 and 21 wait in SuspendTask.2.kt.
             20 -> {
                 val step = state.toInt()
                 if (step != 0) {
