@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
  * it is read.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle, private val loader: DailySummaryLoader? = null) : ViewModel() {
+class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle, private val loader: DailySummaryLoader) : ViewModel() {
     /** The business day (yyyyMMdd) the closing is of. */
     @JvmField val day: Int = handle.toRoute<DailyClosingRoute>().day ?: DateCodec.encode(LocalDate.now())
 
@@ -37,7 +37,7 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
     /** The day's summary by DailySummaryLoader (the drawer of this device open that day), read again after writes. */
     @JvmField val dayReport: StateFlow<DailyReport?> = database.updates
         .flatMapLatest { db ->
-            if (db == null || loader == null) flowOf(null)
+            if (db == null) flowOf(null)
             else createFlow(db, false, arrayOf("sales", "sale_returns", "expenses", "payment_vouchers", "cash_sessions", "cash_movements")) { _ -> }
                 .mapLatest { loader.loadDaySummary(db, day) }
         }
@@ -58,9 +58,8 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
     fun currentReport(): ClosingInput? {
         val summary = uiState.value ?: return null
         val profile = business.value ?: return null
-        val daily = dayReport.value
-        if (loader != null && daily == null) return null
-        val drawer = daily?.activeLedger?.let {
+        val daily = dayReport.value ?: return null
+        val drawer = daily.activeLedger?.let {
             DaySummary(it.openingCash, it.sales, it.customerCollections, it.cashAdditions, it.cashWithdrawals, it.refunds, it.expenses,
                 it.supplierPayments, it.expectedCash, it.status, it.countedCash, it.variance)
         }
@@ -68,7 +67,7 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
         val snapshot = ClosingSnapshot(
             summary.invoiceCount, summary.grossSales, summary.discounts, summary.tax, summary.returnCount,
             summary.returnsTotal, summary.netSales,
-            daily?.sales.orEmpty().mapTo(ArrayList()) { ClosingMethodLine(it.id, it.label, it.paymentMethod, it.amountMinor) }, summary.collections,
+            daily.sales.mapTo(ArrayList()) { ClosingMethodLine(it.id, it.label, it.paymentMethod, it.amountMinor) }, summary.collections,
             summary.paymentMethods, summary.newCredit, summary.expenses, drawer,
         )
         val start = DateCodec.decode(day).atStartOfDay(zone).toInstant().toEpochMilli()
