@@ -29,8 +29,8 @@ public class RangeUtils {
         return to <= Integer.MIN_VALUE ? new KeyRange(1, 0) : new KeyRange(from, to - 1);
     }
 
-    /** first..last. */
+    /** first until last, as an IntRange: last is left out (the PIN check's adjacent pairs, ClosingReports). */
     public static IntRange range(int first, int last) {
-        return new IntRange(first, last);
+        return RangesKt.until(first, last);
     }
 }

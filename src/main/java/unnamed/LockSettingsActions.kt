@@ -17,23 +17,16 @@ import kotlinx.coroutines.withContext
 const val MIN_PIN_LENGTH = 4
 
 /**
- * "Continue" on the choose page: the digits typed become the first entry and the confirm page asks
- * for as many again. Fewer than [MIN_PIN_LENGTH] digits, or a save in progress, does nothing.
+ * "Continue" on the choose page, the first commit's StatefulTask kind 5: digits that pass
+ * ClosingReports.checkPinStrength become the first entry and the confirm page asks for as many
+ * again; a too simple PIN is wiped and the choose page says so. Fewer than [MIN_PIN_LENGTH] digits,
+ * or a save in progress, does nothing.
  */
 fun AppLockViewModel.confirmChoice() {
     val current = state.value as LockSettingsState
     if (current.busy || current.mode != LockScreenMode.CHOOSE || digitCount < MIN_PIN_LENGTH) return
-    val chosen = takeDigits()
     firstPin?.fill(' ')
-    firstPin = chosen
-    while (true) {
-        val value = state.value as LockSettingsState
-        // Mode, typed length and the expected length change; the hint is cleared.
-        if (state.compareAndSet(value, LockSettingsState.copy(value, null, LockScreenMode.CONFIRM, false, 0, chosen.size,
-                false, null, null, 0L, null, null, 1957))) {
-            return
-        }
-    }
+    StatefulTask(0, this, AppLockViewModel::class.java, "confirmChoice", "confirmChoice()V", 0, 5).invoke()
 }
 
 /** The background time after which the lock closes, stored with the PIN; a failed write shows lock_settings_failed. */

@@ -1,6 +1,7 @@
 package com.prinevik.account
 
 import android.os.Looper
+import com.prinevik.app.R
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import unnamed.LockDelay
 import unnamed.LockScreenMode
 import unnamed.LockSettingsState
 import unnamed.SecureRandomSource
+import unnamed.confirmChoice
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
@@ -52,6 +54,21 @@ class AppLockSettingsVerifyTest {
         assertEquals(0, lock.state.attempts.count)
         assertEquals(0, page.length)
         assertFalse(page.busy)
+    }
+
+    /** The choose page's continue refuses a PIN of one repeated step (1111, 1234, 6543) and takes 1357 on to its confirmation. */
+    @Test
+    fun aTooSimplePinIsRefusedOnTheChoosePage() {
+        val context = RuntimeEnvironment.getApplication()
+        val viewModel = AppLockViewModel(AppLockManager(context, EncryptedFileStore(context, CryptoProvider()), SecureRandomSource(), Dispatchers.Default))
+        viewModel.setChoosing(false)
+        for (pin in listOf("1111", "1234", "6543", "1357")) {
+            pin.forEach { viewModel.appendDigit(it) }
+            viewModel.confirmChoice()
+            val page = state(viewModel)
+            if (pin == "1357") assertEquals(LockScreenMode.CONFIRM, page.mode)
+            else assertEquals(pin, listOf(LockScreenMode.CHOOSE, R.string.lock_settings_too_simple), listOf(page.mode, page.errorRes))
+        }
     }
 
     private fun state(viewModel: AppLockViewModel) = viewModel.state.value as LockSettingsState
