@@ -195,4 +195,11 @@ open class ProgressListener(private val context: Context) : SettingsSource {
      */
     fun onProgress(value: Any?, frame: Continuation2): Any? =
         throw UnsupportedOperationException("ProgressListener.onProgress has no body in the first commit")
+
+    /**
+     * The compiled suspend function EventContinuation re-enters with itself as frame; the first
+     * commit has no body for it, so calling it throws.
+     */
+    fun load(flag: Boolean, frame: Continuation2): Any? =
+        throw UnsupportedOperationException("ProgressListener.load has no body in the first commit")
 }

@@ -14,13 +14,18 @@ public final class RetryContinuation2 extends ContinuationImpl {
    }
 
    /**
-    * Sets the sign bit of label, then calls validatePasswords again with this continuation. All
+    * Sets the sign bit of label, then calls changePassword again with this continuation. All
     * three argument values passed are null.
     */
    @Override
-   public final Object invokeSuspend(Object result) throws PasswordException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.validatePasswords(null, null, null, this);
+      try {
+         return this.owner.changePassword(null, null, null, this);
+      } catch (BackupException error) {
+         FunctionHub.throwUndeclared(error);
+         return null;
+      }
    }
 }

@@ -117,4 +117,20 @@ implements Callable {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /**
+     * The compiled suspend function SuspendContinuation3 re-enters with itself as frame; the first
+     * commit has no body for it, so calling it throws.
+     */
+    public final Object run(n91 frame) {
+        throw new UnsupportedOperationException("TaskRunner.run has no body in the first commit");
+    }
+
+    /**
+     * The compiled suspend function TaskRunnerContinuation and TaskRunnerContinuationAlt re-enter
+     * with themselves as frame; the first commit has no body for it, so calling it throws.
+     */
+    public final Object run(Object argument, Continuation2 frame) {
+        throw new UnsupportedOperationException("TaskRunner.run has no body in the first commit");
+    }
 }

@@ -8,8 +8,8 @@ extends Continuation2 {
     public final TaskRunner this$0;
 
     public TaskRunnerContinuation(TaskRunner taskRunner, Continuation continuation) {
-        this.this$0 = taskRunner;
         super(continuation);
+        this.this$0 = taskRunner;
     }
 
     @Override

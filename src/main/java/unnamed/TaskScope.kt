@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.taskscope.RemoteClient
 
 class TaskScope(
     client: RemoteClient,
@@ -16,7 +18,7 @@ class TaskScope(
      * cancels this scope too.
      */
     val scope = CoroutineScope(client.dispatchers.main + SupervisorJob(client.job))
-    val jobs = CopyOnWriteArrayList<FocusRequest>()
+    val jobs = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
 
     init {
         scope.launch {
@@ -25,7 +27,7 @@ class TaskScope(
     }
 
     suspend fun runWithTimeout(timeoutMillis: Long): Boolean {
-        val request = FocusRequest()
+        val request = CompletableDeferred<Unit>()
         jobs.add(request)
         // A timeout gives null, so false. The request leaves jobs either way.
         val ret = withTimeoutOrNull(timeoutMillis) {
