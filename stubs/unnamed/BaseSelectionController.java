@@ -1,15 +1,23 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name BaseSelectionController that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the drag controller base that the first-commit file PairSelectionController extends,
+// under the name BaseSelectionController the first commit gives it: made with a drag state and a
+// flag, it has the drag callbacks the controller overrides. No file writes their base bodies, so
+// they are abstract here.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public abstract class BaseSelectionController {
+    public final Object dragState;
+    public final boolean flag;
 
-public class BaseSelectionController extends UiValue {
-    public BaseSelectionController() {
-        super("BaseSelectionController");
+    protected BaseSelectionController(Object dragState, boolean flag) {
+        this.dragState = dragState;
+        this.flag = flag;
     }
+
+    public abstract void reset();
+
+    public abstract void end();
+
+    public abstract void onDragStart(DragEvent event);
+
+    public abstract void onDragChange(DragEvent event);
 }

@@ -1,15 +1,20 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name BoundsRect that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's geometry Rect under the name BoundsRect that the first commit gives it
+// (ViewportOffsetUpdater reads its top and bottom, and falls back to Rect.Zero): its four edges in
+// pixels.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public final class BoundsRect {
+    public static final BoundsRect ZERO = new BoundsRect(0f, 0f, 0f, 0f);
 
-public interface BoundsRect {
-    public static final UiAll ZERO = (UiAll) UiRt.field("BoundsRect.ZERO", "UiAll");
-    public static final UiAll top = (UiAll) UiRt.field("BoundsRect.top", "UiAll");
-    public static final UiAll bottom = (UiAll) UiRt.field("BoundsRect.bottom", "UiAll");
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public BoundsRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
 }

@@ -60,4 +60,21 @@ public class CallbackHolder {
     public CallbackHolder(byte kind) {
         this((Context) null);
     }
+
+    /**
+     * appcompat's AppCompatProgressBarHelper under this name (SeekBarThumbHelper's base): made for
+     * the progress bar, with its context.
+     */
+    public CallbackHolder(android.widget.ProgressBar view) {
+        this(view.getContext());
+    }
+
+    /**
+     * AppCompatProgressBarHelper.loadFromAttributes (the progress drawables), which
+     * SeekBarThumbHelper's override calls first. Its body is not in the first commit, so calling it
+     * throws.
+     */
+    public void loadFromAttributes(android.util.AttributeSet attrs, int defStyleAttr) {
+        throw new UnsupportedOperationException("CallbackHolder.loadFromAttributes has no body in the first commit");
+    }
 }

@@ -3,4 +3,4 @@
 package unnamed
 
 interface DeviceSection : androidx.compose.runtime.MutableState<Any?>, ValueState, DerivedValueState, State, ReadableState,
-    ReadableValue, ObservedState, eu1, MutableStateHolder
+    ReadableValue, ObservedState, eu1, MutableStateHolder, StateHolder2

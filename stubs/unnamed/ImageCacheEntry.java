@@ -1,14 +1,8 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ImageCacheEntry that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the pager state the first-commit file ImageDecodeJob names ImageCacheEntry (Compose
+// foundation: label 1's scroll block moves it to a page): moveTo(index). No file writes it, so it
+// is abstract here (nothing implements one).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface ImageCacheEntry {
-    @SuppressWarnings("unchecked")
-    public static <T> T moveTo(Object a0) { return (T) UiRt.call("ImageCacheEntry.moveTo", "expr", a0); }
+    void moveTo(int index);
 }

@@ -13,7 +13,8 @@ public class TextFlags extends UiValue {
         super("TextFlags");
     }
 
-    public UiAll repo = (UiAll) UiRt.field("TextFlags.repo", "UiAll");
+    /** emoji2's MetadataRepo (its typeface and glyph chars), as IconReplacementSpan reads it. */
+    public TaggedHolder repo;
     public int index = ((Integer) UiRt.field("TextFlags.index", "int"));
     @SuppressWarnings("unchecked")
     public <T> T codePointAt(Object a0) { return (T) UiRt.inst(this, "TextFlags.codePointAt", a0); }

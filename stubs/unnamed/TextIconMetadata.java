@@ -1,16 +1,14 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name TextIconMetadata that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for emoji2's flatbuffer MetadataItem under the name TextIconMetadata that the first-commit
+// file IconReplacementSpan reads (a glyph's fields in the metadata buffer): its buffer, its position
+// in it, and offset(field), the offset of a field (0 when absent). No file writes offset, so it is
+// abstract here (nothing constructs one).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import java.nio.ByteBuffer;
 
-public interface TextIconMetadata {
-    public static final UiAll position = (UiAll) UiRt.field("TextIconMetadata.position", "UiAll");
-    public static final UiAll buffer = (UiAll) UiRt.field("TextIconMetadata.buffer", "UiAll");
-    @SuppressWarnings("unchecked")
-    default <T> T offset(Object a0) { return (T) UiRt.inst(this, "TextIconMetadata.offset", a0); }
+public abstract class TextIconMetadata {
+    public ByteBuffer buffer;
+    public int position;
+
+    public abstract int offset(int field);
 }

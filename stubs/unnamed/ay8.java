@@ -34,4 +34,12 @@ public class ay8 {
     public <T> T n(Object a0) { return (T) UiRt.inst(this, "ay8.n", a0); }
     @SuppressWarnings("unchecked")
     public <T> T o(Object a0) { return (T) UiRt.inst(this, "ay8.o", a0); }
+    /**
+     * As Play services' MessengerIpcClient (ay8.p(context) its instance, b its next request id):
+     * q(request) sends a request (FirebaseMessagingTask). Its body is not in the first commit, so
+     * calling it throws.
+     */
+    public xy8 q(Object request) {
+        throw new UnsupportedOperationException("ay8.q has no body in the first commit");
+    }
 }

@@ -5,4 +5,10 @@ package unnamed;
 
 public interface xy8 {
     boolean i();
+
+    /**
+     * Adds a success listener run on the executor (Task.addOnSuccessListener), as the first-commit
+     * file FirebaseMessagingTask calls it.
+     */
+    xy8 d(Object executor, Object listener);
 }

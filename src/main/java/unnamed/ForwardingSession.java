@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import unnamed.forwardingsession.ForwardingSessionParts.Buffer;
+import unnamed.forwardingsession.ForwardingSessionParts.BufferCache;
+import unnamed.forwardingsession.ForwardingSessionParts.Config;
+import unnamed.forwardingsession.ForwardingSessionParts.SessionApi;
+import unnamed.forwardingsession.ForwardingSessionParts.SessionConfig;
+import unnamed.forwardingsession.ForwardingSessionParts.Stats;
+import unnamed.forwardingsession.ForwardingSessionParts.Timer;
+import unnamed.forwardingsession.ForwardingSessionParts.Transport;
+
 /**
  * Forwards every call to delegate except two. Both config getters return config, and getBuffer
  * returns a cache built over the delegate's buffer.

@@ -9,6 +9,15 @@ import android.graphics.BitmapFactory;
 import java.io.EOFException;
 import java.io.IOException;
 
+import unnamed.imagedecodejob.ImageDecodeParts.ByteSource;
+import unnamed.imagedecodejob.ImageDecodeParts.DecodeSession;
+import unnamed.imagedecodejob.ImageDecodeParts.JobScope;
+import unnamed.imagedecodejob.ImageDecodeParts.PositionHolder;
+import unnamed.imagedecodejob.ImageDecodeParts.PositionTracker;
+import unnamed.imagedecodejob.ImageDecodeParts.ReaderStates;
+import unnamed.imagedecodejob.ImageDecodeParts.Refresher;
+import unnamed.imagedecodejob.ImageDecodeParts.StreamReader;
+
 /**
  * One coroutine body shared by four jobs. The label picks which job runs, and the type of
  * $possibleTypes depends on that label.

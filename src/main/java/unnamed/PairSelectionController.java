@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import unnamed.pairselection.PairSelectionParts.PairDragState;
+import unnamed.pairselection.PairSelectionParts.PairStore;
+import unnamed.pairselection.PairSelectionParts.SelectedPair;
+
 /** Drag controller that selects the two most recent pairs of a {@link PairStore}. */
 public final class PairSelectionController extends BaseSelectionController {
     public SelectedPair selectedPair;
     public final PairStore store;
     public final StateHolder2 isDragging;
     public final FloatStateHolder offsetState;
-    public final ParcelableMutableIntState sizeState;
+    public final MutableIntState sizeState;
 
     public PairSelectionController(PairStore store) {
         // The drag state starts from the first pair in the store's list at construction.
@@ -16,7 +23,7 @@ public final class PairSelectionController extends BaseSelectionController {
         this.store = store;
         this.isDragging = StateFactory.create(Boolean.FALSE);
         this.offsetState = new FloatStateHolder(0.0f);
-        this.sizeState = new ParcelableMutableIntState(2);
+        this.sizeState = SnapshotIntStateKt.mutableIntStateOf(2);
     }
 
     @Override

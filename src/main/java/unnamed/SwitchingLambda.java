@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.switchinglambda.Parameters;
+import unnamed.switchinglambda.StateHolder;
+import unnamed.switchinglambda.StepIndicator;
+import unnamed.switchinglambda.StepLambda;
 /**
  * Composable body whose layout is picked by $id. Case 0 shows a step indicator with default
  * padding; any other id places steps with compact padding.
  */
 public final class SwitchingLambda
-        implements TwoArgLambda {
+        implements Function2 {
     public final StateHolder $collectedState;
     public final Parameters $currentDate;
     public final byte $id;

@@ -16,4 +16,11 @@ public final class TaggedHolder {
     public TaggedHolder(Object first) {
         this.first = first;
     }
+
+    /**
+     * emoji2's MetadataRepo under this name (IconReplacementSpan draws a glyph through it): the emoji
+     * typeface and the char array that holds two chars for each glyph.
+     */
+    public Object typeface;
+    public Object chars;
 }

@@ -3,13 +3,15 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ViewportOffsetUpdater implements Computable {
     public final ViewAnchor anchorHolder;
     public final int offset;
     public final DeviceSection insetsState;
-    public final ParcelableMutableIntState heightSink;
+    public final MutableIntState heightSink;
 
-    public ViewportOffsetUpdater(ViewAnchor anchorHolder, int offset, DeviceSection insetsState, ParcelableMutableIntState heightSink) {
+    public ViewportOffsetUpdater(ViewAnchor anchorHolder, int offset, DeviceSection insetsState, MutableIntState heightSink) {
         this.anchorHolder = anchorHolder;
         this.offset = offset;
         this.insetsState = insetsState;
@@ -27,7 +29,7 @@ public final class ViewportOffsetUpdater implements Computable {
         BoundsRect bounds;
         // Missing or detached coordinates fall back to BoundsRect.ZERO instead of reading a stale
         // position.
-        if (coordinates != null && coordinates.isAttached()) {
+        if (coordinates != null && coordinates.<Boolean>isAttached()) {
             bounds = BoundsFactory.create(coordinates.localToWindow(0L),
                     SizeConversions.toSize(coordinates.getSize()));
         } else {

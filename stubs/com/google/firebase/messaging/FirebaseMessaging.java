@@ -10,9 +10,11 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
+import unnamed.ChannelPair;
+
 public final class FirebaseMessaging {
    public final Context b;
-   public final Object c = null;
+   public final ChannelPair c = null;
    public final AutoInit f = new AutoInit();
    public boolean k;
 
