@@ -9,4 +9,12 @@ public class Destination extends NavDestination {
     public Destination(KClass<?> routeClass, String route) {
         super(routeClass, route);
     }
+
+    /** The destination's details (navigation's NavDestinationImpl, as NavController reads it): its id. */
+    public final Details details = new Details();
+
+    /** What details holds. */
+    public static final class Details {
+        public int id;
+    }
 }

@@ -5,7 +5,19 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class NavController {
+import unnamed.navcontroller.NavControllerParts.BackPressHandler;
+import unnamed.navcontroller.NavControllerParts.BackStackEntry;
+import unnamed.navcontroller.NavControllerParts.ContextAdapter;
+import unnamed.navcontroller.NavControllerParts.ContextNavigator;
+import unnamed.navcontroller.NavControllerParts.ContextUnwrapper;
+import unnamed.navcontroller.NavControllerParts.DestinationGraph;
+import unnamed.navcontroller.NavControllerParts.IteratorSequence;
+import unnamed.navcontroller.NavControllerParts.NavigationCore;
+import unnamed.navcontroller.NavControllerParts.NavigatorRegistry;
+import unnamed.navcontroller.NavControllerParts.NestedNavigator;
+import unnamed.navcontroller.NavControllerParts.OptionsFactory;
+
+public final class NavController extends xb4 {
    public final boolean enabled;
    public final Activity activity;
    public final BackPressHandler backCallback;
@@ -107,6 +119,19 @@ public final class NavController {
          } else {
             return core.dispatchChange();
          }
+      }
+   }
+
+   /**
+    * xb4's navigate (route, and the options function or null), as the screens call it through
+    * xb4.b/xb4.c: navigateTo without options, navigate with the options builder otherwise.
+    */
+   @Override
+   public final void navigateWithOptions(Object route, Object options) {
+      if (options == null) {
+         navigateTo(this, route);
+      } else {
+         navigate(route, (ActionFunction) options);
       }
    }
 }
