@@ -1,16 +1,13 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name GridStateHolder that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose foundation's LazyGridState under the name GridStateHolder that the
+// first-commit files GridLayoutInfo.java and DispatchingSupplier.java give it (androidx.compose.foundation,
+// not served for this host): its measure scope, its layout-info state and its current layout info.
 package unnamed;
 
 import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
-public interface GridStateHolder {
-    public static final UiAll state = (UiAll) UiRt.field("GridStateHolder.state", "UiAll");
-    public static final UiAll measureScope = (UiAll) UiRt.field("GridStateHolder.measureScope", "UiAll");
-    @SuppressWarnings("unchecked")
-    default <T> T currentState() { return (T) UiRt.inst(this, "GridStateHolder.currentState"); }
+public abstract class GridStateHolder {
+    public GridMeasureScope measureScope;
+    public UiAll state;
+
+    public abstract GridLayoutState currentState();
 }

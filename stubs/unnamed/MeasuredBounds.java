@@ -1,12 +1,16 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name MeasuredBounds that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose foundation's lazy-layout semantic state under the name MeasuredBounds that
+// the first-commit file GridLayoutInfo.java implements for the lazy grid (androidx.compose.foundation,
+// not served for this host): the members it overrides.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface MeasuredBounds {
+    int getBottom();
+
+    int getHeight();
+
+    boolean isEnabled();
+
+    int getTop();
+
+    int getWidth();
 }

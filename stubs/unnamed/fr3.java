@@ -14,12 +14,12 @@ public class fr3 extends UiValue {
     }
 
     public oc5 c = null;
-    public UiAll d = (UiAll) UiRt.field("fr3.d", "UiAll");
-    public UiAll v = (UiAll) UiRt.field("fr3.v", "UiAll");
+    public TextEditProcessor d;
+    public dq2 v;
     public UiAll a = (UiAll) UiRt.field("fr3.a", "UiAll");
     public UiAll k = (UiAll) UiRt.field("fr3.k", "UiAll");
-    public UiAll t = (UiAll) UiRt.field("fr3.t", "UiAll");
-    public boolean e = ((Boolean) UiRt.field("fr3.e", "boolean"));
+    public ws4 t;
+    public z37 e;
     @SuppressWarnings("unchecked")
     public <T> T a() { return (T) UiRt.inst(this, "fr3.a"); }
     @SuppressWarnings("unchecked")
@@ -28,4 +28,6 @@ public class fr3 extends UiValue {
     public <T> T b() { return (T) UiRt.inst(this, "fr3.b"); }
     @SuppressWarnings("unchecked")
     public <T> T d() { return (T) UiRt.inst(this, "fr3.d"); }
+    // The second flag state AutofillValueHandler sets with t (LegacyTextFieldState's states).
+    public ws4 s;
 }

@@ -1,13 +1,9 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name gd that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's autofill event under the name gd that the first-commit file
+// AutofillValueHandler.java gives it: the Android AutofillValue it carries (a).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import android.view.autofill.AutofillValue;
 
-public interface gd {
-    public static final UiAll a = (UiAll) UiRt.field("gd.a", "UiAll");
+public final class gd {
+    public AutofillValue a;
 }

@@ -1,18 +1,16 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name pa1 that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose foundation's core text field semantics node under the name pa1 that the
+// first-commit file AutofillValueHandler.java gives it: the text field state (o0), read-only (p0)
+// and enabled (q0) flags and the current value (n0) it reads, and S0, which the handler calls to
+// hand a new text to the state; nothing is laid out, so S0 is recorded as a stand-in call.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
-public interface pa1 {
+public abstract class pa1 {
     @SuppressWarnings("unchecked")
     public static <T> T S0(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("pa1.S0", "stmt", a0, a1, a2, a3); }
-    public static final UiAll o0 = (UiAll) UiRt.field("pa1.o0", "UiAll");
-    public static final UiAll p0 = (UiAll) UiRt.field("pa1.p0", "UiAll");
-    public static final UiAll q0 = (UiAll) UiRt.field("pa1.q0", "UiAll");
-    public static final UiAll n0 = (UiAll) UiRt.field("pa1.n0", "UiAll");
+    public fr3 o0;
+    public boolean p0;
+    public boolean q0;
+    public r37 n0;
 }

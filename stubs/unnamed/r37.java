@@ -21,4 +21,6 @@ public class r37 extends UiValue {
     public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("r37.a", "expr", a0, a1, a2, a3); }
     /** The selection (start in the high 32 bits, end in the low ones). */
     public long b = ((Long) UiRt.field("r37.b", "long"));
+    /** The text (an AnnotatedString) that AutofillValueHandler reads. */
+    public qj a;
 }

@@ -15,7 +15,7 @@ public class zo7 extends UiValue {
 
     public static java.util.WeakHashMap w = new java.util.WeakHashMap();
     public int u = ((Integer) UiRt.field("zo7.u", "int"));
-    public UiAll v = (UiAll) UiRt.field("zo7.v", "UiAll");
+    public android.view.View.OnAttachStateChangeListener v;
     @SuppressWarnings("unchecked")
     public <T> T a(Object a0) { return (T) UiRt.inst(this, "zo7.a", a0); }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import unnamed.delegatingvaluesource.FallbackSpec;
+import unnamed.delegatingvaluesource.PackedValue;
+import unnamed.delegatingvaluesource.SourceProvider;
+import unnamed.delegatingvaluesource.SpecDetail;
+import unnamed.delegatingvaluesource.TransitionSpec;
+import unnamed.delegatingvaluesource.ValueSource;
+
 public final class DelegatingValueSource implements ValueSource {
-    public final SourceProvider source; public FallbackSpec fallback; public final ObservableValue offsetState; public final KeySet keys;
+    public final SourceProvider source; public FallbackSpec fallback; public final ObservableValue offsetState; public final MutableScatterMap keys;
 
     public DelegatingValueSource(SourceProvider session, FallbackSpec fallback) {
         // offsetState starts at PackedValue(0L). The keys set starts empty.
-        this.source = session; this.fallback = fallback; this.offsetState = StateFactory.mutableStateOf(new PackedValue(0L)); long[] emptyGroup = EmptyArrays.longs; this.keys = new KeySet();
+        this.source = session; this.fallback = fallback; this.offsetState = StateFactory.mutableStateOf(new PackedValue(0L)); long[] emptyGroup = ScatterMapKt.EmptyGroup; this.keys = new MutableScatterMap();
     }
 
     /**

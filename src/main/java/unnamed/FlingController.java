@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 /**
  * All three state holders start false. Only progressState is read here, by b.
  */
@@ -35,7 +37,7 @@ public final class FlingController implements n56 {
     }
 
     @Override
-    public final Object d(fa4 priority, rq2 block, n91 continuation) {
+    public final Object d(MutatePriority priority, rq2 block, n91 continuation) {
         Object result = qh7.c(continuation, new m(this, priority, block, null, (byte) 25));
         // Only the suspension marker is passed through. Any other result from qh7.c is replaced by
         // vd7.a.

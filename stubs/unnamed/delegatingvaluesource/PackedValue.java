@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's IntSize (a packed width and height), one of the names the
+// first-commit file DelegatingValueSource.java needs (Compose animation's
+// AnimatedContent transition scope), under the names that file gives them; they live in their own
+// package (imported there by name) because the shared package uses some of these names otherwise.
+package unnamed.delegatingvaluesource;
+
+public final class PackedValue {
+    public final long packedValue;
+
+    public PackedValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

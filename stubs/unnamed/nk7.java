@@ -1,0 +1,11 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name nk7 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+
+public final class nk7 {
+    public static void c(Object a0, Object a1) { UiRt.call("nk7.c", "stmt", a0, a1); }
+}

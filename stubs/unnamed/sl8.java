@@ -1,0 +1,12 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name sl8 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+import androidx.compose.ui.standin.UiRt;
+
+public final class sl8 {
+    @SuppressWarnings("unchecked")
+    public static <T> T d(Object a0) { return (T) UiRt.call("sl8.d", "expr", a0); }
+}

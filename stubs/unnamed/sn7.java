@@ -1,0 +1,8 @@
+// Stand-in for Compose UI, foundation and material3 helpers under the name sn7 that the first
+// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
+// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+package unnamed;
+
+public interface sn7 {
+}
