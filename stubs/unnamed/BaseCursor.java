@@ -1,15 +1,19 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name BaseCursor that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the base of a tree decoder's element cursor as the first-commit file ListCursor.java
+// extends it (the library is not named there): the index of the element read last and the members
+// ListCursor overrides (the next index for a structure, the first and the current node, the context).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import unnamed.listcursor.Node;
+import unnamed.listcursor.Position;
 
-public class BaseCursor extends UiValue {
-    public BaseCursor() {
-        super("BaseCursor");
-    }
+public abstract class BaseCursor {
+    public int index;
+
+    public abstract int advance(Position position);
+
+    public abstract Node firstNode();
+
+    public abstract ServiceKind getContext();
+
+    public abstract Node nextNode();
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.listcursor.DecodingException;
+import unnamed.listcursor.ListNode;
+import unnamed.listcursor.Node;
+import unnamed.listcursor.Position;
+import unnamed.listcursor.StringNode;
 
 /**
  * Mode 0 walks a node's children one step each. Mode 1 walks a list of pairs, taking two steps per

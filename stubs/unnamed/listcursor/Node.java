@@ -1,0 +1,11 @@
+// Stand-in for an element of the decoded tree (a node with child nodes), one of the names that
+// the first-commit file ListCursor.java uses (the library is not named there), under the names that file
+// gives them; they live in their own package (imported there by name) because the shared package uses
+// Node and StringNode for other things.
+package unnamed.listcursor;
+
+import java.util.List;
+
+public interface Node {
+    List getChildren();
+}
