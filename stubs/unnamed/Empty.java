@@ -12,4 +12,7 @@ public final class Empty {
 
     private Empty() {
     }
+
+    /** The same marker under the name ReceiveCatchingSelectFunction gives it. */
+    public static final Object MARKER = l;
 }

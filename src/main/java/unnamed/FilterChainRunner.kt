@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * 过滤器（责任链）的执行器，负责在上下文中按顺序执行过滤器
  */
-class FilterChainRunner(o: Any, val handlers: List<TriFunction>, private var value2: Any, override val context: ChainableOp) : ScopedValue(o) {
+class FilterChainRunner(o: Any, val handlers: List<suspend (Any, Any) -> Any?>, private var value2: Any, override val coroutineContext: CoroutineContext) : ScopedValue(o) {
 
     /**
      * The next handler to run. -1 means the chain has finished, and fetch then returns value2

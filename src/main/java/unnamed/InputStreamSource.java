@@ -13,12 +13,12 @@ public final class InputStreamSource implements ReadableSource {
     }
 
     @Override
-    public long read(long byteCount, SegmentBuffer sink) {
+    public long read(okio.Buffer sink, long byteCount) {
         try {
             try {
                 // The timeout is checked before every read, not during it.
                 timeout.throwIfReached();
-                BufferSegment tail = sink.writableSegment(1);
+                okio.Segment tail = sink.writableSegment$okio(1);
                 // Reads at most the free space in the tail segment. For example, a limit of 8000
                 // allows up to 192 bytes.
                 int bytesRead = input.read(tail.data, tail.limit, (int) Math.min(8192, 8192 - tail.limit));
@@ -33,7 +33,7 @@ public final class InputStreamSource implements ReadableSource {
                     return -1;
                 }
                 tail.limit += bytesRead;
-                sink.size += bytesRead;
+                sink.setSize$okio(sink.size() + bytesRead);
                 return bytesRead;
             } catch (AssertionError e) {
                 // Assertion errors classed as I/O failures surface as IOException. Others are

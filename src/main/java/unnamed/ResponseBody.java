@@ -14,7 +14,7 @@ public final class ResponseBody extends AbstractResponseBody {
     public ResponseBody(ScopedValue owner, MediaType type, Object body) {
         this.kind = (byte) 0;
         this.content = body;
-        String lengthStr = ((Response) owner.value).headers.get("Content-Length");
+        String lengthStr = (String) ((Response) owner.value).headers.get("Content-Length");
         Long len = lengthStr != null ? Long.valueOf(Long.parseLong(lengthStr)) : null;
         this.contentLength = len;
         this.contentType = type == null ? MediaTypes.DEFAULT : type;
@@ -27,7 +27,7 @@ public final class ResponseBody extends AbstractResponseBody {
     public ResponseBody(Response response, MediaType type, Object body) {
         this.kind = (byte) 1;
         this.content = body;
-        String lengthStr = response.headers.get("Content-Length");
+        String lengthStr = (String) response.headers.get("Content-Length");
         Long len = lengthStr != null ? Long.valueOf(Long.parseLong(lengthStr)) : null;
         this.contentLength = len;
         this.contentType = type == null ? MediaTypes.DEFAULT : type;

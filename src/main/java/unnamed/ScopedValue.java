@@ -15,9 +15,9 @@ public abstract class ScopedValue implements CoroutineScope {
 
     public abstract Object empty();
 
-    public abstract Object fetch(ValueSource source);
+    public abstract Object fetch(Continuation source);
 
     public abstract Object merge(Object left, Continuation right);
 
-    public abstract Object update(ValueSource source, Object result);
+    public abstract Object update(Object result, Continuation source);
 }

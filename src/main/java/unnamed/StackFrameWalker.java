@@ -42,7 +42,7 @@ public final class StackFrameWalker implements l91, CallerFrame {
    }
 
    @Override
-   public final ChainableOp f() {
+   public final wa1 f() {
       StackHolder holder = this.stack;
 
       // Searches from the top down, skipping itself and empty slots.
@@ -68,5 +68,16 @@ public final class StackFrameWalker implements l91, CallerFrame {
       }
 
       holder.finish(false);
+   }
+
+   /** The context and resume under the names Continuation gives them; f and i are the shrunk ones. */
+   @Override
+   public final kotlin.coroutines.CoroutineContext getContext() {
+      return f();
+   }
+
+   @Override
+   public final void resumeWith(Object result) {
+      i(result);
    }
 }
