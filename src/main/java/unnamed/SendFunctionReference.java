@@ -31,9 +31,9 @@ FunctionDelegateHolder {
     }
 
     @Override
-    public final Object invoke(Object object, ContinuationHandle continuation) {
-        CollectedValue value = (CollectedValue) object;
-        Object object2 = this.function.function.send(continuation, value);
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
+        Object value = object;
+        Object object2 = this.function.b(l91.of(continuation), value);
 
         // The suspended marker passes through so the caller suspends. Any other result becomes
         // Unit.
