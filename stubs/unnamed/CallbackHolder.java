@@ -60,4 +60,24 @@ public class CallbackHolder {
     public CallbackHolder(byte kind) {
         this((Context) null);
     }
+
+    /**
+     * CaptureSessionCallback gives the name to camera2-pipe's holder of a session's extra state
+     * callbacks: the session proxy they get, the list's reference, and the three end states it
+     * hands on (their bodies are not in the first commit, so they refuse).
+     */
+    public Object device;
+    public Object callbacksRef;
+
+    public void notifyClosed(Object camera) {
+        throw new UnsupportedOperationException("CallbackHolder.notifyClosed: its body is not in the first commit");
+    }
+
+    public void notifyConfigureFailed(Object camera) {
+        throw new UnsupportedOperationException("CallbackHolder.notifyConfigureFailed: its body is not in the first commit");
+    }
+
+    public void notifyConfigured(Object camera) {
+        throw new UnsupportedOperationException("CallbackHolder.notifyConfigured: its body is not in the first commit");
+    }
 }

@@ -26,4 +26,26 @@ public class CameraCallback {
         done = true;
         return true;
     }
+
+    /** ActionConsumer kind 5 hands it a surface result: the completer's set. */
+    public boolean onResult(Object value) {
+        return onSuccess(value);
+    }
+
+    /** The completer's future and its cancellation future (CallbackToFutureAdapter.Completer's), as CryptoUtils, CoroutineUtils and EncoderRunnable set them. */
+    public Object future;
+    public Object cancellationFuture;
+
+    /** Completer.addCancellationListener: runs the listener on the executor once the cancellation future is done. */
+    public void addCancellationListener(Runnable listener, java.util.concurrent.Executor executor) {
+        if (cancellationFuture instanceof ListenableFuture) {
+            ((ListenableFuture) cancellationFuture).addListener(listener, executor);
+            return;
+        }
+        throw new UnsupportedOperationException("CameraCallback.addCancellationListener: this cancellation future (the first commit's ErrorHandler2) takes no listener");
+    }
+
+    /** DeferredLoader's names for the cancellation future and the tag. */
+    public Object handler;
+    public Object target;
 }

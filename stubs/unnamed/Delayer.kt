@@ -3,7 +3,7 @@
 // FrameProvider is given one; SwitchTask's kind 15 reads its pending result. FlowCollectContinuation
 // resumes its five-argument suspend collect, which no file writes, so it is abstract here (nothing
 // constructs a Delayer). Other files give the name to other classes (DeferredLoader's loader owner
-// with host.context); their members are not written here.
+// with host.context, at the end); their other members are not written here.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
@@ -21,4 +21,7 @@ abstract class Delayer {
     suspend fun waitFor(timeNanos: Long) {
         delay(timeNanos.nanoseconds)
     }
+
+    /** DeferredLoader's loader owner: the host whose scope each page load is launched on. */
+    @JvmField var host: LoaderHost? = null
 }

@@ -61,4 +61,9 @@ public final class ErrorReporter {
     public static void logMessage(String message) {
         Log.w(TAG, message);
     }
+
+    /** Kotlin's checkNotNull failure as MultiTask calls it: IllegalStateException with the message. */
+    public static void failWithMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -35,4 +35,11 @@ public class ExtrasSource {
     public java.util.Set getSet(AnnotatedTypeKey key) {
         return java.util.Collections.emptySet();
     }
+
+    /** ImageFrameSupplier fills two of these as ML Kit's log-event builders: five slots, in order. */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
 }

@@ -17,6 +17,6 @@ public class FormatHolder extends UiValue {
         super("FormatHolder", new Object[] {a0, a1});
     }
 
-    public UiAll format = (UiAll) UiRt.field("FormatHolder.format", "UiAll");
+    public InputImageFormat format;
     public int width = ((Integer) UiRt.field("FormatHolder.width", "int"));
 }

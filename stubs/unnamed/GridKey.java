@@ -10,5 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface GridKey {
     public static final boolean mirrored = ((Boolean) UiRt.field("GridKey.mirrored", "boolean"));
-    public static final UiAll offset = (UiAll) UiRt.field("GridKey.offset", "UiAll");
+    public static final int offset = ((Integer) UiRt.field("GridKey.offset", "int"));
 }

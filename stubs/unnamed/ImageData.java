@@ -9,8 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ImageData {
-    public static final UiAll format = (UiAll) UiRt.field("ImageData.format", "UiAll");
-    public static final UiAll bitmap = (UiAll) UiRt.field("ImageData.bitmap", "UiAll");
+    public static final int format = ((Integer) UiRt.field("ImageData.format", "int"));
+    public static final android.graphics.Bitmap bitmap = null;
     @SuppressWarnings("unchecked")
     default <T> T planes() { return (T) UiRt.inst(this, "ImageData.planes"); }
 }

@@ -9,4 +9,10 @@ public interface ItemProcessor {
     Object process(Continuation<Object> continuation);
 
     Object execute(Object input, int index, Continuation<Object> continuation);
+
+    /** ActionSequenceContinuation.kt's runItemSequence: a DELETE entry at its index. */
+    void processQuick(ItemContext context, int index);
+
+    /** ActionSequenceContinuation.kt's runItemSequence: an EXPORT entry at its index. */
+    void processDeferred(ItemContext context, int index);
 }

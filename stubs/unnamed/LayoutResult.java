@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutResult extends MeasureResult {
-    public static final UiAll origin = (UiAll) UiRt.field("LayoutResult.origin", "UiAll");
+    public static final int origin = ((Integer) UiRt.field("LayoutResult.origin", "int"));
 }

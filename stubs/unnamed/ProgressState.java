@@ -41,4 +41,8 @@ public class ProgressState extends UiValue {
     public static final class Holder {
         public Object value;
     }
+
+    /** The lists DisposableAction2 (kinds 9 to 11) removes a state or a ProgressKey from. */
+    public java.util.List items;
+    public java.util.Collection keys;
 }

@@ -11,4 +11,7 @@ public class ProgressValue extends UiValue {
     public ProgressValue() {
         super("ProgressValue");
     }
+
+    /** The key DisposableAction2 (kind 10) removes from its ProgressState. */
+    public ProgressKey key;
 }

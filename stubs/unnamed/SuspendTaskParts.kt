@@ -19,6 +19,9 @@ object Delays {
 
     @JvmStatic
     fun awaitCancellation(continuation: Any?): Any? = runSuspending(continuation) { kotlinx.coroutines.awaitCancellation() }
+
+    /** delay as DelayedUpdate.kt calls it, from a suspend function. */
+    suspend fun pause(millis: Long) = kotlinx.coroutines.delay(millis)
 }
 
 object FlowTerminals {

@@ -10,4 +10,8 @@ public class ViewHolder extends UiValue {
     public ViewHolder(Object a0) {
         super("ViewHolder", new Object[] {a0});
     }
+
+    /** DisposableAction2's last kind: the holders' count and the attach listener it removes at 0. */
+    public int refCount;
+    public android.view.View.OnAttachStateChangeListener listener;
 }

@@ -10,7 +10,7 @@ import java.util.Set;
  * kind selects how accept handles the value, and target must be the type that kind expects. A
  * mismatch fails with ClassCastException.
  */
-public final class ActionConsumer implements ResultCallback {
+public final class ActionConsumer implements ValueConsumer {
     public final byte kind;
     public final Object target;
 

@@ -135,4 +135,9 @@ public abstract class BarcodeDetectorSupport {
         atomicReference.set(Boolean.valueOf(z));
         return z;
     }
+
+    /** The barcode format mask as ImageFrameSupplier logs it; its mapping is not in the first commit. */
+    public static Object toForge(int formatMask) {
+        throw new UnsupportedOperationException("BarcodeDetectorSupport.toForge: its body is not in the first commit");
+    }
 }

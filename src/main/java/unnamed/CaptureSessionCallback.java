@@ -11,7 +11,7 @@ import java.util.List;
  * platform session only once.
  */
 public final class CaptureSessionCallback extends CameraCaptureSession.StateCallback {
-    public final EventSink eventSink;
+    public final CameraEventSink eventSink;
     public final SessionListener listener;
     public final SubscriptionRegistry registry;
     public final CallbackHolder listenerHolder;
@@ -19,7 +19,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
     public final AtomicCell sessionRef;
     public final AtomicCell readyRef;
 
-    public CaptureSessionCallback(EventSink eventSink, SessionListener listener, PendingSession initialSession,
+    public CaptureSessionCallback(CameraEventSink eventSink, SessionListener listener, PendingSession initialSession,
             SubscriptionRegistry registry, CallbackHolder listenerHolder, Handler handler) {
         // registry and handler must be non-null; getClass throws NullPointerException otherwise.
         registry.getClass();

@@ -7,6 +7,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import unnamed.variantholder.ContentBuilder;
+
 /**
  * Forwards committed rich content to the callback's session as a clip-based content payload,
  * requesting read permission on the content first when the flags ask for it.
@@ -24,7 +26,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        ContentHolder inputContentInfoCompat = inputContentInfo == null ? null : new ContentHolder(new ProviderSet(inputContentInfo, (byte) 27), (byte) 29);
+        ProviderSet inputContentInfoCompat = inputContentInfo == null ? null : new ProviderSet(new ProviderSet(inputContentInfo, (byte) 27), (byte) 29);
         Session session = (Session) callback.delegate;
         Bundle buf = opts;
 
@@ -47,7 +49,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
         InputContentInfo info = (InputContentInfo) ((ProviderSet) inputContentInfoCompat.value).value;
         ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
-        ContentInfoBuilder builder;
+        ContentBuilder builder;
 
         // API 31 and later use the variant builder, and older levels use the legacy builder. Both
         // start from the same clip and kind 2.

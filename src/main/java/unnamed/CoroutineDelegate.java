@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.camera.SuspendBlock;
 /**
  * Open, message and error each launch a coroutine on the scope and return at once, so any ordering
  * between them rests on that scope. Close runs its callback synchronously.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.camera.SuspendBlock;
+
 /**
  * Runs its release action at most once. Mode 0 completes the callback with null; mode 1 removes
  * one holder from the shared resource.

@@ -10,9 +10,9 @@ public abstract class CryptoUtils {
 	public static final ComposableLambda2 p384Params;
 
 	static {
-		ContentLambda firstLambda = new ContentLambda((byte) 9);
+		ComposableBodyC firstLambda = new ComposableBodyC((byte) 9);
 		p256Params = new ComposableLambda2(-1537823746, false, firstLambda);
-		ContentLambda secondLambda = new ContentLambda((byte) 10);
+		ComposableBodyC secondLambda = new ComposableBodyC((byte) 10);
 		p384Params = new ComposableLambda2(-1922366608, false, secondLambda);
 	}
 
@@ -36,8 +36,8 @@ public abstract class CryptoUtils {
 	}
 
 	public static CompleterFuture executeRequest(FutureResolver resolver) {
-		FutureCompleter completer = new FutureCompleter();
-		completer.cancellationFuture = new PendingFuture();
+		CameraCallback completer = new CameraCallback();
+		completer.cancellationFuture = new ErrorHandler2();
 		CompleterFuture future = new CompleterFuture(completer);
 		completer.future = future;
 		completer.tag = resolver.getClass();
@@ -59,13 +59,13 @@ public abstract class CryptoUtils {
 	 */
 	public static final boolean isZeroRange(int i, byte[] bytes) {
 		int i2 = i + 32;
-		KeyRange range = RangeUtils.until(i, i2);
+		Iterable range = RangeUtils.until(i, i2);
 		if ((range instanceof Collection) && ((Collection) range).isEmpty()) {
 			return true;
 		}
 		Iterator it = range.iterator();
-		while (((ListIterator2) it).hasMore) {
-			if (bytes[((IntCursor) it).nextInt()] != 0) {
+		while (it.hasNext()) {
+			if (bytes[((kotlin.collections.IntIterator) it).nextInt()] != 0) {
 				return false;
 			}
 		}

@@ -17,13 +17,13 @@ public final class DeferredLoader implements PageSource {
     }
 
     @Override
-    public final LoadResult loadGallery() {
-        ExecutionContext context = owner.host.context;
+    public final CompleterFuture loadGallery() {
+        kotlinx.coroutines.CoroutineScope context = owner.host.context;
         int page = this.page;
         int pageSize = this.pageSize;
         CameraCallback callback = new CameraCallback();
         callback.handler = new ErrorHandler2();
-        ResultHolder result = new ResultHolder(callback);
+        CompleterFuture result = new CompleterFuture(callback);
         // Callback and result reference each other. target first holds the expected page class,
         // then the launch return value.
         callback.result = result;
@@ -47,13 +47,13 @@ public final class DeferredLoader implements PageSource {
     }
 
     @Override
-    public final LoadResult loadHistory() {
-        ExecutionContext context = owner.host.context;
+    public final CompleterFuture loadHistory() {
+        kotlinx.coroutines.CoroutineScope context = owner.host.context;
         int page = this.page;
         int pageSize = this.pageSize;
         CameraCallback callback = new CameraCallback();
         callback.handler = new ErrorHandler2();
-        ResultHolder result = new ResultHolder(callback);
+        CompleterFuture result = new CompleterFuture(callback);
         callback.result = result;
         Class targetType = HistoryPage.class;
         callback.target = targetType;

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.SystemClock
+import unnamed.SocketSession as ConnectionSession
+import unnamed.SocketState as ProgressState
+import unnamed.AnimTargetValue as ti4
+import unnamed.AnimatableTarget as vh
 
 // One class carries four coroutine bodies; `kind` selects which one runs.
 class DelayedTaskSuspend : uv6, rq2 {

@@ -14,8 +14,8 @@ public final class DescriptorFactory implements DescriptorProvider, ComponentEnt
       this.options = options;
    }
 
-   public Descriptor buildDescriptor() {
-      Registry_set registry = new Registry_set((byte) 4, false);
+   public LazyClassKeyMap buildDescriptor() {
+      ImmutableMapBuilder registry = new ImmutableMapBuilder((byte) 4, false);
       // 88 slots is exactly twice the 44 registrations below.
       registry.entries = new Object[88];
       registry.size = 0;
@@ -80,7 +80,7 @@ public final class DescriptorFactory implements DescriptorProvider, ComponentEnt
          if (error1 != null) {
             throw error1.toThrowable();
          } else {
-            return new Descriptor(created);
+            return new LazyClassKeyMap(created);
          }
       }
    }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+
 import com.prinevik.app.R;
 
 import java.util.List;
@@ -35,11 +38,11 @@ public final class DisposableAction2 implements Disposable {
                 ReceiverPair receiverPair = (ReceiverPair) obj2;
                 Receiver receiver = (Receiver) obj;
                 if (receiverPair.first != null) {
-                    receiver.second.release();
+                    ((Releasable) receiver.second).release();
                     return;
                 } else {
                     if (receiverPair.second != null) {
-                        receiver.first.release();
+                        ((Releasable) receiver.first).release();
                         return;
                     }
                     FunctionHub.throwIllegalStateMessage("Unreachable");
@@ -54,7 +57,7 @@ public final class DisposableAction2 implements Disposable {
                 container.items.remove(entry);
                 return;
             case 3:
-                ((Listener) obj2).listeners.remove(obj);
+                ((ListenerList) obj2).listeners.remove(obj);
                 return;
             case 4:
                 NavigationHost navigationHost = (NavigationHost) obj2;
@@ -102,12 +105,12 @@ public final class DisposableAction2 implements Disposable {
             // when callback is null, and a second dispose sends nothing.
             case 8:
                 DeviceSection deviceSection = (DeviceSection) obj2;
-                DeviceRecord deviceRecord = (DeviceRecord) deviceSection.getValue();
+                PressInteraction.Press deviceRecord = (PressInteraction.Press) deviceSection.getValue();
                 if (deviceRecord != null) {
-                    DeviceRecordWrapper wrapper = new DeviceRecordWrapper(deviceRecord);
-                    Callback callback = (Callback) obj;
+                    PressInteraction.Cancel wrapper = new PressInteraction.Cancel(deviceRecord);
+                    MutableInteractionSource callback = (MutableInteractionSource) obj;
                     if (callback != null) {
-                        callback.send(wrapper);
+                        callback.tryEmit(wrapper);
                     }
                     deviceSection.setValue(null);
                     return;

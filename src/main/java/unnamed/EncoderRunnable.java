@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -38,7 +39,7 @@ public final class EncoderRunnable implements Runnable {
                 // Mapping of the adjusted state: 0 means not started, 1 to 6 accept a request, 7
                 // means error, 8 means released, and any other value throws.
                 int decremented = GeneralUtils.decrementNonZero(task.state);
-                Future resultFuture;
+                ListenableFuture resultFuture;
 
                 switch (decremented) {
                     case 0: {
@@ -55,7 +56,7 @@ public final class EncoderRunnable implements Runnable {
                         AtomicReference outerRef = new AtomicReference();
                         CameraCallback dynamicCallback = new CameraCallback();
                         dynamicCallback.cancellationFuture = new ErrorHandler2();
-                        FutureResult resultPromise = new FutureResult(dynamicCallback);
+                        CompleterFuture resultPromise = new CompleterFuture(dynamicCallback);
                         dynamicCallback.future = resultPromise;
                         dynamicCallback.tag = GeneralUtils.class;
                         // A failure while setting up the callback fails the returned future rather

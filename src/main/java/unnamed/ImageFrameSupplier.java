@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.Image;
 
-public final class ImageFrameSupplier implements FrameSource {
+public final class ImageFrameSupplier implements LogEventSupplier {
     public final ImageConfig config;
     public final long timestampNanos;
     public final ModuleRequest formatInfo;
@@ -92,7 +92,7 @@ public final class ImageFrameSupplier implements FrameSource {
         final FormatWrapper formatWrapper = new FormatWrapper(macro);
         builder.fifth = formatWrapper;
         final ChannelPair channelPair = new ChannelPair((byte)11, false);
-        channelPair.type = (config.thick ? Thickness.TYPE_THICK : Thickness.TYPE_THIN);
+        channelPair.type = (config.thick ? LineType.TYPE_THICK : LineType.TYPE_THIN);
         channelPair.payload = new ExtrasWrapper(builder);
         return new FrameResult(channelPair, 0);
     }

@@ -58,7 +58,7 @@ public final class MultiTask implements bq2 {
                         oy6.b(jobScheduler, ((JobInfo) allPendingJobs.get(i)).getId());
                     }
                 }
-                ((Number) xj8.d(workDatabase.w().a, false, true, new ap7((byte) 8))).intValue();
+                ((Number) xj8.d(workDatabase, false, true, new ap7((byte) 8))).intValue();
                 // Reached only after every pending job id has been cancelled.
                 y36.b(args.b, workDatabase, args.e);
                 return vd7.a;

@@ -7,4 +7,6 @@ public interface ResultCallback2 {
     void accept(Object value);
 
     Object fetch(l91 continuation);
+
+    void complete(Object value);
 }

@@ -18,6 +18,11 @@ public final class ScopedTask extends uv6 implements rq2 {
         this.second = second;
     }
 
+    /** SessionRunner's reset starts kind 16 with the runner alone. */
+    public ScopedTask(Object first, l91 completion, int kind) {
+        this(first, null, completion, (byte) kind);
+    }
+
     @Override
     public Object j(Object scope, Object continuation) {
         return ((ScopedTask) u((l91) continuation, scope)).w(vd7.a);

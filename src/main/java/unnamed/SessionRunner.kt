@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.LinkedList
+import unnamed.GraphVersionSource as SessionStore
+import unnamed.PipeScope as TaskScope
 import java.util.Objects
 
 class SessionRunner(

@@ -12,9 +12,9 @@ public final class SubscriptionRegistry {
      */
     public final void dispatch(int value, String key, boolean enabled) {
         key.getClass();
-        Callback2 callback;
+        SubscriptionCallback callback;
         synchronized (this.lock) {
-            callback = (Callback2) this.subscriptions.get(new CodeRow(key));
+            callback = (SubscriptionCallback) this.subscriptions.get(new CodeRow(key));
         }
         if (callback == null) {
             return;

@@ -9,4 +9,6 @@ public interface ValueWriter {
     ValueWriter writeBoolean(boolean value) throws IOException;
 
     ValueWriter writeString(String value) throws IOException;
+
+    void write(Value value);
 }

@@ -164,4 +164,10 @@ public abstract class Values {
             return OverflowResult.INSTANCE;
         }
     }
+
+    public static final AtomicCell atomicOf(Object value) {
+        AtomicCell cell = new AtomicCell();
+        cell.value = value;
+        return cell;
+    }
 }
