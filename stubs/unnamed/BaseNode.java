@@ -12,4 +12,8 @@ public class BaseNode extends UiValue {
     public BaseNode() {
         super("BaseNode");
     }
+
+    // Modifier.Node's onAttach: nodes override it; the stand-in attaches no nodes, so nothing calls it.
+    public void onAttach() {
+    }
 }

@@ -13,4 +13,12 @@ public final class nz1 {
     public static String c(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    // A Dp value itself (the value class boxed): s its float, as the first-commit file
+    // ThresholdUpdateJob makes and reads one.
+    public float s;
+
+    public nz1(float s) {
+        this.s = s;
+    }
 }

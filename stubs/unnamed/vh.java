@@ -18,7 +18,12 @@ public class vh extends UiValue {
     }
 
     public UiAll d = (UiAll) UiRt.field("vh.d", "UiAll");
-    public boolean e = ((Boolean) UiRt.field("vh.e", "boolean"));
+    // Animatable's target value, a snapshot state (the first-commit files read e.value / e.getValue()).
+    public y94 e = new ws4(null, null);
     @SuppressWarnings("unchecked")
     public <T> T d() { return (T) UiRt.inst(this, "vh.d"); }
+
+    // Animatable's snapTo(value) in compiled form (its continuation first), as the first-commit file
+    // ThresholdUpdateJob calls it on the elevation's Animatable.
+    public Object e(Object completion, Object value) { return UiRt.inst(this, "vh.snapTo", completion, value); }
 }

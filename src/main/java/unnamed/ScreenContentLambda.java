@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             // Provides theme to the nested content. The key 1260045569 must stay fixed for the
             // lambda to be reused across recompositions.
-            ValueProviders.provide(r51.t.a(this.theme), Lambdas.composableLambda(1260045569, new ScreenContent(this.durationMillis, this.enabled, this.onAction, this.content), composer), composer, 56);
+            ValueProviders.provide(r51.t.a(this.theme), Lambdas.composableLambda(1260045569, new ScreenContentBody(this.durationMillis, this.enabled, this.onAction, this.content), composer), composer, 56);
         } else {
             composer.R();
         }

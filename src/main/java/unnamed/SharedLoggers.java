@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
 public abstract class SharedLoggers {
     public static ImageVector primary;
     public static ImageVector secondary;
@@ -7,13 +9,13 @@ public abstract class SharedLoggers {
     /**
      * A null value adds no header at all rather than an empty one.
      */
-    public static final void putIfNotNull(RequestBuilder builder, String name, String value) {
+    public static final void putIfNotNull(HttpRequestBuilder builder, String name, String value) {
         if (value != null) {
-            builder.headers.append(name, value.toString());
+            builder.getHeaders().append(name, value.toString());
         }
     }
 
     public static final Modifier2 flowOn(Modifier2 modifier, Processor processor) {
-        return modifier.then(new ModifierElement(null, processor));
+        return modifier.then(new ModifierElement2(null, processor));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class qp1 extends BaseNode implements MessageListener {
+public final class qp1 extends BaseNode implements DrawMessageListener {
     public final sc3 k0;
     public boolean l0;
     public boolean m0;
@@ -16,7 +16,7 @@ public final class qp1 extends BaseNode implements MessageListener {
     }
 
     @Override
-    public final void onMessage(Message mm) {
+    public final void onMessage(DrawMessage mm) {
         mm.prepare();
         l12 drawScope = mm.scope;
         // l0 takes priority with a 0.3 alpha overlay. m0 or n0 gives a 0.1 overlay, and otherwise
