@@ -1,19 +1,14 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name DragFailure that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose foundation's ItemFoundInScroll under the name DragFailure that the
+// first-commit file SwipeDragHandler (the scroll-to-item animation step) throws to end the animation
+// once the item is on screen: it carries the item's offset and the failure info it is given.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public class DragFailure extends RuntimeException {
+    public final Object offset;
+    public final Object info;
 
-public class DragFailure extends UiValue {
-    public DragFailure() {
-        super("DragFailure");
-    }
-
-    public DragFailure(Object a0, Object a1) {
-        super("DragFailure", new Object[] {a0, a1});
+    public DragFailure(Object offset, Object info) {
+        this.offset = offset;
+        this.info = info;
     }
 }

@@ -13,7 +13,9 @@ public class DragState extends UiValue {
         super("DragState");
     }
 
-    public boolean value = ((Boolean) UiRt.field("DragState.value", "boolean"));
+    // The animation's current value, a snapshot state (the first-commit file SwipeDragHandler reads
+    // value.getValue() as a float).
+    public y94 value = new ws4(0.0f, null);
     @SuppressWarnings("unchecked")
     public <T> T stop() { return (T) UiRt.inst(this, "DragState.stop"); }
 }

@@ -9,8 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DragUtils {
-    @SuppressWarnings("unchecked")
-    public static <T> T isOutOfRange(Object a0, Object a1, Object a2) { return (T) UiRt.call("DragUtils.isOutOfRange", "expr", a0, a1, a2); }
-    @SuppressWarnings("unchecked")
-    public static <T> T isTargetVisible(Object a0, Object a1) { return (T) UiRt.call("DragUtils.isTargetVisible", "boolean", a0, a1); }
+    // Checks of the scroll-to-item step (the first-commit file SwipeDragHandler): booleans.
+    public static boolean isOutOfRange(Object a0, Object a1, Object a2) { return (Boolean) UiRt.call("DragUtils.isOutOfRange", "boolean", a0, a1, a2); }
+    public static boolean isTargetVisible(Object a0, Object a1) { return (Boolean) UiRt.call("DragUtils.isTargetVisible", "boolean", a0, a1); }
 }

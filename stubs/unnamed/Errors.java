@@ -13,4 +13,9 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** check(false) { message }: the first-commit file TextInputSessions fails an unattached node with it. */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

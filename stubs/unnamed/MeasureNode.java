@@ -9,4 +9,10 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasureNode {
+
+    // LayoutModifierNode's measure(scope, measurable, constraints): nodes override it (the
+    // first-commit file qp4, the padding node); the stand-in measures nothing, so nothing calls it.
+    default LayoutResult measure(ResourceFactory scope, f24 measurable, long constraints) {
+        return (LayoutResult) UiRt.inst(this, "MeasureNode.measure", scope, measurable, constraints);
+    }
 }

@@ -54,4 +54,9 @@ public final class NodeCompanion {
         }
         c.end(isNode);
     }
+
+    /** A layout node's composite key hash set on the node (the first-commit file dr1's bar box), as GeneralUtils.q. */
+    public static void updateKeyHash(int keyHash, Object composer, int value, Object setter) {
+        NodeSetter.setKeyHash(value, composer, setter, composer);
+    }
 }

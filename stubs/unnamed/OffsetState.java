@@ -13,5 +13,6 @@ public class OffsetState extends UiValue {
         super("OffsetState");
     }
 
-    public boolean value = ((Boolean) UiRt.field("OffsetState.value", "boolean"));
+    // The total scrolled so far (a Ref.FloatRef: the first-commit file SwipeDragHandler adds to it).
+    public float value;
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ScaleProvider {
+    /** Density.roundToPx(dp): the first-commit file qp4 rounds its padding with it. */
+    int roundToPx(float value);
 }

@@ -13,8 +13,9 @@ public class bg6 extends UiValue {
         super("bg6");
     }
 
-    public UiAll g = (UiAll) UiRt.field("bg6.g", "UiAll");
-    public UiAll i = (UiAll) UiRt.field("bg6.i", "UiAll");
+    // The top app bar's expanded height and its colours, as the first-commit file dr1 reads them.
+    public float g = ((Float) UiRt.field("bg6.g", "float"));
+    public j77 i = null;
     public UiAll a = (UiAll) UiRt.field("bg6.a", "UiAll");
     public UiAll h = (UiAll) UiRt.field("bg6.h", "UiAll");
     public UiAll b = (UiAll) UiRt.field("bg6.b", "UiAll");

@@ -14,4 +14,7 @@ public final class dt8 {
     public static CoroutineDispatcher b(Executor executor) {
         return ExecutorsKt.from(executor);
     }
+
+    /** The spring spec of a size animation (the first-commit file ScrollOffsetModifier's default). */
+    public static final hb7 h = (hb7) androidx.compose.ui.standin.UiRt.field("dt8.h", "UiAll");
 }

@@ -16,4 +16,17 @@ public class jc3 extends UiValue {
     public jc3(Object a0) {
         super("jc3", new Object[] {a0});
     }
+
+    // IntSize in its boxed form (the first-commit file ScrollOffsetModifier): a the packed size, and
+    // the static a its equals-impl0 (the packed values compared).
+    public long a;
+
+    public jc3(long a) {
+        super("jc3", new Object[] {a});
+        this.a = a;
+    }
+
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

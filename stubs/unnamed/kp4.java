@@ -13,4 +13,10 @@ public interface kp4 {
     default <T> T c() { return (T) UiRt.inst(this, "kp4.c"); }
     @SuppressWarnings("unchecked")
     default <T> T d() { return (T) UiRt.inst(this, "kp4.d"); }
+    // PaddingValues' calculateLeftPadding / calculateRightPadding (the layout direction given), as the
+    // first-commit file qp4 reads them.
+    @SuppressWarnings("unchecked")
+    default <T> T a(Object a0) { return (T) UiRt.inst(this, "kp4.a", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T b(Object a0) { return (T) UiRt.inst(this, "kp4.b", a0); }
 }

@@ -17,5 +17,14 @@ public class mg6 extends UiValue {
         super("mg6", new Object[] {a0, a1});
     }
 
-    public UiAll b = (UiAll) UiRt.field("mg6.b", "UiAll");
+    // The size animation's state (the first-commit file ScrollOffsetModifier): a its Animatable, b
+    // the start size it animates from.
+    public vh a;
+    public long b;
+
+    public mg6(vh a, long b) {
+        super("mg6", new Object[] {a, b});
+        this.a = a;
+        this.b = b;
+    }
 }

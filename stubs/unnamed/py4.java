@@ -11,7 +11,8 @@ import androidx.compose.ui.standin.UiValue;
 public interface py4 {
     public static final UiAll a0 = (UiAll) UiRt.field("py4.a0", "UiAll");
     public static final int s = ((Integer) UiRt.field("py4.s", "int"));
-    public static final UiAll X = (UiAll) UiRt.field("py4.X", "UiAll");
+    // The placeable's height in pixels (the first-commit file qp4 adds padding to it), as s is its width.
+    public static final int X = ((Integer) UiRt.field("py4.X", "int"));
     @SuppressWarnings("unchecked")
     default <T> T k0(Object a0, Object a1, Object a2) { return (T) UiRt.inst(this, "py4.k0", a0, a1, a2); }
 }

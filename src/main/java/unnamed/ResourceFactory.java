@@ -11,4 +11,6 @@ public interface ResourceFactory extends ScaleProvider {
     default LayoutResult createSimple(int i, int i2, Map imageData, ActionFunction fn) {
         return create(i, i2, imageData, null, fn);
     }
+
+    LayoutDirection getLayoutDirection();
 }

@@ -84,10 +84,10 @@ public final class SwipeDragHandler implements Processor {
             if (reversed) {
                // Trims the queue only when at least two items are counted and more than spacing
                // items lie between the index and that end.
-               if (count >= 2 && index - dragContext.firstIndex() > spacing) {
+               if (count >= 2 && index - dragContext.<Integer>firstIndex() > spacing) {
                   queue.trimTo(index - spacing);
                }
-            } else if (count >= 2 && queue.endIndex() - index > spacing) {
+            } else if (count >= 2 && queue.<Integer>endIndex() - index > spacing) {
                queue.trimTo(spacing + index);
             }
          }

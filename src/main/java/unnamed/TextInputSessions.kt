@@ -2,14 +2,14 @@ package unnamed
 
 public object TextInputSessions {
     @JvmField
-    public val sModifier: NodeKey = NodeKey(KeyFactory(9.toByte()), 1.toByte())
+    public val sModifier: m22 = m22(KeyFactory(9.toByte()), 1.toByte())
 
     @JvmStatic
     public suspend fun establishSession(inputNode: InputModifierNode, request: SessionRequest) {
         // Throws when the node is not attached.
         if (inputNode.node.attached) {
             val owner = NodeLookup.requireSessionOwner(inputNode)
-            val textInputNode = NodeLookup.requireLayoutNode(inputNode).sessionHolder as SessionHolder
+            val textInputNode = NodeLookup.requireLayoutNode(inputNode).sessionHolder as JoinedLocals
             // Only starts a session when no enclosing node already holds one.
             if (NodeSearch.findAncestor(textInputNode, sModifier) == null) {
                 startSession(owner, request)

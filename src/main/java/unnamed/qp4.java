@@ -11,7 +11,7 @@ public final class qp4 extends BaseNode implements MeasureNode {
         float bottom = this.k0.c();
         boolean z = false;
         // The non-short-circuit & evaluates all four comparisons. Every side must be zero or more.
-        if (FloatValue.compare(start, 0.0F) >= 0 & FloatValue.compare(top, 0.0F) >= 0 & FloatValue.compare(end, 0.0F) >= 0 & FloatValue.compare(bottom, 0.0F) >= 0) {
+        if (Float.compare(start, 0.0F) >= 0 & Float.compare(top, 0.0F) >= 0 & Float.compare(end, 0.0F) >= 0 & Float.compare(bottom, 0.0F) >= 0) {
             z = true;
         }
         if (!z) {
