@@ -54,6 +54,18 @@ class CartState(
         @JvmStatic
         fun createValue(text: String, selection: TextSpan): CartValue = CartValue(text, selection)
     }
+
+    // What the first-commit file SyncStateCoroutine (a copy step nothing constructs) reads: finished
+    // (set when it is done), journal (where it writes, a JournalWriter, or null), sync (what it awaits
+    // first) and current (the pair it writes); the step never runs here, so sync and current refuse.
+    @JvmField var finished: Boolean = false
+    @JvmField var journal: Any? = null
+
+    fun sync(completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("CartState.sync: its body is not in the first commit")
+
+    fun current(): Pair<JournalTotal, CharSequence>? =
+        throw UnsupportedOperationException("CartState.current: its body is not in the first commit")
 }
 
 /** The field's text and its selection, the selection fitted to the text's length. */
