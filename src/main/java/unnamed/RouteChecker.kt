@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 
 class RouteChecker(
-        metering: MeteringSource,
+        val metering: MeteringSource,
         sink: Sink,
         density: Density
 ) : SyncController(metering, sink, density) {

@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 
 abstract class SyncController(
-    val config: SyncResultData,
-    val scope: Function2<*, *, *>,
-    var callback: CoroutineRunner,
+    val config: MeteringSource,
+    val scope: Sink,
+    var callback: Density,
 ) {
     val pending = PendingWork(5.toByte())
     var running = false
