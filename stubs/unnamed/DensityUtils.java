@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DensityUtils {
-    @SuppressWarnings("unchecked")
-    public static <T> T densityOf(Object a0) { return (T) UiRt.call("DensityUtils.densityOf", "long", a0); }
+    /** The density of a context (SwitchTask's kind 18 calls conversions on it). */
+    public static ScreenDensity densityOf(Object a0) { return new ScreenDensity() { }; }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.switchtask.IndexSource;
+
 /**
  * Index checks of the Kotlin collections (AbstractList) that R8 merged under one name, with Compose
  * UI's invalidateDraw of a draw node (validate, as BackgroundElement's update calls it).
@@ -24,4 +26,8 @@ public final class IndexChecks {
 
     /** material3's RippleDefaults.RippleAlpha, as ProcessingTask's alpha lambda returns it (RippleValues.DEFAULT in that file's kind 0). */
     public static final AlphaSpec DEFAULT = RippleValues.DEFAULT;
+
+    /** The index check SwitchTask's kind 3 (built by no line) runs on its source: nothing is indexed on this host. */
+    public static void check(IndexSource source) {
+    }
 }

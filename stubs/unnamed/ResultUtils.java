@@ -27,4 +27,8 @@ public final class ResultUtils {
     public static Throwable exceptionOf(Object result) {
         return exceptionOrNull(result);
     }
+
+    /** A pending result dropped by SwitchTask's kind 2 (built by no line): nothing holds it on this host. */
+    public static void dispose(Object value, Throwable cause) {
+    }
 }

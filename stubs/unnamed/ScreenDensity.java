@@ -19,4 +19,6 @@ public interface ScreenDensity {
     default <T> T toDp(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.toDp", a0); }
     @SuppressWarnings("unchecked")
     default <T> T toRoundedPx(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.toRoundedPx", a0); }
+    @SuppressWarnings("unchecked")
+    default <T> T pxSizeToDp(Object a0) { return (T) UiRt.inst(this, "ScreenDensity.pxSizeToDp", a0); }
 }

@@ -1,0 +1,7 @@
+// Stand-in for one of androidx.window's per-API window metrics calculators, under the name
+// SwitchTask.java gives it (imported there by name); see DisplayFactory.
+package unnamed.switchtask;
+
+public final class Api34Factory extends DisplayFactory {
+    public static final Api34Factory INSTANCE = new Api34Factory();
+}
