@@ -35,4 +35,9 @@ public class ExtrasSource {
     public java.util.Set getSet(AnnotatedTypeKey key) {
         return java.util.Collections.emptySet();
     }
+
+    /** A qualified instance, as AppModuleRegistry's kind 3 asks for it: get(key). */
+    public Object getQualified(AnnotatedTypeKey key) {
+        return get(key);
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.prinevik.app.R;
 
 import java.io.FileInputStream;
@@ -10,28 +8,15 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 // More of AppModuleRegistry (the X.2 convention: never built directly). These members wait for names
 // nobody declares yet: the preferences proto messages (PreferenceMapMessage, PreferenceValueMessage,
 // StringSetMessage, PreferencePair, ProtoStringList, SerializableMessage, CodedOutput,
-// CorruptDataException), BoundQuery's four-argument constructor (BoundQuery is Room's raw query
-// here), FloatMath, BackgroundQualifier, ExtrasSource.getQualified, Builder.pipeline's intercept,
-// EventRecord.empty, and the interfaces that declare onIndexedValue, onScrollLimit/onScrollProgress,
-// computeScaleFactor and install; move them into AppModuleRegistry.java when those build, then
-// delete this file.
+// CorruptDataException) and FloatMath (computeScaleFactor, whose content scale no file tells, and
+// the interface declaring it); move them into AppModuleRegistry.java when those build, then delete
+// this file.
 public class AppModuleRegistry implements ErrorHandler, StateClearer, Initializer, MenuCallback, EnabledCheck, ImageProcessor, StateFactory, Task, ValueComparator, TypeResolver {
-    /**
-     * query.getClass() fails fast on a null query. The args array is copied, so later writes to
-     * the caller's array do not reach the bound query. A null args array fails at args.length.
-     */
-    public static BoundQuery bindQuery(SqlQuery query, String[] args, QueryKey key, SuspendFunction2 mapper) {
-        query.getClass();
-        Object[] copy = Arrays.copyOf(args, args.length);
-        return new BoundQuery(key, query, mapper, copy);
-    }
-
     /**
      * Parses a preference map message from the stream and turns each typed entry into a
      * PreferenceStore entry keyed by RemoteAIConfig. Any throwable, checked or not, leaves
@@ -235,48 +220,5 @@ public class AppModuleRegistry implements ErrorHandler, StateClearer, Initialize
         long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
         int flag = FloatConstants2.FLAG_NONE;
         return packed;
-    }
-    @Override
-    public void onIndexedValue(int index, Object value) {
-    }
-
-    /**
-     * Kind 3 gives a dispatcher over the Executor bound with BackgroundQualifier, and kind 23
-     * gives a SimpleComponent. Every other kind needs a Context from the source.
-     */
-    @Override
-    public Object create(ExtrasSource source) {
-        switch (this.kind) {
-            case 3:
-                {
-                    Object executor = source.getQualified(new AnnotatedTypeKey(BackgroundQualifier.class, Executor.class));
-                    // Throws NullPointerException when no qualified Executor is registered.
-                    executor.getClass();
-                    return PdfBitmapUtils.asDispatcher((Executor) executor);
-                }
-            case 23:
-                return new SimpleComponent();
-            default:
-                return new ContextComponent((Context) source.get(Context.class));
-        }
-    }
-    @Override
-    public void onScrollLimit(int i, int i1, int i2, boolean z) {
-    }
-
-    @Override
-    public void onScrollProgress(int i, int i1, int i2, int i3) {
-    }
-
-    @Override
-    public void install(Builder builder, SuspendLambda3 action) {
-        SuspendFunction2 block = (SuspendFunction2) action;
-        // The block runs as an interceptor on the SEND stage of the builder's pipeline.
-        builder.pipeline.intercept(Stage.SEND, new Action(block, null, (byte) 6));
-    }
-
-    @Override
-    public EventRecord zealAddEvent() {
-        return EventRecord.empty();
     }
 }

@@ -1,16 +1,25 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.prinevik.app.R;
 
+import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 
+import unnamed.appmodule.BackgroundQualifier;
+import unnamed.appmodule.BoundQuery;
 import unnamed.appmodule.EmptyProducedState;
+import unnamed.appmodule.EnabledCheck;
 import unnamed.appmodule.ErrorHandler;
+import unnamed.appmodule.ImageProcessor;
 import unnamed.appmodule.Initializer;
 import unnamed.appmodule.MenuCallback;
 import unnamed.appmodule.NullableHolder;
 import unnamed.appmodule.StateClearer;
 import unnamed.appmodule.StateFactory;
+import unnamed.appmodule.Task;
 import unnamed.appmodule.TaggedValue;
 import unnamed.appmodule.ValueComparator;
 
@@ -311,5 +320,60 @@ public class AppModuleRegistry implements ErrorHandler, StateClearer, Initialize
         // After erasure the cast to T is unchecked, so checked exceptions escape unwrapped. The
         // RuntimeException return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    @Override
+    public void onIndexedValue(int index, Object value) {
+    }
+
+    /**
+     * Kind 3 gives a dispatcher over the Executor bound with BackgroundQualifier, and kind 23
+     * gives a SimpleComponent. Every other kind needs a Context from the source.
+     */
+    @Override
+    public Object create(ExtrasSource source) {
+        switch (this.kind) {
+            case 3:
+                {
+                    Object executor = source.getQualified(new AnnotatedTypeKey(BackgroundQualifier.class, Executor.class));
+                    // Throws NullPointerException when no qualified Executor is registered.
+                    executor.getClass();
+                    return PdfBitmapUtils.asDispatcher((Executor) executor);
+                }
+            case 23:
+                return new SimpleComponent();
+            default:
+                return new ContextComponent((Context) source.get(Context.class));
+        }
+    }
+
+    @Override
+    public void onScrollLimit(int i, int i1, int i2, boolean z) {
+    }
+
+    @Override
+    public void onScrollProgress(int i, int i1, int i2, int i3) {
+    }
+
+    @Override
+    public void install(Builder builder, SuspendLambda3 action) {
+        SuspendFunction2 block = (SuspendFunction2) action;
+        // The block runs as an interceptor on the SEND stage of the builder's pipeline.
+        builder.pipeline.intercept(Stage.SEND, new Action(block, null, (byte) 6));
+    }
+
+    @Override
+    public EventRecord zealAddEvent() {
+        return EventRecord.empty();
+    }
+
+    /**
+     * query.getClass() fails fast on a null query. The args array is copied, so later writes to
+     * the caller's array do not reach the bound query. A null args array fails at args.length.
+     */
+    public static BoundQuery bindQuery(SqlQuery query, String[] args, QueryKey key, SuspendFunction2 mapper) {
+        query.getClass();
+        Object[] copy = Arrays.copyOf(args, args.length);
+        return new BoundQuery(key, query, mapper, copy);
     }
 }

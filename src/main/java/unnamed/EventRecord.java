@@ -31,4 +31,9 @@ public final class EventRecord {
         StringBuilder builder = (new StringBuilder("EventRecord{eventType=")).append(this.eventType).append(", eventTimestamp=");
         return StringBuilderUtils.appendAndClose(this.eventTimestamp, "}", builder);
     }
+
+    /** The record with no event: type 0 at time 0 (AppModuleRegistry's zealAddEvent answers it). */
+    public static EventRecord empty() {
+        return new EventRecord(0, 0L);
+    }
 }

@@ -1472,4 +1472,8 @@ public interface UiAll extends
     default <T> T yearRange() {
         return (T) UiRt.inst(this, "yearRange");
     }
+    @SuppressWarnings("unchecked")
+    default <T> T intercept(Object a0, Object a1) {
+        return (T) UiRt.inst(this, "intercept", a0, a1);
+    }
 }

@@ -1,0 +1,12 @@
+// One of the library interfaces R8 merged into AppModuleRegistry, under the name
+// AppModuleRegistry.java gives it (imported there by name; the shared package keeps the name for the
+// files that mean something else by it): Firebase's ComponentFactory (a component made from its
+// container), as unnamed.servicekind.Registrar is for ServiceKind; which of the ten declares it the
+// first commit does not tell.
+package unnamed.appmodule;
+
+import unnamed.ExtrasSource;
+
+public interface EnabledCheck {
+    Object create(ExtrasSource source);
+}
