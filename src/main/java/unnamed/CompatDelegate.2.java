@@ -313,19 +313,4 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
     public void setRegion(final IntBounds bounds) {
         ((Region)this.delegate).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
-
-    @Override
-    public Object setResult(final ResultCompleter completer) {
-        final ListFutureState state = (ListFutureState)this.delegate;
-        // The completer can be set only once. A second call fails the state check.
-        Checks.checkState("The result can only set once!", state.completer == null);
-        state.completer = completer;
-        return "ListFuture[" + this + "]";
-    }
-
-
-    @Override
-    public Object getDelegate() {
-        return this.delegate;
-    }
 }

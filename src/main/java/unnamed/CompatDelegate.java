@@ -24,7 +24,11 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
+import unnamed.compatdelegate.DelegateSource;
+import unnamed.compatdelegate.ListFutureState;
+import unnamed.compatdelegate.ResultResolver;
+
+public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, DelegateSource, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
 {
     public Object delegate;
 
@@ -485,5 +489,19 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
     @Override
     public Object produce(final StreamException ex) {
         return ((PayloadFactory)this.delegate).create(ex);
+    }
+
+    @Override
+    public Object setResult(final ResultCompleter completer) {
+        final ListFutureState state = (ListFutureState)this.delegate;
+        // The completer can be set only once. A second call fails the state check.
+        Checks.checkState("The result can only set once!", state.completer == null);
+        state.completer = completer;
+        return "ListFuture[" + this + "]";
+    }
+
+    @Override
+    public Object getDelegate() {
+        return this.delegate;
     }
 }

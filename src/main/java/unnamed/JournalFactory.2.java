@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.util.Size;
 
 import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
@@ -25,9 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 // More of JournalFactory (the X.2 convention: never built directly). These members wait for
 // files that are out (GestureSupport, DurationUnits, ConcurrentUtil, MiscUtils) and for names nobody
-// declares yet (camera, WorkManager, Ktor pieces, the interfaces declaring computeScale and
-// unwrapBundle); move them into JournalFactory.java when those build, then delete this file.
-// (isEnabled, onError, getWindowBounds, createExtras and rethrow are in, over the interfaces in
+// declares yet (camera, WorkManager, Ktor pieces); move them into JournalFactory.java when those build, then delete this file.
+// (isEnabled, onError, getWindowBounds, createExtras, rethrow, computeScale and unwrapBundle are in, over the interfaces in
 // unnamed.journalfactory.)
 public final class JournalFactory implements WindowBoundsCalculator, EnabledCheck, PointResolver, Initializer, ConverterRegistrar, ImagePacketProcessor, ExtrasFactory, PluginInstaller, ErrorHandler, Labeled2 {
    /**
@@ -230,33 +228,6 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       }
 
       return new ProcessedImage(image, exif, image.getFormat(), size, cropRect, rotation, sensorMatrix, metadata);
-   }
-
-   // Packs the larger of the two axis ratios into both halves of the result.
-   @Override
-   public long computeScale(long sourceSize, long destinationSize) {
-      float sx = Float.intBitsToFloat((int)(destinationSize >> 32)) / Float.intBitsToFloat((int)(sourceSize >> 32));
-      // Both arguments pack float bits: width in the high 32 bits and height in the low 32 bits.
-      // For source 100x50 and destination 200x200, sx = 2 and sy = 4, so 4.0 fills both halves. A
-      // zero source axis gives Infinity, or NaN for 0/0, and Math.max passes NaN through.
-      float sy = Float.intBitsToFloat((int)(destinationSize & 0xffffffffL)) / Float.intBitsToFloat((int)(sourceSize & 0xffffffffL));
-      float max = Math.max(sx, sy);
-      long packed = (long)Float.floatToRawIntBits(max) << 32 | (long)Float.floatToRawIntBits(max) & 0xffffffffL;
-      int marker = ScaleFactorHolder.VALUE;
-      return packed;
-   }
-
-   @Override
-   public Object unwrapBundle(TaskResult task) throws IOException {
-      // The result of a successful task must be a Bundle, or the cast throws. Every failure
-      // becomes IOException("SERVICE_NOT_AVAILABLE") with the task's exception as its cause.
-      if (task.isSuccessful()) {
-         return (Bundle)task.getResult();
-      }
-      if (Log.isLoggable("Rpc", 3)) {
-         "Error making request: ".concat(String.valueOf(task.getException()));
-      }
-      throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
    }
 
    public void drawRotatedIcon(boolean flipHorizontally, ElementModifier layout, GroupComposer $composer, int $changed) {

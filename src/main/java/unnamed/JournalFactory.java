@@ -5,7 +5,9 @@ import android.content.res.Configuration;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.util.Log;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -241,5 +243,32 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       ServiceDependency dependency = (ServiceDependency)$this$extras.get(ServiceDependency.class);
       // Each call returns a new ServiceKind built with byte 0.
       return new ServiceKind((byte)0);
+   }
+
+   // Packs the larger of the two axis ratios into both halves of the result.
+   @Override
+   public long computeScale(long sourceSize, long destinationSize) {
+      float sx = Float.intBitsToFloat((int)(destinationSize >> 32)) / Float.intBitsToFloat((int)(sourceSize >> 32));
+      // Both arguments pack float bits: width in the high 32 bits and height in the low 32 bits.
+      // For source 100x50 and destination 200x200, sx = 2 and sy = 4, so 4.0 fills both halves. A
+      // zero source axis gives Infinity, or NaN for 0/0, and Math.max passes NaN through.
+      float sy = Float.intBitsToFloat((int)(destinationSize & 0xffffffffL)) / Float.intBitsToFloat((int)(sourceSize & 0xffffffffL));
+      float max = Math.max(sx, sy);
+      long packed = (long)Float.floatToRawIntBits(max) << 32 | (long)Float.floatToRawIntBits(max) & 0xffffffffL;
+      int marker = ScaleFactorHolder.VALUE;
+      return packed;
+   }
+
+   @Override
+   public Object unwrapBundle(TaskResult task) throws IOException {
+      // The result of a successful task must be a Bundle, or the cast throws. Every failure
+      // becomes IOException("SERVICE_NOT_AVAILABLE") with the task's exception as its cause.
+      if (task.isSuccessful()) {
+         return (Bundle)task.getResult();
+      }
+      if (Log.isLoggable("Rpc", 3)) {
+         "Error making request: ".concat(String.valueOf(task.getException()));
+      }
+      throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
    }
 }

@@ -28,12 +28,12 @@ import java.util.zip.GZIPOutputStream;
 
 // More of TypedDispatcher (the X.2 convention: never built directly). These members and the
 // interfaces they implement are the R8-merged library kinds (CameraX capture, zoom, video and
-// shutdown futures, Firebase installations and messaging, the datatransport uploader and its
-// event store): they wait for names nobody declares (FutureCompleter, e95's CaptureError,
-// EventStore, UploadBackend, InstallationStore, the camera controller classes, ...) and for files
+// shutdown futures, Firebase installations and messaging, the datatransport uploader): they
+// wait for names nobody declares (FutureCompleter, e95's CaptureError, UploadBackend, InstallationStore, the camera controller classes, ...) and for files
 // that are out (CryptoUtils, DeferredCall, CallbackDispatcher). Move them back into
 // TypedDispatcher.java when those build, then delete this file. (Variant 28's constructor, apply,
-// mapValue, dispatchEvent and removeListener are in, over unnamed.typeddispatcher.)
+// mapValue, dispatchEvent, removeListener and the event store's execute are in, over
+// unnamed.typeddispatcher.)
 final class TypedDispatcher2Parked
         implements
         FutureResolver,
@@ -106,26 +106,6 @@ final class TypedDispatcher2Parked
                 imageReader.onImageAvailable(source);
                 return;
             }
-        }
-    }
-
-    @Override
-    public Object execute() {
-        StoreHolder storeHolder = (StoreHolder) delegate;
-        EventStore eventStore = (EventStore) storeHolder.store;
-        SQLiteDatabase database = eventStore.getDatabase();
-        // Both statements share one transaction. If either throws, endTransaction runs without
-        // setTransactionSuccessful, and neither the delete nor the timestamp update is kept.
-        database.beginTransaction();
-        try {
-            database.compileStatement("DELETE FROM log_event_dropped").execute();
-            database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
-            database.setTransactionSuccessful();
-            database.endTransaction();
-            return null;
-        } catch (Throwable error) {
-            database.endTransaction();
-            throw error;
         }
     }
 

@@ -30,9 +30,12 @@ import java.util.zip.GZIPOutputStream;
 
 import unnamed.typeddispatcher.EncoderController;
 import unnamed.typeddispatcher.EventDispatcher;
+import unnamed.typeddispatcher.EventStore;
 import unnamed.typeddispatcher.FutureFactory;
+import unnamed.typeddispatcher.GuardedWork;
 import unnamed.typeddispatcher.ListenerRegistry;
 import unnamed.typeddispatcher.PendingFuture;
+import unnamed.typeddispatcher.StoreHolder;
 import unnamed.typeddispatcher.StreamUpdateSession;
 import unnamed.typeddispatcher.UpdateKey;
 import unnamed.typeddispatcher.ValueFunction;
@@ -49,7 +52,8 @@ public final class TypedDispatcher
         ValueListener,
         ValueMapper2,
         EventDispatcher,
-        ValueFunction {
+        ValueFunction,
+        GuardedWork {
 
     public final byte variant;
     public final Object delegate;
@@ -156,6 +160,26 @@ public final class TypedDispatcher
                 }
             }
             ListenerRegistry.listeners = remaining;
+        }
+    }
+
+    @Override
+    public Object execute() {
+        StoreHolder storeHolder = (StoreHolder) delegate;
+        EventStore eventStore = (EventStore) storeHolder.store;
+        SQLiteDatabase database = eventStore.getDatabase();
+        // Both statements share one transaction. If either throws, endTransaction runs without
+        // setTransactionSuccessful, and neither the delete nor the timestamp update is kept.
+        database.beginTransaction();
+        try {
+            database.compileStatement("DELETE FROM log_event_dropped").execute();
+            database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
+            database.setTransactionSuccessful();
+            database.endTransaction();
+            return null;
+        } catch (Throwable error) {
+            database.endTransaction();
+            throw error;
         }
     }
 }

@@ -1,0 +1,8 @@
+// One of the library interfaces R8 merged into CompatDelegate, under the name CompatDelegate.java
+// gives it (imported there by name; the shared package keeps the name for the files that mean
+// something else by it, and UiAll extends the shared one): what hands back the object it wraps.
+package unnamed.compatdelegate;
+
+public interface DelegateSource {
+    Object getDelegate();
+}
