@@ -26,35 +26,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // More of CompatDelegate (the X.2 convention: never built directly). These members need names
 // no job needs yet (the camera preview view, the remote call's service proxy, the fling decay
-// spec, the Room connection opener, the barcode module request, pointer input, ListenableFuture's
-// completer, Compose stand-ins with typed fields); move them into CompatDelegate.java when those
-// build, then delete this file.
+// spec, the Room connection opener, pointer input, Compose stand-ins with typed fields); move them
+// into CompatDelegate.java when those build, then delete this file.
 public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, ConnectionOpener, ValueWrapper, SpecLookup, RemoteCallAction, DelegateSource, RequestFactory, TypeResolver, BarcodeInfo
 {
-    /**
-     * Entries are grouped first by category, in first-seen order, then by code in ascending order
-     * inside each group.
-     */
-    public void addEntry(final TaggedEntry entry) {
-        entry.getClass();
-        final byte category = entry.category;
-        final byte code = entry.code;
-        final LinkedHashMap map = (LinkedHashMap)this.delegate;
-        final Integer key = (int)category;
-        Object value;
-        if ((value = map.get(key)) == null) {
-            value = new TreeMap();
-            map.put(key, value);
-        }
-        final TreeMap treeMap = (TreeMap)value;
-        // An entry with the same code replaces the previous one.
-        if (treeMap.containsKey((int)code)) {
-            Objects.toString(treeMap.get(Integer.valueOf(code)));
-            entry.toString();
-        }
-        treeMap.put((int)code, entry);
-    }
-
     @Override
     public void attachPreview(final PreviewSurfaceRequest request) {
         // Off the main thread, the call is reposted to the main executor with the same request,
@@ -246,25 +221,6 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
             ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=".concat(PackedVelocity.format(maximumVelocity)));
         }
         return VelocityPacker.pack(((AxisVelocityTracker)tracker.xTracker).calculateVelocity(PackedVelocity.getX(maximumVelocity)), ((AxisVelocityTracker)tracker.yTracker).calculateVelocity(PackedVelocity.getY(maximumVelocity)));
-    }
-
-    @Override
-    public ResultPair createRequest() {
-        final ChannelPair budgetValue = new ChannelPair((byte)11, false);
-        ModuleVariant budgetUpdate;
-        // The thick module variant is used when the module is available, otherwise the thin one.
-        if (BarcodeDetectorSupport.isDynamiteModuleAvailable()) {
-            budgetUpdate = ModuleVariant.TYPE_THICK;
-        }
-        else {
-            budgetUpdate = ModuleVariant.TYPE_THIN;
-        }
-        final ModuleRequest module = (ModuleRequest)this.delegate;
-        budgetValue.moduleType = budgetUpdate;
-        final OptionsHolder holder = new OptionsHolder();
-        holder.request = module;
-        budgetValue.options = new RequestOptions(holder);
-        return new ResultPair(budgetValue, 0);
     }
 
     /**

@@ -26,7 +26,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.compatdelegate.DelegateSource;
 import unnamed.compatdelegate.ListFutureState;
+import unnamed.compatdelegate.ModuleVariant;
+import unnamed.compatdelegate.OptionsHolder;
+import unnamed.compatdelegate.RequestFactory;
+import unnamed.compatdelegate.RequestOptions;
 import unnamed.compatdelegate.ResultResolver;
+import unnamed.compatdelegate.TaggedEntry;
 
 public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, DelegateSource, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
 {
@@ -503,5 +508,48 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
     @Override
     public Object getDelegate() {
         return this.delegate;
+    }
+
+    /**
+     * Entries are grouped first by category, in first-seen order, then by code in ascending order
+     * inside each group.
+     */
+    public void addEntry(final TaggedEntry entry) {
+        entry.getClass();
+        final byte category = entry.category;
+        final byte code = entry.code;
+        final LinkedHashMap map = (LinkedHashMap)this.delegate;
+        final Integer key = (int)category;
+        Object value;
+        if ((value = map.get(key)) == null) {
+            value = new TreeMap();
+            map.put(key, value);
+        }
+        final TreeMap treeMap = (TreeMap)value;
+        // An entry with the same code replaces the previous one.
+        if (treeMap.containsKey((int)code)) {
+            Objects.toString(treeMap.get(Integer.valueOf(code)));
+            entry.toString();
+        }
+        treeMap.put((int)code, entry);
+    }
+
+    @Override
+    public ResultPair createRequest() {
+        final ChannelPair budgetValue = new ChannelPair((byte)11, false);
+        ModuleVariant budgetUpdate;
+        // The thick module variant is used when the module is available, otherwise the thin one.
+        if (BarcodeDetectorSupport.isDynamiteModuleAvailable()) {
+            budgetUpdate = ModuleVariant.TYPE_THICK;
+        }
+        else {
+            budgetUpdate = ModuleVariant.TYPE_THIN;
+        }
+        final ModuleRequest module = (ModuleRequest)this.delegate;
+        budgetValue.moduleType = budgetUpdate;
+        final OptionsHolder holder = new OptionsHolder();
+        holder.request = module;
+        budgetValue.options = new RequestOptions(holder);
+        return new ResultPair(budgetValue, 0);
     }
 }
