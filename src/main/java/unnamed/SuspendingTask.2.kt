@@ -6,8 +6,8 @@ package unnamed
 // DetailViewModel's token/detailSource/content, ValueProvider.values (a first-commit interface
 // with get() only) and the obfuscated suspend call `c()` (4, 6, 7, 21), PushMessage and
 // PrinevikMessagingService's auth/notifications (11), the SMS DAO (22), and library internals under obfuscated names (1, 3, 9,
-// 10, 13-15, 20 and runWorker, the else branch: Compose's mutator, DataStore, channel flows,
-// Paging, Room's connection, WorkManager's worker wrapper). Move each back into SuspendingTask
+// 10, 13, 14, 20 and runWorker, the else branch: Compose's mutator, DataStore, channel flows,
+// Paging, WorkManager's worker wrapper). Move each back into SuspendingTask
 // (its `when` and its private functions) when they build, then delete this file.
 
 	// invoke(receiver): the `when (kind.toInt())` branches
@@ -23,7 +23,6 @@ package unnamed
 			11 -> handleNotification(second as PrinevikMessagingService, third as PushMessage)
 			13 -> runSyncLoop(receiver as is7, second as bc0, third as qb1)
 			14 -> handleLoadStates(first as wp4, second as dq3, third as zq4)
-			15 -> endTransaction(first as ut4, second as Ref.BooleanRef, third as Ref.ObjectRef<Throwable?>)
 			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
 			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
 			22 -> markSmsReviewed(second as PrinevikDatabase, third as String)
@@ -224,28 +223,6 @@ package unnamed
 			for (listener in presenter.f as Iterable<bq2>) {
 				listener.b()
 			}
-		}
-	}
-
-	// Releases the connection's transaction; a failure here is attached to an earlier error if there is one.
-	private fun endTransaction(connection: ut4, success: Ref.BooleanRef, failure: Ref.ObjectRef<Throwable?>) {
-		try {
-			// The counter is decremented before the SQL runs, so it drops even when END or
-			// ROLLBACK fails.
-			if (connection.c.decrementAndGet() == 0) {
-				connection.d = null
-			}
-			// Commits only when the caller marked success; every other path rolls back.
-			if (success.element) {
-				connection.b.execSQL("END TRANSACTION")
-			} else {
-				connection.b.execSQL("ROLLBACK TRANSACTION")
-			}
-		} catch (e: SQLException) {
-			// With no earlier failure, the SQLException propagates; otherwise it is only attached
-			// as suppressed, so the first error stays the one thrown.
-			val error = failure.element ?: throw e
-			error.addSuppressed(e)
 		}
 	}
 

@@ -86,6 +86,7 @@ class SuspendingTask : suspend (Any?) -> Any? {
 			5 -> saveAccount(third as DataFetcher)
 			8 -> tickDays(receiver as FlowCollector<Any?>, third as ZoneId)
 			12 -> loadLocked(third as GuardedLoader)
+			15 -> endTransaction(first as ut4, second as Ref.BooleanRef, third as Ref.ObjectRef<Throwable?>)
 			16 -> emitResult(receiver as FlowCollector<Any?>, third as ResultProvider)
 			17 -> emitFromFlow(receiver as FlowCollector<Any?>, third as aa0)
 			18 -> submitRequest(second as SaleReturnsViewModel, third as ReturnPreviewState)
@@ -247,6 +248,28 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		} finally {
 			// This runs even when beforeRun or the task throws.
 			session.afterRun?.perform()
+		}
+	}
+
+	// Releases the connection's transaction; a failure here is attached to an earlier error if there is one.
+	private fun endTransaction(connection: ut4, success: Ref.BooleanRef, failure: Ref.ObjectRef<Throwable?>) {
+		try {
+			// The counter is decremented before the SQL runs, so it drops even when END or
+			// ROLLBACK fails.
+			if (connection.c.decrementAndGet() == 0) {
+				connection.d = null
+			}
+			// Commits only when the caller marked success; every other path rolls back.
+			if (success.element) {
+				connection.b.execSQL("END TRANSACTION")
+			} else {
+				connection.b.execSQL("ROLLBACK TRANSACTION")
+			}
+		} catch (e: SQLException) {
+			// With no earlier failure, the SQLException propagates; otherwise it is only attached
+			// as suppressed, so the first error stays the one thrown.
+			val error = failure.element ?: throw e
+			error.addSuppressed(e)
 		}
 	}
 }
