@@ -131,11 +131,6 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
     }
 
     @Override
-    public float getDefaultValue() {
-        return 0.0f;
-    }
-
-    @Override
     public long getDurationNanos(final float velocity) {
         // The spline term is turned into milliseconds and truncated to a whole millisecond before
         // scaling to nanoseconds.

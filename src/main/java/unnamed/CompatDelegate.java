@@ -32,8 +32,9 @@ import unnamed.compatdelegate.RequestFactory;
 import unnamed.compatdelegate.RequestOptions;
 import unnamed.compatdelegate.ResultResolver;
 import unnamed.compatdelegate.TaggedEntry;
+import unnamed.compatdelegate.ValueWrapper;
 
-public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, DelegateSource, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
+public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, ValueWrapper, DelegateSource, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
 {
     public Object delegate;
 
@@ -551,5 +552,10 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
         holder.request = module;
         budgetValue.options = new RequestOptions(holder);
         return new ResultPair(budgetValue, 0);
+    }
+
+    @Override
+    public float getDefaultValue() {
+        return 0.0f;
     }
 }
