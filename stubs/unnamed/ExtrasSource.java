@@ -42,4 +42,9 @@ public class ExtrasSource {
     public Object third;
     public Object fourth;
     public Object fifth;
+
+    /** A qualified instance, as AppModuleRegistry's kind 3 asks for it: get(key). */
+    public Object getQualified(AnnotatedTypeKey key) {
+        return get(key);
+    }
 }

@@ -26,35 +26,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // More of CompatDelegate (the X.2 convention: never built directly). These members need names
 // no job needs yet (the camera preview view, the remote call's service proxy, the fling decay
-// spec, the Room connection opener, the barcode module request, pointer input, ListenableFuture's
-// completer, Compose stand-ins with typed fields); move them into CompatDelegate.java when those
-// build, then delete this file.
+// spec, the Room connection opener, pointer input, Compose stand-ins with typed fields); move them
+// into CompatDelegate.java when those build, then delete this file.
 public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, ConnectionOpener, ValueWrapper, SpecLookup, RemoteCallAction, DelegateSource, RequestFactory, TypeResolver, BarcodeInfo
 {
-    /**
-     * Entries are grouped first by category, in first-seen order, then by code in ascending order
-     * inside each group.
-     */
-    public void addEntry(final TaggedEntry entry) {
-        entry.getClass();
-        final byte category = entry.category;
-        final byte code = entry.code;
-        final LinkedHashMap map = (LinkedHashMap)this.delegate;
-        final Integer key = (int)category;
-        Object value;
-        if ((value = map.get(key)) == null) {
-            value = new TreeMap();
-            map.put(key, value);
-        }
-        final TreeMap treeMap = (TreeMap)value;
-        // An entry with the same code replaces the previous one.
-        if (treeMap.containsKey((int)code)) {
-            Objects.toString(treeMap.get(Integer.valueOf(code)));
-            entry.toString();
-        }
-        treeMap.put((int)code, entry);
-    }
-
     @Override
     public void attachPreview(final PreviewSurfaceRequest request) {
         // Off the main thread, the call is reposted to the main executor with the same request,
@@ -156,11 +131,6 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
     }
 
     @Override
-    public float getDefaultValue() {
-        return 0.0f;
-    }
-
-    @Override
     public long getDurationNanos(final float velocity) {
         // The spline term is turned into milliseconds and truncated to a whole millisecond before
         // scaling to nanoseconds.
@@ -248,25 +218,6 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
         return VelocityPacker.pack(((AxisVelocityTracker)tracker.xTracker).calculateVelocity(PackedVelocity.getX(maximumVelocity)), ((AxisVelocityTracker)tracker.yTracker).calculateVelocity(PackedVelocity.getY(maximumVelocity)));
     }
 
-    @Override
-    public ResultPair createRequest() {
-        final ChannelPair budgetValue = new ChannelPair((byte)11, false);
-        ModuleVariant budgetUpdate;
-        // The thick module variant is used when the module is available, otherwise the thin one.
-        if (BarcodeDetectorSupport.isDynamiteModuleAvailable()) {
-            budgetUpdate = ModuleVariant.TYPE_THICK;
-        }
-        else {
-            budgetUpdate = ModuleVariant.TYPE_THIN;
-        }
-        final ModuleRequest module = (ModuleRequest)this.delegate;
-        budgetValue.moduleType = budgetUpdate;
-        final OptionsHolder holder = new OptionsHolder();
-        holder.request = module;
-        budgetValue.options = new RequestOptions(holder);
-        return new ResultPair(budgetValue, 0);
-    }
-
     /**
      * The delegate holds the last state of each pointer that is down, keyed by pointer id, across
      * batches.
@@ -312,20 +263,5 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
 
     public void setRegion(final IntBounds bounds) {
         ((Region)this.delegate).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
-    }
-
-    @Override
-    public Object setResult(final ResultCompleter completer) {
-        final ListFutureState state = (ListFutureState)this.delegate;
-        // The completer can be set only once. A second call fails the state check.
-        Checks.checkState("The result can only set once!", state.completer == null);
-        state.completer = completer;
-        return "ListFuture[" + this + "]";
-    }
-
-
-    @Override
-    public Object getDelegate() {
-        return this.delegate;
     }
 }

@@ -24,7 +24,17 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
+import unnamed.compatdelegate.DelegateSource;
+import unnamed.compatdelegate.ListFutureState;
+import unnamed.compatdelegate.ModuleVariant;
+import unnamed.compatdelegate.OptionsHolder;
+import unnamed.compatdelegate.RequestFactory;
+import unnamed.compatdelegate.RequestOptions;
+import unnamed.compatdelegate.ResultResolver;
+import unnamed.compatdelegate.TaggedEntry;
+import unnamed.compatdelegate.ValueWrapper;
+
+public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, ValueWrapper, DelegateSource, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
 {
     public Object delegate;
 
@@ -485,5 +495,67 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
     @Override
     public Object produce(final StreamException ex) {
         return ((PayloadFactory)this.delegate).create(ex);
+    }
+
+    @Override
+    public Object setResult(final ResultCompleter completer) {
+        final ListFutureState state = (ListFutureState)this.delegate;
+        // The completer can be set only once. A second call fails the state check.
+        Checks.checkState("The result can only set once!", state.completer == null);
+        state.completer = completer;
+        return "ListFuture[" + this + "]";
+    }
+
+    @Override
+    public Object getDelegate() {
+        return this.delegate;
+    }
+
+    /**
+     * Entries are grouped first by category, in first-seen order, then by code in ascending order
+     * inside each group.
+     */
+    public void addEntry(final TaggedEntry entry) {
+        entry.getClass();
+        final byte category = entry.category;
+        final byte code = entry.code;
+        final LinkedHashMap map = (LinkedHashMap)this.delegate;
+        final Integer key = (int)category;
+        Object value;
+        if ((value = map.get(key)) == null) {
+            value = new TreeMap();
+            map.put(key, value);
+        }
+        final TreeMap treeMap = (TreeMap)value;
+        // An entry with the same code replaces the previous one.
+        if (treeMap.containsKey((int)code)) {
+            Objects.toString(treeMap.get(Integer.valueOf(code)));
+            entry.toString();
+        }
+        treeMap.put((int)code, entry);
+    }
+
+    @Override
+    public ResultPair createRequest() {
+        final ChannelPair budgetValue = new ChannelPair((byte)11, false);
+        ModuleVariant budgetUpdate;
+        // The thick module variant is used when the module is available, otherwise the thin one.
+        if (BarcodeDetectorSupport.isDynamiteModuleAvailable()) {
+            budgetUpdate = ModuleVariant.TYPE_THICK;
+        }
+        else {
+            budgetUpdate = ModuleVariant.TYPE_THIN;
+        }
+        final ModuleRequest module = (ModuleRequest)this.delegate;
+        budgetValue.moduleType = budgetUpdate;
+        final OptionsHolder holder = new OptionsHolder();
+        holder.request = module;
+        budgetValue.options = new RequestOptions(holder);
+        return new ResultPair(budgetValue, 0);
+    }
+
+    @Override
+    public float getDefaultValue() {
+        return 0.0f;
     }
 }
