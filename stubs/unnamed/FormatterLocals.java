@@ -1,11 +1,10 @@
 // Stand-in for the app's LocalFormatter composition local under the holder name FormatterLocals:
-// unprovided, it reads as the default formatter (ArabicLocaleFormatter.DEFAULT).
+// the same real local as ConfigHolder2.defaultConfig (see LocalFormatter), so the conflicts screen
+// reads the ArabicLocaleFormatter MainScreen provides.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
-
 public final class FormatterLocals {
-    public static final CompositionLocalKey LocalFormatter = new CompositionLocalKey(CompositionLocalKt.<Object>staticCompositionLocalOf(() -> ArabicLocaleFormatter.DEFAULT));
+    public static final CompositionLocalKey LocalFormatter = ConfigHolder2.defaultConfig;
 
     private FormatterLocals() {
     }

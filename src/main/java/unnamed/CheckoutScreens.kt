@@ -11,7 +11,7 @@ object CheckoutScreens {
     @JvmStatic
     @Composable
     fun checkoutContent(state: PosUiState, error: ErrorState?) {
-        val formatter = ArabicLocaleFormatter.DEFAULT
+        val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
         Column(Modifier.testTag("checkout-content")) {
             for (line in state.lines) {
                 Text(line.productName + " × " + formatter.formatNumberScaled(line.quantity))

@@ -20,7 +20,10 @@ public final class DifferenceLabel implements kotlin.jvm.functions.Function3<Obj
         String save = StringRes.text(R.string.sales_save, composer);
         if (this.difference != null) {
             long value = this.difference.value;
-            save = save + " (" + (Quantity.isPositive(value) ? "+" : "") + ArabicLocaleFormatter.DEFAULT.formatPlain(value) + ")";
+            // The app's formatter (ConfigHolder2's local), the default where nothing provided one.
+            Object provided = JoinedComposer.of(composer).consume(ConfigHolder2.defaultConfig);
+            ArabicLocaleFormatter formatter = provided instanceof ArabicLocaleFormatter ? (ArabicLocaleFormatter) provided : ArabicLocaleFormatter.DEFAULT;
+            save = save + " (" + (Quantity.isPositive(value) ? "+" : "") + formatter.formatPlain(value) + ")";
         }
         Texts.text(save, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return UnitValue.INSTANCE;

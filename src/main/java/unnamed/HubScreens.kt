@@ -34,7 +34,7 @@ object CashRowComposables {
             TextButton(onClick = { onBack.invoke() }) { Text(StringResources.stringRes(R.string.sales_back, JoinedComposer.of(currentComposer))) }
             val summary = data.summary
             if (summary != null) {
-                val formatter = ArabicLocaleFormatter.DEFAULT
+                val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
                 SwitchComposableLambda(formatter, summary, 24.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
             }
         }

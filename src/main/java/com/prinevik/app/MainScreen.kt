@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +18,8 @@ import com.prinevik.app.nav.UnlockScreen
 import com.prinevik.app.nav.ChangePasswordScreen
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
+import unnamed.DataSource
+import unnamed.shift
 import unnamed.AppThemeKt
 import unnamed.JoinedComposer
 import unnamed.w21
@@ -59,10 +63,8 @@ object MainScreen {
             val navController = rememberNavController()
             // While the app lock holds, its lock screen stands instead of the graph.
             val locked by activity.appLock.lockState.collectAsState()
-            // The screens read the number formatter from ConfigHolder2's local, which nothing above
-            // them provides (unprovided it reads as another kind's default): the app's formatter.
             val screens: @Composable () -> Unit = {
-                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                withFormatter {
                     // A session that demands a new password holds the user at its change (J04).
                     if (locked == true) UnlockScreen() else if (start.mustChangePassword) ChangePasswordScreen() else MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
                 }
@@ -72,6 +74,23 @@ object MainScreen {
             AppThemeKt.ThemeContainer(settings?.themeMode ?: ThemeMode.SYSTEM, settings?.colorPalette ?: ColorPalette.TEAL, false,
                 w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
+    }
+
+    /**
+     * The screens read the number formatter from ConfigHolder2's local, which nothing above them
+     * provides (unprovided it reads as another kind's default): the app's formatter over [content],
+     * in the business's currency (SAR until it is read) and the digits the settings choose.
+     */
+    @JvmStatic
+    @Composable
+    fun withFormatter(content: @Composable () -> Unit) {
+        val graph = AppStart.graph(LocalContext.current.applicationContext as PrinevikApplication)
+        val settings by remember(graph) { (graph.settingsSource.get() as ProgressListener).settings }.collectAsState(null)
+        val business by remember(graph) { (graph.dataSource.get() as DataSource).shift }.collectAsState(null)
+        val currency = business?.currency ?: ArabicLocaleFormatter.DEFAULT.currency
+        val eastern = settings?.easternArabicDigits == true
+        val formatter = remember(currency, eastern) { ArabicLocaleFormatter(currency, eastern) }
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter), content)
     }
 
     @JvmStatic

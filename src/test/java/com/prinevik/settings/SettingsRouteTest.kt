@@ -6,8 +6,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
+import com.prinevik.app.MainScreen
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import com.prinevik.app.nav.CheckoutRoute
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.cashRoutes
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ArabicLocaleFormatter
+import unnamed.CounterHolder
 import unnamed.DatabaseProvider
 import unnamed.MoreRoute
 import unnamed.Permission
@@ -107,6 +111,17 @@ class SettingsRouteTest {
         await { runBlocking { settings.settings.first().sendErrorReports } == false && switch()?.selected == false }
     }
 
+    /** J63: the eastern digits switched on in the settings reach the amounts a screen shows (the till's total). */
+    @Test
+    fun easternDigitsReachTheTillsAmounts() {
+        (graph.database.get() as DatabaseProvider).openDatabase("shop-0043")
+        val nav = openSettings(EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_SALE))
+        turnOnEasternDigits()
+        nav.navigate(CheckoutRoute)
+        val total = ArabicLocaleFormatter(CounterHolder("SAR", 2), true).formatAmountWithCurrency(0L)
+        await { ScreenReader.find("checkout") != null && ScreenReader.find(total) != null }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
     private val graph get() = AppStart.graph(app)
     private val announced = "تم تفعيل الأرقام المشرقية"
@@ -120,11 +135,14 @@ class SettingsRouteTest {
         lateinit var nav: NavHostController
         activity.setContent {
             val navController = rememberNavController().also { nav = it }
-            NavHost(navController, MoreRoute) {
-                salesRoutes(navController)
-                accountRoutes(navController)
-                accountScreenRoutes(navController)
-                cashRoutes(navController)
+            // Under the app's number formatter, as MainScreen shows the graph.
+            MainScreen.withFormatter {
+                NavHost(navController, MoreRoute) {
+                    salesRoutes(navController)
+                    accountRoutes(navController)
+                    accountScreenRoutes(navController)
+                    cashRoutes(navController)
+                }
             }
         }
         await { ScreenReader.find(app.getString(R.string.more_settings)) != null }

@@ -80,7 +80,7 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
         }
         CompositionLocalProvider(
             LocalViewModelStoreOwner provides owner,
-            ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT),
+            ConfigHolder2.defaultConfig.provides(appFormatter),
         ) {
             SubscriptionComposables.showContactDetails(subscriptionTitle, null, JoinedComposer.of(currentComposer), 0)
         }

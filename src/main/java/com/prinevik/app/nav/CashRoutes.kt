@@ -169,7 +169,7 @@ private fun CashScreen(viewModel: SyncViewModel) {
     Column(Modifier.testTag("cash")) {
         Text(context.getString(R.string.more_cash))
         if (figures != null) {
-            SwitchComposableLambda(ArabicLocaleFormatter.DEFAULT, figures, 24.toByte()).invoke(composer, 0)
+            SwitchComposableLambda(appFormatter, figures, 24.toByte()).invoke(composer, 0)
         }
         state.error?.let { Text(it, Modifier.testTag("cash-error")) }
         if (mayManage) {

@@ -49,7 +49,7 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
     // Hilt default), so the entry is given to it with the graph's factory as that default.
     composable<SyncConflictsRoute> { entry ->
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, ConfigHolder2.defaultConfig.provides(appFormatter)) {
             val viewModel = remember(owner) { graphViewModel(owner, ConflictViewModel::class) }
             ConflictsScreen(viewModel) { navController.popBackStack() }
         }

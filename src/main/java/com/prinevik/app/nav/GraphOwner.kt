@@ -12,6 +12,8 @@ import androidx.navigation.NavBackStackEntry
 import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
 
 /**
  * The entry as view-model owner whose default factory is the app graph's (GraphViewModelFactory),
@@ -31,3 +33,10 @@ private class GraphOwner(entry: NavBackStackEntry, override val defaultViewModel
     ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
     override val defaultViewModelCreationExtras: CreationExtras = entry.defaultViewModelCreationExtras
 }
+
+/**
+ * The number formatter MainScreen provides over the graph (ConfigHolder2's local: the business's
+ * currency, the digits the settings choose); the default formatter where nothing provided one.
+ */
+val appFormatter: ArabicLocaleFormatter
+    @Composable get() = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT

@@ -83,7 +83,7 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
     composable<HomeDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, DashboardViewModel::class) }
-        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(appFormatter)) {
             HomeDashboard(viewModel, navController)
         }
     }
@@ -94,7 +94,7 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
         val back = remember(navController) { BackAction(navController) }
         CompositionLocalProvider(
             LocalViewModelStoreOwner provides owner,
-            ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT),
+            ConfigHolder2.defaultConfig.provides(appFormatter),
         ) {
             ClosingReports.ClosingScreen(back, null, JoinedComposer.of(currentComposer), 0)
         }
@@ -106,7 +106,7 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
         val back = remember(navController) { BackAction(navController) }
         CompositionLocalProvider(
             LocalViewModelStoreOwner provides owner,
-            ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT),
+            ConfigHolder2.defaultConfig.provides(appFormatter),
         ) {
             ReportScreens.renderExportScreen(back, null, JoinedComposer.of(currentComposer), 0)
         }
@@ -248,9 +248,9 @@ private object HomeBar : Scope
 private fun DailyClosing(viewModel: DailyClosingViewModel) {
     val summary by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    val formatter = ArabicLocaleFormatter.DEFAULT
+    val formatter = appFormatter
     Column(Modifier.testTag("daily-closing")) {
-        ShareHost(viewModel, { scope, sheetVisible, snackbar ->
+        ShareHost(viewModel to formatter, { scope, sheetVisible, snackbar ->
             ShareClosingLambda(
                 viewModel, context, formatter, context.getString(R.string.voucher_share), scope, sheetVisible,
                 JoinedState.mutable(false), snackbar, context.getString(R.string.ds_export_failed),

@@ -73,7 +73,7 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
     // More menu's suppliers entry opens it.
     composable<SuppliersRoute> { entry ->
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
             val viewModel = remember(owner) { graphViewModel(owner, ReportBuilder2::class) }
             SupplierList(viewModel, navController)
         }
@@ -96,7 +96,7 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
     composable<CustomerDetailRoute> { entry ->
         val route = entry.toRoute<CustomerDetailRoute>()
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
             val viewModel = remember(owner) { graphViewModel(owner, CustomerViewModel::class) }
             CustomerAccountScreen(viewModel, route.customerId, navController)
         }
@@ -126,7 +126,8 @@ private fun SupplierList(viewModel: ReportBuilder2, navController: NavController
     val rowState = remember { mutableStateOf<Any?>(null) }
     val selection = remember { mutableStateOf<Any?>(null) }
     val context = LocalContext.current
-    val body = remember(viewModel) {
+    val formatter = appFormatter
+    val body = remember(viewModel, formatter) {
         val add = object : Computable {
             override fun compute(): Any? = navController.navigate(SupplierEditorRoute(null))
         }
@@ -136,7 +137,7 @@ private fun SupplierList(viewModel: ReportBuilder2, navController: NavController
             Unit
         }
         SuppliersScreenContent(
-            viewModel, ThemeColors(), items, add, open, ArabicLocaleFormatter.DEFAULT,
+            viewModel, ThemeColors(), items, add, open, formatter,
             JoinedState.of(rowState), JoinedState.of(uiState), JoinedState.of(canEdit), JoinedState.of(selection),
         )
     }
@@ -220,7 +221,7 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
     val pages = remember(viewModel, customerId) { viewModel.businessState.onSubscription { viewModel.customerId.value = customerId } }
     val lines = PagingCollector.collect(pages, currentComposer)
     val context = LocalContext.current
-    val formatter = ArabicLocaleFormatter.DEFAULT
+    val formatter = appFormatter
     val session = remember(context) { (AppStart.graph(context.applicationContext as PrinevikApplication).productSource.get() as ProductSource).state }.collectAsState()
     val shop = viewModel.businessName.collectAsState()
     val menu = remember { JoinedState.mutable(false) }

@@ -76,7 +76,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     // The product catalogue (J31): list, search, stock filters and the selected product's side pane.
     composable<ProductsDestination> { entry ->
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
             val viewModel = remember(owner) { graphViewModel(owner, CatalogViewModel::class) }
             Catalogue(viewModel, twoPane = true, navController)
         }
@@ -84,7 +84,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     // The low-stock alert's destination: the catalogue with its low-stock filter chosen.
     composable<LowStockDestination> { entry ->
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
             val viewModel = remember(owner) { graphViewModel(owner, CatalogViewModel::class).also { it.onFilterChange(Format.LOW_STOCK) } }
             Catalogue(viewModel, twoPane = false, navController)
         }
@@ -95,7 +95,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     composable<ProductDetailRoute> { entry ->
         val route = entry.toRoute<ProductDetailRoute>()
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
             val catalog = remember(owner) { graphViewModel(owner, CatalogViewModel::class) }
             val permissions = catalog.permissions.collectAsState()
             val back = remember(navController) { Back(navController) }
@@ -111,7 +111,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     // detail page's edit opens; a save goes back to the page before.
     composable<ProductEditorRoute> { entry ->
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
             // Made with the entry's extras: the view model reads the product from the route.
             val viewModel = remember(owner) { ViewModelProvider.create(owner)[ProductEditViewModel::class] }
             ProductEditor(viewModel, navController)
@@ -121,7 +121,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     composable<StockAdjustmentRoute> { entry ->
         val route = entry.toRoute<StockAdjustmentRoute>()
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
             val viewModel = remember(owner) { graphViewModel(owner, InventoryViewModel::class).also { it.load(route.productId) } }
             StockCount(viewModel, navController)
         }
@@ -129,7 +129,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     // The product import (J37, ImportDialogsKt.ImportScreen over the graph's ImportViewModel): the catalogue's menu.
     composable<ProductImportRoute> { entry ->
         val owner = graphOwner(entry)
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides ArabicLocaleFormatter.DEFAULT) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
             val back = remember(navController) {
                 object : ContentLambda {
                     override fun invoke(): Any? {
@@ -162,8 +162,9 @@ private fun StockCount(viewModel: InventoryViewModel, navController: NavControll
     LaunchedEffect(state.value.saved) {
         if (state.value.saved) navController.popBackStack()
     }
-    val body = remember(viewModel, state) {
-        ScreenLambda(ThemeColors(), ArabicLocaleFormatter.DEFAULT, viewModel, confirmVisible, JoinedState.of(state), 1.toByte())
+    val formatter = appFormatter
+    val body = remember(viewModel, state, formatter) {
+        ScreenLambda(ThemeColors(), formatter, viewModel, confirmVisible, JoinedState.of(state), 1.toByte())
     }
     Column(Modifier.testTag("stock-count")) {
         body.invoke(UiValue("PaddingValues"), JoinedComposer.of(currentComposer), 0)
@@ -259,14 +260,15 @@ private fun CatalogueMenu(viewModel: CatalogViewModel, navController: NavControl
     val open = remember { mutableStateOf(false) }
     val pending = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
+    val formatter = appFormatter
     // The product export's workbook: DataExport.exportProducts writes the products into it (ProductWorkbookExporter).
     val products = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), { uri: Any? ->
         if (uri is Uri) DataExport(context).exportProducts(ProductWorkbookExporter(context, uri, AppStart.graph(context.applicationContext as PrinevikApplication).database.get() as DatabaseProvider),
-            SaveActionClick.FILE_NAME, ArabicLocaleFormatter.DEFAULT.currency, "xlsx")
+            SaveActionClick.FILE_NAME, formatter.currency, "xlsx")
     })
     // The stock export's document: the first commit's answer to it (TaskDispatcher kind 14) writes the pending export.
     val stock = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"),
-        TaskDispatcher(fb1.of(scope), JoinedState.of(pending), context, viewModel, ArabicLocaleFormatter.DEFAULT, 14.toByte()))
+        TaskDispatcher(fb1.of(scope), JoinedState.of(pending), context, viewModel, formatter, 14.toByte()))
     Button(onClick = { open.value = !open.value }) { Text(context.getString(R.string.products_more)) }
     if (open.value) {
         val items = remember(viewModel) {

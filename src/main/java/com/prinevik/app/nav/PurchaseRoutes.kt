@@ -54,7 +54,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         // Made with the entry's extras: the view model reads the purchase from the route.
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[PurchaseViewModel::class] }
-        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(appFormatter)) {
             PurchaseScreen(viewModel)
         }
     }
@@ -66,7 +66,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
         // Made with the entry's extras: the view model reads the product it was opened for from the route.
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[OrderSummaryViewModel::class] }
         val back = remember(navController) { bq2 { navController.popBackStack(); Unit } }
-        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(appFormatter)) {
             // Changed bit 0 set: the screen keeps the view model given instead of looking one up.
             PurchaseScreens.reviewScreen(1, back, JoinedComposer.of(currentComposer), viewModel)
         }
@@ -80,7 +80,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
         val back = remember(navController) { bq2 { navController.popBackStack(); Unit } }
         val new = remember(navController) { bq2 { navController.navigate(PurchaseEditorRoute(null)); Unit } }
         val open = remember(navController) { dq2 { id -> navController.navigate(PurchaseDetailRoute(id as String)); Unit } }
-        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(appFormatter)) {
             PurchaseScreens.exportDialog(back, new, open, viewModel, JoinedComposer.of(currentComposer), 1)
         }
     }
@@ -91,7 +91,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         // Made with the entry's extras: the view model reads the supplier from the route.
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[CashSessionViewModel::class] }
-        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(appFormatter)) {
             SupplierLedger(viewModel, navController)
         }
     }
@@ -111,7 +111,7 @@ private fun PurchaseScreen(viewModel: PurchaseViewModel) {
     val photo = remember { mutableStateOf<Any?>(null) }
     val context = LocalContext.current
     val content = ContentLambda4(
-        ThemeColors(), JoinedState.of(settle), viewModel, context, JoinedState.of(purchase), ArabicLocaleFormatter.DEFAULT,
+        ThemeColors(), JoinedState.of(settle), viewModel, context, JoinedState.of(purchase), appFormatter,
         JoinedState.of(photo), JoinedState.of(methods), JoinedState.of(digits),
     )
     Column(Modifier.testTag("purchase")) {
@@ -134,8 +134,8 @@ private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavCo
     val showActions = viewModel.summaryFlow.collectAsState()
     val items = PagingCollector.collect(viewModel.statusFlow, currentComposer)
     val context = LocalContext.current
-    val formatter = ArabicLocaleFormatter.DEFAULT
-    val row = remember(items, navController) {
+    val formatter = appFormatter
+    val row = remember(items, navController, formatter) {
         // A tapped entry hands on its source's id: a purchase's or a payment voucher's.
         val openPurchase = Processor { id -> navController.navigate(PurchaseDetailRoute(id as String)) }
         val openPayment = Processor { id -> navController.navigate(VoucherDetailRoute(id as String)) }

@@ -175,7 +175,7 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             // Made with the entry's extras: the view model reads its sale from the route.
             val viewModel = remember(owner) { ViewModelProvider.create(owner)[SaleReturnsViewModel::class] }
-            SaleReturnsScreen(viewModel, ArabicLocaleFormatter.DEFAULT)
+            SaleReturnsScreen(viewModel, appFormatter)
         }
     }
     // A sale's detail (J29): the sale's summary (ComposableSwitchLambda kind 0) over the sale read
@@ -206,9 +206,10 @@ fun Checkout(viewModel: CheckoutViewModel) {
     val context = LocalContext.current
     val drafts = remember { JoinedState.mutable(false) }
     val held = remember(viewModel) { (viewModel.animator.second as HeldSalesSource).observeHeld() }.collectAsState(emptyList()).value
-    // The screens format amounts with the number formatter local, in the shop's currency.
+    // The screens format amounts with the number formatter local, in the shop's currency and the app's digits.
     val currency = viewModel.pricingConfig.collectAsState().value.currency
-    val formatter = remember(currency) { ArabicLocaleFormatter(currency, false) }
+    val eastern = appFormatter.arabicDigits
+    val formatter = remember(currency, eastern) { ArabicLocaleFormatter(currency, eastern) }
     // The sheet reads material3's Typography from the typography local, where the theme puts the
     // stand-in's own; it gets a Typography whose roles are plain styles (nothing is drawn).
     val typography = remember { TextStyle().let { t -> Typography(t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t) } }
@@ -370,9 +371,10 @@ private fun SaleScreen(saleId: String, repository: SaleRepository, mayReturn: Bo
 @Composable
 private fun SaleShareSheet(detail: JoinedState) {
     val context = LocalContext.current
-    ShareHost(detail, { scope, sheetVisible, snackbar ->
+    val formatter = appFormatter
+    ShareHost(detail to formatter, { scope, sheetVisible, snackbar ->
         ShareClosingLambda(
-            scope, sheetVisible, detail, JoinedState.mutable(false), context, ArabicLocaleFormatter.DEFAULT,
+            scope, sheetVisible, detail, JoinedState.mutable(false), context, formatter,
             context.getString(R.string.voucher_share), snackbar, context.getString(R.string.ds_export_failed),
         )
     }) { sheetVisible ->
@@ -438,7 +440,7 @@ private fun PriceCheck(repository: ProductRepository, showCost: Boolean) {
     val code = remember { mutableStateOf("") }
     val scanning = remember { mutableStateOf(false) }
     val found = produceState<PriceCheckResult?>(null, code.value) { value = if (code.value.isBlank()) null else repository.priceCheck(code.value) }.value
-    val formatter = ArabicLocaleFormatter.DEFAULT
+    val formatter = appFormatter
     Column(Modifier.testTag("price-check")) {
         Text(context.getString(R.string.sales_pc_title))
         OutlinedTextField(code.value, { code.value = it }, Modifier.testTag("price-check-code"), label = context.getString(R.string.products_barcode))

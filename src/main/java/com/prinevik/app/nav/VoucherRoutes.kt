@@ -56,8 +56,9 @@ fun NavGraphBuilder.voucherRoutes(navController: NavController) {
 private fun VoucherScreen(viewModel: ScreenModel, uiState: StateFlow<*>, kind: Byte, tag: String) {
     val state = uiState.collectAsState()
     val scope = rememberCoroutineScope()
-    val body = remember(viewModel, scope, state) {
-        ComposeScreenBlock(ThemeColors(), JoinedState.of(state), ArabicLocaleFormatter.DEFAULT, viewModel, scope, JoinedState.mutable(null), kind)
+    val formatter = appFormatter
+    val body = remember(viewModel, scope, state, formatter) {
+        ComposeScreenBlock(ThemeColors(), JoinedState.of(state), formatter, viewModel, scope, JoinedState.mutable(null), kind)
     }
     Column(Modifier.testTag(tag)) {
         body.invoke(UiValue("BoxScope"), JoinedComposer.of(currentComposer), 0)
