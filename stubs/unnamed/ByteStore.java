@@ -1,4 +1,4 @@
-// Stand-in for Okio's Buffer (okio, not in this build), as far as called: bytes appended at the
+// Stand-in for Okio's Buffer (under the name the first commit gives it), as far as called: bytes appended at the
 // end and read from the front; size is how many are held.
 package unnamed;
 

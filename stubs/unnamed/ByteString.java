@@ -1,4 +1,4 @@
-// Stand-in for Okio's ByteString (okio, not in this build), as far as its shrunk copy calls it:
+// Stand-in for Okio's ByteString (under the name the first commit gives it), as far as its shrunk copy calls it:
 // an immutable run of bytes.
 package unnamed;
 
