@@ -1,5 +1,5 @@
-// Stands in for okio's Timeout under the shrunk name the first commit gives it (okio is not in this
-// build): d sets the deadline, g the timeout, f throws once the deadline has passed. NoOpTimer, the
+// Stands in for okio's Timeout under the shrunk name the first commit gives it:
+// d sets the deadline, g the timeout, f throws once the deadline has passed. NoOpTimer, the
 // one subclass, does none of these.
 package unnamed;
 
