@@ -4,7 +4,8 @@
 // libraries; these constructors only keep what they are given, and no file declares these types or
 // shows what is called on them: the report source of kind 25 (its loadReport waits in
 // Animator.2.kt), a base image source (29), an HTTP request builder and client (18) and the
-// fragment screen manager whose lifecycle listeners kind 15 keeps.
+// fragment screen manager whose lifecycle listeners kind 15 keeps (its dispatch* members read the
+// manager's host, parent fragment and that parent's manager's dispatcher, the members below).
 package unnamed.animator
 
 interface ReportRepository
@@ -15,7 +16,30 @@ interface RequestBuilder
 
 interface NetworkClient
 
-interface ScreenManager
+interface ScreenManager {
+    val host: ScreenHost
+    val parent: ScreenParent?
+    val lifecycleDispatcher: unnamed.Animator
+}
+
+/** The fragment host (its context) and a parent fragment (its parent fragment manager), as kind 15 reads them. */
+interface ScreenHost {
+    val context: android.content.Context
+}
+
+interface ScreenParent {
+    fun parentManager(): ScreenManager
+}
+
+/**
+ * What R8 left of kind 15's call to a registered lifecycle callback (the entries of its
+ * CopyOnWriteArrayList, which nothing here adds): no file shows its body, so it does nothing.
+ */
+object LifecycleListeners {
+    @JvmStatic
+    fun notifyRemoved() {
+    }
+}
 
 /** Kind 22: androidx.collection's MutableObjectIntMap (the real one), under the name Animator gives it. */
 typealias ObjectIntMap = androidx.collection.MutableObjectIntMap<Any?>

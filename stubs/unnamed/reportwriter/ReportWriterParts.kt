@@ -19,14 +19,17 @@ typealias ValueHolder = androidx.compose.runtime.State<*>
 class LocationCache
 
 /** Kind 17: the Firebase app and its installations client, kept with FirebaseMessaging. */
-interface AppHandle
+interface AppHandle {
+    val options: AppOptions
+    fun checkNotDeleted()
+}
 
 interface InstallationsClient
 
 /** Kind 11: the text-input session host and the mutex its sessions take. */
 interface SessionHost
 
-class SessionMutex
+class SessionMutex : kotlinx.coroutines.sync.Mutex by kotlinx.coroutines.sync.Mutex()
 
 /** Kind 14: the CameraX camera node and surface processor kept by name. */
 interface CameraNode
@@ -49,3 +52,41 @@ object DrawableResources {
 object ColorResources {
     fun getColorStateList(context: Context, resourceId: Int): ColorStateList? = context.getColorStateList(resourceId)
 }
+
+/** Kind 11's sessions: Compose's platform text input session as replaceSession and clearSession use it. */
+interface InputSession {
+    fun stop()
+    fun setHost(host: HostBinding)
+    suspend fun join()
+}
+
+/** The host a stopped session is handed back to (its session host, kept as given). */
+class HostBinding(@JvmField val host: SessionHost)
+
+/** Kind 17: the Firebase app's options the topic call reads (FirebaseOptions' project id and API key). */
+interface AppOptions {
+    val projectId: String?
+    val apiKey: String?
+}
+
+/** The topic call's outlined failure: an IOException with the message given. */
+object IoErrors {
+    @JvmStatic
+    fun fail(message: String) {
+        throw java.io.IOException(message)
+    }
+}
+
+/** ResourcesCompat's font read (the app fonts under res/font), handing on to the platform's. */
+object FontResources {
+    @JvmStatic
+    fun getFont(context: Context, fontId: Int): android.graphics.Typeface? = context.resources.getFont(fontId)
+}
+
+/** Kind 3: the listeners kept by key (get and put as removeListener calls them) and a listener. */
+interface ListenerMap {
+    fun get(key: String): Any?
+    fun put(key: String, value: Any?): Any?
+}
+
+interface ChangeObserver

@@ -4,15 +4,14 @@ package unnamed
 // kinds wait for names no file declares: SerializerCache, EmojiSpanCollector, SnapOffsetProvider,
 // ItemPolicy, TimeSource, ImageSource (and ResultCallback's onEvent); ReportRepository, ReportQuery,
 // ReportTotals, ReportResult, PaymentLines, PaymentSummary, EntryOrder, DerivedComparator (kind 25,
-// loadReport); ScreenManager, parentManager, LifecycleListeners (15, the dispatch* members);
-// ValueOwner/ValueSnapshot/States (20); RequestBuilder, NetworkClient, ClientResponse (18);
+// loadReport); ValueOwner/ValueSnapshot/States (20); RequestBuilder, NetworkClient, ClientResponse (18);
 // BaseImageSource, ImageFrame, TagBundle (29); KeySelector.keyOf (22); SerializerFactory's
 // TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); the
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
 // AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask,
 // CctBackendFactory (datatransport). Move each back into Animator's class when they build, then
-// delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29 and append are in, over the
-// parts in unnamed.animator.) The class line as the first commit has it:
+// delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29, append and kind 15's
+// dispatch* members are in, over the parts in unnamed.animator.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
 import android.content.ComponentName
@@ -113,218 +112,6 @@ import java.util.concurrent.Executor
                 first = state
                 second = ReadOnlyFlow(state, 0.toByte())
             }
-        }
-    }
-
-    fun dispatchPreAttached(recursive: Boolean) {
-        val manager = second as ScreenManager
-        val hostContext = manager.host.context
-        val parent = manager.parent
-        if (parent != null) {
-            // Ancestors are notified first, always with recursive set to true, before this
-            // manager's own listener list is examined.
-            parent.parentManager().lifecycleDispatcher.dispatchPreAttached(true)
-        }
-        // The iterator reads a snapshot of the CopyOnWriteArrayList. An empty list does nothing,
-        // and a null first entry throws whatever recursive is.
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchCreated(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchCreated(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchDestroyed(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchDestroyed(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchDetached(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchDetached(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchPaused(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchPaused(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchAttached(recursive: Boolean) {
-        val manager = second as ScreenManager
-        val hostContext = manager.host.context
-        val parent = manager.parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchAttached(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchPreCreated(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchPreCreated(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchResumed(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchResumed(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchSaveInstanceState(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchSaveInstanceState(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchStarted(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchStarted(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchStopped(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchStopped(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchViewCreated(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchViewCreated(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
         }
     }
 
@@ -1018,22 +805,5 @@ import java.util.concurrent.Executor
             image, Size(image.getWidth(), image.getHeight()),
             ImageInfoWrapper(ImageMeta(image.imageInfo().timestamp(), null, tags))
         )
-    }
-
-    fun dispatchActivityCreated(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchActivityCreated(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.animator.BaseImageSource
 import unnamed.animator.CaptureMetadata
+import unnamed.animator.LifecycleListeners
 import unnamed.animator.NetworkClient
 import unnamed.animator.ObjectIntMap
 import unnamed.animator.ObjectIntMaps
@@ -266,5 +267,234 @@ class Animator {
         val metadata = CaptureMetadata()
         metadata.mirrored = false
         second = metadata
+    }
+
+    fun dispatchPreAttached(recursive: Boolean) {
+        val manager = second as ScreenManager
+        val hostContext = manager.host.context
+        val parent = manager.parent
+        if (parent != null) {
+            // Ancestors are notified first, always with recursive set to true, before this
+            // manager's own listener list is examined.
+            parent.parentManager().lifecycleDispatcher.dispatchPreAttached(true)
+        }
+        // The iterator reads a snapshot of the CopyOnWriteArrayList. An empty list does nothing,
+        // and a null first entry throws whatever recursive is.
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchCreated(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchCreated(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchDestroyed(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchDestroyed(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchDetached(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchDetached(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchPaused(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchPaused(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchAttached(recursive: Boolean) {
+        val manager = second as ScreenManager
+        val hostContext = manager.host.context
+        val parent = manager.parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchAttached(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchPreCreated(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchPreCreated(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchResumed(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchResumed(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchSaveInstanceState(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchSaveInstanceState(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchStarted(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchStarted(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchStopped(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchStopped(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchViewCreated(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchViewCreated(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchActivityCreated(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchActivityCreated(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
     }
 }

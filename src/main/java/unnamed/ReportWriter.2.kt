@@ -5,17 +5,18 @@ package unnamed
 // the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
 // deep-link toString, the size trims, kind 21's bulk price plan and kind 22's price update, and,
 // over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
-// and 18, the tinted drawable and colour reads, and the paging load-state slots over LoadStatusSet and
-// LoadKind). The class line was
+// and 18, the tinted drawable and colour reads, the paging load-state slots over LoadStatusSet and
+// LoadKind, the text-input session swap (replaceSession, clearSession), removeListener, the topic
+// call's reportOperationError and loadFont). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
 // declared nowhere). They wait for: the app fonts and
-// AppCompat resources (FontResources, ContextBinding, DrawableManager, FontCallback); CameraX
+// AppCompat resources (ContextBinding, FontResources.TYPED_VALUE/loadFont, DrawableManager, FontCallback); CameraX
 // (the camera handle's and node's members, SurfaceLink, OutputOptions, ImageConfig, AspectRatios,
-// ResolutionHelper, CameraLog, ...); Firebase (IoErrors, TaskAwait, RequestTracker); WorkManager's
+// ResolutionHelper, CameraLog, ...); Firebase (TaskAwait, RequestTracker); WorkManager's
 // foreground events; navigation's StoreOwner/InitializerSets; Compose's
-// thread map and input session (ThreadValueMap, InputSession). Put each member back
+// thread map (ThreadValueMap). Put each member back
 // into ReportWriter.kt when it builds, then delete this file.
 private class ReportWriterParked {
 
@@ -201,36 +202,6 @@ private class ReportWriterParked {
         // Invalidating the input edge closes every output built here.
         inputEdge.invalidatedListeners.add(closer)
         return tertiary as OutputMap
-    }
-
-    // Stops the current session, waits for it and installs `session` in its place.
-    suspend fun replaceSession(session: InputSession): Boolean {
-        val mutex = secondary as SessionMutex
-        mutex.lock()
-        try {
-            val current = tertiary as InputSession?
-            current?.stop()
-            current?.setHost(HostBinding(primary as SessionHost))
-            // The old session is stopped and joined before the new one is stored, so under the
-            // mutex at most one session is installed and running.
-            if (current != null) {
-                current.join()
-            }
-            tertiary = session
-            return true
-        } finally {
-            mutex.unlock(null)
-        }
-    }
-
-    fun removeListener() {
-        val listeners = primary as ListenerMap
-        val key = secondary as String
-        val list = listeners.get(key) as MutableList<Any?>?
-        list?.remove(tertiary as ChangeObserver?)
-        if (list != null && !list.isEmpty()) {
-            listeners.put(key, list)
-        }
     }
 
     /**
@@ -583,87 +554,6 @@ private class ReportWriterParked {
         }
     }
 
-    suspend fun clearSession(session: InputSession) {
-        val mutex = secondary as SessionMutex
-        mutex.lock()
-        try {
-            // Only the session currently installed is cleared, so a finishing older session cannot
-            // remove its replacement.
-            if (session === tertiary as InputSession?) {
-                tertiary = null
-            }
-        } finally {
-            mutex.unlock(null)
-        }
-    }
-
-    @Throws(IOException::class)
-    fun reportOperationError(topic: String, authToken: String?, installationId: String?, topicOperation: String) {
-        val app = secondary as AppHandle
-        if (authToken != null && installationId != null) {
-            app.checkNotDeleted()
-            val options = app.options
-            val projectId = options.projectId
-            app.checkNotDeleted()
-            val apiKey = options.apiKey
-            if (projectId != null) {
-                val url = URL(
-                    "https://fcmregistrations.googleapis.com/v1/projects/" + projectId +
-                        "/registrations/" + installationId + "/topicSubscriptions/" + topic + ":" + topicOperation
-                )
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    url.toString()
-                }
-                val urlConnection = url.openConnection() as HttpURLConnection
-                urlConnection.requestMethod = "POST"
-                urlConnection.setRequestProperty("x-goog-api-key", apiKey)
-                urlConnection.setRequestProperty("x-goog-firebase-installations-auth", authToken)
-                // POST with no request body; the topic operation is carried in the URL.
-                urlConnection.doOutput = false
-                var responseCode = 0
-                var responseMessage: String? = null
-                // Any I/O failure while reading the response is reported as SERVICE_NOT_AVAILABLE.
-                try {
-                    responseCode = urlConnection.responseCode
-                    responseMessage = urlConnection.responseMessage
-                } catch (e: IOException) {
-                    throw IOException("SERVICE_NOT_AVAILABLE", e)
-                } finally {
-                    // Both streams are closed and the connection dropped whatever the outcome.
-                    try {
-                        val inputStream = urlConnection.inputStream
-                        inputStream?.close()
-                    } catch (ignore: IOException) {
-                    }
-                    try {
-                        val errorStream = urlConnection.errorStream
-                        errorStream?.close()
-                    } catch (ignore: IOException) {
-                    }
-                    urlConnection.disconnect()
-                }
-                // 2xx is success. 403 and 404 fail with the server message, other codes below 500
-                // fail with the code, and 500 and above fail as INTERNAL_SERVER_ERROR.
-                if (responseCode in 200..299) {
-                    Log.isLoggable("FirebaseMessaging", 3)
-                    return
-                }
-                if (responseCode == 404 || responseCode == 403) {
-                    Log.isLoggable("FirebaseMessaging", 3)
-                    throw IOException("Topic $topicOperation failed: $responseMessage")
-                }
-                if (responseCode < 500) {
-                    throw IOException("Topic $topicOperation failed with status: $responseCode")
-                }
-                IoErrors.fail("INTERNAL_SERVER_ERROR")
-                return
-            }
-            IoErrors.fail("Project ID or API Key is missing")
-            return
-        }
-        IoErrors.fail("FIS auth token or FIS ID is empty")
-    }
-
     // Runs the pending task at once, then posts a fresh one to the front of the main queue.
     fun postEvent(event: ForegroundEvent) {
         val pending = tertiary as ForegroundTask?
@@ -752,15 +642,6 @@ private class ReportWriterParked {
                 }
             }
             return sizesByRatio
-        }
-
-        /**
-         * Any failure while loading the font falls back to the given typeface.
-         */
-        @JvmStatic
-        fun loadFont(context: Context, fontId: Int, fallback: Typeface): Typeface {
-            val typeface = runCatching { FontResources.getFont(context, fontId) }.getOrNull()
-            return typeface ?: fallback
         }
 
     }

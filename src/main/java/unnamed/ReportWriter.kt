@@ -46,6 +46,12 @@ import unnamed.UnitPriceChange as VariantPriceChange
 import unnamed.UnitPrices as Prices
 import unnamed.ValidationError as ErrorReason
 import unnamed.reportwriter.AppHandle
+import unnamed.reportwriter.ChangeObserver
+import unnamed.reportwriter.FontResources
+import unnamed.reportwriter.HostBinding
+import unnamed.reportwriter.InputSession
+import unnamed.reportwriter.IoErrors
+import unnamed.reportwriter.ListenerMap
 import unnamed.reportwriter.CameraHandle
 import unnamed.reportwriter.CameraNode
 import unnamed.reportwriter.CaptureSession
@@ -373,6 +379,15 @@ class ReportWriter {
         fun obtain(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int): ReportWriter {
             return ReportWriter(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0))
         }
+
+        /**
+         * Any failure while loading the font falls back to the given typeface.
+         */
+        @JvmStatic
+        fun loadFont(context: Context, fontId: Int, fallback: Typeface): Typeface {
+            val typeface = runCatching { FontResources.getFont(context, fontId) }.getOrNull()
+            return typeface ?: fallback
+        }
     }
 
     fun hasChanged(): Boolean {
@@ -484,5 +499,116 @@ class ReportWriter {
         primary = statuses.refresh
         tertiary = statuses.append
         secondary = statuses.prepend
+    }
+
+    // Stops the current session, waits for it and installs `session` in its place.
+    suspend fun replaceSession(session: InputSession): Boolean {
+        val mutex = secondary as SessionMutex
+        mutex.lock()
+        try {
+            val current = tertiary as InputSession?
+            current?.stop()
+            current?.setHost(HostBinding(primary as SessionHost))
+            // The old session is stopped and joined before the new one is stored, so under the
+            // mutex at most one session is installed and running.
+            if (current != null) {
+                current.join()
+            }
+            tertiary = session
+            return true
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    fun removeListener() {
+        val listeners = primary as ListenerMap
+        val key = secondary as String
+        val list = listeners.get(key) as MutableList<Any?>?
+        list?.remove(tertiary as ChangeObserver?)
+        if (list != null && !list.isEmpty()) {
+            listeners.put(key, list)
+        }
+    }
+
+    suspend fun clearSession(session: InputSession) {
+        val mutex = secondary as SessionMutex
+        mutex.lock()
+        try {
+            // Only the session currently installed is cleared, so a finishing older session cannot
+            // remove its replacement.
+            if (session === tertiary as InputSession?) {
+                tertiary = null
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun reportOperationError(topic: String, authToken: String?, installationId: String?, topicOperation: String) {
+        val app = secondary as AppHandle
+        if (authToken != null && installationId != null) {
+            app.checkNotDeleted()
+            val options = app.options
+            val projectId = options.projectId
+            app.checkNotDeleted()
+            val apiKey = options.apiKey
+            if (projectId != null) {
+                val url = URL(
+                    "https://fcmregistrations.googleapis.com/v1/projects/" + projectId +
+                        "/registrations/" + installationId + "/topicSubscriptions/" + topic + ":" + topicOperation
+                )
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    url.toString()
+                }
+                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection.requestMethod = "POST"
+                urlConnection.setRequestProperty("x-goog-api-key", apiKey)
+                urlConnection.setRequestProperty("x-goog-firebase-installations-auth", authToken)
+                // POST with no request body; the topic operation is carried in the URL.
+                urlConnection.doOutput = false
+                var responseCode = 0
+                var responseMessage: String? = null
+                // Any I/O failure while reading the response is reported as SERVICE_NOT_AVAILABLE.
+                try {
+                    responseCode = urlConnection.responseCode
+                    responseMessage = urlConnection.responseMessage
+                } catch (e: IOException) {
+                    throw IOException("SERVICE_NOT_AVAILABLE", e)
+                } finally {
+                    // Both streams are closed and the connection dropped whatever the outcome.
+                    try {
+                        val inputStream = urlConnection.inputStream
+                        inputStream?.close()
+                    } catch (ignore: IOException) {
+                    }
+                    try {
+                        val errorStream = urlConnection.errorStream
+                        errorStream?.close()
+                    } catch (ignore: IOException) {
+                    }
+                    urlConnection.disconnect()
+                }
+                // 2xx is success. 403 and 404 fail with the server message, other codes below 500
+                // fail with the code, and 500 and above fail as INTERNAL_SERVER_ERROR.
+                if (responseCode in 200..299) {
+                    Log.isLoggable("FirebaseMessaging", 3)
+                    return
+                }
+                if (responseCode == 404 || responseCode == 403) {
+                    Log.isLoggable("FirebaseMessaging", 3)
+                    throw IOException("Topic $topicOperation failed: $responseMessage")
+                }
+                if (responseCode < 500) {
+                    throw IOException("Topic $topicOperation failed with status: $responseCode")
+                }
+                IoErrors.fail("INTERNAL_SERVER_ERROR")
+                return
+            }
+            IoErrors.fail("Project ID or API Key is missing")
+            return
+        }
+        IoErrors.fail("FIS auth token or FIS ID is empty")
     }
 }

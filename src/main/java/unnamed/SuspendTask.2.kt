@@ -2,115 +2,16 @@ package unnamed
 
 // More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 2
 // (SyncManager's sign-out with the server), kind 6 (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
-// held), kind 19 (the supplier form's save), kind 20 (a refresh after a job) and kind 11 (Room's BEGIN), moved aside unchanged while those build. Each waits
+// held), kind 19 (the supplier form's save), kind 20 (a refresh after a job), kind 11 (Room's BEGIN), kind 0 (scrolling),
+// kind 18 (DataStore's queue drain) and kind 21 (Room's invalidation refresh), moved aside unchanged while those build. Each waits
 // for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3, HomeViewModel 7 and 8,
 // SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17; the library kinds:
-// scrolling 0, anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
-// indicator 10, the work queue 18, the invalidation refresh 21). Put each block
+// anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
+// indicator 10). Put each block
 // back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
 // delete this file.
 private class SuspendTask2Parked {
-    // drainQueue (kind 18), after submitEntry:
-    /**
-     * Receives items from the queue channel and hands each to the queue's handler, one at a time.
-     * It returns once a decrement of the shared active count reaches 0. Step 1 resumes after a
-     * receive and step 2 after the handler.
-     */
-    private fun drainQueue(result: Any?): Any? {
-        val queue = db as WorkQueue
-        val step = state.toInt()
-        val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
-        if (step != 0) {
-            if (step != 1) {
-                if (step != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                ResultChecks.throwOnFailure(result)
-            } else {
-                val handler: BinaryFunction = captured as ItemHandler
-                ResultChecks.throwOnFailure(result)
-                captured = null
-                state = 2
-                if (handler.invoke(result, this) === suspended) {
-                    return suspended
-                }
-            }
-            // Each handled item consumes one count. For example, with the count at 3 and no other
-            // decrements, the third handled item brings it to 0 and ends the drain.
-            if (((queue.activeCount as CountBox).count as AtomicInteger).decrementAndGet() == 0) {
-                return UnitValue.INSTANCE
-            }
-        } else {
-            ResultChecks.throwOnFailure(result)
-            // Precondition: the active count must be positive on entry. A drainer started at 0 or
-            // below fails the check instead of looping.
-            if (((queue.activeCount as CountBox).count as AtomicInteger).get() <= 0) {
-                Failures.illegalState("Check failed.")
-                return null
-            }
-        }
-        while (true) {
-            // Checked before every receive, so a cancelled scope stops taking new items even while
-            // items are still queued.
-            JobChecks.ensureActive((queue.scope as ScopeHandle).context())
-            val handler: BinaryFunction = queue.handler as ItemHandler
-            val channel = queue.channel as ChannelRef
-            // The handler is needed after a suspended receive, so it is parked in `captured` until
-            // step 1 calls it with the received item.
-            captured = handler
-            state = 1
-            val item = channel.receive(this)
-            if (item === suspended) {
-                break
-            }
-            // The handler is cleared before it runs, so nothing from this item is held across its
-            // suspension.
-            captured = null
-            state = 2
-            if (handler.invoke(item, this) === suspended) {
-                break
-            }
-            if (((queue.activeCount as CountBox).count as AtomicInteger).decrementAndGet() == 0) {
-                return UnitValue.INSTANCE
-            }
-        }
-        return suspended
-    }
-
-    // invokeSuspend's kinds 0, 1 and 3 to 5 (before kind 6; kind 2 goes between 1 and 3):
-            0 -> {
-                val node = captured as ScrollableNode
-                val step = state.toInt()
-                var outcome: Any? = unit
-                if (step != 0) {
-                    // Steps 1 and 2 both finish the block once the scroll has resumed.
-                    if (step != 1 && step != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val packed = (db as PackedOffset).packed
-                    val scaled: Long
-                    // A reversed node scrolls by the offset scaled by -1.0f.
-                    if (node.isReversed()) {
-                        scaled = OffsetMath.scale(-1.0f, packed)
-                    } else {
-                        scaled = OffsetMath.scale(1.0f, packed)
-                    }
-                    // Only the component along the node's axis is passed to scrollBy. The other
-                    // component is dropped.
-                    val delta = if (node.orientation === Axis.Vertical) OffsetMath.y(scaled) else OffsetMath.x(scaled)
-                    state = 1
-                    if (node.scrollBy(delta, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
+    // invokeSuspend's kinds 1 and 3 to 5 (before kind 6; kind 2 goes between 1 and 3):
             1 -> {
                 val step = state.toInt()
                 if (step != 0) {
@@ -346,7 +247,7 @@ private class SuspendTask2Parked {
                 return page
             }
 
-    // invokeSuspend's kinds 7 to 13 (after kind 6) and 15 to 18 (after kind 14):
+    // invokeSuspend's kinds 7 to 13 (after kind 6) and 16, 17 (after kind 15):
             7 -> {
                 val model = captured as HomeViewModel
                 val step = state.toInt()
@@ -860,64 +761,5 @@ private class SuspendTask2Parked {
                     return unit
                 }
                 return suspended
-            }
-            18 -> return drainQueue(result)
-
-    // invokeSuspend's else branch (kind 21), after kind 20:
-            else -> {
-                val step = state.toInt()
-                var changed: Any? = null
-                queried@ do {
-                    val transaction: TransactionScope
-                    val active: Any?
-                    if (step != 0) {
-                        if (step != 1) {
-                            if (step == 2) {
-                                try {
-                                    ResultChecks.throwOnFailure(result)
-                                    changed = result
-                                    break@queried
-                                } catch (ignored: SQLException) {
-                                    return NoEntries.INSTANCE
-                                }
-                            }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        transaction = captured as TransactionScope
-                        ResultChecks.throwOnFailure(result)
-                        active = result
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        transaction = captured as TransactionScope
-                        captured = transaction
-                        state = 1
-                        active = transaction.inTransaction(this)
-                        if (active === suspended) {
-                            return suspended
-                        }
-                    }
-                    // When a transaction is already active, the refresh is not run and no entries
-                    // are reported.
-                    if (active as Boolean) {
-                        return NoEntries.INSTANCE
-                    }
-                    try {
-                        // The refresh block runs in an immediate transaction, which takes the
-                        // write lock at BEGIN.
-                        val mode = TransactionMode.IMMEDIATE
-                        val block = RefreshBlock(db as TrackerState, null, 12.toByte())
-                        captured = null
-                        state = 2
-                        changed = transaction.withTransaction(mode, block, this)
-                        if (changed === suspended) {
-                            return suspended
-                        }
-                    } catch (ignored: SQLException) {
-                        return NoEntries.INSTANCE
-                    }
-                } while (false)
-                // The refresh result is returned as the set of changed entries.
-                return changed as Set<*>
             }
 }

@@ -19,8 +19,25 @@ import unnamed.SuspendMarker as SuspendSignal
 // Kind 2 is SyncManager's runOnDispatcher: its sign-out with the server (SignOutLinks.kt).
 import unnamed.SyncManager as SyncWorker
 import unnamed.UserSession as UserProfile
+import unnamed.suspendtask.Axis
+import unnamed.suspendtask.BinaryFunction
+import unnamed.suspendtask.ChannelRef
+import unnamed.suspendtask.CountBox
+import unnamed.suspendtask.ItemHandler
+import unnamed.suspendtask.JobChecks
+import unnamed.suspendtask.NoEntries
+import unnamed.suspendtask.OffsetMath
+import unnamed.suspendtask.PackedOffset
 import unnamed.suspendtask.Refresher
+import unnamed.suspendtask.RefreshBlock
+import unnamed.suspendtask.ScrollableNode
 import unnamed.suspendtask.SqlExec
+import unnamed.suspendtask.TrackerState
+import unnamed.suspendtask.TransactionScope
+import unnamed.suspendtask.WorkQueue
+import unnamed.suspendtask.context
+import android.database.SQLException
+import java.util.concurrent.atomic.AtomicInteger
 import unnamed.coroutinestep.TransactionMode
 import androidx.sqlite.SQLiteConnection
 
@@ -161,6 +178,73 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
     }
 
     /**
+     * Receives items from the queue channel and hands each to the queue's handler, one at a time.
+     * It returns once a decrement of the shared active count reaches 0. Step 1 resumes after a
+     * receive and step 2 after the handler.
+     */
+    private fun drainQueue(result: Any?): Any? {
+        val queue = db as WorkQueue
+        val step = state.toInt()
+        val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
+        if (step != 0) {
+            if (step != 1) {
+                if (step != 2) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+            } else {
+                val handler: BinaryFunction = captured as ItemHandler
+                ResultChecks.throwOnFailure(result)
+                captured = null
+                state = 2
+                if (handler.invoke(result, this) === suspended) {
+                    return suspended
+                }
+            }
+            // Each handled item consumes one count. For example, with the count at 3 and no other
+            // decrements, the third handled item brings it to 0 and ends the drain.
+            if (((queue.activeCount as CountBox).count as AtomicInteger).decrementAndGet() == 0) {
+                return UnitValue.INSTANCE
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // Precondition: the active count must be positive on entry. A drainer started at 0 or
+            // below fails the check instead of looping.
+            if (((queue.activeCount as CountBox).count as AtomicInteger).get() <= 0) {
+                Failures.illegalState("Check failed.")
+                return null
+            }
+        }
+        while (true) {
+            // Checked before every receive, so a cancelled scope stops taking new items even while
+            // items are still queued.
+            JobChecks.ensureActive((queue.scope as ScopeHandle).context())
+            val handler: BinaryFunction = queue.handler as ItemHandler
+            val channel = queue.channel as ChannelRef
+            // The handler is needed after a suspended receive, so it is parked in `captured` until
+            // step 1 calls it with the received item.
+            captured = handler
+            state = 1
+            val item = channel.receive(this)
+            if (item === suspended) {
+                break
+            }
+            // The handler is cleared before it runs, so nothing from this item is held across its
+            // suspension.
+            captured = null
+            state = 2
+            if (handler.invoke(item, this) === suspended) {
+                break
+            }
+            if (((queue.activeCount as CountBox).count as AtomicInteger).decrementAndGet() == 0) {
+                return UnitValue.INSTANCE
+            }
+        }
+        return suspended
+    }
+
+    /**
      * Block 6 never finishes with a value: each of its paths either suspends or throws. So for 6
      * the caller always gets the suspend signal, while a throw still propagates from here.
      */
@@ -205,6 +289,38 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
         val unit: Any = UnitValue.INSTANCE
         val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
         when (variant.toInt()) {
+            0 -> {
+                val node = captured as ScrollableNode
+                val step = state.toInt()
+                var outcome: Any? = unit
+                if (step != 0) {
+                    // Steps 1 and 2 both finish the block once the scroll has resumed.
+                    if (step != 1 && step != 2) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val packed = (db as PackedOffset).packed
+                    val scaled: Long
+                    // A reversed node scrolls by the offset scaled by -1.0f.
+                    if (node.isReversed()) {
+                        scaled = OffsetMath.scale(-1.0f, packed)
+                    } else {
+                        scaled = OffsetMath.scale(1.0f, packed)
+                    }
+                    // Only the component along the node's axis is passed to scrollBy. The other
+                    // component is dropped.
+                    val delta = if (node.orientation === Axis.Vertical) OffsetMath.y(scaled) else OffsetMath.x(scaled)
+                    state = 1
+                    if (node.scrollBy(delta, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
             2 -> {
                 val worker = db as SyncWorker
                 val accounts = worker.accounts
@@ -591,8 +707,10 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return unit
             }
+            18 -> return drainQueue(result)
+
             19 -> return submitEntry(result)
-            // Kinds 0, 1, 3 to 5, 7 to 10, 12, 13, 16 to 18 and 21 wait in SuspendTask.2.kt.
+            // Kinds 1, 3 to 5, 7 to 10, 12, 13, 16 and 17 wait in SuspendTask.2.kt.
             20 -> {
                 val step = state.toInt()
                 if (step != 0) {
@@ -622,7 +740,63 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return suspended
             }
-            else -> throw IllegalStateException("SuspendTask kind $variant is parked")
+            1, 3, 4, 5, 7, 8, 9, 10, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
+            else -> {
+                val step = state.toInt()
+                var changed: Any? = null
+                queried@ do {
+                    val transaction: TransactionScope
+                    val active: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step == 2) {
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                    changed = result
+                                    break@queried
+                                } catch (ignored: SQLException) {
+                                    return NoEntries.INSTANCE
+                                }
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        transaction = captured as TransactionScope
+                        ResultChecks.throwOnFailure(result)
+                        active = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        transaction = captured as TransactionScope
+                        captured = transaction
+                        state = 1
+                        active = transaction.inTransaction(this)
+                        if (active === suspended) {
+                            return suspended
+                        }
+                    }
+                    // When a transaction is already active, the refresh is not run and no entries
+                    // are reported.
+                    if (active as Boolean) {
+                        return NoEntries.INSTANCE
+                    }
+                    try {
+                        // The refresh block runs in an immediate transaction, which takes the
+                        // write lock at BEGIN.
+                        val mode = TransactionMode.IMMEDIATE
+                        val block = RefreshBlock(db as TrackerState, null, 12.toByte())
+                        captured = null
+                        state = 2
+                        changed = transaction.withTransaction(mode, block, this)
+                        if (changed === suspended) {
+                            return suspended
+                        }
+                    } catch (ignored: SQLException) {
+                        return NoEntries.INSTANCE
+                    }
+                } while (false)
+                // The refresh result is returned as the set of changed entries.
+                return changed as Set<*>
+            }
         }
     }
 }
