@@ -3,7 +3,7 @@
 // them). Animator is one class into which R8 merged small holders of the app and of several
 // libraries; these constructors only keep what they are given, and no file declares these types or
 // shows what is called on them: the report source of kind 25 (its loadReport waits in
-// Animator.2.kt), a base image source (29), an HTTP request builder and client (18) and the
+// Animator.2.kt), a base image source (29), Ktor's request builder and client (18, the real ones) and the
 // fragment screen manager whose lifecycle listeners kind 15 keeps (its dispatch* members read the
 // manager's host, parent fragment and that parent's manager's dispatcher, the members below).
 package unnamed.animator
@@ -12,9 +12,10 @@ interface ReportRepository
 
 interface BaseImageSource
 
-interface RequestBuilder
+/** Kind 18: Ktor's HttpRequestBuilder and HttpClient (the real ones), kept for an HttpStatement. */
+typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder
 
-interface NetworkClient
+typealias NetworkClient = io.ktor.client.HttpClient
 
 interface ScreenManager {
     val host: ScreenHost

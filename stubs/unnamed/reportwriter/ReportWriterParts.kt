@@ -90,3 +90,29 @@ interface ListenerMap {
 }
 
 interface ChangeObserver
+
+/**
+ * Kind 12: Compose runtime's thread map as SnapshotThreadLocal keeps it (a sorted map of thread ids
+ * to values; getValue and setValue read and replace it).
+ */
+interface ThreadValueMap {
+    val values: Array<Any?>
+    fun indexOf(threadId: Long): Int
+    fun with(threadId: Long, value: Any?): ThreadValueMap
+}
+
+/** The calling thread's id, as Compose runtime's currentThreadId reads it. */
+object ThreadIds {
+    @JvmStatic
+    fun current(): Long = Thread.currentThread().id
+}
+
+/** Compose runtime's MainThreadId on Android: the main looper's thread id (-1 where it cannot be read). */
+object MainThreadId {
+    @JvmField
+    val VALUE: Long = try {
+        android.os.Looper.getMainLooper().thread.id
+    } catch (e: Exception) {
+        -1L
+    }
+}

@@ -4,14 +4,15 @@ package unnamed
 // kinds wait for names no file declares: SerializerCache, EmojiSpanCollector, SnapOffsetProvider,
 // ItemPolicy, TimeSource, ImageSource (and ResultCallback's onEvent); ReportRepository, ReportQuery,
 // ReportTotals, ReportResult, PaymentLines, PaymentSummary, EntryOrder, DerivedComparator (kind 25,
-// loadReport); ValueOwner/ValueSnapshot/States (20); RequestBuilder, NetworkClient, ClientResponse (18);
+// loadReport); ValueOwner/ValueSnapshot/States (20); ClientResponse, CallSaver, HttpClient's execute as called (18's fetchResponse);
 // BaseImageSource, ImageFrame, TagBundle (29); KeySelector.keyOf (22); SerializerFactory's
 // TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); the
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
-// AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask,
-// CctBackendFactory (datatransport). Move each back into Animator's class when they build, then
+// AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask.
+// Move each back into Animator's class when they build, then
 // delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29, append and kind 15's
-// dispatch* members are in, over the parts in unnamed.animator.) The class line as the first commit has it:
+// dispatch* members and toString are in, over the parts in unnamed.animator, and getBackendFactory,
+// over the datatransport stand-ins.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
 import android.content.ComponentName
@@ -131,72 +132,6 @@ import java.util.concurrent.Executor
             // Cancellation is rethrown through CancellationErrors.unwrap rather than as caught.
             throw CancellationErrors.unwrap(e)
         }
-    }
-
-    fun getBackendFactory(name: String): CctBackendFactory? {
-        var map = second as Map<*, *>?
-        if (map == null) {
-            val context = first as Context
-            var metaData: BaseBundle?
-            try {
-                val packageManager: PackageManager? = context.packageManager
-                if (packageManager != null) {
-                    // The flag 128 is passed to getServiceInfo so the service's meta-data is
-                    // returned.
-                    val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
-                        ComponentName(context, TransportBackendDiscovery::class.java), 128
-                    )
-                    metaData = if (serviceInfo != null) serviceInfo.metaData else null
-                } else {
-                    metaData = null
-                }
-            } catch (e: PackageManager.NameNotFoundException) {
-                metaData = null
-            }
-            if (metaData == null) {
-                map = Collections.EMPTY_MAP
-            } else {
-                val backends = HashMap<String, String>()
-                for (key in metaData.keySet()) {
-                    val value = metaData.get(key)
-                    // Only string values under keys starting "backend:" count. Each
-                    // comma-separated, trimmed, non-empty name maps to the rest of the key after
-                    // the 8-character prefix. For example, "backend:a.B" = "x, y" maps x and y to
-                    // a.B.
-                    if (value is String && key.startsWith("backend:")) {
-                        val names = value.split(",")
-                        for (part in names) {
-                            val trimmed = part.trim { it <= ' ' }
-                            if (trimmed.isNotEmpty()) {
-                                backends[trimmed] = key.substring(8)
-                            }
-                        }
-                    }
-                }
-                map = backends
-            }
-            // The map is built once and cached, including the empty map when meta-data is missing,
-            // so later calls do not query the package manager again.
-            second = map
-        }
-        val className = map[name] as String? ?: return null
-        // A missing name, or any of the reflection failures below, gives null rather than an
-        // exception.
-        try {
-            return Class.forName(className).asSubclass(CctBackendFactory::class.java)
-                .getDeclaredConstructor().newInstance()
-        } catch (e: ClassNotFoundException) {
-            StringBuilder("Class ").append(className).append(" is not found.")
-        } catch (e: IllegalAccessException) {
-            StringBuilder("Could not instantiate ").append(className).append(".")
-        } catch (e: InstantiationException) {
-            StringBuilder("Could not instantiate ").append(className).append(".")
-        } catch (e: NoSuchMethodException) {
-            "Could not instantiate " + className
-        } catch (e: InvocationTargetException) {
-            "Could not instantiate " + className
-        }
-        return null
     }
 
     fun currentValue(): ValueSnapshot {
@@ -703,16 +638,6 @@ import java.util.concurrent.Executor
                     encoder.notifyError(0, error.message, error)
                 }
             }
-        }
-    }
-
-    override fun toString(): String {
-        return when (kind.toInt()) {
-            18 -> "HttpStatement[" + (first as RequestBuilder).url + "]"
-            19 -> "OutputFileOptions{mFile=" + (first as File) +
-                ", mContentResolver=null, mSaveCollection=null, mContentValues=null, mOutputStream=null, mMetadata=" +
-                (second as CaptureMetadata) + "}"
-            else -> super.toString()
         }
     }
 

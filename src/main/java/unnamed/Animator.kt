@@ -1,6 +1,14 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
+import android.os.BaseBundle
+import com.google.android.datatransport.cct.CctBackendFactory
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import java.lang.reflect.InvocationTargetException
+import java.util.Collections
 import android.database.SQLException
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.data.repository.HeldCartPayload
@@ -495,6 +503,82 @@ class Animator {
                 throw NullPointerException()
             }
             LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun getBackendFactory(name: String): CctBackendFactory? {
+        var map = second as Map<*, *>?
+        if (map == null) {
+            val context = first as Context
+            var metaData: BaseBundle?
+            try {
+                val packageManager: PackageManager? = context.packageManager
+                if (packageManager != null) {
+                    // The flag 128 is passed to getServiceInfo so the service's meta-data is
+                    // returned.
+                    val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
+                        ComponentName(context, TransportBackendDiscovery::class.java), 128
+                    )
+                    metaData = if (serviceInfo != null) serviceInfo.metaData else null
+                } else {
+                    metaData = null
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                metaData = null
+            }
+            if (metaData == null) {
+                map = Collections.EMPTY_MAP
+            } else {
+                val backends = HashMap<String, String>()
+                for (key in metaData.keySet()) {
+                    val value = metaData.get(key)
+                    // Only string values under keys starting "backend:" count. Each
+                    // comma-separated, trimmed, non-empty name maps to the rest of the key after
+                    // the 8-character prefix. For example, "backend:a.B" = "x, y" maps x and y to
+                    // a.B.
+                    if (value is String && key.startsWith("backend:")) {
+                        val names = value.split(",")
+                        for (part in names) {
+                            val trimmed = part.trim { it <= ' ' }
+                            if (trimmed.isNotEmpty()) {
+                                backends[trimmed] = key.substring(8)
+                            }
+                        }
+                    }
+                }
+                map = backends
+            }
+            // The map is built once and cached, including the empty map when meta-data is missing,
+            // so later calls do not query the package manager again.
+            second = map
+        }
+        val className = map[name] as String? ?: return null
+        // A missing name, or any of the reflection failures below, gives null rather than an
+        // exception.
+        try {
+            return Class.forName(className).asSubclass(CctBackendFactory::class.java)
+                .getDeclaredConstructor().newInstance()
+        } catch (e: ClassNotFoundException) {
+            StringBuilder("Class ").append(className).append(" is not found.")
+        } catch (e: IllegalAccessException) {
+            StringBuilder("Could not instantiate ").append(className).append(".")
+        } catch (e: InstantiationException) {
+            StringBuilder("Could not instantiate ").append(className).append(".")
+        } catch (e: NoSuchMethodException) {
+            "Could not instantiate " + className
+        } catch (e: InvocationTargetException) {
+            "Could not instantiate " + className
+        }
+        return null
+    }
+
+    override fun toString(): String {
+        return when (kind.toInt()) {
+            18 -> "HttpStatement[" + (first as RequestBuilder).url + "]"
+            19 -> "OutputFileOptions{mFile=" + (first as File) +
+                ", mContentResolver=null, mSaveCollection=null, mContentValues=null, mOutputStream=null, mMetadata=" +
+                (second as CaptureMetadata) + "}"
+            else -> super.toString()
         }
     }
 }

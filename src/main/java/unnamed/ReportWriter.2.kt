@@ -7,7 +7,7 @@ package unnamed
 // over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
 // and 18, the tinted drawable and colour reads, the paging load-state slots over LoadStatusSet and
 // LoadKind, the text-input session swap (replaceSession, clearSession), removeListener, the topic
-// call's reportOperationError and loadFont). The class line was
+// call's reportOperationError, loadFont and the per-thread value's getValue/setValue). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
@@ -16,7 +16,7 @@ package unnamed
 // (the camera handle's and node's members, SurfaceLink, OutputOptions, ImageConfig, AspectRatios,
 // ResolutionHelper, CameraLog, ...); Firebase (TaskAwait, RequestTracker); WorkManager's
 // foreground events; navigation's StoreOwner/InitializerSets; Compose's
-// thread map (ThreadValueMap). Put each member back
+// empty thread map (ThreadMaps.EMPTY). Put each member back
 // into ReportWriter.kt when it builds, then delete this file.
 private class ReportWriterParked {
 
@@ -117,29 +117,6 @@ private class ReportWriterParked {
     fun release() {
         (primary as SurfaceProcessorHandle).release()
         MainThreadRunner.runOnMainThread(ProcessorReleaseTask(this, 0.toByte()))
-    }
-
-    // Stores `value` for the calling thread; the main thread uses the dedicated slot.
-    fun setValue(value: Any?) {
-        // The main thread keeps its value in tertiary and takes no lock. Other threads go through
-        // the map in primary.
-        val threadId = ThreadIds.current()
-        if (threadId == MainThreadId.VALUE) {
-            tertiary = value
-            return
-        }
-        // Writers serialize on secondary. getValue reads the AtomicReference without this lock.
-        synchronized(secondary!!) {
-            val current = (primary as AtomicReference<ThreadValueMap>).get()
-            val index = current.indexOf(threadId)
-            // A thread that already has an entry has its slot overwritten. A new thread is added
-            // by storing the result of `with` back into the reference.
-            if (index >= 0) {
-                current.values[index] = value
-                return
-            }
-            (primary as AtomicReference<ThreadValueMap>).set(current.with(threadId, value))
-        }
     }
 
     fun transform(input: ProcessorInput): OutputMap {
@@ -256,19 +233,6 @@ private class ReportWriterParked {
         val callback = OutputCallback(this, outputEdge, false, 26.toByte())
         val executor = AppExecutors.mainThreadExecutor()
         future.addListener(CallbackRunner(future, callback, 0.toByte()), executor)
-    }
-
-    // Reads the value stored for the calling thread.
-    fun getValue(): Any? {
-        val threadId = ThreadIds.current()
-        if (threadId == MainThreadId.VALUE) return tertiary
-        // A thread that never called setValue gets null.
-        val current = (primary as AtomicReference<ThreadValueMap>).get()
-        val index = current.indexOf(threadId)
-        if (index >= 0) {
-            return current.values[index]
-        }
-        return null
     }
 
     /**

@@ -52,6 +52,9 @@ import unnamed.reportwriter.HostBinding
 import unnamed.reportwriter.InputSession
 import unnamed.reportwriter.IoErrors
 import unnamed.reportwriter.ListenerMap
+import unnamed.reportwriter.MainThreadId
+import unnamed.reportwriter.ThreadIds
+import unnamed.reportwriter.ThreadValueMap
 import unnamed.reportwriter.CameraHandle
 import unnamed.reportwriter.CameraNode
 import unnamed.reportwriter.CaptureSession
@@ -610,5 +613,41 @@ class ReportWriter {
             return
         }
         IoErrors.fail("FIS auth token or FIS ID is empty")
+    }
+
+    // Stores `value` for the calling thread; the main thread uses the dedicated slot.
+    fun setValue(value: Any?) {
+        // The main thread keeps its value in tertiary and takes no lock. Other threads go through
+        // the map in primary.
+        val threadId = ThreadIds.current()
+        if (threadId == MainThreadId.VALUE) {
+            tertiary = value
+            return
+        }
+        // Writers serialize on secondary. getValue reads the AtomicReference without this lock.
+        synchronized(secondary!!) {
+            val current = (primary as AtomicReference<ThreadValueMap>).get()
+            val index = current.indexOf(threadId)
+            // A thread that already has an entry has its slot overwritten. A new thread is added
+            // by storing the result of `with` back into the reference.
+            if (index >= 0) {
+                current.values[index] = value
+                return
+            }
+            (primary as AtomicReference<ThreadValueMap>).set(current.with(threadId, value))
+        }
+    }
+
+    // Reads the value stored for the calling thread.
+    fun getValue(): Any? {
+        val threadId = ThreadIds.current()
+        if (threadId == MainThreadId.VALUE) return tertiary
+        // A thread that never called setValue gets null.
+        val current = (primary as AtomicReference<ThreadValueMap>).get()
+        val index = current.indexOf(threadId)
+        if (index >= 0) {
+            return current.values[index]
+        }
+        return null
     }
 }
