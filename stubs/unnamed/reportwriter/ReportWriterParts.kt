@@ -116,3 +116,23 @@ object MainThreadId {
         -1L
     }
 }
+
+/**
+ * AppCompat's AppCompatDrawableManager as getDrawableIfKnown reads it (the shared manager and its
+ * resource manager's getDrawable), handing on to the platform's.
+ */
+class DrawableManager private constructor() {
+    @JvmField
+    val resourceManager = ResourceManager()
+
+    class ResourceManager {
+        fun getDrawable(context: Context, resourceId: Int, failIfNotKnown: Boolean): Drawable? = context.getDrawable(resourceId)
+    }
+
+    companion object {
+        private val INSTANCE = DrawableManager()
+
+        @JvmStatic
+        fun get(): DrawableManager = INSTANCE
+    }
+}

@@ -9,6 +9,7 @@ package unnamed.suspendtask
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 interface WorkQueue {
     val activeCount: Any?
@@ -34,6 +35,10 @@ object JobChecks {
     fun ensureActive(context: CoroutineContext) {
         context.ensureActive()
     }
+
+    /** The context's job is active (kind 10's press loop checks it before each receive). */
+    @JvmStatic
+    fun isActive(context: CoroutineContext): Boolean = context.isActive
 }
 
 /** The scope's coroutineContext under the getter name the compiled call uses. */

@@ -7,12 +7,13 @@ package unnamed
 // over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
 // and 18, the tinted drawable and colour reads, the paging load-state slots over LoadStatusSet and
 // LoadKind, the text-input session swap (replaceSession, clearSession), removeListener, the topic
-// call's reportOperationError, loadFont and the per-thread value's getValue/setValue). The class line was
+// call's reportOperationError, loadFont, the per-thread value's getValue/setValue and
+// getDrawableIfKnown). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
 // declared nowhere). They wait for: the app fonts and
-// AppCompat resources (ContextBinding, FontResources.TYPED_VALUE/loadFont, DrawableManager, FontCallback); CameraX
+// AppCompat resources (ContextBinding, FontResources.TYPED_VALUE/loadFont, FontCallback); CameraX
 // (the camera handle's and node's members, SurfaceLink, OutputOptions, ImageConfig, AspectRatios,
 // ResolutionHelper, CameraLog, ...); Firebase (TaskAwait, RequestTracker); WorkManager's
 // foreground events; navigation's StoreOwner/InitializerSets; Compose's
@@ -233,26 +234,6 @@ private class ReportWriterParked {
         val callback = OutputCallback(this, outputEdge, false, 26.toByte())
         val executor = AppExecutors.mainThreadExecutor()
         future.addListener(CallbackRunner(future, callback, 0.toByte()), executor)
-    }
-
-    /**
-     * Returns null for inline values without a resource id. The lookup holds the shared manager's
-     * lock.
-     */
-    fun getDrawableIfKnown(index: Int): Drawable? {
-        if ((secondary as TypedArray).hasValue(index)) {
-            val resourceId = (secondary as TypedArray).getResourceId(index, 0)
-            if (resourceId != 0) {
-                val manager = DrawableManager.get()
-                val context = primary as Context
-                val drawable: Drawable?
-                synchronized(manager) {
-                    drawable = manager.resourceManager.getDrawable(context, resourceId, true)
-                }
-                return drawable
-            }
-        }
-        return null
     }
 
     fun replaceFocus(

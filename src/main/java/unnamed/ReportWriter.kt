@@ -59,6 +59,7 @@ import unnamed.reportwriter.CameraHandle
 import unnamed.reportwriter.CameraNode
 import unnamed.reportwriter.CaptureSession
 import unnamed.reportwriter.ColorResources
+import unnamed.reportwriter.DrawableManager
 import unnamed.reportwriter.DrawableResources
 import unnamed.reportwriter.ForegroundDispatcher
 import unnamed.reportwriter.InstallationsClient
@@ -647,6 +648,26 @@ class ReportWriter {
         val index = current.indexOf(threadId)
         if (index >= 0) {
             return current.values[index]
+        }
+        return null
+    }
+
+    /**
+     * Returns null for inline values without a resource id. The lookup holds the shared manager's
+     * lock.
+     */
+    fun getDrawableIfKnown(index: Int): Drawable? {
+        if ((secondary as TypedArray).hasValue(index)) {
+            val resourceId = (secondary as TypedArray).getResourceId(index, 0)
+            if (resourceId != 0) {
+                val manager = DrawableManager.get()
+                val context = primary as Context
+                val drawable: Drawable?
+                synchronized(manager) {
+                    drawable = manager.resourceManager.getDrawable(context, resourceId, true)
+                }
+                return drawable
+            }
         }
         return null
     }

@@ -3,11 +3,11 @@ package unnamed
 // More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 2
 // (SyncManager's sign-out with the server), kind 6 (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
 // held), kind 19 (the supplier form's save), kind 20 (a refresh after a job), kind 11 (Room's BEGIN), kind 0 (scrolling),
-// kind 18 (DataStore's queue drain) and kind 21 (Room's invalidation refresh), moved aside unchanged while those build. Each waits
+// kind 18 (DataStore's queue drain), kind 21 (Room's invalidation refresh), kind 9 (DataStore's update) and kind 10 (the press
+// indicator), moved aside unchanged while those build. Each waits
 // for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3, HomeViewModel 7 and 8,
 // SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17; the library kinds:
-// anchors 1, camera requests 4, a paging count 5, DataStore's update 9, the press
-// indicator 10). Put each block
+// anchors 1, camera requests 4, a paging count 5). Put each block
 // back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
 // delete this file.
 private class SuspendTask2Parked {
@@ -247,7 +247,7 @@ private class SuspendTask2Parked {
                 return page
             }
 
-    // invokeSuspend's kinds 7 to 13 (after kind 6) and 16, 17 (after kind 15):
+    // invokeSuspend's kinds 7, 8, 12 and 13 (after kind 6) and 16, 17 (after kind 15):
             7 -> {
                 val model = captured as HomeViewModel
                 val step = state.toInt()
@@ -355,169 +355,6 @@ private class SuspendTask2Parked {
                 } else {
                     model.notFound.post(null)
                 }
-                return unit
-            }
-            9 -> {
-                val message = db as UpdateMessage
-                val store = captured as PersistentStore
-                val step = state.toInt()
-                var outcome: Any? = null
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result
-                    }
-                    if (step != 2) {
-                        if (step != 3) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return outcome
-                        }
-                        ResultChecks.throwOnFailure(result)
-                        return result
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // When data is already present, the transform runs under the lock without any
-                    // read.
-                    val current = store.stateHolder.current()
-                    if (current is DataState) {
-                        val transform = message.transform
-                        val callerContext = message.callerContext
-                        state = 1
-                        outcome = store.coordinator().lock(
-                            TransformBlock(store, callerContext, transform, null, 2.toByte()),
-                            this
-                        )
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                        return outcome
-                    }
-                    // A final state rethrows its stored error, and no transform runs.
-                    if (current !is ReadFailure && current !is UninitializedState) {
-                        if (current is FinalState) {
-                            throw current.error
-                        }
-                        if (current is UnknownState) {
-                            Failures.illegalState(
-                                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                            )
-                            return outcome
-                        }
-                        Unreachable.noWhenBranch()
-                        return outcome
-                    }
-                    // A read failure newer than the one this message was created with is thrown as
-                    // is. Only an unchanged state leads to a fresh read and init.
-                    if (current !== message.lastState) {
-                        throw (current as ReadFailure).error
-                    }
-                    state = 2
-                    // After a successful read and init, the transform runs under the lock as in
-                    // the data case. Step 3 returns its result.
-                    if (store.readAndInit(this) === suspended) {
-                        return suspended
-                    }
-                }
-                val transform = message.transform
-                val callerContext = message.callerContext
-                state = 3
-                outcome = store.coordinator().lock(
-                    TransformBlock(store, callerContext, transform, null, 2.toByte()),
-                    this
-                )
-                if (outcome !== suspended) {
-                    return outcome
-                }
-                return suspended
-            }
-            10 -> {
-                val indicator = db as PressIndicator
-                val step = state.toInt()
-                finished@ do {
-                    lateinit var scope: ScopeHandle
-                    var event: Any? = null
-                    received@ do {
-                        if (step != 0) {
-                            if (step == 1) {
-                                // The scope is parked in `captured` across each receive and
-                                // animation, because it is read again when the block resumes.
-                                scope = captured as ScopeHandle
-                                try {
-                                    ResultChecks.throwOnFailure(result)
-                                    event = result
-                                    break@received
-                                } catch (e: Throwable) {
-                                    indicator.activeJob = null
-                                    throw e
-                                }
-                            }
-                            if (step != 2) {
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                                return null
-                            }
-                            scope = captured as ScopeHandle
-                            try {
-                                ResultChecks.throwOnFailure(result)
-                            } catch (e: Throwable) {
-                                indicator.activeJob = null
-                                throw e
-                            }
-                        } else {
-                            ResultChecks.throwOnFailure(result)
-                            scope = captured as ScopeHandle
-                        }
-                        try {
-                            // Checked before every receive. An inactive scope ends the loop and
-                            // clears the active job.
-                            if (!JobChecks.isActive(scope.context())) {
-                                break@finished
-                            }
-                            val events = indicator.events
-                            captured = scope
-                            state = 1
-                            event = events.receive(this)
-                            if (event === suspended) {
-                                return suspended
-                            }
-                        } catch (e: Throwable) {
-                            indicator.activeJob = null
-                            throw e
-                        }
-                    } while (false)
-                    try {
-                        do {
-                            val press = event as PressEvent
-                            // Sizes are converted from 6 and 1 density-independent units to pixels
-                            // on every event, so a density change applies to the next press.
-                            val radius = indicator.density.toPx(6.0f)
-                            val stroke = indicator.density.toPx(1.0f)
-                            val shape = indicator.shape
-                            captured = scope
-                            state = 2
-                            // Presses are handled one at a time. The next event is received only
-                            // after this animation completes, and later presses wait in the
-                            // channel.
-                            if (indicator.animate(shape, press, radius, stroke, this) === suspended) {
-                                break
-                            }
-                            if (!JobChecks.isActive(scope.context())) {
-                                break@finished
-                            }
-                            val events = indicator.events
-                            captured = scope
-                            state = 1
-                            event = events.receive(this)
-                        } while (event !== suspended)
-                    } catch (e: Throwable) {
-                        indicator.activeJob = null
-                        throw e
-                    }
-                    return suspended
-                } while (false)
-                // activeJob is cleared on every exit path, both normal and throwing.
-                indicator.activeJob = null
                 return unit
             }
             12 -> {

@@ -20,6 +20,16 @@ import unnamed.SuspendMarker as SuspendSignal
 import unnamed.SyncManager as SyncWorker
 import unnamed.UserSession as UserProfile
 import unnamed.suspendtask.Axis
+import unnamed.suspendtask.DataState
+import unnamed.suspendtask.FinalState
+import unnamed.suspendtask.PersistentStore
+import unnamed.suspendtask.PressEvent
+import unnamed.suspendtask.PressIndicator
+import unnamed.suspendtask.ReadFailure
+import unnamed.suspendtask.TransformBlock
+import unnamed.suspendtask.UninitializedState
+import unnamed.suspendtask.UnknownState
+import unnamed.suspendtask.UpdateMessage
 import unnamed.suspendtask.BinaryFunction
 import unnamed.suspendtask.ChannelRef
 import unnamed.suspendtask.CountBox
@@ -529,6 +539,169 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 blink.alpha.set(0.0f)
                 throw failure
             }
+            9 -> {
+                val message = db as UpdateMessage
+                val store = captured as PersistentStore
+                val step = state.toInt()
+                var outcome: Any? = null
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    if (step != 2) {
+                        if (step != 3) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return outcome
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // When data is already present, the transform runs under the lock without any
+                    // read.
+                    val current = store.stateHolder.current()
+                    if (current is DataState) {
+                        val transform = message.transform
+                        val callerContext = message.callerContext
+                        state = 1
+                        outcome = store.coordinator().lock(
+                            TransformBlock(store, callerContext, transform, null, 2.toByte()),
+                            this
+                        )
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                        return outcome
+                    }
+                    // A final state rethrows its stored error, and no transform runs.
+                    if (current !is ReadFailure && current !is UninitializedState) {
+                        if (current is FinalState) {
+                            throw current.error
+                        }
+                        if (current is UnknownState) {
+                            Failures.illegalState(
+                                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                            )
+                            return outcome
+                        }
+                        Unreachable.noWhenBranch()
+                        return outcome
+                    }
+                    // A read failure newer than the one this message was created with is thrown as
+                    // is. Only an unchanged state leads to a fresh read and init.
+                    if (current !== message.lastState) {
+                        throw (current as ReadFailure).error
+                    }
+                    state = 2
+                    // After a successful read and init, the transform runs under the lock as in
+                    // the data case. Step 3 returns its result.
+                    if (store.readAndInit(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val transform = message.transform
+                val callerContext = message.callerContext
+                state = 3
+                outcome = store.coordinator().lock(
+                    TransformBlock(store, callerContext, transform, null, 2.toByte()),
+                    this
+                )
+                if (outcome !== suspended) {
+                    return outcome
+                }
+                return suspended
+            }
+            10 -> {
+                val indicator = db as PressIndicator
+                val step = state.toInt()
+                finished@ do {
+                    lateinit var scope: ScopeHandle
+                    var event: Any? = null
+                    received@ do {
+                        if (step != 0) {
+                            if (step == 1) {
+                                // The scope is parked in `captured` across each receive and
+                                // animation, because it is read again when the block resumes.
+                                scope = captured as ScopeHandle
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                    event = result
+                                    break@received
+                                } catch (e: Throwable) {
+                                    indicator.activeJob = null
+                                    throw e
+                                }
+                            }
+                            if (step != 2) {
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            scope = captured as ScopeHandle
+                            try {
+                                ResultChecks.throwOnFailure(result)
+                            } catch (e: Throwable) {
+                                indicator.activeJob = null
+                                throw e
+                            }
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            scope = captured as ScopeHandle
+                        }
+                        try {
+                            // Checked before every receive. An inactive scope ends the loop and
+                            // clears the active job.
+                            if (!JobChecks.isActive(scope.context())) {
+                                break@finished
+                            }
+                            val events = indicator.events
+                            captured = scope
+                            state = 1
+                            event = events.receive(this)
+                            if (event === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            indicator.activeJob = null
+                            throw e
+                        }
+                    } while (false)
+                    try {
+                        do {
+                            val press = event as PressEvent
+                            // Sizes are converted from 6 and 1 density-independent units to pixels
+                            // on every event, so a density change applies to the next press.
+                            val radius = indicator.density.toPx(6.0f)
+                            val stroke = indicator.density.toPx(1.0f)
+                            val shape = indicator.shape
+                            captured = scope
+                            state = 2
+                            // Presses are handled one at a time. The next event is received only
+                            // after this animation completes, and later presses wait in the
+                            // channel.
+                            if (indicator.animate(shape, press, radius, stroke, this) === suspended) {
+                                break
+                            }
+                            if (!JobChecks.isActive(scope.context())) {
+                                break@finished
+                            }
+                            val events = indicator.events
+                            captured = scope
+                            state = 1
+                            event = events.receive(this)
+                        } while (event !== suspended)
+                    } catch (e: Throwable) {
+                        indicator.activeJob = null
+                        throw e
+                    }
+                    return suspended
+                } while (false)
+                // activeJob is cleared on every exit path, both normal and throwing.
+                indicator.activeJob = null
+                return unit
+            }
             11 -> {
                 val connection: SQLiteConnection = (db as PooledConnection).connection
                 val step = state.toInt()
@@ -710,7 +883,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
             18 -> return drainQueue(result)
 
             19 -> return submitEntry(result)
-            // Kinds 1, 3 to 5, 7 to 10, 12, 13, 16 and 17 wait in SuspendTask.2.kt.
+            // Kinds 1, 3 to 5, 7, 8, 12, 13, 16 and 17 wait in SuspendTask.2.kt.
             20 -> {
                 val step = state.toInt()
                 if (step != 0) {
@@ -740,7 +913,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return suspended
             }
-            1, 3, 4, 5, 7, 8, 9, 10, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
+            1, 3, 4, 5, 7, 8, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
             else -> {
                 val step = state.toInt()
                 var changed: Any? = null
