@@ -10,7 +10,29 @@ package unnamed.animator
 
 interface ReportRepository
 
-interface BaseImageSource
+interface BaseImageSource {
+    fun getHeight(): Int
+    fun getWidth(): Int
+    fun close()
+    fun getImageFormat(): Int
+    fun getSurface(): android.view.Surface?
+    fun getMaxImages(): Int
+    fun clearOnImageAvailableListener()
+}
+
+/**
+ * Kind 29: CameraX's ImageReaderProxy, one of the interfaces R8 merged into Animator, as far as its
+ * moved members go (the image reads and listener set wait in Animator.2.kt).
+ */
+interface ImageSource {
+    fun getHeight(): Int
+    fun getWidth(): Int
+    fun close()
+    fun getImageFormat(): Int
+    fun getSurface(): android.view.Surface?
+    fun getMaxImages(): Int
+    fun clearOnImageAvailableListener()
+}
 
 /** Kind 18: Ktor's HttpRequestBuilder and HttpClient (the real ones), kept for an HttpStatement. */
 typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder

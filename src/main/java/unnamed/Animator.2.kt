@@ -2,17 +2,18 @@ package unnamed
 
 // More of Animator (the X.2 convention: left out, never built). The class's other supertypes and
 // kinds wait for names no file declares: SerializerCache, EmojiSpanCollector, SnapOffsetProvider,
-// ItemPolicy, TimeSource, ImageSource (and ResultCallback's onEvent); ReportRepository, ReportQuery,
+// ItemPolicy, TimeSource, the rest of ImageSource (and ResultCallback's onEvent); ReportRepository, ReportQuery,
 // ReportTotals, ReportResult, PaymentLines, PaymentSummary, EntryOrder, DerivedComparator (kind 25,
 // loadReport); ValueOwner/ValueSnapshot/States (20); ClientResponse, CallSaver, HttpClient's execute as called (18's fetchResponse);
-// BaseImageSource, ImageFrame, TagBundle (29); KeySelector.keyOf (22); SerializerFactory's
+// ImageFrame, TagBundle, ForwardingImageListener (29's image reads and listener); KeySelector.keyOf (22); SerializerFactory's
 // TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); the
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
 // AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask.
 // Move each back into Animator's class when they build, then
 // delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29, append and kind 15's
-// dispatch* members and toString are in, over the parts in unnamed.animator, and getBackendFactory,
-// over the datatransport stand-ins.) The class line as the first commit has it:
+// dispatch* members, toString and ImageSource's size, format, surface, close and listener-clear
+// members are in, over the parts in unnamed.animator, and getBackendFactory, over the datatransport
+// stand-ins; the class line now has ImageSource.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
 import android.content.ComponentName
@@ -366,20 +367,8 @@ import java.util.concurrent.Executor
         }
     }
 
-    override fun getHeight(): Int {
-        return (first as BaseImageSource).getHeight()
-    }
-
-    override fun getWidth(): Int {
-        return (first as BaseImageSource).getWidth()
-    }
-
     override fun result(): Any? {
         return first as ResultSpannable?
-    }
-
-    override fun close() {
-        (first as BaseImageSource).close()
     }
 
     override fun onSuccess(result: Any?) {
@@ -427,14 +416,6 @@ import java.util.concurrent.Executor
         return wrap((first as BaseImageSource).acquireLatestImage())
     }
 
-    override fun getImageFormat(): Int {
-        return (first as BaseImageSource).getImageFormat()
-    }
-
-    override fun getSurface(): Surface? {
-        return (first as BaseImageSource).getSurface()
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun lookup(type: ClassRef, typeArgs: ArrayList<*>): Any? {
         val cache = second as ConcurrentHashMap<Any, Any>
@@ -477,10 +458,6 @@ import java.util.concurrent.Executor
             }
         }
         return (cached as ResultBox).value
-    }
-
-    override fun clearOnImageAvailableListener() {
-        (first as BaseImageSource).clearOnImageAvailableListener()
     }
 
     override fun setOnImageAvailableListener(listener: ImageAvailableListener, executor: Executor) {
@@ -534,10 +511,6 @@ import java.util.concurrent.Executor
         val span = RasterizedEmojiSpan(rasterizer)
         (first as ResultSpannable).setSpan(span, start, end, 33)
         return true
-    }
-
-    override fun getMaxImages(): Int {
-        return (first as BaseImageSource).getMaxImages()
     }
 
     override fun areEquivalent(a: Any?, b: Any?): Boolean {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.BaseBundle
+import android.view.Surface
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import java.lang.reflect.InvocationTargetException
@@ -24,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.animator.BaseImageSource
 import unnamed.animator.CaptureMetadata
+import unnamed.animator.ImageSource
 import unnamed.animator.LifecycleListeners
 import unnamed.animator.NetworkClient
 import unnamed.animator.ObjectIntMap
@@ -36,7 +38,7 @@ import unnamed.animator.ScreenManager
  * One holder whose meaning of first and second depends on kind, which each constructor sets.
  * Calling a method meant for another kind fails with ClassCastException at the casts.
  */
-class Animator {
+class Animator : ImageSource {
     val kind: Byte
     var first: Any? = null
     var second: Any? = null
@@ -580,5 +582,33 @@ class Animator {
                 (second as CaptureMetadata) + "}"
             else -> super.toString()
         }
+    }
+
+    override fun getHeight(): Int {
+        return (first as BaseImageSource).getHeight()
+    }
+
+    override fun getWidth(): Int {
+        return (first as BaseImageSource).getWidth()
+    }
+
+    override fun close() {
+        (first as BaseImageSource).close()
+    }
+
+    override fun getImageFormat(): Int {
+        return (first as BaseImageSource).getImageFormat()
+    }
+
+    override fun getSurface(): Surface? {
+        return (first as BaseImageSource).getSurface()
+    }
+
+    override fun getMaxImages(): Int {
+        return (first as BaseImageSource).getMaxImages()
+    }
+
+    override fun clearOnImageAvailableListener() {
+        (first as BaseImageSource).clearOnImageAvailableListener()
     }
 }
