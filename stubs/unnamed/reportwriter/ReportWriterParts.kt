@@ -37,9 +37,13 @@ interface CameraNode
 interface SurfaceProcessorHandle
 
 /** Kind 4: the CameraX capture session, its callbacks and the camera. */
-interface CaptureSession
+interface CaptureSession {
+    var pendingFuture: Any?
+}
 
-interface CameraHandle
+interface CameraHandle {
+    fun removeCaptureCallback(entry: CaptureCallbackEntry)
+}
 
 /** Kind 8: WorkManager's foreground dispatcher over the foreground service. */
 class ForegroundDispatcher(val service: SystemForegroundService, val enabled: Boolean)
@@ -134,5 +138,43 @@ class DrawableManager private constructor() {
 
         @JvmStatic
         fun get(): DrawableManager = INSTANCE
+    }
+}
+
+/**
+ * Guava's FutureCallback, one of the interfaces R8 merged into ReportWriter (kind 4 a capture
+ * session's request, other kinds a future handed on to a completer), under the name the first
+ * commit's class line gives it.
+ */
+interface ResultCallback {
+    fun onSuccess(result: Any?)
+    fun onFailure(error: Throwable)
+}
+
+/** Kind 4: a capture callback the camera holds. */
+interface CaptureCallbackEntry
+
+/** CameraX's ProcessingException for a cancelled step (the label and the cancellation). */
+class ProcessingCancelledException(message: String, cause: Throwable) : Exception(message, cause)
+
+/** The future kind 0's onSuccess hands on (a ListenableFuture). */
+typealias SourceFuture = unnamed.variantholder.ListenableFutureRef
+
+/**
+ * CameraX's Futures.propagate: once the source is done, its value (or its failure) goes to the
+ * completer.
+ */
+object FutureChains {
+    @JvmStatic
+    fun propagate(source: SourceFuture, completer: unnamed.variantholder.Completer) {
+        source.addListener({
+            try {
+                completer.set(source.get())
+            } catch (e: java.util.concurrent.ExecutionException) {
+                completer.setException(e.cause ?: e)
+            } catch (e: Throwable) {
+                completer.setException(e)
+            }
+        }, Runnable::run)
     }
 }

@@ -7,8 +7,9 @@ package unnamed
 // over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
 // and 18, the tinted drawable and colour reads, the paging load-state slots over LoadStatusSet and
 // LoadKind, the text-input session swap (replaceSession, clearSession), removeListener, the topic
-// call's reportOperationError, loadFont, the per-thread value's getValue/setValue and
-// getDrawableIfKnown). The class line was
+// call's reportOperationError, loadFont, the per-thread value's getValue/setValue,
+// getDrawableIfKnown and the future callback's onSuccess/onFailure, with ResultCallback on the class
+// line). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
@@ -195,17 +196,6 @@ private class ReportWriterParked {
             pending.remove(key)
         }
         future.cancel(false)
-    }
-
-    /**
-     * Kind 4 only clears the session's pending future; other kinds propagate the source future
-     * into the completer.
-     */
-    override fun onSuccess(result: Any?) {
-        when (kind.toInt()) {
-            4 -> (tertiary as CaptureSession).pendingFuture = null
-            else -> FutureChains.propagate(primary as SourceFuture, secondary as Completer)
-        }
     }
 
     fun sendSurfaceOutput(inputEdge: SurfaceLink, entry: Map.Entry<OutputConfig, SurfaceLink>) {
@@ -465,38 +455,6 @@ private class ReportWriterParked {
             for (size in sizes) if (!supportedResolutions.contains(size)) supportedResolutions.add(size)
         }
         return supportedResolutions
-    }
-
-    /**
-     * Kind 4 also removes every registered capture callback from the camera and empties the list.
-     */
-    override fun onFailure(error: Throwable) {
-        when (kind.toInt()) {
-            4 -> {
-                (tertiary as CaptureSession).pendingFuture = null
-                val callbacks = primary as ArrayList<*>
-                if (!callbacks.isEmpty()) {
-                    val size = callbacks.size
-                    for (i in 0 until size) {
-                        (secondary as CameraHandle).removeCaptureCallback(callbacks[i] as CaptureCallbackEntry)
-                    }
-                    callbacks.clear()
-                }
-            }
-            else -> {
-                val completer = secondary as Completer
-                // A cancellation fails the completer with the label in tertiary. Any other error
-                // completes it with null, and checkState requires setException to be accepted.
-                if (error is CancellationException) {
-                    Checks.checkState(
-                        null,
-                        completer.setException(ProcessingCancelledException((tertiary as String) + " cancelled.", error))
-                    )
-                } else {
-                    completer.set(null)
-                }
-            }
-        }
     }
 
     // Runs the pending task at once, then posts a fresh one to the front of the main queue.

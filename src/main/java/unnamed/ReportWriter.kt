@@ -46,6 +46,12 @@ import unnamed.UnitPriceChange as VariantPriceChange
 import unnamed.UnitPrices as Prices
 import unnamed.ValidationError as ErrorReason
 import unnamed.reportwriter.AppHandle
+import unnamed.reportwriter.CaptureCallbackEntry
+import unnamed.reportwriter.FutureChains
+import unnamed.reportwriter.ProcessingCancelledException
+import unnamed.reportwriter.ResultCallback
+import unnamed.reportwriter.SourceFuture
+import unnamed.variantholder.Completer
 import unnamed.reportwriter.ChangeObserver
 import unnamed.reportwriter.FontResources
 import unnamed.reportwriter.HostBinding
@@ -79,8 +85,8 @@ private typealias ResumeHandle = Any
 // 22 is the purchase editor's price update (J41's price review): updateItems saves each product
 // with its units' new prices. The members of the R8-merged holder that need names no file
 // declares (the camera, Firebase, WorkManager, navigation, paging and resource kinds) wait in ReportWriter.2.kt,
-// with the three interfaces their callbacks implement.
-class ReportWriter {
+// with two of the three interfaces their callbacks implement (the future callback, ResultCallback, is in).
+class ReportWriter : ResultCallback {
     @JvmField
     val kind: Byte
 
@@ -670,5 +676,48 @@ class ReportWriter {
             }
         }
         return null
+    }
+
+    /**
+     * Kind 4 only clears the session's pending future; other kinds propagate the source future
+     * into the completer.
+     */
+    override fun onSuccess(result: Any?) {
+        when (kind.toInt()) {
+            4 -> (tertiary as CaptureSession).pendingFuture = null
+            else -> FutureChains.propagate(primary as SourceFuture, secondary as Completer)
+        }
+    }
+
+    /**
+     * Kind 4 also removes every registered capture callback from the camera and empties the list.
+     */
+    override fun onFailure(error: Throwable) {
+        when (kind.toInt()) {
+            4 -> {
+                (tertiary as CaptureSession).pendingFuture = null
+                val callbacks = primary as ArrayList<*>
+                if (!callbacks.isEmpty()) {
+                    val size = callbacks.size
+                    for (i in 0 until size) {
+                        (secondary as CameraHandle).removeCaptureCallback(callbacks[i] as CaptureCallbackEntry)
+                    }
+                    callbacks.clear()
+                }
+            }
+            else -> {
+                val completer = secondary as Completer
+                // A cancellation fails the completer with the label in tertiary. Any other error
+                // completes it with null, and checkState requires setException to be accepted.
+                if (error is CancellationException) {
+                    Checks.checkState(
+                        null,
+                        completer.setException(ProcessingCancelledException((tertiary as String) + " cancelled.", error))
+                    )
+                } else {
+                    completer.set(null)
+                }
+            }
+        }
     }
 }
