@@ -178,3 +178,19 @@ object FutureChains {
         }, Runnable::run)
     }
 }
+
+/**
+ * Play services' OnCompleteListener, one of the interfaces R8 merged into ReportWriter (a Firebase
+ * request's timeout cancelled once its task completes), under the name the first commit's class line
+ * gives it; PendingTask is the Task it receives, RequestTracker the holder of the pending requests
+ * by key.
+ */
+interface TaskCompleteListener {
+    fun onComplete(task: PendingTask)
+}
+
+interface PendingTask
+
+interface RequestTracker {
+    val pendingRequests: MutableMap<String, Any?>
+}

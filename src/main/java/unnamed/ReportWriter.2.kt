@@ -8,15 +8,15 @@ package unnamed
 // and 18, the tinted drawable and colour reads, the paging load-state slots over LoadStatusSet and
 // LoadKind, the text-input session swap (replaceSession, clearSession), removeListener, the topic
 // call's reportOperationError, loadFont, the per-thread value's getValue/setValue,
-// getDrawableIfKnown and the future callback's onSuccess/onFailure, with ResultCallback on the class
-// line). The class line was
+// getDrawableIfKnown, the future callback's onSuccess/onFailure and onComplete, with ResultCallback
+// and TaskCompleteListener on the class line). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
 // declared nowhere). They wait for: the app fonts and
 // AppCompat resources (ContextBinding, FontResources.TYPED_VALUE/loadFont, FontCallback); CameraX
 // (the camera handle's and node's members, SurfaceLink, OutputOptions, ImageConfig, AspectRatios,
-// ResolutionHelper, CameraLog, ...); Firebase (TaskAwait, RequestTracker); WorkManager's
+// ResolutionHelper, CameraLog, ...); Firebase (TaskAwait); WorkManager's
 // foreground events; navigation's StoreOwner/InitializerSets; Compose's
 // empty thread map (ThreadMaps.EMPTY). Put each member back
 // into ReportWriter.kt when it builds, then delete this file.
@@ -181,21 +181,6 @@ private class ReportWriterParked {
         // Invalidating the input edge closes every output built here.
         inputEdge.invalidatedListeners.add(closer)
         return tertiary as OutputMap
-    }
-
-    /**
-     * Drops the pending request for the key under the map's lock, then cancels the scheduled
-     * future without interrupting it if it is already running.
-     */
-    override fun onComplete(task: PendingTask) {
-        val tracker = primary as RequestTracker
-        val key = secondary as String
-        val future = tertiary as ScheduledFuture<*>
-        val pending = tracker.pendingRequests
-        synchronized(pending) {
-            pending.remove(key)
-        }
-        future.cancel(false)
     }
 
     fun sendSurfaceOutput(inputEdge: SurfaceLink, entry: Map.Entry<OutputConfig, SurfaceLink>) {

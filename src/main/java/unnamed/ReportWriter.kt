@@ -46,6 +46,9 @@ import unnamed.UnitPriceChange as VariantPriceChange
 import unnamed.UnitPrices as Prices
 import unnamed.ValidationError as ErrorReason
 import unnamed.reportwriter.AppHandle
+import unnamed.reportwriter.PendingTask
+import unnamed.reportwriter.RequestTracker
+import unnamed.reportwriter.TaskCompleteListener
 import unnamed.reportwriter.CaptureCallbackEntry
 import unnamed.reportwriter.FutureChains
 import unnamed.reportwriter.ProcessingCancelledException
@@ -85,8 +88,8 @@ private typealias ResumeHandle = Any
 // 22 is the purchase editor's price update (J41's price review): updateItems saves each product
 // with its units' new prices. The members of the R8-merged holder that need names no file
 // declares (the camera, Firebase, WorkManager, navigation, paging and resource kinds) wait in ReportWriter.2.kt,
-// with two of the three interfaces their callbacks implement (the future callback, ResultCallback, is in).
-class ReportWriter : ResultCallback {
+// with the third interface their callbacks implement (StateHandle; ResultCallback and TaskCompleteListener are in).
+class ReportWriter : ResultCallback, TaskCompleteListener {
     @JvmField
     val kind: Byte
 
@@ -719,5 +722,20 @@ class ReportWriter : ResultCallback {
                 }
             }
         }
+    }
+
+    /**
+     * Drops the pending request for the key under the map's lock, then cancels the scheduled
+     * future without interrupting it if it is already running.
+     */
+    override fun onComplete(task: PendingTask) {
+        val tracker = primary as RequestTracker
+        val key = secondary as String
+        val future = tertiary as ScheduledFuture<*>
+        val pending = tracker.pendingRequests
+        synchronized(pending) {
+            pending.remove(key)
+        }
+        future.cancel(false)
     }
 }
