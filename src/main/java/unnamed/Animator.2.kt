@@ -2,17 +2,18 @@ package unnamed
 
 // More of Animator (the X.2 convention: left out, never built). The class's other supertypes and
 // kinds wait for names no file declares: SerializerCache, EmojiSpanCollector, SnapOffsetProvider,
-// ItemPolicy, TimeSource, ImageSource (and ResultCallback's onEvent); ReportRepository, ReportQuery,
+// ItemPolicy, TimeSource, the rest of ImageSource (and ResultCallback's onEvent); ReportRepository, ReportQuery,
 // ReportTotals, ReportResult, PaymentLines, PaymentSummary, EntryOrder, DerivedComparator (kind 25,
-// loadReport); ScreenManager, parentManager, LifecycleListeners (15, the dispatch* members);
-// ValueOwner/ValueSnapshot/States (20); RequestBuilder, NetworkClient, ClientResponse (18);
-// BaseImageSource, ImageFrame, TagBundle (29); KeySelector.keyOf (22); SerializerFactory's
+// loadReport); ValueOwner/ValueSnapshot/States (20); ClientResponse, CallSaver, HttpClient's execute as called (18's fetchResponse);
+// ImageFrame, TagBundle, ForwardingImageListener (29's image reads and listener); KeySelector.keyOf (22); SerializerFactory's
 // TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); the
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
-// AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask,
-// CctBackendFactory (datatransport). Move each back into Animator's class when they build, then
-// delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29 and append are in, over the
-// parts in unnamed.animator.) The class line as the first commit has it:
+// AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask.
+// Move each back into Animator's class when they build, then
+// delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29, append and kind 15's
+// dispatch* members, toString and ImageSource's size, format, surface, close and listener-clear
+// members are in, over the parts in unnamed.animator, and getBackendFactory, over the datatransport
+// stand-ins; the class line now has ImageSource.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
 import android.content.ComponentName
@@ -116,218 +117,6 @@ import java.util.concurrent.Executor
         }
     }
 
-    fun dispatchPreAttached(recursive: Boolean) {
-        val manager = second as ScreenManager
-        val hostContext = manager.host.context
-        val parent = manager.parent
-        if (parent != null) {
-            // Ancestors are notified first, always with recursive set to true, before this
-            // manager's own listener list is examined.
-            parent.parentManager().lifecycleDispatcher.dispatchPreAttached(true)
-        }
-        // The iterator reads a snapshot of the CopyOnWriteArrayList. An empty list does nothing,
-        // and a null first entry throws whatever recursive is.
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchCreated(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchCreated(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchDestroyed(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchDestroyed(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchDetached(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchDetached(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchPaused(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchPaused(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchAttached(recursive: Boolean) {
-        val manager = second as ScreenManager
-        val hostContext = manager.host.context
-        val parent = manager.parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchAttached(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchPreCreated(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchPreCreated(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchResumed(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchResumed(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchSaveInstanceState(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchSaveInstanceState(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchStarted(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchStarted(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchStopped(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchStopped(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
-    fun dispatchViewCreated(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchViewCreated(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
-    }
-
     suspend fun fetchResponse(): ClientResponse {
         try {
             val builder = RequestBuilder()
@@ -344,72 +133,6 @@ import java.util.concurrent.Executor
             // Cancellation is rethrown through CancellationErrors.unwrap rather than as caught.
             throw CancellationErrors.unwrap(e)
         }
-    }
-
-    fun getBackendFactory(name: String): CctBackendFactory? {
-        var map = second as Map<*, *>?
-        if (map == null) {
-            val context = first as Context
-            var metaData: BaseBundle?
-            try {
-                val packageManager: PackageManager? = context.packageManager
-                if (packageManager != null) {
-                    // The flag 128 is passed to getServiceInfo so the service's meta-data is
-                    // returned.
-                    val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
-                        ComponentName(context, TransportBackendDiscovery::class.java), 128
-                    )
-                    metaData = if (serviceInfo != null) serviceInfo.metaData else null
-                } else {
-                    metaData = null
-                }
-            } catch (e: PackageManager.NameNotFoundException) {
-                metaData = null
-            }
-            if (metaData == null) {
-                map = Collections.EMPTY_MAP
-            } else {
-                val backends = HashMap<String, String>()
-                for (key in metaData.keySet()) {
-                    val value = metaData.get(key)
-                    // Only string values under keys starting "backend:" count. Each
-                    // comma-separated, trimmed, non-empty name maps to the rest of the key after
-                    // the 8-character prefix. For example, "backend:a.B" = "x, y" maps x and y to
-                    // a.B.
-                    if (value is String && key.startsWith("backend:")) {
-                        val names = value.split(",")
-                        for (part in names) {
-                            val trimmed = part.trim { it <= ' ' }
-                            if (trimmed.isNotEmpty()) {
-                                backends[trimmed] = key.substring(8)
-                            }
-                        }
-                    }
-                }
-                map = backends
-            }
-            // The map is built once and cached, including the empty map when meta-data is missing,
-            // so later calls do not query the package manager again.
-            second = map
-        }
-        val className = map[name] as String? ?: return null
-        // A missing name, or any of the reflection failures below, gives null rather than an
-        // exception.
-        try {
-            return Class.forName(className).asSubclass(CctBackendFactory::class.java)
-                .getDeclaredConstructor().newInstance()
-        } catch (e: ClassNotFoundException) {
-            StringBuilder("Class ").append(className).append(" is not found.")
-        } catch (e: IllegalAccessException) {
-            StringBuilder("Could not instantiate ").append(className).append(".")
-        } catch (e: InstantiationException) {
-            StringBuilder("Could not instantiate ").append(className).append(".")
-        } catch (e: NoSuchMethodException) {
-            "Could not instantiate " + className
-        } catch (e: InvocationTargetException) {
-            "Could not instantiate " + className
-        }
-        return null
     }
 
     fun currentValue(): ValueSnapshot {
@@ -644,20 +367,8 @@ import java.util.concurrent.Executor
         }
     }
 
-    override fun getHeight(): Int {
-        return (first as BaseImageSource).getHeight()
-    }
-
-    override fun getWidth(): Int {
-        return (first as BaseImageSource).getWidth()
-    }
-
     override fun result(): Any? {
         return first as ResultSpannable?
-    }
-
-    override fun close() {
-        (first as BaseImageSource).close()
     }
 
     override fun onSuccess(result: Any?) {
@@ -705,14 +416,6 @@ import java.util.concurrent.Executor
         return wrap((first as BaseImageSource).acquireLatestImage())
     }
 
-    override fun getImageFormat(): Int {
-        return (first as BaseImageSource).getImageFormat()
-    }
-
-    override fun getSurface(): Surface? {
-        return (first as BaseImageSource).getSurface()
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun lookup(type: ClassRef, typeArgs: ArrayList<*>): Any? {
         val cache = second as ConcurrentHashMap<Any, Any>
@@ -755,10 +458,6 @@ import java.util.concurrent.Executor
             }
         }
         return (cached as ResultBox).value
-    }
-
-    override fun clearOnImageAvailableListener() {
-        (first as BaseImageSource).clearOnImageAvailableListener()
     }
 
     override fun setOnImageAvailableListener(listener: ImageAvailableListener, executor: Executor) {
@@ -812,10 +511,6 @@ import java.util.concurrent.Executor
         val span = RasterizedEmojiSpan(rasterizer)
         (first as ResultSpannable).setSpan(span, start, end, 33)
         return true
-    }
-
-    override fun getMaxImages(): Int {
-        return (first as BaseImageSource).getMaxImages()
     }
 
     override fun areEquivalent(a: Any?, b: Any?): Boolean {
@@ -919,16 +614,6 @@ import java.util.concurrent.Executor
         }
     }
 
-    override fun toString(): String {
-        return when (kind.toInt()) {
-            18 -> "HttpStatement[" + (first as RequestBuilder).url + "]"
-            19 -> "OutputFileOptions{mFile=" + (first as File) +
-                ", mContentResolver=null, mSaveCollection=null, mContentValues=null, mOutputStream=null, mMetadata=" +
-                (second as CaptureMetadata) + "}"
-            else -> super.toString()
-        }
-    }
-
     fun applyCommands(commands: List<*>): TextValue {
         var selection: TextRangeValue? = null
         var command: EditCommand? = null
@@ -1018,22 +703,5 @@ import java.util.concurrent.Executor
             image, Size(image.getWidth(), image.getHeight()),
             ImageInfoWrapper(ImageMeta(image.imageInfo().timestamp(), null, tags))
         )
-    }
-
-    fun dispatchActivityCreated(recursive: Boolean) {
-        val parent = (second as ScreenManager).parent
-        if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchActivityCreated(true)
-        }
-        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
-        if (iterator.hasNext()) {
-            if (iterator.next() == null) {
-                if (recursive) {
-                    throw NullPointerException()
-                }
-                throw NullPointerException()
-            }
-            LifecycleListeners.notifyRemoved()
-        }
     }
 

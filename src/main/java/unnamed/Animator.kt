@@ -1,6 +1,15 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
+import android.os.BaseBundle
+import android.view.Surface
+import com.google.android.datatransport.cct.CctBackendFactory
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import java.lang.reflect.InvocationTargetException
+import java.util.Collections
 import android.database.SQLException
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.data.repository.HeldCartPayload
@@ -16,6 +25,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.animator.BaseImageSource
 import unnamed.animator.CaptureMetadata
+import unnamed.animator.ImageSource
+import unnamed.animator.LifecycleListeners
 import unnamed.animator.NetworkClient
 import unnamed.animator.ObjectIntMap
 import unnamed.animator.ObjectIntMaps
@@ -27,7 +38,7 @@ import unnamed.animator.ScreenManager
  * One holder whose meaning of first and second depends on kind, which each constructor sets.
  * Calling a method meant for another kind fails with ClassCastException at the casts.
  */
-class Animator {
+class Animator : ImageSource {
     val kind: Byte
     var first: Any? = null
     var second: Any? = null
@@ -266,5 +277,338 @@ class Animator {
         val metadata = CaptureMetadata()
         metadata.mirrored = false
         second = metadata
+    }
+
+    fun dispatchPreAttached(recursive: Boolean) {
+        val manager = second as ScreenManager
+        val hostContext = manager.host.context
+        val parent = manager.parent
+        if (parent != null) {
+            // Ancestors are notified first, always with recursive set to true, before this
+            // manager's own listener list is examined.
+            parent.parentManager().lifecycleDispatcher.dispatchPreAttached(true)
+        }
+        // The iterator reads a snapshot of the CopyOnWriteArrayList. An empty list does nothing,
+        // and a null first entry throws whatever recursive is.
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchCreated(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchCreated(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchDestroyed(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchDestroyed(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchDetached(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchDetached(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchPaused(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchPaused(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchAttached(recursive: Boolean) {
+        val manager = second as ScreenManager
+        val hostContext = manager.host.context
+        val parent = manager.parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchAttached(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchPreCreated(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchPreCreated(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchResumed(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchResumed(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchSaveInstanceState(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchSaveInstanceState(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchStarted(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchStarted(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchStopped(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchStopped(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchViewCreated(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchViewCreated(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun dispatchActivityCreated(recursive: Boolean) {
+        val parent = (second as ScreenManager).parent
+        if (parent != null) {
+            parent.parentManager().lifecycleDispatcher.dispatchActivityCreated(true)
+        }
+        val iterator = (first as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            LifecycleListeners.notifyRemoved()
+        }
+    }
+
+    fun getBackendFactory(name: String): CctBackendFactory? {
+        var map = second as Map<*, *>?
+        if (map == null) {
+            val context = first as Context
+            var metaData: BaseBundle?
+            try {
+                val packageManager: PackageManager? = context.packageManager
+                if (packageManager != null) {
+                    // The flag 128 is passed to getServiceInfo so the service's meta-data is
+                    // returned.
+                    val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
+                        ComponentName(context, TransportBackendDiscovery::class.java), 128
+                    )
+                    metaData = if (serviceInfo != null) serviceInfo.metaData else null
+                } else {
+                    metaData = null
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                metaData = null
+            }
+            if (metaData == null) {
+                map = Collections.EMPTY_MAP
+            } else {
+                val backends = HashMap<String, String>()
+                for (key in metaData.keySet()) {
+                    val value = metaData.get(key)
+                    // Only string values under keys starting "backend:" count. Each
+                    // comma-separated, trimmed, non-empty name maps to the rest of the key after
+                    // the 8-character prefix. For example, "backend:a.B" = "x, y" maps x and y to
+                    // a.B.
+                    if (value is String && key.startsWith("backend:")) {
+                        val names = value.split(",")
+                        for (part in names) {
+                            val trimmed = part.trim { it <= ' ' }
+                            if (trimmed.isNotEmpty()) {
+                                backends[trimmed] = key.substring(8)
+                            }
+                        }
+                    }
+                }
+                map = backends
+            }
+            // The map is built once and cached, including the empty map when meta-data is missing,
+            // so later calls do not query the package manager again.
+            second = map
+        }
+        val className = map[name] as String? ?: return null
+        // A missing name, or any of the reflection failures below, gives null rather than an
+        // exception.
+        try {
+            return Class.forName(className).asSubclass(CctBackendFactory::class.java)
+                .getDeclaredConstructor().newInstance()
+        } catch (e: ClassNotFoundException) {
+            StringBuilder("Class ").append(className).append(" is not found.")
+        } catch (e: IllegalAccessException) {
+            StringBuilder("Could not instantiate ").append(className).append(".")
+        } catch (e: InstantiationException) {
+            StringBuilder("Could not instantiate ").append(className).append(".")
+        } catch (e: NoSuchMethodException) {
+            "Could not instantiate " + className
+        } catch (e: InvocationTargetException) {
+            "Could not instantiate " + className
+        }
+        return null
+    }
+
+    override fun toString(): String {
+        return when (kind.toInt()) {
+            18 -> "HttpStatement[" + (first as RequestBuilder).url + "]"
+            19 -> "OutputFileOptions{mFile=" + (first as File) +
+                ", mContentResolver=null, mSaveCollection=null, mContentValues=null, mOutputStream=null, mMetadata=" +
+                (second as CaptureMetadata) + "}"
+            else -> super.toString()
+        }
+    }
+
+    override fun getHeight(): Int {
+        return (first as BaseImageSource).getHeight()
+    }
+
+    override fun getWidth(): Int {
+        return (first as BaseImageSource).getWidth()
+    }
+
+    override fun close() {
+        (first as BaseImageSource).close()
+    }
+
+    override fun getImageFormat(): Int {
+        return (first as BaseImageSource).getImageFormat()
+    }
+
+    override fun getSurface(): Surface? {
+        return (first as BaseImageSource).getSurface()
+    }
+
+    override fun getMaxImages(): Int {
+        return (first as BaseImageSource).getMaxImages()
+    }
+
+    override fun clearOnImageAvailableListener() {
+        (first as BaseImageSource).clearOnImageAvailableListener()
     }
 }

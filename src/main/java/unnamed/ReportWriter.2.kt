@@ -5,17 +5,20 @@ package unnamed
 // the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
 // deep-link toString, the size trims, kind 21's bulk price plan and kind 22's price update, and,
 // over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
-// and 18, the tinted drawable and colour reads, and the paging load-state slots over LoadStatusSet and
-// LoadKind). The class line was
+// and 18, the tinted drawable and colour reads, the paging load-state slots over LoadStatusSet and
+// LoadKind, the text-input session swap (replaceSession, clearSession), removeListener, the topic
+// call's reportOperationError, loadFont, the per-thread value's getValue/setValue,
+// getDrawableIfKnown, the future callback's onSuccess/onFailure and onComplete, with ResultCallback
+// and TaskCompleteListener on the class line). The class line was
 //     class ReportWriter : ResultCallback, StateHandle, TaskCompleteListener {
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
 // declared nowhere). They wait for: the app fonts and
-// AppCompat resources (FontResources, ContextBinding, DrawableManager, FontCallback); CameraX
+// AppCompat resources (ContextBinding, FontResources.TYPED_VALUE/loadFont, FontCallback); CameraX
 // (the camera handle's and node's members, SurfaceLink, OutputOptions, ImageConfig, AspectRatios,
-// ResolutionHelper, CameraLog, ...); Firebase (IoErrors, TaskAwait, RequestTracker); WorkManager's
+// ResolutionHelper, CameraLog, ...); Firebase (TaskAwait); WorkManager's
 // foreground events; navigation's StoreOwner/InitializerSets; Compose's
-// thread map and input session (ThreadValueMap, InputSession). Put each member back
+// empty thread map (ThreadMaps.EMPTY). Put each member back
 // into ReportWriter.kt when it builds, then delete this file.
 private class ReportWriterParked {
 
@@ -118,29 +121,6 @@ private class ReportWriterParked {
         MainThreadRunner.runOnMainThread(ProcessorReleaseTask(this, 0.toByte()))
     }
 
-    // Stores `value` for the calling thread; the main thread uses the dedicated slot.
-    fun setValue(value: Any?) {
-        // The main thread keeps its value in tertiary and takes no lock. Other threads go through
-        // the map in primary.
-        val threadId = ThreadIds.current()
-        if (threadId == MainThreadId.VALUE) {
-            tertiary = value
-            return
-        }
-        // Writers serialize on secondary. getValue reads the AtomicReference without this lock.
-        synchronized(secondary!!) {
-            val current = (primary as AtomicReference<ThreadValueMap>).get()
-            val index = current.indexOf(threadId)
-            // A thread that already has an entry has its slot overwritten. A new thread is added
-            // by storing the result of `with` back into the reference.
-            if (index >= 0) {
-                current.values[index] = value
-                return
-            }
-            (primary as AtomicReference<ThreadValueMap>).set(current.with(threadId, value))
-        }
-    }
-
     fun transform(input: ProcessorInput): OutputMap {
         val processor = primary as SurfaceProcessorHandle
         // Must run on the main thread. Each call replaces the output map in tertiary.
@@ -203,62 +183,6 @@ private class ReportWriterParked {
         return tertiary as OutputMap
     }
 
-    // Stops the current session, waits for it and installs `session` in its place.
-    suspend fun replaceSession(session: InputSession): Boolean {
-        val mutex = secondary as SessionMutex
-        mutex.lock()
-        try {
-            val current = tertiary as InputSession?
-            current?.stop()
-            current?.setHost(HostBinding(primary as SessionHost))
-            // The old session is stopped and joined before the new one is stored, so under the
-            // mutex at most one session is installed and running.
-            if (current != null) {
-                current.join()
-            }
-            tertiary = session
-            return true
-        } finally {
-            mutex.unlock(null)
-        }
-    }
-
-    fun removeListener() {
-        val listeners = primary as ListenerMap
-        val key = secondary as String
-        val list = listeners.get(key) as MutableList<Any?>?
-        list?.remove(tertiary as ChangeObserver?)
-        if (list != null && !list.isEmpty()) {
-            listeners.put(key, list)
-        }
-    }
-
-    /**
-     * Drops the pending request for the key under the map's lock, then cancels the scheduled
-     * future without interrupting it if it is already running.
-     */
-    override fun onComplete(task: PendingTask) {
-        val tracker = primary as RequestTracker
-        val key = secondary as String
-        val future = tertiary as ScheduledFuture<*>
-        val pending = tracker.pendingRequests
-        synchronized(pending) {
-            pending.remove(key)
-        }
-        future.cancel(false)
-    }
-
-    /**
-     * Kind 4 only clears the session's pending future; other kinds propagate the source future
-     * into the completer.
-     */
-    override fun onSuccess(result: Any?) {
-        when (kind.toInt()) {
-            4 -> (tertiary as CaptureSession).pendingFuture = null
-            else -> FutureChains.propagate(primary as SourceFuture, secondary as Completer)
-        }
-    }
-
     fun sendSurfaceOutput(inputEdge: SurfaceLink, entry: Map.Entry<OutputConfig, SurfaceLink>) {
         val outputEdge = entry.value
         Objects.toString(outputEdge)
@@ -285,39 +209,6 @@ private class ReportWriterParked {
         val callback = OutputCallback(this, outputEdge, false, 26.toByte())
         val executor = AppExecutors.mainThreadExecutor()
         future.addListener(CallbackRunner(future, callback, 0.toByte()), executor)
-    }
-
-    // Reads the value stored for the calling thread.
-    fun getValue(): Any? {
-        val threadId = ThreadIds.current()
-        if (threadId == MainThreadId.VALUE) return tertiary
-        // A thread that never called setValue gets null.
-        val current = (primary as AtomicReference<ThreadValueMap>).get()
-        val index = current.indexOf(threadId)
-        if (index >= 0) {
-            return current.values[index]
-        }
-        return null
-    }
-
-    /**
-     * Returns null for inline values without a resource id. The lookup holds the shared manager's
-     * lock.
-     */
-    fun getDrawableIfKnown(index: Int): Drawable? {
-        if ((secondary as TypedArray).hasValue(index)) {
-            val resourceId = (secondary as TypedArray).getResourceId(index, 0)
-            if (resourceId != 0) {
-                val manager = DrawableManager.get()
-                val context = primary as Context
-                val drawable: Drawable?
-                synchronized(manager) {
-                    drawable = manager.resourceManager.getDrawable(context, resourceId, true)
-                }
-                return drawable
-            }
-        }
-        return null
     }
 
     fun replaceFocus(
@@ -551,119 +442,6 @@ private class ReportWriterParked {
         return supportedResolutions
     }
 
-    /**
-     * Kind 4 also removes every registered capture callback from the camera and empties the list.
-     */
-    override fun onFailure(error: Throwable) {
-        when (kind.toInt()) {
-            4 -> {
-                (tertiary as CaptureSession).pendingFuture = null
-                val callbacks = primary as ArrayList<*>
-                if (!callbacks.isEmpty()) {
-                    val size = callbacks.size
-                    for (i in 0 until size) {
-                        (secondary as CameraHandle).removeCaptureCallback(callbacks[i] as CaptureCallbackEntry)
-                    }
-                    callbacks.clear()
-                }
-            }
-            else -> {
-                val completer = secondary as Completer
-                // A cancellation fails the completer with the label in tertiary. Any other error
-                // completes it with null, and checkState requires setException to be accepted.
-                if (error is CancellationException) {
-                    Checks.checkState(
-                        null,
-                        completer.setException(ProcessingCancelledException((tertiary as String) + " cancelled.", error))
-                    )
-                } else {
-                    completer.set(null)
-                }
-            }
-        }
-    }
-
-    suspend fun clearSession(session: InputSession) {
-        val mutex = secondary as SessionMutex
-        mutex.lock()
-        try {
-            // Only the session currently installed is cleared, so a finishing older session cannot
-            // remove its replacement.
-            if (session === tertiary as InputSession?) {
-                tertiary = null
-            }
-        } finally {
-            mutex.unlock(null)
-        }
-    }
-
-    @Throws(IOException::class)
-    fun reportOperationError(topic: String, authToken: String?, installationId: String?, topicOperation: String) {
-        val app = secondary as AppHandle
-        if (authToken != null && installationId != null) {
-            app.checkNotDeleted()
-            val options = app.options
-            val projectId = options.projectId
-            app.checkNotDeleted()
-            val apiKey = options.apiKey
-            if (projectId != null) {
-                val url = URL(
-                    "https://fcmregistrations.googleapis.com/v1/projects/" + projectId +
-                        "/registrations/" + installationId + "/topicSubscriptions/" + topic + ":" + topicOperation
-                )
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    url.toString()
-                }
-                val urlConnection = url.openConnection() as HttpURLConnection
-                urlConnection.requestMethod = "POST"
-                urlConnection.setRequestProperty("x-goog-api-key", apiKey)
-                urlConnection.setRequestProperty("x-goog-firebase-installations-auth", authToken)
-                // POST with no request body; the topic operation is carried in the URL.
-                urlConnection.doOutput = false
-                var responseCode = 0
-                var responseMessage: String? = null
-                // Any I/O failure while reading the response is reported as SERVICE_NOT_AVAILABLE.
-                try {
-                    responseCode = urlConnection.responseCode
-                    responseMessage = urlConnection.responseMessage
-                } catch (e: IOException) {
-                    throw IOException("SERVICE_NOT_AVAILABLE", e)
-                } finally {
-                    // Both streams are closed and the connection dropped whatever the outcome.
-                    try {
-                        val inputStream = urlConnection.inputStream
-                        inputStream?.close()
-                    } catch (ignore: IOException) {
-                    }
-                    try {
-                        val errorStream = urlConnection.errorStream
-                        errorStream?.close()
-                    } catch (ignore: IOException) {
-                    }
-                    urlConnection.disconnect()
-                }
-                // 2xx is success. 403 and 404 fail with the server message, other codes below 500
-                // fail with the code, and 500 and above fail as INTERNAL_SERVER_ERROR.
-                if (responseCode in 200..299) {
-                    Log.isLoggable("FirebaseMessaging", 3)
-                    return
-                }
-                if (responseCode == 404 || responseCode == 403) {
-                    Log.isLoggable("FirebaseMessaging", 3)
-                    throw IOException("Topic $topicOperation failed: $responseMessage")
-                }
-                if (responseCode < 500) {
-                    throw IOException("Topic $topicOperation failed with status: $responseCode")
-                }
-                IoErrors.fail("INTERNAL_SERVER_ERROR")
-                return
-            }
-            IoErrors.fail("Project ID or API Key is missing")
-            return
-        }
-        IoErrors.fail("FIS auth token or FIS ID is empty")
-    }
-
     // Runs the pending task at once, then posts a fresh one to the front of the main queue.
     fun postEvent(event: ForegroundEvent) {
         val pending = tertiary as ForegroundTask?
@@ -752,15 +530,6 @@ private class ReportWriterParked {
                 }
             }
             return sizesByRatio
-        }
-
-        /**
-         * Any failure while loading the font falls back to the given typeface.
-         */
-        @JvmStatic
-        fun loadFont(context: Context, fontId: Int, fallback: Typeface): Typeface {
-            val typeface = runCatching { FontResources.getFont(context, fontId) }.getOrNull()
-            return typeface ?: fallback
         }
 
     }

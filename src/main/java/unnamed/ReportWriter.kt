@@ -46,10 +46,29 @@ import unnamed.UnitPriceChange as VariantPriceChange
 import unnamed.UnitPrices as Prices
 import unnamed.ValidationError as ErrorReason
 import unnamed.reportwriter.AppHandle
+import unnamed.reportwriter.PendingTask
+import unnamed.reportwriter.RequestTracker
+import unnamed.reportwriter.TaskCompleteListener
+import unnamed.reportwriter.CaptureCallbackEntry
+import unnamed.reportwriter.FutureChains
+import unnamed.reportwriter.ProcessingCancelledException
+import unnamed.reportwriter.ResultCallback
+import unnamed.reportwriter.SourceFuture
+import unnamed.variantholder.Completer
+import unnamed.reportwriter.ChangeObserver
+import unnamed.reportwriter.FontResources
+import unnamed.reportwriter.HostBinding
+import unnamed.reportwriter.InputSession
+import unnamed.reportwriter.IoErrors
+import unnamed.reportwriter.ListenerMap
+import unnamed.reportwriter.MainThreadId
+import unnamed.reportwriter.ThreadIds
+import unnamed.reportwriter.ThreadValueMap
 import unnamed.reportwriter.CameraHandle
 import unnamed.reportwriter.CameraNode
 import unnamed.reportwriter.CaptureSession
 import unnamed.reportwriter.ColorResources
+import unnamed.reportwriter.DrawableManager
 import unnamed.reportwriter.DrawableResources
 import unnamed.reportwriter.ForegroundDispatcher
 import unnamed.reportwriter.InstallationsClient
@@ -69,8 +88,8 @@ private typealias ResumeHandle = Any
 // 22 is the purchase editor's price update (J41's price review): updateItems saves each product
 // with its units' new prices. The members of the R8-merged holder that need names no file
 // declares (the camera, Firebase, WorkManager, navigation, paging and resource kinds) wait in ReportWriter.2.kt,
-// with the three interfaces their callbacks implement.
-class ReportWriter {
+// with the third interface their callbacks implement (StateHandle; ResultCallback and TaskCompleteListener are in).
+class ReportWriter : ResultCallback, TaskCompleteListener {
     @JvmField
     val kind: Byte
 
@@ -373,6 +392,15 @@ class ReportWriter {
         fun obtain(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int): ReportWriter {
             return ReportWriter(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0))
         }
+
+        /**
+         * Any failure while loading the font falls back to the given typeface.
+         */
+        @JvmStatic
+        fun loadFont(context: Context, fontId: Int, fallback: Typeface): Typeface {
+            val typeface = runCatching { FontResources.getFont(context, fontId) }.getOrNull()
+            return typeface ?: fallback
+        }
     }
 
     fun hasChanged(): Boolean {
@@ -484,5 +512,230 @@ class ReportWriter {
         primary = statuses.refresh
         tertiary = statuses.append
         secondary = statuses.prepend
+    }
+
+    // Stops the current session, waits for it and installs `session` in its place.
+    suspend fun replaceSession(session: InputSession): Boolean {
+        val mutex = secondary as SessionMutex
+        mutex.lock()
+        try {
+            val current = tertiary as InputSession?
+            current?.stop()
+            current?.setHost(HostBinding(primary as SessionHost))
+            // The old session is stopped and joined before the new one is stored, so under the
+            // mutex at most one session is installed and running.
+            if (current != null) {
+                current.join()
+            }
+            tertiary = session
+            return true
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    fun removeListener() {
+        val listeners = primary as ListenerMap
+        val key = secondary as String
+        val list = listeners.get(key) as MutableList<Any?>?
+        list?.remove(tertiary as ChangeObserver?)
+        if (list != null && !list.isEmpty()) {
+            listeners.put(key, list)
+        }
+    }
+
+    suspend fun clearSession(session: InputSession) {
+        val mutex = secondary as SessionMutex
+        mutex.lock()
+        try {
+            // Only the session currently installed is cleared, so a finishing older session cannot
+            // remove its replacement.
+            if (session === tertiary as InputSession?) {
+                tertiary = null
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun reportOperationError(topic: String, authToken: String?, installationId: String?, topicOperation: String) {
+        val app = secondary as AppHandle
+        if (authToken != null && installationId != null) {
+            app.checkNotDeleted()
+            val options = app.options
+            val projectId = options.projectId
+            app.checkNotDeleted()
+            val apiKey = options.apiKey
+            if (projectId != null) {
+                val url = URL(
+                    "https://fcmregistrations.googleapis.com/v1/projects/" + projectId +
+                        "/registrations/" + installationId + "/topicSubscriptions/" + topic + ":" + topicOperation
+                )
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    url.toString()
+                }
+                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection.requestMethod = "POST"
+                urlConnection.setRequestProperty("x-goog-api-key", apiKey)
+                urlConnection.setRequestProperty("x-goog-firebase-installations-auth", authToken)
+                // POST with no request body; the topic operation is carried in the URL.
+                urlConnection.doOutput = false
+                var responseCode = 0
+                var responseMessage: String? = null
+                // Any I/O failure while reading the response is reported as SERVICE_NOT_AVAILABLE.
+                try {
+                    responseCode = urlConnection.responseCode
+                    responseMessage = urlConnection.responseMessage
+                } catch (e: IOException) {
+                    throw IOException("SERVICE_NOT_AVAILABLE", e)
+                } finally {
+                    // Both streams are closed and the connection dropped whatever the outcome.
+                    try {
+                        val inputStream = urlConnection.inputStream
+                        inputStream?.close()
+                    } catch (ignore: IOException) {
+                    }
+                    try {
+                        val errorStream = urlConnection.errorStream
+                        errorStream?.close()
+                    } catch (ignore: IOException) {
+                    }
+                    urlConnection.disconnect()
+                }
+                // 2xx is success. 403 and 404 fail with the server message, other codes below 500
+                // fail with the code, and 500 and above fail as INTERNAL_SERVER_ERROR.
+                if (responseCode in 200..299) {
+                    Log.isLoggable("FirebaseMessaging", 3)
+                    return
+                }
+                if (responseCode == 404 || responseCode == 403) {
+                    Log.isLoggable("FirebaseMessaging", 3)
+                    throw IOException("Topic $topicOperation failed: $responseMessage")
+                }
+                if (responseCode < 500) {
+                    throw IOException("Topic $topicOperation failed with status: $responseCode")
+                }
+                IoErrors.fail("INTERNAL_SERVER_ERROR")
+                return
+            }
+            IoErrors.fail("Project ID or API Key is missing")
+            return
+        }
+        IoErrors.fail("FIS auth token or FIS ID is empty")
+    }
+
+    // Stores `value` for the calling thread; the main thread uses the dedicated slot.
+    fun setValue(value: Any?) {
+        // The main thread keeps its value in tertiary and takes no lock. Other threads go through
+        // the map in primary.
+        val threadId = ThreadIds.current()
+        if (threadId == MainThreadId.VALUE) {
+            tertiary = value
+            return
+        }
+        // Writers serialize on secondary. getValue reads the AtomicReference without this lock.
+        synchronized(secondary!!) {
+            val current = (primary as AtomicReference<ThreadValueMap>).get()
+            val index = current.indexOf(threadId)
+            // A thread that already has an entry has its slot overwritten. A new thread is added
+            // by storing the result of `with` back into the reference.
+            if (index >= 0) {
+                current.values[index] = value
+                return
+            }
+            (primary as AtomicReference<ThreadValueMap>).set(current.with(threadId, value))
+        }
+    }
+
+    // Reads the value stored for the calling thread.
+    fun getValue(): Any? {
+        val threadId = ThreadIds.current()
+        if (threadId == MainThreadId.VALUE) return tertiary
+        // A thread that never called setValue gets null.
+        val current = (primary as AtomicReference<ThreadValueMap>).get()
+        val index = current.indexOf(threadId)
+        if (index >= 0) {
+            return current.values[index]
+        }
+        return null
+    }
+
+    /**
+     * Returns null for inline values without a resource id. The lookup holds the shared manager's
+     * lock.
+     */
+    fun getDrawableIfKnown(index: Int): Drawable? {
+        if ((secondary as TypedArray).hasValue(index)) {
+            val resourceId = (secondary as TypedArray).getResourceId(index, 0)
+            if (resourceId != 0) {
+                val manager = DrawableManager.get()
+                val context = primary as Context
+                val drawable: Drawable?
+                synchronized(manager) {
+                    drawable = manager.resourceManager.getDrawable(context, resourceId, true)
+                }
+                return drawable
+            }
+        }
+        return null
+    }
+
+    /**
+     * Kind 4 only clears the session's pending future; other kinds propagate the source future
+     * into the completer.
+     */
+    override fun onSuccess(result: Any?) {
+        when (kind.toInt()) {
+            4 -> (tertiary as CaptureSession).pendingFuture = null
+            else -> FutureChains.propagate(primary as SourceFuture, secondary as Completer)
+        }
+    }
+
+    /**
+     * Kind 4 also removes every registered capture callback from the camera and empties the list.
+     */
+    override fun onFailure(error: Throwable) {
+        when (kind.toInt()) {
+            4 -> {
+                (tertiary as CaptureSession).pendingFuture = null
+                val callbacks = primary as ArrayList<*>
+                if (!callbacks.isEmpty()) {
+                    val size = callbacks.size
+                    for (i in 0 until size) {
+                        (secondary as CameraHandle).removeCaptureCallback(callbacks[i] as CaptureCallbackEntry)
+                    }
+                    callbacks.clear()
+                }
+            }
+            else -> {
+                val completer = secondary as Completer
+                // A cancellation fails the completer with the label in tertiary. Any other error
+                // completes it with null, and checkState requires setException to be accepted.
+                if (error is CancellationException) {
+                    Checks.checkState(
+                        null,
+                        completer.setException(ProcessingCancelledException((tertiary as String) + " cancelled.", error))
+                    )
+                } else {
+                    completer.set(null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Drops the pending request for the key under the map's lock, then cancels the scheduled
+     * future without interrupting it if it is already running.
+     */
+    override fun onComplete(task: PendingTask) {
+        val tracker = primary as RequestTracker
+        val key = secondary as String
+        val future = tertiary as ScheduledFuture<*>
+        val pending = tracker.pendingRequests
+        synchronized(pending) {
+            pending.remove(key)
+        }
+        future.cancel(false)
     }
 }

@@ -19,8 +19,35 @@ import unnamed.SuspendMarker as SuspendSignal
 // Kind 2 is SyncManager's runOnDispatcher: its sign-out with the server (SignOutLinks.kt).
 import unnamed.SyncManager as SyncWorker
 import unnamed.UserSession as UserProfile
+import unnamed.suspendtask.Axis
+import unnamed.suspendtask.DataState
+import unnamed.suspendtask.FinalState
+import unnamed.suspendtask.PersistentStore
+import unnamed.suspendtask.PressEvent
+import unnamed.suspendtask.PressIndicator
+import unnamed.suspendtask.ReadFailure
+import unnamed.suspendtask.TransformBlock
+import unnamed.suspendtask.UninitializedState
+import unnamed.suspendtask.UnknownState
+import unnamed.suspendtask.UpdateMessage
+import unnamed.suspendtask.BinaryFunction
+import unnamed.suspendtask.ChannelRef
+import unnamed.suspendtask.CountBox
+import unnamed.suspendtask.ItemHandler
+import unnamed.suspendtask.JobChecks
+import unnamed.suspendtask.NoEntries
+import unnamed.suspendtask.OffsetMath
+import unnamed.suspendtask.PackedOffset
 import unnamed.suspendtask.Refresher
+import unnamed.suspendtask.RefreshBlock
+import unnamed.suspendtask.ScrollableNode
 import unnamed.suspendtask.SqlExec
+import unnamed.suspendtask.TrackerState
+import unnamed.suspendtask.TransactionScope
+import unnamed.suspendtask.WorkQueue
+import unnamed.suspendtask.context
+import android.database.SQLException
+import java.util.concurrent.atomic.AtomicInteger
 import unnamed.coroutinestep.TransactionMode
 import androidx.sqlite.SQLiteConnection
 
@@ -161,6 +188,73 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
     }
 
     /**
+     * Receives items from the queue channel and hands each to the queue's handler, one at a time.
+     * It returns once a decrement of the shared active count reaches 0. Step 1 resumes after a
+     * receive and step 2 after the handler.
+     */
+    private fun drainQueue(result: Any?): Any? {
+        val queue = db as WorkQueue
+        val step = state.toInt()
+        val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
+        if (step != 0) {
+            if (step != 1) {
+                if (step != 2) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+            } else {
+                val handler: BinaryFunction = captured as ItemHandler
+                ResultChecks.throwOnFailure(result)
+                captured = null
+                state = 2
+                if (handler.invoke(result, this) === suspended) {
+                    return suspended
+                }
+            }
+            // Each handled item consumes one count. For example, with the count at 3 and no other
+            // decrements, the third handled item brings it to 0 and ends the drain.
+            if (((queue.activeCount as CountBox).count as AtomicInteger).decrementAndGet() == 0) {
+                return UnitValue.INSTANCE
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // Precondition: the active count must be positive on entry. A drainer started at 0 or
+            // below fails the check instead of looping.
+            if (((queue.activeCount as CountBox).count as AtomicInteger).get() <= 0) {
+                Failures.illegalState("Check failed.")
+                return null
+            }
+        }
+        while (true) {
+            // Checked before every receive, so a cancelled scope stops taking new items even while
+            // items are still queued.
+            JobChecks.ensureActive((queue.scope as ScopeHandle).context())
+            val handler: BinaryFunction = queue.handler as ItemHandler
+            val channel = queue.channel as ChannelRef
+            // The handler is needed after a suspended receive, so it is parked in `captured` until
+            // step 1 calls it with the received item.
+            captured = handler
+            state = 1
+            val item = channel.receive(this)
+            if (item === suspended) {
+                break
+            }
+            // The handler is cleared before it runs, so nothing from this item is held across its
+            // suspension.
+            captured = null
+            state = 2
+            if (handler.invoke(item, this) === suspended) {
+                break
+            }
+            if (((queue.activeCount as CountBox).count as AtomicInteger).decrementAndGet() == 0) {
+                return UnitValue.INSTANCE
+            }
+        }
+        return suspended
+    }
+
+    /**
      * Block 6 never finishes with a value: each of its paths either suspends or throws. So for 6
      * the caller always gets the suspend signal, while a throw still propagates from here.
      */
@@ -205,6 +299,38 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
         val unit: Any = UnitValue.INSTANCE
         val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
         when (variant.toInt()) {
+            0 -> {
+                val node = captured as ScrollableNode
+                val step = state.toInt()
+                var outcome: Any? = unit
+                if (step != 0) {
+                    // Steps 1 and 2 both finish the block once the scroll has resumed.
+                    if (step != 1 && step != 2) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val packed = (db as PackedOffset).packed
+                    val scaled: Long
+                    // A reversed node scrolls by the offset scaled by -1.0f.
+                    if (node.isReversed()) {
+                        scaled = OffsetMath.scale(-1.0f, packed)
+                    } else {
+                        scaled = OffsetMath.scale(1.0f, packed)
+                    }
+                    // Only the component along the node's axis is passed to scrollBy. The other
+                    // component is dropped.
+                    val delta = if (node.orientation === Axis.Vertical) OffsetMath.y(scaled) else OffsetMath.x(scaled)
+                    state = 1
+                    if (node.scrollBy(delta, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
             2 -> {
                 val worker = db as SyncWorker
                 val accounts = worker.accounts
@@ -413,6 +539,169 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 blink.alpha.set(0.0f)
                 throw failure
             }
+            9 -> {
+                val message = db as UpdateMessage
+                val store = captured as PersistentStore
+                val step = state.toInt()
+                var outcome: Any? = null
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    if (step != 2) {
+                        if (step != 3) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return outcome
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // When data is already present, the transform runs under the lock without any
+                    // read.
+                    val current = store.stateHolder.current()
+                    if (current is DataState) {
+                        val transform = message.transform
+                        val callerContext = message.callerContext
+                        state = 1
+                        outcome = store.coordinator().lock(
+                            TransformBlock(store, callerContext, transform, null, 2.toByte()),
+                            this
+                        )
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                        return outcome
+                    }
+                    // A final state rethrows its stored error, and no transform runs.
+                    if (current !is ReadFailure && current !is UninitializedState) {
+                        if (current is FinalState) {
+                            throw current.error
+                        }
+                        if (current is UnknownState) {
+                            Failures.illegalState(
+                                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                            )
+                            return outcome
+                        }
+                        Unreachable.noWhenBranch()
+                        return outcome
+                    }
+                    // A read failure newer than the one this message was created with is thrown as
+                    // is. Only an unchanged state leads to a fresh read and init.
+                    if (current !== message.lastState) {
+                        throw (current as ReadFailure).error
+                    }
+                    state = 2
+                    // After a successful read and init, the transform runs under the lock as in
+                    // the data case. Step 3 returns its result.
+                    if (store.readAndInit(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val transform = message.transform
+                val callerContext = message.callerContext
+                state = 3
+                outcome = store.coordinator().lock(
+                    TransformBlock(store, callerContext, transform, null, 2.toByte()),
+                    this
+                )
+                if (outcome !== suspended) {
+                    return outcome
+                }
+                return suspended
+            }
+            10 -> {
+                val indicator = db as PressIndicator
+                val step = state.toInt()
+                finished@ do {
+                    lateinit var scope: ScopeHandle
+                    var event: Any? = null
+                    received@ do {
+                        if (step != 0) {
+                            if (step == 1) {
+                                // The scope is parked in `captured` across each receive and
+                                // animation, because it is read again when the block resumes.
+                                scope = captured as ScopeHandle
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                    event = result
+                                    break@received
+                                } catch (e: Throwable) {
+                                    indicator.activeJob = null
+                                    throw e
+                                }
+                            }
+                            if (step != 2) {
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            scope = captured as ScopeHandle
+                            try {
+                                ResultChecks.throwOnFailure(result)
+                            } catch (e: Throwable) {
+                                indicator.activeJob = null
+                                throw e
+                            }
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            scope = captured as ScopeHandle
+                        }
+                        try {
+                            // Checked before every receive. An inactive scope ends the loop and
+                            // clears the active job.
+                            if (!JobChecks.isActive(scope.context())) {
+                                break@finished
+                            }
+                            val events = indicator.events
+                            captured = scope
+                            state = 1
+                            event = events.receive(this)
+                            if (event === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            indicator.activeJob = null
+                            throw e
+                        }
+                    } while (false)
+                    try {
+                        do {
+                            val press = event as PressEvent
+                            // Sizes are converted from 6 and 1 density-independent units to pixels
+                            // on every event, so a density change applies to the next press.
+                            val radius = indicator.density.toPx(6.0f)
+                            val stroke = indicator.density.toPx(1.0f)
+                            val shape = indicator.shape
+                            captured = scope
+                            state = 2
+                            // Presses are handled one at a time. The next event is received only
+                            // after this animation completes, and later presses wait in the
+                            // channel.
+                            if (indicator.animate(shape, press, radius, stroke, this) === suspended) {
+                                break
+                            }
+                            if (!JobChecks.isActive(scope.context())) {
+                                break@finished
+                            }
+                            val events = indicator.events
+                            captured = scope
+                            state = 1
+                            event = events.receive(this)
+                        } while (event !== suspended)
+                    } catch (e: Throwable) {
+                        indicator.activeJob = null
+                        throw e
+                    }
+                    return suspended
+                } while (false)
+                // activeJob is cleared on every exit path, both normal and throwing.
+                indicator.activeJob = null
+                return unit
+            }
             11 -> {
                 val connection: SQLiteConnection = (db as PooledConnection).connection
                 val step = state.toInt()
@@ -591,8 +880,10 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return unit
             }
+            18 -> return drainQueue(result)
+
             19 -> return submitEntry(result)
-            // Kinds 0, 1, 3 to 5, 7 to 10, 12, 13, 16 to 18 and 21 wait in SuspendTask.2.kt.
+            // Kinds 1, 3 to 5, 7, 8, 12, 13, 16 and 17 wait in SuspendTask.2.kt.
             20 -> {
                 val step = state.toInt()
                 if (step != 0) {
@@ -622,7 +913,63 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return suspended
             }
-            else -> throw IllegalStateException("SuspendTask kind $variant is parked")
+            1, 3, 4, 5, 7, 8, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
+            else -> {
+                val step = state.toInt()
+                var changed: Any? = null
+                queried@ do {
+                    val transaction: TransactionScope
+                    val active: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step == 2) {
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                    changed = result
+                                    break@queried
+                                } catch (ignored: SQLException) {
+                                    return NoEntries.INSTANCE
+                                }
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        transaction = captured as TransactionScope
+                        ResultChecks.throwOnFailure(result)
+                        active = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        transaction = captured as TransactionScope
+                        captured = transaction
+                        state = 1
+                        active = transaction.inTransaction(this)
+                        if (active === suspended) {
+                            return suspended
+                        }
+                    }
+                    // When a transaction is already active, the refresh is not run and no entries
+                    // are reported.
+                    if (active as Boolean) {
+                        return NoEntries.INSTANCE
+                    }
+                    try {
+                        // The refresh block runs in an immediate transaction, which takes the
+                        // write lock at BEGIN.
+                        val mode = TransactionMode.IMMEDIATE
+                        val block = RefreshBlock(db as TrackerState, null, 12.toByte())
+                        captured = null
+                        state = 2
+                        changed = transaction.withTransaction(mode, block, this)
+                        if (changed === suspended) {
+                            return suspended
+                        }
+                    } catch (ignored: SQLException) {
+                        return NoEntries.INSTANCE
+                    }
+                } while (false)
+                // The refresh result is returned as the set of changed entries.
+                return changed as Set<*>
+            }
         }
     }
 }
