@@ -9,4 +9,8 @@ public final class eu2 {
     public static String f(String tag) {
         return LogUtils.tagFor(tag);
     }
+
+    // The result the first-commit file CameraSessionAction.java gives when no session opens (fn0).
+    public static final fn0 Z = new fn0() {
+    };
 }

@@ -16,7 +16,7 @@ public class fr3 extends UiValue {
     public oc5 c = null;
     public TextEditProcessor d;
     public dq2 v;
-    public UiAll a = (UiAll) UiRt.field("fr3.a", "UiAll");
+    public TextFieldDelegate a;
     public UiAll k = (UiAll) UiRt.field("fr3.k", "UiAll");
     public ws4 t;
     public z37 e;

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ti4 {
-    public static final UiAll a = (UiAll) UiRt.field("ti4.a", "UiAll");
+    public static final long a = ((Long) UiRt.field("ti4.a", "long"));
 }

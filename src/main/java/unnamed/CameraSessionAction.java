@@ -39,7 +39,7 @@ public final class CameraSessionAction implements gn0 {
     public final fn0 a(ug0 cameraSession, Map map, mn0 disposable) {
         fn0 result;
         byte kind = this.kind;
-        final h52 tag = h52.s;
+        final Map tag = h52.s;
         final ao6 parameters = this.parameters;
         final bh0 outputConfig = this.outputConfig;
         switch (kind) {

@@ -21,7 +21,7 @@ public final class SelectionGesture implements dq2 {
     public final Object m(Object obj) {
         ti4 pointer = (ti4) obj;
         fr3 textState = this.state;
-        if (!textState.b()) {
+        if (!textState.<Boolean>b()) {
             wl2.a(this.focusRequester);
         } else if (!this.editable) {
             zi6 controller = textState.c;
@@ -31,15 +31,15 @@ public final class SelectionGesture implements dq2 {
         }
         // textState.b() is read again here instead of reusing the first result, so the outcome of
         // the branch above is seen.
-        if (textState.b() && this.selectable) {
+        if (textState.<Boolean>b() && this.selectable) {
             if (textState.a() == iw2.Selection) {
                 this.selectionHandler.d(pointer);
             } else {
                 f47 layoutResult = textState.d();
                 if (layoutResult != null) {
                     long position = pointer.a;
-                    w51 valueHolder = textState.d;
-                    ca1 onValueChange = textState.v;
+                    TextEditProcessor valueHolder = textState.d;
+                    dq2 onValueChange = textState.v;
                     // The pointer maps to a layout offset and then through x(). The range (x, x)
                     // is collapsed, so no text is selected.
                     int offset = layoutResult.b(position, true);
