@@ -16,4 +16,13 @@ public class BaseNode extends UiValue {
     // Modifier.Node's onAttach: nodes override it; the stand-in attaches no nodes, so nothing calls it.
     public void onAttach() {
     }
+
+    // Modifier.Node's node (the node itself) and isAttached, as TreeNode reads them: the stand-in
+    // attaches no nodes, so focusEnabled stays false.
+    public final BaseNode node = this;
+    public boolean focusEnabled;
+
+    // Modifier.Node's onReset: nodes override it; nothing calls it here.
+    public void onReset() {
+    }
 }

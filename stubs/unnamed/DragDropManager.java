@@ -9,5 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface DragDropManager {
-    public static final UiAll hoveredTargets = (UiAll) UiRt.field("DragDropManager.hoveredTargets", "UiAll");
+    // The targets the drag is over (an ArraySet in Compose); nothing drags here, so it stays empty.
+    public static final java.util.Set<Object> hoveredTargets = java.util.Collections.emptySet();
 }

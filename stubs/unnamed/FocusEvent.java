@@ -8,5 +8,6 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface FocusEvent {
+// The drag-and-drop event TreeNode hands on, which DragTargetTraversal names DragInfo.
+public interface FocusEvent extends DragInfo {
 }

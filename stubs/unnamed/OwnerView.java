@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface OwnerView {
     @SuppressWarnings("unchecked")
-    public static <T> T getDragAndDropManager_2() { return (T) UiRt.call("OwnerView.getDragAndDropManager_2", "expr"); }
+    default <T> T getDragAndDropManager_2() { return (T) UiRt.inst(this, "OwnerView.getDragAndDropManager_2"); }
     @SuppressWarnings("unchecked")
     default <T> T getRectManager() { return (T) UiRt.inst(this, "OwnerView.getRectManager"); }
 }

@@ -9,4 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface TimestampedOwner {
+    // The traversable node's traverse key and the drag-and-drop node's last event time, as
+    // TreeNode overrides them.
+    Object getOwner();
+
+    void setTimestamp(long time);
 }

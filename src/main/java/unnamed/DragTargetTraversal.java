@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DragTargetTraversal implements ActionFunction {
-    public final HashHolder holder;
+    public final SaleItemRef holder;
     public final TreeNode target;
     public final DragInfo dragData;
 
-    public DragTargetTraversal(HashHolder hashHolder, TreeNode target, DragInfo dragData) {
+    public DragTargetTraversal(SaleItemRef hashHolder, TreeNode target, DragInfo dragData) {
         this.holder = hashHolder;
         this.target = target;
         this.dragData = dragData;

@@ -311,4 +311,7 @@ public final class Platform implements SocketMatcher, ByteRangeCopier, Registrar
         // The error is only logged, with a fixed message. It is not rethrown.
         ModelLog.INSTANCE.log("Error preloading model resource");
     }
+
+    /** The drag-and-drop node's traverse key (TreeNode.getOwner): a key compared by identity. */
+    public static final Object TYPE_3 = new androidx.compose.ui.standin.UiValue("DragAndDropNode.TraverseKey");
 }

@@ -49,4 +49,9 @@ object ReportScreens2 {
             }
         }
     }
+
+    /** Whether a node's bounds in the root hold a position (drag-and-drop's contains): nothing is measured here. */
+    @JvmStatic
+    fun containsPoint(node: Any?, position: Long): Boolean =
+        UiRt.call("ReportScreens2.containsPoint", "boolean", node, position) as Boolean
 }

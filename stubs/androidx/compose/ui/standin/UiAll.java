@@ -765,7 +765,6 @@ public interface UiAll extends
         unnamed.ThemeModeOption,
         unnamed.ThemeProvider,
         unnamed.ThemeTokens,
-        unnamed.TimestampedOwner,
         unnamed.TintedSurfaces,
         unnamed.TitledDialog,
         unnamed.ToggleColors,
