@@ -8,6 +8,6 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface LayoutDirection {
+public interface LayoutDirection extends LayoutDirectionKind {
     public static final UiAll Ltr = (UiAll) UiRt.field("LayoutDirection.Ltr", "UiAll");
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
+// LayoutDirection is the same Compose type under the name ResourceFactory gives it (AnimatedSizeNode
+// reads the scope's direction as a LayoutDirectionKind), so Ltr is the one value.
 public interface LayoutDirectionKind {
-    public static final UiAll Ltr = (UiAll) UiRt.field("LayoutDirectionKind.Ltr", "UiAll");
+    public static final UiAll Ltr = LayoutDirection.Ltr;
 }

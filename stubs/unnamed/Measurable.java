@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Measurable {
+    @SuppressWarnings("unchecked")
+    default <T> T measure(Object a0) { return (T) UiRt.inst(this, "Measurable.measure", a0); }
 }

@@ -9,4 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface MeasuringNode {
+    // LayoutModifierNode's measure(scope, measurable, constraints), as AnimatedSizeNode overrides it.
+    LayoutResult measure(ResourceFactory scope, Measurable measurable, long constraints);
 }

@@ -14,4 +14,7 @@ public class ModifierNode extends UiValue {
     }
 
     public boolean attached = ((Boolean) UiRt.field("ModifierNode.attached", "boolean"));
+    // Modifier.Node's coroutineScope, which AnimatedSizeNode launches its animations in.
+    @SuppressWarnings("unchecked")
+    public <T> T getOwner() { return (T) UiRt.inst(this, "ModifierNode.getOwner"); }
 }

@@ -13,7 +13,8 @@ public class TabMetrics extends UiValue {
         super("TabMetrics");
     }
 
-    public static TabMetrics expandedWidth = UiValue.named(new TabMetrics(), "TabMetrics.expandedWidth");
-    public static float offset = ((Float) UiRt.field("TabMetrics.offset", "float"));
-    public static int width = ((Integer) UiRt.field("TabMetrics.width", "int"));
+    // A tab's position (dp values), as AnimatedSizeNode, its only reader, reads them.
+    public float expandedWidth;
+    public float offset;
+    public float width;
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteStatement
+import androidx.compose.ui.standin.UiValue
 
 /**
  * The DAO behind PrinevikDatabase.auditDao(): the audit log, the outbox and the document number
@@ -201,6 +202,9 @@ class Converters(@JvmField val db: SqlQuery) {
     class LoggedConflict(@JvmField val id: String, @JvmField val payloadJson: String?)
 
     companion object {
+        /** Dp's VectorConverter (the two conversions), which the first-commit AnimatedSizeNode reads under this class's name. */
+        @JvmField val DP: ValueConverter = UiValue.named(ValueConverter(null, null), "Dp.VectorConverter")
+
         private fun SQLiteStatement.bindTextOrNull(index: Int, value: String?) {
             if (value == null) bindNull(index) else bindText(index, value)
         }

@@ -13,4 +13,7 @@ public interface ResourceFactory extends ScaleProvider {
     }
 
     LayoutDirection getLayoutDirection();
+
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock), as AnimatedSizeNode calls it. */
+    LayoutResult layout(int width, int height, java.util.List alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
 }

@@ -442,7 +442,6 @@ public interface UiAll extends
         unnamed.MeasuredChild,
         unnamed.MeasuredItem,
         unnamed.Measurement,
-        unnamed.MeasuringNode,
         unnamed.MenuAction,
         unnamed.MenuCallback,
         unnamed.MenuItemMapper,
