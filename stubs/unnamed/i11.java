@@ -11,5 +11,9 @@ public final class i11 {
     public i11(Object initialValue) {
         this.b = new ws4(initialValue, null);
         this.c = new ws4(initialValue, null);
+        this.d = c;
     }
+
+    // d: the current value as a state (ContentLambda7 kind 7 pairs new swipe anchors with it).
+    public eu1 d;
 }

@@ -11,4 +11,8 @@ import androidx.compose.ui.standin.UiValue;
 public interface p30 {
     @SuppressWarnings("unchecked")
     default <T> T a(Object a0, Object a1) { return (T) UiRt.inst(this, "p30.a", a0, a1); }
+
+    // Alignment.Vertical.align(size, space): the offset of a size within a space (ContentLambda7
+    // kind 12 reads it in int form).
+    default int a(int size, int space) { return (Integer) UiRt.call("p30.a", "int", size, space); }
 }

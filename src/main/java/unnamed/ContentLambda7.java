@@ -193,6 +193,31 @@ public final class ContentLambda7 implements rq2 {
                     }
                     return unit;
                 }
+            case 7:
+                {
+                    dw6 state = (dw6) captured;
+                    jc3 size = (jc3) p1;
+                    v71 constraints = (v71) p2;
+                    w51 anchors = new w51((byte) 6);
+                    // The width is the high 32 bits of the packed size. For width 300, anchors are
+                    // Settled at 0, StartToEnd at 300 and EndToStart at -300.
+                    float width = (int) (size.a >> 32);
+                    anchors.v(0.0F, ew6.Settled);
+                    anchors.v(width, ew6.StartToEnd);
+                    anchors.v(-width, ew6.EndToStart);
+                    ArrayList keys = (ArrayList) anchors.X;
+                    float[] positions = (float[]) anchors.Y;
+                    int count = keys.size();
+                    cx8.b(count, positions.length);
+                    // The position array can be longer than the key count. Trimming it to count
+                    // keeps keys and positions index-aligned.
+                    float[] trimmed = Arrays.copyOfRange(positions, 0, count);
+                    trimmed.getClass();
+                    sp1 draggableAnchors = new sp1(keys, trimmed);
+                    ew6 currentValue = (ew6) ((eu1) state.a.d).getValue();
+                    // Pairs the new anchors with the state's current value.
+                    return new wr4(draggableAnchors, currentValue);
+                }
             case 8:
                 {
                     TextClassification classification = (TextClassification) captured;
@@ -246,9 +271,28 @@ public final class ContentLambda7 implements rq2 {
                     }
                     return unit;
                 }
-            default:
-                // Kinds 6, 7, 12 and the default branch wait in ContentLambda7.2.java.
+            case 6:
+                // Kind 6 waits in ContentLambda7.2.java.
                 throw new IllegalStateException("ContentLambda7 kind " + switchId + " is parked");
+            case 12:
+                {
+                    p30 alignment = (p30) captured;
+                    jc3 size = (jc3) p1;
+                    ul3 direction = (ul3) p2;
+                    // Only the vertical position is computed, from the low 32-bit height. The mask
+                    // leaves the high half, the horizontal part, at zero.
+                    long offset = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
+                    return new bc3(offset);
+                }
+            default:
+                {
+                    f8 alignment = (f8) captured;
+                    jc3 size = (jc3) p1;
+                    ul3 direction = (ul3) p2;
+                    // Full alignment inside size that depends on layout direction.
+                    long offset = alignment.a(0L, size.a, direction);
+                    return new bc3(offset);
+                }
         }
     }
 }
