@@ -3,15 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
-import java.util.concurrent.RejectedExecutionException;
 
-// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 1 to 3 and 6 and the
-// default branch of j wait for names that are absent: ap3, mf8, tx8 and km2's
-// node fields (1, 2); su2, gu2, nu2, hu2 to mu2, ml0, me0, k14 (3); FnWeighed,
-// SessionLine, CartLines and the checkout view model's allocator, with its products as StoreRef
-// (lines, taxRate) (6); fl0, cd6, g87, er5 (default). Put these blocks back into the switch of
-// ActionInvoker.j (in place of the "is parked" throw) when they build, then delete this file.
+// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 1 to 3 and 6 of j wait
+// for names that are absent: ap3, mf8, tx8, am2.a as a boolean and km2's node fields (1, 2); su2,
+// gu2, nu2, hu2 to mu2, ml0, me0, k14 (3); FnWeighed, SessionLine, CartLines and the checkout view
+// model's allocator, with its products as StoreRef (lines, taxRate) (6). Put these blocks back into
+// the switch of ActionInvoker.j (in place of the "is parked" throw) when they build, then delete
+// this file.
 final class ActionInvoker2Parked {
     // j(Object p1, Object p2), after case 0, before case 4:
 
@@ -257,7 +255,7 @@ final class ActionInvoker2Parked {
                 }
                 return unit;
             }
-    // j(Object p1, Object p2), after case 5 (case 6) and after case 10 (default):
+    // j(Object p1, Object p2), after case 5 (case 6):
             case 6: {
                 boolean tendered = (Boolean) p1;
                 String text = (String) p2;
@@ -332,44 +330,5 @@ final class ActionInvoker2Parked {
                     }
                 }
                 return Boolean.valueOf(countdownStarted);
-            }
-            default: {
-                dq2 block = (dq2) p1;
-                l91 completion = (l91) p2;
-                ru5 helper = (ru5) this.X;
-                Object result;
-                // With no fl0.Y element in the context, the block runs directly on the caller.
-                if (completion.f().A(fl0.Y) == null) {
-                    result = block.m(completion);
-                } else {
-                    cd6 transaction = new cd6(block, null, (byte) 11);
-                    g87 coroutineContext = (g87) completion.f().A(g87.X);
-                    ya1 transactionContext = coroutineContext != null ? coroutineContext.s : null;
-                    // An existing transaction context is reused, so nested calls run inside it.
-                    if (transactionContext != null) {
-                        result = w04.f(transactionContext, transaction, completion);
-                    } else {
-                        // No transaction context yet: run the block on the limited transaction executor.
-                        al0 continuation = new al0(1, ly8.b(completion));
-                        // The result from t() can be the suspension marker until the worker
-                        // resumes the continuation.
-                        continuation.v();
-                        try {
-                            Executor executor = helper.b;
-                            if (executor == null) {
-                                // An unset executor throws before anything is scheduled.
-                                rd3.e("internalTransactionLimitedExecutor");
-                                throw null;
-                            }
-                            executor.execute(new er5(continuation, helper, transaction, (byte) 1));
-                        } catch (RejectedExecutionException e) {
-                            // A rejection resumes the continuation with an IllegalStateException
-                            // holding the cause, instead of throwing from here.
-                            continuation.a(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
-                        }
-                        result = continuation.t();
-                    }
-                }
-                return result;
             }
 }

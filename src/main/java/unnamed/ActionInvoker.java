@@ -4,6 +4,8 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Bound two-argument function reference; {@link #kind} selects the target that is invoked.
@@ -195,9 +197,51 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 }
                 return vd7.a;
             }
-            default:
-                // Kinds 1 to 3, 6 and the default branch wait in ActionInvoker.2.java.
+            case 1:
+            case 2:
+            case 3:
+            case 6:
+                // Kinds 1 to 3 and 6 wait in ActionInvoker.2.java.
                 throw new IllegalStateException("ActionInvoker kind " + this.kind + " is parked");
+            default: {
+                dq2 block = (dq2) p1;
+                l91 completion = (l91) p2;
+                ru5 helper = (ru5) this.X;
+                Object result;
+                // With no fl0.Y element in the context, the block runs directly on the caller.
+                if (completion.f().A(fl0.Y) == null) {
+                    result = block.m(completion);
+                } else {
+                    cd6 transaction = new cd6(block, null, (byte) 11);
+                    g87 coroutineContext = (g87) completion.f().A(g87.X);
+                    ya1 transactionContext = coroutineContext != null ? coroutineContext.s : null;
+                    // An existing transaction context is reused, so nested calls run inside it.
+                    if (transactionContext != null) {
+                        result = w04.f(transactionContext, transaction, completion);
+                    } else {
+                        // No transaction context yet: run the block on the limited transaction executor.
+                        al0 continuation = new al0(1, ly8.b(completion));
+                        // The result from t() can be the suspension marker until the worker
+                        // resumes the continuation.
+                        continuation.v();
+                        try {
+                            Executor executor = helper.b;
+                            if (executor == null) {
+                                // An unset executor throws before anything is scheduled.
+                                rd3.e("internalTransactionLimitedExecutor");
+                                throw null;
+                            }
+                            executor.execute(new er5(continuation, helper, transaction, (byte) 1));
+                        } catch (RejectedExecutionException e) {
+                            // A rejection resumes the continuation with an IllegalStateException
+                            // holding the cause, instead of throwing from here.
+                            continuation.a(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+                        }
+                        result = continuation.t();
+                    }
+                }
+                return result;
+            }
         }
     }
 }
