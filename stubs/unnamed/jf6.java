@@ -15,7 +15,8 @@ public class jf6 extends BottomSheetModel {
     }
 
     public UiAll d = (UiAll) UiRt.field("jf6.d", "UiAll");
-    public boolean e = ((Boolean) UiRt.field("jf6.e", "boolean"));
-    public UiAll f = (UiAll) UiRt.field("jf6.f", "UiAll");
-    public oc5 c = null;
+    // e, f, c: the three values DispatchTask2 kind 8 stores into the sheet state (ek6, each).
+    public ek6 e = null;
+    public ek6 f = null;
+    public ek6 c = null;
 }

@@ -101,16 +101,6 @@ final class DispatchTask2Parked {
 
              return vd7.a;
           }
-          case 8: {
-             jf6 jf = (jf6)this.firstArg;
-             ek6 ek = (ek6)this.secondArg;
-             ek6 ek1 = (ek6)this.thirdArg;
-             ek6 a0 = (ek6)this.fourthArg;
-             jf.e = ek;
-             jf.f = ek1;
-             jf.c = a0;
-             return vd7.a;
-          }
           case 9: {
              jf6 jf = (jf6)this.firstArg;
              fb1 fb = (fb1)this.thirdArg;

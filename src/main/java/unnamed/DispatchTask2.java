@@ -149,8 +149,18 @@ public final class DispatchTask2 implements bq2, Computable {
              w04.e(fb, null, null, new StatusNotifyAction(a0, null, (byte)10), 3);
              return vd7.a;
           }
+          case 8: {
+             jf6 jf = (jf6)this.firstArg;
+             ek6 ek = (ek6)this.secondArg;
+             ek6 ek1 = (ek6)this.thirdArg;
+             ek6 a0 = (ek6)this.fourthArg;
+             jf.e = ek;
+             jf.f = ek1;
+             jf.c = a0;
+             return vd7.a;
+          }
           default:
-             // Kinds 1, 2, 4, 6, 8 to 10, 13, 16 and the default branch wait in DispatchTask2.2.java.
+             // Kinds 1, 2, 4, 6, 9, 10, 13, 16 and the default branch wait in DispatchTask2.2.java.
              throw new IllegalStateException("DispatchTask2 kind " + this.caseIndex + " is parked");
        }
     }
