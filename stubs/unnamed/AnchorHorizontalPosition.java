@@ -8,12 +8,18 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class AnchorHorizontalPosition extends UiValue {
+public class AnchorHorizontalPosition extends UiValue implements HorizontalPositionProvider {
     public AnchorHorizontalPosition() {
         super("AnchorHorizontalPosition");
     }
 
     public AnchorHorizontalPosition(Object a0, Object a1, Object a2) {
         super("AnchorHorizontalPosition", new Object[] {a0, a1, a2});
+    }
+
+    /** Nothing is measured here: like AlignmentPositioner, a stand-in value places the menu at the start. */
+    @Override
+    public int position(PixelRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
+        return 0;
     }
 }

@@ -43,7 +43,7 @@ public final class AnchoredMenuPositionProvider implements PositionProvider {
         }
         int i = (int) (j >> 32);
         long jPack = ((long) i << 32) | ((((int) (4294967295L & j)) + this.heightOffset) & 4294967295L);
-        int anchorCenterX = (int) (anchorBounds.center() >> 32);
+        int anchorCenterX = (int) (anchorBounds.<Long>center() >> 32);
         int windowWidth = (int) (jPack >> 32);
         WindowHorizontalPosition windowPosition = anchorCenterX < windowWidth / 2 ? this.leftHalfAligned : this.rightHalfAligned;
         HorizontalPositionProvider[] horizontalPositionProviderArr = new HorizontalPositionProvider[3];
@@ -66,7 +66,7 @@ public final class AnchoredMenuPositionProvider implements PositionProvider {
             }
             i3++;
         }
-        int i6 = (int) (anchorBounds.center() & 4294967295L);
+        int i6 = (int) (anchorBounds.<Long>center() & 4294967295L);
         int i7 = (int) (jPack & 4294967295L);
         WindowVerticalPosition verticalWindowPosition = i6 < i7 / 2 ? this.topWithMargin : this.bottomWithMargin;
         List listAsList2 = CollectionUtils.asList(new VerticalPositionProvider[]{this.topToBottom, this.bottomToTop, verticalWindowPosition});

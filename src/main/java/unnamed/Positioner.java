@@ -70,4 +70,7 @@ public abstract class Positioner implements qt1 {
         positioner.applyFlip(target);
         target.k0(bc3.c(position, target.a0), 0.0f, layer);
     }
+
+    /** Told the anchor's bounds and the bounds a popup menu was placed at (AnchoredMenuPositionProvider). */
+    public abstract void place(PixelRect anchorBounds, Object menuBounds);
 }
