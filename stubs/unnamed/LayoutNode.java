@@ -9,9 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutNode {
-    public static final UiAll wrapper = (UiAll) UiRt.field("LayoutNode.wrapper", "UiAll");
-    public static final UiAll treeNode = (UiAll) UiRt.field("LayoutNode.treeNode", "UiAll");
-    public static final UiAll parent = (UiAll) UiRt.field("LayoutNode.parent", "UiAll");
+    public static final LayoutNode wrapper = (UiAll) UiRt.field("LayoutNode.wrapper", "UiAll");
+    public static final LayoutTreeNode treeNode = (UiAll) UiRt.field("LayoutNode.treeNode", "UiAll");
+    public static final LayoutNode parent = (UiAll) UiRt.field("LayoutNode.parent", "UiAll");
     @SuppressWarnings("unchecked")
     default <T> T getDensity() { return (T) UiRt.inst(this, "LayoutNode.getDensity"); }
     @SuppressWarnings("unchecked")

@@ -11,4 +11,8 @@ import androidx.compose.ui.standin.UiValue;
 public interface LayoutTreeNode {
     // Compose UI's node factory (LayoutNode.Constructor): the one that makes the stand-in's plain nodes.
     public static final NodeFactory CONSTRUCTOR = ComposerFlag.NODE;
+
+    public static final NodeDelegates delegates = UiValue.named(new NodeDelegates(), "LayoutTreeNode.delegates");
+
+    public static final LayoutDirection layoutDirection = (UiAll) UiRt.field("LayoutTreeNode.layoutDirection", "UiAll");
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface MeasureResult {
     @SuppressWarnings("unchecked")
-    public static <T> T placeChildren() { return (T) UiRt.call("MeasureResult.placeChildren", "expr"); }
+    default <T> T placeChildren() { return (T) UiRt.inst(this, "MeasureResult.placeChildren"); }
     @SuppressWarnings("unchecked")
     default <T> T getAlignmentLines() { return (T) UiRt.inst(this, "MeasureResult.getAlignmentLines"); }
     @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface Owner {
-    public static final UiAll alignmentState = (UiAll) UiRt.field("Owner.alignmentState", "UiAll");
+    public static final AlignmentState alignmentState = UiValue.named(new AlignmentState(), "Owner.alignmentState");
     @SuppressWarnings("unchecked")
     default <T> T currentSignal() { return (T) UiRt.inst(this, "Owner.currentSignal"); }
     @SuppressWarnings("unchecked")

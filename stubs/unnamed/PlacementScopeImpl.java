@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class PlacementScopeImpl extends UiValue {
+public class PlacementScopeImpl extends UiValue implements PlacementScope {
     public PlacementScopeImpl() {
         super("PlacementScopeImpl");
     }

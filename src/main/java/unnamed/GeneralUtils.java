@@ -373,4 +373,9 @@ public abstract class GeneralUtils implements HelperMarker {
     public static void q(int keyHash, Object composer, int value, Object setter) {
         NodeSetter.setKeyHash(value, composer, setter, composer);
     }
+
+    /** Kotlin's error(message): the exception its caller throws. */
+    public static IllegalStateException error(String message) {
+        return new IllegalStateException(message);
+    }
 }

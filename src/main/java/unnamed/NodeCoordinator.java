@@ -120,7 +120,7 @@ public abstract class NodeCoordinator extends NodeWrapper implements Measurable 
       // pack to 0x0000006400000032.
       int width = value.getWidth();
       // Width goes into the high and height into the low 32 bits.
-      setMeasuredSize(value.getHeight() & 0xffffffffL | (long) width << 32);
+      setMeasuredSize((int) value.getHeight() & 0xffffffffL | (long) width << 32);
     } else {
       // No result is treated as a zero size.
       setMeasuredSize(0L);
@@ -130,7 +130,7 @@ public abstract class NodeCoordinator extends NodeWrapper implements Measurable 
     if (!Objects2.areEqual(measureResult, value) && value != null) {
       Map oldAlignmentLines = alignmentLines;
       if ((oldAlignmentLines != null && !oldAlignmentLines.isEmpty()) ||
-              !value.getAlignmentLines().isEmpty()) {
+              !((Map) value.getAlignmentLines()).isEmpty()) {
         if (!Objects2.areEqual(value.getAlignmentLines(), alignmentLines)) {
           Owner owner = layoutNode.treeNode.delegates.owner;
           owner.alignmentState.onAlignmentsChanged();
