@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's node factory (LayoutNode.Constructor) and the composer's empty slot
  * marker (Composer.Empty) under the name ComposerLog.
  */
-public final class ComposerLog {
+public abstract class ComposerLog {
     public static final ComposerFlag CHANGED = ComposerFlag.NODE;
     public static final ComposerFlag nodeFactory = ComposerFlag.NODE;
     public static final ComposerFlag NODE_FACTORY = ComposerFlag.NODE;
@@ -17,5 +17,20 @@ public final class ComposerLog {
     public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private ComposerLog() {
+    }
+
+    // Where LayerNode reads it, this is Compose UI's LayoutNode: its node chain, whether it is
+    // attached and measured, its flags and its owner.
+    public NodeChain nodes;
+    public int layoutFlags;
+    public Object owner;
+
+    public abstract boolean isAttached();
+
+    public abstract boolean isMeasured();
+
+    /** LayoutNode's NodeChain as far as LayerNode reads it: its innermost coordinator. */
+    public static final class NodeChain {
+        public Object host;
     }
 }

@@ -38,4 +38,14 @@ public final class Converters2 {
     public static final class ConverterHolder {
         public DrawTarget converter;
     }
+
+    /** Compose UI's requireCoordinator for a node and a node kind, as LayerNode calls it: its body is not in the first commit. */
+    public static HostNode findLayer(NodeRef node, int kind) {
+        throw new UnsupportedOperationException("Converters2.findLayer: its body is not in the first commit");
+    }
+
+    /** Compose UI's requireLayoutNode for a node, as LayerNode calls it: its body is not in the first commit. */
+    public static ComposerLog layoutOf(NodeRef node) {
+        throw new UnsupportedOperationException("Converters2.layoutOf: its body is not in the first commit");
+    }
 }

@@ -38,5 +38,5 @@ public class FlowSource extends UiValue {
     }
 
     public int size = ((Integer) UiRt.field("FlowSource.size", "int"));
-    public UiAll payload = (UiAll) UiRt.field("FlowSource.payload", "UiAll");
+    public Object payload = UiRt.field("FlowSource.payload", "UiAll");
 }

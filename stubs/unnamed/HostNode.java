@@ -1,15 +1,10 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name HostNode that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's NodeCoordinator (not served for this host) under the name HostNode that
+// the first-commit file LayerNode gives it: its position and the mapping of a point from another
+// coordinator into it.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public abstract class HostNode {
+    public long position;
 
-public interface HostNode {
-    public static final UiAll position = (UiAll) UiRt.field("HostNode.position", "UiAll");
-    @SuppressWarnings("unchecked")
-    default <T> T transformPoint(Object a0, Object a1) { return (T) UiRt.inst(this, "HostNode.transformPoint", a0, a1); }
+    public abstract long transformPoint(HostNode source, long point);
 }

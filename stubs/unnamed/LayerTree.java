@@ -1,15 +1,10 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name LayerTree that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's ThrottledCallbacks (androidx.compose.ui.spatial, not served for this
+// host) under the name LayerTree that the first-commit file LayerNode gives it: the matrix it
+// passes on, the bounds callbacks by node id (slots) and the global callbacks' list head.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
-public interface LayerTree {
-    public static final long viewport = ((Long) UiRt.field("LayerTree.viewport", "long"));
-    public static final UiAll slots = (UiAll) UiRt.field("LayerTree.slots", "UiAll");
-    public static final UiAll head = (UiAll) UiRt.field("LayerTree.head", "UiAll");
+public final class LayerTree {
+    public long viewport;
+    public SlotTable slots;
+    public LayerNode head;
 }

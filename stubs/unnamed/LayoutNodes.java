@@ -9,4 +9,12 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** Compose UI's requireOwner: the layout's owner, which it must have. */
+    public static Object requireOwner(ComposerLog layout) {
+        if (layout.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return layout.owner;
+    }
 }

@@ -1,15 +1,9 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name RectManager that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's RectManager (androidx.compose.ui.spatial, not served for this host)
+// under the name the first-commit file LayerNode gives it: its rect list and a layout's index in it.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public abstract class RectManager {
+    public FlowSource data;
 
-public interface RectManager {
-    public static final UiAll data = (UiAll) UiRt.field("RectManager.data", "UiAll");
-    @SuppressWarnings("unchecked")
-    default <T> T indexOf(Object a0) { return (T) UiRt.inst(this, "RectManager.indexOf", a0); }
+    public abstract int indexOf(ComposerLog layout);
 }

@@ -1,0 +1,12 @@
+// Stand-in for androidx.collection's MutableIntObjectMap internals (its keys, values, get and
+// findInsertIndex) under the name SlotTable that the first-commit file LayerNode gives it.
+package unnamed;
+
+public abstract class SlotTable {
+    public int[] keys;
+    public Object[] values;
+
+    public abstract Object lookup(int key);
+
+    public abstract int insertIndex(int key);
+}
