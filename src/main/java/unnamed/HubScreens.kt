@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.standin.UiRt
 import com.prinevik.app.R
+import com.prinevik.app.nav.appFormatter
 
 // Composables whose restart lambdas SwitchComposableLambda holds (kinds 6, 7, 15, 17, 24, 25,
 // 26) and that the first commit lacks: each shows what it is handed, with the stand-in
@@ -34,7 +35,7 @@ object CashRowComposables {
             TextButton(onClick = { onBack.invoke() }) { Text(StringResources.stringRes(R.string.sales_back, JoinedComposer.of(currentComposer))) }
             val summary = data.summary
             if (summary != null) {
-                val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+                val formatter = appFormatter
                 SwitchComposableLambda(formatter, summary, 24.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
             }
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.standin.UiRt
+import com.prinevik.app.nav.appFormatter
 
 /**
  * The sales history's result list (SalesHistoryContent variant 1 hands it to the lazy column): one
@@ -34,7 +35,7 @@ class ResultList(
 
 @Composable
 private fun SaleRow(sale: SaleListItem, onClick: () -> Unit) {
-    val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+    val formatter = appFormatter
     Column(Modifier.testTag("sale-row").clickable(onClick = onClick)) {
         Text(sale.number)
         Text(sale.customerName ?: "")

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
 import com.prinevik.app.R
+import com.prinevik.app.nav.appFormatter
 
 /** The sales pieces the first commit calls under the name SalesComposables2. */
 object SalesComposables2 {
@@ -20,7 +21,7 @@ object SalesComposables2 {
     @JvmStatic
     @Composable
     fun showSalesSummary(sale: SaleResult, expanded: Boolean, items: List<*>, label: String?, onToggle: Computable, modifier: Any?) {
-        val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+        val formatter = appFormatter
         val document = sale.sale
         Column((modifier as? Modifier ?: Modifier).testTag("sale-summary")) {
             Text(label ?: document.number, Modifier.clickable { onToggle.compute() })

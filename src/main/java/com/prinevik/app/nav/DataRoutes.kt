@@ -15,7 +15,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.material3.ModalBottomSheet
 import unnamed.Action
 import unnamed.AppLockSettingsRouteObject
-import unnamed.ArabicLocaleFormatter
 import unnamed.BackupSettingsDestination
 import unnamed.BackupSyncContent
 import unnamed.Computable
@@ -99,7 +98,7 @@ fun BackupSettingsScreen(viewModel: FeedbackViewModel, backup: PassphraseViewMod
     val snackbar = remember(loader) { loader ?: ResourceLoader() }
     val state = settings.value as SettingsUiState? ?: return
     val composer = JoinedComposer.of(currentComposer)
-    val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+    val formatter = appFormatter
     val content = BackupSyncContent(
         computable(onAppLock), state.session, computable { backupOpen.value = true }, viewModel, scopeHandle, lock, settings, snackbar,
         computable(onSyncDetails), formatter, snackbar, pendingListVisible, pending,

@@ -282,7 +282,7 @@ private fun SalesHistory(viewModel: SalesReportViewModel, navController: NavCont
     LaunchedEffect(viewModel) { viewModel.customRange.collectLatest { range.value = it?.let { r -> Pair3(r.first, r.second) } } }
     LaunchedEffect(viewModel) { viewModel.paymentFilter.collectLatest { payment.value = chipOf(it) } }
     val items = PagingCollector.collect(viewModel.sales, currentComposer)
-    val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+    val formatter = appFormatter
     val screen = remember(viewModel, items, formatter) {
         // A tapped sale's id opens the sale's detail.
         val openSale = Processor { id -> navController.navigate(SaleDetailRoute(id as String)) }

@@ -12,10 +12,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import com.prinevik.app.R
-import unnamed.ArabicLocaleFormatter
 import unnamed.AppThemeKt
 import unnamed.ComposeContent2
-import unnamed.ConfigHolder2
 import unnamed.ContentLambda
 import unnamed.CurrencySettingsContent
 import unnamed.FeedbackViewModel
@@ -49,7 +47,7 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
     val scaleDialog = remember { JoinedState.mutable(false) }
     val storeDialog = remember { JoinedState.mutable(false) }
     val taxDialog = remember { JoinedState.mutable(false) }
-    val formatter = ConfigHolder2.defaultConfig.local.current as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT
+    val formatter = appFormatter
     val paymentMethods = remember(onPaymentMethods) {
         object : unnamed.Computable {
             override fun invoke(): Any? {
