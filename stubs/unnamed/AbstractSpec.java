@@ -2,15 +2,17 @@
 // serializer and the extensions step it is given.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class AbstractSpec {
     public final KSerializer serializer;
-    public final SuspendFunction2 extensions;
+    public final Function2 extensions;
 
     public AbstractSpec() {
         this(null, null);
     }
 
-    public AbstractSpec(KSerializer serializer, SuspendFunction2 extensions) {
+    public AbstractSpec(KSerializer serializer, Function2 extensions) {
         this.serializer = serializer;
         this.extensions = extensions;
     }

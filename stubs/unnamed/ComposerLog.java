@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's node factory (LayoutNode.Constructor) and the composer's empty slot
  * marker (Composer.Empty) under the name ComposerLog.
  */
-public abstract class ComposerLog {
+public class ComposerLog {
     public static final ComposerFlag CHANGED = ComposerFlag.NODE;
     public static final ComposerFlag nodeFactory = ComposerFlag.NODE;
     public static final ComposerFlag NODE_FACTORY = ComposerFlag.NODE;
@@ -25,12 +25,25 @@ public abstract class ComposerLog {
     public int layoutFlags;
     public Object owner;
 
-    public abstract boolean isAttached();
+    /** The stand-in UI attaches no layout nodes. */
+    public boolean isAttached() {
+        return false;
+    }
 
-    public abstract boolean isMeasured();
+    /** Nothing is measured in the stand-in UI. */
+    public boolean isMeasured() {
+        return false;
+    }
 
     /** LayoutNode's NodeChain as far as LayerNode reads it: its innermost coordinator. */
     public static final class NodeChain {
         public Object host;
+    }
+
+    /**
+     * LayoutNode's constructor as LayoutNode.Constructor calls it (DefaultValueProvider2's kind 18);
+     * what its argument tells is in no file.
+     */
+    public ComposerLog(int flags) {
     }
 }

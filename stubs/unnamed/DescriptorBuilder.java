@@ -11,4 +11,13 @@ public final class DescriptorBuilder {
     public static Map<Class<?>, Object> withProperty(Class<?> type, Object annotation) { return EncoderFields.property(type, annotation); }
     public static Object withTag(Map<Class<?>, Object> previous, int tag) { return EncoderFields.next(previous, tag); }
     public static FieldDescriptor build(Map<Class<?>, Object> properties) { return EncoderFields.describe(properties); }
+
+    /**
+     * kotlinx.serialization's buildSerialDescriptor(name, kind, type parameters) with no elements,
+     * under the name AdditionalPropertiesSerializer calls it by.
+     */
+    public static BuiltDescriptor build(String serialName, kotlinx.serialization.descriptors.SerialKind kind, Descriptor[] typeParameters) {
+        return new BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind,
+                typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
 }

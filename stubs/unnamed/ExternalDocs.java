@@ -37,4 +37,7 @@ public final class ExternalDocs {
     public String toString() {
         return "ExternalDocs(url=" + url + ", description=" + description + ")";
     }
+
+    /** ExternalDocs' serializer, under the name DefaultValueProvider2 reads it by. */
+    public static final kotlinx.serialization.KSerializer<Object> DEFAULT = io.ktor.openapi.ExternalDocs$$serializer.INSTANCE;
 }

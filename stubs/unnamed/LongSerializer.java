@@ -7,4 +7,10 @@ public final class LongSerializer extends BridgedSerializer {
     private LongSerializer() {
         super(kotlinx.serialization.internal.LongSerializer.INSTANCE);
     }
+
+    /**
+     * The serializer object DefaultValueProvider2's kind 8 reads under this name; no file tells
+     * which class it serializes (not Long), so it refuses.
+     */
+    public static final RefusedSerializer DEFAULT = new RefusedSerializer("LongSerializer.DEFAULT");
 }

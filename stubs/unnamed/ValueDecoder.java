@@ -10,4 +10,11 @@ public interface ValueDecoder extends kotlinx.serialization.encoding.Decoder {
 
     /** decodeSerializableValue under its decompiled name. */
     Object decodeSerializable(kotlinx.serialization.DeserializationStrategy<?> deserializer);
+
+    /**
+     * A call AdditionalPropertiesSerializer makes on the decoder before each read, whose result it
+     * does not use; its body is in no file, so it does nothing here.
+     */
+    default void prepare() {
+    }
 }

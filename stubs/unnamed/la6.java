@@ -7,4 +7,7 @@ public final class la6 extends BridgedSerializer {
     public la6() {
         super(OpenApiSerializers.model("Server"));
     }
+
+    /** The object itself, as SerializerProvider2 reads it. */
+    public static final la6 f = new la6();
 }

@@ -6,4 +6,7 @@ public final class rp6 {
 
     private rp6() {
     }
+
+    /** LIST under the name JsonArrayDescriptor reads (kotlinx's JsonArrayDescriptor is its list descriptor's kind). */
+    public static final kotlinx.serialization.descriptors.SerialKind c = kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE;
 }

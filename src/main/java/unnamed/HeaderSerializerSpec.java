@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.openapi.Header$$serializer;
+import kotlin.jvm.functions.Function2;
 
 public final class HeaderSerializerSpec extends AbstractSpec {
 
@@ -11,7 +12,7 @@ public final class HeaderSerializerSpec extends AbstractSpec {
         DEFAULT = new HeaderSerializerSpec(Header$$serializer.INSTANCE, new NodeSetter((byte) 20));
     }
 
-    public HeaderSerializerSpec(KSerializer serializer, SuspendFunction2 extensions) {
+    public HeaderSerializerSpec(KSerializer serializer, Function2 extensions) {
         super(serializer, extensions);
     }
 }

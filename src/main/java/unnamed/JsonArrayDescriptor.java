@@ -12,7 +12,7 @@ public final class JsonArrayDescriptor implements z96 {
     public final lp elementDescriptor;
 
     public JsonArrayDescriptor() {
-        JsonParser parser = JsonParser.a;
+        JsonParser parser = JsonParser.INSTANCE;
         // requireNonNull makes INSTANCE creation fail if the parser has no descriptor.
         this.elementDescriptor = new lp(Objects.requireNonNull(parser.getDescriptor()), (byte) 1);
     }
@@ -29,7 +29,7 @@ public final class JsonArrayDescriptor implements z96 {
     }
 
     @Override
-    public final ey8 c() {
+    public final kotlinx.serialization.descriptors.SerialKind c() {
         return rp6.c;
     }
 

@@ -65,7 +65,7 @@ public final class SerializerProvider2 implements bq2
             }
             case 10:
             {
-                fc0 scope = qh7.a(d52.s);
+                kotlinx.coroutines.CoroutineScope scope = qh7.a(d52.s);
                 qh7.b(scope, null);
                 return scope;
             }

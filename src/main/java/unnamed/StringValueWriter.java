@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Kind 0 writes strings as literals with the descriptor in extra. Kind 1 writes integers as
  * unsigned literals and keeps the module in extra.
@@ -31,7 +34,7 @@ public final class StringValueWriter extends ValueEncoder {
 		switch (kind) {
 			case 0: {
 				value.getClass();
-				yh3 literal = new yh3(value, false, (TypeDescriptor) extra);
+				JsonLiteral literal = new JsonLiteral(value, false, (TypeDescriptor) extra);
 				encoder.putElement(literal, this.tag);
 				return;
 			}
@@ -44,17 +47,17 @@ public final class StringValueWriter extends ValueEncoder {
 	// Puts the value as an unquoted literal under this writer's tag.
 	public void writeLiteral(String value) {
 		value.getClass();
-		yh3 literal = new yh3(value, false, null);
+		JsonLiteral literal = new JsonLiteral(value, false, null);
 		encoder.putElement(literal, this.tag);
 	}
 
 	@Override
-	public final SerializerModule getContext() {
+	public final SerializersModule getContext() {
 		switch (kind) {
 			case 0:
 				return encoder.format.settings.module;
 			default:
-				return (SerializerModule) extra;
+				return (SerializersModule) extra;
 		}
 	}
 

@@ -44,6 +44,8 @@ public class SerializersRoundTripTest {
             "com.prinevik.core.data.repository.LicenseMeta$$serializer", "stand-in in stubs/ for LicenseMeta's own serializer",
             "io.ktor.openapi.ExternalDocs$$serializer", "stand-in in stubs/; checked inside Tag and OpenApiDoc",
             "io.ktor.openapi.JsonSchema$SchemaType$AnyOf$$serializer", "stand-in in stubs/ that refuses: its body is in no file",
+            "io.ktor.openapi.Header$$serializer", "stand-in in stubs/ that keeps a header as the JSON it is",
+            "io.ktor.openapi.JsonSchema$$serializer", "stand-in in stubs/ that keeps a schema as the JSON it is",
             "io.ktor.openapi.OAuth2SecurityScheme$$serializer", "its flows pass OAuthFlowsSerializer, which writes the"
                     + " extensions flattened into the flows object; OAuthFlows$$serializer is checked on its own");
     /** Optional elements whose default is written anyway, with the reason; they are not left out. */
