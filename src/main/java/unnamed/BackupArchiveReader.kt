@@ -70,7 +70,8 @@ class BackupArchiveReader(
 /**
  * Writes the open business database and its files to [output]: the header (in clear, also
  * the associated data of every segment), then the encrypted ZIP. All tables are read in one
- * transaction, so the archive is one consistent state. [output] is closed at the end.
+ * transaction, so the archive is one consistent state. [output] is closed at the end; the
+ * settings' last backup time is stamped.
  */
 suspend fun BackupArchive.writeArchive(passphrase: CharArray, output: OutputStream): BackupContents = withContext(logger) {
     val user = transactionRunner.session.value ?: throw BackupException(BackupFailures.ErrorCode.NoActiveBusiness, null)
@@ -116,5 +117,8 @@ suspend fun BackupArchive.writeArchive(passphrase: CharArray, output: OutputStre
             zip.closeEntry()
         }
         header.contents
+    }.also {
+        // The settings' last backup time (the backup screen's pending mark, the backup reminder).
+        progressListener.setLastBackupAtMillis(settingsStore.nowMillis())
     }
 }

@@ -8,6 +8,7 @@ import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,13 +23,14 @@ import unnamed.PassphraseViewModel
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.SecureExportCoroutine
+import unnamed.SettingsSource
 import unnamed.UserRole
 import unnamed.UserSession
 
 /**
  * J20: the backup screen's export (SecureExportCoroutine over the graph's backup view model) writes
- * the encrypted backup to the chosen file, keeps its counts in the screen state and wipes the
- * passphrase; without CREATE_BACKUP it fails and leaves no file behind.
+ * the encrypted backup to the chosen file, keeps its counts in the screen state, stamps the
+ * settings' last backup time and wipes the passphrase; without CREATE_BACKUP it fails and leaves no file behind.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupExportFileTest {
@@ -51,6 +53,8 @@ class BackupExportFileTest {
         assertTrue(target.length() > 0)
         assertTrue((viewModel.state.value as ExportState).exported is BackupContents)
         assertTrue(passphrase.all { it == '\u0000' })
+        // The settings' last backup time (the screen's, the backup reminder's) is the export's.
+        assertTrue((graph.settingsSource.get() as SettingsSource).settings.first().lastBackupAtMillis != null)
 
         target.delete()
         signIn()
