@@ -2,7 +2,7 @@
 // calls them: yd8.a is combineInternal (the collector gets what the transform emits for each new
 // set of latest values), pw.Z its array factory, fk2 kind 4 the transform of combine(a, b) (emits
 // what the two-argument block returns), s57 the ThrowingCollector that emitAll checks first; iv8.a is
-// combine(a, b, c, d, transform).
+// combine(a, b, c, d, transform) (seen as a cj2 too, as FlowRunner's kind 7 keeps it).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -35,6 +35,6 @@ object yd8 {
 
 object iv8 {
     @JvmStatic
-    fun a(a: Flow<Any?>, b: Flow<Any?>, c: Flow<Any?>, d: Flow<Any?>, transform: suspend (Any?, Any?, Any?, Any?) -> Any?): Flow<Any?> =
-        combine(a, b, c, d, transform)
+    fun a(a: Flow<Any?>, b: Flow<Any?>, c: Flow<Any?>, d: Flow<Any?>, transform: suspend (Any?, Any?, Any?, Any?) -> Any?): LatestFlow<Any?> =
+        LatestFlow(combine(a, b, c, d, transform))
 }

@@ -14,4 +14,6 @@ public interface Defaults {
     public static final UiAll TEXT_FIELD_COLORS = (UiAll) UiRt.field("Defaults.TEXT_FIELD_COLORS", "UiAll");
     /** kotlin-stdlib's empty list, merged into the same class. */
     public static final java.util.List<Object> empty = java.util.Collections.emptyList();
+    /** kotlinx.coroutines' nullArrayFactory, merged into the same class (SwitchingFlow's combine; the same as pw.Z). */
+    public static final kotlin.jvm.functions.Function0<Object[]> CONTEXT = pw.Z;
 }

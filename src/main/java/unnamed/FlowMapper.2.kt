@@ -1,88 +1,11 @@
 package unnamed
 
 // More of FlowMapper (the X.2 convention: left out, never built).
-// These emit branches wait for names no file declares, or declares as another thing: TimeRange/DateRange (4), SaleInfo and StockBalance's display fields (5),
-// StockMovementRecord/ProductSummary (6), Bounds' edges and a four-field BoundsSummary (7),
-// SaleOutcome, PreferenceSnapshot, Option's PREF_* keys, SaleWarning, PrintMode, ErrorEvent (8, 19),
-// CodeRow.expression and SchedulerConstants.parseCronExpression (13),
-// StockRecord, Arithmetic and a ValueComparator of kinds (20), LabelRequest's filters and a
-// four-field ProductQuery (22), ApiResponse.summary/success (24-26), FormState.title/description
-// (28, else). Move each back into FlowMapper's class / `when` when they build, then delete this file.
-            4 -> {
-                val window = value as TimeRange
-                // subtractExact throws ArithmeticException on overflow. A range whose end precedes
-                // its start gets duration 0 (from = 100, to = 40 gives 0).
-                next.emit(
-                    DateRange(
-                        from = window.from,
-                        to = window.to,
-                        duration = (Money(Math.subtractExact(window.to, window.from)).takeIf { it > Money(0L)
-                        } ?: Money(0L)).amount,
-                        units = window.units,
-                        periodUnit = window.periodUnit
-                    )
-                )
-            }
-
-            5 -> {
-                val prefs = value as StockBalance?
-                next.emit(
-                    prefs?.let {
-                        // A null input emits null rather than a default SaleInfo.
-                        SaleInfo(
-                            saleSortMode = it.saleSortMode,
-                            listDensity = it.listDensity,
-                            batchTracking = it.batchTracking,
-                            showQuantity = it.showQuantity,
-                            fabPos = it.fabPos,
-                            colors = it.colors
-                        )
-                    }
-                )
-            }
-
-            6 -> {
-                val recs = value as List<StockMovementRecord>
-                next.emit(
-                    recs.map { rec ->
-                        ProductSummary(
-                            rec.id,
-                            rec.productId,
-                            rec.warehouseId,
-                            rec.batchId,
-                            rec.type,
-                            rec.quantity,
-                            rec.unitCost,
-                            rec.totalCost,
-                            rec.quantityAfter,
-                            rec.averageCostAfter,
-                            rec.sourceType,
-                            rec.sourceId,
-                            rec.sourceLineId,
-                            rec.note,
-                            rec.occurredAt,
-                            rec.userId
-                        )
-                    }
-                )
-            }
-
-            7 -> {
-                val place = value as Bounds
-                next.emit(
-                    BoundsSummary(
-                        left = place.left,
-                        top = place.top,
-                        width = place.width,
-                        height = place.height
-                    )
-                )
-            }
-
-            8 -> {
-                next.emit((value as SaleOutcome).printMode)
-            }
-
+// These emit branches wait for names no file declares, or declares as another thing:
+// CodeRow.expression and SchedulerConstants.parseCronExpression (13), PreferenceSnapshot, Option's
+// PREF_* keys, SaleWarning, ErrorEvent's keys, SettingsSource as an enum of keys, SaleOutcome's
+// constructor (19), StockRecord, Arithmetic.divide and a ValueComparator of kind 18 (20). Move each
+// back into FlowMapper's `when` when they build, then delete this file.
             13 -> {
                 val rows = value as List<CodeRow>
                 next.emit(
@@ -187,38 +110,4 @@ package unnamed
                     classMap
                 }
                 next.emit(result)
-            }
-
-            22 -> {
-                val s = value as LabelRequest
-                next.emit(
-                    ProductQuery(
-                        query = s.query.trim(),
-                        category = s.category,
-                        lowStockOnly = s.lowStockOnly,
-                        nearExpiryOnly = s.nearExpiryOnly
-                    )
-                )
-            }
-
-            24 -> {
-                next.emit((value as ApiResponse).summary.count)
-            }
-
-            25 -> {
-                next.emit((value as ApiResponse).summary)
-            }
-
-            26 -> {
-                next.emit((value as ApiResponse).success)
-            }
-
-            28 -> {
-                next.emit((value as FormState).title.trim())
-            }
-
-            else -> {
-                // Any kind outside 0–28, including a negative Byte, lands here and expects a
-                // FormState.
-                next.emit((value as FormState).description.trim())
             }

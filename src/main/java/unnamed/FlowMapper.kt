@@ -1,6 +1,19 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.flowmapper.ApiResponse
+import unnamed.flowmapper.Bounds
+import unnamed.flowmapper.BoundsSummary
+import unnamed.flowmapper.DateRange
+import unnamed.flowmapper.FormState
+import unnamed.flowmapper.LabelRequest
+import unnamed.flowmapper.ProductQuery
+import unnamed.flowmapper.ProductSummary
+import unnamed.flowmapper.SaleInfo
+import unnamed.flowmapper.SaleOutcome
+import unnamed.flowmapper.StockBalance
+import unnamed.flowmapper.StockMovementRecord
+import unnamed.flowmapper.TimeRange
 
 /**
  * This collector reshapes each value according to kind and forwards the result to next. A value of
@@ -39,6 +52,81 @@ class FlowMapper(
                 value?.let {
                     next.emit(it)
                 }
+            }
+
+            4 -> {
+                val window = value as TimeRange
+                // subtractExact throws ArithmeticException on overflow. A range whose end precedes
+                // its start gets duration 0 (from = 100, to = 40 gives 0).
+                next.emit(
+                    DateRange(
+                        from = window.from,
+                        to = window.to,
+                        duration = (Money(Math.subtractExact(window.to, window.from)).takeIf { it > Money(0L)
+                        } ?: Money(0L)).amount,
+                        units = window.units,
+                        periodUnit = window.periodUnit
+                    )
+                )
+            }
+
+            5 -> {
+                val prefs = value as StockBalance?
+                next.emit(
+                    prefs?.let {
+                        // A null input emits null rather than a default SaleInfo.
+                        SaleInfo(
+                            saleSortMode = it.saleSortMode,
+                            listDensity = it.listDensity,
+                            batchTracking = it.batchTracking,
+                            showQuantity = it.showQuantity,
+                            fabPos = it.fabPos,
+                            colors = it.colors
+                        )
+                    }
+                )
+            }
+
+            6 -> {
+                val recs = value as List<StockMovementRecord>
+                next.emit(
+                    recs.map { rec ->
+                        ProductSummary(
+                            rec.id,
+                            rec.productId,
+                            rec.warehouseId,
+                            rec.batchId,
+                            rec.type,
+                            rec.quantity,
+                            rec.unitCost,
+                            rec.totalCost,
+                            rec.quantityAfter,
+                            rec.averageCostAfter,
+                            rec.sourceType,
+                            rec.sourceId,
+                            rec.sourceLineId,
+                            rec.note,
+                            rec.occurredAt,
+                            rec.userId
+                        )
+                    }
+                )
+            }
+
+            7 -> {
+                val place = value as Bounds
+                next.emit(
+                    BoundsSummary(
+                        left = place.left,
+                        top = place.top,
+                        width = place.width,
+                        height = place.height
+                    )
+                )
+            }
+
+            8 -> {
+                next.emit((value as SaleOutcome).printMode)
             }
 
             9 -> {
@@ -103,14 +191,48 @@ class FlowMapper(
                 )
             }
 
+            22 -> {
+                val s = value as LabelRequest
+                next.emit(
+                    ProductQuery(
+                        query = s.query.trim(),
+                        category = s.category,
+                        lowStockOnly = s.lowStockOnly,
+                        nearExpiryOnly = s.nearExpiryOnly
+                    )
+                )
+            }
+
             23 -> {
                 val payments = value as List<PaymentMethod>
                 next.emit(payments.filter { it.type != PaymentMethodType.CREDIT })
             }
 
+            24 -> {
+                next.emit((value as ApiResponse).summary.count)
+            }
+
+            25 -> {
+                next.emit((value as ApiResponse).summary)
+            }
+
+            26 -> {
+                next.emit((value as ApiResponse).success)
+            }
+
             27 -> {
                 val payments = value as List<ContactEntry>
                 next.emit(payments.filter { it.paymentMethod != PaymentMethodType.CREDIT })
+            }
+
+            28 -> {
+                next.emit((value as FormState).title.trim())
+            }
+
+            else -> {
+                // Any kind outside 0–28, including a negative Byte, lands here and expects a
+                // FormState.
+                next.emit((value as FormState).description.trim())
             }
 
         }

@@ -1,16 +1,13 @@
 package unnamed
 
-// More of FlowRunner (the X.2 convention: left out, never built). Its kinds 1, 2, 4 and 6 to 9 wait here for
+// More of FlowRunner (the X.2 convention: left out, never built). Its kinds 2, 4 and 8 wait here for
 // names the tree does not have: kinds 4 and 8 for the coroutine internals zx0, x03, i23.e, jr6,
-// rf3.H, uo8, k23, m51, q11, q96 and o96; kind 1 for CashSession, CashMovementRepository,
-// CashMovementQuery, CashMovementMapper and xp0; kind 2 for ItemRepository's databaseProvider and
+// rf3.H, uo8, k23, m51, q11, q96 and o96; kind 2 for ItemRepository's databaseProvider and
 // sortColumns (the name is the notification repository FlowMapper's constructor takes), ItemQuery,
-// ItemPageLoader, PageSourceBlock and the paging names yq4, fq4, vs; kind 6 for ProductRef, ProductDetails.items/stock,
-// StockRepository.observeStock and ProductDetailCombine; kind 7 for ProductEditor,
-// ProductFormState, ProductFormTransform and ProductFormCombine; kind 9 (the else branch) for
-// StockItem and StockRepository.observeStock. No line builds these kinds. Move each piece back
-// into FlowRunner.kt (the two constructors after the fields, the h branches 4 and 8, the w
-// branches 1, 2, 4 and 6 to else in place of w's parked-kinds line) when its names build, then delete this file.
+// ItemPageLoader, PageSourceBlock and the paging names yq4, fq4, vs. No line builds these kinds.
+// Move each piece back into FlowRunner.kt (the two constructors after the fields, the h branches 4
+// and 8, the w branches 2, 4 and 8 in place of w's parked-kinds line) when its names build, then
+// delete this file.
 private class FlowRunner2Parked {
     // constructors:
     /**
@@ -41,44 +38,6 @@ private class FlowRunner2Parked {
                 return next.w(unit)
             }
     // w(result):
-            1 -> {
-                val collector = this.collector as dj2?
-                val input = this.input
-                val started = this.started
-                if (started) {
-                    if (started) {
-                        vu8.c(result)
-                    } else {
-                        tm.r("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    vu8.c(result)
-                    val session = input as CashSession?
-                    val flow: cj2
-                    // With no session, a flow built from null is used and no query runs.
-                    if (session == null) {
-                        flow = pc0(null, 4)
-                    } else {
-                        val repository = this.owner as CashMovementRepository
-                        val sessionId = session.id
-                        // The query is tied to the "cash_movements" table and the session id. Its
-                        // rows go through the mapper together with the session.
-                        val movements = lv8.a(
-                            repository.database, arrayOf("cash_movements"),
-                            CashMovementQuery(sessionId, repository, null, 2)
-                        )
-                        flow = xp0(movements, param as CashMovementMapper, session, 0)
-                    }
-                    this.collector = null
-                    this.input = null
-                    this.started = true
-                    if (av8.b(collector, flow, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
             2 -> {
                 val repository = this.owner as ItemRepository
                 val collector = this.collector as dj2?
@@ -179,92 +138,6 @@ private class FlowRunner2Parked {
                 job.s0()
                 return unit
             }
-            6 -> {
-                val details = this.owner as ProductDetails
-                val product = param as ProductRef
-                val collector = this.collector as dj2?
-                val input = this.input
-                val started = this.started
-                if (started) {
-                    if (started) {
-                        vu8.c(result)
-                    } else {
-                        tm.r("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    vu8.c(result)
-                    val query = input as String?
-                    val itemFlow = details.items.observe(product.id)
-                    val stock = details.stock
-                    val productId = product.id
-                    // The stock flow uses the same product id and is narrowed by the input text.
-                    val stockFlow = (stock as StockRepository).observeStock(productId, query)
-                    val combine = ProductDetailCombine(product, null, 2)
-                    this.collector = null
-                    this.input = null
-                    this.started = true
-                    // As in variant 0, an s57 collector throws its s before combining.
-                    if (collector is s57) {
-                        throw collector.s
-                    }
-                    val flows = arrayOf<cj2>(itemFlow, stockFlow)
-                    // The combiner receives the flows in this order: the item flow, then the stock
-                    // flow.
-                    var combined = yd8.a(this, collector, pw.Z, fk2(combine, null, 4), flows)
-                    if (combined !== suspended) {
-                        combined = unit
-                    }
-                    if ((if (combined !== suspended) unit else combined) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            7 -> {
-                val stock = param as StockSource
-                val editor = this.owner as ProductEditor
-                val events = editor.events
-                val items = editor.items
-                val collector = this.collector as dj2?
-                val input = this.input
-                val started = this.started
-                if (started) {
-                    if (started) {
-                        vu8.c(result)
-                    } else {
-                        tm.r("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    vu8.c(result)
-                    val productId = input as String?
-                    val flow: cj2
-                    // Without a product id, a default ProductFormState(30) is used and no
-                    // repository flow is observed.
-                    if (productId == null) {
-                        val form = ProductFormState(30)
-                        flow = pc0(form, 4)
-                    } else {
-                        // events feeds two transforms (kinds 0 and 1) for the same product. They
-                        // are combined with that product's item and the full item list.
-                        flow = iv8.a(
-                            items.observe(productId),
-                            gk2.a(events, ProductFormTransform(null, stock, productId, 0)),
-                            items.observeAll(),
-                            gk2.a(events, ProductFormTransform(null, stock, productId, 1)),
-                            ProductFormCombine(5, null, 0)
-                        )
-                    }
-                    this.collector = null
-                    this.input = null
-                    this.started = true
-                    if (av8.b(collector, flow, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
             8 -> {
                 val scope = this.collector as q96?
                 val value = this.input as i23?
@@ -293,33 +166,5 @@ private class FlowRunner2Parked {
                     }
                 }
                 return next
-            }
-            else -> {
-                val collector = this.collector as dj2?
-                val input = this.input
-                val started = this.started
-                if (started) {
-                    if (started) {
-                        vu8.c(result)
-                    } else {
-                        tm.r("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    vu8.c(result)
-                    // Any variant not handled above lands here: the stock of the param item's
-                    // product, narrowed by the input text.
-                    val query = input as String?
-                    val stock = this.owner as StockSource
-                    val productId = (param as StockItem).productId
-                    val flow = (stock as StockRepository).observeStock(productId, query)
-                    this.collector = null
-                    this.input = null
-                    this.started = true
-                    if (av8.b(collector, flow, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
             }
 }

@@ -9,6 +9,20 @@ import unnamed.BoundsSummary as StockCounts
 import unnamed.DashboardViewModel as StatsModel
 import unnamed.DateCodec as DateKeys
 import unnamed.UserSession as SummaryOptions
+import unnamed.flowrunner.CashMovementMapper
+import unnamed.flowrunner.CashMovementQuery
+import unnamed.flowrunner.CashMovementRepository
+import unnamed.flowrunner.CashSession
+import unnamed.flowrunner.ProductDetailCombine
+import unnamed.flowrunner.ProductDetails
+import unnamed.flowrunner.ProductEditor
+import unnamed.flowrunner.ProductFormCombine
+import unnamed.flowrunner.ProductFormState
+import unnamed.flowrunner.ProductFormTransform
+import unnamed.flowrunner.ProductRef
+import unnamed.flowrunner.StockItem
+import unnamed.flowrunner.StockRepository
+import unnamed.flowrunner.xp0
 
 /**
  * Suspend lambdas that switch a collector over to a flow built from the latest input.
@@ -295,8 +309,160 @@ class FlowRunner(
                 }
                 return unit
             }
-            // Kinds 1, 2, 4 and 6 to 9 are parked in FlowRunner.2.kt until their names build.
-            else -> throw IllegalStateException("FlowRunner kind $variant is parked")
+            6 -> {
+                val details = this.owner as ProductDetails
+                val product = param as ProductRef
+                val collector = this.collector as dj2?
+                val input = this.input
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        vu8.c(result)
+                    } else {
+                        tm.r("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    vu8.c(result)
+                    val query = input as String?
+                    val itemFlow = details.items.observe(product.id)
+                    val stock = details.stock
+                    val productId = product.id
+                    // The stock flow uses the same product id and is narrowed by the input text.
+                    val stockFlow = (stock as StockRepository).observeStock(productId, query)
+                    val combine = ProductDetailCombine(product, null, 2)
+                    this.collector = null
+                    this.input = null
+                    this.started = true
+                    // As in variant 0, an s57 collector throws its s before combining.
+                    if (collector is s57) {
+                        throw collector.s
+                    }
+                    val flows = arrayOf<cj2>(itemFlow, stockFlow)
+                    // The combiner receives the flows in this order: the item flow, then the stock
+                    // flow.
+                    var combined = yd8.a(this, collector, pw.Z, fk2(combine, null, 4), flows)
+                    if (combined !== suspended) {
+                        combined = unit
+                    }
+                    if ((if (combined !== suspended) unit else combined) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val collector = this.collector as dj2?
+                val input = this.input
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        vu8.c(result)
+                    } else {
+                        tm.r("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    vu8.c(result)
+                    val session = input as CashSession?
+                    val flow: cj2
+                    // With no session, a flow built from null is used and no query runs.
+                    if (session == null) {
+                        flow = pc0(null, 4)
+                    } else {
+                        val repository = this.owner as CashMovementRepository
+                        val sessionId = session.id
+                        // The query is tied to the "cash_movements" table and the session id. Its
+                        // rows go through the mapper together with the session.
+                        val movements = lv8.a(
+                            repository.database, arrayOf("cash_movements"),
+                            CashMovementQuery(sessionId, repository, null, 2)
+                        )
+                        flow = xp0(movements, param as CashMovementMapper, session, 0)
+                    }
+                    this.collector = null
+                    this.input = null
+                    this.started = true
+                    if (av8.b(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                val stock = param as StockSource
+                val editor = this.owner as ProductEditor
+                val events = editor.events
+                val items = editor.items
+                val collector = this.collector as dj2?
+                val input = this.input
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        vu8.c(result)
+                    } else {
+                        tm.r("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    vu8.c(result)
+                    val productId = input as String?
+                    val flow: cj2
+                    // Without a product id, a default ProductFormState(30) is used and no
+                    // repository flow is observed.
+                    if (productId == null) {
+                        val form = ProductFormState(30)
+                        flow = pc0(form, 4)
+                    } else {
+                        // events feeds two transforms (kinds 0 and 1) for the same product. They
+                        // are combined with that product's item and the full item list.
+                        flow = iv8.a(
+                            items.observe(productId),
+                            gk2.a(events, ProductFormTransform(null, stock, productId, 0)),
+                            items.observeAll(),
+                            gk2.a(events, ProductFormTransform(null, stock, productId, 1)),
+                            ProductFormCombine(5, null, 0)
+                        )
+                    }
+                    this.collector = null
+                    this.input = null
+                    this.started = true
+                    if (av8.b(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Kinds 2, 4 and 8 are parked in FlowRunner.2.kt until their names build.
+            2, 4, 8 -> throw IllegalStateException("FlowRunner kind $variant is parked")
+            else -> {
+                val collector = this.collector as dj2?
+                val input = this.input
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        vu8.c(result)
+                    } else {
+                        tm.r("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    vu8.c(result)
+                    // Any variant not handled above lands here: the stock of the param item's
+                    // product, narrowed by the input text.
+                    val query = input as String?
+                    val stock = this.owner as StockSource
+                    val productId = (param as StockItem).productId
+                    val flow = (stock as StockRepository).observeStock(productId, query)
+                    this.collector = null
+                    this.input = null
+                    this.started = true
+                    if (av8.b(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
         }
     }
 }

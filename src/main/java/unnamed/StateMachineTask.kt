@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -6,6 +8,30 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.update
+import unnamed.Permission as AppPermission
+import unnamed.statemachinetask.ApiConfig
+import unnamed.statemachinetask.BackupCounts
+import unnamed.statemachinetask.BackupPassphraseCoroutine
+import unnamed.statemachinetask.BackupTarget
+import unnamed.statemachinetask.CheckoutViewModel
+import unnamed.statemachinetask.CoroutineStep
+import unnamed.statemachinetask.CoroutineStepBlock
+import unnamed.statemachinetask.CoroutineTask
+import unnamed.statemachinetask.CredentialsRequest
+import unnamed.statemachinetask.DatabaseDispatch
+import unnamed.statemachinetask.ExportResult
+import unnamed.statemachinetask.ExportSource
+import unnamed.statemachinetask.ExportState
+import unnamed.statemachinetask.PassphraseResult
+import unnamed.statemachinetask.PermissionTracker
+import unnamed.statemachinetask.ReceiptShareHelper
+import unnamed.statemachinetask.RequestOption
+import unnamed.statemachinetask.SessionSource
+import unnamed.statemachinetask.SessionStateHolder
+import unnamed.statemachinetask.SettingsRepository
+import unnamed.statemachinetask.SyncManager
+import unnamed.statemachinetask.SyncStateRef
+import unnamed.variantholder.OptionsConfig as ActionContinuation
 
 /**
  * Each instance runs one body, chosen by stateIndex. resumed is set to true just before that
@@ -231,7 +257,7 @@ class StateMachineTask : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                     val options = source.options
                     val action = argument as ActionContinuation
                     val holder = VariantHolder(7.toByte())
-                    holder.add(action)
+                    holder.insertAll(action)
                     // LinkedHashMap copies the payload entries and keeps their insertion order.
                     val bundle = InfoBundle(holder, LinkedHashMap(payload as Map<Any?, Any?>), null, 12)
                     // The entry is written into source.options before combine reads them, so the

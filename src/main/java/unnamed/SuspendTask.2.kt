@@ -3,9 +3,9 @@ package unnamed
 // More of SuspendTask (the X.2 convention: left out, never built): the blocks other than kind 2
 // (SyncManager's sign-out with the server), kind 6 (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
 // held), kind 19 (the supplier form's save), kind 20 (a refresh after a job), kind 11 (Room's BEGIN), kind 0 (scrolling),
-// kind 18 (DataStore's queue drain), kind 21 (Room's invalidation refresh), kind 9 (DataStore's update) and kind 10 (the press
-// indicator), moved aside unchanged while those build. Each waits
-// for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3, HomeViewModel 7 and 8,
+// kind 18 (DataStore's queue drain), kind 21 (Room's invalidation refresh), kind 9 (DataStore's update), kind 10 (the press
+// indicator) and kinds 7 and 8 (the home's release notice and board lookup), moved aside unchanged while those build. Each waits
+// for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3,
 // SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17; the library kinds:
 // anchors 1, camera requests 4, a paging count 5). Put each block
 // back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
@@ -247,116 +247,7 @@ private class SuspendTask2Parked {
                 return page
             }
 
-    // invokeSuspend's kinds 7, 8, 12 and 13 (after kind 6) and 16, 17 (after kind 15):
-            7 -> {
-                val model = captured as HomeViewModel
-                val step = state.toInt()
-                var fetched: Any? = null
-                fetching@ do {
-                    val loaded: Any?
-                    if (step != 0) {
-                        if (step != 1) {
-                            if (step == 2) {
-                                ResultChecks.throwOnFailure(result)
-                                fetched = result
-                                break@fetching
-                            }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        ResultChecks.throwOnFailure(result)
-                        loaded = result
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        val flow = (model.settingsRepository as SettingsRepository).settingsFlow
-                        state = 1
-                        loaded = FlowTerminals.first(flow, this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                    }
-                    val settings = loaded as StoredSettings
-                    // When the stored version is already 9 or higher, nothing is fetched.
-                    if (9 <= settings.lastVersion) {
-                        return unit
-                    }
-                    val versions = db as VersionSource
-                    state = 2
-                    fetched = versions.fetch(this)
-                    if (fetched === suspended) {
-                        return suspended
-                    }
-                } while (false)
-                val info = fetched as VersionInfo?
-                val link: String?
-                if (info != null) {
-                    link = info.link
-                } else {
-                    link = null
-                }
-                // A notice is posted only for a fetched version with a non-blank link and a code
-                // of at least 9. A null result or a lower code posts nothing.
-                if (link != null && !TextChecks.isBlank(link)) {
-                    val code = info!!.code
-                    if (code >= 9) {
-                        val versionNotice = model.versionNotice
-                        val notice = VersionNotice(info.name, link)
-                        versionNotice.updateState(null, notice)
-                    }
-                }
-                return unit
-            }
-            8 -> {
-                val code = db as String
-                val model = captured as HomeViewModel
-                val step = state.toInt()
-                var found: Any? = null
-                searching@ do {
-                    val linked: Any?
-                    if (step != 0) {
-                        if (step != 1) {
-                            if (step == 2) {
-                                ResultChecks.throwOnFailure(result)
-                                found = result
-                                break@searching
-                            }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        ResultChecks.throwOnFailure(result)
-                        linked = result
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        val boards = model.boards
-                        state = 1
-                        // An exact code match opens that board directly and skips the search.
-                        linked = boards.findByCode(code, this)
-                        if (linked === suspended) {
-                            return suspended
-                        }
-                    }
-                    val link = linked as BoardLink?
-                    if (link != null) {
-                        model.open(link.id)
-                        return unit
-                    }
-                    // When no exact match exists, the first search result is opened. An empty
-                    // result posts notFound instead.
-                    val results = model.boards.search(SearchQuery(code, null, null, null, 30), 5)
-                    state = 2
-                    found = FlowTerminals.first(results, this)
-                    if (found === suspended) {
-                        return suspended
-                    }
-                } while (false)
-                val list = found as List<*>
-                if (!list.isEmpty()) {
-                    model.open((Lists.first(list) as BoardSummary).id)
-                } else {
-                    model.notFound.post(null)
-                }
-                return unit
-            }
+    // invokeSuspend's kinds 12 and 13 (after kind 6) and 16, 17 (after kind 15):
             12 -> {
                 val model = captured as SetupViewModel
                 val step = state.toInt()

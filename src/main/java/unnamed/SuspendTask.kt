@@ -45,6 +45,14 @@ import unnamed.suspendtask.SqlExec
 import unnamed.suspendtask.TrackerState
 import unnamed.suspendtask.TransactionScope
 import unnamed.suspendtask.WorkQueue
+import unnamed.suspendtask.BoardLink
+import unnamed.suspendtask.HomeViewModel
+import unnamed.suspendtask.SearchQuery
+import unnamed.suspendtask.SettingsRepository
+import unnamed.suspendtask.StoredSettings
+import unnamed.suspendtask.VersionInfo
+import unnamed.suspendtask.VersionNotice
+import unnamed.suspendtask.VersionSource
 import unnamed.suspendtask.context
 import android.database.SQLException
 import java.util.concurrent.atomic.AtomicInteger
@@ -913,7 +921,116 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return suspended
             }
-            1, 3, 4, 5, 7, 8, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
+            7 -> {
+                val model = captured as HomeViewModel
+                val step = state.toInt()
+                var fetched: Any? = null
+                fetching@ do {
+                    val loaded: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step == 2) {
+                                ResultChecks.throwOnFailure(result)
+                                fetched = result
+                                break@fetching
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        loaded = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val flow = (model.settingsRepository as SettingsRepository).settingsFlow
+                        state = 1
+                        loaded = FlowTerminals.first(flow, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    val settings = loaded as StoredSettings
+                    // When the stored version is already 9 or higher, nothing is fetched.
+                    if (9 <= settings.lastVersion) {
+                        return unit
+                    }
+                    val versions = db as VersionSource
+                    state = 2
+                    fetched = versions.fetch(this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                } while (false)
+                val info = fetched as VersionInfo?
+                val link: String?
+                if (info != null) {
+                    link = info.link
+                } else {
+                    link = null
+                }
+                // A notice is posted only for a fetched version with a non-blank link and a code
+                // of at least 9. A null result or a lower code posts nothing.
+                if (link != null && !TextChecks.isBlank(link)) {
+                    val code = info!!.code
+                    if (code >= 9) {
+                        val versionNotice = model.versionNotice
+                        val notice = VersionNotice(info.name, link)
+                        versionNotice.updateState(null, notice)
+                    }
+                }
+                return unit
+            }
+            8 -> {
+                val code = db as String
+                val model = captured as HomeViewModel
+                val step = state.toInt()
+                var found: Any? = null
+                searching@ do {
+                    val linked: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step == 2) {
+                                ResultChecks.throwOnFailure(result)
+                                found = result
+                                break@searching
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        linked = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val boards = model.boards
+                        state = 1
+                        // An exact code match opens that board directly and skips the search.
+                        linked = boards.findByCode(code, this)
+                        if (linked === suspended) {
+                            return suspended
+                        }
+                    }
+                    val link = linked as BoardLink?
+                    if (link != null) {
+                        model.open(link.id)
+                        return unit
+                    }
+                    // When no exact match exists, the first search result is opened. An empty
+                    // result posts notFound instead.
+                    val results = model.boards.search(SearchQuery(code, null, null, null, 30), 5)
+                    state = 2
+                    found = FlowTerminals.first(results, this)
+                    if (found === suspended) {
+                        return suspended
+                    }
+                } while (false)
+                val list = found as List<*>
+                if (!list.isEmpty()) {
+                    model.open((Lists.first(list) as BoardSummary).id)
+                } else {
+                    model.notFound.post(null)
+                }
+                return unit
+            }
+            1, 3, 4, 5, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
             else -> {
                 val step = state.toInt()
                 var changed: Any? = null

@@ -1,30 +1,24 @@
 package unnamed
 
 // More of SuspendingTask (the X.2 convention: left out, never built). These kinds and their bodies
-// wait for names no file declares, or declares as another thing: AutoBackupRunner/BackupResult (0;
-// BackupManager.runBackup does the automatic backup in the build), FeedCache (2), DetailRepository,
-// DetailViewModel's token/detailSource/content, ValueProvider.values (a first-commit interface
-// with get() only) and the obfuscated suspend call `c()` (4, 6, 7, 21), PushMessage and
-// PrinevikMessagingService's auth/notifications (11), the SMS DAO (22), and library internals under obfuscated names (1, 3, 9,
-// 10, 13, 14, 20 and runWorker, the else branch: Compose's mutator, DataStore, channel flows,
-// Paging, WorkManager's worker wrapper). Move each back into SuspendingTask
-// (its `when` and its private functions) when they build, then delete this file.
+// wait for names no file declares, or declares as another thing: AutoBackupRunner/BackupResult and
+// its preference keys (0; BackupManager.runBackup does the automatic backup in the build),
+// PushMessage and PrinevikMessagingService's auth/notifications/notifier (11), the SMS DAO (22),
+// and library internals under obfuscated names (1, 3, 9, 10, 13, 14, 20 and runWorker, the else
+// branch: Compose's mutator, DataStore, channel flows, Paging, WorkManager's worker wrapper). Move
+// each back into SuspendingTask (its `when` and its private functions) when they build, then
+// delete this file.
 
 	// invoke(receiver): the `when (kind.toInt())` branches
 			0 -> runAutoBackup(third as AutoBackupRunner)
 			1 -> holdInput(second as MutableStateFlow<Boolean>, third as i77)
-			2 -> replayFeed(receiver as FlowCollector<Any?>, third as FeedCache)
 			3 -> drainAndClose(third as pd0)
-			4 -> emitPending(receiver as FlowCollector<Any?>, third as DetailRepository)
-			6 -> loadDetail(second as DetailViewModel, third as String)
-			7 -> emitToken(receiver as FlowCollector<Any?>, third as DetailViewModel)
 			9 -> readAndObserve(receiver as FlowCollector<Any?>, third as vl1)
 			10 -> collectInContext(first as CoroutineContext, second as Flow<Any?>, third as i95)
 			11 -> handleNotification(second as PrinevikMessagingService, third as PushMessage)
 			13 -> runSyncLoop(receiver as is7, second as bc0, third as qb1)
 			14 -> handleLoadStates(first as wp4, second as dq3, third as zq4)
 			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
-			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
 			22 -> markSmsReviewed(second as PrinevikDatabase, third as String)
 			else -> runWorker(first as rr7, second as wv3, third as lq7)
 
@@ -81,16 +75,6 @@ package unnamed
 		}
 	}
 
-	private suspend fun replayFeed(collector: FlowCollector<Any?>, feed: FeedCache) {
-		// Items are loaded before the refresher starts, so what is emitted is the state from
-		// before this refresh.
-		val items = feed.store.loadAll()
-		feed.refresher.start()
-		for (item in items) {
-			collector.emit(item)
-		}
-	}
-
 	@Suppress("UNCHECKED_CAST")
 	private suspend fun drainAndClose(coordinator: pd0) {
 		// Only the read of g happens under coordinator.f; the loop below runs without holding that
@@ -113,22 +97,6 @@ package unnamed
 			done.f0(Unit)
 		}
 		done.y()
-	}
-
-	private suspend fun emitPending(collector: FlowCollector<Any?>, repository: DetailRepository) {
-		collector.emit(repository.pending.c())
-	}
-
-	private suspend fun loadDetail(viewModel: DetailViewModel, id: String) {
-		val record = viewModel.repository.find(id) ?: return
-		val token = viewModel.token.c() as String
-		val detail = viewModel.detailSource.observe(id, token).first()
-		viewModel.content.value = DetailContent(record, detail)
-		viewModel.messages.value = g52.s
-	}
-
-	private suspend fun emitToken(collector: FlowCollector<Any?>, viewModel: DetailViewModel) {
-		collector.emit(viewModel.token.c())
 	}
 
 	private suspend fun readAndObserve(collector: FlowCollector<Any?>, store: vl1) {
@@ -232,10 +200,6 @@ package unnamed
 		} else {
 			withContext(context, hj2(flow, scope, null, 1.toByte()))
 		}
-	}
-
-	private suspend fun emitValue(collector: FlowCollector<Any?>, provider: ValueProvider) {
-		collector.emit(provider.values.c())
 	}
 
 	// A rejected message is restored before it is marked as reviewed.

@@ -31,8 +31,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import unnamed.RegistryHolder as Holder
+import unnamed.suspendingtask.DetailContent
+import unnamed.suspendingtask.DetailRepository
+import unnamed.suspendingtask.FeedCache
 import unnamed.suspendingtask.Session
 import unnamed.suspendingtask.SessionTask
+import unnamed.suspendingtask.ValueProvider
 
 /**
  * One suspending task; [kind] selects which body runs and how the captured values are read.
@@ -83,7 +87,11 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		// SuspendingTask.2.kt; a kind that does not match the stored values fails with
 		// ClassCastException on the casts.
 		return when (kind.toInt()) {
+			2 -> replayFeed(receiver as FlowCollector<Any?>, third as FeedCache)
+			4 -> emitPending(receiver as FlowCollector<Any?>, third as DetailRepository)
 			5 -> saveAccount(third as DataFetcher)
+			6 -> loadDetail(second as DetailViewModel, third as String)
+			7 -> emitToken(receiver as FlowCollector<Any?>, third as DetailViewModel)
 			8 -> tickDays(receiver as FlowCollector<Any?>, third as ZoneId)
 			12 -> loadLocked(third as GuardedLoader)
 			15 -> endTransaction(first as ut4, second as Ref.BooleanRef, third as Ref.ObjectRef<Throwable?>)
@@ -91,6 +99,7 @@ class SuspendingTask : suspend (Any?) -> Any? {
 			17 -> emitFromFlow(receiver as FlowCollector<Any?>, third as aa0)
 			18 -> submitRequest(second as SaleReturnsViewModel, third as ReturnPreviewState)
 			19 -> runWithJob(receiver as CoroutineScope, second as Holder<JobRegistry>, third as suspend () -> Unit)
+			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
 			23 -> startAndJoin(receiver as CoroutineScope, second as Job, third as suspend CoroutineScope.() -> Any?)
 			24 -> closeDatabaseSession(second as Session, third as SessionTask)
 			else -> throw UnsupportedOperationException("SuspendingTask $kind: its body is parked in SuspendingTask.2.kt")
@@ -271,5 +280,35 @@ class SuspendingTask : suspend (Any?) -> Any? {
 			val error = failure.element ?: throw e
 			error.addSuppressed(e)
 		}
+	}
+
+	private suspend fun replayFeed(collector: FlowCollector<Any?>, feed: FeedCache) {
+		// Items are loaded before the refresher starts, so what is emitted is the state from
+		// before this refresh.
+		val items = feed.store.loadAll()
+		feed.refresher.start()
+		for (item in items) {
+			collector.emit(item)
+		}
+	}
+
+	private suspend fun emitPending(collector: FlowCollector<Any?>, repository: DetailRepository) {
+		collector.emit(repository.pending.c())
+	}
+
+	private suspend fun loadDetail(viewModel: DetailViewModel, id: String) {
+		val record = viewModel.repository.find(id) ?: return
+		val token = viewModel.token.c() as String
+		val detail = viewModel.detailSource.observe(id, token).first()
+		viewModel.content.value = DetailContent(record, detail)
+		viewModel.messages.value = g52.s
+	}
+
+	private suspend fun emitToken(collector: FlowCollector<Any?>, viewModel: DetailViewModel) {
+		collector.emit(viewModel.token.c())
+	}
+
+	private suspend fun emitValue(collector: FlowCollector<Any?>, provider: ValueProvider) {
+		collector.emit(provider.values.c())
 	}
 }

@@ -35,7 +35,7 @@ class SwitchingFlow<T>(
                 FlowCombiner.combine(
                     dispatchable,
                     Defaults.CONTEXT,
-                    CombineTransform(secondArg as TriFunction<Any?, Any?, Any?>, null, 4),
+                    fk2(secondArg as suspend (Any?, Any?) -> Any?, null, 4),
                     flows
                 )
             }
@@ -47,7 +47,7 @@ class SwitchingFlow<T>(
             else -> {
                 // Any kind other than 0 to 3 lands here.
                 upstream.evaluate(
-                    DispatchStep(dispatchable, firstArg as ValueSource<Any?>, secondArg as ValueFunction<Any?>, 9)
+                    DispatchStep(dispatchable, firstArg, secondArg, 9)
                 )
             }
         }

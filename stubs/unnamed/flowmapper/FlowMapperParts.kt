@@ -1,0 +1,131 @@
+// The values that FlowMapper.kt's kinds 4-8, 22, 24-26, 28 and its default branch read and build,
+// under the names that file gives them (imported there by name). FlowMapper is one collector into
+// which R8 merged many map steps; no first-commit line builds a FlowMapper of these kinds, and in
+// the tree these names are other things (StockBalance a stock row, Bounds a UI value,
+// BoundsSummary the dashboard's alert counts, ProductQuery and LabelRequest the catalogue's query
+// with a filter and a sort, ApiResponse the business profile, FormState the supplier form). Here
+// each is the shape the kind needs: interfaces with the fields it reads, plain holders of the
+// fields it builds.
+package unnamed.flowmapper
+
+import unnamed.PrintMode
+
+// Kind 4: a time window and the range made of it with its duration.
+interface TimeRange {
+    val from: Long
+    val to: Long
+    val units: Any?
+    val periodUnit: Any?
+}
+
+class DateRange(
+    @JvmField val from: Long,
+    @JvmField val to: Long,
+    @JvmField val duration: Long,
+    @JvmField val units: Any?,
+    @JvmField val periodUnit: Any?,
+)
+
+// Kind 5: list display preferences and the sale list's settings made of them.
+interface StockBalance {
+    val saleSortMode: Any?
+    val listDensity: Any?
+    val batchTracking: Any?
+    val showQuantity: Any?
+    val fabPos: Any?
+    val colors: Any?
+}
+
+class SaleInfo(
+    @JvmField val saleSortMode: Any?,
+    @JvmField val listDensity: Any?,
+    @JvmField val batchTracking: Any?,
+    @JvmField val showQuantity: Any?,
+    @JvmField val fabPos: Any?,
+    @JvmField val colors: Any?,
+)
+
+// Kind 6: stock movement rows and the summaries made of them, field by field.
+interface StockMovementRecord {
+    val id: Any?
+    val productId: Any?
+    val warehouseId: Any?
+    val batchId: Any?
+    val type: Any?
+    val quantity: Any?
+    val unitCost: Any?
+    val totalCost: Any?
+    val quantityAfter: Any?
+    val averageCostAfter: Any?
+    val sourceType: Any?
+    val sourceId: Any?
+    val sourceLineId: Any?
+    val note: Any?
+    val occurredAt: Any?
+    val userId: Any?
+}
+
+class ProductSummary(
+    @JvmField val id: Any?,
+    @JvmField val productId: Any?,
+    @JvmField val warehouseId: Any?,
+    @JvmField val batchId: Any?,
+    @JvmField val type: Any?,
+    @JvmField val quantity: Any?,
+    @JvmField val unitCost: Any?,
+    @JvmField val totalCost: Any?,
+    @JvmField val quantityAfter: Any?,
+    @JvmField val averageCostAfter: Any?,
+    @JvmField val sourceType: Any?,
+    @JvmField val sourceId: Any?,
+    @JvmField val sourceLineId: Any?,
+    @JvmField val note: Any?,
+    @JvmField val occurredAt: Any?,
+    @JvmField val userId: Any?,
+)
+
+// Kind 7: a place's edges and the summary of them.
+interface Bounds {
+    val left: Any?
+    val top: Any?
+    val width: Any?
+    val height: Any?
+}
+
+class BoundsSummary(@JvmField val left: Any?, @JvmField val top: Any?, @JvmField val width: Any?, @JvmField val height: Any?)
+
+// Kind 8: a sale's outcome, of which its print mode is read.
+interface SaleOutcome {
+    val printMode: PrintMode
+}
+
+// Kind 22: a label request's filters and the product query made of them.
+interface LabelRequest {
+    val query: String
+    val category: Any?
+    val lowStockOnly: Any?
+    val nearExpiryOnly: Any?
+}
+
+class ProductQuery(
+    @JvmField val query: String,
+    @JvmField val category: Any?,
+    @JvmField val lowStockOnly: Any?,
+    @JvmField val nearExpiryOnly: Any?,
+)
+
+// Kinds 24-26: a response's summary (and its count) and its success.
+interface ApiResponse {
+    val summary: ResponseSummary
+    val success: Any?
+}
+
+interface ResponseSummary {
+    val count: Any?
+}
+
+// Kind 28 and the default branch: a form's title and description.
+interface FormState {
+    val title: String
+    val description: String
+}
