@@ -1,11 +1,11 @@
-// The values that FlowMapper.kt's kinds 4-8, 22, 24-26, 28 and its default branch read and build,
-// under the names that file gives them (imported there by name). FlowMapper is one collector into
+// The values that FlowMapper.kt's kinds 4-8, 13, 20, 22, 24-26, 28 and its default branch read and
+// build, under the names that file gives them (imported there by name). FlowMapper is one collector into
 // which R8 merged many map steps; no first-commit line builds a FlowMapper of these kinds, and in
 // the tree these names are other things (StockBalance a stock row, Bounds a UI value,
 // BoundsSummary the dashboard's alert counts, ProductQuery and LabelRequest the catalogue's query
 // with a filter and a sort, ApiResponse the business profile, FormState the supplier form). Here
 // each is the shape the kind needs: interfaces with the fields it reads, plain holders of the
-// fields it builds.
+// fields it builds, and the helpers kinds 13 and 20 call, which refuse.
 package unnamed.flowmapper
 
 import unnamed.PrintMode
@@ -128,4 +128,38 @@ interface ResponseSummary {
 interface FormState {
     val title: String
     val description: String
+}
+
+// Kind 13: code rows whose expressions are parsed as cron expressions (rows that fail are
+// skipped). The parser is not in the first commit (the built SchedulerConstants has none): it
+// refuses with an Error, which the kind's catch of Exception lets through.
+interface CodeRow {
+    val expression: String
+}
+
+object SchedulerConstants {
+    fun parseCronExpression(expression: String, first: Any?, second: Any?): Any? =
+        throw NotImplementedError("parseCronExpression: its body is not in the first commit")
+}
+
+// Kind 20: stock rows classed as dead stock or A/B/C by stock value. The division helper and the
+// ranking comparator (kind 18) R8 merged are not in the first commit: they refuse.
+interface StockRecord {
+    val id: String
+    val lastSoldAt: Long?
+    val createdAt: Long
+    val stockLevel: Long
+    val quantity: Long
+    val reserved: Long
+    val price: Long
+}
+
+object Arithmetic {
+    fun divide(dividend: Long, divisor: Long): Long =
+        throw UnsupportedOperationException("Arithmetic.divide: its body is not in the first commit")
+}
+
+class ValueComparator(@JvmField val kind: Byte) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int =
+        throw UnsupportedOperationException("ValueComparator $kind: its body is not in the first commit")
 }

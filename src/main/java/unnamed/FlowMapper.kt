@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlin.Pair
+import kotlin.Pair as ColumnChoice
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.flowmapper.ApiResponse
+import unnamed.flowmapper.Arithmetic
 import unnamed.flowmapper.Bounds
 import unnamed.flowmapper.BoundsSummary
+import unnamed.flowmapper.CodeRow
 import unnamed.flowmapper.DateRange
 import unnamed.flowmapper.FormState
 import unnamed.flowmapper.LabelRequest
@@ -11,9 +15,12 @@ import unnamed.flowmapper.ProductQuery
 import unnamed.flowmapper.ProductSummary
 import unnamed.flowmapper.SaleInfo
 import unnamed.flowmapper.SaleOutcome
+import unnamed.flowmapper.SchedulerConstants
 import unnamed.flowmapper.StockBalance
 import unnamed.flowmapper.StockMovementRecord
+import unnamed.flowmapper.StockRecord
 import unnamed.flowmapper.TimeRange
+import unnamed.flowmapper.ValueComparator
 
 /**
  * This collector reshapes each value according to kind and forwards the result to next. A value of
@@ -149,6 +156,20 @@ class FlowMapper(
                 next.emit(items.map { ItemMapper.toModel(it) })
             }
 
+            13 -> {
+                val rows = value as List<CodeRow>
+                next.emit(
+                    rows.mapNotNull { row ->
+                        // rows that fail to parse are skipped
+                        try {
+                            SchedulerConstants.parseCronExpression(row.expression, null, null)
+                        } catch (e: Exception) {
+                            null
+                        }
+                    }
+                )
+            }
+
             14 -> {
                 val c = value as PosUiState
                 next.emit(Pair(c.query.trim(), c.categoryId))
@@ -175,6 +196,71 @@ class FlowMapper(
 
             18 -> {
                 next.emit((value as String).trim())
+            }
+
+            20 -> {
+                val s = value as List<StockRecord>
+                val now = System.currentTimeMillis()
+                val result: Map<String, StockClass> = if (s.isEmpty()) {
+                    emptyMap()
+                } else {
+                    // 30L keeps the product in Long; the span is 2,592,000,000 ms, which is too
+                    // large for an Int.
+                    val cutoff = now - 30L * 24 * 60 * 60 * 1000 // 30 days
+                    // DEAD_STOCK: last sale (or creation) older than the cutoff and the stock level check passes.
+                    val deadOverrideIds = LinkedHashSet<String>()
+                    // LinkedHashMap keeps insertion order: dead stock first, then ranked order,
+                    // then the leftovers in input order.
+                    val classMap = LinkedHashMap<String, StockClass>()
+                    s.forEach { p ->
+                        val lastSale = p.lastSoldAt
+                        val anchor = lastSale ?: p.createdAt
+                        // A product that never sold is aged from createdAt. Dead stock also needs
+                        // a positive stock level, so empty shelves are ranked like the rest.
+                        if (anchor < cutoff && QuantityMath.isPositive(p.stockLevel)) {
+                            deadOverrideIds.add(p.id)
+                            classMap[p.id] = StockClass.DEAD_STOCK
+                        }
+                    }
+
+                    // ABC classification of the remaining products by stock value:
+                    // price × (quantity − reserved / 1000) when that is positive, else price × quantity.
+                    // Ranked → A (first 20%, at least one), B (up to 50%), C (the rest).
+                    val ranked = s
+                        .filter { it.id !in deadOverrideIds }
+                        .map { p ->
+                            var net = Math.subtractExact(p.quantity, Arithmetic.divide(p.reserved, 1000L))
+                            // A negative net is clamped to zero, which then selects the price ×
+                            // quantity branch below.
+                            if (net < 0L) net = 0L
+                            ColumnChoice(p.id, if (net > 0L) p.price * net else p.price * p.quantity)
+                        }
+                        .sortedWith(ValueComparator(18.toByte()))
+                        .filter { (it.second as Number).toLong() > 0L }
+                    val n = ranked.size
+                    if (n > 0) {
+                        // Worked example for n = 10: aCount = 2 and bCount = 5, so ranks 0–1 are
+                        // A, 2–4 are B and 5–9 are C. For n = 3: aCount rises from 0 to 1 and
+                        // bCount stays at 1, so B is empty.
+                        val aCount = (n * 0.2).toInt().coerceAtLeast(1)
+                        val bCount = (n * 0.5).toInt().coerceAtLeast(aCount)
+                        ranked.forEachIndexed { ix, e ->
+                            val id = e.first as String
+                            val cls = when {
+                                ix < aCount -> StockClass.CLASS_A
+                                ix < bCount -> StockClass.CLASS_B
+                                else -> StockClass.CLASS_C
+                            }
+                            classMap[id] = cls
+                        }
+                    }
+                    // Every product not classified yet falls into C.
+                    s.forEach { p ->
+                        if (p.id !in classMap) classMap[p.id] = StockClass.CLASS_C
+                    }
+                    classMap
+                }
+                next.emit(result)
             }
 
             21 -> {
