@@ -4,8 +4,8 @@ package unnamed
 // wait for names no file declares, or declares as another thing: AutoBackupRunner/BackupResult and
 // its preference keys (0; BackupManager.runBackup does the automatic backup in the build),
 // PushMessage and PrinevikMessagingService's auth/notifications/notifier (11), the SMS DAO (22),
-// and library internals under obfuscated names (1, 3, 9, 10, 13, 14, 20 and runWorker, the else
-// branch: Compose's mutator, DataStore, channel flows, Paging, WorkManager's worker wrapper). Move
+// and library internals under obfuscated names (1, 3, 9, 13, 14 and runWorker, the else branch:
+// Compose's mutator, DataStore, a sync loop, Paging, WorkManager's worker wrapper). Move
 // each back into SuspendingTask (its `when` and its private functions) when they build, then
 // delete this file.
 
@@ -14,11 +14,9 @@ package unnamed
 			1 -> holdInput(second as MutableStateFlow<Boolean>, third as i77)
 			3 -> drainAndClose(third as pd0)
 			9 -> readAndObserve(receiver as FlowCollector<Any?>, third as vl1)
-			10 -> collectInContext(first as CoroutineContext, second as Flow<Any?>, third as i95)
 			11 -> handleNotification(second as PrinevikMessagingService, third as PushMessage)
 			13 -> runSyncLoop(receiver as is7, second as bc0, third as qb1)
 			14 -> handleLoadStates(first as wp4, second as dq3, third as zq4)
-			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
 			22 -> markSmsReviewed(second as PrinevikDatabase, third as String)
 			else -> runWorker(first as rr7, second as wv3, third as lq7)
 
@@ -123,16 +121,6 @@ package unnamed
 		collector.emitAll(flow)
 	}
 
-	private suspend fun collectInContext(context: CoroutineContext, flow: Flow<Any?>, scope: i95) {
-		// With an empty context, the flow is collected directly in the caller's context without a
-		// withContext switch.
-		if (context == EmptyCoroutineContext) {
-			flow.collect(gj2(scope, 0.toByte()))
-		} else {
-			withContext(context, hj2(flow, scope, null, 0.toByte()))
-		}
-	}
-
 	// Unauthenticated users always get the notification; otherwise the settings decide.
 	private suspend fun handleNotification(service: PrinevikMessagingService, message: PushMessage) {
 		// If the sign-in check throws, the user is treated as signed out and the notification is
@@ -191,14 +179,6 @@ package unnamed
 			for (listener in presenter.f as Iterable<bq2>) {
 				listener.b()
 			}
-		}
-	}
-
-	private suspend fun collectWhenStarted(scope: i95, context: CoroutineContext, flow: Flow<Any?>) {
-		if (context == EmptyCoroutineContext) {
-			flow.collect(gj2(scope, 2.toByte()))
-		} else {
-			withContext(context, hj2(flow, scope, null, 1.toByte()))
 		}
 	}
 

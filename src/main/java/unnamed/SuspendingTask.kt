@@ -37,6 +37,8 @@ import unnamed.suspendingtask.FeedCache
 import unnamed.suspendingtask.Session
 import unnamed.suspendingtask.SessionTask
 import unnamed.suspendingtask.ValueProvider
+import unnamed.suspendingtask.gj2
+import unnamed.suspendingtask.hj2
 
 /**
  * One suspending task; [kind] selects which body runs and how the captured values are read.
@@ -93,12 +95,14 @@ class SuspendingTask : suspend (Any?) -> Any? {
 			6 -> loadDetail(second as DetailViewModel, third as String)
 			7 -> emitToken(receiver as FlowCollector<Any?>, third as DetailViewModel)
 			8 -> tickDays(receiver as FlowCollector<Any?>, third as ZoneId)
+			10 -> collectInContext(first as CoroutineContext, second as Flow<Any?>, third as i95)
 			12 -> loadLocked(third as GuardedLoader)
 			15 -> endTransaction(first as ut4, second as Ref.BooleanRef, third as Ref.ObjectRef<Throwable?>)
 			16 -> emitResult(receiver as FlowCollector<Any?>, third as ResultProvider)
 			17 -> emitFromFlow(receiver as FlowCollector<Any?>, third as aa0)
 			18 -> submitRequest(second as SaleReturnsViewModel, third as ReturnPreviewState)
 			19 -> runWithJob(receiver as CoroutineScope, second as Holder<JobRegistry>, third as suspend () -> Unit)
+			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
 			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
 			23 -> startAndJoin(receiver as CoroutineScope, second as Job, third as suspend CoroutineScope.() -> Any?)
 			24 -> closeDatabaseSession(second as Session, third as SessionTask)
@@ -310,5 +314,23 @@ class SuspendingTask : suspend (Any?) -> Any? {
 
 	private suspend fun emitValue(collector: FlowCollector<Any?>, provider: ValueProvider) {
 		collector.emit(provider.values.c())
+	}
+
+	private suspend fun collectInContext(context: CoroutineContext, flow: Flow<Any?>, scope: i95) {
+		// With an empty context, the flow is collected directly in the caller's context without a
+		// withContext switch.
+		if (context == EmptyCoroutineContext) {
+			flow.collect(gj2(scope, 0.toByte()))
+		} else {
+			withContext(context, hj2(flow, scope, null, 0.toByte()))
+		}
+	}
+
+	private suspend fun collectWhenStarted(scope: i95, context: CoroutineContext, flow: Flow<Any?>) {
+		if (context == EmptyCoroutineContext) {
+			flow.collect(gj2(scope, 2.toByte()))
+		} else {
+			withContext(context, hj2(flow, scope, null, 1.toByte()))
+		}
 	}
 }
