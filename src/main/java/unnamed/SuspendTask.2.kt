@@ -4,14 +4,14 @@ package unnamed
 // (SyncManager's sign-out with the server), kind 6 (the cursor blink), kind 14 (a catalogue product picked at the till), kind 15 (the till's cart
 // held), kind 19 (the supplier form's save), kind 20 (a refresh after a job), kind 11 (Room's BEGIN), kind 0 (scrolling),
 // kind 18 (DataStore's queue drain), kind 21 (Room's invalidation refresh), kind 9 (DataStore's update), kind 10 (the press
-// indicator) and kinds 7 and 8 (the home's release notice and board lookup), moved aside unchanged while those build. Each waits
-// for the names it casts to and calls (the app's kinds: PagedLoader/PagedState 3,
+// indicator), kinds 7 and 8 (the home's release notice and board lookup) and kind 3 (a paged list's load), moved aside unchanged while those build. Each waits
+// for the names it casts to and calls (the app's kinds:
 // SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17; the library kinds:
 // anchors 1, camera requests 4, a paging count 5). Put each block
 // back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
 // delete this file.
 private class SuspendTask2Parked {
-    // invokeSuspend's kinds 1 and 3 to 5 (before kind 6; kind 2 goes between 1 and 3):
+    // invokeSuspend's kinds 1, 4 and 5 (before kind 6; kind 2 goes between 1 and 4):
             1 -> {
                 val step = state.toInt()
                 if (step != 0) {
@@ -46,115 +46,6 @@ private class SuspendTask2Parked {
                 // Collecting a shared state flow never completes normally, so this always reports
                 // suspension.
                 return suspended
-            }
-            3 -> {
-                val loader = captured as PagedLoader
-                val uiState = loader.uiState
-                val step = state.toInt()
-                lateinit var failure: Exception
-                failed@ do {
-                    var loaded: Any? = null
-                    fetched@ do {
-                        if (step != 0) {
-                            if (step != 1) {
-                                if (step == 2) {
-                                    try {
-                                        ResultChecks.throwOnFailure(result)
-                                        loaded = result
-                                        break@fetched
-                                    } catch (e: CancellationException) {
-                                        throw e
-                                    } catch (e: Exception) {
-                                        failure = e
-                                        break@failed
-                                    }
-                                }
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                                return null
-                            }
-                            ResultChecks.throwOnFailure(result)
-                        } else {
-                            ResultChecks.throwOnFailure(result)
-                            state = 1
-                            // The 300 ms wait comes before the load, so cancelling this block
-                            // within that window means no load is made.
-                            if (Delays.delay(300L, this) === suspended) {
-                                return suspended
-                            }
-                        }
-                        try {
-                            val source = loader.source
-                            val request = PagedLoader.requestOf(db as PagedState)
-                            state = 2
-                            loaded = source.load(request, this)
-                            if (loaded === suspended) {
-                                return suspended
-                            }
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            failure = e
-                            break@failed
-                        }
-                    } while (false)
-                    try {
-                        val page = loaded as PageResult
-                        // The last page is stored before the UI state changes, so readers of that
-                        // state can reach the matching page.
-                        loader.lastPage = page
-                        // Compare-and-set loop. Each try rebuilds the copy from the latest value,
-                        // so a concurrent update is not overwritten. It retries until no other
-                        // write got in between.
-                        while (true) {
-                            val value = uiState.getValue()
-                            if (uiState.compareAndSet(
-                                    value,
-                                    PagedState.copyDefault(
-                                        value as PagedState, null, null, null, null, false, false, true,
-                                        PagedLoader.rowsOf(page), page.items.size, page.total, false, false, false,
-                                        null, null, 30751
-                                    )
-                                )
-                            ) {
-                                break
-                            }
-                        }
-                        return unit
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        failure = e
-                    }
-                } while (false)
-                // Reached for any non-cancellation exception from the load, its resumed result, or
-                // the page update. A result that is not a PageResult also lands here.
-                val error = ErrorMapper.fromThrowable(failure)
-                val coded: CodedError?
-                if (error is CodedError) {
-                    coded = error
-                } else {
-                    coded = null
-                }
-                // A "percent" failure keeps the earlier error and only raises its flag.
-                val percentError = Equality.areEqual(if (coded != null) coded.code else null, "percent")
-                while (true) {
-                    val value = uiState.getValue()
-                    val current = value as PagedState
-                    // For a "percent" error the state keeps showing its current error. Any other
-                    // failure replaces it with the mapped one.
-                    val shown = if (percentError) current.error else error
-                    if (uiState.compareAndSet(
-                            value,
-                            PagedState.copyDefault(
-                                current, null, null, null, null, false, false, false, NoItems.INSTANCE, 0, 0,
-                                percentError, false, false, shown, null, 23327
-                            )
-                        )
-                    ) {
-                        break
-                    }
-                }
-                return unit
             }
             4 -> {
                 val queue = (db as CaptureController).queue

@@ -53,6 +53,12 @@ import unnamed.suspendtask.StoredSettings
 import unnamed.suspendtask.VersionInfo
 import unnamed.suspendtask.VersionNotice
 import unnamed.suspendtask.VersionSource
+import unnamed.suspendtask.CodedError
+import unnamed.suspendtask.ErrorMapper
+import unnamed.suspendtask.NoItems
+import unnamed.suspendtask.PageResult
+import unnamed.suspendtask.PagedLoader
+import unnamed.suspendtask.PagedState
 import unnamed.suspendtask.context
 import android.database.SQLException
 import java.util.concurrent.atomic.AtomicInteger
@@ -1030,7 +1036,116 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return unit
             }
-            1, 3, 4, 5, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
+            3 -> {
+                val loader = captured as PagedLoader
+                val uiState = loader.uiState
+                val step = state.toInt()
+                lateinit var failure: Exception
+                failed@ do {
+                    var loaded: Any? = null
+                    fetched@ do {
+                        if (step != 0) {
+                            if (step != 1) {
+                                if (step == 2) {
+                                    try {
+                                        ResultChecks.throwOnFailure(result)
+                                        loaded = result
+                                        break@fetched
+                                    } catch (e: CancellationException) {
+                                        throw e
+                                    } catch (e: Exception) {
+                                        failure = e
+                                        break@failed
+                                    }
+                                }
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            ResultChecks.throwOnFailure(result)
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            state = 1
+                            // The 300 ms wait comes before the load, so cancelling this block
+                            // within that window means no load is made.
+                            if (Delays.delay(300L, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        try {
+                            val source = loader.source
+                            val request = PagedLoader.requestOf(db as PagedState)
+                            state = 2
+                            loaded = source.load(request, this)
+                            if (loaded === suspended) {
+                                return suspended
+                            }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            failure = e
+                            break@failed
+                        }
+                    } while (false)
+                    try {
+                        val page = loaded as PageResult
+                        // The last page is stored before the UI state changes, so readers of that
+                        // state can reach the matching page.
+                        loader.lastPage = page
+                        // Compare-and-set loop. Each try rebuilds the copy from the latest value,
+                        // so a concurrent update is not overwritten. It retries until no other
+                        // write got in between.
+                        while (true) {
+                            val value = uiState.getValue()
+                            if (uiState.compareAndSet(
+                                    value,
+                                    PagedState.copyDefault(
+                                        value as PagedState, null, null, null, null, false, false, true,
+                                        PagedLoader.rowsOf(page), page.items.size, page.total, false, false, false,
+                                        null, null, 30751
+                                    )
+                                )
+                            ) {
+                                break
+                            }
+                        }
+                        return unit
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failure = e
+                    }
+                } while (false)
+                // Reached for any non-cancellation exception from the load, its resumed result, or
+                // the page update. A result that is not a PageResult also lands here.
+                val error = ErrorMapper.fromThrowable(failure)
+                val coded: CodedError?
+                if (error is CodedError) {
+                    coded = error
+                } else {
+                    coded = null
+                }
+                // A "percent" failure keeps the earlier error and only raises its flag.
+                val percentError = Equality.areEqual(if (coded != null) coded.code else null, "percent")
+                while (true) {
+                    val value = uiState.getValue()
+                    val current = value as PagedState
+                    // For a "percent" error the state keeps showing its current error. Any other
+                    // failure replaces it with the mapped one.
+                    val shown = if (percentError) current.error else error
+                    if (uiState.compareAndSet(
+                            value,
+                            PagedState.copyDefault(
+                                current, null, null, null, null, false, false, false, NoItems.INSTANCE, 0, 0,
+                                percentError, false, false, shown, null, 23327
+                            )
+                        )
+                    ) {
+                        break
+                    }
+                }
+                return unit
+            }
+            1, 4, 5, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
             else -> {
                 val step = state.toInt()
                 var changed: Any? = null
