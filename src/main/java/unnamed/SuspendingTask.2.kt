@@ -1,8 +1,7 @@
 package unnamed
 
 // More of SuspendingTask (the X.2 convention: left out, never built). These kinds and their bodies
-// wait for names no file declares, or declares as another thing: AutoBackupRunner/BackupResult and
-// its preference keys (0; BackupManager.runBackup does the automatic backup in the build),
+// wait for names no file declares, or declares as another thing:
 // PushMessage and PrinevikMessagingService's auth/notifications/notifier (11), the SMS DAO (22),
 // and library internals under obfuscated names (1, 3, 9, 13, 14 and runWorker, the else branch:
 // Compose's mutator, DataStore, a sync loop, Paging, WorkManager's worker wrapper). Move
@@ -10,7 +9,6 @@ package unnamed
 // delete this file.
 
 	// invoke(receiver): the `when (kind.toInt())` branches
-			0 -> runAutoBackup(third as AutoBackupRunner)
 			1 -> holdInput(second as MutableStateFlow<Boolean>, third as i77)
 			3 -> drainAndClose(third as pd0)
 			9 -> readAndObserve(receiver as FlowCollector<Any?>, third as vl1)
@@ -19,48 +17,6 @@ package unnamed
 			14 -> handleLoadStates(first as wp4, second as dq3, third as zq4)
 			22 -> markSmsReviewed(second as PrinevikDatabase, third as String)
 			else -> runWorker(first as rr7, second as wv3, third as lq7)
-
-	// Writes a backup into the configured folder; the decoded passphrase is wiped on every path.
-	private suspend fun runAutoBackup(runner: AutoBackupRunner): BackupResult? {
-		val preferences = runner.settings().value.preferences().first()
-		// A missing key counts as disabled.
-		if (preferences[AutoBackupRunner.KEY_ENABLED] != true) {
-			return null
-		}
-		val folder = preferences[AutoBackupRunner.KEY_FOLDER]?.let { Uri.parse(it) }
-			?: return runner.report(BackupResult.FOLDER_UNAVAILABLE)
-		val bytes = runner.secrets.read("auto_backup.passphrase")
-			?: return runner.report(BackupResult.PASSPHRASE_UNAVAILABLE)
-		// The decoder's backing array can be longer than the decoded text, so exactly remaining()
-		// chars are copied out and then the whole backing array is zeroed, not just the used part.
-		val buffer = Charsets.UTF_8.decode(ByteBuffer.wrap(bytes))
-		// The raw bytes are wiped as soon as they are decoded, before any step that can throw.
-		Arrays.fill(bytes, 0, bytes.size, 0.toByte())
-		val passphrase = CharArray(buffer.remaining())
-		buffer.get(passphrase)
-		val chars = buffer.array()
-		Arrays.fill(chars, 0, chars.size, '\u0000')
-		try {
-			return try {
-				runner.writeBackup(folder, passphrase)
-				runner.finishWrite(folder)
-				runner.report(null)
-			} catch (e: CancellationException) {
-				throw e
-			} catch (e: SecurityException) {
-				runner.report(BackupResult.FOLDER_UNAVAILABLE)
-			} catch (e: IllegalArgumentException) {
-				runner.report(BackupResult.FOLDER_UNAVAILABLE)
-			} catch (e: FileNotFoundException) {
-				runner.report(BackupResult.FOLDER_UNAVAILABLE)
-			} catch (e: Exception) {
-				runner.report(BackupResult.FAILED)
-			}
-		} finally {
-			// This runs even if report() throws, so the passphrase copy is cleared on every exit.
-			passphrase.fill('\u0000')
-		}
-	}
 
 	private suspend fun holdInput(flag: MutableStateFlow<Boolean>, target: i77) {
 		try {

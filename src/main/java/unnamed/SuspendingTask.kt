@@ -31,6 +31,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import unnamed.RegistryHolder as Holder
+import unnamed.suspendingtask.AutoBackupRunner
+import unnamed.suspendingtask.BackupResult
 import unnamed.suspendingtask.DetailContent
 import unnamed.suspendingtask.DetailRepository
 import unnamed.suspendingtask.FeedCache
@@ -89,6 +91,7 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		// SuspendingTask.2.kt; a kind that does not match the stored values fails with
 		// ClassCastException on the casts.
 		return when (kind.toInt()) {
+			0 -> runAutoBackup(third as AutoBackupRunner)
 			2 -> replayFeed(receiver as FlowCollector<Any?>, third as FeedCache)
 			4 -> emitPending(receiver as FlowCollector<Any?>, third as DetailRepository)
 			5 -> saveAccount(third as DataFetcher)
@@ -331,6 +334,48 @@ class SuspendingTask : suspend (Any?) -> Any? {
 			flow.collect(gj2(scope, 2.toByte()))
 		} else {
 			withContext(context, hj2(flow, scope, null, 1.toByte()))
+		}
+	}
+
+	// Writes a backup into the configured folder; the decoded passphrase is wiped on every path.
+	private suspend fun runAutoBackup(runner: AutoBackupRunner): BackupResult? {
+		val preferences = runner.settings().value.preferences().first()
+		// A missing key counts as disabled.
+		if (preferences[AutoBackupRunner.KEY_ENABLED] != true) {
+			return null
+		}
+		val folder = preferences[AutoBackupRunner.KEY_FOLDER]?.let { Uri.parse(it) }
+			?: return runner.report(BackupResult.FOLDER_UNAVAILABLE)
+		val bytes = runner.secrets.read("auto_backup.passphrase")
+			?: return runner.report(BackupResult.PASSPHRASE_UNAVAILABLE)
+		// The decoder's backing array can be longer than the decoded text, so exactly remaining()
+		// chars are copied out and then the whole backing array is zeroed, not just the used part.
+		val buffer = Charsets.UTF_8.decode(ByteBuffer.wrap(bytes))
+		// The raw bytes are wiped as soon as they are decoded, before any step that can throw.
+		Arrays.fill(bytes, 0, bytes.size, 0.toByte())
+		val passphrase = CharArray(buffer.remaining())
+		buffer.get(passphrase)
+		val chars = buffer.array()
+		Arrays.fill(chars, 0, chars.size, '\u0000')
+		try {
+			return try {
+				runner.writeBackup(folder, passphrase)
+				runner.finishWrite(folder)
+				runner.report(null)
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: SecurityException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: IllegalArgumentException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: FileNotFoundException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: Exception) {
+				runner.report(BackupResult.FAILED)
+			}
+		} finally {
+			// This runs even if report() throws, so the passphrase copy is cleared on every exit.
+			passphrase.fill('\u0000')
 		}
 	}
 }
