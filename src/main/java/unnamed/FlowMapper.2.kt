@@ -1,8 +1,8 @@
 package unnamed
 
 // More of FlowMapper (the X.2 convention: left out, never built).
-// This emit branch waits for names no file declares: PreferenceSnapshot and Option's PREF_* keys
-// (their stored names), SaleWarning, the theme and accent enums read by key (SettingsSource.SYSTEM,
+// This emit branch waits for names no file declares: PreferenceSnapshot and Option's PREF_* keys,
+// SaleWarning's constants, the theme and accent enums read by key (SettingsSource.SYSTEM,
 // ErrorEvent.EMERALD and their keys) and SaleOutcome's constructor (19). Move it back into
 // FlowMapper's `when` when they build, then delete this file.
             19 -> {
