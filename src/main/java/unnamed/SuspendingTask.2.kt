@@ -1,74 +1,22 @@
 package unnamed
 
 // More of SuspendingTask (the X.2 convention: left out, never built). These kinds and their bodies
-// wait for names no file declares, or declares as another thing: AutoBackupRunner/BackupResult (0;
-// BackupManager.runBackup does the automatic backup in the build), FeedCache (2), DetailRepository,
-// DetailViewModel's token/detailSource/content, ValueProvider.values (a first-commit interface
-// with get() only) and the obfuscated suspend call `c()` (4, 6, 7, 21), PushMessage and
-// PrinevikMessagingService's auth/notifications (11), the SMS DAO (22), and library internals under obfuscated names (1, 3, 9,
-// 10, 13, 14, 20 and runWorker, the else branch: Compose's mutator, DataStore, channel flows,
-// Paging, WorkManager's worker wrapper). Move each back into SuspendingTask
-// (its `when` and its private functions) when they build, then delete this file.
+// wait for names no file declares, or declares as another thing:
+// PushMessage and PrinevikMessagingService's auth/notifications/notifier (11), the SMS DAO (22),
+// and library internals under obfuscated names (1, 3, 9, 13, 14 and runWorker, the else branch:
+// Compose's mutator, DataStore, a sync loop, Paging, WorkManager's worker wrapper). Move
+// each back into SuspendingTask (its `when` and its private functions) when they build, then
+// delete this file.
 
 	// invoke(receiver): the `when (kind.toInt())` branches
-			0 -> runAutoBackup(third as AutoBackupRunner)
 			1 -> holdInput(second as MutableStateFlow<Boolean>, third as i77)
-			2 -> replayFeed(receiver as FlowCollector<Any?>, third as FeedCache)
 			3 -> drainAndClose(third as pd0)
-			4 -> emitPending(receiver as FlowCollector<Any?>, third as DetailRepository)
-			6 -> loadDetail(second as DetailViewModel, third as String)
-			7 -> emitToken(receiver as FlowCollector<Any?>, third as DetailViewModel)
 			9 -> readAndObserve(receiver as FlowCollector<Any?>, third as vl1)
-			10 -> collectInContext(first as CoroutineContext, second as Flow<Any?>, third as i95)
 			11 -> handleNotification(second as PrinevikMessagingService, third as PushMessage)
 			13 -> runSyncLoop(receiver as is7, second as bc0, third as qb1)
 			14 -> handleLoadStates(first as wp4, second as dq3, third as zq4)
-			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
-			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
 			22 -> markSmsReviewed(second as PrinevikDatabase, third as String)
 			else -> runWorker(first as rr7, second as wv3, third as lq7)
-
-	// Writes a backup into the configured folder; the decoded passphrase is wiped on every path.
-	private suspend fun runAutoBackup(runner: AutoBackupRunner): BackupResult? {
-		val preferences = runner.settings().value.preferences().first()
-		// A missing key counts as disabled.
-		if (preferences[AutoBackupRunner.KEY_ENABLED] != true) {
-			return null
-		}
-		val folder = preferences[AutoBackupRunner.KEY_FOLDER]?.let { Uri.parse(it) }
-			?: return runner.report(BackupResult.FOLDER_UNAVAILABLE)
-		val bytes = runner.secrets.read("auto_backup.passphrase")
-			?: return runner.report(BackupResult.PASSPHRASE_UNAVAILABLE)
-		// The decoder's backing array can be longer than the decoded text, so exactly remaining()
-		// chars are copied out and then the whole backing array is zeroed, not just the used part.
-		val buffer = Charsets.UTF_8.decode(ByteBuffer.wrap(bytes))
-		// The raw bytes are wiped as soon as they are decoded, before any step that can throw.
-		Arrays.fill(bytes, 0, bytes.size, 0.toByte())
-		val passphrase = CharArray(buffer.remaining())
-		buffer.get(passphrase)
-		val chars = buffer.array()
-		Arrays.fill(chars, 0, chars.size, '\u0000')
-		try {
-			return try {
-				runner.writeBackup(folder, passphrase)
-				runner.finishWrite(folder)
-				runner.report(null)
-			} catch (e: CancellationException) {
-				throw e
-			} catch (e: SecurityException) {
-				runner.report(BackupResult.FOLDER_UNAVAILABLE)
-			} catch (e: IllegalArgumentException) {
-				runner.report(BackupResult.FOLDER_UNAVAILABLE)
-			} catch (e: FileNotFoundException) {
-				runner.report(BackupResult.FOLDER_UNAVAILABLE)
-			} catch (e: Exception) {
-				runner.report(BackupResult.FAILED)
-			}
-		} finally {
-			// This runs even if report() throws, so the passphrase copy is cleared on every exit.
-			passphrase.fill('\u0000')
-		}
-	}
 
 	private suspend fun holdInput(flag: MutableStateFlow<Boolean>, target: i77) {
 		try {
@@ -78,16 +26,6 @@ package unnamed
 			if (target.b()) {
 				av8.a(flag, y20(target, null, 1.toByte()))
 			}
-		}
-	}
-
-	private suspend fun replayFeed(collector: FlowCollector<Any?>, feed: FeedCache) {
-		// Items are loaded before the refresher starts, so what is emitted is the state from
-		// before this refresh.
-		val items = feed.store.loadAll()
-		feed.refresher.start()
-		for (item in items) {
-			collector.emit(item)
 		}
 	}
 
@@ -115,22 +53,6 @@ package unnamed
 		done.y()
 	}
 
-	private suspend fun emitPending(collector: FlowCollector<Any?>, repository: DetailRepository) {
-		collector.emit(repository.pending.c())
-	}
-
-	private suspend fun loadDetail(viewModel: DetailViewModel, id: String) {
-		val record = viewModel.repository.find(id) ?: return
-		val token = viewModel.token.c() as String
-		val detail = viewModel.detailSource.observe(id, token).first()
-		viewModel.content.value = DetailContent(record, detail)
-		viewModel.messages.value = g52.s
-	}
-
-	private suspend fun emitToken(collector: FlowCollector<Any?>, viewModel: DetailViewModel) {
-		collector.emit(viewModel.token.c())
-	}
-
 	private suspend fun readAndObserve(collector: FlowCollector<Any?>, store: vl1) {
 		val state = withContext(store.Y.c(), ol1(store, null, 1.toByte()))
 		if (state is xk1) {
@@ -153,16 +75,6 @@ package unnamed
 		val fromState = tj2(changed, lr(state, null, 9.toByte()), 1.toByte())
 		val flow = rj2(pc0(fromState, 1.toByte()), jl1(store, null), 0.toByte())
 		collector.emitAll(flow)
-	}
-
-	private suspend fun collectInContext(context: CoroutineContext, flow: Flow<Any?>, scope: i95) {
-		// With an empty context, the flow is collected directly in the caller's context without a
-		// withContext switch.
-		if (context == EmptyCoroutineContext) {
-			flow.collect(gj2(scope, 0.toByte()))
-		} else {
-			withContext(context, hj2(flow, scope, null, 0.toByte()))
-		}
 	}
 
 	// Unauthenticated users always get the notification; otherwise the settings decide.
@@ -224,18 +136,6 @@ package unnamed
 				listener.b()
 			}
 		}
-	}
-
-	private suspend fun collectWhenStarted(scope: i95, context: CoroutineContext, flow: Flow<Any?>) {
-		if (context == EmptyCoroutineContext) {
-			flow.collect(gj2(scope, 2.toByte()))
-		} else {
-			withContext(context, hj2(flow, scope, null, 1.toByte()))
-		}
-	}
-
-	private suspend fun emitValue(collector: FlowCollector<Any?>, provider: ValueProvider) {
-		collector.emit(provider.values.c())
 	}
 
 	// A rejected message is restored before it is marked as reviewed.

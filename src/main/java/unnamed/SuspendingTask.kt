@@ -31,8 +31,16 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import unnamed.RegistryHolder as Holder
+import unnamed.suspendingtask.AutoBackupRunner
+import unnamed.suspendingtask.BackupResult
+import unnamed.suspendingtask.DetailContent
+import unnamed.suspendingtask.DetailRepository
+import unnamed.suspendingtask.FeedCache
 import unnamed.suspendingtask.Session
 import unnamed.suspendingtask.SessionTask
+import unnamed.suspendingtask.ValueProvider
+import unnamed.suspendingtask.gj2
+import unnamed.suspendingtask.hj2
 
 /**
  * One suspending task; [kind] selects which body runs and how the captured values are read.
@@ -83,14 +91,22 @@ class SuspendingTask : suspend (Any?) -> Any? {
 		// SuspendingTask.2.kt; a kind that does not match the stored values fails with
 		// ClassCastException on the casts.
 		return when (kind.toInt()) {
+			0 -> runAutoBackup(third as AutoBackupRunner)
+			2 -> replayFeed(receiver as FlowCollector<Any?>, third as FeedCache)
+			4 -> emitPending(receiver as FlowCollector<Any?>, third as DetailRepository)
 			5 -> saveAccount(third as DataFetcher)
+			6 -> loadDetail(second as DetailViewModel, third as String)
+			7 -> emitToken(receiver as FlowCollector<Any?>, third as DetailViewModel)
 			8 -> tickDays(receiver as FlowCollector<Any?>, third as ZoneId)
+			10 -> collectInContext(first as CoroutineContext, second as Flow<Any?>, third as i95)
 			12 -> loadLocked(third as GuardedLoader)
 			15 -> endTransaction(first as ut4, second as Ref.BooleanRef, third as Ref.ObjectRef<Throwable?>)
 			16 -> emitResult(receiver as FlowCollector<Any?>, third as ResultProvider)
 			17 -> emitFromFlow(receiver as FlowCollector<Any?>, third as aa0)
 			18 -> submitRequest(second as SaleReturnsViewModel, third as ReturnPreviewState)
 			19 -> runWithJob(receiver as CoroutineScope, second as Holder<JobRegistry>, third as suspend () -> Unit)
+			20 -> collectWhenStarted(receiver as i95, second as CoroutineContext, third as Flow<Any?>)
+			21 -> emitValue(receiver as FlowCollector<Any?>, third as ValueProvider)
 			23 -> startAndJoin(receiver as CoroutineScope, second as Job, third as suspend CoroutineScope.() -> Any?)
 			24 -> closeDatabaseSession(second as Session, third as SessionTask)
 			else -> throw UnsupportedOperationException("SuspendingTask $kind: its body is parked in SuspendingTask.2.kt")
@@ -270,6 +286,96 @@ class SuspendingTask : suspend (Any?) -> Any? {
 			// as suppressed, so the first error stays the one thrown.
 			val error = failure.element ?: throw e
 			error.addSuppressed(e)
+		}
+	}
+
+	private suspend fun replayFeed(collector: FlowCollector<Any?>, feed: FeedCache) {
+		// Items are loaded before the refresher starts, so what is emitted is the state from
+		// before this refresh.
+		val items = feed.store.loadAll()
+		feed.refresher.start()
+		for (item in items) {
+			collector.emit(item)
+		}
+	}
+
+	private suspend fun emitPending(collector: FlowCollector<Any?>, repository: DetailRepository) {
+		collector.emit(repository.pending.c())
+	}
+
+	private suspend fun loadDetail(viewModel: DetailViewModel, id: String) {
+		val record = viewModel.repository.find(id) ?: return
+		val token = viewModel.token.c() as String
+		val detail = viewModel.detailSource.observe(id, token).first()
+		viewModel.content.value = DetailContent(record, detail)
+		viewModel.messages.value = g52.s
+	}
+
+	private suspend fun emitToken(collector: FlowCollector<Any?>, viewModel: DetailViewModel) {
+		collector.emit(viewModel.token.c())
+	}
+
+	private suspend fun emitValue(collector: FlowCollector<Any?>, provider: ValueProvider) {
+		collector.emit(provider.values.c())
+	}
+
+	private suspend fun collectInContext(context: CoroutineContext, flow: Flow<Any?>, scope: i95) {
+		// With an empty context, the flow is collected directly in the caller's context without a
+		// withContext switch.
+		if (context == EmptyCoroutineContext) {
+			flow.collect(gj2(scope, 0.toByte()))
+		} else {
+			withContext(context, hj2(flow, scope, null, 0.toByte()))
+		}
+	}
+
+	private suspend fun collectWhenStarted(scope: i95, context: CoroutineContext, flow: Flow<Any?>) {
+		if (context == EmptyCoroutineContext) {
+			flow.collect(gj2(scope, 2.toByte()))
+		} else {
+			withContext(context, hj2(flow, scope, null, 1.toByte()))
+		}
+	}
+
+	// Writes a backup into the configured folder; the decoded passphrase is wiped on every path.
+	private suspend fun runAutoBackup(runner: AutoBackupRunner): BackupResult? {
+		val preferences = runner.settings().value.preferences().first()
+		// A missing key counts as disabled.
+		if (preferences[AutoBackupRunner.KEY_ENABLED] != true) {
+			return null
+		}
+		val folder = preferences[AutoBackupRunner.KEY_FOLDER]?.let { Uri.parse(it) }
+			?: return runner.report(BackupResult.FOLDER_UNAVAILABLE)
+		val bytes = runner.secrets.read("auto_backup.passphrase")
+			?: return runner.report(BackupResult.PASSPHRASE_UNAVAILABLE)
+		// The decoder's backing array can be longer than the decoded text, so exactly remaining()
+		// chars are copied out and then the whole backing array is zeroed, not just the used part.
+		val buffer = Charsets.UTF_8.decode(ByteBuffer.wrap(bytes))
+		// The raw bytes are wiped as soon as they are decoded, before any step that can throw.
+		Arrays.fill(bytes, 0, bytes.size, 0.toByte())
+		val passphrase = CharArray(buffer.remaining())
+		buffer.get(passphrase)
+		val chars = buffer.array()
+		Arrays.fill(chars, 0, chars.size, '\u0000')
+		try {
+			return try {
+				runner.writeBackup(folder, passphrase)
+				runner.finishWrite(folder)
+				runner.report(null)
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: SecurityException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: IllegalArgumentException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: FileNotFoundException) {
+				runner.report(BackupResult.FOLDER_UNAVAILABLE)
+			} catch (e: Exception) {
+				runner.report(BackupResult.FAILED)
+			}
+		} finally {
+			// This runs even if report() throws, so the passphrase copy is cleared on every exit.
+			passphrase.fill('\u0000')
 		}
 	}
 }
