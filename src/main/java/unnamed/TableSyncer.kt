@@ -256,7 +256,7 @@ class TableSyncer(
         // Returned quantities are only applied when the original sale is stored locally
         if (!dao.saleExists(e.ret.saleId)) return
         for (line in e.lines) {
-            dao.addReturnedQuantity(line.quantity, line.saleItemId)
+            dao.addReturnedQuantity(line.baseQuantity, line.saleItemId)
         }
         dao.applySaleReturn(e.ret.total, e.ret.saleId, e.ret.createdAt)
     }

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AdjustReason
 import unnamed.ApiClient
 import unnamed.ApiService
 import unnamed.AppModule
@@ -29,6 +30,19 @@ import unnamed.ApiConfig
 import unnamed.AuthTokenStore
 import unnamed.CategoryEntity
 import unnamed.CartItemData
+import unnamed.CartLine
+import unnamed.ItemType
+import unnamed.PaymentLine
+import unnamed.ProductEntity
+import unnamed.TrackingMode
+import unnamed.documentDao
+import unnamed.upsertProduct
+import unnamed.PaymentMethodType
+import unnamed.PriceLevel
+import unnamed.ReturnLineRequest
+import unnamed.SaleDraft
+import unnamed.SaleRepository
+import unnamed.SaleReturnRequest
 import unnamed.CounterHolder
 import unnamed.Money
 import unnamed.MovementRepositoryImpl
@@ -60,6 +74,8 @@ import unnamed.ProductSource
 import unnamed.PushResultDto
 import unnamed.ServiceLocator
 import unnamed.SessionSource3
+import unnamed.StockRepository
+import unnamed.adjustStock
 import unnamed.SyncConflict
 import unnamed.SyncEngine
 import unnamed.TableSyncer
@@ -239,6 +255,62 @@ class SyncWithServerTest {
         assertEquals("8000 شاي", stored)
     }
 
+    /**
+     * A box of twelve sold and returned in full on one install (J30's posting) is returned in full on
+     * the other too: the pulled return (TableSyncer kind 14) counts the line's base quantity, as the
+     * local posting does.
+     */
+    @Test
+    fun boxReturnedOnOneDeviceIsReturnedInFullOnTheOther() = runBlocking {
+        val a = Install("device-r")
+        val b = Install("device-s")
+        val stamp = LogoutRecord(20261215, 1L, a.login.user.id, a.login.device.id, a.login.device.shortCode)
+        (a.graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(a.db, a.login.business.id, "المخزن", stamp)
+        a.db.documentDao().upsertProduct(tea())
+        val cash = performBlocking(a.db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 24000, 1000, 24000, NULL, 1)").use { it.step() }
+            c.prepare("INSERT INTO product_units VALUES ('pu-box', 'p-tea', 'box', 12000, 0, 30000, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() }
+            c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', '${a.login.device.id}', '${a.login.user.id}', 'w1', 'OPEN', 0, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
+        }
+        val sales = a.graph.provider50.get() as SaleRepository
+        val saleId = sales.createSale(SaleDraft("sale-box", null, "w1", PriceLevel.RETAIL,
+            listOf(CartLine("l1", "p-tea", "pu-box", "شاي", "علبة", 12000L, 1000L, 30000L, 30000L, 0L, 0, true)),
+            0L, listOf(PaymentLine(cash, PaymentMethodType.CASH, 30000L, null, null)), null)).sale.id
+        val line = performBlocking(a.db, true, false) { c -> c.prepare("SELECT id FROM sale_lines").use { it.step(); it.getText(0) } }
+        sales.returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cash, null))
+        performBlocking(a.db, false, true) { c -> c.prepare("DELETE FROM outbox WHERE entityType NOT IN ('sale', 'sale_return')").use { it.step() } }
+
+        a.engine.sync()
+        b.engine.sync()
+
+        val returned = performBlocking(b.db, true, false) { c ->
+            c.prepare("SELECT l.returnedBaseQuantity || ' ' || s.status FROM sales s JOIN sale_lines l ON l.saleId = s.id").use { if (it.step()) it.getText(0) else null }
+        }
+        assertEquals("12000 RETURNED", returned)
+    }
+
+    /** A stock count posted on one install (J35) is stored by the other's pull, not logged as a change it could not apply. */
+    @Test
+    fun stockCountOnOneDeviceIsStoredByTheOther() = runBlocking {
+        val a = Install("device-c")
+        val b = Install("device-d")
+        val stamp = LogoutRecord(20261215, 1L, a.login.user.id, a.login.device.id, a.login.device.shortCode)
+        (a.graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(a.db, a.login.business.id, "المخزن", stamp)
+        a.db.documentDao().upsertProduct(tea())
+        val id = (a.graph.provider46.get() as StockRepository).adjustStock("p-tea", 5_000L, AdjustReason.COUNTING_ERROR, null)
+        performBlocking(a.db, false, true) { c -> c.prepare("DELETE FROM outbox WHERE entityType != 'stock_adjustment'").use { it.step() } }
+
+        a.engine.sync()
+        b.engine.sync()
+
+        assertTrue(b.db.auditDao.getAllAudits().isEmpty())
+        val stored = performBlocking(b.db, true, false) { c -> c.prepare("SELECT id || ' ' || difference FROM stock_adjustments").use { if (it.step()) it.getText(0) else null } }
+        assertEquals("$id 5000", stored)
+    }
+
     /** The app on a device of its own: its private files and databases under their own folder. */
     private class DeviceContext(app: Application, name: String) : Application() {
         private val root = File(app.filesDir.parentFile, name)
@@ -268,6 +340,9 @@ class SyncWithServerTest {
 
         suspend fun customer(id: String) = db.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ?", id)
     }
+
+    private fun tea() = ProductEntity("p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null,
+        "piece", 0L, 1_000L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null, null, null, 0L)
 
     private fun category(id: String, name: String, updatedAt: Long) =
         CategoryEntity(id, name, name, null, null, null, 0, false, updatedAt, updatedAt, null, 0L)
