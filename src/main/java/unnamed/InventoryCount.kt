@@ -110,7 +110,7 @@ private class AdjustmentTransaction(
             }
             syncer.recordJournal(database, JournalFactory.buildJournal(JournalType.STOCK_ADJUSTMENT, adjustmentId, number, now, lines), session)
         }
-        syncer.recordMutation(database, "stock_adjustment", adjustmentId, MutationType.APPEND, adjustment, StockAdjustmentEntity.serializer(), session)
+        syncer.recordMutation(database, "stock_adjustment", adjustmentId, MutationType.APPEND, StockAdjustmentRow(adjustment), StockAdjustmentRow.serializer(), session)
         syncer.recordMutation(database, "stock_movement", movement.id, MutationType.APPEND, movement, StockMovementEntity.serializer(), session)
         syncer.recordAudit(database, session, AuditAction.STOCK_ADJUSTED, "product", productId, number, null, null)
         return adjustmentId
