@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.first
 /** Suppliers by pages, by name: those whose name holds the query (every one when it is blank), only those with a balance when owedOnly. */
 class SupplierListDao(private val db: PrinevikDatabase) {
     fun pagingSource(query: String, owedOnly: Boolean): PagingSource<Int, Supplier> {
-        val text = normalizeArabicName(query.trim())
+        // The query in the form the supplier save keeps its nameNormalized (Normalizer.normalize: letters folded).
+        val text = Normalizer.normalize(query.trim())
         return object : LimitOffsetPagingSource<Supplier>(
             "SELECT * FROM `suppliers` WHERE `deletedAt` IS NULL AND (? = '' OR `nameNormalized` LIKE '%' || ? || '%') " +
                 "AND (? = 0 OR `balance` != 0) ORDER BY `nameNormalized`",

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.UiNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.sqlite.execSQL
+import com.prinevik.app.R
 import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
@@ -22,6 +23,8 @@ import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.JoinedComposer
 import unnamed.Permission
+import unnamed.SaveSupplierAction
+import unnamed.SupplierDraft
 import unnamed.SuppliersRoute
 import unnamed.UserRole
 import unnamed.settings.ColorPalette
@@ -61,6 +64,29 @@ class SuppliersListRouteTest {
         await { ScreenReader.find(settled) == null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find(owed))
         assertNull(ScreenReader.dump(), ScreenReader.find(settled))
+    }
+
+    @Test
+    fun theSearchFindsASupplierByItsNameAsTyped() {
+        val (graph, db) = ledgerShop("shop-j43s", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        // Saved by the editor's save, which keeps the name's search form (alef and teh marbuta folded).
+        runBlocking {
+            SaveSupplierAction(graph, db, SupplierDraft(null, "مؤسسة الأمل", null, null, null, null, 0L, true))()
+            SaveSupplierAction(graph, db, SupplierDraft(null, "مورد نابلس", null, null, null, null, 0L, true))()
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, SuppliersRoute) { partnerRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        val found = "مؤسسة الأمل " + ArabicLocaleFormatter.DEFAULT.formatAmount(0L)
+        await { ScreenReader.find(found) != null }
+
+        ScreenReader.type(activity.getString(R.string.suppliers_search_hint), "مؤسسة الأمل")
+        await { ScreenReader.find("مورد نابلس") == null && ScreenReader.find(found) != null }
     }
 
     /** The list's filter chip (its label is a stand-in without text). */
