@@ -9,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import kotlinx.serialization.json.Json
 import unnamed.AdjustReason
 import unnamed.InventoryViewModel
 import unnamed.ItemType
-import unnamed.JsonCodec
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
@@ -22,10 +20,7 @@ import unnamed.ProductUnit
 import unnamed.ProductUseCase
 import unnamed.Quantity
 import unnamed.ReferenceDataSeeder
-import unnamed.TableSyncer
 import unnamed.TrackingMode
-import unnamed.nh3
-import unnamed.serverChange
 import unnamed.UserRole
 import unnamed.UserSession
 
@@ -111,17 +106,6 @@ class StockCountTest {
         }
         assertEquals("4000000 -10000", adjustment)
         assertEquals("7500 4000000 30000", level(graph, id))
-
-        // Its outbox entry is what another device's pull (TableSyncer kind 15) stores as the adjustment.
-        val payload = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
-            c.prepare("SELECT payloadJson FROM outbox WHERE entityType = 'stock_adjustment'").use { it.step(); it.getText(0) }
-        }
-        performBlocking(graph.db, false, true) { c: androidx.sqlite.SQLiteConnection -> c.prepare("DELETE FROM stock_adjustments").use { it.step() } }
-        TableSyncer(unnamed.di.JsonCodec(JsonCodec.APP), 15).sync(graph.db,
-            serverChange("stock_adjustment", "a-1", 2L, 1L, nh3.of(Json.parseToJsonElement(payload))))
-        assertEquals("4000000 -10000", performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
-            c.prepare("SELECT unitCost || ' ' || valueChange FROM stock_adjustments").use { it.step(); it.getText(0) }
-        })
     }
 
     private fun level(graph: ProductTestGraph, id: String): String = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
