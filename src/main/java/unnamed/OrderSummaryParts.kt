@@ -292,7 +292,7 @@ fun ServiceLocator.search(query: String): Flow<List<Supplier>> =
         if (db == null) {
             flowOf(emptyList())
         } else {
-            val text = normalizeArabicName(query.trim())
+            val text = Normalizer.normalize(query.trim())
             createFlow(db, false, arrayOf("suppliers")) { c ->
                 c.readRows(Supplier.serializer(),
                     "SELECT * FROM `suppliers` WHERE `deletedAt` IS NULL AND (? = '' OR `nameNormalized` LIKE '%' || ? || '%') " +

@@ -271,9 +271,9 @@ class OrderSummaryViewModel(
         }
     }
 
-    /** The supplier search field's text (ComposeContent2 kind 23's field). */
+    /** The supplier search field's text (ComposeContent2 kind 23's field), also the query [suggestions] search by. */
     fun onSupplierQuery(query: String) {
-        mutableState.update { it.copy(supplierQuery = query) }
+        mutableState.update { it.copy(supplierQuery = query, searchQuery = query) }
     }
 
     fun clearError() {

@@ -28,6 +28,8 @@ import unnamed.upsertProduct
 import unnamed.Permission
 import unnamed.ProductEntity
 import unnamed.PurchaseEditorRoute
+import unnamed.SaveSupplierAction
+import unnamed.SupplierDraft
 import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.settings.ColorPalette
@@ -141,6 +143,29 @@ class PurchaseEditorRouteTest {
             ScreenReader.type(app.getString(R.string.purchases_quantity), "3")
             ScreenReader.type(app.getString(R.string.purchases_unit_cost), "4")
         }
+    }
+
+    /** The picker's search finds a supplier saved by the editor (its name's search form) by the name as typed. */
+    @Test
+    fun thePickersSearchFindsASupplierByItsNameAsTyped() {
+        val (graph, db) = ledgerShop("shop-j41s", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        runBlocking {
+            SaveSupplierAction(graph, db, SupplierDraft(null, "مؤسسة الأمل", null, null, null, null, 0L, true))()
+            SaveSupplierAction(graph, db, SupplierDraft(null, "مورد نابلس", null, null, null, null, 0L, true))()
+        }
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, PurchaseEditorRoute(null)) { purchaseRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find("purchase-editor") != null }
+        ScreenReader.click(app.getString(R.string.purchases_choose_supplier))
+        await { ScreenReader.find("مورد نابلس") != null }
+        ScreenReader.type(app.getString(R.string.purchases_supplier_search), "مؤسسة الأمل")
+        await { ScreenReader.find("مورد نابلس") == null && ScreenReader.findAll("مؤسسة الأمل").any { it.kind == "button" } }
     }
 
     /** Opens the editor, buys 3 teas at 4 from the supplier (5 paid in cash) and saves. */
