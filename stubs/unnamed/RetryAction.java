@@ -11,4 +11,6 @@ public interface RetryAction {
     long getDurationMillis();
 
     void dismiss();
+
+    void performAction();
 }

@@ -33,7 +33,7 @@ class ih6(
         fh6.Indefinite -> Long.MAX_VALUE
     }
 
-    fun performAction() {
+    override fun performAction() {
         if (continuation.isActive) continuation.resume(SnackbarResult.ActionPerformed)
     }
 

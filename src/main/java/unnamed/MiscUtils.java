@@ -38,7 +38,7 @@ public abstract class MiscUtils {
         Matrix.translateM(matrix, 0, -0.0f, -0.5f, 0.0f);
     }
 
-    public static nz6 readTableInfo(SQLiteConnection connection, String tableName) {
+    public static TableSchema readTableInfo(SQLiteConnection connection, String tableName) {
         SQLiteStatement statement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
@@ -57,7 +57,7 @@ public abstract class MiscUtils {
                     String text = statement.getText(nameIndex);
                     // pk is the column's position in the primary key, or 0 when it isn't part of
                     // it. A NULL dflt_value stays null, and any nonzero notnull counts as true.
-                    columnMap.put(text, new hz6((int) statement.getLong(pkIndex), 2, text, statement.getText(typeIndex), statement.isNull(defaultIndex) ? null : statement.getText(defaultIndex), statement.getLong(notNullIndex) != 0));
+                    columnMap.put(text, new androidx.room.util.ColumnSpec((int) statement.getLong(pkIndex), 2, text, statement.getText(typeIndex), statement.isNull(defaultIndex) ? null : statement.getText(defaultIndex), statement.getLong(notNullIndex) != 0));
                 } while (statement.step());
                 columns = columnMap.b();
             }
@@ -101,7 +101,7 @@ public abstract class MiscUtils {
                         fromColumns.add(mapping.Y);
                         toColumns.add(mapping.Z);
                     }
-                    foreignKeySet.add(new jz6(foreignKeyStatement.getText(tableIndex), foreignKeyStatement.getText(onDeleteIndex), foreignKeyStatement.getText(onUpdateIndex), fromColumns, toColumns));
+                    foreignKeySet.add(new ForeignKeySpec(foreignKeyStatement.getText(tableIndex), foreignKeyStatement.getText(onDeleteIndex), foreignKeyStatement.getText(onUpdateIndex), fromColumns, toColumns));
                 }
             }
             foreignKeys = gy8.f(foreignKeySet);
@@ -127,7 +127,7 @@ public abstract class MiscUtils {
                     // Only indices created by CREATE INDEX; one that can't be read leaves the list unknown.
                     if ("c".equals(indexStatement.getText(originIndex))) {
                         // The index counts as unique only when the unique column is exactly 1.
-                        lz6 index = ww8.d(connection, indexStatement.getText(indexNameIndex), indexStatement.getLong(uniqueIndex) == 1);
+                        IndexSpec index = ww8.d(connection, indexStatement.getText(indexNameIndex), indexStatement.getLong(uniqueIndex) == 1);
                         if (index == null) {
                             complete = false;
                             break;
@@ -147,10 +147,10 @@ public abstract class MiscUtils {
             }
         }
         ux8.b(indexStatement, null);
-        return new nz6(tableName, columns, foreignKeys, indices);
+        return new TableSchema(tableName, columns, (java.util.Set) foreignKeys, (java.util.Set) indices);
     }
 
-    public static final SyncRequest toSyncRequest(StoreRef source) {
+    public static final SyncRequest toSyncRequest(ProductRecord source) {
         ArrayList units = source.l;
         // Every unit is copied into a RemoteUnit, in the same order.
         ArrayList remoteUnits = new ArrayList(kz0.t(units, 10));
