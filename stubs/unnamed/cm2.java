@@ -4,5 +4,5 @@ package unnamed;
 
 public class cm2 extends k64 {
     public boolean j0;
-    public Object n0;
+    public ap3 n0;
 }

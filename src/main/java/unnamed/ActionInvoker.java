@@ -3,6 +3,8 @@ package unnamed;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -197,11 +199,202 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 }
                 return vd7.a;
             }
-            case 1:
+            case 1: {
+                am2 oldOwner = (am2) p1, newOwner = (am2) p2;
+                cm2 s = (cm2) this.X;
+                // Acts only when j0 is set and a() differs between the old and new owner; equal
+                // values change nothing.
+                if (s.j0) {
+                    boolean n = newOwner.a();
+                    if (n != oldOwner.<Boolean>a()) {
+                        // Becoming true stores a fresh handle in n0 after calling a() on it.
+                        // Becoming false calls b() on the stored handle and clears n0, so at most
+                        // one handle is held.
+                        if (n) {
+                            vn5 vn = new vn5();
+                            mf8.d(s, new DeferredAction(vn, s, (byte) 12));
+                            ap3 h = (ap3) vn.s;
+                            if (h != null) h.a();
+                            s.n0 = h;
+                        } else {
+                            ap3 h = s.n0;
+                            if (h != null) h.b();
+                            s.n0 = null;
+                        }
+                    }
+                }
+                return vd7.a;
+            }
+            case 3: {
+                List patches = (List) p1;
+                l91 $completion = (l91) p2;
+                su2 s = (su2) this.X;
+                gu2 lastAction = gu2.a, newUi = gu2.b, newSession = gu2.c, suspendCancellableCoroutine = gu2.d;
+                vd7 unit = vd7.a;
+                // Choose the patch to apply: a marker patch found from the end wins, then the last lu2 patch,
+                // then a position taken from the leading run of ju2/iu2/ku2 patches.
+                int n = patches.size();
+                int anchor;
+                // A single patch is always the anchor.
+                if (n == 1) {
+                    anchor = 0;
+                } else {
+                    int i = n - 1;
+                    int a = -1;
+                    // Scans from the end and stops at the first of the four gu2 markers, which
+                    // then becomes the anchor. Without a marker, a holds the index of the last
+                    // lu2.
+                    while (i >= 0) {
+                        nu2 p = (nu2) patches.get(i);
+                        if (rd3.a(p, lastAction) || rd3.a(p, newUi) || rd3.a(p, suspendCancellableCoroutine) || rd3.a(p, newSession)) break;
+                        if ((p instanceof lu2) && a < 0) a = i;
+                        i--;
+                    }
+                    anchor = i >= 0 ? i : a;
+                    if (anchor < 0) {
+                        // In the leading run of ju2, iu2 and ku2, the last ju2 beats the last iu2.
+                        // Example: [ku2, iu2, ju2, iu2, hu2] gives anchor 2.
+                        int first = -1, last = -1;
+                        for (int i2 = 0; i2 < n; i2++) {
+                            nu2 p = (nu2) patches.get(i2);
+                            if (p instanceof ju2) last = i2;
+                            else if (p instanceof iu2) first = i2;
+                            else if (!(p instanceof ku2)) break;
+                        }
+                        if (last >= 0) anchor = last;
+                        else if (first >= 0) anchor = first;
+                        else {
+                            // Only when j0 is set and i0.b() holds: the first hu2 or mu2 anywhere
+                            // in the list.
+                            if (s.j0 != null && s.i0.b()) {
+                                for (int i2 = 0; i2 < n; i2++) {
+                                    nu2 p = (nu2) patches.get(i2);
+                                    if (p instanceof hu2 || (p instanceof mu2)) {
+                                        anchor = i2;
+                                        break;
+                                    }
+                                }
+                            }
+                            // Otherwise the last patch of the leading ku2 run, or 0. Example:
+                            // [ku2, ku2, hu2] gives 1. An empty list reaches get(0) and throws
+                            // IndexOutOfBoundsException.
+                            if (anchor < 0) {
+                                for (int i2 = 0; i2 < n && ((nu2) patches.get(i2)) instanceof ku2; i2++) {
+                                    anchor = i2;
+                                }
+                                if (anchor < 0) anchor = 0;
+                            }
+                        }
+                    }
+                }
+                nu2 anchorPatch = (nu2) patches.get(anchor);
+                if (rd3.a(anchorPatch, newUi)) {
+                    patches.remove(anchor);
+                } else if (rd3.a(anchorPatch, newSession)) {
+                    // A suspension passes straight out; any other result ends with unit.
+                    Object cancellationResult = s.o(patches, $completion);
+                    if (cancellationResult == gb1.COROUTINE_SUSPENDED) return cancellationResult;
+                } else if (rd3.a(anchorPatch, lastAction)) {
+                    // Cancels o0 and clears j0, then removes the marker. Earlier markers of these
+                    // two kinds, ku2 and mu2 are removed; earlier hu2 are passed to c() and then
+                    // removed. Each removal shortens anchor, so the scan never passes the removed
+                    // marker's position.
+                    ml0 l = s.o0;
+                    if (l != null) l.a();
+                    s.j0 = null;
+                    patches.remove(anchor);
+                    int j = 0;
+                    while (j < anchor) {
+                        nu2 p = (nu2) patches.get(j);
+                        if (rd3.a(p, suspendCancellableCoroutine) || rd3.a(p, lastAction) || (p instanceof ku2) || (p instanceof mu2)) {
+                            patches.remove(j);
+                            anchor--;
+                            continue;
+                        }
+                        if (p instanceof hu2) {
+                            s.c(((hu2) p).a);
+                            patches.remove(j);
+                            anchor--;
+                            continue;
+                        }
+                        j++;
+                    }
+                } else if (rd3.a(anchorPatch, suspendCancellableCoroutine)) {
+                    ml0 l = s.o0;
+                    if (l != null) {
+                        me0 m = (me0) l.d;
+                        // m.a.s() runs while holding m.i.
+                        synchronized (m.i) {
+                            m.toString();
+                            m.a.s();
+                        }
+                    }
+                    s.j0 = null;
+                    patches.remove(anchor);
+                    int j = 0;
+                    while (j < anchor) {
+                        nu2 p = (nu2) patches.get(j);
+                        if (rd3.a(p, suspendCancellableCoroutine) || (p instanceof ku2)) {
+                            patches.remove(j);
+                            anchor--;
+                            continue;
+                        }
+                        j++;
+                    }
+                } else if (anchorPatch instanceof lu2) {
+                    // Returns unit unless n() suspends.
+                    Object o = s.n(patches, anchor, (lu2) anchorPatch, $completion);
+                    if (o != gb1.COROUTINE_SUSPENDED) return unit;
+                    return o;
+                } else if (anchorPatch instanceof hu2) {
+                    s.j(patches, anchor, (hu2) anchorPatch, true);
+                } else if (anchorPatch instanceof mu2) {
+                    s.r(patches, anchor, (mu2) anchorPatch);
+                } else if (anchorPatch instanceof ju2) {
+                    ju2 p = (ju2) anchorPatch;
+                    // An empty p.b uses the backup map as it is. Otherwise l0 entries go in first
+                    // and backup overwrites them, so backup wins on duplicate keys. Example: l0
+                    // {k=1} and backup {k=2} give {k=2}.
+                    Map backup = s.Y;
+                    s.k0 = p.a;
+                    s.l0 = p.b;
+                    Map m;
+                    if (p.b.isEmpty()) {
+                        m = backup;
+                    } else {
+                        k14 k14 = new k14();
+                        k14.putAll(s.l0);
+                        k14.putAll(backup);
+                        m = k14.b();
+                    }
+                    s.m0 = m;
+                    patches.remove(anchor);
+                    // Only ju2 patches before the anchor are removed; i2-- re-checks the element
+                    // that shifts into the freed slot.
+                    for (int i2 = 0; i2 < anchor; i2++) {
+                        if (((nu2) patches.get(i2)) instanceof ju2) {
+                            patches.remove(i2);
+                            anchor--;
+                            i2--;
+                        }
+                    }
+                    s.t();
+                } else if (anchorPatch instanceof iu2) {
+                    throw null;
+                } else {
+                    if (anchorPatch instanceof ku2) {
+                        s.k(patches, anchor, true);
+                    } else {
+                        // Any other patch type calls kf3.a() and returns null.
+                        kf3.a();
+                        return null;
+                    }
+                }
+                return unit;
+            }
             case 2:
-            case 3:
             case 6:
-                // Kinds 1 to 3 and 6 wait in ActionInvoker.2.java.
+                // Kinds 2 and 6 wait in ActionInvoker.2.java.
                 throw new IllegalStateException("ActionInvoker kind " + this.kind + " is parked");
             default: {
                 dq2 block = (dq2) p1;

@@ -26,9 +26,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // More of CompatDelegate (the X.2 convention: never built directly). These members need names
 // no job needs yet (the camera preview view, the remote call's service proxy, the fling decay
-// spec, the Room connection opener, pointer input, Compose stand-ins with typed fields); move them
+// spec, pointer input, Compose stand-ins with typed fields); move them
 // into CompatDelegate.java when those build, then delete this file.
-public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, ConnectionOpener, ValueWrapper, SpecLookup, RemoteCallAction, DelegateSource, RequestFactory, TypeResolver, BarcodeInfo
+public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, ValueWrapper, SpecLookup, RemoteCallAction, DelegateSource, RequestFactory, TypeResolver, BarcodeInfo
 {
     @Override
     public void attachPreview(final PreviewSurfaceRequest request) {
@@ -199,13 +199,6 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
             }
         }
         return false;
-    }
-
-    @Override
-    public SQLiteConnection open(final String fileName) {
-        // The file name is only null-checked. Every call wraps the helper's writable database.
-        fileName.getClass();
-        return new SupportSqliteConnection(((SupportSQLiteOpenHelper)this.delegate).getWritableDatabase());
     }
 
     public long coerceVelocity(final long maximumVelocity) {

@@ -34,7 +34,7 @@ import unnamed.compatdelegate.ResultResolver;
 import unnamed.compatdelegate.TaggedEntry;
 import unnamed.compatdelegate.ValueWrapper;
 
-public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, ValueWrapper, DelegateSource, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
+public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, PayloadProducer, ValueObserver, ConnectionOpener, ValueWrapper, DelegateSource, SpecLookup, RemoteCallAction, RequestFactory, BarcodeInfo
 {
     public Object delegate;
 
@@ -557,5 +557,12 @@ public class CompatDelegate implements ResultResolver, SurfaceRequestHandler, Pa
     @Override
     public float getDefaultValue() {
         return 0.0f;
+    }
+
+    @Override
+    public SQLiteConnection open(final String fileName) {
+        // The file name is only null-checked. Every call wraps the helper's writable database.
+        fileName.getClass();
+        return new SupportSqliteConnection(((SupportSQLiteOpenHelper)this.delegate).getWritableDatabase());
     }
 }
