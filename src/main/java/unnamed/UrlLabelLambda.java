@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.standin.UiRt;
 
-/** The "use this link" button's label: the proof link itself. */
+/** A button's text label: the "use this link" button's (the proof link itself) and the snackbar action's (ContentLambda7 kind 6). */
 public final class UrlLabelLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String url;
     public final byte kind;
