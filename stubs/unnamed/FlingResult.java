@@ -16,4 +16,8 @@ public class FlingResult extends UiValue {
     public long duration = ((Long) UiRt.field("FlingResult.duration", "long"));
     public float distance = ((Float) UiRt.field("FlingResult.distance", "float"));
     public float initialVelocity = ((Float) UiRt.field("FlingResult.initialVelocity", "float"));
+
+    /** AnimationResult's remaining offset and end state, as the first-commit file FloatAnimation reads them. */
+    public float remainingOffset;
+    public FloatAnimationState state;
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
 
@@ -9,8 +10,8 @@ class FloatAnimation(
     private val easing: SettlingSpec
 ) : FloatStepper {
     private val dispatcher = AnimationDispatchers.motionContext
-    override suspend fun interpolate(initial: FlingScope, target: Float): Float {
-        return animateToFloat(initial, target, {})
+    override fun interpolate(initial: FlingScope, target: Float, completion: SuspendLambda3): Any? {
+        return suspend { animateToFloat(initial, target, {}) }.startCoroutineUninterceptedOrReturn(completion)
     }
 
     suspend fun animateInternal(
@@ -50,7 +51,7 @@ class FloatAnimation(
         // When getCurveDuration for target at v1 is at least |v0| in magnitude, target drives the
         // run. Otherwise easing does.
         val animationRunner =
-            if (abs(projected) >= abs(v0)) AnimationRunner(spec, 16) else SettingsRepository(easing, 18)
+            if (abs(projected) >= abs(v0)) AnimationRunner(spec, 16) else AnimationRunner(easing, 18)
         val result = animationRunner.animateFloat(initial, v0, v1, endVelocity)
         return result.state
     }
