@@ -11,4 +11,14 @@ public interface n56 {
     boolean b();
 
     Object d(MutatePriority priority, rq2 block, n91 continuation);
+
+    /** ScrollableState's canScrollForward (true unless the state says otherwise). */
+    default boolean a() {
+        return true;
+    }
+
+    /** ScrollableState's canScrollBackward (true unless the state says otherwise). */
+    default boolean c() {
+        return true;
+    }
 }

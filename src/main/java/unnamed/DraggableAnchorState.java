@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 /**
  * Drag and scroll calls go to the draggable controller; a() and c() read the derived atEnd and
  * atStart values.
@@ -12,7 +14,7 @@ public final class DraggableAnchorState implements n56 {
     public final ws4 dragging;
     public final w84 mutex;
     public final ts4 maxOffset;
-    public final yq1 draggable;
+    public final FlingController draggable;
     public float progress;
     public final eu1 atStart;
     public final eu1 atEnd;
@@ -27,7 +29,7 @@ public final class DraggableAnchorState implements n56 {
         // maxOffset starts at Integer.MAX_VALUE, the widest possible upper limit.
         this.maxOffset = new ts4(Integer.MAX_VALUE);
         DeltaLambda dispatcher = new DeltaLambda(this, (byte) 1);
-        yq1 controller = new yq1(dispatcher);
+        FlingController controller = new FlingController(dispatcher);
         this.draggable = controller;
 
         BoundCheckLambda atStart = new BoundCheckLambda(this, (byte) 0);
@@ -53,7 +55,7 @@ public final class DraggableAnchorState implements n56 {
     }
 
     @Override
-    public final Object d(fa4 priority, rq2 block, n91 continuation) {
+    public final Object d(MutatePriority priority, rq2 block, n91 continuation) {
         Object result = this.draggable.d(priority, block, continuation);
         // The suspension marker is passed through so the caller suspends; any completed result is
         // replaced by vd7.a.

@@ -20,6 +20,11 @@ public final class SaveLambda implements bq2 {
         this.shown = shown;
     }
 
+    /** Kind 5: the scroll state saver's save step (DraggableAnchorState), which the saver only keeps. */
+    public SaveLambda(byte kind) {
+        this(null, null, null, kind);
+    }
+
     @Override
     public final Object b() {
         ((y94) shown).setValue(false);
