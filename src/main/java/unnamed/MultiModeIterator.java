@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * One iterator serving five sources, chosen by kind. Kind 0 is a generator, kinds 1 and 2 are
  * coroutine-driven slot walks, kind 3 is a persistent-set chain and kind 4 is a bounded window.
  */
-public final class MultiModeIterator implements Iterator, ResettableIterator {
+public final class MultiModeIterator implements Iterator, KMutableIterator {
     public final byte kind;
     public final Object source;
     public Object current;
@@ -38,7 +39,7 @@ public final class MultiModeIterator implements Iterator, ResettableIterator {
         this.kind = (byte) 2;
         this.source = fastListForEachLambda;
         this.index = -1;
-        BuilderContext iterContinuation = new TableIterationContinuation(fastListForEachLambda, this, null);
+        BuilderContext iterContinuation = new TableIterationLambda(fastListForEachLambda, this, null);
         this.current = Sequences.iterator(iterContinuation);
     }
 
@@ -74,10 +75,10 @@ public final class MultiModeIterator implements Iterator, ResettableIterator {
                 if (index == 1) shouldAdvance = true;
                 break;
             case 1:
-                shouldAdvance = ((CoroutineIterator) this.current).hasNext();
+                shouldAdvance = ((Iterator) this.current).hasNext();
                 break;
             case 2:
-                shouldAdvance = ((CoroutineIterator) this.current).hasNext();
+                shouldAdvance = ((Iterator) this.current).hasNext();
                 break;
             case 3:
                 shouldAdvance = index < ((Map) src).size();
@@ -115,10 +116,10 @@ public final class MultiModeIterator implements Iterator, ResettableIterator {
                 }
                 break;
             case 1:
-                nextVal = ((CoroutineIterator) this.current).next();
+                nextVal = ((Iterator) this.current).next();
                 break;
             case 2:
-                nextVal = ((CoroutineIterator) this.current).next();
+                nextVal = ((Iterator) this.current).next();
                 break;
             case 3:
                 if (hasNext()) {
