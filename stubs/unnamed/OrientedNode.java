@@ -15,7 +15,8 @@ public class OrientedNode extends BaseNode {
         this.args = new Object[] {};
     }
 
-    public UiAll alignment = (UiAll) UiRt.field("OrientedNode.alignment", "UiAll");
-    public UiAll arrangement = (UiAll) UiRt.field("OrientedNode.arrangement", "UiAll");
+    /** The anchored-drag state and the drag block that the first-commit file OrientedNodeElement gives the node. */
+    public AnchoredDragState alignment;
+    public SuspendFunction2 arrangement;
     public UiAll orientation = (UiAll) UiRt.field("OrientedNode.orientation", "UiAll");
 }

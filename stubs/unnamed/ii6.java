@@ -21,4 +21,14 @@ public final class ii6 {
         next.add(id);
         return new ii6(next);
     }
+
+    /** The merged static AnchoredDragState's first constructor reads (its body is not in the first commit). */
+    public static Source h() {
+        throw new UnsupportedOperationException("ii6.h: its body is not in the first commit");
+    }
+
+    /** What h gives: g its value. */
+    public interface Source {
+        Object g();
+    }
 }

@@ -10,4 +10,19 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface m14 {
     public static final UiAll a = (UiAll) UiRt.field("m14.a", "UiAll");
+
+    /** DraggableAnchors' positions by value, as the first-commit file AnchoredDragState reads them. */
+    java.util.Map<Object, Float> getA();
+
+    /** closestAnchor(position). */
+    Object a(float position);
+
+    /** closestAnchor(position, searchUpwards). */
+    Object b(float position, boolean searchUpwards);
+
+    /** minAnchor(). */
+    float c();
+
+    /** positionOf(value): NaN for a value with no anchor. */
+    float d(Object value);
 }

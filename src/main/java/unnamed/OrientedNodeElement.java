@@ -22,7 +22,7 @@ final class OrientedNodeElement<T> extends AbstractStyleProvider {
     }
 
     @Override // unnamed.AbstractStyleProvider
-    public final BaseNode create() {
+    public final BaseNode createNode() {
         OrientedNode orientedNode = new OrientedNode();
         orientedNode.alignment = this.alignment;
         orientedNode.arrangement = this.arrangement;
@@ -37,7 +37,7 @@ final class OrientedNodeElement<T> extends AbstractStyleProvider {
     }
 
     @Override // unnamed.AbstractStyleProvider
-    public final void update(BaseNode chatParagraphFormatter2) {
+    public final void bindNode(BaseNode chatParagraphFormatter2) {
         OrientedNode orientedNode = (OrientedNode) chatParagraphFormatter2;
         orientedNode.alignment = this.alignment;
         orientedNode.arrangement = this.arrangement;

@@ -864,7 +864,6 @@ public interface UiAll extends
         unnamed.l51,
         unnamed.l64,
         unnamed.lj6,
-        unnamed.m14,
         unnamed.m23,
         unnamed.m24,
         unnamed.mm3,
