@@ -9,9 +9,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Compose foundation's MutatePriority under the shrunk name the file gives it. */
-typealias fa4 = androidx.compose.foundation.MutatePriority
-
 /** The positional threshold, (totalDistance) -> Float: m is invoke. */
 interface tk {
     fun m(distance: Any?): Any?

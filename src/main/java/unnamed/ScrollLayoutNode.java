@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures one child with no limit along the scroll axis, shrinks its size to the parent's limits,
  * and writes the scroll limits into anchorState.
  */
-public final class ScrollLayoutNode extends BaseNode implements LayoutModifier, PointerInputModifier {
+public final class ScrollLayoutNode extends BaseNode implements LayoutModifierNode, SemanticsModifierNode {
 
     public boolean vertical;
     public DraggableAnchorState anchorState;
@@ -59,15 +63,15 @@ public final class ScrollLayoutNode extends BaseNode implements LayoutModifier, 
         int computedMaxScroll = this.vertical ? maxScroll : alternativeMaxScroll;
 
         DraggableAnchorState state = this.anchorState;
-        ParcelableMutableIntState maxScrollState = state.maxValueState;
-        ParcelableMutableIntState currentOffsetState = state.valueState;
+        MutableIntState maxScrollState = state.maxOffset;
+        MutableIntState currentOffsetState = state.offset;
 
         // The new maximum is stored before the offset is clamped, so both hold the same limit.
         maxScrollState.setIntValue(computedMaxScroll);
 
         // Clamp the current offset without recording a snapshot read.
         Snapshot snapshot = Snapshots.getCurrent();
-        ActionFunction readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
         } else {
@@ -97,7 +101,7 @@ public final class ScrollLayoutNode extends BaseNode implements LayoutModifier, 
             anchor1 = finalWidth;
         }
         // Viewport and content sizes are taken along the scroll axis only.
-        targetState.viewportState.setIntValue(anchor1);
+        targetState.minBound.setIntValue(anchor1);
 
         int anchor2;
         if (this.vertical) {
@@ -105,10 +109,10 @@ public final class ScrollLayoutNode extends BaseNode implements LayoutModifier, 
         } else {
             anchor2 = child.width;
         }
-        targetState.contentState.setIntValue(anchor2);
+        targetState.velocity.setIntValue(anchor2);
 
         // The invalidated flag is cleared only after all sizes for this pass have been written.
-        this.anchorState.invalidatedState.setValue(Boolean.FALSE);
+        this.anchorState.dragging.setValue(Boolean.FALSE);
 
         PlacementCallback callback = new PlacementCallback(this, computedMaxScroll, child, (byte) 1);
 
