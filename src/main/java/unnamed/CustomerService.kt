@@ -23,7 +23,7 @@ class CustomerService(
      * - Name must not be empty and may have at most 120 characters.
      * - Credit limit, if set, must not be negative.
      * - For an existing customer with a non-zero opening balance, the opening balance
-     *   must match the stored balance.
+     *   must match the stored opening balance.
      *
      * @param command The customer command to persist.
      * @throws BackupException with [ValidationError.REQUIRED]

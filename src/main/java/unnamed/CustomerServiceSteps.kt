@@ -6,12 +6,12 @@ import com.prinevik.core.database.PrinevikDatabase
 // The customers' store as CustomerService uses it (J47 save a customer, J49 receive a payment):
 // the stored customer's balance, the save and the payment, each on the open business database.
 
-/** A stored customer with its balance, as the editor compares an edited opening balance with it. */
+/** A stored customer with its opening balance (what an edit's opening balance must equal; the editor sends it back). */
 class StoredCustomer(@JvmField val id: String, @JvmField val name: String, @JvmField val balance: Money)
 
 /** The customer of the id (not deleted), or null. */
 suspend fun CustomerRepository.findById(id: String): StoredCustomer? =
-    database.requireDatabase().purchaseDao().findByNumber(id)?.let { StoredCustomer(it.id, it.name, Money(it.balance)) }
+    database.requireDatabase().purchaseDao().findByNumber(id)?.let { StoredCustomer(it.id, it.name, Money(it.openingBalance)) }
 
 /**
  * Saves the customer: a new one (no id) with its opening balance as its balance, or the edited

@@ -19,13 +19,14 @@ import unnamed.rows
 
 /**
  * J47: a new customer is saved trimmed, with its opening balance as its balance and as its ledger's
- * opening line (receivable debited), audited and queued for sync; editing it with another opening balance is refused.
+ * opening line (receivable debited), audited and queued for sync; editing it with another opening balance is refused,
+ * with its own (once paid towards) saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerCreateTest {
     @Test
     fun aNewCustomerIsStoredAndAnEditCannotChangeItsOpeningBalance() {
-        val (graph, db) = ledgerShop("shop-j47", UserRole.STORE_MANAGER, Permission.MANAGE_CUSTOMERS)
+        val (graph, db) = ledgerShop("shop-j47", UserRole.STORE_MANAGER, Permission.MANAGE_CUSTOMERS, Permission.RECORD_PAYMENTS)
         val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
 
         val saved = runBlocking {
@@ -49,5 +50,12 @@ class CustomerCreateTest {
         assertThrows(BackupException::class.java) {
             runBlocking { service.createCustomer(CustomerCommand(id = saved.id, name = "أبو خالد", openingBalance = Money(500L))) }
         }
+        // Once paid towards, the editor's save (which sends the stored opening balance) still goes through.
+        val cashId = performBlocking(db, true, false) { c -> c.rows("SELECT id FROM payment_methods WHERE type = 'CASH'") { it.getText(0) }[0] }
+        val edited = runBlocking {
+            service.recordPayment(saved.id, Money(2000L), cashId, null, null, null)
+            service.createCustomer(CustomerCommand(id = saved.id, name = "أبو خالد الكبير", openingBalance = Money(12000L)))
+        }!!
+        assertEquals(listOf("أبو خالد الكبير", "10000"), listOf(edited.name, edited.balance.toString()))
     }
 }
