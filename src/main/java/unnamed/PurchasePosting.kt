@@ -8,7 +8,7 @@ import com.prinevik.core.database.PrinevikDatabase
  * made into the posting's input (PurchaseInput), priced by the first commit's CompatDelegate.buildTransactionResult,
  * and its result written through the existing writers (purchase and lines, stock movements and
  * levels, the supplier's ledger entry and balance, the cash movement, the journal, the audit event
- * and the outbox). Values are bound as parameters.
+ * and the outbox: the purchase, its stock movements, ledger entry and cash movement). Values are bound as parameters.
  */
 
 /**
@@ -65,31 +65,36 @@ private suspend fun MovementRepositoryImpl.writePurchase(
         )
     }
     purchases.insertPurchaseLines(lines)
-    database.stockDao().insertMovements(result.movements.map { m ->
+    val movements = result.movements.map { m ->
         StockMovementEntity(
             m.id, m.productId, warehouseId, null, m.type, m.quantity, m.unitCost, m.totalCost, m.quantityAfter, m.costAfter,
             JournalType.PURCHASE, purchaseId, m.lineId, null, now, day, ctx.userId, ctx.deviceId, now, 0L,
         )
-    })
+    }
+    database.stockDao().insertMovements(movements)
     database.stockDao().upsertBalances(result.stockCosts.map { StockBalance(it.productId, warehouseId, it.quantity, it.unitCost, it.stockValue, now, now) })
     // The unpaid part is the supplier's credit: a ledger entry and the balance raised by it.
-    result.creditEntry?.let { credit ->
-        purchases.saveEntry(
-            PartyLedgerEntity(
-                credit.partyId, PartnerType.SUPPLIER, supplier.id, credit.type, credit.amount, credit.balanceAfter, JournalType.PURCHASE,
-                purchaseId, number, null, now, day, ctx.userId, ctx.deviceId, now, 0L,
-            )
-        )
-        purchases.updateEntryDetails(supplier.id, credit.amount, now)
+    val entry = result.creditEntry?.let { credit ->
+        PartyLedgerEntity(
+            credit.partyId, PartnerType.SUPPLIER, supplier.id, credit.type, credit.amount, credit.balanceAfter, JournalType.PURCHASE,
+            purchaseId, number, null, now, day, ctx.userId, ctx.deviceId, now, 0L,
+        ).also {
+            purchases.saveEntry(it)
+            purchases.updateEntryDetails(supplier.id, credit.amount, now)
+        }
     }
-    if (result.cashMovements.isNotEmpty()) {
-        val sessionId = database.cashDao().drawerForDevice(ctx.deviceId)?.id
-        database.cashDao().insertAll(result.cashMovements.map {
-            CashMovement(it.id, sessionId, it.type, it.amount, JournalType.PURCHASE, purchaseId, number, now, day, ctx.userId, ctx.deviceId, now, 0L)
-        })
+    val sessionId = if (result.cashMovements.isEmpty()) null else database.cashDao().drawerForDevice(ctx.deviceId)?.id
+    val cash = result.cashMovements.map {
+        CashMovement(it.id, sessionId, it.type, it.amount, JournalType.PURCHASE, purchaseId, number, now, day, ctx.userId, ctx.deviceId, now, 0L)
     }
+    if (cash.isNotEmpty()) database.cashDao().insertAll(cash)
     recorder.flushJournal(database, result.journalEntry, ctx)
     recorder.logEvent(database, ctx, AuditAction.PURCHASE_POSTED, "purchase", purchaseId, "$number ${Money.format(result.grandTotal)}")
     recorder.enqueue(database, "purchase", purchaseId, MutationType.APPEND, PurchaseBundle(purchase, lines), PurchaseBundle.serializer(), ctx)
+    // Then each stock movement, the supplier's ledger entry and the cash movement under its own id, as
+    // the sale's posting queues them: other devices pull the ledger (the supplier's balance) and cash.
+    for (m in movements) recorder.enqueue(database, "stock_movement", m.id, MutationType.APPEND, m, StockMovementEntity.serializer(), ctx)
+    entry?.let { recorder.enqueue(database, "party_ledger_entry", it.id, MutationType.APPEND, it, PartyLedgerEntity.serializer(), ctx) }
+    for (m in cash) recorder.enqueue(database, "cash_movement", m.id, MutationType.APPEND, m, CashMovement.serializer(), ctx)
     return PostedPurchase(purchaseId, ArrayList(result.receivedCosts))
 }

@@ -226,8 +226,8 @@ class SyncWithServerTest {
     }
 
     /**
-     * A purchase posted on one install (J41's posting) reaches the other with its lines: the
-     * outbox's purchase is what the pull applies (TableSyncer kind 12 reads a purchase with its lines).
+     * A purchase posted on one install (J41's posting) reaches the other with its lines and its supplier's debt: the
+     * outbox's purchase is what the pull applies (TableSyncer kind 12 reads a purchase with its lines), its ledger entry (kind 8) raises the supplier's balance.
      */
     @Test
     fun purchasePostedOnOneDeviceReachesTheOtherWithItsLines() = runBlocking {
@@ -243,16 +243,22 @@ class SyncWithServerTest {
         val line = CartItemData("l1", "p-tea", "pu-tea", "شاي", "قطعة", 1000L, 2000L, Money(4000L), 0, false)
         (a.graph.provider33.get() as MovementRepositoryImpl).postPurchase(
             PurchaseDraft("pur-1", "s1", null, warehouse, listOf(line), 0L, 0L, emptyList<Any>(), null), "SAR", CounterHolder("SAR", 2), false)
-        // Only the purchase is sent (the seeded rows and the journal are not this test's).
-        performBlocking(a.db, false, true) { c -> c.prepare("DELETE FROM outbox WHERE entityType != 'purchase'").use { it.step() } }
+        // Only the purchase and its supplier's ledger entry are sent (the seeded rows and the journal are not this test's).
+        performBlocking(a.db, false, true) { c -> c.prepare("DELETE FROM outbox WHERE entityType NOT IN ('purchase', 'party_ledger_entry')").use { it.step() } }
+        performBlocking(b.db, false, true) { c ->
+            c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)").use { it.step() }
+        }
 
         a.engine.sync()
         b.engine.sync()
 
         val stored = performBlocking(b.db, true, false) { c ->
-            c.prepare("SELECT p.total || ' ' || l.productName FROM purchases p JOIN purchase_lines l ON l.purchaseId = p.id").use { if (it.step()) it.getText(0) else null }
+            c.prepare("SELECT p.total || ' ' || l.productName || ' ' || s.balance FROM purchases p JOIN purchase_lines l ON l.purchaseId = p.id " +
+                "JOIN suppliers s ON s.id = p.supplierId").use { if (it.step()) it.getText(0) else null }
         }
-        assertEquals("8000 شاي", stored)
+        // The unpaid purchase is owed on the other install too.
+        assertEquals("8000 شاي 8000", stored)
     }
 
     /**
