@@ -2,7 +2,7 @@
 // OutgoingContent, a library internal no file declares): its content type and length.
 package unnamed;
 
-public abstract class AbstractResponseBody {
+public abstract class AbstractResponseBody implements ContentSource {
     public abstract MediaType getContentType();
 
     public abstract Long getContentLength();

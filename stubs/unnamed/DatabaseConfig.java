@@ -73,4 +73,10 @@ public final class DatabaseConfig {
         this.shadowTables = null;
         this.viewTables = null;
     }
+
+    // SupportSQLiteOpenHelper.Configuration's settings as DispatchingSupplier's kind 1 reads them.
+    public boolean useNoBackupDirectory;
+    public OpenCallback callback;
+    public boolean allowDataLossOnRecovery;
+    public boolean writeAheadLoggingEnabled;
 }

@@ -20,4 +20,14 @@ public final class DescriptorBuilder {
         return new BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind,
                 typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
+
+    // The builder lambda DispatchingSupplier's kind 25 gives buildSerialDescriptor: its target and
+    // R8 kind byte (what it adds is in no file).
+    public Object target;
+    public byte kind;
+
+    public DescriptorBuilder(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
 }

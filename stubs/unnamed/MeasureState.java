@@ -1,14 +1,13 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name MeasureState that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's LayoutNodeLayoutDelegate as the first-commit file DispatchingSupplier.java
+// reads it (its kind 10): the measure pass delegate and, when there is one, the lookahead pass
+// delegate, each with its dirty flag.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public final class MeasureState {
+    public final PrimaryPass primary;
+    public SecondaryPass secondary;
 
-public interface MeasureState {
-    public static final UiAll primary = (UiAll) UiRt.field("MeasureState.primary", "UiAll");
-    public static final UiAll secondary = (UiAll) UiRt.field("MeasureState.secondary", "UiAll");
+    public MeasureState(PrimaryPass primary) {
+        this.primary = primary;
+    }
 }

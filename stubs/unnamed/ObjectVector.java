@@ -13,7 +13,7 @@ public class ObjectVector extends UiValue {
         super("ObjectVector");
     }
 
-    public UiAll content = (UiAll) UiRt.field("ObjectVector.content", "UiAll");
+    public Object[] content = new Object[0];
     public int size = ((Integer) UiRt.field("ObjectVector.size", "int"));
     @SuppressWarnings("unchecked")
     public <T> T clear() { return (T) UiRt.inst(this, "ObjectVector.clear"); }

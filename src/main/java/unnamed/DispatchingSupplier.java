@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashSet;
+import unnamed.variantholder.LoadKind;
 
 /**
  * One supplier type serves many call sites; $id picks the branch and each branch casts target to
@@ -96,7 +97,7 @@ implements ContentLambda {
                 return Unit.INSTANCE;
             }
             case 4: {
-                return Results.of(((ValueSource) target).current());
+                return Results.of(((CurrentSource) target).current());
             }
             case 5: {
                 Object systemService = ((View) ((InputViewHost) target).view).getContext().getSystemService("input_method");
@@ -253,7 +254,7 @@ implements ContentLambda {
                 return Unit.INSTANCE;
             }
             case 18: {
-                LoadEvent event = (LoadEvent) CollectionJoin.firstOrNull(((ListSource) ((StateContainer) ((PagingState) target).source.inner).flow).items());
+                PageEvent event = (PageEvent) CollectionJoin.firstOrNull(((ListSource) ((StateContainer) ((PagingFlowHolder) target).source.inner).flow).items());
                 // Only a REFRESH update in the first position is returned. An empty list, another
                 // event type or another load kind gives null.
                 if (event != null && event instanceof LoadUpdate) {
@@ -268,7 +269,7 @@ implements ContentLambda {
                 return ((DelayHolder) target).delay;
             }
             case 20: {
-                ResultHolder resultHolder = (ResultHolder) target;
+                ResultGetter resultHolder = (ResultGetter) target;
                 return resultHolder.getResult();
             }
             case 21: {
@@ -282,15 +283,15 @@ implements ContentLambda {
                         break;
                     default: {
                         InputStream inputStream = (InputStream) responseBody.content;
-                        IoDispatcher ioDispatcher = IoDefaults.DISPATCHER;
-                        ExceptionHandler exceptionHandler = ExceptionHandler.DEFAULT;
-                        DefaultDispatcher defaultDispatcher = DefaultValues.DEFAULT;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                        BufferPool exceptionHandler = BufferPool.DEFAULT;
+                        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
                         // These calls throw NullPointerException on a null stream or default
                         // before any wrapping happens.
                         inputStream.getClass();
                         exceptionHandler.getClass();
                         defaultDispatcher.getClass();
-                        int bufferSize = Buffers.SIZE;
+                        int bufferSize = kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE;
                         SourceWrapper source = new SourceWrapper(inputStream);
                         content = new StreamContent(source, exceptionHandler);
                         break;
@@ -300,11 +301,11 @@ implements ContentLambda {
             }
             case 22: {
                 UpdaterProviderAble provider = (UpdaterProviderAble) target;
-                return new ContextAdapter(provider);
+                return new UpdaterAdapter(provider);
             }
             case 23: {
                 // Linear from 24 at fraction 0 to 16 at fraction 1, e.g. fraction 0.5 gives 20.
-                float f = Interpolation.lerp(24.0f, 16.0f, ((FloatSource) target).getFraction());
+                float f = Interpolation.lerp(24.0f, 16.0f, ((FractionSource) target).getFraction());
                 return new FloatValue(f);
             }
             case 24: {
@@ -317,8 +318,8 @@ implements ContentLambda {
                 PolymorphicSerializerHolder holder = (PolymorphicSerializerHolder) target;
                 // A polymorphic descriptor with no fixed elements; the builder lambda receives the
                 // holder, and the result is then bound to the base class.
-                BuiltDescriptor descriptor = SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKinds.POLYMORPHIC, new ElementDescriptor[0], new DescriptorBuilder(holder, (byte) 12));
-                ClassReference baseClass = holder.baseClass;
+                DescriptorImpl descriptor = SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKinds.POLYMORPHIC, new ElementDescriptor[0], new DescriptorBuilder(holder, (byte) 12));
+                ClassRef baseClass = holder.baseClass;
                 return new ContextDescriptorImpl(descriptor, baseClass);
             }
             case 26: {

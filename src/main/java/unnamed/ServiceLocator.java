@@ -252,4 +252,6 @@ public final class ServiceLocator extends AppEntryPoint {
         this.messageStore = this.provider20;
         this.logger = this.provider36;
     }
+
+    public static ContextBinding binding;
 }

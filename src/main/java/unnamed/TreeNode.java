@@ -131,4 +131,7 @@ public final class TreeNode extends BaseNode implements FocusTarget, Timestamped
             treeNode2.unfocusFirst();
         }
     }
+
+    public MeasureState measureState;
+    public NodeTail nodeChain;
 }

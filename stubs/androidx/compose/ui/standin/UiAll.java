@@ -435,7 +435,6 @@ public interface UiAll extends
         unnamed.MeasureResult,
         unnamed.MeasureRule,
         unnamed.MeasureScope,
-        unnamed.MeasureState,
         unnamed.MeasuredCaches,
         unnamed.MeasuredChild,
         unnamed.MeasuredItem,
