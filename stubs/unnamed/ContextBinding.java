@@ -1,4 +1,6 @@
-// Stand-in for a library's process-wide binding to the application context that the first-commit file DispatchingSupplier.java uses (its kind 7): built from the context and its R8 kind byte; its component.
+// Stand-in for a library's process-wide binding to the application context that the first-commit
+// file DispatchingSupplier.java uses (its kind 7): built from the context and its R8 kind byte; its
+// component.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for a library internal holding a context that the first-commit file DispatchingSupplier.java uses (its kind 7): the context it reads.
+// Stand-in for a library internal holding a context that the first-commit file
+// DispatchingSupplier.java uses (its kind 7): the context it reads.
 package unnamed;
 
 import android.content.Context;

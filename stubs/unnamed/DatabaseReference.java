@@ -1,4 +1,5 @@
-// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper database reference holder that the first-commit file DispatchingSupplier.java uses (its kind 1): built with its R8 kind byte only.
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper database reference holder that the
+// first-commit file DispatchingSupplier.java uses (its kind 1): built with its R8 kind byte only.
 package unnamed;
 
 public final class DatabaseReference {

@@ -1,4 +1,5 @@
-// Stand-in for a library internal holding a delay that the first-commit file DispatchingSupplier.java uses (its kind 19): the delay.
+// Stand-in for a library internal holding a delay that the first-commit file
+// DispatchingSupplier.java uses (its kind 19): the delay.
 package unnamed;
 
 public final class DelayHolder {

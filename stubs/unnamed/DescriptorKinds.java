@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.serialization's PolymorphicKind that the first-commit file DispatchingSupplier.java uses (its kind 25): the open polymorphic kind, the real one.
+// Stand-in for kotlinx.serialization's PolymorphicKind that the first-commit file
+// DispatchingSupplier.java uses (its kind 25): the open polymorphic kind, the real one.
 package unnamed;
 
 import kotlinx.serialization.descriptors.PolymorphicKind;

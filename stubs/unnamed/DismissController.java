@@ -1,4 +1,5 @@
-// Stand-in for a Compose material3 dismiss controller that the first-commit file DispatchingSupplier.java uses (its kind 11): its done state and job.
+// Stand-in for a Compose material3 dismiss controller that the first-commit file
+// DispatchingSupplier.java uses (its kind 11): its done state and job.
 package unnamed;
 
 import androidx.compose.runtime.State;

@@ -1,4 +1,5 @@
-// Stand-in for a library's enum values list that the first-commit file DispatchingSupplier.java uses (its kind 26): copyOf, abstract as an instance copy.
+// Stand-in for a library's enum values list that the first-commit file DispatchingSupplier.java
+// uses (its kind 26): copyOf, abstract as an instance copy.
 package unnamed;
 
 public interface EnumValues {

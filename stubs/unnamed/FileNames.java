@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's kotlin.io file helpers that the first-commit file DispatchingSupplier.java uses (its kind 27): extension, handed to FilesKt.
+// Stand-in for Kotlin's kotlin.io file helpers that the first-commit file DispatchingSupplier.java
+// uses (its kind 27): extension, handed to FilesKt.
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's input connection host that the first-commit file DispatchingSupplier.java uses (its kind 13): the view it reads.
+// Stand-in for Compose UI's input connection host that the first-commit file
+// DispatchingSupplier.java uses (its kind 13): the view it reads.
 package unnamed;
 
 import android.view.View;

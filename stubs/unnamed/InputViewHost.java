@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's text input service host that the first-commit file DispatchingSupplier.java uses (its kind 5): the view it reads.
+// Stand-in for Compose UI's text input service host that the first-commit file
+// DispatchingSupplier.java uses (its kind 5): the view it reads.
 package unnamed;
 
 public final class InputViewHost {

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's MathHelpers that the first-commit file DispatchingSupplier.java uses (its kind 23): lerp, linear as the file's comment tells.
+// Stand-in for Compose UI's MathHelpers that the first-commit file DispatchingSupplier.java uses
+// (its kind 23): lerp, linear as the file's comment tells.
 package unnamed;
 
 public final class Interpolation {

@@ -1,4 +1,6 @@
-// Stand-in for Compose UI's modifier-node invalidation tracker (not Room's) that the first-commit file DispatchingSupplier.java uses (its kind 17): its pending vectors and invalidate, which the UI stand-in answers.
+// Stand-in for Compose UI's modifier-node invalidation tracker (not Room's) that the first-commit
+// file DispatchingSupplier.java uses (its kind 17): its pending vectors and invalidate, which the
+// UI stand-in answers.
 package unnamed;
 
 import androidx.compose.ui.standin.UiRt;
@@ -11,6 +13,6 @@ public final class InvalidationTracker {
     public ObjectVector pendingModifierData;
 
     public static void invalidate(ModifierNode node, InvalidationData data) {
-        UiRt.INSTANCE.call("InvalidationTracker.invalidate", "void", node, data);
+        UiRt.call("InvalidationTracker.invalidate", "stmt", node, data);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Paging's PageEvent.LoadStateUpdate that the first-commit file DispatchingSupplier.java uses (its kind 18): its load kind.
+// Stand-in for Paging's PageEvent.LoadStateUpdate that the first-commit file
+// DispatchingSupplier.java uses (its kind 18): its load kind.
 package unnamed;
 
 import unnamed.variantholder.LoadKind;

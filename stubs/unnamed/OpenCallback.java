@@ -1,4 +1,5 @@
-// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Callback that the first-commit file DispatchingSupplier.java uses (its kind 1): the version and the create/upgrade members, abstract.
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Callback that the first-commit file
+// DispatchingSupplier.java uses (its kind 1): the version and the create/upgrade members, abstract.
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;

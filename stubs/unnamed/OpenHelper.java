@@ -1,4 +1,6 @@
-// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper that the first-commit file DispatchingSupplier.java uses (its kind 1): an SQLiteOpenHelper handing create/upgrade to the callback.
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper that the first-commit file
+// DispatchingSupplier.java uses (its kind 1): an SQLiteOpenHelper handing create/upgrade to the
+// callback.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,6 @@
-// Stand-in for Paging's flow holder (the file names it PagingState, which the build's app class holds) that the first-commit file DispatchingSupplier.java uses (its kind 18): its source's inner state.
+// Stand-in for Paging's flow holder (the file names it PagingState, which the build's app class
+// holds) that the first-commit file DispatchingSupplier.java uses (its kind 18): its source's inner
+// state.
 package unnamed;
 
 public final class PagingFlowHolder {

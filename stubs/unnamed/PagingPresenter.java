@@ -1,4 +1,5 @@
-// Stand-in for Paging's PagingDataPresenter that the first-commit file DispatchingSupplier.java uses (its kind 24): its channel.
+// Stand-in for Paging's PagingDataPresenter that the first-commit file DispatchingSupplier.java
+// uses (its kind 24): its channel.
 package unnamed;
 
 public final class PagingPresenter {

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's measure pass delegate that the first-commit file DispatchingSupplier.java uses (its kind 10): its dirty flag.
+// Stand-in for Compose UI's measure pass delegate that the first-commit file
+// DispatchingSupplier.java uses (its kind 10): its dirty flag.
 package unnamed;
 
 public final class PrimaryPass {

@@ -1,4 +1,5 @@
-// Stand-in for Paging's refresh trigger that the first-commit file DispatchingSupplier.java uses (its kind 16): its controller's refresh.
+// Stand-in for Paging's refresh trigger that the first-commit file DispatchingSupplier.java uses
+// (its kind 16): its controller's refresh.
 package unnamed;
 
 public final class RefreshTrigger {

@@ -1,4 +1,5 @@
-// Stand-in for a library's value box that the first-commit file DispatchingSupplier.java uses (its kind 4): of wraps the value.
+// Stand-in for a library's value box that the first-commit file DispatchingSupplier.java uses (its
+// kind 4): of wraps the value.
 package unnamed;
 
 public final class Results {

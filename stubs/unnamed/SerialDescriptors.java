@@ -1,4 +1,6 @@
-// Stand-in for kotlinx.serialization's buildSerialDescriptor that the first-commit file DispatchingSupplier.java uses (its kind 25): a descriptor with the name and kind; the elements its builder adds are in no file, so it has none.
+// Stand-in for kotlinx.serialization's buildSerialDescriptor that the first-commit file
+// DispatchingSupplier.java uses (its kind 25): a descriptor with the name and kind; the elements
+// its builder adds are in no file, so it has none.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,5 @@
-// Stand-in for what a library's component creates that the first-commit file DispatchingSupplier.java uses (its kind 7): a type only.
+// Stand-in for what a library's component creates that the first-commit file
+// DispatchingSupplier.java uses (its kind 7): a type only.
 package unnamed;
 
 public interface ServiceHandle {

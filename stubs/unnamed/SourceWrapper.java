@@ -1,4 +1,5 @@
-// Stand-in for a stream wrapper that Ktor's streamed content reads that the first-commit file DispatchingSupplier.java uses (its kind 21): built from the stream.
+// Stand-in for a stream wrapper that Ktor's streamed content reads that the first-commit file
+// DispatchingSupplier.java uses (its kind 21): built from the stream.
 package unnamed;
 
 import java.io.InputStream;

@@ -1,4 +1,5 @@
-// Stand-in for a library internal watching a status that the first-commit file DispatchingSupplier.java uses (its kind 8): the status it reads.
+// Stand-in for a library internal watching a status that the first-commit file
+// DispatchingSupplier.java uses (its kind 8): the status it reads.
 package unnamed;
 
 public final class StatusWatcher {

@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime-saveable's store owner that the first-commit file DispatchingSupplier.java uses (its kind 14): its holder of the store.
+// Stand-in for Compose runtime-saveable's store owner that the first-commit file
+// DispatchingSupplier.java uses (its kind 14): its holder of the store.
 package unnamed;
 
 public final class StoreOwner {

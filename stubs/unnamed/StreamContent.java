@@ -1,4 +1,5 @@
-// Stand-in for Ktor's streamed content that the first-commit file DispatchingSupplier.java uses (its kind 21): built from the source and the pool.
+// Stand-in for Ktor's streamed content that the first-commit file DispatchingSupplier.java uses
+// (its kind 21): built from the source and the pool.
 package unnamed;
 
 public final class StreamContent implements Content {

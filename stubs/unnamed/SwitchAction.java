@@ -1,4 +1,5 @@
-// Stand-in for a library's R8-merged action that the first-commit file DispatchingSupplier.java uses (its kind 28): built with its kind byte only.
+// Stand-in for a library's R8-merged action that the first-commit file DispatchingSupplier.java
+// uses (its kind 28): built with its kind byte only.
 package unnamed;
 
 public final class SwitchAction {

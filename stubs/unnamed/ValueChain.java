@@ -1,4 +1,5 @@
-// Stand-in for a library internal linking to a source that the first-commit file DispatchingSupplier.java uses (its kind default): its link's source.
+// Stand-in for a library internal linking to a source that the first-commit file
+// DispatchingSupplier.java uses (its kind default): its link's source.
 package unnamed;
 
 import java.util.function.Supplier;

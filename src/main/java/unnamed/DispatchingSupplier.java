@@ -81,7 +81,7 @@ implements ContentLambda {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ProtocolConnection connection = (ProtocolConnection) target;
+                ConnectionSession connection = (ConnectionSession) target;
                 connection.getClass();
                 try {
                     if (false) {
