@@ -60,7 +60,9 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
         val link = deepLink.value
         LaunchedEffect(link) {
             @Suppress("UNCHECKED_CAST")
-            launch(block = SuspendTask2(navController, deepLink, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)
+            launch(block = SuspendTask2(navController, deepLink, null, 14.toByte()) as suspend CoroutineScope.() -> Unit).join()
+            // Followed, the link is cleared, so a later notification with the same link opens it again.
+            if (link != null) (deepLink as androidx.compose.runtime.MutableState<Any?>).value = null
         }
     }
 }

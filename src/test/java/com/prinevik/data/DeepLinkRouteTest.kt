@@ -35,7 +35,8 @@ import unnamed.settings.ThemeMode
 
 /**
  * J15: a notification's deep link (prinevik://settings/backup) handed to the main graph opens the
- * backup settings through the router, over the home screen the signed-in graph starts on.
+ * backup settings through the router, over the home screen the signed-in graph starts on; back home,
+ * a later notification with the same link (MainActivity.onNewIntent sets it again) opens them again.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouteTest {
@@ -51,8 +52,9 @@ class DeepLinkRouteTest {
         val deepLink = JoinedState.mutable("prinevik://settings/backup")
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var navController: androidx.navigation.NavHostController
         activity.setContent {
-            val navController = rememberNavController()
+            navController = rememberNavController()
             val screens: @Composable () -> Unit = {
                 CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
                     MainNavGraph(navController, HomeDestination, deepLink)
@@ -60,6 +62,11 @@ class DeepLinkRouteTest {
             }
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
+        await { ScreenReader.find(app.getString(R.string.settings_proof_storage)) != null }
+
+        navController.popBackStack()
+        await { ScreenReader.find(app.getString(R.string.settings_proof_storage)) == null }
+        (deepLink as androidx.compose.runtime.MutableState<Any?>).value = "prinevik://settings/backup"
         await { ScreenReader.find(app.getString(R.string.settings_proof_storage)) != null }
     }
 }
