@@ -154,6 +154,15 @@ class PurchaseEditorRouteTest {
             SaveSupplierAction(graph, db, SupplierDraft(null, "مورد نابلس", null, null, null, null, 0L, true))()
         }
         val app = RuntimeEnvironment.getApplication()
+        openEditor()
+        ScreenReader.click(app.getString(R.string.purchases_choose_supplier))
+        await { ScreenReader.find("مورد نابلس") != null }
+        ScreenReader.type(app.getString(R.string.purchases_supplier_search), "مؤسسة الأمل")
+        await { ScreenReader.find("مورد نابلس") == null && ScreenReader.findAll("مؤسسة الأمل").any { it.kind == "button" } }
+    }
+
+    /** Opens the purchase editor through its route. */
+    private fun openEditor() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             val screen: @Composable () -> Unit = {
                 val navController = rememberNavController()
@@ -162,10 +171,6 @@ class PurchaseEditorRouteTest {
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find("purchase-editor") != null }
-        ScreenReader.click(app.getString(R.string.purchases_choose_supplier))
-        await { ScreenReader.find("مورد نابلس") != null }
-        ScreenReader.type(app.getString(R.string.purchases_supplier_search), "مؤسسة الأمل")
-        await { ScreenReader.find("مورد نابلس") == null && ScreenReader.findAll("مؤسسة الأمل").any { it.kind == "button" } }
     }
 
     /** Opens the editor, buys 3 teas at 4 from the supplier (5 paid in cash) and saves. */
@@ -192,15 +197,7 @@ class PurchaseEditorRouteTest {
             ) + extraRows) c.prepare(sql).use { it.step() }
         }
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, PurchaseEditorRoute(null)) { purchaseRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
-        await { ScreenReader.find("purchase-editor") != null }
+        openEditor()
         ScreenReader.click(app.getString(R.string.purchases_choose_supplier))
         await { ScreenReader.find("مورد الخليل") != null }
         ScreenReader.click("مورد الخليل")
