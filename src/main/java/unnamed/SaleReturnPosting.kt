@@ -121,9 +121,9 @@ suspend fun PosRecordDao.paymentMethodsByIds(ids: List<String>): List<PaymentMet
         )
     }
 
-/** What earlier returns of the sale took back, in total. */
-suspend fun PosRecordDao.returnedAmount(saleId: String): Long =
-    database.queryLong("SELECT IFNULL(SUM(`total`), 0) FROM `sale_returns` WHERE `saleId` = ?", saleId) ?: 0L
+/** What earlier returns of the sale set against the customer's balance, in total. */
+suspend fun PosRecordDao.returnedCredit(saleId: String): Long =
+    performSuspending(database, true, false, PurchaseQueryTask(saleId, null, 5) as suspend (androidx.sqlite.SQLiteConnection) -> Any?) as Long
 
 suspend fun PosRecordDao.insertReturn(saleReturn: SaleReturn) = upsertSaleReturn(saleReturn)
 

@@ -38,8 +38,8 @@ internal fun SaleRepository.syncSaleReturn(
             ?: throw AppException(InvalidField("refundMethod", ValidationError.INVALID_FORMAT))
     }
 
-    // What is still refundable on the sale after earlier returns.
-    val refundable = sale.total - Money(saleDao.returnedAmount(sale.id))
+    // What is still owed on the sale's credit after earlier returns took some of it off.
+    val refundable = sale.creditAmount - Money(saleDao.returnedCredit(sale.id))
     val cashDrawer = database.cashDao().drawerForDevice(session.deviceId)
     val returnId = syncState.newId()
     val returnNumber = syncState.nextNumber(database, DocType.SALE_RETURN, session.devicePrefix)

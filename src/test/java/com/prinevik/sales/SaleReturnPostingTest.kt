@@ -74,6 +74,31 @@ class SaleReturnPostingTest {
             assertSame(SaleNotReturnable, e.reason)
         }
     }
+
+    @Test
+    fun cashSaleOfADebtorIsRefundedInCash() {
+        val (graph, db) = ledgerShop("shop-0034", UserRole.CASHIER, Permission.CREATE_SALE, Permission.RETURN_SALE)
+        customerWithOpenSession(db)
+        val repository = graph.provider50.get() as SaleRepository
+        val service = SaleService(graph.provider45.get() as AccessChecker, repository, 0)
+        val cash = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
+        }
+        val saleId = teaSale(db, repository, "c1", PaymentLine(cash, PaymentMethodType.CASH, 5000L, null, null))
+        runBlocking { service.returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, saleLine(db))), cash, null)) }
+        // The sale owed nothing, so the customer's earlier debt stays and the return is paid out in cash.
+        assertEquals(
+            listOf("2500 0", "50000", "1"),
+            performBlocking(db, true, false) { c ->
+                fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
+                listOf(
+                    one("SELECT refundTotal || ' ' || creditReduction FROM sale_returns"),
+                    one("SELECT balance FROM customers WHERE id = 'c1'"),
+                    one("SELECT COUNT(*) FROM cash_movements WHERE sourceType = 'SALE_RETURN'"),
+                )
+            },
+        )
+    }
 }
 
 /** Tea (its piece unit, cost 1, 10 in stock in warehouse w1) in business b1 of [db], and a sale of two at 2.5 to [customerId] paid by [payment]; its id. */
