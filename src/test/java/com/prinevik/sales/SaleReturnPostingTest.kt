@@ -94,7 +94,7 @@ class SaleReturnPostingTest {
                 listOf(
                     one("SELECT refundTotal || ' ' || creditReduction FROM sale_returns"),
                     one("SELECT balance FROM customers WHERE id = 'c1'"),
-                    one("SELECT COUNT(*) FROM cash_movements WHERE sourceType = 'SALE_RETURN'"),
+                    one("SELECT COUNT(*) FROM cash_movements WHERE sourceType = 'SALE_RETURN' AND sessionId IS NOT NULL AND amount = -2500"),
                 )
             },
         )
