@@ -429,9 +429,9 @@ class CheckoutViewModel(
             val lines = state.lines
             // Only a line at list price without discount is merged with a new one.
             val existing = lines.firstOrNull {
-                // A line is reused only when its productId equals the variant id and it is at base
+                // A line is reused only when it is of the same unit (the variant) and it is at base
                 // price with no discount. Any other line stays separate.
-                it.productId == variantId && it.unitPrice == it.basePrice && it.discount.isZero()
+                it.productUnitId == variantId && it.unitPrice == it.basePrice && it.discount.isZero()
             }
             val updated = if (existing != null) {
                 lines.map {

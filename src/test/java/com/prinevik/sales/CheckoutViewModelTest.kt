@@ -99,10 +99,12 @@ class CheckoutViewModelTest {
         }
         assertEquals("PAID 2500 / 9000", row)
 
-        // The product picked from the catalogue (CartCommand kind 16, SuspendTask kind 14) adds its first unit to the cart.
+        // The product picked from the catalogue (CartCommand kind 16, SuspendTask kind 14) adds its first unit to the cart,
+        // onto the line of that unit already there at its list price.
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "addProduct", "addProduct(Lcom/prinevik/core/model/ProductListItem;)V", 0, 16.toByte())
             .m(ProductListRow("p-tea", "شاي", "TEA", "111", null, ItemType.STOCK, "قطعة", 2500L, 9000L, 1000L, null, false, true, 0L, 0L, null))
         awaitTrue { viewModel.stateFlow.value.lines.sumOf { it.quantity } == 2000L }
+        assertEquals(listOf(2000L), viewModel.stateFlow.value.lines.map { it.quantity })
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
 
@@ -118,23 +120,23 @@ class CheckoutViewModelTest {
         val (graph, db) = teaShop("shop-0023w", "UPDATE product_units SET wholesalePrice = 2000, custom1Price = 1800 WHERE id = 'pu-tea'")
         val viewModel = checkoutViewModel(graph, app, db)
         viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = CustomerAccount("c1", "تاجر", null, 0L, null, PriceLevel.WHOLESALE))
-        fun scanTea(lines: Int) {
+        // Each scan starts from an empty cart (a rescan of tea at its list price adds onto its line); the price of the line it makes.
+        fun scanTea(): Long {
+            viewModel.uiState.value = viewModel.stateFlow.value.copy(lines = emptyList())
             CartCommand(1, viewModel, CheckoutViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 14.toByte()).m("111")
             ActionContinuation2(0, viewModel, CheckoutViewModel::class.java, "onSearchSubmit", "onSearchSubmit()V", 0, 19.toByte()).b()
-            awaitTrue { viewModel.stateFlow.value.lines.size == lines }
+            awaitTrue { viewModel.stateFlow.value.lines.size == 1 }
+            return viewModel.stateFlow.value.lines[0].unitPrice
         }
-        scanTea(1)
-        assertEquals(2500L, viewModel.stateFlow.value.lines[0].unitPrice)
+        assertEquals(2500L, scanTea())
 
         val claims = LeaseClaims("l1", "shop-0023w", "u1", "d1", Plan.PRO, BillingPeriod.MONTHLY, SubscriptionStatus.ACTIVE, Long.MAX_VALUE, null,
             setOf(FeatureFlag.CUSTOMER_PRICE_LISTS), PlanLimits(1, 1, 1), 0L, Long.MAX_VALUE, 0L)
         runBlocking { OperationDispatcher(viewModel, 16).emit(LicenseSnapshot(LicenseState.ACTIVE, claims, 0L, false, null)) }
-        scanTea(2)
-        assertEquals(2000L, viewModel.stateFlow.value.lines[1].unitPrice)
+        assertEquals(2000L, scanTea())
         // A customer on the first custom list gets the unit's price on that list.
         viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = CustomerAccount("c2", "مطعم", null, 0L, null, PriceLevel.CUSTOM_1))
-        scanTea(3)
-        assertEquals(1800L, viewModel.stateFlow.value.lines[2].unitPrice)
+        assertEquals(1800L, scanTea())
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
 
