@@ -233,8 +233,7 @@ class SyncWithServerTest {
     fun purchasePostedOnOneDeviceReachesTheOtherWithItsLines() = runBlocking {
         val a = Install("device-p")
         val b = Install("device-q")
-        val stamp = LogoutRecord(20261215, 1L, a.login.user.id, a.login.device.id, a.login.device.shortCode)
-        (a.graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(a.db, a.login.business.id, "المخزن", stamp)
+        a.seed()
         val warehouse = performBlocking(a.db, false, true) { c ->
             c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
                 "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)").use { it.step() }
@@ -270,8 +269,7 @@ class SyncWithServerTest {
     fun boxReturnedOnOneDeviceIsReturnedInFullOnTheOther() = runBlocking {
         val a = Install("device-r")
         val b = Install("device-s")
-        val stamp = LogoutRecord(20261215, 1L, a.login.user.id, a.login.device.id, a.login.device.shortCode)
-        (a.graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(a.db, a.login.business.id, "المخزن", stamp)
+        a.seed()
         a.db.documentDao().upsertProduct(tea())
         val cash = performBlocking(a.db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
@@ -303,8 +301,7 @@ class SyncWithServerTest {
     fun stockCountOnOneDeviceIsStoredByTheOther() = runBlocking {
         val a = Install("device-c")
         val b = Install("device-d")
-        val stamp = LogoutRecord(20261215, 1L, a.login.user.id, a.login.device.id, a.login.device.shortCode)
-        (a.graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(a.db, a.login.business.id, "المخزن", stamp)
+        a.seed()
         a.db.documentDao().upsertProduct(tea())
         val id = (a.graph.provider46.get() as StockRepository).adjustStock("p-tea", 5_000L, AdjustReason.COUNTING_ERROR, null)
         performBlocking(a.db, false, true) { c -> c.prepare("DELETE FROM outbox WHERE entityType != 'stock_adjustment'").use { it.step() } }
@@ -343,6 +340,10 @@ class SyncWithServerTest {
             (graph.productSource.get() as ProductSource).set(UserSession(login.user.id, login.user.email, "Owner",
                 UserRole.OWNER, emptySet<Any>(), login.business.id, login.device.id, login.device.shortCode, false))
         }
+
+        /** The business's reference data, as onboarding seeds it (warehouse, payment methods, chart). */
+        suspend fun seed() = (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, login.business.id, "المخزن",
+            LogoutRecord(20261215, 1L, login.user.id, login.device.id, login.device.shortCode))
 
         suspend fun customer(id: String) = db.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ?", id)
     }
