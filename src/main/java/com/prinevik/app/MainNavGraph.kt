@@ -62,7 +62,7 @@ fun MainNavGraph(navController: NavHostController, startDestination: Any, deepLi
             @Suppress("UNCHECKED_CAST")
             launch(block = SuspendTask2(navController, deepLink, null, 14.toByte()) as suspend CoroutineScope.() -> Unit).join()
             // Followed, the link is cleared, so a later notification with the same link opens it again.
-            if (link != null) (deepLink as androidx.compose.runtime.MutableState<Any?>).value = null
+            if (link != null) deepLink.value = null
         }
     }
 }
