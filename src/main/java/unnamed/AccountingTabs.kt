@@ -12,9 +12,15 @@ import com.prinevik.app.R
  * line of text a row.
  */
 object AccountingTabs {
-    /** The chart of accounts: each account's code and name, a group's accounts under it. */
+    /**
+     * The chart of accounts: each account's code and name, a group's accounts under it, and the
+     * hide-zero switch the first commit hands it (setHideZero): on, the ledgers leave out the
+     * accounts whose balance is zero.
+     */
     @JvmStatic
     fun overviewTab(state: Any?, onHideZero: Any?, composer: Any?, changed: Int) {
+        val hide = UiRt.NodeProps("switch").also { it.label = "إخفاء الأرصدة الصفرية"; it.selected = (state as SessionUiState).hideZero; it.onCheckedChange = { on -> (onHideZero as Callback1).invoke(on) } }
+        UiRt.node(composer as Composer, hide, 0x5a05, null)
         for (entry in (state as SessionUiState).entries) {
             val row = (entry as AccountEntry).row
             text(composer, row.code + " " + row.name, 0x5a01)

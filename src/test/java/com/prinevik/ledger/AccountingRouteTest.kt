@@ -78,7 +78,7 @@ class AccountingRouteTest {
      * Under a plan with the accounting feature (a licence source granting it: the licence stand-in
      * grants none) the screen covers this month (the store's zone): a posted sale's journal shows in
      * the journal tab, one of an earlier month stays out, and the ledgers leave out the accounts
-     * whose balance is zero (hide zero is on at first).
+     * whose balance is zero while the chart's hide-zero switch is on (at first).
      */
     @Test
     fun theMonthsJournalShowsAndZeroAccountsAreHidden() {
@@ -110,5 +110,10 @@ class AccountingRouteTest {
         ScreenReader.click(app.getString(R.string.accounting_tab_ledgers))
         await { ScreenReader.findAll(" = ").isNotEmpty() }
         assertTrue(ScreenReader.findAll(" = ").none { it.text!!.endsWith(" = " + Money.format(0L)) })
+        // The chart's hide-zero switch turned off brings them back.
+        ScreenReader.click(app.getString(R.string.accounting_tab_accounts))
+        ScreenReader.toggle("إخفاء الأرصدة الصفرية")
+        ScreenReader.click(app.getString(R.string.accounting_tab_ledgers))
+        await { ScreenReader.findAll(" = ").any { it.text!!.endsWith(" = " + Money.format(0L)) } }
     }
 }
