@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -49,19 +51,23 @@ class DashboardViewModel @JvmOverloads constructor(
         loadJob?.cancel()
         _uiState.value = _uiState.value.copy(loading = true, period = period)
         loadJob = viewModelScope.launch {
-            _uiState.value = try {
-                load(period)
+            try {
+                // The figures follow the database: a write to what they read brings them again.
+                states(period).collect { _uiState.value = it }
             } catch (e: BackupException) {
                 // No business database is open (yet): the dashboard shows no figures.
-                DashboardUiState(false, period, null, false, emptyList())
+                _uiState.value = DashboardUiState(false, period, null, false, emptyList())
             }
         }
     }
 
-    suspend fun load(period: DashboardPeriod): DashboardUiState {
+    suspend fun load(period: DashboardPeriod): DashboardUiState = states(period).first()
+
+    /** The period's state, again after every write to the tables it reads. */
+    fun states(period: DashboardPeriod): Flow<DashboardUiState> = flow {
         // The stock alerts of the default warehouse: the first commit's FlowRunner kind 5 over the open database.
         val warehouse = database.requireDatabase().auditDao().defaultWarehouse()
-        val alerts = FlowTransforms.mapLatest(database.updates, FlowRunner(null, warehouse, null, 5)).first() as BoundsSummary
+        val alerts = FlowTransforms.mapLatest(database.updates, FlowRunner(null, warehouse, null, 5))
         val today = Instant.ofEpochMilli(clock.now()).atZone(ZoneId.systemDefault()).toLocalDate()
         val start = when (period) {
             DashboardPeriod.TODAY -> today
@@ -72,8 +78,8 @@ class DashboardViewModel @JvmOverloads constructor(
         }
         // The figures: the first commit's FlowRunner kind 3 over today and the period's first and last day.
         val range = bb7(DateCodec.toKey(today), DateCodec.toKey(start), DateCodec.toKey(today))
-        val figures = FlowTransforms.mapLatest(flowOf(range), FlowRunner(null, SummaryLoader(database), this, 3)).first() as DashboardUiState
-        return figures.copy(alerts = alerts)
+        val figures = FlowTransforms.mapLatest(flowOf(range), FlowRunner(null, SummaryLoader(database), this@DashboardViewModel, 3))
+        emitAll(combine(figures, alerts) { state, counts -> (state as DashboardUiState).copy(alerts = counts as BoundsSummary) })
     }
 }
 

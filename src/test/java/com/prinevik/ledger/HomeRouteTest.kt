@@ -46,8 +46,9 @@ import unnamed.write
 
 /**
  * J57 and what its home dashboard opens, through the home route (DashboardContent's list) as the
- * app shows it after sign-in: today's KPI cards from the day's sale and expense, the period
- * selector, the low-stock alert opening the low-stock list, the quick sale tile opening checkout,
+ * app shows it after sign-in: today's KPI cards from the day's sale and expense (again after a
+ * later expense), the period selector, the low-stock alert opening the low-stock list, the quick
+ * sale tile opening checkout,
  * the status buttons opening the daily closing and the More menu, and the pay-supplier tile opening
  * the suppliers list, whose supplier's ledger opens its payment; a section hidden from the
  * dashboard's switches (kept in the settings) leaves it.
@@ -107,12 +108,18 @@ class HomeRouteTest {
 
     @Test
     fun todaysCardsShowTheDaysFiguresAndThePeriodSelectorSwitches() {
-        openHome("shop-home1")
+        val db = openHome("shop-home1")
         val money = ArabicLocaleFormatter.DEFAULT
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(12000L)))
         // profit 3000 less the day's expense 1000
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(2000L)))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(1000L)))
+        // A later expense of the day shows on the open dashboard.
+        performBlocking(db, false, true) { c ->
+            c.write("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                "VALUES ('e2', 'EXP-2', 'rent', 500, 'cash', 'CASH', 2, ?, 'u1', 'd1', 2, 0)", DateCodec.encode(LocalDate.now()))
+        }
+        await { ScreenReader.find(money.formatMoney(1500L)) != null }
         // the period button opens the menu of periods
         ScreenReader.click(app.getString(R.string.dashboard_period_today))
         ScreenReader.click(app.getString(R.string.dashboard_period_month))
