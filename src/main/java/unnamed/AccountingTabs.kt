@@ -19,7 +19,7 @@ object AccountingTabs {
      */
     @JvmStatic
     fun overviewTab(state: Any?, onHideZero: Any?, composer: Any?, changed: Int) {
-        val hide = UiRt.NodeProps("switch").also { it.label = "إخفاء الأرصدة الصفرية"; it.selected = (state as SessionUiState).hideZero; it.onCheckedChange = { on -> (onHideZero as Callback1).invoke(on) } }
+        val hide = UiRt.NodeProps("switch").also { it.label = UiRt.string(composer as Composer, R.string.accounting_hide_zero, null); it.selected = (state as SessionUiState).hideZero; it.onCheckedChange = { on -> (onHideZero as Callback1).invoke(on) } }
         UiRt.node(composer as Composer, hide, 0x5a05, null)
         for (entry in (state as SessionUiState).entries) {
             val row = (entry as AccountEntry).row
