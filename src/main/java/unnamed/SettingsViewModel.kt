@@ -86,7 +86,8 @@ internal class SettingsViewModel(
             val amount = viewModel.fetchCurrentItem() ?: throw BackupException(PaymentError.INSTANCE, null)
             val method = record.selectedMethodId ?: (record.paymentMethods.firstOrNull() as PaymentMethod?)?.id
                 ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
-            val payer = record.payer?.let { PayerRefValidator.normalize(it) }?.ifEmpty { null }
+            // The payer as typed: until one is, the state's name is the cash method's label (ScreenStateLambda kind 2).
+            val payer = viewModel.mutableState.value.name?.let { PayerRefValidator.normalize(it) }?.ifEmpty { null }
             settingsStore!!.recordPayment(itemId, amount, method, null, payer, record.statusText)
             mutableState.update { CustomerRecord() }
         } catch (e: CancellationException) {

@@ -24,7 +24,7 @@ import unnamed.UserRole
  * J49 through its route: the receipt form (ScreenContent2 kind 1 in the screen body of
  * ComposeScreenBlock case 0) shows the customer and their balance; the amount typed and saved asks
  * for confirmation (the amount typed in Arabic digits), and the confirmed receipt is recorded (a RECEIPT voucher, the
- * ledger entry, the cash into the open session, a journal, queued for sync) and lowers the balance the form shows.
+ * ledger entry with the note, the cash into the open session, a journal, queued for sync) and lowers the balance the form shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerReceiptRouteTest {
@@ -47,6 +47,7 @@ class CustomerReceiptRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.findAll(balance).firstOrNull { it.text?.contains("50") == true })
 
         ScreenReader.type(app.getString(R.string.customers_receipt_amount), "٢٠")
+        ScreenReader.type(app.getString(R.string.customers_notes), "دفعة أولى")
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
         // The dialog asks "receive 20.00 from أبو خالد?"; its confirm records the receipt.
         await { ScreenReader.find(" من أبو خالد؟") != null }
@@ -58,13 +59,13 @@ class CustomerReceiptRouteTest {
             fun one(sql: String) = c.prepare(sql).use { if (it.step()) it.getText(0) else null }
             listOf(
                 one("SELECT documentType || ' ' || partyId || ' ' || amount || ' ' || cashSessionId FROM payment_vouchers"),
-                one("SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger WHERE partyId = 'c1'"),
+                one("SELECT type || ' ' || amount || ' ' || balanceAfter || ' ' || description FROM party_ledger WHERE partyId = 'c1'"),
                 one("SELECT type || ' ' || amount || ' ' || sessionId FROM cash_movements"),
                 one("SELECT COUNT(*) FROM journal_entries"),
                 one("SELECT COUNT(*) FROM outbox WHERE entityType IN ('payment_voucher', 'party_ledger_entry', 'cash_movement')"),
             )
         }
-        val expected = listOf("RECEIPT c1 20000 s1", "RECEIPT -20000 30000", "CUSTOMER_COLLECTION 20000 s1", "1", "3")
+        val expected = listOf("RECEIPT c1 20000 s1", "RECEIPT -20000 30000 دفعة أولى", "CUSTOMER_COLLECTION 20000 s1", "1", "3")
         await { written() == expected }
         assertEquals(expected, written())
         await { ScreenReader.findAll(balance).any { it.text?.contains("30") == true } }
