@@ -38,7 +38,7 @@ import unnamed.w21
 /**
  * J42's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
  * FilteredItemsViewModel, its rows DatabaseQuery's pages): the purchases newest first, the unpaid
- * filter leaves out the one partly paid, the search finds a supplier's purchases by the normalized
+ * filter leaves out the one partly paid, the date range picked leaves out an older one, the search finds a supplier's purchases by the normalized
  * name, the top bar's share (its export row's third button: DispatchTask2 kind 12, SyncWorker2 kind 17)
  * hands the purchases shown to the share sheet as a PDF, and a purchase's row opens its detail.
  */
@@ -55,9 +55,12 @@ class PurchasesListRouteTest {
                     "('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 0, 0, 0), ('s2', 'شركة الأمل', 'شركه الامل', 0, 0, 1, 0, 0, 0)")
                 val purchase = "INSERT INTO purchases (id, number, supplierId, warehouseId, currencyCode, exchangeRate, subtotal, discountTotal, taxTotal, shipping, extraCosts, " +
                     "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES "
-                c.execSQL(purchase + "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 0, 0, 9000, 0, 9000, 100, 0, 'u', 'd', 100, 100, 0)")
-                c.execSQL(purchase + "('p2', 'P-2', 's1', 'wh', 'ILS', 1, 5000, 0, 0, 0, 0, 5000, 2000, 3000, 200, 0, 'u', 'd', 200, 200, 0)")
-                c.execSQL(purchase + "('p3', 'P-3', 's2', 'wh', 'ILS', 1, 4000, 0, 0, 0, 0, 4000, 0, 4000, 300, 0, 'u', 'd', 300, 300, 0)")
+                // Three of today's purchases and one of 1970.
+                val now = System.currentTimeMillis()
+                c.execSQL(purchase + "('p0', 'P-0', 's1', 'wh', 'ILS', 1, 1000, 0, 0, 0, 0, 1000, 0, 1000, 100, 0, 'u', 'd', 100, 100, 0)")
+                c.execSQL(purchase + "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 0, 0, 9000, 0, 9000, ${now - 2}, 0, 'u', 'd', 100, 100, 0)")
+                c.execSQL(purchase + "('p2', 'P-2', 's1', 'wh', 'ILS', 1, 5000, 0, 0, 0, 0, 5000, 2000, 3000, ${now - 1}, 0, 'u', 'd', 200, 200, 0)")
+                c.execSQL(purchase + "('p3', 'P-3', 's2', 'wh', 'ILS', 1, 4000, 0, 0, 0, 0, 4000, 0, 4000, $now, 0, 'u', 'd', 300, 300, 0)")
             }
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -77,11 +80,13 @@ class PurchasesListRouteTest {
         ScreenReader.click("غير مدفوعة")
         await { ScreenReader.find("P-2 · مورد الخليل") == null }
         assertNull(ScreenReader.find("P-2"))
-        // The date button's range picker: its confirm (SectionRenderer kind 25, SaveLambda kind 2) closes it.
+        // The date button's range picker (this month unless changed): its confirm (SectionRenderer kind 25,
+        // SaveLambda kind 2) closes it and keeps that range, which leaves out the purchase of 1970.
+        assertTrue(ScreenReader.dump(), ScreenReader.find("P-0 · مورد الخليل") != null)
         ScreenReader.click("التاريخ")
         await { ScreenReader.find("حفظ") != null }
         ScreenReader.click("حفظ")
-        await { ScreenReader.find("حفظ") == null }
+        await { ScreenReader.find("حفظ") == null && ScreenReader.find("P-0 · مورد الخليل") == null && ScreenReader.find("P-1 · مورد الخليل") != null }
         // The search matches the supplier's stored normalized name: the typed hamza is folded.
         ScreenReader.type("ابحث عن مورد", "الأمل")
         await {
