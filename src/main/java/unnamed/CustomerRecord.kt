@@ -1,11 +1,10 @@
 package unnamed
 
 /**
- * A customer's screen state: the customer, the business's payment methods and the payer name the
- * screen proposes (the customer's name, else the cash method's label, else the first method's;
- * ScreenStateLambda kind 2 fills these three from the customer and payment-method flows), the
- * message flag and status text the screen sets, and slots the first commit sets only to their
- * defaults (ScreenStateLambda's copy keeps them).
+ * A customer's screen state: the customer, the business's payment methods and a name (the cash
+ * method's label, else the first method's; ScreenStateLambda kind 2 fills these three from the
+ * customer and payment-method flows), the message flag and status text the screen sets, and slots
+ * the first commit sets only to their defaults (ScreenStateLambda's copy keeps them).
  */
 data class CustomerRecord(
     @JvmField val account: CustomerAccount? = null,
@@ -19,8 +18,8 @@ data class CustomerRecord(
     @JvmField val slot8: Any? = null,
     @JvmField val slot9: Boolean = false,
 ) {
-    /** The proposed payer name under the name the payment step reads. */
-    @JvmField val payer: String? = name
+    /** The payer's name as typed (slot 8), under the name the payment step reads. */
+    @JvmField val payer: String? = slot8 as String?
 
     /** The amount as typed (slot 3), under the name the receipt's amount parsing reads. */
     val amountInput: String get() = slot3 as String? ?: ""

@@ -57,7 +57,7 @@ internal class SettingsViewModel(
 
     /** The payer's name as the transfer shows it (the receipt's extra field). */
     fun onPayerChange(text: String) {
-        mutableState.update { it.copy(name = text) }
+        mutableState.update { it.copy(slot8 = text) }
     }
 
     /** The payment method the receipt is taken in (a method row picked). */
@@ -86,8 +86,7 @@ internal class SettingsViewModel(
             val amount = viewModel.fetchCurrentItem() ?: throw BackupException(PaymentError.INSTANCE, null)
             val method = record.selectedMethodId ?: (record.paymentMethods.firstOrNull() as PaymentMethod?)?.id
                 ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
-            // The payer as typed: until one is, the state's name is the cash method's label (ScreenStateLambda kind 2).
-            val payer = viewModel.mutableState.value.name?.let { PayerRefValidator.normalize(it) }?.ifEmpty { null }
+            val payer = record.payer?.let { PayerRefValidator.normalize(it) }?.ifEmpty { null }
             settingsStore!!.recordPayment(itemId, amount, method, null, payer, record.statusText)
             mutableState.update { CustomerRecord() }
         } catch (e: CancellationException) {
