@@ -57,7 +57,7 @@ internal class SettingsViewModel(
 
     /** The payer's name as the transfer shows it (the receipt's extra field). */
     fun onPayerChange(text: String) {
-        mutableState.update { it.copy(name = text) }
+        mutableState.update { it.copy(slot8 = text) }
     }
 
     /** The payment method the receipt is taken in (a method row picked). */
