@@ -3,4 +3,7 @@ package unnamed;
 
 public interface Cancellable {
     void cancel();
+
+    /** JobSupport's invokeOnCompletionInternal as CoroutineScopeKt2 calls it: the handler attached, its handle returned. */
+    kotlinx.coroutines.DisposableHandle attachHandle(boolean invokeImmediately, CompletionHandler handler);
 }

@@ -30,6 +30,11 @@ public final class ContextOps {
         public ChainableOp plus(ChainableOp other) {
             return other;
         }
+
+        @Override
+        public JobElement toEffect(Arrangement2 key) {
+            return null;
+        }
     };
 
     public static JobElement get(JobElement element, EnabledCheck key) {

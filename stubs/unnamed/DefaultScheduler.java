@@ -20,4 +20,9 @@ public final class DefaultScheduler extends CoroutineDispatcher {
     public String toString() {
         return "Dispatchers.Default";
     }
+
+    /** A task dispatched over the first commit's own context (CoroutineDispatcherBase); the scheduler reads no context. */
+    public void dispatch(ChainableOp context, Runnable block) {
+        kotlinx.coroutines.Dispatchers.getDefault().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ElementModifiers {
-    public static final UiAll EMPTY = (UiAll) UiRt.field("ElementModifiers.EMPTY", "UiAll");
+    public static final ElementModifier EMPTY = (ElementModifier) UiRt.field("ElementModifiers.EMPTY", "UiAll");
 }

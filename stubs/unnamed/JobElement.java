@@ -30,4 +30,10 @@ public interface JobElement extends ChainableOp {
     default Object fold(TwoArgFunction operation, Object initial) {
         return fold((Function2) operation, initial);
     }
+
+    /** An element is a context of one: itself under its own key, else nothing. */
+    @Override
+    default JobElement toEffect(Arrangement2 key) {
+        return getKey() == (Object) key ? this : null;
+    }
 }

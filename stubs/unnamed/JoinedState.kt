@@ -16,4 +16,11 @@ class JoinedState(state: androidx.compose.runtime.State<Any?>) : MutableValue(st
         @JvmStatic
         fun mutable(value: Any?): JoinedState = JoinedState(mutableStateOf(value))
     }
+
+    /** A state made with its policy, as CoroutineScopeKt2 makes one (SnapshotMutableStateImpl(value, policy)). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(initial: Any?, policy: Any?) : this(
+        mutableStateOf(initial, policy as? androidx.compose.runtime.SnapshotMutationPolicy<Any?>
+            ?: androidx.compose.runtime.structuralEqualityPolicy())
+    )
 }

@@ -22,6 +22,10 @@ object ContextKeys {
 
     @JvmField
     val transaction: CoroutineContext.Key<CoroutineContext.Element> = TransactionKey
+
+    /** ContinuationInterceptor's key over the first commit's own context, as CoroutineDispatcherBase reads it. */
+    @JvmField
+    val INTERCEPTOR_KEY: ContextKey = ContextKey(0)
 }
 
 /** The block a suspending transaction runs on the database's connection. */

@@ -196,4 +196,7 @@ public final class AppLockManager {
         }
         return ToggleRequest.NOT_CONFIGURED;
     }
+
+    /** The lock's events, which the lock screen's polling loop (runPollingLoop) collects. */
+    public final LockEvents events = new LockEvents();
 }

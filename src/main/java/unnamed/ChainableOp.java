@@ -12,4 +12,7 @@ public interface ChainableOp {
     ChainableOp minusKey(ContextKey key);
 
     ChainableOp plus(ChainableOp other);
+
+    /** The element under a key that R8 merged into Arrangement2 (the job's key, KIND_4), or null. */
+    JobElement toEffect(Arrangement2 key);
 }

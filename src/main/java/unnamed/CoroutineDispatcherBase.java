@@ -38,7 +38,7 @@ public abstract class CoroutineDispatcherBase extends ContextElementBase impleme
         } else if (ContextKeys.INTERCEPTOR_KEY != key) {
             return result;
         }
-        result = EmptyContext.INSTANCE;
+        result = ContextOps.EMPTY;
         return result;
     }
 
@@ -81,7 +81,7 @@ public abstract class CoroutineDispatcherBase extends ContextElementBase impleme
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this);
+        return getClass().getSimpleName() + '@' + ObjectIdentity.hashOf(this);
     }
 
     public CoroutineDispatcherBase() {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 public abstract class CoroutineScopeKt2 {
     public static SharedScope sharedScope;
@@ -44,14 +48,14 @@ public abstract class CoroutineScopeKt2 {
             // cell.
             if (remembered == DefaultTheme.EMPTY) {
                 StatePolicy policy = StatePolicy.DEFAULT;
-                StateCell cell = new StateCell(null, policy);
+                JoinedState cell = new JoinedState(null, policy);
                 composer.recordValue(cell);
                 remembered = cell;
             }
             MutableValue state = (MutableValue) remembered;
             // Shifting by 6 moves the lambda's slot into the first slot of the callee's mask, e.g.
             // 256 becomes 4 and 128 becomes 2.
-            CoroutineScopeHolder holder = rememberCoroutineScope(defaultLambda, composer, (dirty >> 6) & 14);
+            RememberedCoroutineScope holder = rememberCoroutineScope(defaultLambda, composer, (dirty >> 6) & 14);
             CompositionLocals.provideValue(contentScope.provide(holder), Lambdas.composableLambda(274270255, new StdlibCharsKt(modifier, state, content, holder, (byte) 2), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -64,17 +68,17 @@ public abstract class CoroutineScopeKt2 {
         }
     }
 
-    public static final CoroutineScopeHolder rememberCoroutineScope(ComposableLambda2 composableLambda, Composer composer, int i) {
+    public static final RememberedCoroutineScope rememberCoroutineScope(ComposableLambda2 composableLambda, Composer composer, int i) {
         // Mask value 4 forces a new holder, 2 keeps the old one, and an unknown state such as 0
         // defers to composer.changed.
         boolean invalid = ((i & 14) ^ 6) > 4 && composer.changed(composableLambda) || (i & 6) == 4;
         Object remembered = composer.rememberedValue();
         Object empty = DefaultTheme.EMPTY;
         if (invalid || remembered == empty) {
-            remembered = new CoroutineScopeHolder(composableLambda);
+            remembered = new RememberedCoroutineScope(composableLambda);
             composer.recordValue(remembered);
         }
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) remembered;
+        RememberedCoroutineScope holder = (RememberedCoroutineScope) remembered;
         // The disposer is rebuilt whenever the holder changes, so the disposable effect always
         // tracks the current holder.
         boolean holderChanged = composer.changed(holder);
@@ -89,14 +93,14 @@ public abstract class CoroutineScopeKt2 {
 
     public static final void cancelJob(ChainableOp chainableOp, CancellationException cancellationException) {
         // A null result means the context has no Job, and cancellation is then a no-op.
-        Job2 job = (Job2) chainableOp.toEffect(Arrangement2.KIND_4);
+        Job job = (Job) chainableOp.toEffect(Arrangement2.KIND_4);
         if (job != null) {
             job.cancel(cancellationException);
         }
     }
 
     public static final void ensureActive(ChainableOp chainableOp) {
-        Job2 job = (Job2) chainableOp.toEffect(Arrangement2.KIND_4);
+        Job job = (Job) chainableOp.toEffect(Arrangement2.KIND_4);
         // Throws the job's own cancellation exception rather than a new one.
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -104,7 +108,7 @@ public abstract class CoroutineScopeKt2 {
     }
 
     public static final boolean isActive(ChainableOp chainableOp) {
-        Job2 job = (Job2) chainableOp.toEffect(Arrangement2.KIND_4);
+        Job job = (Job) chainableOp.toEffect(Arrangement2.KIND_4);
         if (job != null) {
             return job.isActive();
         }
@@ -112,8 +116,8 @@ public abstract class CoroutineScopeKt2 {
         return true;
     }
 
-    public static final Job2 requireJob(ChainableOp chainableOp) {
-        Job2 job = (Job2) chainableOp.toEffect(Arrangement2.KIND_4);
+    public static final Job requireJob(ChainableOp chainableOp) {
+        Job job = (Job) chainableOp.toEffect(Arrangement2.KIND_4);
         if (job != null) {
             return job;
         }
@@ -122,12 +126,12 @@ public abstract class CoroutineScopeKt2 {
         return null;
     }
 
-    public static final CancelHandle invokeOnCompletion(Job2 job2, boolean z, CompletionHandler completionHandler) {
+    public static final DisposableHandle invokeOnCompletion(Job job2, boolean z, CompletionHandler completionHandler) {
         // Cancellable jobs take the handler directly; any other job gets it wrapped in an adapter,
         // with z passed through either way.
         if (job2 instanceof Cancellable) {
             return ((Cancellable) job2).attachHandle(z, completionHandler);
         }
-        return job2.invokeOnCompletion(completionHandler.asNotNullBlock(), z, new CartCommand(1, completionHandler, CompletionHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 0));
+        return job2.invokeOnCompletion(completionHandler.asNotNullBlock(), z, (Function1) new CartCommand(1, completionHandler, CompletionHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 0));
     }
 }

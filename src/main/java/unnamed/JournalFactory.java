@@ -271,4 +271,30 @@ public final class JournalFactory implements WindowBoundsCalculator, EnabledChec
       }
       throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
    }
+
+   public void drawRotatedIcon(boolean flipHorizontally, ElementModifier layout, GroupComposer $composer, int $changed) {
+      $composer.startRestartGroup(-1732824199);
+      int $dirty = ($composer.changed(flipHorizontally) ? 4 : 2) | $changed | 48;
+      // $dirty is 4 when flipHorizontally changed and 2 when it did not, ORed with $changed and
+      // 48. With no change and $changed 0: 50 & 19 = 18, so the body may be skipped. With a
+      // change: 52 & 19 = 16, so it runs.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         // A flip turns the icon 180 degrees; otherwise it is drawn unrotated.
+         TextComposables.Text(IconSource.defaultIcon(), null, Rotation.rotationFor(flipHorizontally ? 180.0F : 0.0F), 0L, (Composer) $composer, 48, 8);
+         // Whenever the body runs, the caller's layout is replaced by ElementModifiers.EMPTY, and
+         // the restart lambda below captures that value.
+         layout = ElementModifiers.EMPTY;
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ElementModifier finalLayout = layout;
+      ScopeInvalidated scope = $composer.endRestartGroup();
+      if (scope != null) {
+         // The restart block keeps the current arguments so that recomposition can rerun just this
+         // function.
+         scope.block = new ComposeSlotContent(this, flipHorizontally, finalLayout, $changed, (byte)3);
+      }
+
+   }
 }

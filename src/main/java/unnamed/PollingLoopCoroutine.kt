@@ -16,3 +16,7 @@ suspend fun CoroutineScope.runPollingDelay(controller: PinEntryViewModel) {
         }
     }
 }
+
+suspend fun CoroutineScope.runPollingLoop(controller: PinEntryViewModel) {
+    controller.repository.events.flow.collect(SuspendFunctionInvoker(controller, 2))
+}
