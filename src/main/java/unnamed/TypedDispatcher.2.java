@@ -32,7 +32,7 @@ import java.util.zip.GZIPOutputStream;
 // wait for names nobody declares (FutureCompleter, e95's CaptureError, UploadBackend, InstallationStore, the camera controller classes, ...) and for files
 // that are out (CryptoUtils, DeferredCall, CallbackDispatcher). Move them back into
 // TypedDispatcher.java when those build, then delete this file. (Variant 28's constructor, apply,
-// mapValue, dispatchEvent, removeListener and the event store's execute are in, over
+// mapValue, dispatchEvent, removeListener, the event store's execute and emit are in, over
 // unnamed.typeddispatcher.)
 final class TypedDispatcher2Parked
         implements
@@ -40,7 +40,6 @@ final class TypedDispatcher2Parked
         CompletionListener,
         FrameListener,
         ValueMapper2,
-        PluginInstaller,
         EventDispatcher,
         ValueFunction,
         GuardedWork,
@@ -231,11 +230,6 @@ final class TypedDispatcher2Parked
                 }
             }
         }
-    }
-
-    @Override
-    public void emit(Object obj) {
-        ((Processor) ((DeviceSection) delegate).getValue()).invoke(obj);
     }
 
     /**

@@ -35,6 +35,7 @@ import unnamed.typeddispatcher.FutureFactory;
 import unnamed.typeddispatcher.GuardedWork;
 import unnamed.typeddispatcher.ListenerRegistry;
 import unnamed.typeddispatcher.PendingFuture;
+import unnamed.typeddispatcher.PluginInstaller;
 import unnamed.typeddispatcher.StoreHolder;
 import unnamed.typeddispatcher.StreamUpdateSession;
 import unnamed.typeddispatcher.UpdateKey;
@@ -51,6 +52,7 @@ public final class TypedDispatcher
         SplashCondition,
         ValueListener,
         ValueMapper2,
+        PluginInstaller,
         EventDispatcher,
         ValueFunction,
         GuardedWork {
@@ -181,5 +183,10 @@ public final class TypedDispatcher
             database.endTransaction();
             throw error;
         }
+    }
+
+    @Override
+    public void emit(Object obj) {
+        ((Processor) ((DeviceSection) delegate).getValue()).process(obj);
     }
 }
