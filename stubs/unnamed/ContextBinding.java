@@ -14,4 +14,13 @@ public final class ContextBinding {
         this.context = context;
         this.kind = kind;
     }
+
+    /** What ReportWriter's kind 6 binds (made with the holder and the context; no R8 kind, so 0). */
+    public Object owner;
+
+    public ContextBinding(Object owner, Context context) {
+        this.owner = owner;
+        this.context = context;
+        this.kind = 0;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 // More of ReportWriter (the X.2 convention: left out, never built): the members of the R8-merged
 // holder that need names no file declares, moved aside unchanged while the rest builds (its slots,
 // the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
-// deep-link toString, the size trims, kind 21's bulk price plan and kind 22's price update, and,
+// deep-link toString, the size trims, the context constructor, kind 21's bulk price plan and kind 22's price update, and,
 // over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
 // and 18, the tinted drawable and colour reads, the paging load-state slots over LoadStatusSet and
 // LoadKind, the text-input session swap (replaceSession, clearSession), removeListener, the topic
@@ -14,7 +14,7 @@ package unnamed
 // (ResultCallback here is a future callback with onSuccess/onFailure, not the declared
 // ResultCallback.onEvent; StateHandle's setValue/getValue and TaskCompleteListener.onComplete are
 // declared nowhere). They wait for: the app fonts and
-// AppCompat resources (ContextBinding, FontResources.TYPED_VALUE/loadFont, FontCallback); CameraX
+// AppCompat resources (FontResources.TYPED_VALUE/loadFont, FontCallback); CameraX
 // (the camera handle's and node's members, SurfaceLink, OutputOptions, ImageConfig, AspectRatios,
 // ResolutionHelper, CameraLog, ...); Firebase (TaskAwait); WorkManager's
 // foreground events; navigation's StoreOwner/InitializerSets; Compose's
@@ -57,26 +57,6 @@ private class ReportWriterParked {
         }
         secondary = rational
         tertiary = ResolutionHelper(camera, rational)
-    }
-
-    constructor(context: Context, kind: Byte) {
-        this.kind = kind
-        when (kind.toInt()) {
-            6 -> {
-                primary = Any()
-                tertiary = HashMap<Any?, Any?>()
-                secondary = ContextBinding(this, context)
-            }
-            else -> {
-                val typeface = Typeface.DEFAULT
-                // Each weight falls back to the platform default, or to the default bold for the
-                // bold weight, when its font cannot be loaded.
-                primary = loadFont(context, R.font.ibm_plex_sans_arabic_regular, typeface)
-                secondary = loadFont(context, R.font.ibm_plex_sans_arabic_medium, typeface)
-                val boldTypeface = Typeface.DEFAULT_BOLD
-                tertiary = loadFont(context, R.font.ibm_plex_sans_arabic_bold, boldTypeface)
-            }
-        }
     }
 
     constructor(owner: StoreOwner) {

@@ -126,6 +126,26 @@ class ReportWriter : ResultCallback, TaskCompleteListener {
         secondary = array
     }
 
+    constructor(context: Context, kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
+            6 -> {
+                primary = Any()
+                tertiary = HashMap<Any?, Any?>()
+                secondary = ContextBinding(this, context)
+            }
+            else -> {
+                val typeface = Typeface.DEFAULT
+                // Each weight falls back to the platform default, or to the default bold for the
+                // bold weight, when its font cannot be loaded.
+                primary = loadFont(context, R.font.ibm_plex_sans_arabic_regular, typeface)
+                secondary = loadFont(context, R.font.ibm_plex_sans_arabic_medium, typeface)
+                val boldTypeface = Typeface.DEFAULT_BOLD
+                tertiary = loadFont(context, R.font.ibm_plex_sans_arabic_bold, boldTypeface)
+            }
+        }
+    }
+
     /**
      * tertiary holds the state's value at this moment; hasChanged compares against it.
      */
