@@ -6,4 +6,11 @@ import android.util.Log
 
 object CameraLog {
     fun isLoggable(level: Int, tag: String): Boolean = Log.isLoggable(tag, level)
+
+    /** Logger.e as ReportWriter's rationalForOrientation calls it, with only the tag (no file keeps the message). */
+    fun logError(tag: String) {
+        if (Log.isLoggable(tag, Log.ERROR)) {
+            Log.e(tag, "")
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 // More of ReportWriter (the X.2 convention: left out, never built): the members of the R8-merged
 // holder that need names no file declares, moved aside unchanged while the rest builds (its slots,
 // the plain constructors, the topic queue, the styled-attribute holder's obtain/recycle, the
-// deep-link toString, the size trims, the context constructor, kind 21's bulk price plan and kind 22's price update, and,
+// deep-link toString, the size trims, the context constructor, rationalForOrientation, kind 21's bulk price plan and kind 22's price update, and,
 // over the parts in unnamed.reportwriter, hasChanged, the constructors of kinds 4, 8, 11, 14, 17
 // and 18, the tinted drawable and colour reads, the paging load-state slots over LoadStatusSet and
 // LoadKind, the text-input session swap (replaceSession, clearSession), removeListener, the topic
@@ -475,22 +475,6 @@ private class ReportWriterParked {
                 }
             }
             return rationals
-        }
-
-        /**
-         * -1 and 0 select the 4:3 family and 1 selects 16:9. isWider picks landscape over
-         * portrait, and any other value logs and gives null.
-         */
-        @JvmStatic
-        fun rationalForOrientation(orientation: Int, isWider: Boolean): Rational? {
-            return when (orientation) {
-                -1, 0 -> if (isWider) AspectRatios.RATIO_4_3 else AspectRatios.RATIO_3_4
-                1 -> if (isWider) AspectRatios.RATIO_16_9 else AspectRatios.RATIO_9_16
-                else -> {
-                    CameraLog.logError("SupportedOutputSizesCollector")
-                    null
-                }
-            }
         }
 
         @JvmStatic

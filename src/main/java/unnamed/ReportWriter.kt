@@ -301,6 +301,22 @@ class ReportWriter : ResultCallback, TaskCompleteListener {
         var instance: ReportWriter? = null
 
         /**
+         * -1 and 0 select the 4:3 family and 1 selects 16:9. isWider picks landscape over
+         * portrait, and any other value logs and gives null.
+         */
+        @JvmStatic
+        fun rationalForOrientation(orientation: Int, isWider: Boolean): Rational? {
+            return when (orientation) {
+                -1, 0 -> if (isWider) AspectRatios.RATIO_4_3 else AspectRatios.RATIO_3_4
+                1 -> if (isWider) AspectRatios.RATIO_16_9 else AspectRatios.RATIO_9_16
+                else -> {
+                    CameraLog.logError("SupportedOutputSizesCollector")
+                    null
+                }
+            }
+        }
+
+        /**
          * Zero is rejected, and the percentage must lie within MIN_PERCENT..MAX_PERCENT inclusive.
          */
         @JvmStatic
