@@ -7,11 +7,11 @@ package unnamed
 // indicator), kinds 7 and 8 (the home's release notice and board lookup) and kind 3 (a paged list's load), moved aside unchanged while those build. Each waits
 // for the names it casts to and calls (the app's kinds:
 // SetupViewModel 12, BoardViewModel/BoardOpener 13, 16 and 17; the library kinds:
-// anchors 1, camera requests 4, a paging count 5). Put each block
+// anchors 1, a paging count 5; camera requests 4 are in, over unnamed.suspendtask's CameraParts). Put each block
 // back in its place in SuspendTask.kt (in place of the "is parked" throw) when it builds, then
 // delete this file.
 private class SuspendTask2Parked {
-    // invokeSuspend's kinds 1, 4 and 5 (before kind 6; kind 2 goes between 1 and 4):
+    // invokeSuspend's kinds 1 and 5 (kind 1 before kind 2, kind 5 after kind 4):
             1 -> {
                 val step = state.toInt()
                 if (step != 0) {
@@ -46,51 +46,6 @@ private class SuspendTask2Parked {
                 // Collecting a shared state flow never completes normally, so this always reports
                 // suspension.
                 return suspended
-            }
-            4 -> {
-                val queue = (db as CaptureController).queue
-                val step = state.toInt()
-                started@ do {
-                    if (step != 0) {
-                        if (step != 1) {
-                            if (step != 2) {
-                                if (step == 3) {
-                                    ResultChecks.throwOnFailure(result)
-                                    LogGate.isEnabled(3, "CXCP")
-                                    return unit
-                                }
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                                return null
-                            }
-                            ResultChecks.throwOnFailure(result)
-                            break@started
-                        }
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        // All listed jobs must finish before any request is submitted.
-                        val jobs = captured as List<*>
-                        state = 1
-                        if (Jobs.joinAll(jobs, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    LogGate.isEnabled(3, "CXCP")
-                    // Requests run strictly in order. The second is submitted only after the first
-                    // has completed.
-                    val first = RequestQueue.submitDefault(queue, 0, 6)
-                    state = 2
-                    if (first.await(this) === suspended) {
-                        return suspended
-                    }
-                } while (false)
-                val second = RequestQueue.submitDefault(queue, 2, 6)
-                state = 3
-                if (second.await(this) === suspended) {
-                    return suspended
-                }
-                LogGate.isEnabled(3, "CXCP")
-                return unit
             }
             5 -> {
                 val source = captured as QueryPagingSource

@@ -46,6 +46,9 @@ import unnamed.suspendtask.TrackerState
 import unnamed.suspendtask.TransactionScope
 import unnamed.suspendtask.WorkQueue
 import unnamed.suspendtask.BoardLink
+import unnamed.suspendtask.CaptureController
+import unnamed.suspendtask.Jobs
+import unnamed.suspendtask.RequestQueue
 import unnamed.suspendtask.HomeViewModel
 import unnamed.suspendtask.SearchQuery
 import unnamed.suspendtask.SettingsRepository
@@ -445,6 +448,51 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                     }
                 } while (false)
                 return suspended
+            }
+            4 -> {
+                val queue = (db as CaptureController).queue
+                val step = state.toInt()
+                started@ do {
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step != 2) {
+                                if (step == 3) {
+                                    ResultChecks.throwOnFailure(result)
+                                    CameraLog.isLoggable(3, "CXCP")
+                                    return unit
+                                }
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            ResultChecks.throwOnFailure(result)
+                            break@started
+                        }
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        // All listed jobs must finish before any request is submitted.
+                        val jobs = captured as List<*>
+                        state = 1
+                        if (Jobs.joinAll(jobs, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    CameraLog.isLoggable(3, "CXCP")
+                    // Requests run strictly in order. The second is submitted only after the first
+                    // has completed.
+                    val first = RequestQueue.submitDefault(queue, 0, 6)
+                    state = 2
+                    if (first.await(this) === suspended) {
+                        return suspended
+                    }
+                } while (false)
+                val second = RequestQueue.submitDefault(queue, 2, 6)
+                state = 3
+                if (second.await(this) === suspended) {
+                    return suspended
+                }
+                CameraLog.isLoggable(3, "CXCP")
+                return unit
             }
             6 -> {
                 // Cursor blink. It first stops any earlier blink job, then shows the cursor. A
@@ -897,7 +945,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
             18 -> return drainQueue(result)
 
             19 -> return submitEntry(result)
-            // Kinds 1, 3 to 5, 7, 8, 12, 13, 16 and 17 wait in SuspendTask.2.kt.
+            // Kinds 1, 5, 12, 13, 16 and 17 wait in SuspendTask.2.kt.
             20 -> {
                 val step = state.toInt()
                 if (step != 0) {
@@ -1145,7 +1193,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                 }
                 return unit
             }
-            1, 4, 5, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
+            1, 5, 12, 13, 16, 17 -> throw IllegalStateException("SuspendTask kind $variant is parked")
             else -> {
                 val step = state.toInt()
                 var changed: Any? = null
