@@ -126,6 +126,26 @@ class ReportWriter : ResultCallback, TaskCompleteListener {
         secondary = array
     }
 
+    constructor(context: Context, kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
+            6 -> {
+                primary = Any()
+                tertiary = HashMap<Any?, Any?>()
+                secondary = ContextBinding(this, context)
+            }
+            else -> {
+                val typeface = Typeface.DEFAULT
+                // Each weight falls back to the platform default, or to the default bold for the
+                // bold weight, when its font cannot be loaded.
+                primary = loadFont(context, R.font.ibm_plex_sans_arabic_regular, typeface)
+                secondary = loadFont(context, R.font.ibm_plex_sans_arabic_medium, typeface)
+                val boldTypeface = Typeface.DEFAULT_BOLD
+                tertiary = loadFont(context, R.font.ibm_plex_sans_arabic_bold, boldTypeface)
+            }
+        }
+    }
+
     /**
      * tertiary holds the state's value at this moment; hasChanged compares against it.
      */
@@ -279,6 +299,22 @@ class ReportWriter : ResultCallback, TaskCompleteListener {
     companion object {
         @JvmField
         var instance: ReportWriter? = null
+
+        /**
+         * -1 and 0 select the 4:3 family and 1 selects 16:9. isWider picks landscape over
+         * portrait, and any other value logs and gives null.
+         */
+        @JvmStatic
+        fun rationalForOrientation(orientation: Int, isWider: Boolean): Rational? {
+            return when (orientation) {
+                -1, 0 -> if (isWider) AspectRatios.RATIO_4_3 else AspectRatios.RATIO_3_4
+                1 -> if (isWider) AspectRatios.RATIO_16_9 else AspectRatios.RATIO_9_16
+                else -> {
+                    CameraLog.logError("SupportedOutputSizesCollector")
+                    null
+                }
+            }
+        }
 
         /**
          * Zero is rejected, and the percentage must lie within MIN_PERCENT..MAX_PERCENT inclusive.
