@@ -14,6 +14,8 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,7 @@ import unnamed.DatabaseProvider
 import unnamed.Permission
 import unnamed.ProductDao
 import unnamed.ProductDetailRoute
+import unnamed.ProductEditorRoute
 import unnamed.ProductSource
 import unnamed.ProductUseCase
 import unnamed.ReferenceDataSeeder
@@ -126,5 +129,21 @@ class ProductEditorRouteTest {
         val product = runBlocking { ProductDao(db).findProduct(id)!! }
         assertEquals("أرز بسمتي", product.name)
         assertEquals(listOf(6_000L), runBlocking { ProductDao(db).findUnits(id).map { it.retailPrice } })
+    }
+
+    /** J39 in the editor: the barcode field's scan button opens the scanner, whose code fills the field. */
+    @Test
+    fun scanButtonPutsTheScannedCodeInTheBarcodeField() {
+        signIn()
+        show(ProductEditorRoute(null, null, false))
+        await { ScreenReader.find("product-editor") != null }
+        val scan = activity.getString(R.string.products_scan_barcode)
+        ScreenReader.click(scan)
+        // The scanner dialog (the camera's stand-in) takes the code it read.
+        val scanner = ScreenReader.findAll(scan).firstOrNull { it.onValueChange != null }
+        assertNotNull("no scanner opened", scanner)
+        scanner!!.onValueChange!!("6251000000123")
+        await { ScreenReader.findAll(activity.getString(R.string.products_barcode)).any { it.value == "6251000000123" } }
+        assertTrue(ScreenReader.findAll(scan).none { it.onValueChange != null })
     }
 }
