@@ -67,8 +67,9 @@ class OrderSummaryViewModel(
     private val currency = dataSource.settings.filterNotNull()
         .map { it.currency }
         .stateIn(viewModelScope, SharingStarted.Eagerly, CounterHolder("SAR", 2))
+    // The purchase's PriceFlags take it as whether tax applies (the sale's taxEnabled); costs never include it.
     private val pricesIncludeTax = dataSource.settings.filterNotNull()
-        .map { it.pricesIncludeTax }
+        .map { it.taxEnabled }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val summaries = dailySummaryUpdater.summaries()
         .map { it.toList() }

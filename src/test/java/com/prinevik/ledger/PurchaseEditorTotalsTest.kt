@@ -69,16 +69,16 @@ class PurchaseEditorTotalsTest {
     }
 
     /**
-     * With the business's tax on, a box bought at 48 carries 15% on top: the form's tax row shows
-     * the 7.2 the total holds, and once saved the 12 pieces stand in stock at 4 each, worth 48
-     * (their cost without the tax).
+     * With the business's tax on (its sale prices without tax), a box bought at 48 carries 15% on top:
+     * the form's tax row shows the 7.2 the total holds, and once saved the 12 pieces stand in stock
+     * at 4 each, worth 48 (their cost without the tax).
      */
     @Test
     fun aTaxedBoxShowsItsTaxAndIsStockedAtItsCost() {
         val (graph, db) = ledgerShop("shop-j41t", UserRole.OWNER, Permission.MANAGE_PURCHASES)
         performBlocking(db, false, true) { c ->
             for (sql in listOf(
-                "INSERT INTO business_profile VALUES ('b1', 'دكان', 'ILS', 2, 'RETAIL', 'Asia/Hebron', 1, 1500, 1, NULL, NULL, 1, 1, 1, 0)",
+                "INSERT INTO business_profile VALUES ('b1', 'دكان', 'ILS', 2, 'RETAIL', 'Asia/Hebron', 1, 1500, 0, NULL, NULL, 1, 1, 1, 0)",
                 "INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
                     "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)",
             )) c.prepare(sql).use { it.step() }
