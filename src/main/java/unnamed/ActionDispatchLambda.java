@@ -188,7 +188,7 @@ public final class ActionDispatchLambda extends BoundReference implements Comput
                         stockEntry = (StockEntry) candidate;
                     }
                     // Empty when the total is invalid or no entry was found. Otherwise it is one
-                    // option carrying the total converted into currencyCode.
+                    // option carrying the total converted from currencyCode into the rates' base currency.
                     List listOf = (!Money.isValid(j) || stockEntry == null) ? Settings2.EMPTY : CollectionUtils.listOf(new PaymentOption(stockEntry.id, stockEntry.method, currencyRates.containsElement(j, currencyCode), null, null, null));
                     // A busy state returns here, after the options were computed but before any
                     // write.

@@ -396,8 +396,8 @@ class OrderSummaryViewModel(
     }
 
     /**
-     * A scanned code: the product and unit it is sold in are added (the unit's sale price is not
-     * read for a scanned unit); [done] hears whether the code was known.
+     * A scanned code: the product and unit it is sold in are added (by the unit's name, with its sale
+     * price); [done] hears whether the code was known.
      */
     fun addScanned(code: String, done: (Boolean) -> Unit) {
         viewModelScope.launch {
@@ -408,7 +408,8 @@ class OrderSummaryViewModel(
                 return@launch
             }
             val units = stockRepository.databaseProvider.database().productDao().findUnits(product.id)
-            addProduct(StoreRef(product, emptyList(), units), Quantity(match.variantId, "", units.first { it.id == match.variantId }.factor, Money(0L)))
+            val unit = units.first { it.id == match.variantId }
+            addProduct(StoreRef(product, emptyList(), units), Quantity(unit.id, unit.unitName ?: "", unit.factor, Money(unit.retailPrice)))
             done(true)
         }
     }

@@ -16,6 +16,8 @@ import unnamed.CurrencyRates
 import unnamed.CustomerSource
 import unnamed.DailySummaryUpdater
 import unnamed.DataSource
+import unnamed.documentDao
+import unnamed.upsertProduct
 import unnamed.EventRecorder
 import unnamed.IdGenerator
 import unnamed.ItemType
@@ -129,6 +131,26 @@ class PurchaseEditorTotalsTest {
 
         runBlocking { viewModel.addProduct(tea, piece) }
         assertEquals(4_000L, (viewModel.state.value as ProductEvent).items.single().line.unitPrice)
+    }
+
+    /** A scanned code adds the unit it is printed on by name (the saved line's unit), with its sale price. */
+    @Test
+    fun aScannedCodeAddsItsUnitByName() {
+        val (graph, db) = ledgerShop("shop-j41b", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        runBlocking { db.documentDao().upsertProduct(tea(3_000_000L, 0).product as ProductEntity) }
+        performBlocking(db, false, true) { c ->
+            for (sql in listOf(
+                "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",
+                "INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)",
+                "INSERT INTO product_barcodes VALUES ('pb-tea', 'p-tea', 'pu-tea', '111', 1)",
+            )) c.prepare(sql).use { it.step() }
+        }
+        val viewModel = editor(graph, db)
+        var found: Boolean? = null
+        viewModel.addScanned("111") { found = it }
+        await { found != null }
+        val item = (viewModel.state.value as ProductEvent).items.single()
+        assertEquals(listOf("قطعة", 2_500L), listOf(item.line.unitName, item.salePrice.amount))
     }
 
     /** The tea the editor buys, at [costPrice] (six decimals) with [taxRateBp]. */
