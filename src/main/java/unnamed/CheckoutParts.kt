@@ -334,15 +334,15 @@ class AttachmentStore(private val importer: AttachmentImporter) {
     }
 }
 
-/** The product reads of the till over ProductRepository, with the units as variants. */
+/** The product reads of the till over ProductRepository (active products only, as the first commit's till queries), with the units as variants. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class CheckoutCatalog(private val repository: ProductRepository) {
     val store: ProductStore get() = repository.store
 
     fun observeProducts(): Flow<List<CheckoutProduct>> =
-        repository.observeProducts().mapLatest { rows -> rows.mapNotNull { getProduct(it.id) } }
+        repository.observeProducts().mapLatest { rows -> rows.filter { it.active }.mapNotNull { getProduct(it.id) } }
 
-    suspend fun search(text: String): List<ProductListRow> = repository.search(text)
+    suspend fun search(text: String): List<ProductListRow> = repository.search(text).filter { it.active }
 
     suspend fun findByCode(code: String): BarcodeLookup? = repository.findByCode(code)
 
@@ -372,7 +372,7 @@ class CheckoutCatalog(private val repository: ProductRepository) {
 /** The categories table holds no "ask for the quantity" column, so no category prompts. */
 val CategoryEntity.requiresPrompt: Boolean get() = false
 
-/** The customers the till can sell to, read again after every write to the database. */
+/** The active customers the till can sell to, read again after every write to the database. */
 class CheckoutAccounts(private val database: DatabaseProvider) {
     val store: CheckoutAccounts get() = this
 
@@ -380,7 +380,7 @@ class CheckoutAccounts(private val database: DatabaseProvider) {
 
     suspend fun load(db: com.prinevik.core.database.PrinevikDatabase?): List<CustomerAccount> =
         db?.useConnection(true, false) { c ->
-            c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `deletedAt` IS NULL ORDER BY `name`")
+            c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `deletedAt` IS NULL AND `active` = 1 ORDER BY `name`")
                 .map { CustomerAccount(it.id, it.name, it.phone, it.balance, it.creditLimit?.let { l -> Money(l) }, it.priceLevel) }
         } ?: emptyList()
 }

@@ -44,7 +44,7 @@ import unnamed.postSale
 
 /**
  * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: the product search finds a
- * product by its SKU in any case; a barcode typed into
+ * product by its SKU in any case, and no inactive one; a barcode typed into
  * the header's search and submitted adds the product's unit at its retail price and the invoice maths give the cart total; opening
  * the checkout prefills one cash payment for the total; the summary blocks an underpayment typed
  * into the payment row (the Java payment-row editor over the view model's uiState) and
@@ -64,6 +64,11 @@ class CheckoutViewModelTest {
         viewModel.viewModelScope.launch { viewModel.searchResults.collect { } }
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 21.toByte()).m("tea")
         awaitTrue { viewModel.searchResults.value.map { it.id } == listOf("p-tea") }
+        // A product turned inactive leaves the till's search (the first commit's till reads active products only).
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE products SET active = 0").use { it.step() } }
+        CartCommand(1, viewModel, CheckoutViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 21.toByte()).m("te")
+        awaitTrue { viewModel.searchResults.value.isEmpty() }
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE products SET active = 1").use { it.step() } }
 
         // The code typed into the header's search and submitted (CartCommand kind 14, ActionContinuation2 kind 19).
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 14.toByte()).m(" 111 ")
@@ -142,7 +147,7 @@ class CheckoutViewModelTest {
 
     /**
      * J23 on a customer's account (issue 16): customer c1 owes 1 with a credit limit of 2, taken
-     * from the till's customer list. Tea (2.5) paid 1 in cash with the rest on the account would
+     * from the till's customer list (inactive c2 is not on it). Tea (2.5) paid 1 in cash with the rest on the account would
      * take him to 2.5: the till's totals refuse it (CREDIT_LIMIT) and the review does not open.
      * Paid 1.5, the 1 left goes on the account: submit posts a cash and a credit payment, the
      * customer's balance becomes 2 and his ledger holds the sale's charge; the stock movement, the
@@ -153,7 +158,7 @@ class CheckoutViewModelTest {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val (graph, db) = teaShop("shop-0023c",
             "INSERT INTO customers (id, name, nameNormalized, priceLevel, creditLimit, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
-                "VALUES ('c1', 'أبو خالد', 'ابو خالد', 'RETAIL', 2000, 1000, 1000, 1, 1, 1, 0)")
+                "VALUES ('c1', 'أبو خالد', 'ابو خالد', 'RETAIL', 2000, 1000, 1000, 1, 1, 1, 0), ('c2', 'سعد', 'سعد', 'RETAIL', NULL, 0, 0, 0, 1, 1, 0)")
         val viewModel = checkoutViewModel(graph, app, db)
         viewModel.viewModelScope.launch { viewModel.accounts.collect { } }
         viewModel.loadDetails("111")
