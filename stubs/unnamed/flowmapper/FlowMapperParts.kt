@@ -1,14 +1,17 @@
-// The values that FlowMapper.kt's kinds 4-8, 13, 20, 22, 24-26, 28 and its default branch read and
-// build, under the names that file gives them (imported there by name). FlowMapper is one collector into
-// which R8 merged many map steps; no first-commit line builds a FlowMapper of these kinds, and in
-// the tree these names are other things (StockBalance a stock row, Bounds a UI value,
+// The values that FlowMapper.kt's kinds 4-8, 13, 19, 20, 22, 24-26, 28 and its default branch read
+// and build, under the names that file gives them (imported there by name). FlowMapper is one
+// collector into which R8 merged many map steps; no first-commit line builds a FlowMapper of these
+// kinds, and in the tree these names are other things (StockBalance a stock row, Bounds a UI value,
 // BoundsSummary the dashboard's alert counts, ProductQuery and LabelRequest the catalogue's query
-// with a filter and a sort, ApiResponse the business profile, FormState the supplier form). Here
-// each is the shape the kind needs: interfaces with the fields it reads, plain holders of the
-// fields it builds, and the helpers kinds 13 and 20 call, which refuse.
+// with a filter and a sort, ApiResponse the business profile, FormState the supplier form, Option
+// the home screen's sections). Here each is the shape the kind needs: interfaces with the fields it
+// reads, plain holders of the fields it builds, and the helpers kinds 13 and 20 call, which refuse.
 package unnamed.flowmapper
 
+import androidx.datastore.preferences.core.Preferences
 import unnamed.PrintMode
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
 
 // Kind 4: a time window and the range made of it with its duration.
 interface TimeRange {
@@ -94,10 +97,53 @@ interface Bounds {
 
 class BoundsSummary(@JvmField val left: Any?, @JvmField val top: Any?, @JvmField val width: Any?, @JvmField val height: Any?)
 
-// Kind 8: a sale's outcome, of which its print mode is read.
-interface SaleOutcome {
-    val printMode: PrintMode
+// Kind 8: a sale's outcome, of which its print mode is read; kind 19 builds it from the settings.
+class SaleOutcome(
+    @JvmField val warnings: Set<SaleWarning>,
+    @JvmField val doubleConfirmSale: Boolean,
+    @JvmField val autoShowReceipt: Boolean,
+    @JvmField val shiftAutoMins: Any?,
+    @JvmField val kioskPin: Boolean,
+    @JvmField val kioskReceipt: Boolean,
+    @JvmField val printMode: PrintMode,
+    @JvmField val doublePrint: Boolean,
+    @JvmField val kioskIdleSeconds: Int,
+    @JvmField val themeMode: ThemeMode,
+    @JvmField val accent: ColorPalette,
+    @JvmField val fontScale: Any?,
+    @JvmField val backgroundTexture: Any?,
+    @JvmField val reduceMotion: Boolean,
+    @JvmField val printerWidth: String,
+)
+
+// Kind 19: the settings DataStore keys it reads (Option.PREF_*). Their stored names are in no file,
+// so none is given here: each key is left unset (reading one throws), as nothing builds kind 19.
+object Option {
+    lateinit var PREF_WARNINGS: Preferences.Key<Set<String>>
+    lateinit var PREF_DOUBLE_CONFIRM_SALE: Preferences.Key<Boolean>
+    lateinit var PREF_AUTO_SHOW_RECEIPT: Preferences.Key<Boolean>
+    lateinit var PREF_SHIFT_AUTO_MINS: Preferences.Key<Any>
+    lateinit var PREF_KIOSK_PIN: Preferences.Key<Boolean>
+    lateinit var PREF_KIOSK_RECEIPT: Preferences.Key<Boolean>
+    lateinit var PREF_PRINT_MODE: Preferences.Key<String>
+    lateinit var PREF_DOUBLE_PRINT: Preferences.Key<Boolean>
+    lateinit var PREF_KIOSK_IDLE_SECONDS: Preferences.Key<Int>
+    lateinit var PREF_THEME: Preferences.Key<String>
+    lateinit var PREF_ACCENT: Preferences.Key<String>
+    lateinit var PREF_FONT_SCALE: Preferences.Key<Any>
+    lateinit var PREF_BACKGROUND_TEXTURE: Preferences.Key<Any>
+    lateinit var PREF_REDUCE_MOTION: Preferences.Key<Boolean>
+    lateinit var PREF_PRINTER_WIDTH: Preferences.Key<String>
 }
+
+// Kind 19: the sale warnings a stored name is matched against; their names are in no file, so none
+// is declared and every stored name is dropped as unknown.
+enum class SaleWarning
+
+// Kind 19: the theme (ThemeMode) and accent (ColorPalette) are matched by their stored key, which
+// is the string ProgressListener stores them by (raw).
+val ThemeMode.key: String get() = raw
+val ColorPalette.key: String get() = raw
 
 // Kind 22: a label request's filters and the product query made of them.
 interface LabelRequest {

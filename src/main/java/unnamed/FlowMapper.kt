@@ -21,6 +21,12 @@ import unnamed.flowmapper.StockMovementRecord
 import unnamed.flowmapper.StockRecord
 import unnamed.flowmapper.TimeRange
 import unnamed.flowmapper.ValueComparator
+import unnamed.flowmapper.Option
+import unnamed.flowmapper.SaleWarning
+import unnamed.flowmapper.key
+import unnamed.settings.ColorPalette as ErrorEvent
+import unnamed.settings.ThemeMode as SettingsSource
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
 
 /**
  * This collector reshapes each value according to kind and forwards the result to next. A value of
@@ -196,6 +202,33 @@ class FlowMapper(
 
             18 -> {
                 next.emit((value as String).trim())
+            }
+
+            19 -> {
+                // Absent keys fall back to fixed defaults. kioskReceipt and reduceMotion default
+                // to true, and printerWidth defaults to "80mm". Unknown warning names are dropped,
+                // and an unknown print mode becomes NORMAL. Theme and accent are matched by key
+                // rather than by enum name.
+                val m = value as PreferenceSnapshot
+                next.emit(
+                    SaleOutcome(
+                        warnings = m[Option.PREF_WARNINGS].orEmpty().mapNotNull { v -> SaleWarning.values().find { it.name == v } }.toSet(),
+                        doubleConfirmSale = m[Option.PREF_DOUBLE_CONFIRM_SALE] ?: false,
+                        autoShowReceipt = m[Option.PREF_AUTO_SHOW_RECEIPT] ?: false,
+                        shiftAutoMins = m[Option.PREF_SHIFT_AUTO_MINS],
+                        kioskPin = m[Option.PREF_KIOSK_PIN] ?: false,
+                        kioskReceipt = m[Option.PREF_KIOSK_RECEIPT] ?: true,
+                        printMode = m[Option.PREF_PRINT_MODE]?.let { v -> PrintMode.values().find { it.name == v } } ?: PrintMode.NORMAL,
+                        doublePrint = m[Option.PREF_DOUBLE_PRINT] ?: false,
+                        kioskIdleSeconds = m[Option.PREF_KIOSK_IDLE_SECONDS] ?: 0,
+                        themeMode = m[Option.PREF_THEME]?.let { v -> SettingsSource.values().find { it.key == v } } ?: SettingsSource.SYSTEM,
+                        accent = m[Option.PREF_ACCENT]?.let { v -> ErrorEvent.values().find { it.key == v } } ?: ErrorEvent.EMERALD,
+                        fontScale = m[Option.PREF_FONT_SCALE],
+                        backgroundTexture = m[Option.PREF_BACKGROUND_TEXTURE],
+                        reduceMotion = m[Option.PREF_REDUCE_MOTION] ?: true,
+                        printerWidth = m[Option.PREF_PRINTER_WIDTH] ?: "80mm"
+                    )
+                )
             }
 
             20 -> {
