@@ -10,7 +10,6 @@ public class em2 extends k64 {
     @SuppressWarnings("unchecked")
     public static <T> T Y0(Object a0) { return (T) UiRt.call("em2.Y0", "expr", a0); }
 
-    public boolean j0;
     public em2 s = this;
 
     public em2() {

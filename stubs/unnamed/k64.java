@@ -29,4 +29,7 @@ public class k64 extends ws1 {
 
     public void I0() {
     }
+
+    // Modifier.Node.isAttached (read as j0 on any node); the stand-in attaches no nodes, so it stays false.
+    public boolean j0;
 }

@@ -21,7 +21,6 @@ public class zq3 extends k64 {
         this.args = new Object[] {a0, a1, a2};
     }
 
-    public boolean j0;
     public ce k0;
     public fr3 l0;
     public h37 m0;

@@ -4,63 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-// More of ActionInvoker (the X.2 convention: left out, never built). Kinds 2 and 6 of j wait
-// for names that are absent: tx8 and km2's node fields (2); FnWeighed, SessionLine, CartLines and the checkout view
-// model's allocator, with its products as StoreRef (lines, taxRate) (6). Put these blocks back into
-// the switch of ActionInvoker.j (in place of the "is parked" throw) when they build, then delete
-// this file.
+// More of ActionInvoker (the X.2 convention: left out, never built). Kind 6 of j waits for names
+// that are absent: FnWeighed, SessionLine, CartLines and the checkout view model's allocator, with
+// its products as StoreRef (lines, taxRate). Put this block back into the switch of ActionInvoker.j
+// (in place of the "is parked" throw) when it builds, then delete this file.
 final class ActionInvoker2Parked {
-    // j(Object p1, Object p2), after case 0, before case 4:
-
-            case 2: {
-                am2 oldOwner = (am2) p1, newOwner = (am2) p2;
-                km2 s = (km2) this.X;
-                if (s.j0) {
-                    boolean n = newOwner.a();
-                    if (n != oldOwner.a()) {
-                        dq2 unsubscribe = s.n0;
-                        // The callback gets the new value before the handles and statistics are
-                        // updated.
-                        if (unsubscribe != null) unsubscribe.m(Boolean.valueOf(n));
-                        if (n) {
-                            w04.e(s.D0(), null, ib1.UNDISPATCHED, new CoroutineWork(s, null, (byte) 18), 1);
-                            vn5 vn = new vn5();
-                            mf8.d(s, new DeferredAction(vn, s, (byte) 14));
-                            ap3 h = (ap3) vn.s;
-                            if (h != null) h.a();
-                            s.p0 = h;
-                            hf4 m = s.q0;
-                            if (m != null && m.W0().j0) s.T0();
-                        } else {
-                            ap3 h = s.p0;
-                            if (h != null) h.b();
-                            s.p0 = null;
-                            s.T0();
-                        }
-                        tx8.d(s);
-                        w84 statistics = s.m0;
-                        if (statistics != null) {
-                            il2 statisticsHandle = s.o0;
-                            // When true, any open handle is closed with jl2 before a new il2 is
-                            // registered, so only one stays open. When false, only the close
-                            // happens.
-                            if (n) {
-                                if (statisticsHandle != null) {
-                                    s.S0(statistics, new jl2(statisticsHandle));
-                                    s.o0 = null;
-                                }
-                                il2 il2 = new il2();
-                                s.S0(statistics, il2);
-                                s.o0 = il2;
-                            } else if (statisticsHandle != null) {
-                                s.S0(statistics, new jl2(statisticsHandle));
-                                s.o0 = null;
-                            }
-                        }
-                    }
-                }
-                return vd7.a;
-            }
     // j(Object p1, Object p2), after case 5 (case 6):
             case 6: {
                 boolean tendered = (Boolean) p1;

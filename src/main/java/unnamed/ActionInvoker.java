@@ -73,6 +73,55 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 w04.e(hl7.a(s), null, null, new OptionToggleJob(s, p0, enabled, null, (byte) 1), 3);
                 return vd7.a;
             }
+            case 2: {
+                am2 oldOwner = (am2) p1, newOwner = (am2) p2;
+                km2 s = (km2) this.X;
+                if (s.j0) {
+                    boolean n = newOwner.a();
+                    if (n != oldOwner.<Boolean>a()) {
+                        dq2 unsubscribe = s.n0;
+                        // The callback gets the new value before the handles and statistics are
+                        // updated.
+                        if (unsubscribe != null) unsubscribe.m(Boolean.valueOf(n));
+                        if (n) {
+                            w04.e(s.D0(), null, ib1.UNDISPATCHED, new CoroutineWork(s, null, (byte) 18), 1);
+                            vn5 vn = new vn5();
+                            mf8.d(s, new DeferredAction(vn, s, (byte) 14));
+                            ap3 h = (ap3) vn.s;
+                            if (h != null) h.a();
+                            s.p0 = h;
+                            hf4 m = s.q0;
+                            if (m != null && m.<k64>W0().j0) s.T0();
+                        } else {
+                            ap3 h = s.p0;
+                            if (h != null) h.b();
+                            s.p0 = null;
+                            s.T0();
+                        }
+                        tx8.d(s);
+                        w84 statistics = s.m0;
+                        if (statistics != null) {
+                            il2 statisticsHandle = s.o0;
+                            // When true, any open handle is closed with jl2 before a new il2 is
+                            // registered, so only one stays open. When false, only the close
+                            // happens.
+                            if (n) {
+                                if (statisticsHandle != null) {
+                                    s.S0(statistics, new jl2(statisticsHandle));
+                                    s.o0 = null;
+                                }
+                                il2 il2 = new il2();
+                                s.S0(statistics, il2);
+                                s.o0 = il2;
+                            } else if (statisticsHandle != null) {
+                                s.S0(statistics, new jl2(statisticsHandle));
+                                s.o0 = null;
+                            }
+                        }
+                    }
+                }
+                return vd7.a;
+            }
             case 4: {
                 z96 detail = (z96) p1;
                 int p0 = ((Number) p2).intValue();
@@ -392,9 +441,8 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 }
                 return unit;
             }
-            case 2:
             case 6:
-                // Kinds 2 and 6 wait in ActionInvoker.2.java.
+                // Kind 6 waits in ActionInvoker.2.java.
                 throw new IllegalStateException("ActionInvoker kind " + this.kind + " is parked");
             default: {
                 dq2 block = (dq2) p1;

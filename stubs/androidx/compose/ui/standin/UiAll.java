@@ -854,7 +854,6 @@ public interface UiAll extends
         unnamed.k51,
         unnamed.kf6,
         unnamed.kj,
-        unnamed.km2,
         unnamed.kp4,
         unnamed.u60,
         unnamed.ky7,
