@@ -19,8 +19,7 @@ public class FlingPhysics extends UiValue {
 
     @SuppressWarnings("unchecked")
     public static <T> T flingInfo(Object a0) { return (T) UiRt.call("FlingPhysics.flingInfo", "expr", a0); }
-    @SuppressWarnings("unchecked")
-    public static <T> T splineDeceleration(Object a0) { return (T) UiRt.call("FlingPhysics.splineDeceleration", "expr", a0); }
-    public UiAll friction = (UiAll) UiRt.field("FlingPhysics.friction", "UiAll");
-    public UiAll physicalCoefficient = (UiAll) UiRt.field("FlingPhysics.physicalCoefficient", "UiAll");
+    public static double splineDeceleration(float a0) { return (double) UiRt.call("FlingPhysics.splineDeceleration", "double", a0); }
+    public float friction = ((Float) UiRt.field("FlingPhysics.friction", "float"));
+    public float physicalCoefficient = ((Float) UiRt.field("FlingPhysics.physicalCoefficient", "float"));
 }

@@ -1,14 +1,19 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name FlingSpline that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose foundation's AndroidFlingSpline under the name FlingSpline that the first
+// commit gives it (CompatDelegate's fling decay spec calls evaluate): the distance and velocity
+// coefficients at a point of the fling. Nothing is measured or drawn; UiRt
+// (androidx.compose.ui.standin) answers the coefficients.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
 public interface FlingSpline {
-    @SuppressWarnings("unchecked")
-    public static <T> T evaluate(Object a0) { return (T) UiRt.call("FlingSpline.evaluate", "float", a0); }
+    static Point evaluate(float time) {
+        return new Point();
+    }
+
+    /** The spline's coefficients at one point of the fling. */
+    final class Point {
+        public float distanceCoefficient = ((Float) UiRt.field("FlingSpline.distanceCoefficient", "float"));
+        public float velocityCoefficient = ((Float) UiRt.field("FlingSpline.velocityCoefficient", "float"));
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface IntBounds {
     public static final int left = ((Integer) UiRt.field("IntBounds.left", "int"));
-    public static final UiAll top = (UiAll) UiRt.field("IntBounds.top", "UiAll");
-    public static final UiAll right = (UiAll) UiRt.field("IntBounds.right", "UiAll");
-    public static final UiAll bottom = (UiAll) UiRt.field("IntBounds.bottom", "UiAll");
+    public static final int top = ((Integer) UiRt.field("IntBounds.top", "int"));
+    public static final int right = ((Integer) UiRt.field("IntBounds.right", "int"));
+    public static final int bottom = ((Integer) UiRt.field("IntBounds.bottom", "int"));
 }

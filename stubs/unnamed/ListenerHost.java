@@ -1,13 +1,8 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ListenerHost that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the load-state listener host under the name ListenerHost that the first commit gives
+// it (CompatDelegate's bindListener reads its holder, a VariantHolder whose value is the TaggedHolder
+// of the two value holders, the active state and their lock).
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
-public interface ListenerHost {
-    public static final UiAll holder = (UiAll) UiRt.field("ListenerHost.holder", "UiAll");
+public class ListenerHost {
+    public VariantHolder holder;
 }

@@ -1,18 +1,19 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name PackedVelocity that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's Velocity (a value class packing two floats: x in the high 32 bits, y in
+// the low 32 bits, as the first commit packs its float pairs) under the name PackedVelocity that
+// the first commit gives it (CompatDelegate's velocity tracker reads it); format is the UiRt answer.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
 public interface PackedVelocity {
     @SuppressWarnings("unchecked")
     public static <T> T format(Object a0) { return (T) UiRt.call("PackedVelocity.format", "expr", a0); }
-    @SuppressWarnings("unchecked")
-    public static <T> T getX(Object a0) { return (T) UiRt.call("PackedVelocity.getX", "expr", a0); }
-    @SuppressWarnings("unchecked")
-    public static <T> T getY(Object a0) { return (T) UiRt.call("PackedVelocity.getY", "expr", a0); }
+
+    public static float getX(long velocity) {
+        return Float.intBitsToFloat((int) (velocity >> 32));
+    }
+
+    public static float getY(long velocity) {
+        return Float.intBitsToFloat((int) (velocity & 0xffffffffL));
+    }
 }

@@ -1,23 +1,16 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name PreviousPointerState that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose UI's PointerInputChangeEventProducer.PointerInputData under the name
+// PreviousPointerState that the first commit gives it (CompatDelegate keeps one per pointer that is
+// down): the time, screen position and down state it is made with.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+public final class PreviousPointerState {
+    public final long uptime;
+    public final long screenPosition;
+    public final boolean down;
 
-public class PreviousPointerState extends UiValue {
-    public PreviousPointerState() {
-        super("PreviousPointerState");
+    public PreviousPointerState(long uptime, long screenPosition, boolean down) {
+        this.uptime = uptime;
+        this.screenPosition = screenPosition;
+        this.down = down;
     }
-
-    public PreviousPointerState(Object a0, Object a1, Object a2) {
-        super("PreviousPointerState", new Object[] {a0, a1, a2});
-    }
-
-    public UiAll uptime = (UiAll) UiRt.field("PreviousPointerState.uptime", "UiAll");
-    public UiAll down = (UiAll) UiRt.field("PreviousPointerState.down", "UiAll");
-    public UiAll screenPosition = (UiAll) UiRt.field("PreviousPointerState.screenPosition", "UiAll");
 }

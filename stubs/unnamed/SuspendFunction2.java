@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * lambdas and two-argument suspend lambdas). An implementer overrides invoke or one of the other
  * names its file gave it (j, invokeAction, process); the rest lead round to it.
  */
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends Function2<Object, Object, Object>, PairCallback {
     @Override
     default Object invoke(Object first, Object second) {
         return j(first, second);
@@ -22,6 +22,12 @@ public interface SuspendFunction2 extends Function2<Object, Object, Object> {
     }
 
     default Object process(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    /** PairCallback.apply (CompatDelegate's name for invoke). */
+    @Override
+    default Object apply(Object first, Object second) {
         return invoke(first, second);
     }
 }

@@ -50,10 +50,10 @@ interface PointerEntry : PointerPoint {
 }
 
 /** A one-axis tracker (bj7 keeps only the last point, so there is no velocity to give). */
-class AxisTracker : bj7() {
+class AxisTracker : bj7(), AxisVelocityTracker {
     fun addPoint(value: Float, uptime: Long) = a(value, uptime)
 
-    fun calculateVelocity(maximum: Float): Float = 0f
+    override fun calculateVelocity(maximum: Float): Float = 0f
 }
 
 interface Sink {
