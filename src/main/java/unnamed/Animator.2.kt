@@ -1,19 +1,20 @@
 package unnamed
 
 // More of Animator (the X.2 convention: left out, never built). The class's other supertypes and
-// kinds wait for names no file declares: SerializerCache, EmojiSpanCollector, SnapOffsetProvider,
+// kinds wait for names no file declares: SerializerCache, SnapOffsetProvider,
 // ItemPolicy, TimeSource, the rest of ImageSource (and ResultCallback's onEvent); ReportRepository, ReportQuery,
 // ReportTotals, ReportResult, PaymentLines, PaymentSummary, EntryOrder, DerivedComparator (kind 25,
 // loadReport); ValueOwner/ValueSnapshot/States (20); ClientResponse, CallSaver, HttpClient's execute as called (18's fetchResponse);
 // ImageFrame, TagBundle, ForwardingImageListener (29's image reads and listener); KeySelector.keyOf (22); SerializerFactory's
 // TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); the
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
-// AnimationValue, SyncedCollection, PendingQueue); ContentCaptureCalls, EditBuffer, EncoderTask.
+// AnimationValue, SyncedCollection, PendingQueue); EditBuffer, EncoderTask.
 // Move each back into Animator's class when they build, then
 // delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29, append and kind 15's
-// dispatch* members, toString and ImageSource's size, format, surface, close and listener-clear
+// dispatch* members, toString, newAutofillId (over ContentCaptureCalls) and ImageSource's size, format, surface, close and listener-clear
 // members are in, over the parts in unnamed.animator, and getBackendFactory, over the datatransport
-// stand-ins; the class line now has ImageSource.) The class line as the first commit has it:
+// stand-ins, and the emoji span collector, onEmoji and result, over EmojiParts; the class line now
+// has EmojiSpanCollector and ImageSource.) The class line as the first commit has it:
 // class Animator : SerializerCache, ResultCallback, EmojiSpanCollector, SnapOffsetProvider, ItemPolicy, TimeSource, ImageSource {
 
 import android.content.ComponentName
@@ -309,16 +310,6 @@ import java.util.concurrent.Executor
         return ReportResult(summary, profit)
     }
 
-    fun newAutofillId(virtualId: Long): AutofillId? {
-        // Below API 29 no id is created and null is returned.
-        if (Build.VERSION.SDK_INT >= 29) {
-            return ContentCaptureCalls.newAutofillId(
-                first as ContentCaptureSession, (second as View).autofillId, virtualId
-            )
-        }
-        return null
-    }
-
     fun emit(value: Any?) {
         val state = first as MutableFlowState
         // The new tag is one more than the current one, so the first emit after construction
@@ -365,10 +356,6 @@ import java.util.concurrent.Executor
             // The previous observer is restored even if launching throws.
             Snapshots.exitNonObservable(snapshot, previous, observer)
         }
-    }
-
-    override fun result(): Any? {
-        return first as ResultSpannable?
     }
 
     override fun onSuccess(result: Any?) {
@@ -495,22 +482,6 @@ import java.util.concurrent.Executor
 
     override fun uptime(): Long {
         return (first as ValueMapper).apply((second as ClockSource).uptime()) as Long
-    }
-
-    override fun onEmoji(text: CharSequence, start: Int, end: Int, rasterizer: EmojiRasterizer): Boolean {
-        // When flag bit 4 is set, no span is added but true is still returned.
-        if ((rasterizer.flags and 4) > 0) {
-            return true
-        }
-        if (first == null) {
-            // The spannable is created lazily on the first emoji. Text that is not already
-            // Spannable is wrapped in a SpannableString.
-            first = ResultSpannable(if (text is Spannable) text else SpannableString(text))
-        }
-        second as SpanFactory
-        val span = RasterizedEmojiSpan(rasterizer)
-        (first as ResultSpannable).setSpan(span, start, end, 33)
-        return true
     }
 
     override fun areEquivalent(a: Any?, b: Any?): Boolean {

@@ -4,8 +4,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
+import android.os.Build
 import android.os.BaseBundle
+import android.text.Spannable
+import android.text.SpannableString
 import android.view.Surface
+import android.view.View
+import android.view.autofill.AutofillId
+import android.view.contentcapture.ContentCaptureSession
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import java.lang.reflect.InvocationTargetException
@@ -25,20 +31,25 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.animator.BaseImageSource
 import unnamed.animator.CaptureMetadata
+import unnamed.animator.EmojiRasterizer
+import unnamed.animator.EmojiSpanCollector
 import unnamed.animator.ImageSource
 import unnamed.animator.LifecycleListeners
 import unnamed.animator.NetworkClient
 import unnamed.animator.ObjectIntMap
 import unnamed.animator.ObjectIntMaps
+import unnamed.animator.RasterizedEmojiSpan
 import unnamed.animator.ReportRepository
+import unnamed.animator.ResultSpannable
 import unnamed.animator.RequestBuilder
 import unnamed.animator.ScreenManager
+import unnamed.animator.SpanFactory
 
 /**
  * One holder whose meaning of first and second depends on kind, which each constructor sets.
  * Calling a method meant for another kind fails with ClassCastException at the casts.
  */
-class Animator : ImageSource {
+class Animator : EmojiSpanCollector, ImageSource {
     val kind: Byte
     var first: Any? = null
     var second: Any? = null
@@ -610,5 +621,35 @@ class Animator : ImageSource {
 
     override fun clearOnImageAvailableListener() {
         (first as BaseImageSource).clearOnImageAvailableListener()
+    }
+
+    fun newAutofillId(virtualId: Long): AutofillId? {
+        // Below API 29 no id is created and null is returned.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return ContentCaptureCalls.newAutofillId(
+                first as ContentCaptureSession, (second as View).autofillId, virtualId
+            )
+        }
+        return null
+    }
+
+    override fun result(): Any? {
+        return first as ResultSpannable?
+    }
+
+    override fun onEmoji(text: CharSequence, start: Int, end: Int, rasterizer: EmojiRasterizer): Boolean {
+        // When flag bit 4 is set, no span is added but true is still returned.
+        if ((rasterizer.flags and 4) > 0) {
+            return true
+        }
+        if (first == null) {
+            // The spannable is created lazily on the first emoji. Text that is not already
+            // Spannable is wrapped in a SpannableString.
+            first = ResultSpannable(if (text is Spannable) text else SpannableString(text))
+        }
+        second as SpanFactory
+        val span = RasterizedEmojiSpan(rasterizer)
+        (first as ResultSpannable).setSpan(span, start, end, 33)
+        return true
     }
 }

@@ -13,9 +13,8 @@ import java.util.logging.Logger;
 // More of AppModuleRegistry (the X.2 convention: never built directly). These members wait for names
 // nobody declares yet: the preferences proto messages (PreferenceMapMessage, PreferenceValueMessage,
 // StringSetMessage, PreferencePair, ProtoStringList, SerializableMessage, CodedOutput,
-// CorruptDataException) and FloatMath (computeScaleFactor, whose content scale no file tells, and
-// the interface declaring it); move them into AppModuleRegistry.java when those build, then delete
-// this file.
+// CorruptDataException); move them into AppModuleRegistry.java when those build, then delete this
+// file.
 public class AppModuleRegistry implements ErrorHandler, StateClearer, Initializer, MenuCallback, EnabledCheck, ImageProcessor, StateFactory, Task, ValueComparator, TypeResolver {
     /**
      * Parses a preference map message from the stream and turns each typed entry into a
@@ -211,14 +210,5 @@ public class AppModuleRegistry implements ErrorHandler, StateClearer, Initialize
         if (coded.position > 0) {
             coded.flush();
         }
-    }
-
-    @Override
-    public long computeScaleFactor(long x, long y) {
-        float scale = FloatMath.computeScale(x, y);
-        // The same scale is packed into the upper and the lower 32 bits.
-        long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-        int flag = FloatConstants2.FLAG_NONE;
-        return packed;
     }
 }

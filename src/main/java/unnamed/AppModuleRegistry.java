@@ -13,6 +13,7 @@ import unnamed.appmodule.BoundQuery;
 import unnamed.appmodule.EmptyProducedState;
 import unnamed.appmodule.EnabledCheck;
 import unnamed.appmodule.ErrorHandler;
+import unnamed.appmodule.FloatMath;
 import unnamed.appmodule.ImageProcessor;
 import unnamed.appmodule.Initializer;
 import unnamed.appmodule.MenuCallback;
@@ -375,5 +376,14 @@ public class AppModuleRegistry implements ErrorHandler, StateClearer, Initialize
         query.getClass();
         Object[] copy = Arrays.copyOf(args, args.length);
         return new BoundQuery(key, query, mapper, copy);
+    }
+
+    @Override
+    public long computeScaleFactor(long x, long y) {
+        float scale = FloatMath.computeScale(x, y);
+        // The same scale is packed into the upper and the lower 32 bits.
+        long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
+        int flag = FloatConstants2.FLAG_NONE;
+        return packed;
     }
 }
