@@ -77,3 +77,9 @@ object ObjectIntMaps {
 class CaptureMetadata {
     var mirrored: Boolean = false
 }
+
+// Kind 20's current value (currentValue): the state its holder keeps is Compose's State (the real
+// runtime's), read as the value snapshot the kind was made with; nothing is called on the snapshot.
+typealias StateHolder = androidx.compose.runtime.State<Any?>
+
+interface ValueSnapshot

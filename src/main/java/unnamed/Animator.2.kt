@@ -4,14 +4,14 @@ package unnamed
 // kinds wait for names no file declares: SerializerCache, SnapOffsetProvider,
 // ItemPolicy, TimeSource, the rest of ImageSource (and ResultCallback's onEvent); ReportRepository, ReportQuery,
 // ReportTotals, ReportResult, PaymentLines, PaymentSummary, EntryOrder, DerivedComparator (kind 25,
-// loadReport); ValueOwner/ValueSnapshot/States (20); ClientResponse, CallSaver, HttpClient's execute as called (18's fetchResponse);
+// loadReport); ValueOwner/States (20's constructor); ClientResponse, CallSaver, HttpClient's execute as called (18's fetchResponse);
 // ImageFrame, TagBundle, ForwardingImageListener (29's image reads and listener); KeySelector.keyOf (22); SerializerFactory's
 // TypeKey/CacheEntry (0); EmojiInputWatcher, SpanEditableFactory (9); the
 // flow, animation and queue kinds of the one-byte constructor (5, 6, 8, 23, 28, else: Tagged,
 // AnimationValue, SyncedCollection, PendingQueue); EditBuffer, EncoderTask.
 // Move each back into Animator's class when they build, then
 // delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29, append and kind 15's
-// dispatch* members, toString, newAutofillId (over ContentCaptureCalls) and ImageSource's size, format, surface, close and listener-clear
+// dispatch* members, toString, newAutofillId (over ContentCaptureCalls), currentValue (20) and ImageSource's size, format, surface, close and listener-clear
 // members are in, over the parts in unnamed.animator, and getBackendFactory, over the datatransport
 // stand-ins, and the emoji span collector, onEmoji and result, over EmojiParts; the class line now
 // has EmojiSpanCollector and ImageSource.) The class line as the first commit has it:
@@ -134,10 +134,6 @@ import java.util.concurrent.Executor
             // Cancellation is rethrown through CancellationErrors.unwrap rather than as caught.
             throw CancellationErrors.unwrap(e)
         }
-    }
-
-    fun currentValue(): ValueSnapshot {
-        return (second as StateHolder).value as ValueSnapshot
     }
 
     suspend fun loadReport(period: Int): ReportResult {

@@ -44,6 +44,8 @@ import unnamed.animator.ResultSpannable
 import unnamed.animator.RequestBuilder
 import unnamed.animator.ScreenManager
 import unnamed.animator.SpanFactory
+import unnamed.animator.StateHolder
+import unnamed.animator.ValueSnapshot
 
 /**
  * One holder whose meaning of first and second depends on kind, which each constructor sets.
@@ -651,5 +653,9 @@ class Animator : EmojiSpanCollector, ImageSource {
         val span = RasterizedEmojiSpan(rasterizer)
         (first as ResultSpannable).setSpan(span, start, end, 33)
         return true
+    }
+
+    fun currentValue(): ValueSnapshot {
+        return (second as StateHolder).value as ValueSnapshot
     }
 }
