@@ -83,3 +83,9 @@ class CaptureMetadata {
 typealias StateHolder = androidx.compose.runtime.State<Any?>
 
 interface ValueSnapshot
+
+// emit's flow state (the one-byte constructor's default kind keeps it): kotlinx.coroutines' real
+// MutableStateFlow, holding a Tagged value (the tag and the value emitted with it).
+typealias MutableFlowState = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+class Tagged(@JvmField val tag: Any?, @JvmField val value: Any?)

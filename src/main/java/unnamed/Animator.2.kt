@@ -11,7 +11,7 @@ package unnamed
 // AnimationValue, SyncedCollection, PendingQueue); EditBuffer, EncoderTask.
 // Move each back into Animator's class when they build, then
 // delete this file. (The constructors of kinds 0, 15, 18, 19, 22, 25 and 29, append and kind 15's
-// dispatch* members, toString, newAutofillId (over ContentCaptureCalls), currentValue (20) and ImageSource's size, format, surface, close and listener-clear
+// dispatch* members, toString, newAutofillId (over ContentCaptureCalls), currentValue (20), emit and ImageSource's size, format, surface, close and listener-clear
 // members are in, over the parts in unnamed.animator, and getBackendFactory, over the datatransport
 // stand-ins, and the emoji span collector, onEmoji and result, over EmojiParts; the class line now
 // has EmojiSpanCollector and ImageSource.) The class line as the first commit has it:
@@ -304,13 +304,6 @@ import java.util.concurrent.Executor
             null
         }
         return ReportResult(summary, profit)
-    }
-
-    fun emit(value: Any?) {
-        val state = first as MutableFlowState
-        // The new tag is one more than the current one, so the first emit after construction
-        // carries Int.MIN_VALUE + 1. Int addition wraps past Int.MAX_VALUE.
-        state.compareAndSet(null, Tagged(((state.value as Tagged).tag as Number).toInt() + 1, value))
     }
 
     fun reset() {

@@ -35,6 +35,7 @@ import unnamed.animator.EmojiRasterizer
 import unnamed.animator.EmojiSpanCollector
 import unnamed.animator.ImageSource
 import unnamed.animator.LifecycleListeners
+import unnamed.animator.MutableFlowState
 import unnamed.animator.NetworkClient
 import unnamed.animator.ObjectIntMap
 import unnamed.animator.ObjectIntMaps
@@ -45,6 +46,7 @@ import unnamed.animator.RequestBuilder
 import unnamed.animator.ScreenManager
 import unnamed.animator.SpanFactory
 import unnamed.animator.StateHolder
+import unnamed.animator.Tagged
 import unnamed.animator.ValueSnapshot
 
 /**
@@ -657,5 +659,12 @@ class Animator : EmojiSpanCollector, ImageSource {
 
     fun currentValue(): ValueSnapshot {
         return (second as StateHolder).value as ValueSnapshot
+    }
+
+    fun emit(value: Any?) {
+        val state = first as MutableFlowState
+        // The new tag is one more than the current one, so the first emit after construction
+        // carries Int.MIN_VALUE + 1. Int addition wraps past Int.MAX_VALUE.
+        state.compareAndSet(null, Tagged(((state.value as Tagged).tag as Number).toInt() + 1, value))
     }
 }
