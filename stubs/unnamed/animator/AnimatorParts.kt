@@ -77,3 +77,15 @@ object ObjectIntMaps {
 class CaptureMetadata {
     var mirrored: Boolean = false
 }
+
+// Kind 20's current value (currentValue): the state its holder keeps is Compose's State (the real
+// runtime's), read as the value snapshot the kind was made with; nothing is called on the snapshot.
+typealias StateHolder = androidx.compose.runtime.State<Any?>
+
+interface ValueSnapshot
+
+// emit's flow state (the one-byte constructor's default kind keeps it): kotlinx.coroutines' real
+// MutableStateFlow, holding a Tagged value (the tag and the value emitted with it).
+typealias MutableFlowState = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+class Tagged(@JvmField val tag: Any?, @JvmField val value: Any?)
