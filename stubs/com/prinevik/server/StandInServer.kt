@@ -344,7 +344,9 @@ class StandInServer(private val port: Int, users: List<String>, rates: Map<Strin
             val current = log.lastOrNull { it.businessId == user.businessId && it.entityType == entityType && it.entityId == entityId }
             when {
                 !seenOperations.add(operationId) -> result(operationId, "DUPLICATE", current?.version, null, null)
-                mutation != "APPEND" && current != null && current.version != base ->
+                // Base version 0 names no version to check (the app queues edits of business, payment methods and
+                // a closing cash session so); a write of another base than the current version is refused.
+                mutation != "APPEND" && base != 0L && current != null && current.version != base ->
                     result(operationId, "CONFLICT", current.version, "VERSION_MISMATCH", current.payload)
                 else -> {
                     val version = (current?.version ?: 0L) + 1

@@ -85,6 +85,9 @@ import unnamed.auditDao
 import unnamed.findRow
 import unnamed.imageUploadJobCase3
 import unnamed.save
+import unnamed.CashSessionClosingTask
+import unnamed.CashSessionService
+import unnamed.openSession
 import unnamed.set
 import java.io.File
 
@@ -159,9 +162,12 @@ class SyncWithServerTest {
         val first = category("cat-2", "ألبان", updatedAt = 1_000L)
         recorder.insertPendingEntry(db, "category", first.id, MutationType.UPSERT, first, CategoryEntity.serializer(), session(), 0L)
         engine.sync()
-        // Written again as if the server's version 1 had never been seen (base version 0).
+        // Another device's edit of version 1 makes version 2; this one, written as if it had never been seen (base version 1), is stale.
+        val other = category("cat-2", "ألبان بلدية", updatedAt = 1_500L)
+        recorder.insertPendingEntry(db, "category", other.id, MutationType.UPSERT, other, CategoryEntity.serializer(), session(), 1L)
+        engine.sync()
         val again = category("cat-2", "ألبان طازجة", updatedAt = 2_000L)
-        recorder.insertPendingEntry(db, "category", again.id, MutationType.UPSERT, again, CategoryEntity.serializer(), session(), 0L)
+        recorder.insertPendingEntry(db, "category", again.id, MutationType.UPSERT, again, CategoryEntity.serializer(), session(), 1L)
 
         engine.sync()
 
@@ -169,10 +175,10 @@ class SyncWithServerTest {
         assertEquals(1, conflicts.size)
         assertTrue(db.auditDao.getPendingOutbox(Long.MAX_VALUE).isEmpty())
         val conflict = db.findRow(SyncConflict.serializer(), "SELECT * FROM `sync_conflicts`")!!
-        // The conflicts screen's kind; the local write and the server's version 1 are both kept.
+        // The conflicts screen's kind; the local write and the server's version 2 are both kept.
         assertEquals("UPSERT_CONFLICT", conflict.kind)
         assertTrue(conflict.localJson!!.contains("ألبان طازجة"))
-        assertTrue(conflict.remoteJson!!.contains("ألبان") && !conflict.remoteJson.contains("طازجة"))
+        assertTrue(conflict.remoteJson!!.contains("بلدية") && !conflict.remoteJson.contains("طازجة"))
     }
 
     /**
@@ -312,6 +318,28 @@ class SyncWithServerTest {
         assertTrue(b.db.auditDao.getAllAudits().isEmpty())
         val stored = performBlocking(b.db, true, false) { c -> c.prepare("SELECT id || ' ' || difference FROM stock_adjustments").use { if (it.step()) it.getText(0) else null } }
         assertEquals("$id 5000", stored)
+    }
+
+    /**
+     * A drawer opened and synced, then closed (J52) on one install, is closed on the other too: the
+     * close goes out without a version to check (base 0, as the first commit queues it), not as a conflict.
+     */
+    @Test
+    fun drawerClosedAfterItsOpeningWasSyncedIsClosedOnTheOther() = runBlocking {
+        val a = Install("device-e")
+        val b = Install("device-f")
+        a.seed()
+        val service = a.graph.provider47.get() as CashSessionService
+        val id = openSession(1500, service, a.db, "w1")
+        a.engine.sync()
+        CashSessionClosingTask(1400L, service, a.db, "سالم").close()
+
+        a.engine.sync()
+        b.engine.sync()
+
+        assertTrue(a.db.auditDao.getAllAudits().isEmpty())
+        val stored = performBlocking(b.db, true, false) { c -> c.prepare("SELECT status || ' ' || countedCash FROM cash_sessions WHERE id = '$id'").use { if (it.step()) it.getText(0) else null } }
+        assertEquals("CLOSED 1400", stored)
     }
 
     /** The app on a device of its own: its private files and databases under their own folder. */
