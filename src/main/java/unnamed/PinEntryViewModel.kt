@@ -112,7 +112,7 @@ class PinEntryViewModel(
     fun onDigit(digit: Char) {
         val state = mutableUiState.value
         val length = minOf(state.pinLength, pin.size)
-        if (state.loading || state.locked || state.unreadable || state.unlocked || length <= 0 || activeJobs >= length) return
+        if (state.loading || state.locked || state.unreadable || length <= 0 || activeJobs >= length) return
         if (state.lockedUntil > android.os.SystemClock.elapsedRealtime()) return
         pin[activeJobs++] = digit
         mutableUiState.update { it.copy(filledCount = activeJobs, errorText = null) }

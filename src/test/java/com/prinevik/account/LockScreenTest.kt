@@ -113,6 +113,20 @@ class LockScreenTest {
         assertEquals(true, lock.unlockState.value)
     }
 
+    /** Opened with the PIN, the lock that holds again when the app comes back (MainActivity stopped, started) opens again with it. */
+    @Test
+    fun theRightPinOpensTheLockAgainWhenItHoldsAgain() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val lock = lockWithPin(app, LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (time in 1..2) {
+            await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+            "2468".forEach { ScreenReader.click(it.toString()) }
+            await { lock.unlockState.value == false }
+            main.pause().stop().restart().resume()
+        }
+    }
+
     @Test
     fun theCipherTheBiometricPromptUnlockedOpensTheLock() {
         val lock = answerTheBiometricPrompt { it }
@@ -161,15 +175,21 @@ class LockScreenTest {
     private fun showLockScreen(app: PrinevikApplication, wrappedKey: BytePairKey? = null,
                                host: Class<out ComponentActivity> = ComponentActivity::class.java,
                                attempts: AttemptRecord = AttemptRecord(0, 0L, null)): AppLockManager {
+        val lock = lockWithPin(app, LockDelay.IMMEDIATELY, wrappedKey, attempts)
+        activity = Robolectric.buildActivity(host).setup().get()
+        activity.setContent { UnlockScreen() }
+        await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+        return lock
+    }
+
+    /** The graph's app lock with the PIN 2468, closed. */
+    private fun lockWithPin(app: PrinevikApplication, delay: LockDelay, wrappedKey: BytePairKey?, attempts: AttemptRecord): AppLockManager {
         val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
         val salt = ByteArray(16) { it.toByte() }
         val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
             .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
-        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, wrappedKey, attempts))
+        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), delay, wrappedKey, attempts))
         lock.unlockState.value = true
-        activity = Robolectric.buildActivity(host).setup().get()
-        activity.setContent { UnlockScreen() }
-        await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
         return lock
     }
 
