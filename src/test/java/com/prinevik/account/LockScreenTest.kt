@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
 import com.prinevik.app.AppStart
 import com.prinevik.app.MainActivity
 import com.prinevik.app.PrinevikApplication
@@ -33,6 +34,10 @@ import unnamed.ComponentHolder
 import unnamed.FragmentControllerWrapper
 import unnamed.PromptFragment
 import unnamed.LockDelay
+import unnamed.lockState
+import unnamed.ProductSource
+import unnamed.UserRole
+import unnamed.UserSession
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
@@ -113,17 +118,24 @@ class LockScreenTest {
         assertEquals(true, lock.unlockState.value)
     }
 
-    /** Opened with the PIN, the lock that holds again when the app comes back (MainActivity stopped, started) opens again with it. */
+    /**
+     * Opened with the PIN, the lock screen that stands again when the lock holds again (as MainScreen shows it)
+     * greets whoever is signed in then (another account since) and opens again with the PIN.
+     */
     @Test
-    fun theRightPinOpensTheLockAgainWhenItHoldsAgain() {
+    fun theLockThatHoldsAgainGreetsWhoIsSignedInAndTakesThePin() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val lock = lockWithPin(app, LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        for (time in 1..2) {
-            await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+        val sessions = AppStart.graph(app).productSource.get() as ProductSource
+        lock.unlockState.value = false
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { if (lock.lockState.collectAsState().value == true) UnlockScreen() }
+        for (name in listOf("Owner A", "Owner B")) {
+            sessions.publish(UserSession("u-$name", "owner@example.com", name, UserRole.OWNER, emptySet<Any>(), "biz-0001", "dev-1", "A1", false))
+            lock.unlockState.value = true
+            await { ScreenReader.find(name) != null && ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
             "2468".forEach { ScreenReader.click(it.toString()) }
-            await { lock.unlockState.value == false }
-            main.pause().stop().restart().resume()
+            await { lock.unlockState.value == false && ScreenReader.find(name) == null }
         }
     }
 

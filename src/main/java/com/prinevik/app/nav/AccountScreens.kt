@@ -2,11 +2,13 @@ package com.prinevik.app.nav
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -67,14 +69,18 @@ fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
 
 /**
  * The lock screen (J18 unlock, ComposeScreens.LockScreen): shown instead of the graph while the
- * app lock holds. Its PinEntryViewModel comes from the graph's factory through the current
- * view-model owner.
+ * app lock holds. Its PinEntryViewModel comes from the graph's factory, in a view-model store of
+ * its own each time the lock holds (cleared when the lock opens), so it greets whoever is signed
+ * in then and starts without an earlier check's state.
  */
 @Composable
 fun UnlockScreen() {
     val app = LocalContext.current.applicationContext as PrinevikApplication
-    val base = LocalViewModelStoreOwner.current ?: return
-    val owner = remember(base) { GraphFactoryOwner(base, GraphViewModelFactory(AppStart.graph(app))) }
+    val store = remember { ViewModelStore() }
+    DisposableEffect(store) { onDispose { store.clear() } }
+    val owner = remember(store) {
+        GraphFactoryOwner(object : ViewModelStoreOwner { override val viewModelStore = store }, GraphViewModelFactory(AppStart.graph(app)))
+    }
     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
         ComposeScreens.LockScreen(null, JoinedComposer.of(currentComposer), 0)
     }
