@@ -169,7 +169,7 @@ public abstract class SubscriptionComposables {
  }
 
  public static final void showContactDetails(ComposableLambda2 content, ContactViewModel contact, Composer composer, int i) {
-  composer.startGroup(-1749404112);
+  composer.startRestartGroup(-1749404112);
   // Content state goes into bits 4 or 2. Bit 16 is always set for contact, so skipping depends on
   // content and bit 0.
   int i2 = i | (composer.changedInstance(content) ? 4 : 2) | 16;

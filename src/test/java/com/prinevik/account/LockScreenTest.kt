@@ -38,6 +38,8 @@ import unnamed.lockState
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
+import unnamed.SyncManager
+import unnamed.save
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
@@ -137,6 +139,26 @@ class LockScreenTest {
             "2468".forEach { ScreenReader.click(it.toString()) }
             await { lock.unlockState.value == false && ScreenReader.find(name) == null }
         }
+    }
+
+    /**
+     * Signed in with a refused licence (the subscription screen under the lock), opened with the PIN: the app stopped
+     * and started again shows the lock screen over it again (SubscriptionComposables.showContactDetails ends the
+     * restart group it starts).
+     */
+    @Test
+    fun theLockHoldsAgainOverTheSubscriptionScreen() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val lock = lockWithPin(app, LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null))
+        val session = UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(), "biz-0001", "dev-1", "A1", false)
+        (AppStart.graph(app).authRepository.get() as SyncManager).json.save(session)
+        (AppStart.graph(app).productSource.get() as ProductSource).publish(session)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
+        "2468".forEach { ScreenReader.click(it.toString()) }
+        await { lock.unlockState.value == false && ScreenReader.find(app.getString(R.string.subscription_check_now)) != null }
+        main.pause().stop().restart().resume()
+        await { ScreenReader.find(app.getString(R.string.lock_enter_pin)) != null }
     }
 
     @Test
