@@ -76,7 +76,7 @@ class CurrencyRatesRouteTest {
             // The dinar's row (the last) has edit and delete; the footer follows: refresh, then reset.
             nodesFrom("1 د.ك = ").filter { it.kind == "button" }[3].onClick!!.invoke()
 
-            await { runBlocking { rates.currencyOptions.first().rates.getValue("KWD") }.let { it.rateAgainstBase == 12.5 && !it.isManualOverride } }
+            await { runBlocking { rates.currencyOptions.first().rates["KWD"] }?.let { it.rateAgainstBase == 12.5 && !it.isManualOverride } == true }
             await { ScreenReader.find("1 د.ك = ")!!.text!!.contains("12.5") }
             nodesFrom("1 د.ك = ").filter { it.kind == "button" }[1].onClick!!.invoke()
             await { runBlocking { rates.currencyOptions.first().rates["KWD"] } == null }
