@@ -52,7 +52,7 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
      * The closing report of the day as read now, or null before the figures and the business are
      * read: what the share (ShareClosingLambda) sends. The day starts at midnight in the business's
      * zone (the device's when it names none or an unknown one); the summary's collections and their
-     * per-method lines are the report's, its receipts by method the day's sale payments and its
+     * per-method lines are the report's, its receipts by method the day's sale payments less its refunds (signed) and its
      * drawer the day's session (DailySummaryLoader), and it has no preparer's name.
      */
     fun currentReport(): ClosingInput? {
@@ -67,7 +67,10 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
         val snapshot = ClosingSnapshot(
             summary.invoiceCount, summary.grossSales, summary.discounts, summary.tax, summary.returnCount,
             summary.returnsTotal, summary.netSales,
-            daily.sales.mapTo(ArrayList()) { ClosingMethodLine(it.id, it.label, it.paymentMethod, it.amountMinor) }, summary.collections,
+            (daily.sales + daily.refunds).distinctBy { it.id }.mapTo(ArrayList()) { m ->
+                ClosingMethodLine(m.id, m.label, m.paymentMethod,
+                    daily.sales.filter { it.id == m.id }.sumOf { it.amountMinor } - daily.refunds.filter { it.id == m.id }.sumOf { it.amountMinor })
+            }, summary.collections,
             summary.paymentMethods, summary.newCredit, summary.expenses, drawer,
         )
         val start = DateCodec.decode(day).atStartOfDay(zone).toInstant().toEpochMilli()

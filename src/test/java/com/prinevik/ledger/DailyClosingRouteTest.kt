@@ -91,7 +91,7 @@ class DailyClosingRouteTest {
     }
 
     /**
-     * The shared closing carries the day's takings by payment method and the drawer of the day
+     * The shared closing carries the day's takings by payment method (net of its refunds) and the drawer of the day
      * (DailySummaryLoader: the day's sale payments, the session of this device open that day in the
      * business's zone): its expected cash and, closed short, the shortage.
      */
@@ -111,10 +111,16 @@ class DailyClosingRouteTest {
                 "createdAt, updatedAt, syncVersion) VALUES ('x1', 'x1', 'COMPLETED', 'PAID', 'w1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, " +
                 "0, 0, 0, 0, 0, 20261215, 'u1', 'd1', 0, 0, 0)")
             c.write("INSERT INTO sale_payments VALUES ('p1', 'x1', 'cash', 'نقدي', 'CASH', 9500, NULL, 1797325300000, 20261215, NULL)")
+            // 2 of it refunded in cash.
+            c.write("INSERT INTO sale_returns (id, number, saleId, warehouseId, netAmount, taxTotal, total, refundTotal, refundMethodId, refundMethodType, " +
+                "creditReduction, costTotal, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('r1', 'R1', 'x1', 'w1', 2000, 0, " +
+                "2000, 2000, 'cash', 'CASH', 0, 0, 1797325400000, 20261215, 'u1', 'd1', 1, 0)")
         }
         val app = RuntimeEnvironment.getApplication()
         val text = shareFromClosing(R.string.share_format_text).getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains(app.getString(R.string.closing_section_methods)) && text.contains("نقدي"))
+        // The cash line is the day's cash takings less the cash refunded.
+        assertTrue(text, text.contains(app.getString(R.string.closing_section_methods)) &&
+            text.contains("\u2022 نقدي: " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 7500L)))
         assertTrue(text, text.contains(app.getString(R.string.closing_cash_expected)) && text.contains(app.getString(R.string.closing_cash_short)))
     }
 
