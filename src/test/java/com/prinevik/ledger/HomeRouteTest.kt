@@ -48,7 +48,7 @@ import unnamed.write
  * J57 and what its home dashboard opens, through the home route (DashboardContent's list) as the
  * app shows it after sign-in: today's KPI cards from the day's sale and expense (again after a
  * later expense), the period selector, the low-stock alert opening the low-stock list, the quick
- * sale tile opening checkout,
+ * sale tile opening checkout, the add-product tile opening the product editor,
  * the status buttons opening the daily closing and the More menu, and the pay-supplier tile opening
  * the suppliers list, whose supplier's ledger opens its payment; a section hidden from the
  * dashboard's switches (kept in the settings) leaves it.
@@ -152,6 +152,14 @@ class HomeRouteTest {
         openHome("shop-home2")
         ScreenReader.click(app.getString(R.string.dashboard_action_quick_sale))
         await { ScreenReader.find("checkout") != null }
+    }
+
+    /** The add-product tile opens the product editor for a new product (the catalogue offers no add once it lists products). */
+    @Test
+    fun theAddProductTileOpensTheEditor() {
+        openHome("shop-home8")
+        ScreenReader.click(app.getString(R.string.dashboard_action_add_product))
+        await { ScreenReader.find("product-editor") != null && ScreenReader.find(app.getString(R.string.products_add)) != null }
     }
 
     @Test

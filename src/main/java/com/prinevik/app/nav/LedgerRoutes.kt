@@ -65,6 +65,7 @@ import unnamed.MoreRoute
 import unnamed.PurchaseEditorRoute
 import unnamed.NavigationCallback
 import unnamed.Processor
+import unnamed.ProductEditorRoute
 import unnamed.ProductsDestination
 import unnamed.QuickActionHandler
 import unnamed.SalesHistoryRoute
@@ -177,7 +178,7 @@ private val SECTION_NAMES = intArrayOf(R.string.dashboard_section_kpis, R.string
 
 /**
  * What the home dashboard's items call: a quick action opens its screen where the graph has one
- * (a sale at checkout, a product in the catalogue, an expense in the expenses), a KPI card its
+ * (a sale at checkout, a new product in the product editor, an expense in the expenses), a KPI card its
  * list (sales history, expenses), an alert the low-stock list, and the period selector reloads the
  * figures for its period.
  */
@@ -186,7 +187,7 @@ private class HomeActions(private val navController: NavController, private val 
     override fun onAction(action: DashboardAction) {
         when (action) {
             DashboardAction.QUICK_SALE -> navigate(CheckoutRoute)
-            DashboardAction.ADD_PRODUCT -> navigate(ProductsDestination)
+            DashboardAction.ADD_PRODUCT -> navigate(ProductEditorRoute(null, null, false))
             DashboardAction.ADD_EXPENSE -> navigate(ExpensesRoute)
             DashboardAction.STOCK_COUNT -> navigate(ProductsDestination) // a product's count opens from its pane or page
             DashboardAction.ADD_CUSTOMER -> navigate(CustomerEditorRoute(null))
