@@ -36,7 +36,10 @@ public final class MainActivity extends HostActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         phoneContext = this;
-        onNewIntent(getIntent());
+        // A recreated activity (a rotation) keeps the intent whose link the router has followed already.
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
         MainScreen.show(this);
     }
 

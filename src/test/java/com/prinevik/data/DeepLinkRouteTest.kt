@@ -6,13 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.rememberNavController
+import android.content.Intent
 import com.prinevik.app.AppStart
+import com.prinevik.app.MainActivity
 import com.prinevik.app.MainNavGraph
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import java.util.EnumSet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,5 +72,22 @@ class DeepLinkRouteTest {
         await { ScreenReader.find(app.getString(R.string.settings_proof_storage)) == null }
         (deepLink as androidx.compose.runtime.MutableState<Any?>).value = "prinevik://settings/backup"
         await { ScreenReader.find(app.getString(R.string.settings_proof_storage)) != null }
+    }
+
+    /**
+     * A notification's link, once the router has followed it, is not followed again when the
+     * activity is recreated (a rotation): the recreated MainActivity still has the intent that
+     * brought the link, and it holds no link.
+     */
+    @Test
+    fun recreatedActivityDoesNotFollowTheLinkAgain() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val tap = Intent(app, MainActivity::class.java).putExtra("prinevik.deepLink", "prinevik://settings/backup")
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        assertEquals("prinevik://settings/backup", main.get().deepLink.value)
+        // What MainNavGraph does once the router has followed the link.
+        main.get().deepLink.value = null
+        main.recreate()
+        assertNull(main.get().deepLink.value)
     }
 }
