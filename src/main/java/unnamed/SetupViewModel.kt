@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CancellationException
@@ -66,13 +67,14 @@ internal class SetupViewModel(
             return
         }
         val rateBp = if (state.taxEnabled) {
-            val rate = state.taxRate.trim().toBigDecimalOrNull()
+            // Read as the tax settings read it (DeferredAction's tax kind): Arabic digits and comma made ASCII.
+            val rate = Normalizer.normalizeDigits(state.taxRate.trim()).replace(',', '.').toBigDecimalOrNull()
             if (rate == null || rate < BigDecimal.ZERO || rate > HUNDRED) {
                 flag("taxRate")
                 return
             }
-            // Percent to basis points: 15 becomes 1500, 7.5 becomes 750.
-            rate.movePointRight(2).toInt()
+            // Percent to basis points rounded half up: 15 becomes 1500, 7.255 becomes 726.
+            rate.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toInt()
         } else {
             0
         }

@@ -28,7 +28,7 @@ import unnamed.set
 
 /**
  * J05 first-run setup through SetupViewModel, built from the app's graph as onboarding's route
- * builds it: a tax rate over 100 % is refused before anything is stored; a valid form creates the
+ * builds it: a tax rate over 100 % is refused before anything is stored; a valid form (its rate in Arabic digits) creates the
  * business profile (onboarding completed, tax in basis points), stages it for sync, audits the
  * set-up and seeds the main warehouse under the business's name.
  */
@@ -51,7 +51,8 @@ class OnboardingSetupTest {
         ScreenReader.idle()
         assertEquals(false, viewModel.completed.value)
 
-        viewModel.onTaxRateChange("7.5")
+        // Typed with the Arabic keyboard's digits and decimal sign, read as the tax settings read it (rounded half up).
+        viewModel.onTaxRateChange("٧٫٢٥٥")
         viewModel.submit()
         // The set-up writes on the IO dispatcher: on a loaded machine it took 3.5 s, so wait as long as ScreenWait does.
         for (i in 0 until 300) {
@@ -66,7 +67,7 @@ class OnboardingSetupTest {
             val profile = db.auditDao.getCurrent()
             assertNotNull(profile)
             assertEquals("متجر النور", profile!!.name)
-            assertEquals(750, profile.defaultTaxRateBp)
+            assertEquals(726, profile.defaultTaxRateBp)
             assertTrue(profile.onboardingCompleted)
             assertNull(profile.phone)
             assertNotNull(db.auditDao.defaultWarehouse())
