@@ -15,7 +15,7 @@ import com.prinevik.app.R
 
 /**
  * The purchase's card: the supplier header and the total row (PurchaseSummaryLambda's two
- * layouts), the amounts that make up the total, what was paid, the invoice's photos (a tap shows
+ * layouts), its lines, the amounts that make up the total, what was paid, the invoice's photos (a tap shows
  * one in [photoUrl]'s viewer) and, while something is owed, the settle button ([settleVisible]).
  */
 @Composable
@@ -30,6 +30,12 @@ fun PurchaseDetailCard(
     Column(Modifier.testTag("purchase-detail")) {
         val composer = currentComposer
         PurchaseSummaryLambda(colors, formatter, purchase, 0).j(composer, 0)
+        // Its lines as the first commit's card body (ComposeContent2 kind 21) lists them: name, quantity × price, total.
+        for (line in purchase.lines.filterIsInstance<PurchaseLineEntity>()) {
+            Text(line.productName)
+            Text(formatter.formatQuantity(line.quantity) + " " + line.unitName + " \u00d7 " + formatter.formatMoney(line.unitPrice))
+            Text(formatter.formatMoney(line.lineTotal))
+        }
         val amounts = listOf(
             R.string.purchases_detail_subtotal to purchase.subtotal,
             R.string.purchases_detail_discount to purchase.discountTotal,

@@ -35,7 +35,7 @@ import unnamed.settings.ThemeMode
 import unnamed.w21
 
 /**
- * J42 through its route: a purchase opens with its supplier, its amounts and, while something is
+ * J42 through its route: a purchase opens with its supplier, its lines, its amounts and, while something is
  * owed, the settle button for the remainder; once the purchase is paid (a write to the purchases
  * table) the screen reads it again and the button goes.
  */
@@ -51,6 +51,7 @@ class PurchaseDetailRouteTest {
                 c.execSQL("INSERT INTO purchases (id, number, supplierId, warehouseId, currencyCode, exchangeRate, subtotal, discountTotal, taxTotal, shipping, extraCosts, " +
                     "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES " +
                     "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 500, 0, 9500, 2000, 7500, 100, 0, 'u1', 'd1', 100, 100, 0)")
+                c.execSQL("INSERT INTO purchase_lines VALUES ('l1', 'p1', 1, 'pr1', 'pu1', 'سكر', 'كيس', 1000, 3000, 3000, 3000, 0, 0, 0, 9000, 3000, 0, NULL, NULL)")
             }
         }
         val app = RuntimeEnvironment.getApplication()
@@ -70,6 +71,8 @@ class PurchaseDetailRouteTest {
         await { ScreenReader.find(settle) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("مورد الخليل"))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.purchases_detail_shipping) + ": " + formatter.formatMoney(500L)))
+        // Its line: what was bought, how many at what price, and the line's total.
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(formatter.formatQuantity(3000L) + " كيس × " + formatter.formatMoney(3000L)))
         // The settle dialog's payment methods: the seeded ones less credit (SuspendBlockRunner kind 5).
         val viewModel = ViewModelProvider.create(nav.currentBackStackEntry!!)[PurchaseViewModel::class]
         await { (viewModel.preferencesState.value as List<*>).isNotEmpty() }
