@@ -11,6 +11,7 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +23,7 @@ import unnamed.UserRole
 
 /**
  * J49 through its route: the receipt form (ScreenContent2 kind 1 in the screen body of
- * ComposeScreenBlock case 0) shows the customer and their balance; the amount typed and saved asks
+ * ComposeScreenBlock case 0) shows the customer, their balance and the methods other than credit; the amount typed and saved asks
  * for confirmation (the amount typed in Arabic digits), and the confirmed receipt is recorded (a RECEIPT voucher, the
  * ledger entry with the note, the cash into the open session, a journal, queued for sync) and lowers the balance the form shows.
  */
@@ -45,6 +46,9 @@ class CustomerReceiptRouteTest {
         await { ScreenReader.find("أبو خالد") != null }
         val balance = app.getString(R.string.customers_receipt_current_balance, "")
         assertNotNull(ScreenReader.dump(), ScreenReader.findAll(balance).firstOrNull { it.text?.contains("50") == true })
+        // The methods a receipt may be taken in: not credit, which the recording refuses.
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("تحويل بنكي"))
+        assertNull(ScreenReader.dump(), ScreenReader.find("دين (على حساب الزبون)"))
 
         ScreenReader.type(app.getString(R.string.customers_receipt_amount), "٢٠")
         ScreenReader.type(app.getString(R.string.customers_notes), "دفعة أولى")
