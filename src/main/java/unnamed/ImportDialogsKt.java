@@ -65,7 +65,7 @@ public abstract class ImportDialogsKt {
          MeasurePolicy2 localMap = composer.currentCompositionLocalScope();
          Modifier materialized = LayoutModifiers.materializeModifier(composer, rowModifier);
          ComposeRuntime.runtime.getClass();
-         composer.endReplaceableGroup();
+         composer.startReusableNode();
          // A new node is created on the first composition. Later passes reuse the existing node.
          if(composer.inserting) {
             composer.createNode(ComposerLog.LOG_ENTRY);
@@ -628,7 +628,7 @@ public abstract class ImportDialogsKt {
             MeasurePolicy2 localMap = composer.currentCompositionLocalScope();
             Modifier materialized = LayoutModifiers.materializeModifier(composer, groupModifier);
             ComposeRuntime.runtime.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(ComposerLog.LOG_ENTRY);
             } else {

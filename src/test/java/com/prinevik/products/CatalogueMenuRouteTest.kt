@@ -27,7 +27,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import com.prinevik.app.nav.ProductImportRoute
 import unnamed.AccessChecker
+import unnamed.ItemType
+import unnamed.Money
+import unnamed.PriceTiers
+import unnamed.ProductInput
+import unnamed.ProductUnit
+import unnamed.TrackingMode
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
 import unnamed.DatabaseProvider
@@ -122,6 +129,44 @@ class CatalogueMenuRouteTest {
         bodyButtons().first().performClick()
         await { registry.launches.isNotEmpty() }
         assertEquals(ImportDialogsKt.SPREADSHEET_MIME_TYPES.toList(), (registry.launches.last().input as Array<*>).toList())
+    }
+
+    /**
+     * A sheet with a product the catalogue already has (by barcode): the import's preview offers to skip or update it
+     * (ImportDialogsKt.ImportPreview's choice, each a toggleOption row: both start the layout node they end).
+     */
+    @Test
+    fun aSheetWithAKnownBarcodeOffersToSkipOrUpdateIt() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.database.get() as DatabaseProvider).openDatabase("shop-import")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.MANAGE_PRODUCTS), "shop-import", "device-1", "D1", false),
+        )
+        val units = listOf(ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(2_000L), null, null, null, null), null, true, true))
+        kotlinx.coroutines.runBlocking {
+            callJava<String> {
+                ProductUseCase(graph.provider45.get() as AccessChecker, graph.provider46.get() as StockRepository, 0).saveProduct(
+                    ProductInput(null, "ماء", null, null, null, ItemType.STOCK, null, "6251000000055", emptyList(), units, 0L, 0L, 0L,
+                        null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+            }
+        }
+        val sheet = File(app.cacheDir, "known.csv")
+        sheet.writeText("اسم الصنف,الباركود,سعر البيع\nماء,6251000000055,2.5\n")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                val navController = rememberNavController()
+                NavHost(navController, ProductImportRoute) { productRoutes(navController) }
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.import_title)) != null }
+        bodyButtons().first().performClick()
+        val registry = activity.activityResultRegistry
+        await { registry.launches.isNotEmpty() }
+        registry.dispatchResult(registry.launches.last().requestCode, Uri.fromFile(sheet))
+        await { ScreenReader.find(app.getString(R.string.import_existing_skip)) != null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.import_existing_update)))
     }
 
     /** The clickable buttons of the screen's body (not its top bar), in tree order. */
