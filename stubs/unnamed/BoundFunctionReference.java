@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A method reference under the name these files give it; see {@link FunctionReference}. */
-public class BoundFunctionReference extends FunctionReference {
+/**
+ * A method reference under the name these files give it; see {@link FunctionReference}. The import
+ * preview's margin field takes it as its change callback (Processor).
+ */
+public class BoundFunctionReference extends FunctionReference implements Processor {
     public BoundFunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -12,5 +15,10 @@ public class BoundFunctionReference extends FunctionReference {
 
     public BoundFunctionReference(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object process(Object value) {
+        return invoke(value);
     }
 }

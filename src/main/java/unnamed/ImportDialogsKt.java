@@ -211,7 +211,7 @@ public abstract class ImportDialogsKt {
          LocalColors colors = (LocalColors)composer.consume(AppThemeKt.typography);
          ArabicLocaleFormatter formatter = (ArabicLocaleFormatter)composer.consume(ConfigHolder2.DEFAULT);
          ContentDefaults base = ContentDefaults.DEFAULT;
-         TextStyleHolder.brandHeader(PaddingModifiers.fillMaxWidth(base, 1.0F), null, Lambdas.composable(-2055924079, new SectionRenderer(colors, formatter, dialog, (byte)21), composer), composer, 390, 2);
+         TextStyleHolder.brandHeader(PaddingModifiers.fillMaxWidth(base, 1.0F), null, Lambdas.composable(-2055924079, new SectionRenderer((ThemeColors)colors, formatter, dialog, (byte)21), composer), composer, 390, 2);
          Modifier buttonModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
          // onConfirm's bits sit at 32 and 16, and >> 3 brings them to 4 and 2 for the button's
          // first parameter.

@@ -1,6 +1,28 @@
 package com.prinevik.products
 
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.ui.node.UiNode
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import org.robolectric.Robolectric
+import unnamed.AppThemeKt
+import unnamed.ConfigHolder2
+import unnamed.ContentLambda
+import unnamed.ImportDialogsKt
+import unnamed.JoinedComposer
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
 import android.os.Looper
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.runBlocking
@@ -237,6 +259,55 @@ class ProductImportTest {
         val expected = "\uFEFFاسم الصنف,سعر البيع\r\n'=1+1,\"2,5\"\r\n"
         waitFor { target.readText() == expected }
         assertEquals(expected, target.readText())
+    }
+
+    /**
+     * J37 on its screen (ImportDialogsKt.ImportScreen under the app's theme): a file whose row has a
+     * cost and no price shows the margin field, which takes the margin typed (its bound setMargin);
+     * the import's start prices the row from it and the screen shows the import's summary.
+     */
+    @Test
+    fun theImportScreenTakesTheMarginAndShowsTheSummary() {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val access = AccessChecker(graph.session, object : PermissionSource {
+            override fun hasFeature(flag: FeatureFlag): Boolean = flag == FeatureFlag.EXCEL_IMPORT
+        })
+        val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        ViewModelProvider.create(owner.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T = vm as T
+        })[ImportViewModel::class]
+        val back = object : ContentLambda { override fun invoke(): Any? = Unit }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            val screen: @Composable () -> Unit = {
+                CompositionLocalProvider(LocalViewModelStoreOwner provides owner, ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                    ImportDialogsKt.ImportScreen(back, null, null, JoinedComposer.of(currentComposer), 0)
+                }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        val sheet = File(graph.context.cacheDir, "cost-only.csv")
+        sheet.writeText("اسم الصنف,سعر البيع,سعر الشراء\n" + "عصير,,4\n")
+        vm.load("file://" + sheet.absolutePath)
+        val margin = graph.context.getString(R.string.import_margin)
+        await { ScreenReader.find(margin) != null && vm.state.value.existingCount != null }
+        ScreenReader.type(margin, "25")
+        await { ScreenReader.find(margin)?.value == "25" }
+        // The start is the body's last but one button (the reset the last).
+        val buttons = ArrayList<UiNode>()
+        fun walk(node: UiNode) {
+            if (node.kind == "button" && node.clickable) buttons.add(node)
+            node.children.forEach(::walk)
+        }
+        walk(ScreenReader.root()!!)
+        buttons[buttons.size - 2].performClick()
+        await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
+        assertEquals(ImportSummary(1, 0, 0, 0), vm.state.value.result)
+        val price = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT retailPrice FROM product_units").use { it.step(); it.getLong(0) }
+        }
+        assertEquals(5_000L, price)
     }
 
     private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
