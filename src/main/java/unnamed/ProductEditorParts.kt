@@ -141,10 +141,11 @@ class ProductSave(
     @JvmField val openingStock: Quantity?,
     @JvmField val openingDate: Long?,
     @JvmField val sku: String? = null,
+    @JvmField val shortName: String? = null,
 ) {
     /** The use case's input: the category by id, the supplier's id, the brand as manufacturer. */
     fun toInput(): ProductInput = ProductInput(
-        id, name, null, description, categoryId?.ifBlank { null }, itemType, sku, barcode, barcodes, units, costPrice,
+        id, name, shortName, description, categoryId?.ifBlank { null }, itemType, sku, barcode, barcodes, units, costPrice,
         minimumStock, maximumStock?.value ?: 0L, if (reorderPoint == 0L) null else Quantity(reorderPoint),
         supplier, brand, null, trackingMode, taxRate, active, itemType == ItemType.STOCK, notes, openingStock, null,
         imageUrl,
@@ -208,11 +209,11 @@ val ProductDraft.taxable: Boolean get() = taxRate.isNotBlank()
 /**
  * The form (ProductDraft) in the order the load gives its fields: the stored product's texts,
  * barcodes, base unit, its five price levels and cost, stock levels, supplier, tax rate, flags and
- * extra unit rows (the base unit's row left out of them). The product's id, created date, storage and location are not part of the form.
+ * extra unit rows (the base unit's row left out of them). The created date, storage and location are not part of the form.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ProductForm(
-    id: String? = null,
+    shortName: String? = null,
     name: String = "",
     description: String = "",
     code: String? = "",
@@ -242,7 +243,7 @@ fun ProductForm(
     manufacturer: String = "",
     custom3: String = "",
 ): ProductDraft = ProductDraft(
-    name, "", code ?: "", barcode, tags, categoryId, kind, unitId ?: "", unit ?: "", retailPrice, costPrice, wholesalePrice,
+    name, shortName ?: "", code ?: "", barcode, tags, categoryId, kind, unitId ?: "", unit ?: "", retailPrice, costPrice, wholesalePrice,
     custom1, custom2, custom3, taxRate, manufacturer, description, note, minimumStock, "", "", active, tracked, "", "",
     // The load lists every unit row; the base unit's is the form's base unit, not an extra row
     // (the save writes the base unit ahead of the extra rows).
@@ -273,7 +274,8 @@ inline fun StateView.update(change: (ProductEditorUiState) -> ProductEditorUiSta
 
 /** A stored product as the editor loads it: its fields, barcodes and unit rows with their prices. */
 class EditedProduct(
-    @JvmField val id: String,
+    /** The short name: the form's first field, which the load reads under this name. */
+    @JvmField val id: String?,
     @JvmField val name: String?,
     @JvmField val description: String?,
     @JvmField val code: String?,
@@ -389,7 +391,7 @@ private class EditedProductBlock(private val product: ProductEntity) : suspend (
         // The extra barcodes are the base row's (product_barcodes points at unit rows by their id).
         val tags = barcodes.filter { it.first == baseRowId && it.second != product.primaryBarcode }.map { it.second }
         return EditedProduct(
-            product.id, product.name, product.description, product.sku, product.type, product.notes, product.primaryBarcode,
+            product.shortName, product.name, product.description, product.sku, product.type, product.notes, product.primaryBarcode,
             tags, product.taxRateBp, product.createdAt, Quantity(product.minimumStock), Quantity(product.maximumStock ?: 0L),
             if (product.reorderPoint == 0L) null else Quantity(product.reorderPoint), null, product.defaultSupplierId,
             product.active, product.trackingType != TrackingMode.NONE, product.location, product.baseUnitId, variants,

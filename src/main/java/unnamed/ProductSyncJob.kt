@@ -270,6 +270,7 @@ class ProductSyncJob : suspend (CoroutineScope) -> Any? {
                 hsnCode = null,
                 // The SKU typed stays the product's.
                 sku = draft.sku.trim().ifEmpty { null },
+                shortName = draft.shortName.trim().ifEmpty { null },
                 notes = notes,
                 trackingMode = TrackingMode.NONE,
                 taxRate = taxRate,

@@ -75,7 +75,7 @@ class ProductEditorTest {
     }
 
     @Test
-    fun editedProductKeepsItsCategoryManufacturerThirdPriceExtraBarcodesAndUnit() {
+    fun editedProductKeepsItsShortNameCategoryManufacturerThirdPriceExtraBarcodesAndUnit() {
         val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
         performBlocking(graph.db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('shop-products', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
@@ -103,7 +103,7 @@ class ProductEditorTest {
         val unit = performBlocking(graph.db, true, false) { c -> c.prepare(unitQuery).use { if (it.step()) it.getText(0) else null } }
         assertEquals(unitName, unit?.substringAfter('|'))
         performBlocking(graph.db, false, true) { c ->
-            c.prepare("UPDATE products SET categoryId = 'cat-1', manufacturer = 'مطاحن', maximumStock = 50000, reorderPoint = 10000, favorite = 1 WHERE id = ?")
+            c.prepare("UPDATE products SET shortName = 'بسمتي', categoryId = 'cat-1', manufacturer = 'مطاحن', maximumStock = 50000, reorderPoint = 10000, favorite = 1 WHERE id = ?")
                 .use { it.bindText(1, id); it.step() }
             c.prepare("UPDATE product_units SET custom3Price = 8500 WHERE productId = ?").use { it.bindText(1, id); it.step() }
             c.prepare("INSERT INTO product_barcodes SELECT 'b-extra', productId, id, '6251000000062', 9 FROM product_units WHERE productId = ?")
@@ -120,12 +120,12 @@ class ProductEditorTest {
         editing.save()
         await { editing.stateFlow.value.saved }
         val stored = performBlocking(graph.db, true, false) { c ->
-            c.prepare("SELECT p.name || '|' || IFNULL(p.categoryId, '-') || '|' || IFNULL(p.manufacturer, '-') || '|' || IFNULL(u.custom3Price, '-') || '|' || u.unitId || '|' || " +
+            c.prepare("SELECT p.name || '|' || IFNULL(p.shortName, '-') || '|' || IFNULL(p.categoryId, '-') || '|' || IFNULL(p.manufacturer, '-') || '|' || IFNULL(u.custom3Price, '-') || '|' || u.unitId || '|' || " +
                 "(SELECT group_concat(barcode) FROM (SELECT barcode FROM product_barcodes WHERE productId = p.id ORDER BY barcode)) " +
                 "FROM products p JOIN product_units u ON u.productId = p.id")
                 .use { it.step(); it.getText(0) }
         }
-        assertEquals("أرز بسمتي|cat-1|مطاحن|8500|${unit!!.substringBefore('|')}|6251000000055,6251000000062", stored)
+        assertEquals("أرز بسمتي|بسمتي|cat-1|مطاحن|8500|${unit!!.substringBefore('|')}|6251000000055,6251000000062", stored)
         // The stock levels stay in their own columns (maximum 50, reorder at 10), and the favourite mark stays.
         val levels = performBlocking(graph.db, true, false) { c ->
             c.prepare("SELECT maximumStock, reorderPoint, defaultSupplierId IS NULL, favorite FROM products")
