@@ -51,24 +51,23 @@ fun CheckoutSheetBody(s: SheetContent) {
     val options = PaymentOptions(sales.paymentMethods)
     Column(Modifier.testTag("checkout-sheet")) {
         SalesComposables.renderTotalRow(0, state.totals.amountDue, s.onClose, composer, s.canEdit)
-        sales.payments.forEachIndexed { index, payment ->
+        sales.payments.filter { p -> state.payments.any { it.id == p.id } }.forEach { payment ->
             key(payment.id) {
-                val row = state.payments.getOrNull(index)
                 val id = payment.id
+                // The till's row of this payment, which the payment-row editor (ItemFieldUpdater) edits.
+                val row = state.payments.first { it.id == id }
                 val issue = summary.issues[id]
                 SalesComposables.renderPaymentCard(
-                    payment, issue, ArrayList(sales.paymentMethods), s.canEdit, row?.amountText ?: "", issue == null,
+                    payment, issue, ArrayList(sales.paymentMethods), s.canEdit, row.amountText, issue == null,
                     options,
-                    actionOf { text -> vm.transformPayments(id) { it.copy(amountText = text as String) } },
-                    actionOf { method ->
-                        val picked = method as PaymentMethod
-                        vm.transformPayments(id) { it.copy(option = PaymentOption(picked.id, picked.type, 0L, null, null, null)) }
-                    },
-                    actionOf { text -> vm.transformPayments(id) { it.copy(reference = text as String) } },
+                    ItemFieldUpdater(vm, row, 1),
+                    // The selector hands the method; the editor takes the offered method's code, its id.
+                    actionOf { method -> ItemFieldUpdater(vm, row, 3).process((method as PaymentMethod).id) },
+                    ItemFieldUpdater(vm, row, 0),
                     clickOf { s.removePaymentId.value = id },
                     clickOf { s.proofPaymentId.value = id },
                     clickOf { s.editPaymentId.value = id },
-                    actionOf { picked -> vm.updateSelection(id, picked?.toString()) },
+                    ItemFieldUpdater(vm, row, 4),
                     actionOf { url -> vm.transformPayments(id) { it.copy(reference = url as String) } },
                     actionOf { vm.updateSelection(id, null) },
                     composer, 0,

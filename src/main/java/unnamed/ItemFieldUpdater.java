@@ -14,7 +14,7 @@ import java.util.List;
  * Lines with other ids are copied through unchanged. If no line matches, the list is rebuilt but
  * stays the same.
  */
-public final class ItemFieldUpdater implements Processor {
+public final class ItemFieldUpdater implements ActionFunction {
    public final byte action;
    public final CheckoutViewModel store;
    public final PaymentEntry item;

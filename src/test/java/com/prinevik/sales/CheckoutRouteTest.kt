@@ -177,6 +177,30 @@ class CheckoutRouteTest {
         await { ScreenReader.find(app.getString(R.string.sales_debt_on, "أبو خالد") + ": 1.50") != null }
     }
 
+    /**
+     * J23 split payments: the payment row's method selector (renderMethodSelector) opens its menu,
+     * the card taken there replaces the cash (ItemFieldUpdater's method change), and the sale is
+     * posted paid by card.
+     */
+    @Test
+    fun paymentRowTakesAnotherMethod() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0046")
+        viewModel = till(app, graph, db)
+        ScreenReader.click(app.getString(R.string.sales_payment_title))
+        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        ScreenReader.click("نقدي")
+        await { ScreenReader.find("بطاقة") != null }
+        ScreenReader.click("بطاقة")
+        await { ScreenReader.find(app.getString(R.string.sales_change_method, "بطاقة")) != null }
+        ScreenReader.click(app.getString(R.string.sales_review_open))
+        await { ScreenReader.find("checkout-review") != null }
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { ScreenReader.find("checkout-sheet") == null }
+        val paid = performBlocking(db, true, false) { c -> c.prepare("SELECT group_concat(methodType || ' ' || amount) FROM sale_payments").use { it.step(); it.getText(0) } }
+        assertEquals("CARD 2500", paid)
+    }
+
     private lateinit var viewModel: CheckoutViewModel
 
     /** The till of [shop] (after [moreSql]) with tea scanned, checked out with one cash payment, its review open. */
