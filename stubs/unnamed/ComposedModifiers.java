@@ -10,9 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ComposedModifiers {
     @SuppressWarnings("unchecked")
-    /** Composer.materialize(modifier): the chain as the node keeps it (see ModifierMaterializer). */
-    public static <T> T materialize(Object a0, Object a1) {
-        if (a1 instanceof androidx.compose.ui.Modifier) return (T) ModifierMaterializer.materialize(a0, (androidx.compose.ui.Modifier) a1);
-        return (T) UiRt.call("ComposedModifiers.materialize", "expr", a0, a1);
-    }
+    public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("ComposedModifiers.materialize", "expr", a0, a1); }
 }

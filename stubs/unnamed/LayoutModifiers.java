@@ -21,11 +21,7 @@ public interface LayoutModifiers {
     @SuppressWarnings("unchecked")
     public static <T> T layoutModifier(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.layoutModifier", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    /** Composer.materialize(modifier): the chain as the node keeps it (see ModifierMaterializer). */
-    public static <T> T materialize(Object a0, Object a1) {
-        if (a1 instanceof androidx.compose.ui.Modifier) return (T) ModifierMaterializer.materialize(a0, (androidx.compose.ui.Modifier) a1);
-        return (T) UiRt.call("LayoutModifiers.materialize", "expr", a0, a1);
-    }
+    public static <T> T materialize(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.materialize", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T materializeComposed(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.materializeComposed", "expr", a0, a1); }
     @SuppressWarnings("unchecked")

@@ -39,6 +39,10 @@ object UiRt {
         }
         val at = args.indexOfFirst { it is Composer }
         val name = key.substringAfter('.')
+        if (name.startsWith("materialize") && at == 0 && args.size == 2 && args[1] is Modifier) {
+            // Composer.materialize(modifier) under any of its names: the chain as the node keeps it.
+            return unnamed.ModifierMaterializer.materialize(args[0], args[1] as Modifier)
+        }
         if (at >= 0) {
             val composer = args[at] as Composer
             val own = args.copyOfRange(0, at)
