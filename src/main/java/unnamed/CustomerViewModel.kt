@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -41,12 +42,12 @@ class CustomerViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CustomerStatement())
 
     /**
-     * This starts at once but emits nothing until an id is set. shareIn keeps no replay here, so
-     * late collectors miss earlier lines.
+     * This starts at once but emits nothing until an id is set. The latest pages are kept (cachedIn)
+     * and replayed, so the screen shows them again when it comes back.
      */
     val businessState = customerId.filterNotNull()
         .flatMapLatest { customerId -> repos.lines(customerId) }
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .cachedIn(viewModelScope).shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val detailsFlow = customerId.filterNotNull()
         .flatMapLatest { customerId -> dataSource.findShopsByAccountId(customerId) }

@@ -2,10 +2,12 @@ package com.prinevik.ledger
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
+import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.app.nav.voucherRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.CustomerDetailRoute
 import unnamed.CustomerReceiptRoute
 import unnamed.Permission
 import unnamed.UserRole
@@ -73,5 +76,34 @@ class CustomerReceiptRouteTest {
         await { written() == expected }
         assertEquals(expected, written())
         await { ScreenReader.findAll(balance).any { it.text?.contains("30") == true } }
+    }
+
+    /**
+     * The account's receive opens the receipt; back on the account, its ledger shows the receipt's line
+     * (the account's pages are kept for it while the receipt is taken: CustomerViewModel.businessState).
+     */
+    @Test
+    fun theAccountShowsTheReceiptOnReturn() {
+        val (_, db) = ledgerShop("shop-j49b", UserRole.OWNER, Permission.RECORD_PAYMENTS, Permission.MANAGE_CUSTOMERS)
+        customerWithOpenSession(db)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        lateinit var nav: NavHostController
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavController()
+            NavHost(nav, CustomerDetailRoute("c1")) { partnerRoutes(nav); voucherRoutes(nav) }
+        }
+        await { ScreenReader.find("استلام دفعة") != null }
+        ScreenReader.click("استلام دفعة")
+        await { ScreenReader.find(app.getString(R.string.customers_receipt_amount)) != null }
+        ScreenReader.type(app.getString(R.string.customers_receipt_amount), "20")
+        ScreenReader.click(app.getString(R.string.customers_receipt_title))
+        await { ScreenReader.find(" من أبو خالد؟") != null }
+        ScreenReader.click(" من أبو خالد؟")
+        await { performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM party_ledger").use { it.step(); it.getLong(0) } } == 1L }
+        nav.popBackStack()
+        await { ScreenReader.find(app.getString(R.string.suppliers_balance_after, "")) != null }
     }
 }
