@@ -9,6 +9,7 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface SwitchRowKt {
+    /** Modifier.selectable(selected, enabled, role, onClick) in its default-mask form; the role (a3) is left out, as it is a function type too. */
     @SuppressWarnings("unchecked")
-    public static <T> T e(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SwitchRowKt.e", "expr", a0, a1, a2, a3, a4, a5); }
+    public static <T> T e(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("SwitchRowKt.selectable", "expr", a0, a1, a2, a4, a5); }
 }

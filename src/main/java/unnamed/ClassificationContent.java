@@ -493,7 +493,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     ((ThemeColors) composer7.j(AppThemeKt.localColors)).getClass();
                     ShapeSpec spacing7 = new ShapeSpec(8.0f, true, new FunctionHub((byte) 1));
                     o30 startAlignment7 = Platform.j0;
-                    ContentRenderer columnPolicy7 = ColumnPolicyFactory.a(spacing7, startAlignment7, composer7, 0);
+                    ColumnMeasurePolicy columnPolicy7 = ColumnPolicyFactory.a(spacing7, startAlignment7, composer7, 0);
                     int hashCode7 = Long.hashCode(composer7.T);
                     MeasurePolicy2 localMap7 = composer7.l();
                     i64 baseModifier7 = i64.a;
@@ -509,7 +509,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     fh0.t(hashCode7, composer7, hashKey7, composer7);
                     ComposerUpdater.o(modifierKey7, composer7, materialized7);
                     LayoutNodeFactory selectableGroup7 = ContentDefaults2.d(baseModifier7);
-                    ContentRenderer innerPolicy7 = ColumnPolicyFactory.a(columnArrangement, startAlignment7, composer7, 0);
+                    ColumnMeasurePolicy innerPolicy7 = ColumnPolicyFactory.a(columnArrangement, startAlignment7, composer7, 0);
                     int innerHashCode7 = Long.hashCode(composer7.T);
                     MeasurePolicy2 innerLocalMap7 = composer7.l();
                     LayoutNodeFactory innerMaterialized7 = ComposeNodeBuilder.l(composer7, selectableGroup7);

@@ -571,7 +571,7 @@ public final class ComposeContentLambda implements rq2 {
                         submit = new RequestSubmitTask(scope, (DeviceSection) valueState, (DeviceSection) statusState, feedbackViewModel, resourceLoader, context, text);
                         composer.h0(submit);
                     }
-                    du7.g((bq2) submit, null, false, null, null, null, XButtonDefaults.submitLabel, composer, 805306368, 510);
+                    du7.g((Computable) submit, null, false, null, null, null, XButtonDefaults.submitLabel, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }

@@ -166,6 +166,11 @@ class FeedbackViewModel(
         rateStore?.updateRate(code, rate, true)
     }
 
+    /** Adds the currency typed in the add dialog (the currency settings' add button), its rate set by hand. */
+    suspend fun addRate(code: String, name: String, symbol: String, rate: Double) {
+        rateStore?.putRate(code, name, symbol, rate)
+    }
+
     /** Removes a currency the user added (a custom rate row's delete button). */
     fun removeRate(code: String) {
         val rates = rateStore ?: return

@@ -106,6 +106,42 @@ class CurrencyRatesRouteTest {
         await { ScreenReader.find("1 د.ك = ") == null }
     }
 
+    /**
+     * The add button (ManualFlagAction) opens the add dialog: the dinar typed with its name, symbol
+     * and rate is stored as set by hand, and its row shows the rate.
+     */
+    @Test
+    fun addACurrencyWithAManualRate() {
+        val rates = settingsScreen("1 $ = ") { updateRate("USD", 3.5, false) }
+
+        nodesFrom("العملات وأسعار الصرف:").first { it.kind == "button" }.onClick!!.invoke()
+        await { ScreenReader.find("رمز العملة") != null }
+        mapOf("رمز العملة" to "kwd", "الاسم" to "دينار", "الرمز" to "د.ك", "سعر الصرف" to "12.5").forEach { (field, text) -> ScreenReader.type(field, text) }
+        ScreenReader.click("إضافة")
+
+        await { ScreenReader.find("1 د.ك = ")?.text?.contains("12.5") == true && ScreenReader.find("رمز العملة") == null }
+        assertTrue(runBlocking { rates.currencyOptions.first().rates.getValue("KWD").isManualOverride })
+    }
+
+    /**
+     * A rate row's edit button (RateEditContent) opens the rate dialog with the rate typed in; its
+     * confirm (ComposeContentLambda kind 11, RequestSubmitTask mode 0) stores the new rate as set by
+     * hand, and the row shows it with the manual badge.
+     */
+    @Test
+    fun editARate() {
+        val rates = settingsScreen("1 $ = ") { updateRate("USD", 3.5, false) }
+
+        nodesFrom("1 $ = ").first { it.kind == "button" }.onClick!!.invoke()
+        await { ScreenReader.find("سعر الصرف")?.value == "3.5" }
+        ScreenReader.type("سعر الصرف", "3.8")
+        // The dialog follows the currency section; its confirm slot comes first.
+        nodesFrom("1 $ = ").first { it.kind == "dialog" }.children.first { it.onClick != null }.onClick!!.invoke()
+
+        await { runBlocking { rates.currencyOptions.first().rates.getValue("USD") }.let { it.rateAgainstBase == 3.8 && it.isManualOverride } }
+        await { ScreenReader.find("1 $ = ")!!.text!!.contains("3.8") && nodesFrom("1 $ = ").none { it.kind == "dialog" } }
+    }
+
     /** The settings screen of an owner whose rates [store] has filled; waits for the row titled [row]. */
     private fun settingsScreen(row: String, store: suspend CurrencyRates.() -> Unit): CurrencyRates {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication

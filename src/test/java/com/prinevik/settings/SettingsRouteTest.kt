@@ -29,12 +29,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
+import unnamed.JoinedComposer
+import unnamed.settings.ThemeMode
+import unnamed.w21
 import unnamed.CounterHolder
 import unnamed.DatabaseProvider
 import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.ProductSource
+import unnamed.ProgressListener
 import unnamed.SettingsSource
 import unnamed.UserRole
 import unnamed.UserSession
@@ -111,6 +118,22 @@ class SettingsRouteTest {
         await { runBlocking { settings.settings.first().sendErrorReports } == false && switch()?.selected == false }
     }
 
+    /**
+     * J63: the display size row (StateToggle kind 4) opens the size list (ClassificationContent kind
+     * 17); the size chosen is stored by name, as the first commit's edit (SuspendTask2 label 20) stores it.
+     */
+    @Test
+    fun displaySizeChosenIsStored() {
+        openSettings(EnumSet.of(Permission.MANAGE_SETTINGS))
+        ScreenReader.click(app.getString(R.string.settings_ui_scale))
+        val large = app.getString(R.string.settings_ui_scale_large)
+        await { ScreenReader.find(large) != null }
+        ScreenReader.click(large)
+
+        val store = graph.settingsSource.get() as ProgressListener
+        await { runBlocking { store.dataStore().data.first()[ProgressListener.UI_SCALE] } == "LARGE" && ScreenReader.find(large) == null }
+    }
+
     /** J63: the eastern digits switched on in the settings reach the amounts a screen shows (the till's total). */
     @Test
     fun easternDigitsReachTheTillsAmounts() {
@@ -135,15 +158,18 @@ class SettingsRouteTest {
         lateinit var nav: NavHostController
         activity.setContent {
             val navController = rememberNavController().also { nav = it }
-            // Under the app's number formatter, as MainScreen shows the graph.
-            MainScreen.withFormatter {
-                NavHost(navController, MoreRoute) {
-                    salesRoutes(navController)
-                    accountRoutes(navController)
-                    accountScreenRoutes(navController)
-                    cashRoutes(navController)
+            // Under the app's theme and number formatter, as MainScreen shows the graph.
+            val screens: @Composable () -> Unit = {
+                MainScreen.withFormatter {
+                    NavHost(navController, MoreRoute) {
+                        salesRoutes(navController)
+                        accountRoutes(navController)
+                        accountScreenRoutes(navController)
+                        cashRoutes(navController)
+                    }
                 }
             }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.more_settings)) != null }
         ScreenReader.click(app.getString(R.string.more_settings))

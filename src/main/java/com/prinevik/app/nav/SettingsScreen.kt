@@ -12,7 +12,23 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import com.prinevik.app.R
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.launch
+import unnamed.ActionFunction
 import unnamed.AppThemeKt
+import unnamed.ClassificationContent
+import unnamed.ComposeContentLambda
+import unnamed.CurrencyNotice
+import unnamed.LayoutWidgets
+import unnamed.PrintMode
+import unnamed.ProgressListener
+import unnamed.RuntimeCalls
+import unnamed.StatusNotifyAction
+import unnamed.SuspendTask2
+import unnamed.fb1
 import unnamed.ComposeContent2
 import unnamed.ContentLambda
 import unnamed.CurrencySettingsContent
@@ -35,7 +51,8 @@ import unnamed.composable.LaunchScope
  * announcements, error reports: kind 6), then the app lock / backup / sync / proof storage block
  * (BackupSyncContent), and last the about and support rows (ComposeContent2 kind 24: the installed
  * version, the update check, the support contact's link, the feedback form). The screen around
- * them, and the store, tax and display size dialogs the rows open, are absent from the first commit.
+ * them, and the store and tax dialogs the rows open, are absent from the first commit; the display
+ * size and currency dialogs are hosted here around the first commit's parts.
  */
 @Composable
 fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit, onPaymentMethods: () -> Unit,
@@ -69,8 +86,51 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
         CurrencySettingsContent(colors, settings, currencyStates[0], currencyStates[1], currencyStates[2], currencyStates[3],
             currencyStates[4], formatter, viewModel, currencyStates[5], currencyStates[6], context, launchScope, loader)
             .invoke(JoinedComposer.of(currentComposer), 1)
+        // The add button (ManualFlagAction) opens the add dialog: code, name, symbol and rate, added as set by hand.
+        if (currencyStates[4].value == true) {
+            val add: () -> Unit = {
+                val rate = (currencyStates[1].value as String).toDoubleOrNull()
+                if (rate == null || rate <= 0.0 || (currencyStates[0].value as String).isBlank()) {
+                    launchScope.launch { CurrencyNotice(loader, context, null, 0).run() }
+                } else {
+                    launchScope.launch {
+                        viewModel.addRate(currencyStates[0].value as String, currencyStates[2].value as String, currencyStates[3].value as String, rate)
+                        StatusNotifyAction(loader, null, 1).invoke()
+                    }
+                    currencyStates[4].value = false
+                }
+            }
+            SettingsDialog({ currencyStates[4].value = false }, { TextButton(add) { Text("إضافة") } }, "إضافة عملة") {
+                listOf("رمز العملة" to 0, "الاسم" to 2, "الرمز" to 3, "سعر الصرف" to 1).forEach { (label, i) ->
+                    OutlinedTextField(currencyStates[i].value as String, { currencyStates[i].value = it }, label = label)
+                }
+            }
+        }
+        // A rate row's edit button (RateEditContent) sets the code and the rate text: the rate dialog,
+        // saved by the first commit's confirm (ComposeContentLambda kind 11: RequestSubmitTask mode 0).
+        (currencyStates[6].value as String?)?.let { code ->
+            val save = ComposeContentLambda(fb1.of(launchScope), currencyStates[5], currencyStates[6], viewModel, loader, context, code)
+            SettingsDialog({ currencyStates[6].value = null }, { save.invoke(JoinedComposer.of(currentComposer), 1) }, code) {
+                OutlinedTextField(currencyStates[5].value as String, { currencyStates[5].value = it }, label = "سعر الصرف")
+            }
+        }
         ScreenContentLambda2(viewModel, launchScope, scaleDialog, state.session, settings, loader)
             .invoke(JoinedComposer.of(currentComposer), 1)
+        // The display size row (StateToggle kind 4) opens the first commit's size list (ClassificationContent
+        // kind 17); a size chosen is stored by the first commit's edit (SuspendTask2 label 20) and closes it.
+        if (scaleDialog.value == true) {
+            val pick = object : ActionFunction {
+                override fun process(value: Any?): Any? {
+                    launchScope.launch { (viewModel.settingsSource as ProgressListener).dataStore().edit { RuntimeCalls.runSuspend(SuspendTask2(value, null, 20), it) } }
+                    scaleDialog.value = false
+                    return Unit
+                }
+            }
+            val sizes = ClassificationContent(PrintMode.entries[state.display.uiScale.ordinal], pick, 17.toByte())
+            SettingsDialog({ scaleDialog.value = false }, null, context.getString(R.string.settings_ui_scale)) {
+                sizes.invoke(JoinedComposer.of(currentComposer), 1)
+            }
+        }
         val owner = LocalViewModelStoreOwner.current!!
         BackupSettingsScreen(viewModel, remember(owner) { graphViewModel(owner, PassphraseViewModel::class) }, onAppLock, onSyncDetails, loader)
         // Support opens the licence config's support link (UrlAction, as the subscription screen's contact does).
@@ -81,6 +141,13 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
         // the currency rates' refresh, the backup block's messages), dismissed when its time is up.
         ResultEffect(loader, 6.toByte()).invoke(JoinedComposer.of(currentComposer), 0)
     }
+}
+
+/** The settings' dialogs (material3's AlertDialog as the first commit calls it), the title a plain line. */
+@Composable
+private fun SettingsDialog(onDismiss: () -> Unit, confirm: (@Composable () -> Unit)?, title: String, text: @Composable () -> Unit) {
+    val titleSlot: @Composable () -> Unit = { Text(title) }
+    LayoutWidgets.alertDialog<Unit>(onDismiss, confirm, null, null, null, titleSlot, text, null, 0L, 0L, 0L, 0L, null, currentComposer, 0, 0)
 }
 
 /** A row's click as the first commit's rows take it. */
