@@ -58,7 +58,7 @@ class SaleDetailRouteTest {
     }
 
     /**
-     * J29's re-share: the sale's share button opens the share sheet (ScreenLambda kind 6), which
+     * J29's re-share: the sale's share icon opens the share sheet (ScreenLambda kind 6), which
      * offers the installed apps only; the text chip and the system chooser's button send the
      * receipt (ShareClosingLambda kind 1, SaleShare) as WhatsApp text headed by the business's name,
      * its lines and subtotal as the checkout's receipt gives them.
@@ -80,8 +80,10 @@ class SaleDetailRouteTest {
             val navController = rememberNavController()
             NavHost(navController, SaleDetailRoute("s2")) { salesRoutes(navController) }
         }
-        await { ScreenReader.find(app.getString(R.string.voucher_share)) != null }
-        ScreenReader.click(app.getString(R.string.voucher_share))
+        // The top bar's share icon (ContentLambda kind 26) opens the sheet.
+        await { ScreenReader.find("sale-actions")?.children?.isNotEmpty() == true }
+        assertTrue(ScreenReader.find("sale-actions")!!.children.single().children.single().performClick())
+        ScreenReader.idle()
         assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.share_app_whatsapp)) != null && ScreenReader.find(app.getString(R.string.share_app_telegram)) == null)
         ScreenReader.click(app.getString(R.string.share_format_text))
         ScreenReader.click(app.getString(R.string.share_app_other))

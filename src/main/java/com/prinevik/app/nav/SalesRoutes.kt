@@ -349,39 +349,37 @@ private fun SaleScreen(saleId: String, repository: SaleRepository, mayReturn: Bo
             }
         }
     }
-    val busy = remember(saleId) { mutableStateOf<Any?>(false) }
-    val dialog = remember(saleId) { mutableStateOf<Any?>(false) }
-    val actions = remember(saleId, mayReturn) {
-        ContentLambda.Holder(onReturn, JoinedState.of(invoice), JoinedState.of(busy), JoinedState.of(dialog))
-    }
-    Column(Modifier.testTag("sale-actions")) {
-        actions.invoke(ActionsScope, JoinedComposer.of(currentComposer), 0)
+    // Its icon opens the share sheet (the dialog state it sets), a spinner in its place while an image share runs.
+    val busy = remember(saleId) { JoinedState.mutable(false) }
+    SaleShareSheet(detail, busy) { sheetVisible ->
+        val actions = remember(saleId, mayReturn, sheetVisible) {
+            ContentLambda.Holder(onReturn, JoinedState.of(invoice), busy, sheetVisible)
+        }
+        Column(Modifier.testTag("sale-actions")) {
+            actions.invoke(ActionsScope, JoinedComposer.of(currentComposer), 0)
+        }
     }
     Column(Modifier.testTag("sale-detail")) {
         content.invoke(NoPadding, JoinedComposer.of(currentComposer), 0)
     }
-    SaleShareSheet(detail)
 }
 
 /**
- * The sale's share button: it opens the share sheet (ScreenLambda kind 6), whose choice goes to
- * the sale's share (ShareClosingLambda kind 1, SaleDetailScreen's share), the receipt as an image
- * or as text; a share that fails says so in the screen's snackbar.
+ * The sale's share: [actions] (the top bar's share icon) opens the share sheet (ScreenLambda kind 6),
+ * whose choice goes to the sale's share (ShareClosingLambda kind 1, SaleDetailScreen's share), the
+ * receipt as an image or as text, [exporting] set while an image is made; a share that fails says
+ * so in the screen's snackbar.
  */
 @Composable
-private fun SaleShareSheet(detail: JoinedState) {
+private fun SaleShareSheet(detail: JoinedState, exporting: JoinedState, actions: @Composable (JoinedState) -> Unit) {
     val context = LocalContext.current
     val formatter = appFormatter
     ShareHost(detail to formatter, { scope, sheetVisible, snackbar ->
         ShareClosingLambda(
-            scope, sheetVisible, detail, JoinedState.mutable(false), context, formatter,
+            scope, sheetVisible, detail, exporting, context, formatter,
             context.getString(R.string.voucher_share), snackbar, context.getString(R.string.ds_export_failed),
         )
-    }) { sheetVisible ->
-        if (detail.value != null) {
-            Button(onClick = { sheetVisible.value = true }) { Text(context.getString(R.string.voucher_share)) }
-        }
-    }
+    }, actions)
 }
 
 /**
