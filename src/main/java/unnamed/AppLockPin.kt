@@ -96,7 +96,8 @@ fun AppLockViewModel.showError(result: UnlockResult?) {
 
 /**
  * The current PIN typed on the lock settings page (AppLockViewModel in VERIFY): checked, the digits
- * wiped, and the outcome given to handleResult (a match, a failed attempt, or a running lockout).
+ * wiped, and the outcome given to handleResult (a match, a failed attempt, or a running lockout); a
+ * match goes on to the settings' main page.
  */
 class PinTask(
     @JvmField val viewModel: AppLockViewModel,
@@ -113,6 +114,8 @@ class PinTask(
             Arrays.fill(pin, ' ')
         }
         viewModel.handleResult(result.toAttempt())
+        // A match opens the settings' main page (resetPin: MAIN, the pad cleared).
+        if (result == PinAccepted) viewModel.resetPin()
         Unit
     }
 }
