@@ -29,7 +29,8 @@ import javax.crypto.spec.PBEKeySpec
  * J18 on the lock settings page: with a PIN set, AppLockViewModel opens on VERIFY; a wrong PIN typed
  * digit by digit is checked (CoroutineStep kind 8 running PinTask over AppLockManager) and shows the
  * attempts left; the right one clears the stored failures and opens the settings' main page; the
- * page leaves busy each time. On the choose page, continue (StatefulTask kind 5) refuses a PIN that is one repeated step.
+ * page leaves busy each time. On the choose page, continue (StatefulTask kind 5) refuses a PIN that is
+ * one repeated step.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockSettingsVerifyTest {
