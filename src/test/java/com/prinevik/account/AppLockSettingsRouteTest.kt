@@ -26,7 +26,12 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import unnamed.AppLockManager
+import unnamed.AppLockState
+import unnamed.AttemptRecord
+import unnamed.BytePairKey2
 import unnamed.AppLockSettingsRouteObject
 import unnamed.ComponentHolder
 import unnamed.FragmentControllerWrapper
@@ -47,6 +52,7 @@ import unnamed.ToggleRequest
  * the lock keeps its key wrapped by the keystore's cipher (the lock screen's biometric unlock reads
  * that); turned off, the key is dropped. "Change PIN" takes a new PIN, chosen and confirmed, in the
  * old one's place (the timeout kept); "Turn off", once its dialog is confirmed, leaves no lock set.
+ * With a PIN already set, the page asks for it first and the right one opens the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockSettingsRouteTest {
@@ -117,6 +123,25 @@ class AppLockSettingsRouteTest {
         confirm!!.performClick()
         await { ScreenReader.find(app.getString(R.string.lock_settings_disabled)) != null }
         assertFalse((lock.settings.value as ToggleRequest).enabled)
+    }
+
+    /** With a PIN set the page first asks for it (VERIFY); the right one opens the lock's settings. */
+    @Test
+    fun aSetPinIsAskedForBeforeTheSettings() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
+        val salt = ByteArray(16) { it.toByte() }
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
+        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.ONE_MINUTE, null, AttemptRecord(0, 0L, null)))
+        val activity = Robolectric.buildActivity(BiometricHost::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, AppLockSettingsRouteObject) { accountRoutes(navController) }
+        }
+        await { ScreenReader.find(app.getString(R.string.lock_settings_verify)) != null }
+        "2468".forEach { ScreenReader.click(it.toString()) }
+        await { ScreenReader.find(app.getString(R.string.lock_settings_timeout)) != null }
+        assertNotNull(ScreenReader.find(app.getString(R.string.lock_settings_change)))
     }
 
     /** The lock's answer to [pin]; a match leaves its state as it is. */

@@ -28,9 +28,8 @@ import javax.crypto.spec.PBEKeySpec
 /**
  * J18 on the lock settings page: with a PIN set, AppLockViewModel opens on VERIFY; a wrong PIN typed
  * digit by digit is checked (CoroutineStep kind 8 running PinTask over AppLockManager) and shows the
- * attempts left; the right one clears the stored failures and opens the settings' main page; the
- * page leaves busy each time. On the choose page, continue (StatefulTask kind 5) refuses a PIN that is
- * one repeated step.
+ * attempts left; the right one clears the stored failures, and the page leaves busy each time. On
+ * the choose page, continue (StatefulTask kind 5) refuses a PIN that is one repeated step.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockSettingsVerifyTest {
@@ -56,8 +55,6 @@ class AppLockSettingsVerifyTest {
         assertEquals(0, lock.state.attempts.count)
         assertEquals(0, page.length)
         assertFalse(page.busy)
-        // The right PIN opens the settings themselves (timeout, change, turn off).
-        assertEquals(LockScreenMode.MAIN, page.mode)
     }
 
     /** The choose page's continue refuses a PIN of one repeated step (1111, 1234, 6543) and takes 1357 on to its confirmation. */
