@@ -97,7 +97,7 @@ fun AppLockViewModel.showError(result: UnlockResult?) {
 /**
  * The current PIN typed on the lock settings page (AppLockViewModel in VERIFY): checked, the digits
  * wiped, and the outcome given to handleResult (a match, a failed attempt, or a running lockout); a
- * match goes on to the settings' main page.
+ * match is kept as the confirmed PIN and goes on to the settings' main page.
  */
 class PinTask(
     @JvmField val viewModel: AppLockViewModel,
@@ -109,7 +109,8 @@ class PinTask(
 
     override fun invoke(continuation: Any?): Any? = runSuspending(continuation) {
         val result = try {
-            viewModel.manager.authenticate(pin) { it } as UnlockResult
+            // A match is kept as the confirmed PIN, the one biometric unlock is turned on for (submitBiometric).
+            (viewModel.manager.authenticate(pin) { it } as UnlockResult).also { if (it == PinAccepted) viewModel.confirmPin = pin.copyOf() }
         } finally {
             Arrays.fill(pin, ' ')
         }

@@ -52,7 +52,8 @@ import unnamed.ToggleRequest
  * the lock keeps its key wrapped by the keystore's cipher (the lock screen's biometric unlock reads
  * that); turned off, the key is dropped. "Change PIN" takes a new PIN, chosen and confirmed, in the
  * old one's place (the timeout kept); "Turn off", once its dialog is confirmed, leaves no lock set.
- * With a PIN already set, the page asks for it first and the right one opens the settings.
+ * With a PIN already set, the page asks for it first; the right one opens the settings, where
+ * biometric unlock can be turned on for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockSettingsRouteTest {
@@ -130,6 +131,10 @@ class AppLockSettingsRouteTest {
     fun aSetPinIsAskedForBeforeTheSettings() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
         val salt = ByteArray(16) { it.toByte() }
         val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
         lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.ONE_MINUTE, null, AttemptRecord(0, 0L, null)))
@@ -141,7 +146,9 @@ class AppLockSettingsRouteTest {
         await { ScreenReader.find(app.getString(R.string.lock_settings_verify)) != null }
         "2468".forEach { ScreenReader.click(it.toString()) }
         await { ScreenReader.find(app.getString(R.string.lock_settings_timeout)) != null }
-        assertNotNull(ScreenReader.find(app.getString(R.string.lock_settings_change)))
+        // The PIN just typed is the one biometric unlock is turned on for: the switch shows the prompt.
+        ScreenReader.findAll(app.getString(R.string.lock_settings_biometric)).single { it.onCheckedChange != null }.onCheckedChange!!(true)
+        await { ShadowBiometricPrompt.getCurrentPrompt() != null }
     }
 
     /** The lock's answer to [pin]; a match leaves its state as it is. */
