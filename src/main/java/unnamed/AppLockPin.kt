@@ -96,7 +96,8 @@ fun AppLockViewModel.showError(result: UnlockResult?) {
 
 /**
  * The current PIN typed on the lock settings page (AppLockViewModel in VERIFY): checked, the digits
- * wiped, and the outcome given to handleResult (a match, a failed attempt, or a running lockout).
+ * wiped, and the outcome given to handleResult (a match, a failed attempt, or a running lockout); a
+ * match is kept as the confirmed PIN and goes on to the settings' main page.
  */
 class PinTask(
     @JvmField val viewModel: AppLockViewModel,
@@ -108,11 +109,14 @@ class PinTask(
 
     override fun invoke(continuation: Any?): Any? = runSuspending(continuation) {
         val result = try {
-            viewModel.manager.authenticate(pin) { it } as UnlockResult
+            // A match is kept as the confirmed PIN, the one biometric unlock is turned on for (submitBiometric).
+            (viewModel.manager.authenticate(pin) { it } as UnlockResult).also { if (it == PinAccepted) viewModel.confirmPin = pin.copyOf() }
         } finally {
             Arrays.fill(pin, ' ')
         }
         viewModel.handleResult(result.toAttempt())
+        // A match opens the settings' main page (resetPin: MAIN, the pad cleared).
+        if (result == PinAccepted) viewModel.resetPin()
         Unit
     }
 }
