@@ -37,5 +37,9 @@ public interface LayoutModifiers {
     @SuppressWarnings("unchecked")
     public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.resolve", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    public static <T> T resolveModifier(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.resolveModifier", "expr", a0, a1); }
+    /** Composer.materialize(modifier) under the name ComposeScreens gives it: the chain as the node keeps it, as l. */
+    public static <T> T resolveModifier(Object a0, Object a1) {
+        if (a1 instanceof androidx.compose.ui.Modifier) return (T) ModifierMaterializer.materialize(a0, (androidx.compose.ui.Modifier) a1);
+        return (T) UiRt.call("LayoutModifiers.resolveModifier", "expr", a0, a1);
+    }
 }

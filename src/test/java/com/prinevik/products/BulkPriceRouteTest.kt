@@ -40,7 +40,8 @@ import unnamed.UserSession
 /**
  * J36 through its route: the bulk price screen (ComposeScreens.BulkPriceScreen over the graph's
  * BulkPriceViewModel) plans through ReportWriter kind 21, refuses a percentage with three decimals,
- * takes +10%, applies it after the confirm dialog, and the product's sale price is 10% up
+ * takes +10% rounded to the shekel for the one product picked, applies it after the confirm dialog,
+ * and that product's sale price is 10% up and rounded, the other's as it was
  * (ReportWriter.applyPriceChanges, StockRepository.applyChanges).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,8 @@ class BulkPriceRouteTest {
                     4_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
             }
         }
+        // Salt at 1.00, which the change leaves out.
+        val salt = saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0), "ملح", 0L, 1_000L)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // MainScreen provides the number formatter over the graph.
@@ -71,13 +74,18 @@ class BulkPriceRouteTest {
                 NavHost(navController, BulkPriceRoute) { accountScreenRoutes(navController) }
             }
         }
-        await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
+        await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "2")) != null }
 
         // Three decimals: the plan (ReportWriter.validatePercentage) refuses the percentage.
         ScreenReader.type(app.getString(R.string.bulk_price_percent), "12.345")
         await { ScreenReader.find(app.getString(R.string.bulk_price_percent))?.errorText == app.getString(R.string.bulk_price_percent_invalid) }
 
         ScreenReader.click("+10%")
+        // Rounded to the shekel (RoundingOptions' row), the sugar alone picked (ScopeSelector's box opens its list).
+        ScreenReader.click(app.getString(R.string.bulk_price_round_step, ArabicLocaleFormatter.DEFAULT.formatAmountWithCurrency(1_000L)))
+        ScreenReader.click(app.getString(R.string.bulk_price_scope_all))
+        ScreenReader.click("سكر")
+        await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
         // The plan is read off the main thread; apply waits for it.
         await { generateSequence(ScreenReader.find(app.getString(R.string.bulk_price_apply))) { it.parent }.any { it.clickable && it.enabled } }
         ScreenReader.click(app.getString(R.string.bulk_price_apply))
@@ -86,8 +94,8 @@ class BulkPriceRouteTest {
         var confirm: UiNode? = ScreenReader.find(app.getString(R.string.bulk_price_confirm_body))
         while (confirm != null && !confirm.clickable) confirm = confirm.parent
         confirm!!.performClick()
-        await { runBlocking { ProductDao(db).findUnits(id).single().retailPrice } == 5_500L }
-        assertEquals(5_500L, runBlocking { ProductDao(db).findUnits(id).single().retailPrice })
+        await { runBlocking { ProductDao(db).findUnits(id).single().retailPrice } == 6_000L }
+        assertEquals(listOf(6_000L, 1_000L), runBlocking { listOf(id, salt).map { ProductDao(db).findUnits(it).single().retailPrice } })
     }
 
     private fun await(millis: Long = 20_000, what: () -> Boolean) {

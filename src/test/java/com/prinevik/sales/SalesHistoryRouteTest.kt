@@ -54,7 +54,7 @@ class SalesHistoryRouteTest {
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0999") != null)
     }
 
-    /** The period chips act through BackgroundTaskRunner kind 5: "today" keeps only today's sale. */
+    /** The period chips, shown by their labels, act through BackgroundTaskRunner kind 5: "today" keeps only today's sale. */
     @Test
     fun todayChipKeepsOnlyTodaysSales() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
@@ -70,10 +70,8 @@ class SalesHistoryRouteTest {
         }
         await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0500") != null }
 
-        // The period chips (the row after the search field) draw no text here: the TODAY chip by its place.
-        val field = ScreenReader.find(app.getString(R.string.sales_history_search))!!
-        val row = field.parent!!.children[field.parent!!.children.indexOf(field) + 1]
-        assertTrue(ScreenReader.dump(), row.children[unnamed.SalesPeriod.TODAY.ordinal].performClick())
+        // The period chips show their labels (TextContent kind 24): the TODAY chip by its text.
+        ScreenReader.click(unnamed.SalesPeriod.TODAY.label)
         await { ScreenReader.find("S-0412") == null }
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0500") != null)
     }
