@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PhotoLambda implements ContentLambda {
+public final class PhotoLambda implements ContentLambda, bq2 {
     public final String url;
     public final y94 previewState;
     public final byte kind;
@@ -13,6 +13,12 @@ public final class PhotoLambda implements ContentLambda {
         this.url = url;
         this.previewState = previewState;
         this.kind = kind;
+    }
+
+    /** The thumbnail's click (SectionRenderer hands it on as a bq2). */
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override

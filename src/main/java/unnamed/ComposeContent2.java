@@ -538,7 +538,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         ComposeTextField setKeyHash = ComposeKeys.setKeyHash;
         ComposeTextField setLocalMap = ComposeKeys.setLocalMap;
         ComposeTextField setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        LocalColors tiers = (LocalColors) first;
+        ThemeColors tiers = (ThemeColors) first;
         PurchaseDetail purchase = (PurchaseDetail) second;
         ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) third;
         DeviceSection settleState = (DeviceSection) fourth;
@@ -547,7 +547,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
         ModifierUtils start = Platform.start;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Throws NullPointerException here when tiers is null, before any node is emitted.
-            // tiers is also handed to TotalRowContent below.
+            // tiers is also handed to PurchaseSummaryLambda below.
             tiers.getClass();
             Alignment base = Alignment.base;
             Modifier2 cardPadding = SizeUtils.padding(base, 16.0F);
@@ -685,7 +685,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             // The total sits in a full-width primaryContainer surface. Its content lambda is built
             // over tiers, formatter and purchase.
             SurfaceSpec.surface(PaddingModifiers.fillMaxWidth(base, 1.0F), totalShape, totalColor, 0L, 0.0F, 0.0F, null,
-                    ComposeLambdas.composableLambda(-475467616, new TotalRowContent(tiers, formatter, purchase, (byte) 1),
+                    ComposeLambdas.composableLambda(-475467616, new PurchaseSummaryLambda(tiers, formatter, purchase, (byte) 1),
                             composer), composer, 12582918, 120);
             SummaryRows.amountRow(StringResources.string(R.string.purchases_detail_paid, composer), purchase.paidTotal,
                     composer, 0);

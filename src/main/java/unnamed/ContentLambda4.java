@@ -341,7 +341,7 @@ public final class ContentLambda4 implements TriFunction {
                             composer.end(false);
                             Modifier modifier = ScrollModifiers.scroll(ComposerConstants.padding(SpacingModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true);
                             CardContainer.render(ComposerConstants.paddingAll(modifier, 16.0F), 0.0F,
-                                    ComposableFactory.lambda(-1111424922, new PurchaseDetailLambda(themeColors, purchase, arabicLocaleFormatter, settleVisible, photoUrl, (byte) 5), composer), composer,
+                                    ComposableFactory.lambda(-1111424922, new ScreenLambda(themeColors, purchase, arabicLocaleFormatter, settleVisible, photoUrl, (byte) 5), composer), composer,
                                     384, 2);
                             String photo = (String) photoUrl.getValue();
                             if (photo == null) {

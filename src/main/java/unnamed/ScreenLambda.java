@@ -652,8 +652,8 @@ public final class ScreenLambda implements TriFunction
                         NodeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                         // The summary and items cards are always shown. The notes and photos cards
                         // depend on the detail's contents.
-                        Cards.card(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, Lambdas.composableLambda(385201576, new PurchaseSummaryContent(theme, formatter, detail, (byte) 0), composer), composer, 390, 2);
-                        Cards.card(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, Lambdas.composableLambda(864689169, new PurchaseItemsContent(theme, detail, formatter, itemsState, (byte) 21), composer), composer,
+                        Cards.card(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, Lambdas.composableLambda(385201576, new PurchaseSummaryLambda(theme, formatter, detail, (byte) 0), composer), composer, 390, 2);
+                        Cards.card(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, Lambdas.composableLambda(864689169, new ComposeContent2(theme, detail, formatter, itemsState, (byte) 21), composer), composer,
                                 390, 2);
                         String notes = detail.notes;
                         // Only a null notes value hides the notes card, so an empty notes string
@@ -663,14 +663,14 @@ public final class ScreenLambda implements TriFunction
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1516896440);
-                            Cards.card(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, Lambdas.composableLambda(787722358, new NotesContent(theme, notes), composer), composer, 390, 2);
+                            Cards.card(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, Lambdas.composableLambda(787722358, new TextStyleLambda(theme, notes), composer), composer, 390, 2);
                             composer.endGroup(false);
                         }
                         // The photos card is shown only when there is at least one photo.
                         // detail.photos is dereferenced, so it must not be null.
                         if (!detail.photos.isEmpty()) {
                             composer.startReplaceGroup(-1516606466);
-                            Cards.card(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, Lambdas.composableLambda(-1581541011, new PhotosContent(theme, detail, photosState, (byte) 24), composer), composer,
+                            Cards.card(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, Lambdas.composableLambda(-1581541011, new SectionRenderer(theme, detail, photosState, (byte) 24), composer), composer,
                                     390, 2);
                             composer.endGroup(false);
                         } else {

@@ -14,6 +14,7 @@ import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,8 +36,9 @@ import unnamed.settings.ThemeMode
 import unnamed.w21
 
 /**
- * J42 through its route: a purchase opens with its supplier, its lines, its amounts and, while something is
- * owed, the settle button for the remainder; once the purchase is paid (a write to the purchases
+ * J42 through its route: a purchase opens with its supplier, its lines, its amounts, its photos and, while
+ * something is owed, the settle button for the remainder (the first commit's body, ScreenLambda kind 5,
+ * with its card ComposeContent2 kind 21); once the purchase is paid (a write to the purchases
  * table) the screen reads it again and the button goes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,7 @@ class PurchaseDetailRouteTest {
                     "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES " +
                     "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 500, 0, 9500, 2000, 7500, 100, 0, 'u1', 'd1', 100, 100, 0)")
                 c.execSQL("INSERT INTO purchase_lines VALUES ('l1', 'p1', 1, 'pr1', 'pu1', 'سكر', 'كيس', 1000, 3000, 3000, 3000, 0, 0, 0, 9000, 3000, 0, NULL, NULL)")
+                c.execSQL("INSERT INTO attachments VALUES ('a1', 'PURCHASE', 'p1', 'INVOICE', '/photos/p1.jpg', NULL, 'image/jpeg', 1, 'h', 'NONE', NULL, NULL, NULL, 100, 'u1', NULL, 0)")
             }
         }
         val app = RuntimeEnvironment.getApplication()
@@ -70,9 +73,18 @@ class PurchaseDetailRouteTest {
         }
         await { ScreenReader.find(settle) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("مورد الخليل"))
-        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.purchases_detail_shipping) + ": " + formatter.formatMoney(500L)))
+        // An amount is a row: its label, the amount as its value (the first commit's card, ComposeContent2 kind 21).
+        assertEquals(ScreenReader.dump(), formatter.formatMoney(500L), ScreenReader.find(app.getString(R.string.purchases_detail_shipping))?.value)
         // Its line: what was bought, how many at what price, and the line's total.
         assertNotNull(ScreenReader.dump(), ScreenReader.find(formatter.formatQuantity(3000L) + " كيس × " + formatter.formatMoney(3000L)))
+        // Its photos' card (SectionRenderer kind 24): a tapped photo opens in the viewer beside the card.
+        val photo = app.getString(R.string.purchases_detail_photo)
+        ScreenReader.click(photo)
+        assertEquals(ScreenReader.dump(), 2, ScreenReader.findAll(photo).size)
+        // The card's settle button (SettleAction kind 8) opens the settle dialog.
+        ScreenReader.find(settle)!!.parent!!.children.last { it.kind == "button" }.performClick()
+        ScreenReader.idle()
+        assertTrue(ScreenReader.dump(), ScreenReader.find("purchase")!!.children.any { it.kind == "dialog" })
         // The settle dialog's payment methods: the seeded ones less credit (SuspendBlockRunner kind 5).
         val viewModel = ViewModelProvider.create(nav.currentBackStackEntry!!)[PurchaseViewModel::class]
         await { (viewModel.preferencesState.value as List<*>).isNotEmpty() }
@@ -87,6 +99,6 @@ class PurchaseDetailRouteTest {
             db.useConnection(false, true) { c -> c.execSQL("UPDATE purchases SET paidTotal = 9500, remaining = 0 WHERE id = 'p1'") }
         }
         await { ScreenReader.find(settle) == null }
-        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.purchases_detail_paid) + ": " + formatter.formatMoney(9500L)))
+        assertEquals(ScreenReader.dump(), formatter.formatMoney(9500L), ScreenReader.find(app.getString(R.string.purchases_detail_paid))?.value)
     }
 }
