@@ -10,6 +10,15 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.Checkout
+import com.prinevik.app.nav.CheckoutRoute
+import com.prinevik.app.nav.salesRoutes
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import unnamed.ItemType
+import unnamed.ProductEntity
+import unnamed.TrackingMode
+import unnamed.documentDao
+import unnamed.upsertProduct
 import com.prinevik.uitest.ScreenReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -201,6 +210,33 @@ class CheckoutRouteTest {
         assertEquals("CARD 2500", paid)
     }
 
+    /**
+     * J23 from the till as the app's graph opens it: sugar's name typed into the search finds it, its
+     * result adds its line; the scanner's code (tea's 111) adds tea's line.
+     */
+    @Test
+    fun typedProductAndScannedCodeEachGiveTheirLine() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (_, db) = teaShop("shop-0047")
+        runBlocking { db.documentDao().upsertProduct(ProductEntity("p-sugar", "سكر", "سكر", null, null, null, ItemType.STOCK, "SUG", "222", null, null, "u-piece", 0L,
+            0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null, null, null, 0L)) }
+        performBlocking(db, false, true) { c -> c.prepare("INSERT INTO product_units VALUES ('pu-sugar', 'p-sugar', 'u-piece', 1000, 1, 4000, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = { val nav = rememberNavController(); NavHost(nav, CheckoutRoute) { salesRoutes(nav) } }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        await { ScreenReader.find("till-search") != null }
+        ScreenReader.type("till-search", "سك")
+        await { ScreenReader.find("سكر") != null }
+        ScreenReader.click("سكر")
+        await { ScreenReader.find("سكر × 1") != null }
+
+        scan(app, "111")
+        await { ScreenReader.find("شاي × 1") != null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find("سكر × 1") != null && ScreenReader.findAll(app.getString(R.string.sales_scan)).none { it.onValueChange != null })
+    }
+
     private lateinit var viewModel: CheckoutViewModel
 
     /** The till of [shop] (after [moreSql]) with tea scanned, checked out with one cash payment, its review open. */
@@ -215,20 +251,25 @@ class CheckoutRouteTest {
         return app to db
     }
 
-    /** The checkout route's till over the [graph]'s view model with tea scanned. */
+    /** The checkout route's till over the [graph]'s view model with tea scanned (its scan button, its scanner). */
     private fun till(app: PrinevikApplication, graph: ServiceLocator, db: PrinevikDatabase): CheckoutViewModel {
         val viewModel = checkoutViewModel(graph, app, db)
-        viewModel.loadDetails("111")
-        await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null }
-
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // Under the app's theme, as MainScreen shows every screen.
             val screen: @Composable () -> Unit = { Checkout(viewModel) }
             AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
-        await { ScreenReader.find("checkout-bar") != null }
+        await { ScreenReader.find("checkout-bar") != null && viewModel.paymentMethods.value != null }
+        scan(app, "111")
+        await { viewModel.stateFlow.value.lines.size == 1 }
         return viewModel
+    }
+
+    /** The till's scan button opens the scanner (the camera's stand-in), which reads [code]. */
+    private fun scan(app: PrinevikApplication, code: String) {
+        ScreenReader.click(app.getString(R.string.sales_scan))
+        ScreenReader.findAll(app.getString(R.string.sales_scan)).first { it.onValueChange != null }.onValueChange!!(code)
     }
 
     private fun await(what: () -> Boolean) {

@@ -120,6 +120,11 @@ import unnamed.database
 import unnamed.defaultWarehouse
 import unnamed.dq2
 import unnamed.i10
+import unnamed.CheckoutState
+import unnamed.ContentLambda4
+import unnamed.LayoutDensity
+import unnamed.PaddingValues
+import unnamed.ProductListRow
 
 /** The main graph's destinations of issue 13 sales: each route joined to its screen. */
 fun NavGraphBuilder.salesRoutes(navController: NavController) {
@@ -199,7 +204,8 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
  */
 @Composable
 fun Checkout(viewModel: CheckoutViewModel) {
-    val state = viewModel.stateFlow.collectAsState().value
+    val uiState = viewModel.stateFlow.collectAsState()
+    val state = uiState.value
     val sales = viewModel.sales.collectAsState().value
     val close = remember(viewModel) { clickOf { viewModel.closeCheckout() } }
     val open = remember(viewModel) { actionOf { viewModel.openCheckout() } }
@@ -217,6 +223,7 @@ fun Checkout(viewModel: CheckoutViewModel) {
     val typographyLocal = UiLocal.of("Typography").local as ProvidableCompositionLocal<Any?>
     CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter), typographyLocal provides typography) {
         Column(Modifier.testTag("checkout")) {
+            Till(viewModel, uiState)
             CheckoutScreens.checkoutContent(state, null)
             SalesComposables.renderCheckoutBar(state.customer, sales.figures, state.posting, state.lines.isNotEmpty(), open, JoinedComposer.of(currentComposer), 0)
             Button({ w04.e(hl7.a(viewModel), null, null, SuspendTask(viewModel, state, null, 15.toByte()), 3) }, enabled = state.lines.isNotEmpty()) { Text(context.getString(R.string.sales_hold)) }
@@ -234,6 +241,30 @@ fun Checkout(viewModel: CheckoutViewModel) {
         }
     }
     ReceiptShare(viewModel, state, formatter)
+}
+
+/**
+ * The till's body (J23, ContentLambda4 kind 1) in the compact layout, its header alone: the query
+ * (PosUiState's) finds the catalogue's products, a found product is added, the category chips come
+ * from the catalogue; its scan flag opens the scanner (i10), whose code goes to the view model's
+ * onBarcodeScanned (CartCommand kind 22).
+ */
+@Composable
+private fun Till(viewModel: CheckoutViewModel, uiState: androidx.compose.runtime.State<PosUiState>) {
+    val context = LocalContext.current
+    val catalogue = remember(context) { AppStart.graph(context.applicationContext as PrinevikApplication).provider57.get() as ProductRepository }
+    val scanning = remember { JoinedState.mutable(false) }
+    val categories = remember(catalogue) { catalogue.store.categories }.collectAsState(emptyList())
+    val products = produceState(emptyList<ProductListRow>(), uiState.value.query) { value = catalogue.search(uiState.value.query).filter { it.active } }
+    val body = remember(viewModel) {
+        ContentLambda4(viewModel, scanning, JoinedState.of(uiState), JoinedState.of(categories), JoinedState.of(products), LayoutDensity.COMPACT, null, JoinedState.mutable(CheckoutState()), JoinedState.mutable(emptySet<String>()))
+    }
+    body.invoke(PaddingValues(), JoinedComposer.of(currentComposer), 0)
+    if (scanning.value == true) {
+        val onScanned = object : dq2 { override fun m(value: Any?): Any? { CartCommand(viewModel, 22.toByte()).m(value); scanning.value = false; return Unit } }
+        val onDismiss = object : bq2 { override fun b(): Any? { scanning.value = false; return Unit } }
+        i10.a(onScanned, onDismiss, false, null, 0L, null, null, context.getString(R.string.sales_scan), JoinedComposer.of(currentComposer), 0, 124)
+    }
 }
 
 /**
