@@ -903,7 +903,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
      * rateState's string value.
      */
     private final Object exchangeRateSection(Object arg0, Object arg1) {
-        LocalColors tiers = (LocalColors) third;
+        ThemeColors tiers = (ThemeColors) third;
         String currency = (String) first;
         String storeCurrency = (String) second;
         DeviceSection rateState = (DeviceSection) fourth;

@@ -133,8 +133,8 @@ class CurrencyRatesRouteTest {
         val rates = settingsScreen("1 $ = ") { updateRate("USD", 3.5, false) }
 
         nodesFrom("1 $ = ").first { it.kind == "button" }.onClick!!.invoke()
-        await { ScreenReader.find("سعر الصرف")?.value == "3.5" }
-        ScreenReader.type("سعر الصرف", "3.8")
+        await { ScreenReader.find("أدخل سعر صرف 1 USD بعملة المتجر") != null }
+        ScreenReader.type("3.5", "3.8")
         // The dialog follows the currency section; its confirm slot comes first.
         nodesFrom("1 $ = ").first { it.kind == "dialog" }.children.first { it.onClick != null }.onClick!!.invoke()
 

@@ -106,12 +106,12 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
                 }
             }
         }
-        // A rate row's edit button (RateEditContent) sets the code and the rate text: the rate dialog,
-        // saved by the first commit's confirm (ComposeContentLambda kind 11: RequestSubmitTask mode 0).
+        // A rate row's edit button (RateEditContent) sets the code and the rate text: the rate dialog, the first
+        // commit's rate entry (ComposeContent2 kind 25) saved by its confirm (ComposeContentLambda kind 11: RequestSubmitTask mode 0).
         (currencyStates[6].value as String?)?.let { code ->
             val save = ComposeContentLambda(fb1.of(launchScope), currencyStates[5], currencyStates[6], viewModel, loader, context, code)
             SettingsDialog({ currencyStates[6].value = null }, { save.invoke(JoinedComposer.of(currentComposer), 1) }, code) {
-                OutlinedTextField(currencyStates[5].value as String, { currencyStates[5].value = it }, label = "سعر الصرف")
+                ComposeContent2(code, state.currencyRates.baseCurrency, colors, currencyStates[5], 25.toByte()).invoke(JoinedComposer.of(currentComposer), 1)
             }
         }
         ScreenContentLambda2(viewModel, launchScope, scaleDialog, state.session, settings, loader)
