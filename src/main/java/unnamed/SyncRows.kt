@@ -46,17 +46,21 @@ private fun JsonPrimitive.toColumnValue(): Any? = when {
     else -> content.toDouble()
 }
 
-/** Inserts [rows] into [table], replacing a row with the same key ([orIgnore]: keeping it). */
-suspend fun <T> RoomDatabase.upsertRows(table: String, serializer: KSerializer<T>, rows: List<T>, orIgnore: Boolean = false) {
+/**
+ * Inserts [rows] into [table], replacing a row with the same key ([orIgnore]: keeping it; [key]: updating it in place, as
+ * Room's upsert does, so rows that cascade from it stay).
+ */
+suspend fun <T> RoomDatabase.upsertRows(table: String, serializer: KSerializer<T>, rows: List<T>, orIgnore: Boolean = false, key: String? = null) {
     if (rows.isEmpty()) return
     useConnection(false, true) { connection ->
         val columns = connection.prepare("SELECT * FROM `$table` LIMIT 0").use { it.getColumnNames() }.toSet()
         for (row in rows) {
             val values = rowJson.encodeToJsonElement(serializer, row).jsonObject.filterKeys { it in columns }
             val names = values.keys.toList()
-            val verb = if (orIgnore) "INSERT OR IGNORE" else "INSERT OR REPLACE"
+            val verb = if (orIgnore) "INSERT OR IGNORE" else if (key != null) "INSERT" else "INSERT OR REPLACE"
             val sql = "$verb INTO `$table` (" + names.joinToString(",") { "`$it`" } + ") VALUES (" +
-                names.joinToString(",") { "?" } + ")"
+                names.joinToString(",") { "?" } + ")" +
+                (if (key == null) "" else " ON CONFLICT(`$key`) DO UPDATE SET " + names.joinToString(",") { "`$it` = excluded.`$it`" })
             connection.prepare(sql).use { statement ->
                 names.forEachIndexed { i, name -> statement.bindValue(i + 1, (values.getValue(name) as JsonPrimitive).toColumnValue()) }
                 statement.step()

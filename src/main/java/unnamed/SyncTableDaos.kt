@@ -31,7 +31,7 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
         db.findRow(ProductEntity.serializer(), "SELECT * FROM `products` WHERE `id` = ?", id)
 
     suspend fun upsertProduct(product: ProductEntity) =
-        db.upsertRows("products", ProductEntity.serializer(), listOf(product))
+        db.upsertRows("products", ProductEntity.serializer(), listOf(product), key = "id")
 
     suspend fun upsertProductVariants(units: List<ProductUnitEntity>) =
         db.upsertRows("product_units", ProductUnitEntity.serializer(), units)

@@ -47,6 +47,9 @@ import unnamed.CounterHolder
 import unnamed.Money
 import unnamed.MovementRepositoryImpl
 import unnamed.PurchaseDraft
+import unnamed.ProductPriceChange
+import unnamed.UnitPriceChange
+import unnamed.UnitPrices
 import unnamed.ReferenceDataSeeder
 import unnamed.postPurchase
 import androidx.room.util.performBlocking
@@ -340,6 +343,29 @@ class SyncWithServerTest {
         assertTrue(a.db.auditDao.getAllAudits().isEmpty())
         val stored = performBlocking(b.db, true, false) { c -> c.prepare("SELECT status || ' ' || countedCash FROM cash_sessions WHERE id = '$id'").use { if (it.step()) it.getText(0) else null } }
         assertEquals("CLOSED 1400", stored)
+    }
+
+    /**
+     * A unit removed from a product stays stored as removed when a later price change of the product is pulled
+     * (the pulled product row is updated in place, as the handler says: a unit missing from the payload stays).
+     */
+    @Test
+    fun unitRemovedFromAProductIsKeptWhenItsPriceChangeIsPulled() = runBlocking {
+        val a = Install("device-u")
+        a.db.documentDao().upsertProduct(tea())
+        performBlocking(a.db, false, true) { c ->
+            c.prepare("INSERT INTO product_units VALUES ('pu-piece', 'p-tea', 'piece', 1000, 1, 1000, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() }
+            c.prepare("INSERT INTO product_units VALUES ('pu-box', 'p-tea', 'box', 12000, 0, 30000, NULL, NULL, NULL, NULL, 0, 0, 1, 2, 2)").use { it.step() }
+        }
+        (a.graph.provider46.get() as StockRepository).applyChanges(arrayListOf(ProductPriceChange("p-tea", "شاي",
+            arrayListOf(UnitPriceChange("pu-piece", UnitPrices(1000L, null, null, null, null), UnitPrices(1200L, null, null, null, null))))))
+
+        a.engine.sync()
+
+        val units = performBlocking(a.db, true, false) { c ->
+            c.prepare("SELECT group_concat(id || ' ' || retailPrice, ', ') FROM (SELECT * FROM product_units ORDER BY id)").use { it.step(); it.getText(0) }
+        }
+        assertEquals("pu-box 30000, pu-piece 1200", units)
     }
 
     /** The app on a device of its own: its private files and databases under their own folder. */
