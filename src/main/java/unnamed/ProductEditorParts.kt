@@ -41,6 +41,12 @@ val ProductEditViewModel.rateSource: RateSource get() = RateSource(rateErrors)
 /** The save of a validated product. */
 val ProductEditViewModel.saveProductUseCase: ProductSaver get() = ProductSaver(scope)
 
+/** The add-category dialog's save: a category named [name] through ProductUseCase.addCategory (its rights and checks); returns its id. */
+suspend fun ProductEditViewModel.addCategory(name: String): Any? = suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
+    @Suppress("UNCHECKED_CAST")
+    ProductUseCase.addCategory(scope, name, PassThroughContinuation(cont as Continuation<Any>))
+}
+
 /** Each stored unit's price levels by unit row id (what the load put in fieldErrors). */
 @Suppress("UNCHECKED_CAST")
 val ProductEditViewModel.unitPriceTiers: Map<String, PriceTiers>

@@ -88,7 +88,7 @@ class ProductEditorRouteTest {
         // An added barcode row shows its field (SectionRenderer kind 20 its trailing buttons); left empty, the save skips it.
         ScreenReader.click(activity.getString(R.string.products_add_barcode))
         await { ScreenReader.find(activity.getString(R.string.products_extra_barcode)) != null }
-        saveButton().performClick()
+        last("button").performClick()
 
         // Back on the catalogue, which lists the new product.
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("زيت") != null }
@@ -98,11 +98,11 @@ class ProductEditorRouteTest {
         assertEquals(listOf(true to 12_000L), runBlocking { ProductDao(db).findUnits(id).map { it.isBase to it.retailPrice } })
     }
 
-    /** The editor's save button: the form's last button. */
-    private fun saveButton(): UiNode {
+    /** The editor's last node of [kind]: its save button, or the open category dialog's field and add button. */
+    private fun last(kind: String): UiNode {
         lateinit var save: UiNode
         fun walk(node: UiNode) {
-            if (node.kind == "button") save = node
+            if (node.kind == kind) save = node
             node.children.forEach(::walk)
         }
         walk(ScreenReader.find("product-editor")!!)
@@ -122,7 +122,7 @@ class ProductEditorRouteTest {
         // The name typed over the stored one, a new retail price, then the form's save button (its last).
         ScreenReader.type("أرز", "أرز بسمتي")
         ScreenReader.type(activity.getString(R.string.products_retail_price), "6")
-        saveButton().performClick()
+        last("button").performClick()
 
         // Back on the detail page, which shows the saved name and price.
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("أرز بسمتي") != null }
@@ -145,5 +145,29 @@ class ProductEditorRouteTest {
         scanner!!.onValueChange!!("6251000000123")
         await { ScreenReader.findAll(activity.getString(R.string.products_barcode)).any { it.value == "6251000000123" } }
         assertTrue(ScreenReader.findAll(scan).none { it.onValueChange != null })
+    }
+
+    /** J34 in the editor: the category add button's dialog refuses a blank name; a named category is chosen and saved with the product. */
+    @Test
+    fun addedCategoryIsChosenAndSavedWithTheProduct() {
+        signIn()
+        show(ProductEditorRoute(null, null, false))
+        await { ScreenReader.find("product-editor") != null }
+        ScreenReader.click(activity.getString(R.string.products_add_category))
+        val label = activity.getString(R.string.products_category_name)
+        await { ScreenReader.find(label) != null }
+        last("button").performClick()
+        await { last("field").errorText != null }
+        last("field").onValueChange!!("مشروبات")
+        last("button").performClick()
+        await { ScreenReader.find(label) == null }
+        assertEquals("مشروبات", ScreenReader.find(activity.getString(R.string.products_category))!!.value)
+
+        ScreenReader.type(activity.getString(R.string.products_name), "عصير")
+        ScreenReader.click("لتر")
+        ScreenReader.type(activity.getString(R.string.products_retail_price), "4")
+        last("button").performClick()
+        val query = "SELECT c.name FROM products p JOIN categories c ON c.id = p.categoryId WHERE p.name = 'عصير'"
+        await { performBlocking(db, true, false) { c -> c.prepare(query).use { if (it.step()) it.getText(0) else null } } == "مشروبات" }
     }
 }

@@ -6,7 +6,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.FileSaverFactory
 import unnamed.SuppliersScreenContent
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import kotlinx.coroutines.launch
+import unnamed.LayoutWidgets
+import unnamed.SalesScreenContent
+import unnamed.addCategory
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -189,6 +195,9 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
     val rates = viewModel.rateErrors.collectAsState()
     val addCategory = remember { mutableStateOf<Any?>(false) }
     val scanTarget = remember { mutableStateOf<Any?>(null) }
+    val categoryName = remember { mutableStateOf("") }
+    val categoryError = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val current = state.value
     LaunchedEffect(current.saved) {
@@ -211,6 +220,32 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
             val onScanned = object : dq2 { override fun m(value: Any?): Any? { ProductFieldHandler(viewModel, 5).invoke(value); scanTarget.value = null; return Unit } }
             val onDismiss = object : bq2 { override fun b(): Any? { scanTarget.value = null; return Unit } }
             i10.a(onScanned, onDismiss, false, null, 0L, null, null, context.getString(R.string.products_scan_barcode), JoinedComposer.of(currentComposer), 0, 124)
+        }
+        // The category add button (CategoryDialogOpener) opens the add dialog: the first commit's title
+        // and field label (SalesScreenContent kinds 18 and 19); the name is saved by ProductUseCase.addCategory
+        // and the new category chosen, or its refusal shown under the field.
+        if (addCategory.value == true) {
+            val add: () -> Unit = {
+                scope.launch {
+                    try {
+                        val id = viewModel.addCategory(categoryName.value) as String
+                        ProductFieldHandler(viewModel, 2).invoke(CategoryItem(id, categoryName.value.trim()))
+                        addCategory.value = false
+                        categoryName.value = ""
+                        categoryError.value = null
+                    } catch (e: Exception) {
+                        categoryError.value = e.message
+                    }
+                }
+            }
+            val close: () -> Unit = { addCategory.value = false }
+            val title: @Composable () -> Unit = { SalesScreenContent(18.toByte()).j(JoinedComposer.of(currentComposer), 0) }
+            val confirm: @Composable () -> Unit = { TextButton(add) { Text("إضافة") } }
+            val field: @Composable () -> Unit = {
+                SalesScreenContent(19.toByte()).j(JoinedComposer.of(currentComposer), 0)
+                OutlinedTextField(categoryName.value, { categoryName.value = it }, isError = categoryError.value != null, supportingText = categoryError.value)
+            }
+            LayoutWidgets.alertDialog<Unit>(close, confirm, null, null, null, title, field, null, 0L, 0L, 0L, 0L, null, currentComposer, 0, 0)
         }
     }
 }
