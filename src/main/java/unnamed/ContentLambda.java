@@ -310,8 +310,8 @@ final class Holder implements TriFunction {
 
     /**
      * Kind 15: two stat tiles side by side for today's total and this month's total. Both read
-     * .amount from the current ExpenseTotal values, so each state must hold a non-null
-     * ExpenseTotal.
+     * .amount from the current Money values, so each state must hold a non-null
+     * Money.
      */
     private final Object expensesSummary(Object scopeArg, Object composerArg, Object changedArg) {
         Dimens dimens = (Dimens) first;
@@ -343,7 +343,7 @@ final class Holder implements TriFunction {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
             String todayLabel = StringResources.stringResource(R.string.expenses_today, composer);
-            String todayAmount = formatter.formatAmount(((ExpenseTotal) todayTotal.getValue()).amount);
+            String todayAmount = formatter.formatAmount(((Money) todayTotal.getValue()).amount);
             IconImage todayIcon = ExpenseIcon.get();
             float weight = 1.0F;
             // The weight must be positive and is clamped to Float.MAX_VALUE. With the constant 1
@@ -355,7 +355,7 @@ final class Holder implements TriFunction {
                     new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, 0L, null, null,
                     null, composer, 0, 496);
             String monthLabel = StringResources.stringResource(R.string.expenses_month, composer);
-            String monthAmount = formatter.formatAmount(((ExpenseTotal) monthTotal.getValue()).amount);
+            String monthAmount = formatter.formatAmount(((Money) monthTotal.getValue()).amount);
             IconImage monthIcon = ExpenseIcon.get();
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");

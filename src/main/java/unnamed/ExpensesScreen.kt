@@ -9,6 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -17,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The parts of the expenses screen (J54, ReportScreens.renderExportScreen) whose compiled lambdas
-// the first commit lacks: its top bar with the two exports, its list with totals, period, search
-// and method filter, and the filter sheet.
+// the first commit lacks: its top bar with the two exports, its list (around the first commit's
+// totals card) with period, search and method filter, and the filter sheet.
 
 /** Gathers the expenses and asks where to save them (variant 0: workbook, else PDF), the gathered summary waiting in [pending]. */
 fun startExpenseExport(scope: CoroutineScope, viewModel: ExpenseViewModel, saver: FileSaver, context: Context, pending: androidx.compose.runtime.MutableState<Any?>, variant: Int) {
@@ -77,7 +79,7 @@ fun ExpensesExportActions(exporting: Boolean, onXlsx: () -> Unit, onPdf: () -> U
 }
 
 /**
- * The list: today's and this month's totals, the period chips, the search, the method filter's
+ * The list: today's and this month's totals (ContentLambda kind 15), the period chips, the search, the method filter's
  * button, then the expenses (a tap opens an expense's details).
  */
 @Composable
@@ -91,8 +93,9 @@ fun ExpensesListContent(
 ) {
     val context = LocalContext.current
     Column(Modifier.testTag("expenses")) {
-        Text(context.getString(R.string.dashboard_kpi_expenses_today) + ": " + formatter.formatMoney(totals.first))
-        Text(context.getString(R.string.dashboard_kpi_expenses_month) + ": " + formatter.formatMoney(totals.second))
+        // Today's and this month's totals: the first commit's summary tiles (ContentLambda kind 15) in a card.
+        val summary = ContentLambda.Holder(15.toByte(), Dimens.INSTANCE as Dimens, formatter, ObservableValue(mutableStateOf<Any?>(totals.first)), ObservableValue(mutableStateOf<Any?>(totals.second)))
+        CommonWidgets.card<Any?>(Modifier, null, Lambdas.composable(-1052187032, summary, currentComposer), JoinedComposer.of(currentComposer), 390, 2)
         for (choice in FilterType.entries) {
             TextButton({ viewModel.periodState.value = choice }, enabled = choice != period) { Text(periodLabel(context, choice)) }
         }

@@ -156,8 +156,8 @@ class BusinessDayAgreementTest {
         main.popBackStack(MoreRoute, false)
         await { ScreenReader.find(app.getString(R.string.more_expenses)) != null }
         ScreenReader.click(app.getString(R.string.more_expenses))
-        // The list shows at once; its totals are read apart and come after.
-        await { ScreenReader.find("مصروفات اليوم: " + money.formatMoney(750L)) != null }
+        // The list shows at once; its totals card (ContentLambda kind 15) is read apart and comes after.
+        await { ScreenReader.find(app.getString(R.string.expenses_today))?.label == money.formatAmount(750L) }
         // The drawer: 100 + 2 cash sales + 1.25 in - 0.75 out = 102.5 expected, closed on 102.5 counted
         // (neither short nor over).
         main.popBackStack(MoreRoute, false)

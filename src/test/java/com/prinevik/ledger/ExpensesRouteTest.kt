@@ -32,7 +32,7 @@ import unnamed.write
 
 /**
  * J54 reached as the first commit reaches it (the More menu's expenses entry): the expenses screen (ReportScreens.renderExportScreen) lists the
- * recorded expenses with their categories, its search narrows the list, and a tapped expense opens its details with its amount.
+ * recorded expenses with their categories under today's and this month's totals, its search narrows the list, and a tapped expense opens its details with its amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesRouteTest {
@@ -62,6 +62,8 @@ class ExpensesRouteTest {
         await { ScreenReader.find(expenses) != null }
         ScreenReader.click(expenses)
         await { ScreenReader.find("EXP-1") != null && ScreenReader.find("EXP-2") != null }
+        // Today's total in the first commit's summary card (ContentLambda kind 15): its tile's label over the amount.
+        await { ScreenReader.find(RuntimeEnvironment.getApplication().getString(R.string.expenses_today))?.label == "251.50" }
 
         ScreenReader.type(RuntimeEnvironment.getApplication().getString(R.string.expenses_search), "كهرباء")
         await { ScreenReader.find("EXP-1") == null && ScreenReader.find("EXP-2 إيجار") != null }
