@@ -13,11 +13,7 @@ public interface LayoutModifiers {
     @SuppressWarnings("unchecked")
     public static <T> T applyModifier(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.applyModifier", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    /** Composer.materialize(modifier) under its shrunk name l: the chain as the node keeps it, as materialize. */
-    public static <T> T l(Object a0, Object a1) {
-        if (a1 instanceof androidx.compose.ui.Modifier) return (T) ModifierMaterializer.materialize(a0, (androidx.compose.ui.Modifier) a1);
-        return (T) UiRt.call("LayoutModifiers.l", "expr", a0, a1);
-    }
+    public static <T> T l(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.l", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
     public static <T> T layoutModifier(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.layoutModifier", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
@@ -37,9 +33,5 @@ public interface LayoutModifiers {
     @SuppressWarnings("unchecked")
     public static <T> T resolve(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.resolve", "expr", a0, a1); }
     @SuppressWarnings("unchecked")
-    /** Composer.materialize(modifier) under the name ComposeScreens gives it: the chain as the node keeps it, as l. */
-    public static <T> T resolveModifier(Object a0, Object a1) {
-        if (a1 instanceof androidx.compose.ui.Modifier) return (T) ModifierMaterializer.materialize(a0, (androidx.compose.ui.Modifier) a1);
-        return (T) UiRt.call("LayoutModifiers.resolveModifier", "expr", a0, a1);
-    }
+    public static <T> T resolveModifier(Object a0, Object a1) { return (T) UiRt.call("LayoutModifiers.resolveModifier", "expr", a0, a1); }
 }

@@ -27,6 +27,9 @@ object UiRt {
             "getStringFormatted|resolveFormat|stringFormat)$"
     )
 
+    /** Composer.materialize's other names, not starting with "materialize". */
+    private val MATERIALIZE_KEYS = setOf("LayoutModifiers.l", "LayoutModifiers.resolveModifier")
+
     @JvmStatic
     fun field(key: String, type: String): Any? = typed(type) ?: UiValue(key)
 
@@ -39,7 +42,7 @@ object UiRt {
         }
         val at = args.indexOfFirst { it is Composer }
         val name = key.substringAfter('.')
-        if (name.startsWith("materialize") && at == 0 && args.size == 2 && args[1] is Modifier) {
+        if ((name.startsWith("materialize") || key in MATERIALIZE_KEYS) && at == 0 && args.size == 2 && args[1] is Modifier) {
             // Composer.materialize(modifier) under any of its names: the chain as the node keeps it.
             return unnamed.ModifierMaterializer.materialize(args[0], args[1] as Modifier)
         }
