@@ -26,12 +26,8 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.PBEKeySpec
 import unnamed.AppLockManager
-import unnamed.AppLockState
 import unnamed.AttemptRecord
-import unnamed.BytePairKey2
 import unnamed.AppLockSettingsRouteObject
 import unnamed.ComponentHolder
 import unnamed.FragmentControllerWrapper
@@ -135,9 +131,7 @@ class AppLockSettingsRouteTest {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         }
-        val salt = ByteArray(16) { it.toByte() }
-        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
-        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.ONE_MINUTE, null, AttemptRecord(0, 0L, null)))
+        persistPin(lock, LockDelay.ONE_MINUTE, null, AttemptRecord(0, 0L, null))
         val activity = Robolectric.buildActivity(BiometricHost::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()

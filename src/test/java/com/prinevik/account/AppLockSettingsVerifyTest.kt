@@ -11,10 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppLockManager
-import unnamed.AppLockState
 import unnamed.AppLockViewModel
 import unnamed.AttemptRecord
-import unnamed.BytePairKey2
 import unnamed.CryptoProvider
 import unnamed.EncryptedFileStore
 import unnamed.LockDelay
@@ -22,8 +20,6 @@ import unnamed.LockScreenMode
 import unnamed.LockSettingsState
 import unnamed.SecureRandomSource
 import unnamed.confirmChoice
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.PBEKeySpec
 
 /**
  * J18 on the lock settings page: with a PIN set, AppLockViewModel opens on VERIFY; a wrong PIN typed
@@ -37,10 +33,7 @@ class AppLockSettingsVerifyTest {
     fun wrongPinCountsAnAttemptAndTheRightOneClearsThem() {
         val context = RuntimeEnvironment.getApplication()
         val lock = AppLockManager(context, EncryptedFileStore(context, CryptoProvider()), SecureRandomSource(), Dispatchers.Default)
-        val salt = ByteArray(16) { it.toByte() }
-        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
-        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null)))
+        persistPin(lock, LockDelay.IMMEDIATELY, null, AttemptRecord(0, 0L, null))
 
         val viewModel = AppLockViewModel(lock)
         assertEquals(LockScreenMode.VERIFY, state(viewModel).mode)

@@ -219,10 +219,7 @@ class LockScreenTest {
     /** The graph's app lock with the PIN 2468, closed. */
     private fun lockWithPin(app: PrinevikApplication, delay: LockDelay, wrappedKey: BytePairKey?, attempts: AttemptRecord): AppLockManager {
         val lock = AppStart.graph(app).appLockManager.get() as AppLockManager
-        val salt = ByteArray(16) { it.toByte() }
-        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
-        lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), delay, wrappedKey, attempts))
+        persistPin(lock, delay, wrappedKey, attempts)
         lock.unlockState.value = true
         return lock
     }
@@ -242,4 +239,12 @@ class LockScreenTest {
         }
         throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
+}
+
+/** Stores the PIN 2468 in [lock] (hashed as the lock hashes it) with [delay], [wrappedKey] and [attempts]. */
+internal fun persistPin(lock: AppLockManager, delay: LockDelay, wrappedKey: BytePairKey?, attempts: AttemptRecord) {
+    val salt = ByteArray(16) { it.toByte() }
+    val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+        .generateSecret(PBEKeySpec("2468".toCharArray(), salt, 1000, 256)).encoded
+    lock.persistState(AppLockState(BytePairKey2(salt, hash, 1000, 4), delay, wrappedKey, attempts))
 }
