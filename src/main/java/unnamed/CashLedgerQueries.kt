@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import java.time.Instant
 import java.time.ZoneId
 import java.util.UUID
@@ -28,27 +27,10 @@ suspend fun LedgerRepository.insertEntry(type: EntryType, amount: Long, note: St
         null, null, note, now, businessDay, session.second, session.third, now, 0L)))
 }
 
-/** Every cash movement, newest first. */
+/** Every cash movement, newest first: the first commit's block for it, SuspendTask2 label 10. */
+@Suppress("UNCHECKED_CAST")
 suspend fun LedgerRepository.loadEntries(): List<CashMovement> =
-    dispatcher.useConnection(true, false) { connection ->
-        connection.prepare("SELECT * FROM `cash_movements` ORDER BY `occurredAt` DESC").use { statement ->
-            val rows = ArrayList<CashMovement>()
-            while (statement.step()) rows.add(statement.readCashMovement())
-            rows
-        }
-    }
-
-private fun SQLiteStatement.readCashMovement(): CashMovement {
-    val names = getColumnNames()
-    fun col(name: String) = names.indexOf(name)
-    fun text(name: String): String? = col(name).let { if (isNull(it)) null else getText(it) }
-    return CashMovement(
-        getText(col("id")), text("sessionId"), LedgerRepository.parseOperationType(getText(col("type"))), getLong(col("amount")),
-        text("sourceType")?.let { JournalType.valueOf(it) }, text("sourceId"), text("note"), getLong(col("occurredAt")),
-        getLong(col("businessDay")).toInt(), getText(col("userId")), getText(col("deviceId")), getLong(col("createdAt")),
-        getLong(col("syncVersion")),
-    )
-}
+    dispatcher.useConnection(true, false) { connection -> SuspendTask2(this, null, 10).j(connection, null) as List<CashMovement> }
 
 /** The cash session of this id (CashQuery's cash_sessions by id), or null. */
 suspend fun LedgerRepository.querySessionById(sessionId: Long): CashSessionEntity? =

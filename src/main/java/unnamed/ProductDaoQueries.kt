@@ -120,10 +120,12 @@ private suspend fun TaskRepository.change(body: (SQLiteConnection) -> Unit) {
     performQuery<Any?>(database, false, true, DaoBlock(body))
 }
 
-suspend fun TaskRepository.findById(id: String): ProductEntity? = read { productById(it, id) }
+/** The product of the id (not deleted), or null: the first commit's fetchStock block, ProductByIdLoader variant 1. */
+suspend fun TaskRepository.findById(id: String): ProductEntity? = read { c -> ProductByIdLoader(id, this, null, 1).j(c, null) as ProductEntity? }
 
+/** Another live product with this SKU: the first commit's block for it, StockQuery variant 1. */
 suspend fun TaskRepository.findOtherProductIdBySku(sku: String, productId: String): String? = read { c ->
-    c.rows("SELECT id FROM products WHERE sku = ? AND id != ? AND deletedAt IS NULL LIMIT 1", sku, productId) { it.getText(0) }.firstOrNull()
+    StockQuery(sku, productId, null, 1).j(c, null) as String?
 }
 
 suspend fun TaskRepository.findOtherProductIdByBarcodes(barcodes: List<String>, productId: String): String? = read { c ->

@@ -16,9 +16,9 @@ val LogoutRecord.territoryId: String get() = userId
 val LogoutRecord.districtId: String get() = deviceId
 val LogoutRecord.partyId: String get() = deviceShortCode
 
-/** The customer of the id (not deleted), or null. */
+/** The customer of the id (not deleted), or null: the first commit's findByNumber block, RecordLookupTask mode 0. */
 suspend fun LedgerRepository2.findByNumber(customerId: String): Customer? =
-    database.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId)
+    database.useConnection(true, false) { c -> RecordLookupTask(customerId, this, null, 0).invoke(c, null) as Customer? }
 
 /** The name and balance of the party a payment is recorded against. */
 class PaymentParty(val name: String, val balance: Long)

@@ -26,9 +26,9 @@ val LogoutRecord.rank: Int get() = dayKey
 val LogoutRecord.name: String get() = userId
 val LogoutRecord.workspaceName: String get() = deviceId
 
-/** The stored supplier of the id (not deleted), or null. */
+/** The stored supplier of the id (not deleted), or null: the first commit's deleteByKey block, SupplierQueryContinuation label 23. */
 suspend fun LedgerRepository2.deleteByKey(id: String): Supplier? =
-    database.findRow(Supplier.serializer(), "SELECT * FROM `suppliers` WHERE `id` = ? AND `deletedAt` IS NULL", id)
+    database.useConnection(true, false) { c -> SupplierQueryContinuation(id, null, 23).j(c, null) as Supplier? }
 
 /** Writes the supplier row (suppliers), replacing the stored one. */
 suspend fun LedgerRepository2.saveSupplier(supplier: Supplier) =
