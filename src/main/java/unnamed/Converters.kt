@@ -64,14 +64,9 @@ class Converters(@JvmField val db: SqlQuery) {
         }
     }
 
-    /** The next number of a document series, or null when the series has not started. */
+    /** The next number of a document series, or null when the series has not started: the first commit's block, PurchaseQueryTask 15. */
     suspend fun findSequence(docType: String): Long? =
-        db.useConnection(true, false) { connection ->
-            connection.prepare("SELECT `nextValue` FROM `document_sequences` WHERE `docType` = ?").use { statement ->
-                statement.bindText(1, docType)
-                if (statement.step()) statement.getLong(0) else null
-            }
-        }
+        db.useConnection(true, false) { connection -> PurchaseQueryTask(docType, null, 15).invoke(connection, null) as Long? }
 
     suspend fun saveSequence(sequence: DocumentSequence) {
         db.useConnection(false, true) { connection ->

@@ -45,15 +45,10 @@ suspend fun Converters.insertMessageIfNew(row: NotificationRow): Long =
         }
     }
 
-/** The ids of the notifications delivered to this device and not yet read. */
+/** The ids of the notifications delivered to this device and not yet read: the first commit's block, QueryRunner 18. */
+@Suppress("UNCHECKED_CAST")
 suspend fun Converters.listDelivered(): List<String> =
-    db.useConnection(true, false) { connection ->
-        connection.prepare("SELECT `id` FROM `notifications` WHERE `readAt` IS NULL").use { statement ->
-            val ids = ArrayList<String>()
-            while (statement.step()) ids.add(statement.getText(0))
-            ids
-        }
-    }
+    db.useConnection(true, false) { connection -> QueryRunner(2, null, 18).also { it.captured = connection }.w(Unit) as List<String> }
 
 /**
  * Marks every delivered notification read at [now] (their read receipts are being sent): the DAO's
