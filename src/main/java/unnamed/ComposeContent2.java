@@ -68,11 +68,11 @@ public final class ComposeContent2 implements SuspendFunction2 {
      * Always kind 18. productDetailContent reads the slots back as product, price, permissions and
      * formatter, in slot order.
      */
-    public ComposeContent2(LocalColors tiers, ProductInput product, PriceInfo price, PermissionSet permissions,
+    public ComposeContent2(ThemeColors tiers, StoreRef product, ProductState price, PermissionSet permissions,
             ArabicLocaleFormatter formatter) {
         this.kind = 18;
-        this.first = product;
-        this.second = price;
+        this.first = ProductViewModelKt.stockCardProduct(product);
+        this.second = ProductViewModelKt.stockCardLevel(price);
         this.third = permissions;
         this.fourth = formatter;
     }
@@ -1830,13 +1830,13 @@ public final class ComposeContent2 implements SuspendFunction2 {
                 return productDetailContent(arg0, arg1);
             case 19:
                 {
-                    ProductInput product = (ProductInput) firstValue;
+                    StoreRef product = (StoreRef) firstValue;
                     PermissionSet permissions = (PermissionSet) secondValue;
                     ArabicLocaleFormatter formatter = (ArabicLocaleFormatter) thirdValue;
-                    LocalColors tiers = (LocalColors) fourthValue;
+                    ThemeColors tiers = (ThemeColors) fourthValue;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).intValue();
-                    ProductDetailsCard.productDetails(product, permissions, formatter, tiers, composer, RecomposeFlags.update(1));
+                    ProductDetailComposablesKt.PercentChange(product, permissions, formatter, tiers, composer, RecomposeFlags.update(1));
                     return done;
                 }
             case 20:

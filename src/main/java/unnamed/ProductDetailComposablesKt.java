@@ -150,7 +150,7 @@ public abstract class ProductDetailComposablesKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PriceCardContent((byte) 19, i, product, permissionSet, arabicLocaleFormatter, themeColors);
+            scopeUpdate.block = new ComposeContent2((byte) 19, i, product, permissionSet, arabicLocaleFormatter, themeColors);
         }
     }
 
@@ -466,7 +466,7 @@ public abstract class ProductDetailComposablesKt {
         // pattern.
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             ConflictStyles.clickableSurface(PaddingModifiers.fillWidth(Alignment.base, 1.0F), null,
-                    ComposableFactory.create(-1374841424, new PriceCardContent(themeColors, product, productState,
+                    ComposableFactory.create(-1374841424, new ComposeContent2(themeColors, product, productState,
                             permissionSet, arabicLocaleFormatter), composer),
                     composer, 390, 2);
         } else {

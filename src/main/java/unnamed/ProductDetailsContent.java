@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The product detail's body (ProductDetails' scrolling column): the product's name with its
- * favourite star, its SKU and barcode rows, its stock on hand, the price card, the markup over cost for those who may
- * see costs, and the actions the rights allow: edit (catalogue managers), adjust stock (stock
+ * favourite star, its SKU and barcode rows, the stock card (PriceCard: stock, units and prices), the markup over cost for
+ * those who may see costs, and the actions the rights allow: edit (catalogue managers), adjust stock (stock
  * editors) and close. enabled lets the actions be tapped.
  */
 public final class ProductDetailsContent implements Function3<Object, Object, Object, Object> {
@@ -61,16 +61,6 @@ public final class ProductDetailsContent implements Function3<Object, Object, Ob
         if (row.primaryBarcode != null && !row.primaryBarcode.isEmpty()) {
             ProductDetailComposablesKt.HeaderText(StringResources.get(R.string.products_barcode, composer), row.primaryBarcode,
                     composer, 0);
-        }
-        composer.endReplaceGroup();
-        // The stock on hand in the base unit, one row per warehouse that holds the product.
-        String onHand = StringResources.get(R.string.products_on_hand, composer);
-        composer.startReplaceGroup(0x5d0b);
-        for (ProductListItem level : state.stock) {
-            if (level.getFactor() == Quantity.ONE) {
-                String unit = level.getUnitName() == null ? "" : " " + level.getUnitName();
-                ProductDetailComposablesKt.HeaderText(onHand, formatter.formatQuantity(level.getQuantity()) + unit, composer, 0);
-            }
         }
         composer.endReplaceGroup();
         ProductDetailComposablesKt.PriceCard(product, state, permissions, formatter, colors, composer, 0);

@@ -40,8 +40,8 @@ import com.prinevik.app.nav.productRoutes
 
 /**
  * J33 through its route: the product detail page (the first commit's ProductDetailPager) shows
- * the saved product's name, SKU, stock on hand and retail price, and its star marks the product a favourite in
- * the database.
+ * the saved product's name, SKU and stock card (on hand, its value, each unit with its retail
+ * price), and its star marks the product a favourite in the database.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailRouteTest {
@@ -50,7 +50,7 @@ class ProductDetailRouteTest {
         val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
         val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-detail")
         (graph.productSource.get() as ProductSource).publish(
-            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST),
                 "shop-detail", "device-1", "D1", false),
         )
         val stock = graph.provider46.get() as StockRepository
@@ -77,9 +77,13 @@ class ProductDetailRouteTest {
         await { ScreenReader.find("RICE-5") != null }
         assertNotNull(ScreenReader.find("أرز"))
         assertNotNull(ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(5_000L)))
-        // The stock on hand row: its label and the opening balance's quantity beside it.
+        // The stock card (the first commit's, ComposeContent2 kind 18): on hand in the base unit, its
+        // value for who may see costs, and each unit's tile.
         val onHand = ScreenReader.find(activity.getString(R.string.products_on_hand))!!.parent!!
-        assertEquals(ArabicLocaleFormatter.DEFAULT.formatQuantity(10_000L), onHand.children[1].text)
+        assertEquals(ArabicLocaleFormatter.DEFAULT.formatQuantity(10_000L) + " kg", onHand.children[1].text)
+        val value = ScreenReader.find(activity.getString(R.string.products_stock_value))!!.parent!!
+        assertEquals(ArabicLocaleFormatter.DEFAULT.formatMoney(40_000L), value.children[1].text)
+        assertNotNull(ScreenReader.find("kg (" + activity.getString(R.string.products_base_unit) + ")"))
 
         star()!!.performClick()
         await { favourite(db, id) != favourite }
