@@ -116,10 +116,8 @@ class OpenCashSession(@JvmField val id: String)
  */
 suspend fun LedgerRepository.findCashAccount(deviceId: String): OpenCashSession? =
     dispatcher.useConnection(true, false) { connection ->
-        connection.prepare("SELECT `id` FROM `cash_sessions` WHERE `deviceId` = ? AND `status` = 'OPEN' ORDER BY `openedAt` DESC LIMIT 1").use {
-            it.bindText(1, deviceId)
-            if (it.step()) OpenCashSession(it.getText(0)) else null
-        }
+        // The first commit's block for it, CashQuery 1.
+        (CashQuery(deviceId, this, null, 1).j(connection, null) as CashSessionEntity?)?.let { OpenCashSession(it.id) }
     }
 
 /** Inserts cash movements (cash_movements). */
