@@ -68,7 +68,7 @@ val StockMovementEntity.updatedAt: Long get() = createdAt
 /** The average unit cost of the stock on hand. */
 val StockBalance.unitCost: Long get() = averageCost
 
-suspend fun SalesContext.movementExists(id: String): Boolean = db.rowExists("stock_movements", id)
+suspend fun SalesContext.movementExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 15).j(it, null) }
 
 suspend fun SalesContext.upsertMovements(movements: List<StockMovementEntity>) =
     db.upsertRows("stock_movements", StockMovementEntity.serializer(), movements)

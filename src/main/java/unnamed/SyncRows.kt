@@ -108,19 +108,6 @@ private fun <T> SQLiteStatement.decodeRow(serializer: KSerializer<T>): T {
     return rowJson.decodeFromJsonElement(serializer, JsonObject(fields))
 }
 
-/** The first column of the first row of [sql] as a Long, or null when there is no row or it is null. */
-suspend fun RoomDatabase.queryLong(sql: String, vararg args: Any?): Long? =
-    useConnection(true, false) { connection ->
-        connection.prepare(sql).use { statement ->
-            args.forEachIndexed { i, value -> statement.bindValue(i + 1, value) }
-            if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
-        }
-    }
-
-/** Whether [table] holds a row with this id. */
-suspend fun RoomDatabase.rowExists(table: String, id: String): Boolean =
-    queryLong("SELECT 1 FROM `$table` WHERE `id` = ? LIMIT 1", id) != null
-
 /** Runs one writing statement bound with [args]. */
 suspend fun RoomDatabase.execute(sql: String, vararg args: Any?) {
     useConnection(false, true) { connection ->

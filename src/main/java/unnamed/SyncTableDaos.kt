@@ -13,6 +13,9 @@ import kotlinx.serialization.KSerializer
  * DAO names they call them by. Rows go through SyncRows (columns by serial name, values bound).
  */
 
+/** Whether a row of the id exists, by the first commit's EXISTS block of its table (SupplierQueryContinuation or PurchaseQueryTask). */
+suspend fun RoomDatabase.exists(block: (androidx.sqlite.SQLiteConnection) -> Any?): Boolean = useConnection(true, false) { block(it) as Boolean }
+
 @Suppress("UNCHECKED_CAST")
 private fun <T> generatedSerializer(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
 
@@ -60,11 +63,11 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
     suspend fun upsertSupplier(supplier: Supplier) =
         db.upsertRows("suppliers", Supplier.serializer(), listOf(supplier))
 
-    /** A party's balance as its ledger entries add up (opening balance entries included). */
+    /** A party's balance as its ledger entries add up (opening balance entries included): the first commit's block, StockQuery 5. */
     suspend fun computeBalance(partyType: String, partyId: String): Long =
-        db.queryLong("SELECT COALESCE(SUM(`amount`), 0) FROM `party_ledger` WHERE `partyType` = ? AND `partyId` = ?", partyType, partyId) ?: 0L
+        db.useConnection(true, false) { c -> StockQuery(partyType, partyId, null, 5).j(c, null) as Long }
 
-    suspend fun ledgerEntryExists(id: String): Boolean = db.rowExists("party_ledger", id)
+    suspend fun ledgerEntryExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 18).j(it, null) }
 
     suspend fun insertLedgerEntry(entry: PartyLedgerEntity) =
         db.upsertRows("party_ledger", PartyLedgerEntity.serializer(), listOf(entry), orIgnore = true)
@@ -77,7 +80,7 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
     suspend fun updateSupplierBalance(id: String, balance: Long, @Suppress("UNUSED_PARAMETER") at: Long) =
         db.execute("UPDATE `suppliers` SET `balance` = ? WHERE `id` = ?", balance, id)
 
-    suspend fun voucherExists(id: String): Boolean = db.rowExists("payment_vouchers", id)
+    suspend fun voucherExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 24).j(it, null) }
 
     suspend fun upsertVoucher(voucher: PaymentVoucherEntity) =
         db.upsertRows("payment_vouchers", PaymentVoucherEntity.serializer(), listOf(voucher))
@@ -97,12 +100,12 @@ suspend fun MovementTypeConverter.findCashSession(id: String): CashSessionEntity
 suspend fun MovementTypeConverter.upsertCashSession(session: CashSessionEntity) =
     db.upsertRows("cash_sessions", CashSessionEntity.serializer(), listOf(session))
 
-suspend fun MovementTypeConverter.cashMovementExists(id: String): Boolean = db.rowExists("cash_movements", id)
+suspend fun MovementTypeConverter.cashMovementExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 8).j(it, null) }
 
 suspend fun MovementTypeConverter.insertCashMovements(movements: List<CashMovement>) =
     db.upsertRows("cash_movements", CashMovement.serializer(), movements, orIgnore = true)
 
-suspend fun MovementTypeConverter.journalEntryExists(id: String): Boolean = db.rowExists("journal_entries", id)
+suspend fun MovementTypeConverter.journalEntryExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 11).j(it, null) }
 
 suspend fun MovementTypeConverter.upsertJournalEntry(entry: JournalEntry2) =
     db.upsertRows("journal_entries", JournalEntry2.serializer(), listOf(entry))
@@ -110,7 +113,7 @@ suspend fun MovementTypeConverter.upsertJournalEntry(entry: JournalEntry2) =
 suspend fun MovementTypeConverter.insertJournalLines(lines: List<JournalLine>) =
     db.upsertRows("journal_lines", JournalLine.serializer(), lines, orIgnore = true)
 
-suspend fun MovementTypeConverter.expenseExists(id: String): Boolean = db.rowExists("expenses", id)
+suspend fun MovementTypeConverter.expenseExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 10).j(it, null) }
 
 suspend fun MovementTypeConverter.upsertExpense(expense: ExpenseEntity) =
     db.upsertRows("expenses", ExpenseEntity.serializer(), listOf(expense))
@@ -123,7 +126,7 @@ suspend fun MovementTypeConverter.insertExpenseCategories(categories: List<Expen
 
 // Sales, returns and payment methods (saleDao).
 
-suspend fun PosRecordDao.saleExists(id: String): Boolean = database.rowExists("sales", id)
+suspend fun PosRecordDao.saleExists(id: String): Boolean = database.exists { PurchaseQueryTask(id, null, 11).invoke(it, null) }
 
 suspend fun PosRecordDao.upsertSale(sale: SaleEntity) =
     database.upsertRows("sales", SaleEntity.serializer(), listOf(sale))
@@ -134,7 +137,7 @@ suspend fun PosRecordDao.insertSaleLines(lines: List<SaleLineEntity>) =
 suspend fun PosRecordDao.insertSalePayments(payments: List<SalePaymentEntity>) =
     database.upsertRows("sale_payments", SalePaymentEntity.serializer(), payments, orIgnore = true)
 
-suspend fun PosRecordDao.saleReturnExists(id: String): Boolean = database.rowExists("sale_returns", id)
+suspend fun PosRecordDao.saleReturnExists(id: String): Boolean = database.exists { PurchaseQueryTask(id, null, 10).invoke(it, null) }
 
 suspend fun PosRecordDao.upsertSaleReturn(saleReturn: SaleReturn) =
     database.upsertRows("sale_returns", generatedSerializer(`SaleReturnEntity$$serializer`.INSTANCE), listOf(saleReturn))
@@ -159,7 +162,7 @@ suspend fun PosRecordDao.upsertPaymentMethods(methods: List<PaymentMethodEntity>
 
 // Purchases (purchaseDao) and stock adjustments (stockDao).
 
-suspend fun LedgerRepository2.purchaseExists(id: String): Boolean = database.rowExists("purchases", id)
+suspend fun LedgerRepository2.purchaseExists(id: String): Boolean = database.exists { PurchaseQueryTask(id, null, 2).invoke(it, null) }
 
 suspend fun LedgerRepository2.upsertPurchase(purchase: Purchase) =
     database.upsertRows("purchases", Purchase.serializer(), listOf(purchase))
@@ -167,7 +170,7 @@ suspend fun LedgerRepository2.upsertPurchase(purchase: Purchase) =
 suspend fun LedgerRepository2.insertPurchaseLines(lines: List<PurchaseLineEntity>) =
     database.upsertRows("purchase_lines", generatedSerializer(`PurchaseLineEntity$$serializer`.INSTANCE), lines, orIgnore = true)
 
-suspend fun SalesContext.adjustmentExists(id: String): Boolean = db.rowExists("stock_adjustments", id)
+suspend fun SalesContext.adjustmentExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 12).j(it, null) }
 
 suspend fun SalesContext.insertAdjustment(adjustment: StockAdjustmentEntity) =
     db.upsertRows("stock_adjustments", StockAdjustmentEntity.serializer(), listOf(adjustment), orIgnore = true)
