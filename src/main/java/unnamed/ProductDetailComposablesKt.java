@@ -427,8 +427,8 @@ public abstract class ProductDetailComposablesKt {
             ProductViewModel pagerViewModel;
             Scaffolds.frame(null, ComposableFactory.create(-1562745484, new ProductDetailLambda(computable, permissionSet,
                     computable2, product = store, pagerViewModel = viewModel, (byte) 6), composer), null, null, null, 0,
-                    0L, 0L, null, ComposableFactory.create(-472738177, new ProductPagerContent(product, permissionSet,
-                            computable2, computable3, computable4, resultViewModel = pagerViewModel, state), composer),
+                    0L, 0L, null, ComposableFactory.create(-472738177, new ScreenContent2(product, permissionSet,
+                            computable2, computable3, computable4, resultViewModel = pagerViewModel, (MutableValue) state), composer),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

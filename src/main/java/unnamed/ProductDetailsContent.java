@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * The product detail's body (ProductDetails' scrolling column): the product's name with its
  * favourite star, its SKU and barcode rows, the stock card (PriceCard: stock, units and prices), the markup over cost for
  * those who may see costs, and the actions the rights allow: edit (catalogue managers), adjust stock (stock
- * editors) and close. enabled lets the actions be tapped.
+ * editors) and close. enabled is true in the catalogue's pane and false on the pager's page (ScreenContent2
+ * kind 2); the first commit's body that reads it is absent, and the actions are tapped alike in both.
  */
 public final class ProductDetailsContent implements Function3<Object, Object, Object, Object> {
     public final ThemeColors colors;
@@ -47,7 +48,7 @@ public final class ProductDetailsContent implements Function3<Object, Object, Ob
         UiRt.NodeProps header = new UiRt.NodeProps("row");
         UiRt.node(composer.real, header, 0x5d01, () -> {
             text(composer, row.name, 0x5d02);
-            UiRt.NodeProps star = button(row.favorite ? "Filled.Star" : "Outlined.StarBorder", null, enabled, onToggleFavorite);
+            UiRt.NodeProps star = button(row.favorite ? "Filled.Star" : "Outlined.StarBorder", null, true, onToggleFavorite);
             star.selected = row.favorite;
             UiRt.node(composer.real, star, 0x5d03, null);
             return Unit.INSTANCE;
@@ -75,12 +76,12 @@ public final class ProductDetailsContent implements Function3<Object, Object, Ob
         String close = StringResources.get(R.string.products_back, composer);
         UiRt.node(composer.real, actions, 0x5d07, () -> {
             if (permissions.canManageCatalog) {
-                UiRt.node(composer.real, button("Edit", edit, enabled, onEdit), 0x5d08, null);
+                UiRt.node(composer.real, button("Edit", edit, true, onEdit), 0x5d08, null);
             }
             if (permissions.canEditStock) {
-                UiRt.node(composer.real, button("Inventory", adjust, enabled, onAdjustStock), 0x5d09, null);
+                UiRt.node(composer.real, button("Inventory", adjust, true, onAdjustStock), 0x5d09, null);
             }
-            UiRt.node(composer.real, button("Close", close, enabled, onClose), 0x5d0a, null);
+            UiRt.node(composer.real, button("Close", close, true, onClose), 0x5d0a, null);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ScreenContent2 implements TriFunction {
      * Layout for variant 2: host holds the product, which may be null, and helper holds the view
      * model rather than a formatter.
      */
-    public ScreenContent2(ProductItem product, ProductDetails details, Action first, Action second, Action third,
+    public ScreenContent2(StoreRef product, PermissionSet details, Computable first, Computable second, Computable third,
             ProductViewModel viewModel, MutableValue uiState) {
         variant = 2;
         host = product;
@@ -1102,11 +1102,11 @@ public final class ScreenContent2 implements TriFunction {
                 }
             case 2:
                 {
-                    ProductItem product = (ProductItem) hostRef;
-                    ProductDetails details = (ProductDetails) modelRef;
-                    Action firstAction = (Action) extraRef;
-                    Action secondAction = (Action) optionRef;
-                    Action thirdAction = (Action) dataRef;
+                    StoreRef product = (StoreRef) hostRef;
+                    PermissionSet details = (PermissionSet) modelRef;
+                    Computable firstAction = (Computable) extraRef;
+                    Computable secondAction = (Computable) optionRef;
+                    Computable thirdAction = (Computable) dataRef;
                     ProductViewModel viewModel = (ProductViewModel) helperRef;
                     InnerPadding padding = (InnerPadding) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -1138,7 +1138,7 @@ public final class ScreenContent2 implements TriFunction {
                         // Loading takes precedence. While loading, the loading view shows even
                         // when a product is present. A null product shows the not-found state only
                         // once loading is over.
-                        if (((ProductDetailState) detailState.getValue()).loading) {
+                        if (((ProductState) detailState.getValue()).loading) {
                             composer.startReplaceGroup(-1369137977);
                             StateViews.loading(null, composer, 0, 1);
                             composer.end(false);
@@ -1149,7 +1149,7 @@ public final class ScreenContent2 implements TriFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1369132369);
-                            ProductDetailState value = (ProductDetailState) detailState.getValue();
+                            ProductState value = (ProductState) detailState.getValue();
                             boolean modelChanged = composer.changedInstance(viewModel);
                             Object favoriteRef = composer.rememberedValue();
                             // The favorite toggle is a method reference on the view model, rebuilt
@@ -1159,8 +1159,8 @@ public final class ScreenContent2 implements TriFunction {
                                         "toggleFavorite", "toggleFavorite()V", 0, (byte) 23);
                                 composer.updateRememberedValue(favoriteRef);
                             }
-                            ProductDetail.content(value, product, details, firstAction, secondAction, thirdAction,
-                                    (FunctionRef) favoriteRef, false, composer, 12582912);
+                            ProductDetailComposablesKt.ProductDetails(value, product, details, firstAction, secondAction, thirdAction,
+                                    (Computable) favoriteRef, false, composer, 12582912);
                             composer.end(false);
                         }
                         composer.end(true);

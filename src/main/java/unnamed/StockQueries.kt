@@ -295,21 +295,7 @@ data class ProductListItem(
 )
 
 /** The product detail screen's data: the product, its barcodes and its units. */
-data class ProductDetail(val product: ProductEntity, val barcodes: List<ProductBarcodeRow>, val units: List<UnitRow>) {
-    companion object {
-        /**
-         * The product detail's content as ScreenContent2 kind 2 calls it (state, product, details, its three
-         * actions, the favourite toggle): that kind's composable under this name is not in the first commit
-         * (the built detail is ProductDetailComposablesKt.ProductDetails), so the UI stand-in shows it as one node.
-         */
-        @JvmStatic
-        fun content(state: Any?, product: Any?, details: Any?, first: Any?, second: Any?, third: Any?, favorite: Any?,
-                    wide: Boolean, composer: Any?, changed: Int) {
-            androidx.compose.ui.standin.UiRt.call("ProductDetail.content", "stmt", state, product, details, first, second,
-                third, favorite, wide, composer, changed)
-        }
-    }
-}
+data class ProductDetail(val product: ProductEntity, val barcodes: List<ProductBarcodeRow>, val units: List<UnitRow>)
 
 /** Each stock level of [product] counted in each of its [units]. */
 fun reportLines(product: ProductEntity, stock: List<WarehouseStockRow>, units: List<UnitRow>): List<ProductListItem> =
