@@ -5,7 +5,7 @@ import com.prinevik.app.R;
 import java.util.Arrays;
 
 /**
- * The bulk price screen's body (the Scaffold content ComposeScreens.BulkPriceScreen builds): the
+ * The bulk price screen's form, the one item of its list (ScreenContent2 kind 0's content, FormContent): the
  * percent field, the rounding options, the product scope and the summary of how many products the
  * change touches. Everything is off while the products load or the change is saved.
  */
@@ -30,7 +30,7 @@ public final class BulkPriceBody implements kotlin.jvm.functions.Function3<Objec
     }
 
     @Override
-    public Object invoke(Object padding, Object composerArg, Object changed) {
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         BulkPriceState current = (BulkPriceState) this.state.getValue();
         boolean enabled = !current.busy;

@@ -235,7 +235,7 @@ public abstract class ComposeScreens {
             ComposableLambda2 bottomBarContent = ComposableLambdas.rememberLambda(-1981488005,
                     new ScaffoldContent(applyOpts, theme, resolved, percentScheme, fmt, (byte) 0), composer);
             ComposableLambda2 bodyContent = ComposableLambdas.rememberLambda(-199508411,
-                    new BulkPriceBody(theme, resolved, applyOpts, percentScheme, roundingOpt, scopeOpt, fmt), composer);
+                    new ScreenContent2(theme, resolved, applyOpts, percentScheme, roundingOpt, scopeOpt, fmt), composer);
 
             ScaffoldHost.render(null, topBarContent, bottomBarContent, null, null, 0, 0L, 0L, null, bodyContent, composer, 805306800, 505);
 

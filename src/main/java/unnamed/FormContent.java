@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.standin.ListScope;
+
 /**
  * The voucher's note row content (kind 4, VoucherPhotoContent's switch row): the note is shown
  * when the row is expanded; collapsed, the row only offers to show it.
@@ -8,32 +10,34 @@ public final class FormContent implements kotlin.jvm.functions.Function3<Object,
     public final boolean expanded;
     public final ThemeColors navigator;
     public final byte kind;
-    // The list form's captures (ScreenContent2 kind 0, the lazy list's content).
-    public final Object[] listCaptures;
+    // The list form's one item (ScreenContent2 kind 0, the bulk price list's content).
+    public final BulkPriceBody listItem;
 
     public FormContent(boolean expanded, ThemeColors navigator, byte kind) {
         this.expanded = expanded;
         this.navigator = navigator;
         this.kind = kind;
-        this.listCaptures = null;
+        this.listItem = null;
     }
 
     /**
-     * The list form's content (ScreenContent2 kind 0): its three states, model, screen state,
-     * colours and formatter. The first commit has no body for it (nothing builds that form), so its
-     * list gets no items.
+     * The bulk price list's content (ScreenContent2 kind 0, ComposeScreens.BulkPriceScreen's body): its
+     * apply state, view model, screen state, rounding and scope, colours and formatter. The first
+     * commit has no body for it; its item is the form, BulkPriceBody.
      */
-    public FormContent(Object firstState, FormModel formModel, Object uiState, Object secondState, Object thirdState,
+    public FormContent(Object firstState, BulkPriceViewModel formModel, Object uiState, Object secondState, Object thirdState,
             ThemeColors colors, ArabicLocaleFormatter formatter) {
         this.expanded = false;
         this.navigator = colors;
         this.kind = 0;
-        this.listCaptures = new Object[] {firstState, formModel, uiState, secondState, thirdState, formatter};
+        this.listItem = new BulkPriceBody(colors, formModel, (MutableState) firstState, (MutableState) uiState,
+                (MutableState) secondState, (MutableState) thirdState, formatter);
     }
 
-    /** The list form's content given the list scope: no items (see the constructor). */
+    /** The list form's content given the list scope: its one item. */
     @Override
     public Object invoke(Object listScope) {
+        ((ListScope) listScope).entries.add(new ListScope.Entry(-1, listItem));
         return kotlin.Unit.INSTANCE;
     }
 

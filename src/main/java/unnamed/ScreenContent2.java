@@ -49,13 +49,13 @@ public final class ScreenContent2 implements TriFunction {
      * Layout for variant 0: three state holders go in extra, option and data, and the formatter
      * goes in helper.
      */
-    public ScreenContent2(ThemeColors contentHost, FormModel formModel, MutableValue first, MutableValue uiState,
-            MutableValue second, MutableValue third, ArabicLocaleFormatter formatter) {
+    public ScreenContent2(ThemeColors contentHost, BulkPriceViewModel formModel, MutableState first, MutableState uiState,
+            MutableState second, MutableState third, ArabicLocaleFormatter formatter) {
         variant = 0;
         host = contentHost;
         this.model = formModel;
         this.extra = first;
-        state = uiState;
+        state = (MutableValue) uiState;
         this.option = second;
         this.data = third;
         helper = formatter;
@@ -880,7 +880,7 @@ public final class ScreenContent2 implements TriFunction {
                     int unchangedFlag = 2;
                     boolean skipped = false;
                     ThemeColors contentHost = (ThemeColors) hostRef;
-                    FormModel formModel = (FormModel) modelRef;
+                    BulkPriceViewModel formModel = (BulkPriceViewModel) modelRef;
                     ReadableValue firstState = (ReadableValue) extraRef;
                     ReadableValue secondState = (ReadableValue) optionRef;
                     ReadableValue thirdState = (ReadableValue) dataRef;
