@@ -1,24 +1,12 @@
 // Stands in for material3's snackbar fade wrapper under the name ComposeUtils gives it (kind 1):
 // the entry's content shows while it is the current snackbar; an earlier one shows nothing (there
 // is no animation to fade it out, so it is gone at once). confirmLabel: SectionRenderer's kind 20
-// reads a confirm button's label (a compiled composable singleton) under this name.
+// reads its remove button's content (a compiled composable singleton) under this name: the first
+// commit's remove-barcode icon, SalesScreenContent kind 22, which nothing else builds.
 package unnamed;
 
-import androidx.compose.ui.standin.UiRt;
-
-import com.prinevik.app.R;
-
 public final class ActionContent implements SuspendFunction3 {
-    public static final w21 confirmLabel = new w21(-1294612447, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            JoinedComposer composer = JoinedComposer.of(composerArg);
-            UiRt.NodeProps text = new UiRt.NodeProps("text");
-            text.text = StringResources.get(R.string.customers_confirm, composer);
-            UiRt.node(composer.real, text, R.string.customers_confirm, null);
-            return kotlin.Unit.INSTANCE;
-        }
-    });
+    public static final w21 confirmLabel = new w21(-1294612447, false, new SalesScreenContent((byte) 22));
 
     public final Object action;
     public final Object currentAction;

@@ -404,7 +404,7 @@ public final class SectionRenderer implements rq2 {
          Object onAction = composer.L();
          Object empty = x41.a;
          if (actionChanged || onAction == empty) {
-            onAction = new ActionBarAction(target, selection, (byte)8);
+            onAction = new TaggedTask2(target, selection, (byte)8);
             composer.h0(onAction);
          }
 
@@ -412,7 +412,7 @@ public final class SectionRenderer implements rq2 {
          boolean confirmChanged = composer.h(viewModel) | composer.f(target);
          Object onConfirm = composer.L();
          if (confirmChanged || onConfirm == empty) {
-            onConfirm = new ActionBarAction(viewModel, target, (byte)9);
+            onConfirm = new TaggedTask2(viewModel, target, (byte)9);
             composer.h0(onConfirm);
          }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * Runs one of several small actions chosen by kind; first and second are cast per case, so the
  * pair must match the kind or a ClassCastException is thrown.
  */
-public final class TaggedTask2 implements ContentLambda, ActionFunction {
+public final class TaggedTask2 implements ContentLambda, ActionFunction, bq2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -33,6 +33,18 @@ public final class TaggedTask2 implements ContentLambda, ActionFunction {
    // ActionFunction): the same action.
    @Override
    public final Object process(Object value) {
+      return execute();
+   }
+
+   // bq2's name for execute: the product form's extra barcode row (SectionRenderer kind 20) casts
+   // its scan (kind 8) and remove (kind 9) buttons to bq2.
+   @Override
+   public final Object b() {
+      return execute();
+   }
+
+   @Override
+   public final Object invoke() {
       return execute();
    }
 

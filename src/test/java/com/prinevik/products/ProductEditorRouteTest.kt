@@ -98,6 +98,20 @@ class ProductEditorRouteTest {
         assertEquals(listOf(true to 12_000L), runBlocking { ProductDao(db).findUnits(id).map { it.isBase to it.retailPrice } })
     }
 
+    @Test
+    fun anAddedBarcodeRowGoesWithItsRemoveButton() {
+        signIn()
+        show(ProductsDestination)
+        await { ScreenReader.find(activity.getString(R.string.products_add)) != null }
+        ScreenReader.click(activity.getString(R.string.products_add))
+        await { ScreenReader.find("product-editor") != null }
+        ScreenReader.click(activity.getString(R.string.products_add_barcode))
+        await { ScreenReader.find(activity.getString(R.string.products_extra_barcode)) != null }
+        // The row's remove button (SectionRenderer kind 20: TaggedTask2 kind 9) drops the row.
+        ScreenReader.click(activity.getString(R.string.products_remove_barcode))
+        await { ScreenReader.find(activity.getString(R.string.products_extra_barcode)) == null }
+    }
+
     /** The editor's last node of [kind]: its save button, or the open category dialog's field and add button. */
     private fun last(kind: String): UiNode {
         lateinit var save: UiNode
