@@ -268,11 +268,15 @@ class CheckoutViewModel(
         _uiState.update { if (it.posting) it else it.copy(reviewOpen = false, notice = null) }
     }
 
-    /** Takes a payment row off, unless its proof is still uploading; its proof is deleted. */
-    fun removePayment(id: String) {
+    /**
+     * Takes a payment row off, unless its proof is still uploading: the first commit's remove
+     * (DispatchTask kind 8, [dialog] the remove dialog's state) moves its amount onto the first row
+     * left; a row taken off has its proof deleted.
+     */
+    fun removePayment(id: String, dialog: Any?) {
         val removed = _uiState.value.payments.firstOrNull { it.id == id && !it.isUploading } ?: return
-        _uiState.update { state -> validateState(state.copy(payments = state.payments.filter { it.id != removed.id })) }
-        viewModelScope.launch { submitAllFields(listOf(removed)) }
+        DispatchTask(this, id, dialog, 8.toByte()).compute()
+        if (_uiState.value.payments.none { it.id == id }) viewModelScope.launch { submitAllFields(listOf(removed)) }
     }
 
     /** A row's amount in the base currency (null when it does not read). */

@@ -4,7 +4,8 @@ package unnamed;
  * The checkout sheet's callbacks, by kind:
  * 7 the split dialog's confirm: hands the chosen method's id and the typed amount to the split
  *   action (nothing without a method);
- * 8 the remove dialog's confirm: takes the payment off, then closes the dialog.
+ * 8 the remove dialog's confirm: takes the payment off (its amount onto the first payment left),
+ *   then closes the dialog.
  */
 public final class ContentCallback implements ContentLambda, SuspendFunction2 {
     public final Object first;
@@ -30,7 +31,7 @@ public final class ContentCallback implements ContentLambda, SuspendFunction2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8:
-                ((CheckoutViewModel) first).removePayment((String) second);
+                ((CheckoutViewModel) first).removePayment((String) second, third);
                 ((MutableState) third).setValue(null);
                 return kotlin.Unit.INSTANCE;
             default:

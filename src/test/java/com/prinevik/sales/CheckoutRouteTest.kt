@@ -42,6 +42,11 @@ import unnamed.ServiceLocator
 import unnamed.settings.ColorPalette
 import unnamed.JoinedComposer
 import unnamed.w21
+import unnamed.JoinedState
+import androidx.compose.runtime.mutableStateOf
+import unnamed.PaymentMethodType
+import unnamed.SwitchComposableLambda
+import androidx.compose.ui.node.UiNode
 import unnamed.settings.ThemeMode
 
 /**
@@ -235,6 +240,36 @@ class CheckoutRouteTest {
         scan(app, "111")
         await { ScreenReader.find("شاي × 1") != null }
         assertTrue(ScreenReader.dump(), ScreenReader.find("سكر × 1") != null && ScreenReader.findAll(app.getString(R.string.sales_scan)).none { it.onValueChange != null })
+    }
+
+    /**
+     * J23 split payments: 1 of the tea's 2.5 split onto the card (the sheet's split action) leaves
+     * 1.5 in cash; the card row taken off through its remove dialog gives its 1 back to the cash row,
+     * as the dialog says (the first commit's remove, DispatchTask kind 8).
+     */
+    @Test
+    fun removedSplitPaymentGivesItsAmountBack() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0048")
+        viewModel = till(app, graph, db)
+        ScreenReader.click(app.getString(R.string.sales_payment_title))
+        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        val card = viewModel.paymentMethods.value!!.first { it.type == PaymentMethodType.CARD }.id
+        SwitchComposableLambda(viewModel, JoinedState.of(mutableStateOf<Any?>(true)), 18.toByte()).invoke(card, "1")
+        await { viewModel.stateFlow.value.payments.map { it.amountText } == listOf("1.5", "1") }
+        val cardRow = viewModel.stateFlow.value.payments.first { it.option.type == PaymentMethodType.CARD }.id
+
+        fun under(node: UiNode, text: String): UiNode? = if (node.text == text) node else node.children.firstNotNullOfOrNull { under(it, text) }
+        var remove = ScreenReader.find("payment-$cardRow")?.let { under(it, app.getString(R.string.sales_payment_remove)) }
+        while (remove != null && !remove.clickable) remove = remove.parent
+        assertTrue(ScreenReader.dump(), remove!!.performClick())
+        ScreenReader.idle()
+        // The dialog says where the amount goes; its node's click is its confirm.
+        await { ScreenReader.find("حذف دفعة بطاقة بقيمة 1.00 ر.س؟ ستغطي نقدي حينها 2.50 ر.س.") != null }
+        ScreenReader.click(app.getString(R.string.sales_remove_payment_title))
+
+        await { viewModel.stateFlow.value.payments.size == 1 }
+        assertEquals("2.5", viewModel.stateFlow.value.payments.single().amountText)
     }
 
     private lateinit var viewModel: CheckoutViewModel
