@@ -175,7 +175,7 @@ class ProductEditorRouteTest {
         last("field").onValueChange!!("مشروبات")
         last("button").performClick()
         await { ScreenReader.find(label) == null }
-        assertEquals("مشروبات", ScreenReader.find(activity.getString(R.string.products_category))!!.value)
+        await { ScreenReader.find(activity.getString(R.string.products_category))?.value == "مشروبات" }
 
         ScreenReader.type(activity.getString(R.string.products_name), "عصير")
         ScreenReader.click("لتر")
