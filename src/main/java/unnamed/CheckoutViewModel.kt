@@ -268,10 +268,19 @@ class CheckoutViewModel(
         _uiState.update { if (it.posting) it else it.copy(reviewOpen = false, notice = null) }
     }
 
-    /** Takes a payment row off, unless its proof is still uploading; its proof is deleted. */
+    /**
+     * Takes a payment row off, unless its proof is still uploading; its proof is deleted. Its amount
+     * moves onto the first remaining row (MoreMenu.removeAndMerge), as the remove dialog says.
+     */
     fun removePayment(id: String) {
         val removed = _uiState.value.payments.firstOrNull { it.id == id && !it.isUploading } ?: return
-        _uiState.update { state -> validateState(state.copy(payments = state.payments.filter { it.id != removed.id })) }
+        val level = pricingConfig.value.currency
+        _uiState.update { state ->
+            val amounts = ArrayList(state.payments.map { amountOf(it, level) })
+            val merged = MoreMenu.removeAndMerge(amounts, state.payments.indexOfFirst { it.id == removed.id })
+            val rest = state.payments.filter { it.id != removed.id }
+            validateState(state.copy(payments = if (merged == null) rest else rest.mapIndexed { i, p -> withAmounts(p, amountOf(p, level), merged[i] as Money?) }))
+        }
         viewModelScope.launch { submitAllFields(listOf(removed)) }
     }
 

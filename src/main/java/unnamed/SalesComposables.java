@@ -145,9 +145,11 @@ public abstract class SalesComposables {
                 splitWarning = null;
             } else {
                 composer.startReplaceGroup(269179642);
-                Payment lastPayment = (Payment) Lists.lastOrNull(payments);
-                Money lastAmount = (Money) Lists.lastOrNull(amounts);
-                Money lastAllocated = (Money) Lists.lastOrNull(allocation);
+                // Mend: the split takes its room from the first payment (MoreMenu.allocatePayment), so
+                // the warning reads the first entries (it read the last: the new payment's amount).
+                Payment firstPayment = (Payment) Lists.firstOrNull(payments);
+                Money firstAmount = (Money) Lists.firstOrNull(amounts);
+                Money firstAllocated = (Money) Lists.firstOrNull(allocation);
                 ArrayList allocated = new ArrayList<>();
                 // Null entries of the allocation are dropped before summing, so they count as
                 // zero.
@@ -169,24 +171,24 @@ public abstract class SalesComposables {
                 }
                 long unpaid = Math.subtractExact(totalDue, allocatedSum);
                 warning: {
-                    if (lastPayment != null && lastAmount != null) {
-                        long previous = lastAmount.amount;
+                    if (firstPayment != null && firstAmount != null) {
+                        long previous = firstAmount.amount;
                         long reduced;
-                        // The "takes" warning applies when the last allocated part is smaller than
-                        // the last existing amount. It reports the difference and what remains.
+                        // The "takes" warning applies when the first allocated part is smaller than
+                        // the first existing amount. It reports the difference and what remains.
                         // For example, previous 5000 and reduced 3000 show 2000 taken and 3000
                         // left. The break skips the unpaid check, so this warning wins over it.
-                        if (lastAllocated != null && Intrinsics.compare(reduced = lastAllocated.amount, previous) < 0) {
+                        if (firstAllocated != null && Intrinsics.compare(reduced = firstAllocated.amount, previous) < 0) {
                             composer.startReplaceGroup(1931744943);
                             splitWarning = StringResources.stringFormat(R.string.sales_split_takes,
                                     new Object[]{formatter.formatAmountWithCurrency(Math.subtractExact(previous, reduced)),
-                                            lastPayment.method.name, formatter.formatAmountWithCurrency(reduced)},
+                                            firstPayment.method.name, formatter.formatAmountWithCurrency(reduced)},
                                     composer);
                             composer.end(false);
                             break warning;
                         }
                     }
-                    // Reached when there is no last payment, no last amount, no last allocated
+                    // Reached when there is no first payment, no first amount, no first allocated
                     // part, or no reduction. Zero or negative unpaid shows nothing.
                     if (Money.isPositive(unpaid)) {
                         composer.startReplaceGroup(1931749718);
@@ -1508,18 +1510,20 @@ public abstract class SalesComposables {
                 }
                 position = nextPosition;
             }
-            Payment lastOther = (Payment) Lists.lastOrNull(others);
-            Money lastAmount = remainingAmounts != null ? (Money) Lists.lastOrNull(remainingAmounts) : none;
+            // Mend: the removed amount moves onto the first other payment (MoreMenu.removeAndMerge),
+            // so the message names the first (it named the last).
+            Payment firstOther = (Payment) Lists.firstOrNull(others);
+            Money firstAmount = remainingAmounts != null ? (Money) Lists.firstOrNull(remainingAmounts) : none;
             composer.startReplaceGroup(777001481);
             StringBuilder builder = new StringBuilder();
             String message;
             // The longer message needs both another payment and an amount for it. With a single
             // payment, others is empty and the plain message is shown.
-            if (lastOther != null && lastAmount != null) {
+            if (firstOther != null && firstAmount != null) {
                 composer.startReplaceGroup(636406214);
                 message = StringResources.stringFormat(R.string.sales_remove_payment_message,
-                        new Object[]{payment.method.name, amount, lastOther.method.name,
-                                formatter.formatAmountWithCurrency(lastAmount.amount)},
+                        new Object[]{payment.method.name, amount, firstOther.method.name,
+                                formatter.formatAmountWithCurrency(firstAmount.amount)},
                         composer);
                 composer.end(false);
             } else {

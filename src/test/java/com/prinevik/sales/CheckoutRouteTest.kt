@@ -211,6 +211,47 @@ class CheckoutRouteTest {
     }
 
     /**
+     * J23 split payments: the split dialog's warning names what the split takes from the cash (the
+     * first payment), and a removed payment's amount goes onto the cash, as its dialog says; the
+     * sale is then posted paid by cash and card.
+     */
+    @Test
+    fun splitAndRemovedPaymentsMoveTheirAmountOnTheCash() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0048")
+        viewModel = till(app, graph, db)
+        ScreenReader.click(app.getString(R.string.sales_payment_title))
+        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        fun split(method: String, amount: String) {
+            // The split button takes one tap in 700 ms (SalesComposables.rememberStableLambda).
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            ScreenReader.click(app.getString(R.string.sales_split_open))
+            ScreenReader.click(method)
+            ScreenReader.findAll(app.getString(R.string.sales_payment_amount)).last().onValueChange!!(amount)
+            ScreenReader.idle()
+        }
+        split("بطاقة", "1")
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.sales_split_takes, "1.00 ر.س", "نقدي", "1.50 ر.س")) != null)
+        ScreenReader.click(app.getString(R.string.sales_split_add))
+        split("أخرى", "0.5")
+        ScreenReader.click(app.getString(R.string.sales_split_add))
+        await { viewModel.stateFlow.value.payments.map { it.amountText } == listOf("1", "1", "0.5") }
+        // The third payment's remove button, then its dialog's confirm.
+        ScreenReader.findAll(app.getString(R.string.sales_payment_remove)).last().parent!!.performClick()
+        ScreenReader.idle()
+        val dialog = ScreenReader.find(app.getString(R.string.sales_remove_payment_title))!!
+        assertEquals(app.getString(R.string.sales_remove_payment_message, "أخرى", "0.50 ر.س", "نقدي", "1.50 ر.س"), dialog.label)
+        dialog.performClick()
+        await { viewModel.stateFlow.value.payments.map { it.amountText } == listOf("1.5", "1") }
+        ScreenReader.click(app.getString(R.string.sales_review_open))
+        await { ScreenReader.find("checkout-review") != null }
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { ScreenReader.find("checkout-sheet") == null }
+        val paid = performBlocking(db, true, false) { c -> c.prepare("SELECT group_concat(methodType || ' ' || amount) FROM sale_payments").use { it.step(); it.getText(0) } }
+        assertEquals("CASH 1500,CARD 1000", paid)
+    }
+
+    /**
      * J23 from the till as the app's graph opens it: sugar's name typed into the search finds it, its
      * result adds its line; the scanner's code (tea's 111) adds tea's line.
      */
