@@ -11,7 +11,6 @@ import androidx.compose.ui.standin.UiValue;
 public interface LocalTypography {
     public static final androidx.compose.ui.standin.UiLocal INSTANCE = androidx.compose.ui.standin.UiLocal.of("LocalTypography.INSTANCE");
     public static final androidx.compose.ui.standin.UiLocal KEY = androidx.compose.ui.standin.UiLocal.of("LocalTypography.KEY");
-    public static final androidx.compose.ui.standin.UiLocal LOCAL = androidx.compose.ui.standin.UiLocal.of("LocalTypography.LOCAL");
     public static final androidx.compose.ui.standin.UiLocal a = androidx.compose.ui.standin.UiLocal.of("LocalTypography.a");
     public static final androidx.compose.ui.standin.UiLocal current = androidx.compose.ui.standin.UiLocal.of("LocalTypography.current");
     public static final androidx.compose.ui.standin.UiLocal key = androidx.compose.ui.standin.UiLocal.of("LocalTypography.key");
@@ -21,6 +20,9 @@ public interface LocalTypography {
      */
     public static final CompositionLocalKey local = new CompositionLocalKey(
             (kotlin.jvm.functions.Function0<Object>) LocalTypography::defaultTypography);
+
+    /** The same local under the name the product price form's currency label reads (ComposeContent kind 3). */
+    public static final CompositionLocalKey LOCAL = local;
 
     /** A type scale of default text styles, the local's value where no theme gives one. */
     static Typography defaultTypography() {

@@ -186,9 +186,9 @@ public final class ComposeContent implements SuspendFunction2 {
          ProductEditViewModel viewModel = (ProductEditViewModel)sourceArg;
          Set errorFields = (Set)prefsArg;
          ProductDraft draft = (ProductDraft)settingsArg;
-         // The draft's unit is the selected pricing currency. It is matched ignoring case against
-         // the chip labels and the base currency.
-         String currency = draft.unit;
+         // The draft's currency is the selected pricing currency (the one a chip's click sets and
+         // the save converts from). It is matched ignoring case against the chip labels and the base currency.
+         String currency = draft.currency;
          String suffix = (String)contextArg;
          String errorMessage = (String)formatterArg;
          // The value is read through getValue each time, so a change to the rates config
@@ -247,7 +247,7 @@ public final class ComposeContent implements SuspendFunction2 {
                   boolean invalid = composer.changedInstance(viewModel) | composer.changed(option);
                   Object onClick = composer.rememberedValue();
                   if (invalid || onClick == empty) {
-                     onClick = new OptionSelectHandler(viewModel, option, (byte)6);
+                     onClick = new TaggedTask2(viewModel, option, (byte)6);
                      composer.updateRememberedValue(onClick);
                   }
 

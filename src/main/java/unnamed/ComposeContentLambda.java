@@ -513,7 +513,7 @@ public final class ComposeContentLambda implements rq2 {
                         barcodeHandler = new ProductFieldHandler(viewModel, (byte) 5);
                         composer.h0(barcodeHandler);
                     }
-                    TextFieldSection.ResourceTextField(barcode, (dq2) barcodeHandler, R.string.products_barcode, false, false, qe8.d(1490598715, new ScanFieldButton(barcodeState, "barcode"), composer), composer, 196608, 24);
+                    TextFieldSection.ResourceTextField(barcode, (dq2) barcodeHandler, R.string.products_barcode, false, false, qe8.d(1490598715, new ScanFieldButton(barcodeState, "main"), composer), composer, 196608, 24);
                     // The key before the loop and composer.p(false) after it bracket all extra
                     // barcode fields. The loop may run zero times for an empty list and the pair
                     // still holds.

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
+import unnamed.CurrencyRates
 import unnamed.DatabaseProvider
 import unnamed.Permission
 import unnamed.ProductDao
@@ -106,10 +107,42 @@ class ProductEditorRouteTest {
         ScreenReader.click(activity.getString(R.string.products_add))
         await { ScreenReader.find("product-editor") != null }
         ScreenReader.click(activity.getString(R.string.products_add_barcode))
-        await { ScreenReader.find(activity.getString(R.string.products_extra_barcode)) != null }
-        // The row's remove button (SectionRenderer kind 20: TaggedTask2 kind 9) drops the row.
+        val extra = activity.getString(R.string.products_extra_barcode)
+        await { ScreenReader.find(extra) != null }
+        // The row's scan button (SectionRenderer kind 20: TaggedTask2 kind 8) aims the scanner at the row.
+        fun clickable(n: UiNode): UiNode? = if (n.onClick != null) n else n.children.firstNotNullOfOrNull(::clickable)
+        clickable(ScreenReader.find(extra)!!)!!.performClick()
+        ScreenReader.idle()
+        ScreenReader.findAll(activity.getString(R.string.products_scan_barcode)).first { it.onValueChange != null }.onValueChange!!("6251000000130")
+        await { ScreenReader.findAll(extra).any { it.value == "6251000000130" } && ScreenReader.find(activity.getString(R.string.products_barcode))!!.value == "" }
+        // Its remove button (TaggedTask2 kind 9) drops the row.
         ScreenReader.click(activity.getString(R.string.products_remove_barcode))
-        await { ScreenReader.find(activity.getString(R.string.products_extra_barcode)) == null }
+        await { ScreenReader.find(extra) == null }
+    }
+
+    @Test
+    fun aCurrencyChipConvertsTheTypedPriceWhichIsSavedInTheBaseCurrency() {
+        signIn()
+        runBlocking { (graph.currencyRates.get() as CurrencyRates).updateRate("USD", 3.5, false) }
+        show(ProductsDestination)
+        await { ScreenReader.find(activity.getString(R.string.products_add)) != null }
+        ScreenReader.click(activity.getString(R.string.products_add))
+        await { ScreenReader.find("product-editor") != null }
+        ScreenReader.type(activity.getString(R.string.products_name), "قهوة")
+        ScreenReader.click("لتر")
+        val retail = activity.getString(R.string.products_retail_price)
+        ScreenReader.type(retail, "35")
+        // The dollar chip (TaggedTask2 kind 6, SettingsValueTransform mode 1): 35 in the shop's currency is 10 dollars.
+        await { ScreenReader.find("الدولار الأمريكي") != null }
+        ScreenReader.click("الدولار الأمريكي")
+        await { ScreenReader.find(retail)?.value == "10" }
+        last("button").performClick()
+
+        await { ScreenReader.find("product-editor") == null && ScreenReader.find("قهوة") != null }
+        val id = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id FROM products WHERE name = 'قهوة'").use { it.step(); it.getText(0) }
+        }
+        assertEquals(listOf(35_000L), runBlocking { ProductDao(db).findUnits(id).map { it.retailPrice } })
     }
 
     /** The editor's last node of [kind]: its save button, or the open category dialog's field and add button. */

@@ -46,6 +46,7 @@ import unnamed.bq2
 import unnamed.dq2
 import unnamed.i10
 import unnamed.ProductFieldHandler
+import unnamed.SettingsValueTransform
 import unnamed.nq2
 import unnamed.ConfigHolder2
 import unnamed.CurrencyRatesConfig
@@ -183,8 +184,8 @@ private fun StockCount(viewModel: InventoryViewModel, navController: NavControll
 /**
  * ProductFormContent (the editor's body) with the arguments its missing outer composable gave it,
  * built from [viewModel]: the form's state, the categories and units it offers (as the form's
- * CategoryItem and Flagged rows), the currency settings, the add-category and scanner states, the
- * base currency as the prices' suffix and the field error text. A saved form goes back; the
+ * CategoryItem and Flagged rows), the currency settings and their currencies (the price section's
+ * chips), the add-category and scanner states, the base currency as the prices' suffix and the field error text. A saved form goes back; the
  * barcode field's scan button opens the scanner.
  */
 @Composable
@@ -208,16 +209,17 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
     val currency = (rates.value as CurrencyRatesConfig).baseCurrency
     val form = ProductFormContent(
         ThemeColors(), current.form, current, viewModel, current.fieldErrors, categories,
-        JoinedState.of(addCategory), JoinedState.of(scanTarget), ArrayList<Any?>(), units, currency,
+        JoinedState.of(addCategory), JoinedState.of(scanTarget), (rates.value as CurrencyRatesConfig).currencyOptions, units, currency,
         context.getString(R.string.default_error_message), JoinedState.of(rates), "",
     )
     Column(Modifier.testTag("product-editor")) {
         Text(context.getString(if (current.isNew) R.string.products_add else R.string.products_edit))
         form.invoke(UiValue("column"), JoinedComposer.of(currentComposer), 0)
-        // The barcode field's scan button (the first commit's ScanFieldButton) names the scanner's
-        // target; the scanner (i10) puts the code it reads in that field, as the field's own change does.
+        // A scan button (the barcode field's ScanFieldButton, an extra barcode row's TaggedTask2 kind 8)
+        // names the scanner's target; the scanner (i10) puts the code it reads in that field
+        // (SettingsValueTransform mode 0: "main", "extra:<row>" or "unit:<row>").
         if (scanTarget.value != null) {
-            val onScanned = object : dq2 { override fun m(value: Any?): Any? { ProductFieldHandler(viewModel, 5).invoke(value); scanTarget.value = null; return Unit } }
+            val onScanned = object : dq2 { override fun m(value: Any?): Any? { SettingsValueTransform(scanTarget.value as String, viewModel, 0).m(value); scanTarget.value = null; return Unit } }
             val onDismiss = object : bq2 { override fun b(): Any? { scanTarget.value = null; return Unit } }
             i10.a(onScanned, onDismiss, false, null, 0L, null, null, context.getString(R.string.products_scan_barcode), JoinedComposer.of(currentComposer), 0, 124)
         }
