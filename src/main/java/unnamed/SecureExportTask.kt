@@ -1,8 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.provider.DocumentsContract
-import java.io.File
 import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -27,15 +25,11 @@ internal fun SecureExportTask(
 }
 
 /**
- * What SecureExportCoroutine runs after a failed export (kind 3): the half-written document is
- * removed, so no unreadable backup is left where the user chose to save it.
+ * What SecureExportCoroutine runs after a failed export (kind 3): the first commit's
+ * ClearSecretsAction kind 3 under the name the coroutine calls it by, which deletes the
+ * half-written document, so no unreadable backup is left where the user chose to save it.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun StoreUriTask(store: PassphraseViewModel, fileUri: Uri, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
-    if (fileUri.scheme == "file") {
-        File(fileUri.path!!).delete()
-    } else {
-        runCatching { DocumentsContract.deleteDocument(store.context.contentResolver, fileUri) }.getOrDefault(false)
-    }
-    Unit
+    RuntimeCalls.runSuspend(ClearSecretsAction(store, fileUri, null, kind.toByte()), fb1.of(this))
 }

@@ -1,6 +1,7 @@
 package com.prinevik.data
 
 import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.prinevik.app.AppStart
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BackupContents
@@ -30,7 +32,8 @@ import unnamed.UserSession
 /**
  * J20: the backup screen's export (SecureExportCoroutine over the graph's backup view model) writes
  * the encrypted backup to the chosen file, keeps its counts in the screen state, stamps the
- * settings' last backup time and wipes the passphrase; without CREATE_BACKUP it fails and leaves no file behind.
+ * settings' last backup time and wipes the passphrase; without CREATE_BACKUP it fails and the half-written
+ * document is deleted (the first commit's ClearSecretsAction kind 3), so no file is left behind.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupExportFileTest {
@@ -42,10 +45,14 @@ class BackupExportFileTest {
             UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, permissions.toSet(), "b-export", "d1", "D1", false))
         (graph.database.get() as DatabaseProvider).openDatabase("b-export")
         val viewModel = ViewModelProvider.create(ViewModelStore(), GraphViewModelFactory(graph))[PassphraseViewModel::class]
-        val target = File(RuntimeEnvironment.getApplication().cacheDir, "chosen.samplebackup")
+        // The document the picker gives, served by the device's documents provider.
+        Robolectric.buildContentProvider(AutoBackupWorkTest.BackupsFolder::class.java).create("com.android.externalstorage.documents")
+        val target = File(RuntimeEnvironment.getApplication().cacheDir, "Backups/chosen.samplebackup").apply { parentFile!!.mkdirs() }
+        val document = DocumentsContract.buildDocumentUriUsingTree(
+            Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ABackups"), "primary:Backups/chosen.samplebackup")
         val passphrase = "passphrase-1".toCharArray()
         suspend fun export() = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-            SecureExportCoroutine(viewModel, null, Uri.fromFile(target), passphrase, "passphrase-1".toCharArray()).invoke(c)
+            SecureExportCoroutine(viewModel, null, document, passphrase, "passphrase-1".toCharArray()).invoke(c)
         }
 
         signIn(Permission.CREATE_BACKUP)
