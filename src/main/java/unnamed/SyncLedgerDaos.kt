@@ -35,7 +35,7 @@ suspend fun LedgerRepository.insertLines(lines: List<JournalLine>) =
     dispatcher.upsertRows("journal_lines", JournalLine.serializer(), lines)
 
 suspend fun LedgerRepository.account(id: String): AccountEntity? =
-    dispatcher.findRow(AccountEntity.serializer(), "SELECT * FROM `accounts` WHERE `id` = ?", id)
+    dispatcher.useConnection(true, false) { c -> CashQuery(id, this, null, 0).j(c, null) as AccountEntity? }
 
 /** The id of the account with this code, or null (the database holds one business's accounts). */
 suspend fun LedgerRepository.accountIdByCode(code: String): String? =
@@ -74,7 +74,7 @@ suspend fun SalesContext.upsertMovements(movements: List<StockMovementEntity>) =
     db.upsertRows("stock_movements", StockMovementEntity.serializer(), movements)
 
 suspend fun SalesContext.getStockBalance(itemId: String, warehouseId: String): StockBalance? =
-    db.findRow(StockBalance.serializer(), "SELECT * FROM `stock_levels` WHERE `productId` = ? AND `warehouseId` = ?", itemId, warehouseId)
+    db.useConnection(true, false) { c -> StockQuery(itemId, warehouseId, null, 4).j(c, null) as StockBalance? }
 
 suspend fun SalesContext.upsertBalances(balances: List<StockBalance>) =
     db.upsertRows("stock_levels", StockBalance.serializer(), balances)

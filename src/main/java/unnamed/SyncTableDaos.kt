@@ -119,7 +119,7 @@ suspend fun MovementTypeConverter.upsertExpense(expense: ExpenseEntity) =
     db.upsertRows("expenses", ExpenseEntity.serializer(), listOf(expense))
 
 suspend fun MovementTypeConverter.findExpenseCategory(id: String): ExpenseCategoryEntity? =
-    db.findRow(ExpenseCategoryEntity.serializer(), "SELECT * FROM `expense_categories` WHERE `id` = ?", id)
+    db.useConnection(true, false) { c -> SupplierQueryContinuation(id, null, 9).j(c, null) as ExpenseCategoryEntity? }
 
 suspend fun MovementTypeConverter.insertExpenseCategories(categories: List<ExpenseCategoryEntity>) =
     db.upsertRows("expense_categories", ExpenseCategoryEntity.serializer(), categories)
