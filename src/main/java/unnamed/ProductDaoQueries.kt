@@ -178,8 +178,9 @@ suspend fun TaskRepository.upsertUnits(units: List<ProductUnitEntity>) = change 
     }
 }
 
+/** The first commit's block for it, SupplierQueryContinuation label 1. */
 suspend fun TaskRepository.deleteBarcodesByProductId(productId: String) = change { c ->
-    c.write("DELETE FROM product_barcodes WHERE productId = ?", productId)
+    SupplierQueryContinuation(productId, null, 1).j(c, null)
 }
 
 suspend fun TaskRepository.insertBarcodes(barcodes: List<ProductBarcodeEntity>) = change { c ->

@@ -40,7 +40,7 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
         db.upsertRows("product_units", ProductUnitEntity.serializer(), units)
 
     suspend fun deleteProductBarcodes(productId: String) =
-        db.execute("DELETE FROM `product_barcodes` WHERE `productId` = ?", productId)
+        db.useConnection(false, true) { c -> SupplierQueryContinuation(productId, null, 1).j(c, null) }
 
     suspend fun insertProductBarcodes(barcodes: List<ProductBarcodeEntity>) =
         db.upsertRows("product_barcodes", generatedSerializer(`ProductBarcodeEntity$$serializer`.INSTANCE), barcodes)
