@@ -40,7 +40,7 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
         db.upsertRows("product_units", ProductUnitEntity.serializer(), units)
 
     suspend fun deleteProductBarcodes(productId: String) =
-        db.execute("DELETE FROM `product_barcodes` WHERE `productId` = ?", productId)
+        db.useConnection(false, true) { c -> SupplierQueryContinuation(productId, null, 1).j(c, null) }
 
     suspend fun insertProductBarcodes(barcodes: List<ProductBarcodeEntity>) =
         db.upsertRows("product_barcodes", generatedSerializer(`ProductBarcodeEntity$$serializer`.INSTANCE), barcodes)
@@ -119,7 +119,7 @@ suspend fun MovementTypeConverter.upsertExpense(expense: ExpenseEntity) =
     db.upsertRows("expenses", ExpenseEntity.serializer(), listOf(expense))
 
 suspend fun MovementTypeConverter.findExpenseCategory(id: String): ExpenseCategoryEntity? =
-    db.findRow(ExpenseCategoryEntity.serializer(), "SELECT * FROM `expense_categories` WHERE `id` = ?", id)
+    db.useConnection(true, false) { c -> SupplierQueryContinuation(id, null, 9).j(c, null) as ExpenseCategoryEntity? }
 
 suspend fun MovementTypeConverter.insertExpenseCategories(categories: List<ExpenseCategoryEntity>) =
     db.upsertRows("expense_categories", ExpenseCategoryEntity.serializer(), categories)
