@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.prinevik.app.R;
-
 import java.util.Arrays;
 
 /**
  * The bulk price screen's body (the Scaffold content ComposeScreens.BulkPriceScreen builds): the
- * percent field, the rounding options, the product scope and the summary of how many products the
- * change touches. Everything is off while the products load or the change is saved.
+ * percent field, the rounding options, the product scope, then the first commit's cards: whether the
+ * other price levels move too (ContentLambda kind 7) and how many products the change touches (kind
+ * 8). Everything is off while the products load or the change is saved.
  */
 public final class BulkPriceBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ThemeColors theme;
@@ -54,15 +53,13 @@ public final class BulkPriceBody implements kotlin.jvm.functions.Function3<Objec
         };
         ComposeScreens.ScopeSelector((ScopeSelection) this.scope.getValue(), this.viewModel.products.getValue(), enabled, onScope,
                 modifier, composer, 0);
-        String summary = current.count > 0
-                ? StringResources.getStringFormatted(R.string.bulk_price_summary, new Object[] {this.formatter.formatNumber(current.count)}, composer)
-                : StringResources.getString(R.string.bulk_price_empty, composer);
-        TextView2.render(summary, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        if (current.unchangedCount > 0) {
-            String unchanged = StringResources.getStringFormatted(R.string.bulk_price_unchanged,
-                    new Object[] {this.formatter.formatNumber(current.unchangedCount)}, composer);
-            TextView2.render(unchanged, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
+        // The other price levels' switch (ContentLambda kind 7) and the count summary (kind 8), each in a card.
+        CommonWidgets.card(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, Lambdas.composable(1210959250,
+                new ContentLambda.Holder(EmptyModifier.INSTANCE, this.viewModel, (Dimens) Dimens.INSTANCE, (MutableValue) this.state, (byte) 7), composer),
+                composer, 390, 2);
+        CommonWidgets.card(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, Lambdas.composable(-515137397,
+                new ContentLambda.Holder((UiModifier) EmptyModifier.INSTANCE, (Dimens) Dimens.INSTANCE, (DisplayFormatter) this.formatter, (MutableValue) this.state), composer),
+                composer, 390, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -275,6 +275,12 @@ open class RoundingViewModel(
         prepare()
     }
 
+    /** Whether the other price levels move too (ContentLambda kind 7's switch, ToggleLambda kind 18). */
+    fun setIncludeAllPrices(on: Boolean) {
+        update { RoundingState.copy(it, null, null, null, null, false, false, on, null, 0, 0, false, false, false, null, null, 32703) }
+        prepare()
+    }
+
     /**
      * The plan and its counts follow the percentage, the rounding and the products picked: with no
      * percentage the count is the products picked; a plan counts the products whose prices change.

@@ -1822,7 +1822,7 @@ final class Holder implements TriFunction {
                         String hint = StringResources.stringResource(R.string.bulk_price_other_levels_hint, composer);
                         TextStyleSpec hintStyle = ((TypeScale) composer.consume(typographyKey)).bodySmall;
                         TextComposable.text(hint, null,
-                                ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null, 0L,
+                                ((wz0) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the text column; the next endGroup(true) closes the toggleable
                         // row.
@@ -1890,7 +1890,7 @@ final class Holder implements TriFunction {
                                     composer);
                             TextStyleSpec unchangedStyle = ((TypeScale) composer.consume(typographyKey)).bodySmall;
                             TextComposable.text(unchanged, null,
-                                    ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
+                                    ((wz0) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, unchangedStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {

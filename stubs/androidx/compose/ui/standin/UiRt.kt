@@ -179,10 +179,11 @@ object UiRt {
             val on = if ("select" !in n) given ?: true else if (mask != null && mask and 2 != 0) true else flags.getOrNull(1) ?: true
             return base.then(ClickableElement(on, null, null, { fn0.invoke(); Unit }))
         }
-        if ("toggle" in n && fn1 != null) {
+        // A callback merged under the name Callback1 (a UiValue here, which Kotlin's arity check refuses) is still the toggle's.
+        val onToggle = fn1 ?: args.drop(1).firstOrNull { it is unnamed.Callback1 }
+        if ("toggle" in n && onToggle != null) {
             val value = enabled ?: false
-            @Suppress("UNCHECKED_CAST") val f = fn1 as Function1<Any?, Any?>
-            return base.then(ClickableElement(true, null, null, { f.invoke(!value); Unit }))
+            return base.then(ClickableElement(true, null, null, { UiSlots.invoke1(onToggle, !value); Unit }))
         }
         if ("semantic" in n && fn1 != null) {
             @Suppress("UNCHECKED_CAST") val f = fn1 as Function1<Any?, Any?>

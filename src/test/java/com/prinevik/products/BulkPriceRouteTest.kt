@@ -32,6 +32,8 @@ import unnamed.ProductInput
 import unnamed.ProductSource
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
+import com.prinevik.core.database.PrinevikDatabase
+import unnamed.ServiceLocator
 import unnamed.StockRepository
 import unnamed.TrackingMode
 import unnamed.UserRole
@@ -48,13 +50,7 @@ import unnamed.UserSession
 class BulkPriceRouteTest {
     @Test
     fun tenPercentUpIsAppliedAfterTheConfirmDialog() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val graph = AppStart.graph(app)
-        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-bulk")
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
-                "shop-bulk", "device-1", "D1", false),
-        )
+        val (graph, db) = signIn("shop-bulk")
         val stock = graph.provider46.get() as StockRepository
         val id = runBlocking {
             callJava<String> {
@@ -66,14 +62,7 @@ class BulkPriceRouteTest {
         }
         // Salt at 1.00, which the change leaves out.
         val salt = saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0), "ملح", 0L, 1_000L)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // MainScreen provides the number formatter over the graph.
-            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                val navController = rememberNavController()
-                NavHost(navController, BulkPriceRoute) { accountScreenRoutes(navController) }
-            }
-        }
+        openScreen()
         await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "2")) != null }
 
         // Three decimals: the plan (ReportWriter.validatePercentage) refuses the percentage.
@@ -86,6 +75,59 @@ class BulkPriceRouteTest {
         ScreenReader.click(app.getString(R.string.bulk_price_scope_all))
         ScreenReader.click("سكر")
         await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
+        applyAndConfirm()
+        await { runBlocking { ProductDao(db).findUnits(id).single().retailPrice } == 6_000L }
+        assertEquals(listOf(6_000L, 1_000L), runBlocking { listOf(id, salt).map { ProductDao(db).findUnits(it).single().retailPrice } })
+    }
+
+    /**
+     * The first commit's switch (ContentLambda kind 7) moves the other price levels too: +10% with it on
+     * takes the wholesale price from 4.00 to 4.40 beside the retail price's 5.00 to 5.50.
+     */
+    @Test
+    fun theOtherLevelsSwitchMovesTheWholesalePriceToo() {
+        val (graph, db) = signIn("shop-bulk-levels")
+        val id = runBlocking {
+            callJava<String> {
+                ProductUseCase(graph.provider45.get() as AccessChecker, graph.provider46.get() as StockRepository, 0).saveProduct(
+                    ProductInput(null, "أرز", null, null, null, ItemType.STOCK, null, null, emptyList(),
+                        listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), Money(4_000L), null, null, null), null, true, true)),
+                        3_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+            }
+        }
+        openScreen()
+        await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
+        ScreenReader.click(app.getString(R.string.bulk_price_other_levels))
+        ScreenReader.click("+10%")
+        applyAndConfirm()
+        await { runBlocking { ProductDao(db).findUnits(id).single().retailPrice } == 5_500L }
+        assertEquals(4_400L, runBlocking { ProductDao(db).findUnits(id).single().wholesalePrice })
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+
+    private fun signIn(shop: String): Pair<ServiceLocator, PrinevikDatabase> {
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase(shop)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
+                shop, "device-1", "D1", false),
+        )
+        return graph to db
+    }
+
+    private fun openScreen() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // MainScreen provides the number formatter over the graph.
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                val navController = rememberNavController()
+                NavHost(navController, BulkPriceRoute) { accountScreenRoutes(navController) }
+            }
+        }
+    }
+
+    private fun applyAndConfirm() {
         // The plan is read off the main thread; apply waits for it.
         await { generateSequence(ScreenReader.find(app.getString(R.string.bulk_price_apply))) { it.parent }.any { it.clickable && it.enabled } }
         ScreenReader.click(app.getString(R.string.bulk_price_apply))
@@ -94,8 +136,6 @@ class BulkPriceRouteTest {
         var confirm: UiNode? = ScreenReader.find(app.getString(R.string.bulk_price_confirm_body))
         while (confirm != null && !confirm.clickable) confirm = confirm.parent
         confirm!!.performClick()
-        await { runBlocking { ProductDao(db).findUnits(id).single().retailPrice } == 6_000L }
-        assertEquals(listOf(6_000L, 1_000L), runBlocking { listOf(id, salt).map { ProductDao(db).findUnits(it).single().retailPrice } })
     }
 
     private fun await(millis: Long = 20_000, what: () -> Boolean) {
