@@ -76,14 +76,14 @@ public final class ProductDetailLambda implements Function2<Object, Object, Obje
             PermissionSet permissions = (PermissionSet) second;
             Computable onEdit = (Computable) third;
             StoreRef product = (StoreRef) fourth;
-            UiRt.NodeProps bar = new UiRt.NodeProps("bar");
-            bar.text = StringResources.get(R.string.products_detail_title, composer);
-            String back = StringResources.get(R.string.products_back, composer);
-            String edit = StringResources.get(R.string.products_edit, composer);
-            UiRt.node(composer.real, bar, 0x5f01, () -> {
-                UiRt.node(composer.real, ProductDetailsContent.button("ArrowBack", back, true, onBack), 0x5f02, null);
+            // The title, the back icon and the edit icon are the first commit's (SalesScreenContent kinds 9, 10, 11).
+            UiRt.node(composer.real, new UiRt.NodeProps("bar"), 0x5f01, () -> {
+                new SalesScreenContent((byte) 9).j(composer, 0);
+                vh8.b(onBack, null, false, null, null, Lambdas.composableLambda(-1234375444, new SalesScreenContent((byte) 10), composer),
+                        composer, 1572864, 62);
                 if (product != null && permissions.canManageCatalog) {
-                    UiRt.node(composer.real, ProductDetailsContent.button("Edit", edit, true, onEdit), 0x5f03, null);
+                    vh8.b(onEdit, null, false, null, null, Lambdas.composableLambda(-1234375445, new SalesScreenContent((byte) 11), composer),
+                            composer, 1572864, 62);
                 }
                 return Unit.INSTANCE;
             });
