@@ -73,4 +73,34 @@ class ExpensesRouteTest {
         // The details' amount surface (SectionRenderer kind 5): its label over the amount.
         assertNotNull(ScreenReader.dump(), ScreenReader.find("مبلغ المصروف"))
     }
+
+    /** J54's export from its screen: the Excel button asks where to save "expenses_<date>.xlsx" and writes the expenses' workbook there. */
+    @Test
+    fun theExcelButtonSavesTheExpensesWorkbook() {
+        val (_, db) = ledgerShop("shop-j54w", UserRole.OWNER, Permission.MANAGE_EXPENSES, Permission.EXPORT_DATA, seeded = false)
+        performBlocking(db, false, true) { c ->
+            c.write("INSERT INTO expense_categories (id, name, accountId, active, sortOrder, createdAt, updatedAt, syncVersion) VALUES ('rent', 'إيجار', NULL, 1, 1, 1, 1, 0)")
+            c.write("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e1', 'EXP-1', 'rent', 250000, 'cash', 'CASH', 'شهر يناير', 2, ?, 'u1', 'd1', 2, 0)", DateCodec.encode(LocalDate.now()))
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, unnamed.ExpensesRoute) { ledgerRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        }
+        val excel = RuntimeEnvironment.getApplication().getString(R.string.report_export_excel)
+        await { ScreenReader.find("EXP-1") != null && ScreenReader.find(excel) != null }
+        ScreenReader.click(excel)
+        val registry = activity.activityResultRegistry
+        await { registry.launches.isNotEmpty() }
+        val launch = registry.launches.single()
+        org.junit.Assert.assertEquals("expenses_${LocalDate.now()}.xlsx", launch.input)
+        val file = java.io.File.createTempFile("expenses", ".xlsx")
+        registry.dispatchResult(launch.requestCode, android.net.Uri.fromFile(file))
+        await { file.length() > 0 }
+        val cells = (unnamed.SpreadsheetReader.parseXlsx(file.readBytes()) as List<*>).flatMap { it as List<*> }
+        org.junit.Assert.assertTrue(cells.toString(), "شهر يناير" in cells)
+    }
 }
