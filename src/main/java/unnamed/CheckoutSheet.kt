@@ -21,27 +21,11 @@ fun checkoutSheetState(state: PosUiState, summary: CheckoutSummary, methods: Lis
         Payment(row.id, option.id, method, row.reference, row.attachmentId, row.isUploading)
     }
     val amounts = state.payments.indices.map { summary.rows.getOrNull(it)?.amount }
-    val total = state.totals.total.amount
-    val totals = summary.totals
-    val customer = state.customer
-    val hasCredit = methods.any { it.type == PaymentMethodType.CREDIT }
-    val remaining = totals.remaining.amount
-    val credit = totals.creditAmount.amount
-    // The status line (renderStatusLine) reads remaining before the account's share and overpaid
-    // before the change: remaining is what the account does not take, overpaid what is no change.
-    val figures = Figures(
-        total,
-        totals.paid.amount,
-        Math.subtractExact(remaining, credit),
-        totals.changeDue.amount,
-        if (totals.paid.amount > total) Math.subtractExact(Math.subtractExact(totals.paid.amount, total), totals.changeDue.amount) else 0L,
-        customer != null && hasCredit && remaining > 0L,
-        credit,
-        if (customer != null) Money(Math.addExact(customer.balance, credit)) else null,
-        totals.error == PaymentProblem.CREDIT_LIMIT,
-        Math.subtractExact(remaining, credit),
-        totals.error,
-    )
+    // The first commit's figures (MoreMenu.buildPaymentState): the customer's balance and limit
+    // bound the credit, which needs a credit method.
+    val limits = state.customer?.let { PaymentLimits(it.balance, it.creditLimit) }
+    val figures = MoreMenu.buildPaymentState(state.totals.total.amount, summary.rows, state.paymentConfirmed, limits,
+        methods.any { it.type == PaymentMethodType.CREDIT })
     return SalesState(
         null, false, false, state.lines, null, payments, amounts,
         methods.filter { it.type != PaymentMethodType.CREDIT }, figures, summary.issues.keys, state.posting,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -65,8 +66,9 @@ fun CheckoutSheetBody(s: SheetContent) {
                     actionOf { method -> ItemFieldUpdater(vm, row, 3).process((method as PaymentMethod).id) },
                     ItemFieldUpdater(vm, row, 0),
                     clickOf { s.removePaymentId.value = id },
-                    clickOf { s.proofPaymentId.value = id },
+                    // The payment's dialog, then the proof (SheetContent captures remove, edit, proof in that order).
                     clickOf { s.editPaymentId.value = id },
+                    clickOf { s.proofPaymentId.value = id },
                     ItemFieldUpdater(vm, row, 4),
                     actionOf { url -> vm.transformPayments(id) { it.copy(reference = url as String) } },
                     actionOf { vm.updateSelection(id, null) },
@@ -86,13 +88,14 @@ fun CheckoutSheetBody(s: SheetContent) {
 /**
  * One payment's card (renderPaymentCard's surface): its method with the selector, the amount field
  * (in error while it does not read), the note, the proof row where the method takes a proof, and
- * the remove action.
+ * the remove action; a tap on it opens the payment's dialog.
  */
 @Composable
 fun CheckoutPaymentCardBody(p: PaymentCardLambda) {
     val composer = JoinedComposer.of(currentComposer)
     val payment = p.payment
-    Column(Modifier.testTag("payment-" + payment.id)) {
+    // A tap on the payment's row opens its dialog (renderPaymentRow): the card's second callback.
+    Column(Modifier.testTag("payment-" + payment.id).clickable { p.onPickProof.invoke() }) {
         SalesComposables.renderMethodSelector(payment.method, p.availableMethods, p.isEditing, p.onMethodChange, Modifier, composer, 0)
         OutlinedTextField(
             value = p.amountInput,
@@ -104,7 +107,7 @@ fun CheckoutPaymentCardBody(p: PaymentCardLambda) {
         )
         SalesComposables.renderPaymentDetails(payment, null, p.onNoteChange, composer, 0)
         if (payment.method.requiresProof || payment.proof != null) {
-            SalesComposables.renderProofRow(payment, p.onPickProof, p.onProofResult, composer, 0)
+            SalesComposables.renderProofRow(payment, p.onOpenProof, p.onProofResult, composer, 0)
         }
         if (p.isEditing) {
             TextButton(onClick = { p.onRemove.invoke() }) { Text(text(R.string.sales_payment_remove)) }

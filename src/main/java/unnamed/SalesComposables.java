@@ -814,7 +814,9 @@ public abstract class SalesComposables {
             if (status.invalidRows.isEmpty()) {
                 long change = figures.change;
                 long debt = figures.debt;
-                long remaining = figures.remaining;
+                // Mend: still to pay is the figures' unpaid (MoreMenu.buildPaymentState's remaining less
+                // the account's share); their remaining would always hide the account line below.
+                long remaining = figures.unpaid;
                 long overpaid = figures.overpaid;
                 // Priority after the invalid checks: saving, then NO_PAYMENT, positive overpaid,
                 // CREDIT_LIMIT, positive remaining, positive debt with a customer, positive

@@ -188,8 +188,8 @@ class CheckoutRouteTest {
 
     /**
      * J23 split payments: the payment row's method selector (renderMethodSelector) opens its menu,
-     * the card taken there replaces the cash (ItemFieldUpdater's method change), and the sale is
-     * posted paid by card.
+     * the card taken there replaces the cash (ItemFieldUpdater's method change), a tap on the row
+     * shows it in its dialog, and the sale is posted paid by card.
      */
     @Test
     fun paymentRowTakesAnotherMethod() {
@@ -202,6 +202,13 @@ class CheckoutRouteTest {
         await { ScreenReader.find("بطاقة") != null }
         ScreenReader.click("بطاقة")
         await { ScreenReader.find(app.getString(R.string.sales_change_method, "بطاقة")) != null }
+        // A tap on the row opens its dialog (renderPaymentRow) with the method and amount; back closes it.
+        ScreenReader.click("payment-" + viewModel.stateFlow.value.payments.single().id)
+        val dialog = ScreenReader.find("payment-dialog")!!
+        assertEquals(listOf("بطاقة", "2.50 ر.س"), dialog.children.mapNotNull { it.text })
+        dialog.children.last().performClick()
+        ScreenReader.idle()
+        assertNull(ScreenReader.find("payment-dialog"))
         ScreenReader.click(app.getString(R.string.sales_review_open))
         await { ScreenReader.find("checkout-review") != null }
         ScreenReader.click(app.getString(R.string.sales_save))
