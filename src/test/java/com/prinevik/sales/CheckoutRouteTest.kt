@@ -167,11 +167,7 @@ class CheckoutRouteTest {
      */
     @Test
     fun statusLineShowsTheChangeAndWhatGoesOnTheAccount() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val (graph, db) = teaShop("shop-0045")
-        viewModel = till(app, graph, db)
-        ScreenReader.click(app.getString(R.string.sales_payment_title))
-        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        val (app, db) = openTheSheet("shop-0045")
         ScreenReader.type(app.getString(R.string.sales_payment_amount), "5")
         await { ScreenReader.find(app.getString(R.string.sales_change)) != null }
         assertNull(ScreenReader.find(app.getString(R.string.sales_overpaid, "")))
@@ -193,11 +189,7 @@ class CheckoutRouteTest {
      */
     @Test
     fun paymentRowTakesAnotherMethod() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val (graph, db) = teaShop("shop-0046")
-        viewModel = till(app, graph, db)
-        ScreenReader.click(app.getString(R.string.sales_payment_title))
-        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        val (app, db) = openTheSheet("shop-0046")
         ScreenReader.click("نقدي")
         await { ScreenReader.find("بطاقة") != null }
         ScreenReader.click("بطاقة")
@@ -209,12 +201,7 @@ class CheckoutRouteTest {
         dialog.children.last().performClick()
         ScreenReader.idle()
         assertNull(ScreenReader.find("payment-dialog"))
-        ScreenReader.click(app.getString(R.string.sales_review_open))
-        await { ScreenReader.find("checkout-review") != null }
-        ScreenReader.click(app.getString(R.string.sales_save))
-        await { ScreenReader.find("checkout-sheet") == null }
-        val paid = performBlocking(db, true, false) { c -> c.prepare("SELECT group_concat(methodType || ' ' || amount) FROM sale_payments").use { it.step(); it.getText(0) } }
-        assertEquals("CARD 2500", paid)
+        assertEquals("CARD 2500", savedPayments(app, db))
     }
 
     /**
@@ -224,11 +211,7 @@ class CheckoutRouteTest {
      */
     @Test
     fun splitAndRemovedPaymentsMoveTheirAmountOnTheCash() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val (graph, db) = teaShop("shop-0048")
-        viewModel = till(app, graph, db)
-        ScreenReader.click(app.getString(R.string.sales_payment_title))
-        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        val (app, db) = openTheSheet("shop-0048")
         fun split(method: String, amount: String) {
             // The split button takes one tap in 700 ms (SalesComposables.rememberStableLambda).
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -250,12 +233,7 @@ class CheckoutRouteTest {
         assertEquals(app.getString(R.string.sales_remove_payment_message, "أخرى", "0.50 ر.س", "نقدي", "1.50 ر.س"), dialog.label)
         dialog.performClick()
         await { viewModel.stateFlow.value.payments.map { it.amountText } == listOf("1.5", "1") }
-        ScreenReader.click(app.getString(R.string.sales_review_open))
-        await { ScreenReader.find("checkout-review") != null }
-        ScreenReader.click(app.getString(R.string.sales_save))
-        await { ScreenReader.find("checkout-sheet") == null }
-        val paid = performBlocking(db, true, false) { c -> c.prepare("SELECT group_concat(methodType || ' ' || amount) FROM sale_payments").use { it.step(); it.getText(0) } }
-        assertEquals("CASH 1500,CARD 1000", paid)
+        assertEquals("CASH 1500,CARD 1000", savedPayments(app, db))
     }
 
     /**
@@ -289,14 +267,29 @@ class CheckoutRouteTest {
 
     /** The till of [shop] (after [moreSql]) with tea scanned, checked out with one cash payment, its review open. */
     private fun reviewTheCart(shop: String, vararg moreSql: String): Pair<PrinevikApplication, PrinevikDatabase> {
+        val (app, db) = openTheSheet(shop, *moreSql)
+        ScreenReader.click(app.getString(R.string.sales_review_open))
+        await { ScreenReader.find("checkout-review") != null }
+        return app to db
+    }
+
+    /** The till of [shop] (after [moreSql]) with tea scanned, its checkout sheet open with one cash payment. */
+    private fun openTheSheet(shop: String, vararg moreSql: String): Pair<PrinevikApplication, PrinevikDatabase> {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val (graph, db) = teaShop(shop, *moreSql)
         viewModel = till(app, graph, db)
         ScreenReader.click(app.getString(R.string.sales_payment_title))
         await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+        return app to db
+    }
+
+    /** Reviews and saves the open sheet's sale; its stored payments as "METHOD amount", comma-joined. */
+    private fun savedPayments(app: PrinevikApplication, db: PrinevikDatabase): String {
         ScreenReader.click(app.getString(R.string.sales_review_open))
         await { ScreenReader.find("checkout-review") != null }
-        return app to db
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { ScreenReader.find("checkout-sheet") == null }
+        return performBlocking(db, true, false) { c -> c.prepare("SELECT group_concat(methodType || ' ' || amount) FROM sale_payments").use { it.step(); it.getText(0) } }
     }
 
     /** The checkout route's till over the [graph]'s view model with tea scanned (its scan button, its scanner). */
