@@ -147,13 +147,13 @@ class ProductEditorRouteTest {
 
     /** The editor's last node of [kind]: its save button, or the open category dialog's field and add button. */
     private fun last(kind: String): UiNode {
-        lateinit var save: UiNode
+        lateinit var found: UiNode
         fun walk(node: UiNode) {
-            if (node.kind == kind) save = node
+            if (node.kind == kind) found = node
             node.children.forEach(::walk)
         }
         walk(ScreenReader.find("product-editor")!!)
-        return save
+        return found
     }
 
     @Test
