@@ -48,7 +48,7 @@ public final class ProductDetailsContent implements Function3<Object, Object, Ob
         UiRt.NodeProps header = new UiRt.NodeProps("row");
         UiRt.node(composer.real, header, 0x5d01, () -> {
             text(composer, row.name, 0x5d02);
-            UiRt.NodeProps star = button(row.favorite ? "Filled.Star" : "Outlined.StarBorder", null, true, onToggleFavorite);
+            UiRt.NodeProps star = button(row.favorite ? "Filled.Star" : "Outlined.StarBorder", null, onToggleFavorite);
             star.selected = row.favorite;
             UiRt.node(composer.real, star, 0x5d03, null);
             return Unit.INSTANCE;
@@ -76,12 +76,12 @@ public final class ProductDetailsContent implements Function3<Object, Object, Ob
         String close = StringResources.get(R.string.products_back, composer);
         UiRt.node(composer.real, actions, 0x5d07, () -> {
             if (permissions.canManageCatalog) {
-                UiRt.node(composer.real, button("Edit", edit, true, onEdit), 0x5d08, null);
+                UiRt.node(composer.real, button("Edit", edit, onEdit), 0x5d08, null);
             }
             if (permissions.canEditStock) {
-                UiRt.node(composer.real, button("Inventory", adjust, true, onAdjustStock), 0x5d09, null);
+                UiRt.node(composer.real, button("Inventory", adjust, onAdjustStock), 0x5d09, null);
             }
-            UiRt.node(composer.real, button("Close", close, true, onClose), 0x5d0a, null);
+            UiRt.node(composer.real, button("Close", close, onClose), 0x5d0a, null);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
@@ -94,12 +94,11 @@ public final class ProductDetailsContent implements Function3<Object, Object, Ob
         UiRt.node(composer.real, props, key, null);
     }
 
-    /** A button with an icon and label that calls action when tapped and enabled. */
-    static UiRt.NodeProps button(String icon, String label, boolean enabled, Computable action) {
+    /** A button with an icon and label that calls action when tapped. */
+    static UiRt.NodeProps button(String icon, String label, Computable action) {
         UiRt.NodeProps props = new UiRt.NodeProps("button");
         props.icon = icon;
         props.text = label;
-        props.enabled = enabled;
         props.onClick = () -> {
             if (action != null) {
                 action.invoke();
