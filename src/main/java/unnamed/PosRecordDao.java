@@ -243,7 +243,7 @@ public final class PosRecordDao {
     /**
      * Differs from saveAll only in the block kind, 1 here and 3 there.
      */
-    public final Object insertAll(List list, BaseContinuation continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         DaoWriteBlock block = new DaoWriteBlock(this, list, null, (byte) 1);
         Object result = DbUtil.performSuspending(database, false, true, block, continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {

@@ -185,28 +185,15 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
                 )
             }
         }
-        // Every payment needs an active method of the type the draft names.
-        val names = LinkedHashMap<String, String>()
-        for (id in methodIds) {
-            c.prepare("SELECT name, type FROM payment_methods WHERE id = ? AND active = 1 AND deletedAt IS NULL").use { st ->
-                st.bindText(1, id)
-                if (st.step()) names[id] = st.getText(0) + "\u0000" + st.getText(1)
-            }
-        }
-        for (payment in payments) {
-            val found = names[payment.paymentKey]
-            if (found == null || found.substringAfter('\u0000') != payment.method.name) {
-                throw BackupException(FieldError("paymentMethod", ValidationError.INVALID_FORMAT), null)
-            }
-        }
-        names.replaceAll { _, v -> v.substringBefore('\u0000') }
-        // The sale and its cash movement carry no session id when the device has no open session.
-        val cashSessionId = c.prepare("SELECT id FROM cash_sessions WHERE deviceId = ? AND status = 'OPEN' ORDER BY openedAt DESC LIMIT 1").use { st ->
-            st.bindText(1, ctx.deviceId)
-            if (st.step()) st.getText(0) else null
-        }
-        SalePostingInput(draft, "", currency, flags, stock, costs, customer, allowNegativeStock, names, cashSessionId, ctx.timestamp, ctx.dayKey, ctx.userId, null)
+        SalePostingInput(draft, "", currency, flags, stock, costs, customer, allowNegativeStock, LinkedHashMap<String, String>(), null, ctx.timestamp, ctx.dayKey, ctx.userId, null)
     }
+    // Every payment needs an active method of the type the draft names (the sale DAO's getPaymentMethodsByIds).
+    val methods = paymentMethodsByIds(methodIds).associateBy { it.id }
+    if (payments.any { payment -> methods[payment.paymentKey]?.let { it.active && it.type == payment.method } != true }) {
+        throw BackupException(FieldError("paymentMethod", ValidationError.INVALID_FORMAT), null)
+    }
+    // The sale and its cash movement carry no session id when the device has no open session.
+    val cashSessionId = writer.database.cashDao().drawerForDevice(ctx.deviceId)?.id
     // The products' live units as SalePostingCoroutine read them, for the processor's re-check of each line's unit.
     val units = productIds.flatMap { id ->
         val tracked = writer.database.productDao().findById(id)?.type == ItemType.STOCK
@@ -216,57 +203,31 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     val result = SaleProcessor(IdSupplier { writer.recorder.nextId() }).process(
         SalePostingInput(
             input.draft, number, input.currency, input.tax, input.stock, input.fallbackCosts, input.customer,
-            input.allowNegativeStock, input.paymentMethodNames, input.cashSessionId, input.now, input.businessDay,
+            input.allowNegativeStock, LinkedHashMap(methods.mapValues { it.value.name }), cashSessionId, input.now, input.businessDay,
             input.userId, units,
         )
     )
     val sale = result.sale
     val now = ctx.timestamp
     val day = ctx.dayKey
+    val saleRow = SaleEntity(
+        sale.id, sale.number, sale.status, sale.paymentStatus, sale.customerId, sale.customerName, sale.warehouseId,
+        cashSessionId, draft.priceLevel, sale.subtotal, sale.discountTotal, draft.invoiceDiscount, sale.taxTotal, sale.total,
+        sale.paidTotal, sale.creditTotal, sale.costTotal, sale.grossProfit, sale.returnedTotal, sale.notes, now, day, ctx.userId,
+        ctx.deviceId, now, now, null, null, 0L,
+    )
+    val lineRows = sale.lines.map { line ->
+        SaleLineEntity(
+            line.id, sale.id, line.lineNo, line.productId, line.productUnitId, line.productName, line.unitName, line.factor,
+            line.quantity, line.baseQuantity, line.originalUnitPrice, line.unitPrice, line.unitPrice != line.originalUnitPrice,
+            line.discount, line.allocatedInvoiceDiscount, line.taxRate, line.taxAmount, line.netAmount, line.lineTotal,
+            line.unitCostSnapshot, line.costTotal, line.profit, line.returnedBaseQuantity, null, day,
+        )
+    }
+    val paymentRows = sale.payments.map { p -> SalePaymentEntity(p.id, sale.id, p.code, p.methodName, p.type, p.amount, p.reference, p.paidAt, day, p.note) }
+    // The sale, its lines and payments through the sale DAO's insert adapters (its insertAll).
+    insertAll(listOf(saleRow) + lineRows + paymentRows)
     performSuspending(database, false, true) { c ->
-        c.prepare(
-            "INSERT INTO sales (id, number, status, paymentStatus, customerId, customerName, warehouseId, cashSessionId, priceLevel, " +
-                "subtotal, discountTotal, invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, " +
-                "notes, issuedAt, businessDay, userId, deviceId, createdAt, updatedAt, cancelledAt, cancelReason, syncVersion) " +
-                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, NULL, 0)"
-        ).use { st ->
-            bindAll(
-                st, sale.id, sale.number, sale.status.name, sale.paymentStatus.name, sale.customerId, sale.customerName,
-                sale.warehouseId, input.cashSessionId, draft.priceLevel.name, sale.subtotal, sale.discountTotal,
-                draft.invoiceDiscount, sale.taxTotal, sale.total, sale.paidTotal, sale.creditTotal, sale.costTotal,
-                sale.grossProfit, sale.returnedTotal, sale.notes, now, day, ctx.userId, ctx.deviceId, now, now,
-            )
-            st.step()
-        }
-        for (line in sale.lines) {
-            c.prepare(
-                "INSERT INTO sale_lines (id, saleId, lineNo, productId, productUnitId, productName, unitName, factor, quantity, " +
-                    "baseQuantity, originalUnitPrice, unitPrice, priceOverridden, discount, allocatedInvoiceDiscount, taxRateBp, " +
-                    "taxAmount, netAmount, lineTotal, unitCostSnapshot, costTotal, profit, returnedBaseQuantity, batchId, businessDay) " +
-                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, ?)"
-            ).use { st ->
-                bindAll(
-                    st, line.id, sale.id, line.lineNo, line.productId, line.productUnitId, line.productName, line.unitName,
-                    line.factor, line.quantity, line.baseQuantity, line.originalUnitPrice, line.unitPrice,
-                    line.unitPrice != line.originalUnitPrice, line.discount, line.allocatedInvoiceDiscount, line.taxRate,
-                    line.taxAmount, line.netAmount, line.lineTotal, line.unitCostSnapshot, line.costTotal, line.profit,
-                    line.returnedBaseQuantity, day,
-                )
-                st.step()
-            }
-        }
-        for (payment in sale.payments) {
-            c.prepare(
-                "INSERT INTO sale_payments (id, saleId, methodId, methodName, methodType, amount, reference, receivedAt, businessDay, payerRef) " +
-                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
-            ).use { st ->
-                bindAll(
-                    st, payment.id, sale.id, payment.code, payment.methodName, payment.type.name, payment.amount,
-                    payment.reference, payment.paidAt, day, payment.note,
-                )
-                st.step()
-            }
-        }
         for (movement in result.stockMovements) {
             c.prepare(
                 "INSERT INTO stock_movements (id, productId, warehouseId, batchId, type, quantity, unitCost, totalCost, quantityAfter, " +
@@ -315,7 +276,7 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
                     "deviceId, createdAt, syncVersion) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0)"
             ).use { st ->
                 bindAll(
-                    st, cash.id, input.cashSessionId, cash.type.name, cash.amount, JournalType.SALE.name, sale.id, sale.number,
+                    st, cash.id, cashSessionId, cash.type.name, cash.amount, JournalType.SALE.name, sale.id, sale.number,
                     now, day, ctx.userId, ctx.deviceId, now,
                 )
                 st.step()
@@ -333,9 +294,8 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
         )
     }
     // Outbox order: the sale with its lines and payments first.
-    val detail = loadDetail(SaleIdInput(sale.id))
     writer.recorder.enqueue(
-        writer.database, "sale", sale.id, MutationType.APPEND, SalePayload(detail.sale, detail.lines, detail.payments),
+        writer.database, "sale", sale.id, MutationType.APPEND, SalePayload(saleRow, lineRows, paymentRows),
         SaleBundle.serializer(), ctx,
     )
     // Then each stock movement, the customer's ledger entry and the cash movement under its own id,

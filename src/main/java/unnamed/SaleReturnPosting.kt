@@ -104,30 +104,27 @@ suspend fun EventRecorder.updateSummary(database: PrinevikDatabase, entry: Journ
 /** The business profile of the open database. */
 suspend fun TaskRepository.business(): BusinessProfile? = PulledRowsDao(database as androidx.room.RoomDatabase).getBusiness()
 
-/** The sale's row, or null. */
+/** The sale's row, or null: the sale DAO's loadByKey. */
 suspend fun PosRecordDao.loadSale(saleId: String): SaleEntity? =
-    database.findRow(SaleEntity.serializer(), "SELECT * FROM `sales` WHERE `id` = ?", saleId)
+    loadByKey(saleId) as SaleEntity?
 
-/** The sale's lines in line order. */
-suspend fun PosRecordDao.findSaleItemsByOwner(saleId: String): List<SaleLineEntity> = loadLines(listOf(saleId))
+/** The sale's lines in line order: the sale DAO's loadRelatedByKey. */
+@Suppress("UNCHECKED_CAST")
+suspend fun PosRecordDao.findSaleItemsByOwner(saleId: String): List<SaleLineEntity> =
+    loadRelatedByKey(saleId) as List<SaleLineEntity>
 
-/** The payment methods with these ids (deleted ones left out). */
-suspend fun PosRecordDao.paymentMethodsByIds(ids: List<String>): List<PaymentMethodEntity> =
-    performSuspending(database, true, false) { c ->
-        c.readRows(
-            PaymentMethodEntity.serializer(),
-            "SELECT * FROM `payment_methods` WHERE `deletedAt` IS NULL AND `id` IN (${ids.joinToString(",") { "?" }})",
-            *ids.toTypedArray(),
-        )
-    }
+/** The payment methods with these ids: the sale DAO's getPaymentMethodsByIds. */
+@Suppress("UNCHECKED_CAST")
+suspend fun PosRecordDao.paymentMethodsByIds(ids: List<String>): List<PaymentMethod> =
+    getPaymentMethodsByIds(ids) as List<PaymentMethod>
 
 /** What earlier returns of the sale set against the customer's balance, in total. */
 suspend fun PosRecordDao.returnedCredit(saleId: String): Long =
     performSuspending(database, true, false, PurchaseQueryTask(saleId, null, 5) as suspend (androidx.sqlite.SQLiteConnection) -> Any?) as Long
 
-suspend fun PosRecordDao.insertReturn(saleReturn: SaleReturn) = upsertSaleReturn(saleReturn)
+suspend fun PosRecordDao.insertReturn(saleReturn: SaleReturn) = insertAll(listOf(saleReturn))
 
-suspend fun PosRecordDao.insertReturnItems(items: List<SaleReturnLineEntity>) = insertSaleReturnLines(items)
+suspend fun PosRecordDao.insertReturnItems(items: List<SaleReturnLineEntity>) = insertAll(items)
 
 /** Adds a return's total to its sale's returned total. */
 suspend fun PosRecordDao.addRefundedTotal(saleId: String, total: Long, at: Long) = applySaleReturn(total, saleId, at)
@@ -136,13 +133,8 @@ suspend fun PosRecordDao.addRefundedTotal(saleId: String, total: Long, at: Long)
 suspend fun SalesContext.balances(warehouseId: String, productIds: List<String>): List<StockBalance> =
     productIds.mapNotNull { getStockBalance(it, warehouseId) }
 
-/** The device's open cash session (the drawer a cash refund leaves), or null. */
-suspend fun MovementTypeConverter.drawerForDevice(deviceId: String): CashSessionEntity? =
-    (db as androidx.room.RoomDatabase).findRow(
-        CashSessionEntity.serializer(),
-        "SELECT * FROM `cash_sessions` WHERE `deviceId` = ? AND `status` = 'OPEN' ORDER BY `openedAt` DESC LIMIT 1",
-        deviceId,
-    )
+/** The device's open cash session (the drawer a cash refund leaves), or null: the accounting DAO's, the first commit's block CashQuery 1. */
+suspend fun MovementTypeConverter.drawerForDevice(deviceId: String): OpenCashSession? = (db as PrinevikDatabase).accountingDao().findCashAccount(deviceId)
 
 suspend fun MovementTypeConverter.insertAll(movements: List<CashMovement>) = insertCashMovements(movements)
 
