@@ -156,33 +156,25 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     val payments = draft.payments.map { it as PaymentLine }
     val productIds = lines.map { it.productId }.distinct()
     val methodIds = payments.map { it.paymentKey }.distinct()
+    // The customer (not deleted), through the first commit's block for it (the purchase DAO's findByNumber).
+    val customer = draft.customerId?.let { id ->
+        writer.database.purchaseDao().findByNumber(id)?.let { CustomerAccount(it.id, it.name, it.phone, it.balance, it.creditLimit?.let(::Money), it.priceLevel) }
+            ?: throw BackupException(NotFoundError, null)
+    }
+    // The products' stock in the warehouse, through the first commit's block for it (StockQuery 4).
+    val stock = LinkedHashMap<String, StockRange>()
+    for (level in writer.database.stockDao().balances(draft.warehouseId, productIds)) stock[level.productId] = StockRange(level.quantity, level.averageCost)
     val input = performSuspending(database, true, true) { c ->
         val (currency, flags) = c.prepare("SELECT currencyCode, currencyDigits, taxEnabled, pricesIncludeTax FROM business_profile LIMIT 1").use { st ->
             if (!st.step()) throw BackupException(NotFoundError, null)
             Pair(CounterHolder(st.getText(0), st.getInt(1)), PriceFlags(st.getBoolean(2), st.getBoolean(3)))
         }
-        val stock = LinkedHashMap<String, StockRange>()
         val costs = LinkedHashMap<String, Decimals>()
         for (productId in productIds) {
-            c.prepare("SELECT quantity, averageCost FROM stock_levels WHERE productId = ? AND warehouseId = ?").use { st ->
-                st.bindText(1, productId)
-                st.bindText(2, draft.warehouseId)
-                if (st.step()) stock[productId] = StockRange(st.getLong(0), st.getLong(1))
-            }
             c.prepare("SELECT costPrice FROM products WHERE id = ? AND deletedAt IS NULL").use { st ->
                 st.bindText(1, productId)
                 if (!st.step()) throw BackupException(NotFoundError, null)
                 costs[productId] = Decimals(st.getLong(0))
-            }
-        }
-        val customer = draft.customerId?.let { id ->
-            c.prepare("SELECT id, name, phone, balance, creditLimit, priceLevel FROM customers WHERE id = ? AND deletedAt IS NULL").use { st ->
-                st.bindText(1, id)
-                if (!st.step()) throw BackupException(NotFoundError, null)
-                CustomerAccount(
-                    st.getText(0), st.getText(1), if (st.isNull(2)) null else st.getText(2), st.getLong(3),
-                    if (st.isNull(4)) null else Money(st.getLong(4)), PriceLevel.valueOf(st.getText(5)),
-                )
             }
         }
         SalePostingInput(draft, "", currency, flags, stock, costs, customer, allowNegativeStock, LinkedHashMap<String, String>(), null, ctx.timestamp, ctx.dayKey, ctx.userId, null)
