@@ -6,8 +6,10 @@ import com.prinevik.core.network.dto.DeviceInfoDto
 import com.prinevik.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
+import java.net.URI
 import java.net.URL
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import unnamed.ApiClient
 import unnamed.ApiService
@@ -82,6 +84,16 @@ fun signIn(graph: ServiceLocator, withSession: Boolean = true): LoginResponse {
             emptySet<Any>(), "biz-0001", login.device.id, "A1", false))
     }
     return login
+}
+
+/** Publishes the release [json] (its versionCode, versionName and notes) on the server stand-in. */
+fun publishRelease(json: String) {
+    (URI(System.getProperty("prinevik.api.base").removeSuffix("v1/") + "admin/release").toURL().openConnection() as HttpURLConnection).run {
+        requestMethod = "PUT"
+        doOutput = true
+        outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, responseCode)
+    }
 }
 
 /** The server's answer to a call made with [access] (GET plans, which needs only a session). */

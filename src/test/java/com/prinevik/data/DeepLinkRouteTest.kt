@@ -1,11 +1,5 @@
 package com.prinevik.data
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.rememberNavController
 import android.content.Intent
 import com.prinevik.app.AppStart
 import com.prinevik.app.MainActivity
@@ -14,6 +8,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showMainGraph
 import java.util.EnumSet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,20 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
-import unnamed.ArabicLocaleFormatter
-import unnamed.ConfigHolder2
 import unnamed.DatabaseProvider
-import unnamed.HomeDestination
-import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
-import unnamed.w21
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
 
 /**
  * J15: a notification's deep link (prinevik://settings/backup) handed to the main graph opens the
@@ -55,17 +42,8 @@ class DeepLinkRouteTest {
         (graph.database.get() as DatabaseProvider).openDatabase("shop-0041")
         val deepLink = JoinedState.mutable("prinevik://settings/backup")
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         lateinit var navController: androidx.navigation.NavHostController
-        activity.setContent {
-            navController = rememberNavController()
-            val screens: @Composable () -> Unit = {
-                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                    MainNavGraph(navController, HomeDestination, deepLink)
-                }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showMainGraph(deepLink) { navController = it }
         await { ScreenReader.find(app.getString(R.string.settings_proof_storage)) != null }
 
         navController.popBackStack()

@@ -1,20 +1,14 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.R
 import com.prinevik.app.nav.AccountingScreen
 import com.prinevik.app.nav.reportRoutes
-import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showMoreMenu
+import com.prinevik.uitest.showThemed
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -24,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import unnamed.AccessChecker
 import unnamed.Clock2
-import unnamed.AppThemeKt
 import unnamed.DatabaseProvider
 import unnamed.DateCodec
 import unnamed.EventRecorder
@@ -39,13 +32,8 @@ import unnamed.SessionSource2
 import unnamed.SessionStateHolder
 import unnamed.StoreProfileSource
 import unnamed.SummaryLoader
-import unnamed.JoinedComposer
-import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J56 as the More menu reaches it (ACCESS_ACCOUNTING): the accounting screen stays closed while
@@ -57,17 +45,7 @@ class AccountingRouteTest {
     @Test
     fun accountingWithoutThePlanFeatureShowsNoAccess() {
         ledgerShop("shop-j56r", UserRole.OWNER, Permission.ACCESS_ACCOUNTING, seeded = false)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, MoreRoute) {
-                    salesRoutes(navController)
-                    reportRoutes(navController)
-                }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showMoreMenu { reportRoutes(it) }
         val app = RuntimeEnvironment.getApplication()
         await { ScreenReader.find(app.getString(R.string.more_accounting)) != null }
         ScreenReader.click(app.getString(R.string.more_accounting))
@@ -97,11 +75,7 @@ class AccountingRouteTest {
         val licence = object : PermissionSource {
             override fun hasFeature(flag: FeatureFlag) = flag == FeatureFlag.ACCOUNTING
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = { AccountingScreen(holder, licence) }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showThemed { AccountingScreen(holder, licence) }
         val app = RuntimeEnvironment.getApplication()
         await { ScreenReader.find(app.getString(R.string.accounting_tab_journal)) != null }
         ScreenReader.click(app.getString(R.string.accounting_tab_journal))

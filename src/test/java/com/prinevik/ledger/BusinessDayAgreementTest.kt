@@ -1,9 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -25,6 +21,7 @@ import com.prinevik.app.nav.voucherRoutes
 import com.prinevik.sales.checkoutViewModel
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -32,11 +29,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ActionContinuation2
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.Clock2
 import unnamed.CustomerDetailRoute
@@ -47,7 +42,6 @@ import unnamed.ExpenseUiState
 import unnamed.ExpenseViewModel
 import unnamed.FeatureFlag
 import unnamed.ItemType
-import unnamed.JoinedComposer
 import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.PermissionSource
@@ -60,10 +54,7 @@ import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.copy
 import unnamed.documentDao
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
 import unnamed.upsertProduct
-import unnamed.w21
 import unnamed.write
 
 /**
@@ -112,7 +103,7 @@ class BusinessDayAgreementTest {
         till.loadDetails("111")
         till.loadDetails("111")
         await { till.stateFlow.value.lines.sumOf { it.quantity } == 2000L && till.paymentMethods.value != null && till.accounts.value.isNotEmpty() }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { themed { Checkout(till) } }
+        showThemed { Checkout(till) }
         await { ScreenReader.find("checkout-bar") != null }
         ScreenReader.click(app.getString(R.string.sales_payment_title))
         await { ScreenReader.find("checkout-sheet") != null }
@@ -188,7 +179,7 @@ class BusinessDayAgreementTest {
         val licence = object : PermissionSource {
             override fun hasFeature(flag: FeatureFlag) = flag == FeatureFlag.ACCOUNTING
         }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { themed { AccountingScreen(holder, licence) } }
+        showThemed { AccountingScreen(holder, licence) }
         await { ScreenReader.find(app.getString(R.string.accounting_tab_ledgers)) != null }
         ScreenReader.click(app.getString(R.string.accounting_tab_ledgers))
         await { ScreenReader.findAll(" = ").size >= 6 }
@@ -211,27 +202,18 @@ class BusinessDayAgreementTest {
     /** The main graph's routes, as MainNavGraph joins them, shown from the More menu; returns their controller. */
     private fun mainScreens(): NavHostController {
         lateinit var controller: NavHostController
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            themed {
-                val navController = rememberNavController().also { controller = it }
-                NavHost(navController, MoreRoute) {
-                    salesRoutes(navController)
-                    ledgerRoutes(navController)
-                    reportRoutes(navController)
-                    voucherRoutes(navController)
-                    cashRoutes(navController)
-                    partnerRoutes(navController)
-                }
+        showThemed {
+            val navController = rememberNavController().also { controller = it }
+            NavHost(navController, MoreRoute) {
+                salesRoutes(navController)
+                ledgerRoutes(navController)
+                reportRoutes(navController)
+                voucherRoutes(navController)
+                cashRoutes(navController)
+                partnerRoutes(navController)
             }
         }
         await { ScreenReader.find("more-menu") != null }
         return controller
-    }
-
-    /** [screen] under the app's theme, as MainScreen shows every screen. */
-    @Composable
-    private fun themed(screen: @Composable () -> Unit) {
-        AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
     }
 }

@@ -1,32 +1,19 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.cashRoutes
-import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showMoreMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
-import unnamed.JoinedComposer
-import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J51-J53 reached as the first commit reaches them (the More menu's cash entry): the drawer is
@@ -41,17 +28,7 @@ class CashRouteTest {
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, MoreRoute) {
-                    salesRoutes(navController)
-                    cashRoutes(navController)
-                }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showMoreMenu { cashRoutes(it) }
         val app = RuntimeEnvironment.getApplication()
         await { ScreenReader.find(app.getString(R.string.more_cash)) != null }
         ScreenReader.click(app.getString(R.string.more_cash))

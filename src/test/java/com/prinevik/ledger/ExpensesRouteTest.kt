@@ -1,33 +1,23 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
-import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showMoreMenu
+import com.prinevik.uitest.showThemed
 import java.time.LocalDate
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
 import unnamed.DateCodec
-import unnamed.JoinedComposer
-import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 import unnamed.write
 
 /**
@@ -46,18 +36,8 @@ class ExpensesRouteTest {
             c.write("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e2', 'EXP-2', 'rent', 1500, 'cash', 'CASH', 'فاتورة كهرباء', 1, ?, 'u1', 'd1', 1, 0)", today)
         }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // Under the app's theme, as MainScreen shows every screen (the details read its typography).
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, MoreRoute) {
-                    salesRoutes(navController)
-                    ledgerRoutes(navController)
-                }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        // Under the app's theme, as MainScreen shows every screen (the details read its typography).
+        showMoreMenu { ledgerRoutes(it) }
         val expenses = RuntimeEnvironment.getApplication().getString(R.string.more_expenses)
         await { ScreenReader.find(expenses) != null }
         ScreenReader.click(expenses)
@@ -82,13 +62,9 @@ class ExpensesRouteTest {
             c.write("INSERT INTO expense_categories (id, name, accountId, active, sortOrder, createdAt, updatedAt, syncVersion) VALUES ('rent', 'إيجار', NULL, 1, 1, 1, 1, 0)")
             c.write("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES ('e1', 'EXP-1', 'rent', 250000, 'cash', 'CASH', 'شهر يناير', 2, ?, 'u1', 'd1', 2, 0)", DateCodec.encode(LocalDate.now()))
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, unnamed.ExpensesRoute) { ledgerRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        val activity = showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, unnamed.ExpensesRoute) { ledgerRoutes(navController) }
         }
         val excel = RuntimeEnvironment.getApplication().getString(R.string.report_export_excel)
         await { ScreenReader.find("EXP-1") != null && ScreenReader.find(excel) != null }

@@ -1,35 +1,22 @@
 package com.prinevik.ledger
 
 import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.app.nav.partnerRoutes
-import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showMoreMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
-import unnamed.JoinedComposer
-import unnamed.MoreRoute
 import unnamed.Permission
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J43 as the app reaches it (the More menu's suppliers entry): the suppliers list's add opens the
@@ -83,17 +70,7 @@ class SupplierEditorRouteTest {
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, MoreRoute) {
-                    salesRoutes(navController)
-                    partnerRoutes(navController)
-                }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showMoreMenu { partnerRoutes(it) }
         await { ScreenReader.find(app.getString(R.string.more_suppliers)) != null }
         ScreenReader.click(app.getString(R.string.more_suppliers))
         await { ScreenReader.find(app.getString(R.string.suppliers_empty)) != null }

@@ -1,33 +1,18 @@
 package com.prinevik.products
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.node.UiNode
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.rememberNavController
-import com.prinevik.app.MainNavGraph
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.showMainGraph
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
-import unnamed.AppThemeKt
-import unnamed.ArabicLocaleFormatter
-import unnamed.ConfigHolder2
-import unnamed.HomeDestination
-import unnamed.JoinedComposer
 import unnamed.JoinedState
-import unnamed.w21
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
 import unnamed.DatabaseProvider
 import unnamed.LogoutRecord
 import unnamed.Permission
@@ -67,19 +52,9 @@ class LowStockRouteTest {
             stock.recordOpeningBalance(db, ProductDao(db).findProduct(lentils)!!, "move-2", 10_000L, stamp)
         }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The low-stock alert's link handed to the main graph: the router (SuspendTask2 label 14)
         // opens the low-stock catalogue over the home screen.
-        val deepLink = JoinedState.mutable("prinevik://products/low-stock")
-        activity.setContent {
-            val navController = rememberNavController()
-            val screens: @Composable () -> Unit = {
-                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                    MainNavGraph(navController, HomeDestination, deepLink)
-                }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showMainGraph(JoinedState.mutable("prinevik://products/low-stock"))
         await { rows() == listOf("أرز") }
         assertEquals(listOf("أرز"), rows())
     }

@@ -1,5 +1,28 @@
 package com.prinevik.uitest
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.MainNavGraph
+import com.prinevik.app.nav.salesRoutes
+import org.robolectric.Robolectric
+import unnamed.AppThemeKt
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
+import unnamed.HomeDestination
+import unnamed.JoinedComposer
+import unnamed.JoinedState
+import unnamed.MoreRoute
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
+
 /** Idles the screen until [what] holds (at most fifteen seconds); otherwise fails with the screen's tree. */
 fun await(what: () -> Boolean) {
     for (i in 0 until 300) {
@@ -8,4 +31,39 @@ fun await(what: () -> Boolean) {
         Thread.sleep(50)
     }
     throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
+}
+
+/** [screen] under the app's theme, as MainScreen shows every screen. */
+@Composable
+fun themed(screen: @Composable () -> Unit) {
+    AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+}
+
+/** A new activity showing [screen] under the app's theme. */
+fun showThemed(screen: @Composable () -> Unit): ComponentActivity {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent { themed(screen) }
+    return activity
+}
+
+/** The More menu with the sales routes and [routes], under the app's theme. */
+fun showMoreMenu(routes: NavGraphBuilder.(NavHostController) -> Unit): ComponentActivity = showThemed {
+    val navController = rememberNavController()
+    NavHost(navController, MoreRoute) {
+        salesRoutes(navController)
+        routes(navController)
+    }
+}
+
+/**
+ * The main graph from the home screen, handed the link in [deepLink], under the app's theme and
+ * number formatter; [nav] is given its controller.
+ */
+fun showMainGraph(deepLink: JoinedState = JoinedState.mutable(null), nav: (NavHostController) -> Unit = {}) {
+    showThemed {
+        val navController = rememberNavController().also(nav)
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+            MainNavGraph(navController, HomeDestination, deepLink)
+        }
+    }
 }
