@@ -40,11 +40,7 @@ import unnamed.write
 class CashSessionCloseTest {
     @Test
     fun closingStoresCountedCashVarianceAndPostsTheOverage() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val provider = DatabaseProvider(context, KeyStoreProvider(EncryptedFileStore(context, CryptoProvider())))
-        val db = provider.openDatabase("shop-0052c")
-        val clock = Clock { 1_768_000_000_000L }
-        val recorder = EventRecorder(IdGenerator(clock), JsonCodec(Json.Default), clock)
+        val (context, provider, db, clock, recorder) = ownShop("shop-0052c")
         val seeder = ReferenceDataSeeder(recorder)
         seeder.seedAll(db, "b1", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
         performBlocking(db, false, true) { c ->

@@ -2,13 +2,10 @@ package com.prinevik.ledger;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import com.prinevik.core.database.PrinevikDatabase;
-import com.prinevik.keystore.AndroidKeyStoreStandIn;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,12 +17,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CryptoProvider;
 import unnamed.DatabaseProvider;
-import unnamed.EncryptedFileStore;
-import unnamed.KeyStoreProvider;
 import unnamed.Money;
 import unnamed.ReportBuilder;
 import unnamed.ReportKind;
@@ -66,11 +59,7 @@ public class DailySalesReportTest {
 
     @Test
     public void dailySalesReportHasOneRowPerDayWithTotals() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        DatabaseProvider.initialized = true;
-        Context context = RuntimeEnvironment.getApplication();
-        DatabaseProvider provider = new DatabaseProvider(context,
-                new KeyStoreProvider(new EncryptedFileStore(context, new CryptoProvider())));
+        DatabaseProvider provider = LedgerShopKt.databaseProvider();
         PrinevikDatabase db = provider.openDatabase("shop-0001");
         sale(db, "s1", "COMPLETED", 20261214, 5000, 900);
         sale(db, "s2", "COMPLETED", 20261215, 9500, 3000);

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
-
 import androidx.room.util.DBUtil;
 
 import com.prinevik.core.database.PrinevikDatabase;
-import com.prinevik.keystore.AndroidKeyStoreStandIn;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -23,17 +20,13 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AccessChecker;
-import unnamed.CryptoProvider;
 import unnamed.DailyTotal;
 import unnamed.DashboardPeriod;
 import unnamed.DashboardUiState;
 import unnamed.DashboardViewModel;
 import unnamed.DatabaseProvider;
-import unnamed.EncryptedFileStore;
-import unnamed.KeyStoreProvider;
 import unnamed.Permission;
 import unnamed.TopProductRow;
 import unnamed.ProductSource;
@@ -66,11 +59,7 @@ public class HomeDashboardTest {
 
     @Test
     public void todaysFiguresAreNetOfReturnsAndExpensesAndNeedReportAccess() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        DatabaseProvider.initialized = true;
-        Context context = RuntimeEnvironment.getApplication();
-        DatabaseProvider provider = new DatabaseProvider(context,
-                new KeyStoreProvider(new EncryptedFileStore(context, new CryptoProvider())));
+        DatabaseProvider provider = LedgerShopKt.databaseProvider();
         PrinevikDatabase db = provider.openDatabase("shop-0002");
         long now = LocalDate.of(2026, 12, 15).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         String sale = "INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, "
@@ -113,11 +102,7 @@ public class HomeDashboardTest {
      */
     @Test
     public void weekAndMonthFiguresAreNetOfTheirReturnsAndTopProductsRankByRevenue() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        DatabaseProvider.initialized = true;
-        Context context = RuntimeEnvironment.getApplication();
-        DatabaseProvider provider = new DatabaseProvider(context,
-                new KeyStoreProvider(new EncryptedFileStore(context, new CryptoProvider())));
+        DatabaseProvider provider = LedgerShopKt.databaseProvider();
         PrinevikDatabase db = provider.openDatabase("shop-0003");
         long now = LocalDate.of(2026, 12, 15).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         String sale = "INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, "

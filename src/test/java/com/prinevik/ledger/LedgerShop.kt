@@ -1,19 +1,28 @@
 package com.prinevik.ledger
 
+import android.app.Application
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.core.database.PrinevikDatabase
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.routeArguments
 import androidx.room.util.performBlocking
+import com.prinevik.keystore.AndroidKeyStoreStandIn
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.Clock
+import unnamed.CryptoProvider
 import unnamed.DatabaseProvider
 import unnamed.DateCodec
 import unnamed.DateRangeViewModel
+import unnamed.EncryptedFileStore
+import unnamed.EventRecorder
+import unnamed.IdGenerator
+import unnamed.KeyStoreProvider
 import unnamed.LogoutRecord
 import unnamed.Permission
 import unnamed.ProductSource
@@ -26,6 +35,7 @@ import unnamed.ServiceLocator
 import unnamed.SystemClockImpl
 import unnamed.UserRole
 import unnamed.UserSession
+import unnamed.di.JsonCodec
 
 /**
  * The app's graph with business database [name] open (with [seeded], its reference data for
@@ -42,6 +52,28 @@ fun ledgerShop(name: String, role: UserRole, vararg permissions: Permission, see
     (graph.productSource.get() as ProductSource).publish(
         UserSession("u1", "a@b.c", "سالم", role, permissions.toSet(), "b1", "d1", "D1", false))
     return graph to db
+}
+
+/**
+ * A business-database provider of the test's own (not the graph's), built as the graph builds it
+ * over the key store stand-in.
+ */
+fun databaseProvider(): DatabaseProvider {
+    AndroidKeyStoreStandIn.install()
+    DatabaseProvider.initialized = true
+    val context = RuntimeEnvironment.getApplication()
+    return DatabaseProvider(context, KeyStoreProvider(EncryptedFileStore(context, CryptoProvider())))
+}
+
+/** A business database opened through a provider of the test's own, with a fixed clock and an audit recorder. */
+data class OwnShop(val context: Application, val provider: DatabaseProvider, val db: PrinevikDatabase, val clock: Clock, val recorder: EventRecorder)
+
+/** Business database [name] opened through [databaseProvider], its clock at 1_768_000_000_000 and a recorder on it. */
+fun ownShop(name: String): OwnShop {
+    val provider = databaseProvider()
+    val clock = Clock { 1_768_000_000_000L }
+    return OwnShop(RuntimeEnvironment.getApplication(), provider, provider.openDatabase(name), clock,
+        EventRecorder(IdGenerator(clock), JsonCodec(Json.Default), clock))
 }
 
 /**

@@ -1,6 +1,7 @@
 package com.prinevik.sales
 
 import androidx.room.util.performBlocking
+import com.prinevik.ledger.ownShop
 import java.util.EnumSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -57,11 +58,7 @@ import unnamed.upsertProduct
 class SaleCheckoutPostTest {
     @Test
     fun cashSaleIsPostedWithStockCashAndOutbox() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val provider = DatabaseProvider(context, KeyStoreProvider(EncryptedFileStore(context, CryptoProvider())))
-        val db = provider.openDatabase("shop-0004")
-        val clock = Clock { 1_768_000_000_000L }
-        val recorder = EventRecorder(IdGenerator(clock), JsonCodec(Json.Default), clock)
+        val (context, provider, db, clock, recorder) = ownShop("shop-0004")
         ReferenceDataSeeder(recorder).seedAll(db, "b1", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
         db.documentDao().upsertProduct(
             ProductEntity(

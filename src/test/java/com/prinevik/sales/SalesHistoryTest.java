@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import com.prinevik.core.database.PrinevikDatabase;
-import com.prinevik.keystore.AndroidKeyStoreStandIn;
+import com.prinevik.ledger.LedgerShopKt;
 
 import java.util.List;
 
@@ -24,13 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Clock;
-import unnamed.CryptoProvider;
 import unnamed.DatabaseLoader;
 import unnamed.DatabaseProvider;
-import unnamed.EncryptedFileStore;
 import unnamed.EventRecorder;
 import unnamed.IdGenerator;
-import unnamed.KeyStoreProvider;
 import unnamed.ProductSource;
 import unnamed.SaleFilter;
 import unnamed.SaleListItem;
@@ -86,11 +83,8 @@ public class SalesHistoryTest {
 
     @Test
     public void salesAreFoundByPayerDigitsWithinThePeriod() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        DatabaseProvider.initialized = true;
         Context context = RuntimeEnvironment.getApplication();
-        DatabaseProvider provider = new DatabaseProvider(context,
-                new KeyStoreProvider(new EncryptedFileStore(context, new CryptoProvider())));
+        DatabaseProvider provider = LedgerShopKt.databaseProvider();
         PrinevikDatabase db = provider.openDatabase("shop-0002");
         sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L);
         sale(db, "s2", "S-0413", "DRAFT", 20260111, 5000L, 5000L);

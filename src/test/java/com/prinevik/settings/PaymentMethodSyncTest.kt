@@ -1,6 +1,7 @@
 package com.prinevik.settings
 
 import androidx.room.util.performBlocking
+import com.prinevik.ledger.ownShop
 import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -40,11 +41,7 @@ import unnamed.rows
 class PaymentMethodSyncTest {
     @Test
     fun providersBecomeMethodsOnce() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val provider = DatabaseProvider(context, KeyStoreProvider(EncryptedFileStore(context, CryptoProvider())))
-        val db = provider.openDatabase("shop-0062")
-        val clock = Clock { 1_768_000_000_000L }
-        val recorder = EventRecorder(IdGenerator(clock), JsonCodec(Json.Default), clock)
+        val (context, provider, db, _, recorder) = ownShop("shop-0062")
         val methods = DailySummaryUpdater(provider, ProductSource(), recorder, ReferenceDataSeeder(recorder), TransactionHelper(context))
         val wallet = object : PaymentGateway {
             override val name = "JAWWAL_PAY"
