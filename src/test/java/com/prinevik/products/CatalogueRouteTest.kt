@@ -39,11 +39,22 @@ import unnamed.UserSession
 class CatalogueRouteTest {
     @Test
     fun catalogueRouteListsProductsAndSearchNarrowsTheList() {
-        val shop = ProductShop("shop-route", Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS)
-        fun save(name: String): String = saveKiloProduct(shop.products, name)
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-route")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
+                "shop-route", "device-1", "D1", false),
+        )
+        val stock = graph.provider46.get() as StockRepository
+        val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
+        fun save(name: String): String = saveKiloProduct(products, name)
         val rice = save("أرز")
         save("عدس")
-        shop.seed(Triple(rice, "wh-1", 10_000L))
+        runBlocking {
+            val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
+            (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
+            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "wh-1", 10_000L, stamp)
+        }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -74,10 +85,21 @@ class CatalogueRouteTest {
      */
     @Test
     fun stockValueCardShowsTheValuesAndItsOutOfStockCountFilters() {
-        val shop = ProductShop("shop-kpi", Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST)
-        val rice = saveKiloProduct(shop.products, "أرز")
-        saveKiloProduct(shop.products, "عدس")
-        shop.seed(Triple(rice, "wh-1", 10_000L))
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-kpi")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER,
+                setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST), "shop-kpi", "device-1", "D1", false),
+        )
+        val stock = graph.provider46.get() as StockRepository
+        val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
+        val rice = saveKiloProduct(products, "أرز")
+        saveKiloProduct(products, "عدس")
+        runBlocking {
+            val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
+            (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
+            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "wh-1", 10_000L, stamp)
+        }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

@@ -1,12 +1,9 @@
 package com.prinevik.products
 
-import com.prinevik.app.AppStart
-import com.prinevik.app.PrinevikApplication
 import kotlinx.coroutines.runBlocking
 import unnamed.ItemType
 import unnamed.Money
 import unnamed.PriceTiers
-import unnamed.ProductDao
 import unnamed.ProductInput
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
@@ -97,33 +94,3 @@ fun saveKiloProduct(products: ProductUseCase, name: String, cost: Long = 4_000_0
                 cost, minimum, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
         }
     }
-
-/**
- * The app's graph with business database [name] open and owner u-1 signed in on device-1 holding
- * [permissions]: its stock repository and a product use case over it.
- */
-class ProductShop(name: String, vararg permissions: Permission) {
-    val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
-    val db = (graph.database.get() as DatabaseProvider).openDatabase(name)
-
-    init {
-        (graph.productSource.get() as ProductSource).publish(
-            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, permissions.toSet(), name, "device-1", "D1", false),
-        )
-    }
-
-    val stock = graph.provider46.get() as StockRepository
-    val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
-
-    /**
-     * Seeds the reference data (warehouse "المستودع") and records the opening stock of each
-     * product in [opening] (product id, movement id, quantity).
-     */
-    fun seed(vararg opening: Triple<String, String, Long>) = runBlocking {
-        val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
-        (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-        for ((product, movement, quantity) in opening) {
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(product)!!, movement, quantity, stamp)
-        }
-    }
-}
