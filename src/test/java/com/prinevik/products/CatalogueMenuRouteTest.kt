@@ -49,7 +49,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J36 and J37 from the catalogue: its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
+ * J36 and J37 from the catalogue: its bar's "more" icon opens its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
  * permission the PDF export item with IconComposable kind 5's PictureAsPdf icon) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
  * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document; its stock
@@ -85,6 +85,9 @@ class CatalogueMenuRouteTest {
         val more = app.getString(R.string.products_more)
         val bulk = app.getString(R.string.products_bulk_prices)
         await { ScreenReader.find(more) != null }
+        // The bar is the first commit's: the catalogue's title and the "more" icon (SalesScreenContent kinds 26 and 27).
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.products_title)))
+        assertEquals("MoreVert", ScreenReader.find(more)!!.icon)
         ScreenReader.click(more)
         await { ScreenReader.find(bulk) != null }
         // With the export permission the menu's PDF export item shows RoomViewUtils' PictureAsPdf icon.

@@ -296,7 +296,7 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
 }
 
 /**
- * The catalogue's menu: the "more" button opens it, its items are the first commit's
+ * The catalogue's bar and menu: the "more" button opens the menu, its items are the first commit's
  * (SuppliersScreenContent kind 2). Its outer top bar is absent from the first commit. The stock
  * export is written into its document (TaskDispatcher kind 14), the product export into its
  * workbook (DataExport.exportProducts).
@@ -317,7 +317,10 @@ private fun CatalogueMenu(viewModel: CatalogViewModel, navController: NavControl
     // The stock export's document: the first commit's answer to it (TaskDispatcher kind 14) writes the pending export.
     val stock = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"),
         TaskDispatcher(fb1.of(scope), JoinedState.of(pending), context, viewModel, formatter, 14.toByte()))
-    Button(onClick = { open.value = !open.value }) { Text(context.getString(R.string.products_more)) }
+    // The catalogue's bar as the first commit's singletons draw it: its title (SalesScreenContent kind 26)
+    // and its "more" icon (kind 27), which opens the menu.
+    SalesScreenContent(26.toByte()).j(JoinedComposer.of(currentComposer), 0)
+    Button(onClick = { open.value = !open.value }) { SalesScreenContent(27.toByte()).j(JoinedComposer.of(currentComposer), 0) }
     if (open.value) {
         val items = remember(viewModel) {
             SuppliersScreenContent(
