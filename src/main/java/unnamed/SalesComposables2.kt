@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
@@ -13,8 +14,8 @@ import com.prinevik.app.nav.appFormatter
 /** The sales pieces the first commit calls under the name SalesComposables2. */
 object SalesComposables2 {
     /**
-     * A sale's summary (ComposableSwitchLambda kind 0): the heading [label], the sale's number,
-     * customer and payment state, its total and what was paid; a tap on the heading calls
+     * A sale's summary (ComposableSwitchLambda kind 0): the heading [label], the sale's header
+     * (the first commit's, with [label] as its cashier), its total and what was paid; a tap on the heading calls
      * [onToggle], and while [expanded] each of [items] (the sale's lines) shows its product,
      * quantity and line total.
      */
@@ -25,9 +26,9 @@ object SalesComposables2 {
         val document = sale.sale
         Column((modifier as? Modifier ?: Modifier).testTag("sale-summary")) {
             Text(label ?: document.number, Modifier.clickable { onToggle.compute() })
-            Text(document.number)
-            Text(document.customerName ?: "")
-            Text(sale.statusDetail.name)
+            // The sale's header is the first commit's (SectionRenderer's default kind): its number, status, date,
+            // customer (or the walk-in customer) and, when given, the cashier.
+            SectionRenderer(ThemeColors(), formatter, sale, label).j(JoinedComposer.of(currentComposer), 0)
             Text(LocalContext.current.getString(R.string.sales_total) + " " + formatter.formatMoney(document.total))
             Text(formatter.formatMoney(document.paidTotal))
             if (expanded) {

@@ -6,6 +6,9 @@ import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
 import androidx.room.util.performBlocking
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.PrinevikApplication
@@ -22,13 +25,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppThemeKt
+import unnamed.JoinedComposer
 import unnamed.SaleDetailRoute
 import unnamed.SalesHistoryRoute
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
 
 /**
  * J29 through its route: a sale tapped in the history opens its detail (the first commit's sale
- * summary, ComposableSwitchLambda) with the sale's customer and lines, the lines shown once the
- * heading is tapped; a sale that is not there shows "not found".
+ * summary, ComposableSwitchLambda) with the sale's customer (or the walk-in customer) and lines, the lines
+ * shown once the heading is tapped; a sale that is not there shows "not found".
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleDetailRouteTest {
@@ -40,11 +48,7 @@ class SaleDetailRouteTest {
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var navigate: (Any) -> Unit = {}
-        activity.setContent {
-            val navController = rememberNavController()
-            navigate = { navController.navigate(it) }
-            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
-        }
+        activity.showSales(SalesHistoryRoute) { navController -> navigate = { navController.navigate(it) } }
         await { ScreenReader.find("S-0412") != null }
         ScreenReader.click("S-0412")
         await { ScreenReader.find("sale-summary") != null }
@@ -52,6 +56,12 @@ class SaleDetailRouteTest {
         assertNull(ScreenReader.dump(), ScreenReader.find("سكر"))
         ScreenReader.click("S-0412")
         await { ScreenReader.find("سكر") != null }
+
+        // The header is the first commit's (SectionRenderer's default kind): a sale with no customer is the walk-in customer's.
+        SalesHistoryTest.sale(db, "s3", "S-0414", "POSTED", 20260110, 10000L, 4000L)
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE sales SET customerName = NULL WHERE id = 's3'").use { it.step() } }
+        navigate(SaleDetailRoute("s3"))
+        await { ScreenReader.find(app.getString(R.string.sales_walk_in_customer)) != null }
 
         navigate(SaleDetailRoute("s-missing"))
         await { ScreenReader.find(app.getString(R.string.sales_detail_not_found)) != null }
@@ -76,10 +86,7 @@ class SaleDetailRouteTest {
         }
         installApp("com.whatsapp")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SaleDetailRoute("s2")) { salesRoutes(navController) }
-        }
+        activity.showSales(SaleDetailRoute("s2"))
         // The top bar's share icon (ContentLambda kind 26) opens the sheet.
         await { ScreenReader.find("sale-actions")?.children?.isNotEmpty() == true }
         assertTrue(ScreenReader.find("sale-actions")!!.children.single().children.single().performClick())
@@ -93,6 +100,18 @@ class SaleDetailRouteTest {
         assertTrue(text, text.startsWith("*دكان*\n") && text.contains("S-0413") && text.contains("سكر"))
         // As the checkout's receipt: a line is its quantity times its price less its discount, the subtotal theirs.
         assertTrue(text, text.contains("= 9.00 ر.س") && text.contains(app.getString(R.string.sales_share_subtotal) + ": 27.00 ر.س"))
+    }
+}
+
+/** Shows the sales routes from [start] under the app's theme, as MainScreen shows every screen. */
+private fun ComponentActivity.showSales(start: Any, onNav: (NavController) -> Unit = {}) {
+    setContent {
+        val screen: @Composable () -> Unit = {
+            val navController = rememberNavController()
+            onNav(navController)
+            NavHost(navController, start) { salesRoutes(navController) }
+        }
+        AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
     }
 }
 
