@@ -72,15 +72,18 @@ public final class ProductDetailsContent implements Function3<Object, Object, Ob
         composer.endReplaceGroup();
         UiRt.NodeProps actions = new UiRt.NodeProps("row");
         String edit = StringResources.get(R.string.products_edit, composer);
-        String adjust = StringResources.get(R.string.products_adjust_stock, composer);
         String close = StringResources.get(R.string.products_back, composer);
         UiRt.node(composer.real, actions, 0x5d07, () -> {
             if (permissions.canManageCatalog) {
                 UiRt.node(composer.real, button("Edit", edit, onEdit), 0x5d08, null);
             }
+            composer.startReplaceGroup(0x5d09);
             if (permissions.canEditStock) {
-                UiRt.node(composer.real, button("Inventory", adjust, onAdjustStock), 0x5d09, null);
+                // The adjust-stock button's content (its icon and label) is the first commit's, UiContentRenderer kind 10.
+                SwitchRow.e(onAdjustStock, null, true, null, null, null, null,
+                        ComposableFactory.d(0x5d0b, new UiContentRenderer((byte) 10), composer), composer, 805306368, 506);
             }
+            composer.endReplaceGroup();
             UiRt.node(composer.real, button("Close", close, onClose), 0x5d0a, null);
             return Unit.INSTANCE;
         });
