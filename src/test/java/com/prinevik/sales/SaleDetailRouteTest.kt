@@ -104,7 +104,7 @@ class SaleDetailRouteTest {
 }
 
 /** Shows the sales routes from [start] under the app's theme, as MainScreen shows every screen. */
-private fun ComponentActivity.showSales(start: Any, onNav: (NavController) -> Unit = {}) {
+fun ComponentActivity.showSales(start: Any, onNav: (NavController) -> Unit = {}) {
     setContent {
         val screen: @Composable () -> Unit = {
             val navController = rememberNavController()

@@ -1,13 +1,9 @@
 package com.prinevik.sales
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
-import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
@@ -57,10 +53,7 @@ class SaleReturnRouteTest {
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SaleDetailRoute("s1")) { salesRoutes(navController) }
-        }
+        activity.showSales(SaleDetailRoute("s1"))
         // The sale screen's top bar: its menu button, then the return button, which opens the sale's return.
         await { ScreenReader.find("sale-actions")?.let { buttons(it) }?.size == 2 }
         check(buttons(ScreenReader.find("sale-actions")!!).last().performClick())
@@ -88,10 +81,7 @@ class SaleReturnRouteTest {
         runBlocking { service.returnSale(SaleReturnRequest(saleId, listOf(ReturnLineRequest(1000L, line)), cashMethod(db), "  تالف ")) }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SaleDetailRoute(saleId)) { salesRoutes(navController) }
-        }
+        activity.showSales(SaleDetailRoute(saleId))
         await { ScreenReader.find("sale-actions")?.let { buttons(it) }?.size == 2 }
         check(buttons(ScreenReader.find("sale-actions")!!).last().performClick())
         await { ScreenReader.find("return-line-$line") != null }
