@@ -93,18 +93,20 @@ object ProductMappers {
      * other than the product's own as the extra barcodes, and each other unit's first barcode.
      */
     @JvmStatic
-    fun toDraft(record: ProductDetail): ProductInput {
-        val p = record.product
-        val baseId = record.units.firstOrNull { it.isBase }?.id
-        val units = record.units.map { u ->
+    fun toDraft(record: ProductDetail): ProductInput = toDraft(record.product, record.barcodes, record.units) { it.unitId }
+
+    /** [p] with its [barcodes] and [units], each unit under [unitName] (the stock card shows units by name). */
+    fun toDraft(p: ProductEntity2, barcodes: List<ProductBarcodeRow>, units: List<UnitRow>, unitName: (UnitRow) -> String): ProductInput {
+        val baseId = units.firstOrNull { it.isBase }?.id
+        val shown = units.map { u ->
             val tiers = PriceTiers(Money(u.retailPrice), u.wholesalePrice?.let { Money(it) }, u.custom1Price?.let { Money(it) },
                 u.custom2Price?.let { Money(it) }, u.custom3Price?.let { Money(it) })
-            val barcode = if (u.isBase) null else record.barcodes.firstOrNull { it.productUnitId == u.id }?.barcode
-            ProductUnit(u.id, u.unitId, u.factor, u.isBase, tiers, barcode, u.isBase, u.isBase)
+            val barcode = if (u.isBase) null else barcodes.firstOrNull { it.productUnitId == u.id }?.barcode
+            ProductUnit(u.id, unitName(u), u.factor, u.isBase, tiers, barcode, u.isBase, u.isBase)
         }
-        val extra = record.barcodes.filter { it.productUnitId == baseId && it.barcode != p.primaryBarcode }.map { it.barcode }
+        val extra = barcodes.filter { it.productUnitId == baseId && it.barcode != p.primaryBarcode }.map { it.barcode }
         return ProductInput(
-            p.id, p.name, p.shortName, p.description, p.categoryId, p.type, p.sku, p.primaryBarcode, extra, units, p.costPrice,
+            p.id, p.name, p.shortName, p.description, p.categoryId, p.type, p.sku, p.primaryBarcode, extra, shown, p.costPrice,
             p.minimumStock, p.maximumStock ?: 0L, if (p.reorderPoint == 0L) null else Quantity(p.reorderPoint),
             p.defaultSupplierId, p.manufacturer, p.location, p.trackingType, p.taxRateBp, p.active, p.type == ItemType.STOCK,
             p.notes, null, null, p.imagePath,

@@ -55,23 +55,9 @@ class ProductState(
 
 /**
  * The product as the first commit's stock card (ComposeContent2 kind 18, the detail's PriceCard)
- * reads it: its type, minimum stock, main and extra barcodes, and its units by their names with
- * their prices and, for units other than the base one, their barcode.
+ * reads it: the stored product as its save takes it, its units by their names.
  */
-fun StoreRef.stockCardProduct(): ProductInput {
-    val p = product
-    val baseId = units.firstOrNull { it.isBase }?.id
-    val shown = units.map { u ->
-        val tiers = PriceTiers(Money(u.retailPrice), u.wholesalePrice?.let { Money(it) }, null, null, null)
-        val barcode = if (u.isBase) null else barcodes.firstOrNull { it.productUnitId == u.id }?.barcode
-        ProductUnit(u.id, u.unitName ?: u.unitId, u.factor, u.isBase, tiers, barcode, false, false)
-    }
-    val extra = barcodes.filter { it.productUnitId == baseId && it.barcode != p.primaryBarcode }.map { it.barcode }
-    return ProductInput(
-        p.id, p.name, null, null, null, p.type, p.sku, p.primaryBarcode, extra, shown, p.costPrice, p.minimumStock, 0L,
-        null, null, null, null, p.trackingType, p.taxRateBp, p.active, p.type == ItemType.STOCK, null, null, null, null,
-    )
-}
+fun StoreRef.stockCardProduct(): ProductInput = ProductMappers.toDraft(product, barcodes, units) { it.unitName ?: it.unitId }
 
 /** The stock the card shows on hand: the first warehouse's level in the base unit (none: null, shown as 0). */
 fun ProductState.stockCardLevel(): PriceInfo =
