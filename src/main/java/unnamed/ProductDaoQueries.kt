@@ -136,9 +136,10 @@ suspend fun TaskRepository.findOtherProductIdByBarcodes(barcodes: List<String>, 
     ) { it.getText(0) }.firstOrNull()
 }
 
-/** Every unit of the product, deleted ones included. */
+/** Every unit of the product, deleted ones included: the first commit's block for it, SupplierQueryContinuation label 5. */
+@Suppress("UNCHECKED_CAST")
 suspend fun TaskRepository.loadUnits(productId: String): List<ProductUnitEntity> = read { c ->
-    c.rows("SELECT $UNIT_COLUMNS FROM product_units WHERE productId = ? ORDER BY factor", productId) { readUnit(it) }
+    SupplierQueryContinuation(productId, null, 5).j(c, null) as List<ProductUnitEntity>
 }
 
 /** The active, live products among [ids]. */
