@@ -347,7 +347,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                 }
             case 5:
                 {
-                    ClearSecretsAction action = new ClearSecretsAction((QueryDescriptor) first, (ProductDao) second, completion, (byte) 5);
+                    ClearSecretsAction action = new ClearSecretsAction((QueryDescriptor) first, (TaskRepository) second, completion, (byte) 5);
                     action.receiver = value;
                     return action;
                 }
@@ -482,7 +482,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                                 String s = statement.isNull(2) ? null : statement.getText(2);
                                 String s1 = statement.isNull(3) ? null : statement.getText(3);
                                 String s2 = statement.isNull(4) ? null : statement.getText(4);
-                                ItemType type = ProductDao.toProductType(statement.getText(5));
+                                ItemType type = TaskRepository.parseItemType(statement.getText(5));
                                 String text2 = statement.getText(6);
                                 long l = statement.getLong(7);
                                 long l1 = statement.getLong(8);

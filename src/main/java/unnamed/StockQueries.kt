@@ -347,9 +347,9 @@ const val PRODUCT_COLUMNS =
 /** A products row read in [PRODUCT_COLUMNS] order. */
 fun readProduct(s: SQLiteStatement): ProductEntity = ProductEntity(
     s.getText(0), s.getText(1), s.getText(2), s.textOrNull(3), s.textOrNull(4), s.textOrNull(5),
-    ProductDao.toProductType(s.getText(6)), s.textOrNull(7), s.textOrNull(8), s.textOrNull(9), s.textOrNull(10),
+    TaskRepository.parseItemType(s.getText(6)), s.textOrNull(7), s.textOrNull(8), s.textOrNull(9), s.textOrNull(10),
     s.getText(11), s.getLong(12), s.getLong(13), s.getLong(14), s.longOrNull(15), s.textOrNull(16), s.textOrNull(17),
-    s.textOrNull(18), ProductDao.toTrackingMode(s.getText(19)), s.getLong(20).toInt(), s.getLong(21) != 0L,
+    s.textOrNull(18), TaskRepository.parseBatchMode(s.getText(19)), s.getLong(20).toInt(), s.getLong(21) != 0L,
     s.getLong(22) != 0L, s.textOrNull(23), s.getLong(24), s.longOrNull(25), s.getLong(26), s.getLong(27),
     s.longOrNull(28), s.textOrNull(29), s.textOrNull(30), s.getLong(31),
 )
@@ -368,7 +368,7 @@ const val PRODUCT_LIST_SQL = """
 """
 
 fun readListRow(s: SQLiteStatement): ProductListRow = ProductListRow(
-    s.getText(0), s.getText(1), s.textOrNull(2), s.textOrNull(3), s.textOrNull(4), ProductDao.toProductType(s.getText(5)),
+    s.getText(0), s.getText(1), s.textOrNull(2), s.textOrNull(3), s.textOrNull(4), TaskRepository.parseItemType(s.getText(5)),
     s.textOrNull(6) ?: "", s.getLong(7), s.getLong(8), s.getLong(9), s.textOrNull(10), s.getLong(11) != 0L,
     s.getLong(12) != 0L, s.getLong(13), s.getLong(14), s.longOrNull(15),
 )
@@ -398,9 +398,6 @@ fun stockLevels(connection: SQLiteConnection, productId: String): List<Warehouse
     "SELECT warehouseId, quantity, averageCost, stockValue FROM stock_levels WHERE productId = ? ORDER BY warehouseId",
     productId,
 ) { WarehouseStockRow(it.getText(0), it.getLong(1), it.getLong(2), it.getLong(3)) }
-
-fun productById(connection: SQLiteConnection, id: String): ProductEntity? =
-    connection.rows("SELECT $PRODUCT_COLUMNS FROM products p WHERE p.id = ?", id) { readProduct(it) }.firstOrNull()
 
 // ---- the blocks StockRepository hands to the database ----
 
@@ -479,15 +476,15 @@ class ProductQueryBlock(private val key: String, private val completion: Any?, p
     }
 }
 
-/** The product row with [id], observed (null once deleted). */
-class ProductObserveBlock(private val id: String, private val dao: ProductDao, private val completion: Any?, private val kind: Int) :
+/** The product row with [id], observed (null once deleted): the first commit's ProductByIdLoader of that [kind]. */
+class ProductObserveBlock(private val id: String, private val dao: TaskRepository, private val completion: Any?, private val kind: Int) :
     suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? = productById(connection, id)
+    override suspend fun invoke(connection: SQLiteConnection): Any? = ProductByIdLoader(id, dao, null, kind.toByte()).j(connection, null)
 }
 
 /** Reads the product's units for the detail screen. */
-class ProductDetailLoader(private val dao: ProductDao, private val id: String, private val completion: Any?) {
-    suspend fun units(): List<UnitRow> = performQuery(dao.db, true, false, ProductQueryBlock(id, null, 0))
+class ProductDetailLoader(private val dao: TaskRepository, private val id: String, private val completion: Any?) {
+    suspend fun units(): List<UnitRow> = dao.findUnits(id)
 }
 
 /** The product, its barcodes and its units together; null while the product does not exist. */

@@ -35,7 +35,8 @@ import unnamed.HomeDestination
 import unnamed.JoinedComposer
 import unnamed.LogoutRecord
 import unnamed.Permission
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
 import unnamed.ProductUseCase
 import unnamed.StockRepository
 import unnamed.UserRole
@@ -67,7 +68,7 @@ class HomeRouteTest {
             // in the shop's own warehouse, whose stock the dashboard's alerts count
             val warehouse = runBlocking { db.auditDao().defaultWarehouse() }!!
             runBlocking {
-                stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, warehouse, 10_000L,
+                stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, warehouse, 10_000L,
                     LogoutRecord(DateCodec.encode(LocalDate.now()), 1L, "u1", "d1", "D1"))
             }
             // Batches of it in the shop's warehouse: one expiring in ten days, one expired yesterday.

@@ -17,7 +17,8 @@ import unnamed.ItemType
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findUnits
 import unnamed.ProductInput
 import unnamed.ProductRepository
 import unnamed.ProductUnit
@@ -58,7 +59,7 @@ class BarcodeScanTest {
 
         val match = ProductRepository(graph.databases, graph.recorder, graph.loader, graph.sync, graph.stock).findByCode(scanned.rawValue!!)!!
         assertEquals(id, match.productId)
-        assertEquals("pack", ProductDao(graph.db).findUnits(id).single { it.id == match.variantId }.unitId)
+        assertEquals("pack", graph.db.productDao().findUnits(id).single { it.id == match.variantId }.unitId)
         assertNull(ProductRepository(graph.databases, graph.recorder, graph.loader, graph.sync, graph.stock).findByCode("0000000000000"))
     }
 }

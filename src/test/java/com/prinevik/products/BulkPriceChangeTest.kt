@@ -31,7 +31,8 @@ import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
 import unnamed.PriceUpdateConflict
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findUnits
 import unnamed.ProductInput
 import unnamed.ProductPriceChange
 import unnamed.ProductUnit
@@ -61,7 +62,7 @@ class BulkPriceChangeTest {
                 ProductInput(null, "صابون", null, null, null, ItemType.STOCK, null, null, emptyList(), units, 0L, 0L, 0L,
                     null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
         }
-        val dao = ProductDao(graph.db)
+        val dao = graph.db.productDao()
         val piece = dao.findUnits(id).single { it.unitId == "piece" }
         // Ten percent up on the piece, rounded to the shekel; the box is left as it is.
         val planned = UnitPrices(2_000L, Money(1_800L), null, null, null)

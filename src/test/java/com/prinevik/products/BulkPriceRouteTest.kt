@@ -27,7 +27,8 @@ import unnamed.ItemType
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findUnits
 import unnamed.ProductInput
 import unnamed.ProductSource
 import unnamed.ProductUnit
@@ -76,8 +77,8 @@ class BulkPriceRouteTest {
         ScreenReader.click("سكر")
         await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
         applyAndConfirm()
-        await { runBlocking { ProductDao(db).findUnits(id).single().retailPrice } == 6_000L }
-        assertEquals(listOf(6_000L, 1_000L), runBlocking { listOf(id, salt).map { ProductDao(db).findUnits(it).single().retailPrice } })
+        await { runBlocking { db.productDao().findUnits(id).single().retailPrice } == 6_000L }
+        assertEquals(listOf(6_000L, 1_000L), runBlocking { listOf(id, salt).map { db.productDao().findUnits(it).single().retailPrice } })
     }
 
     /**
@@ -100,8 +101,8 @@ class BulkPriceRouteTest {
         ScreenReader.click(app.getString(R.string.bulk_price_other_levels))
         ScreenReader.click("+10%")
         applyAndConfirm()
-        await { runBlocking { ProductDao(db).findUnits(id).single().retailPrice } == 5_500L }
-        assertEquals(4_400L, runBlocking { ProductDao(db).findUnits(id).single().wholesalePrice })
+        await { runBlocking { db.productDao().findUnits(id).single().retailPrice } == 5_500L }
+        assertEquals(4_400L, runBlocking { db.productDao().findUnits(id).single().wholesalePrice })
     }
 
     private val app = RuntimeEnvironment.getApplication() as PrinevikApplication

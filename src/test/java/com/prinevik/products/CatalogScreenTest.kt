@@ -27,7 +27,8 @@ import unnamed.LogoutRecord
 import unnamed.Permission
 import unnamed.PermissionSet
 import unnamed.ProductListRow
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
 import unnamed.ProductSource
 import unnamed.ProductUseCase
 import unnamed.ReferenceDataSeeder
@@ -93,7 +94,7 @@ class CatalogScreenTest {
             // The business's chart of accounts and default warehouse, as its setup seeds them: the opening
             // stock goes into that warehouse and is journalled against the accounts.
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, stock.dataStore.nextCode()!!, 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, stock.dataStore.nextCode()!!, 10_000L, stamp)
         }
         // The business's profile (its id is the business's, not a warehouse's).
         androidx.room.util.performBlocking(db, false, true) { c: androidx.sqlite.SQLiteConnection ->

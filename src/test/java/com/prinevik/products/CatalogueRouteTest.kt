@@ -21,7 +21,8 @@ import unnamed.AccessChecker
 import unnamed.DatabaseProvider
 import unnamed.LogoutRecord
 import unnamed.Permission
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
 import unnamed.ProductSource
 import unnamed.ProductUseCase
 import unnamed.ProductsDestination
@@ -53,7 +54,7 @@ class CatalogueRouteTest {
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "wh-1", 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, "wh-1", 10_000L, stamp)
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -98,7 +99,7 @@ class CatalogueRouteTest {
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "wh-1", 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, "wh-1", 10_000L, stamp)
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

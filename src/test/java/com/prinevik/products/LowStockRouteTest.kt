@@ -31,7 +31,8 @@ import unnamed.settings.ThemeMode
 import unnamed.DatabaseProvider
 import unnamed.LogoutRecord
 import unnamed.Permission
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
 import unnamed.ProductSource
 import unnamed.ProductUseCase
 import unnamed.ReferenceDataSeeder
@@ -63,8 +64,8 @@ class LowStockRouteTest {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
             // Ten kilos of each: under the rice's twenty-kilo minimum, over the lentils' none.
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(rice)!!, "move-1", 10_000L, stamp)
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(lentils)!!, "move-2", 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, "move-1", 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(lentils)!!, "move-2", 10_000L, stamp)
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.node.UiNode
 import androidx.navigation.compose.NavHost
+import androidx.room.util.performBlocking
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
@@ -25,7 +26,8 @@ import unnamed.LogoutRecord
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
 import unnamed.ProductDetailRoute
 import unnamed.ProductInput
 import unnamed.ProductSource
@@ -65,7 +67,7 @@ class ProductDetailRouteTest {
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(id)!!, "wh-1", 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(id)!!, "wh-1", 10_000L, stamp)
         }
         val favourite = favourite(db, id)
 
@@ -88,9 +90,15 @@ class ProductDetailRouteTest {
         star()!!.performClick()
         await { favourite(db, id) != favourite }
         assertEquals(!favourite, favourite(db, id))
+
+        // A deletion (as a pull writes it) leaves the open page "not found": the first commit's
+        // product query reads live products only.
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE products SET deletedAt = 1").use { it.step() } }
+        await { ScreenReader.find(activity.getString(R.string.products_not_found)) != null }
+        assertNotNull(ScreenReader.find(activity.getString(R.string.products_not_found)))
     }
 
-    private fun favourite(db: com.prinevik.core.database.PrinevikDatabase, id: String): Boolean = runBlocking { ProductDao(db).findProduct(id)!!.favorite }
+    private fun favourite(db: com.prinevik.core.database.PrinevikDatabase, id: String): Boolean = runBlocking { db.productDao().findProduct(id)!!.favorite }
 
     /** The detail's favourite star (a button showing a star icon). */
     private fun star(): UiNode? {

@@ -25,7 +25,9 @@ import unnamed.AccessChecker
 import unnamed.CurrencyRates
 import unnamed.DatabaseProvider
 import unnamed.Permission
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
+import unnamed.findUnits
 import unnamed.ProductDetailRoute
 import unnamed.ProductEditorRoute
 import unnamed.ProductSource
@@ -96,7 +98,7 @@ class ProductEditorRouteTest {
         val id = performBlocking(db, true, false) { c ->
             c.prepare("SELECT id FROM products WHERE name = 'زيت'").use { it.step(); it.getText(0) }
         }
-        assertEquals(listOf(true to 12_000L), runBlocking { ProductDao(db).findUnits(id).map { it.isBase to it.retailPrice } })
+        assertEquals(listOf(true to 12_000L), runBlocking { db.productDao().findUnits(id).map { it.isBase to it.retailPrice } })
     }
 
     @Test
@@ -142,7 +144,7 @@ class ProductEditorRouteTest {
         val id = performBlocking(db, true, false) { c ->
             c.prepare("SELECT id FROM products WHERE name = 'قهوة'").use { it.step(); it.getText(0) }
         }
-        assertEquals(listOf(35_000L), runBlocking { ProductDao(db).findUnits(id).map { it.retailPrice } })
+        assertEquals(listOf(35_000L), runBlocking { db.productDao().findUnits(id).map { it.retailPrice } })
     }
 
     /** The editor's last node of [kind]: its save button, or the open category dialog's field and add button. */
@@ -173,9 +175,9 @@ class ProductEditorRouteTest {
 
         // Back on the detail page, which shows the saved name and price.
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("أرز بسمتي") != null }
-        val product = runBlocking { ProductDao(db).findProduct(id)!! }
+        val product = runBlocking { db.productDao().findProduct(id)!! }
         assertEquals("أرز بسمتي", product.name)
-        assertEquals(listOf(6_000L), runBlocking { ProductDao(db).findUnits(id).map { it.retailPrice } })
+        assertEquals(listOf(6_000L), runBlocking { db.productDao().findUnits(id).map { it.retailPrice } })
     }
 
     /** J39 in the editor: the barcode field's scan button opens the scanner, whose code fills the field. */

@@ -15,7 +15,9 @@ import unnamed.Money
 import unnamed.Permission
 import unnamed.PermissionDenied
 import unnamed.PriceTiers
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
+import unnamed.findUnits
 import unnamed.ProductInput
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
@@ -46,10 +48,10 @@ class ProductEditorSaveTest {
 
         val id = callJava<String>{ useCase.saveProduct(input("  سكر  ", listOf(kilo, sack)), it) }
 
-        val product = ProductDao(graph.db).findProduct(id)!!
+        val product = graph.db.productDao().findProduct(id)!!
         assertEquals("سكر", product.name)
         assertNull(product.description)
-        val units = ProductDao(graph.db).findUnits(id)
+        val units = graph.db.productDao().findUnits(id)
         assertEquals(listOf(1_000L to 4_000L, 50_000L to 180_000L), units.map { it.factor to it.retailPrice })
         val codes = graph.db.documentDao().findBarcodesByProductIds(listOf(id)).map { it.barcode }.sorted()
         assertEquals(listOf("6251000000017", "6251000000024", "6251000000031"), codes)

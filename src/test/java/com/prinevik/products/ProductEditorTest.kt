@@ -17,7 +17,6 @@ import unnamed.JsonCodec
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
-import unnamed.ProductDao
 import unnamed.ProductEditViewModel
 import unnamed.ProductEditorRoute
 import unnamed.ProductFieldHandler

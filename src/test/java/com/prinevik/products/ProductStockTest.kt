@@ -24,7 +24,8 @@ import unnamed.ItemType
 import unnamed.JsonCodec
 import unnamed.KeyStoreProvider
 import unnamed.LogoutRecord
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
 import unnamed.ProductEntity
 import unnamed.ProductFilter
 import unnamed.ProductSource
@@ -88,7 +89,7 @@ class ProductStockTest {
 
     @Test
     fun openingStockIsShownPerUnitAndInTheCatalogue() = runBlocking {
-        val product = ProductDao(db).findProduct("p-tea")!!
+        val product = db.productDao().findProduct("p-tea")!!
         stock.recordOpeningBalance(db, product, "wh-1", 24_000L, actor)
 
         // At its cost of 2 a piece, the movement holds the unit cost and the average after with six
@@ -112,7 +113,7 @@ class ProductStockTest {
 
     @Test
     fun openingStockMustBePositive() = runBlocking {
-        val product = ProductDao(db).findProduct("p-tea")!!
+        val product = db.productDao().findProduct("p-tea")!!
         try {
             stock.recordOpeningBalance(db, product, "wh-1", 0L, actor)
             fail("a zero opening stock was posted")

@@ -24,7 +24,8 @@ import unnamed.LogoutRecord
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
-import unnamed.ProductDao
+import unnamed.productDao
+import unnamed.findProduct
 import unnamed.ProductDetailRoute
 import unnamed.ProductInput
 import unnamed.ProductSource
@@ -64,7 +65,7 @@ class StockAdjustmentRouteTest {
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            stock.recordOpeningBalance(db, ProductDao(db).findProduct(id)!!, stock.dataStore.nextCode()!!, 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(id)!!, stock.dataStore.nextCode()!!, 10_000L, stamp)
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
