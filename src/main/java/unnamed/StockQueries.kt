@@ -356,7 +356,7 @@ fun readProduct(s: SQLiteStatement): ProductEntity = ProductEntity(
 
 /** The catalogue rows: live products with their base unit, retail price and stock in all warehouses. */
 const val PRODUCT_LIST_SQL = """
-    SELECT p.id, p.name, p.sku, p.primaryBarcode, p.categoryId, p.type, u.name AS baseUnitName,
+    SELECT p.id, p.name, p.sku, p.primaryBarcode, p.categoryId, p.type, COALESCE(u.name, '') AS baseUnitName,
            COALESCE(pu.retailPrice, 0) AS retailPrice,
            COALESCE((SELECT SUM(sl.quantity) FROM stock_levels sl WHERE sl.productId = p.id), 0) AS stock,
            p.minimumStock, p.thumbnailPath, p.favorite, p.active, p.costPrice, p.salesCount, p.lastSoldAt
@@ -367,16 +367,13 @@ const val PRODUCT_LIST_SQL = """
     ORDER BY p.nameNormalized
 """
 
-fun readListRow(s: SQLiteStatement): ProductListRow = ProductListRow(
-    s.getText(0), s.getText(1), s.textOrNull(2), s.textOrNull(3), s.textOrNull(4), TaskRepository.parseItemType(s.getText(5)),
-    s.textOrNull(6) ?: "", s.getLong(7), s.getLong(8), s.getLong(9), s.textOrNull(10), s.getLong(11) != 0L,
-    s.getLong(12) != 0L, s.getLong(13), s.getLong(14), s.longOrNull(15),
-)
-
 /** The tables the catalogue rows read. */
 val PRODUCT_TABLES = arrayOf("products", "product_units", "units", "stock_levels")
 
-fun productList(connection: SQLiteConnection): List<ProductListRow> = connection.rows(PRODUCT_LIST_SQL) { readListRow(it) }
+/** The catalogue rows: the first commit's block for them, ClearSecretsAction kind 5, over [PRODUCT_LIST_SQL]. */
+@Suppress("UNCHECKED_CAST")
+fun productList(connection: SQLiteConnection): List<ProductListRow> =
+    ClearSecretsAction(QueryDescriptor(PRODUCT_LIST_SQL) { }, null, null, 5).j(connection, null) as List<ProductListRow>
 
 fun unitRows(connection: SQLiteConnection, productId: String): List<UnitRow> = connection.rows(
     """SELECT pu.id, pu.unitId, u.name, pu.factor, pu.isBase, pu.retailPrice, pu.wholesalePrice, pu.custom1Price,
