@@ -117,16 +117,7 @@ private class AdjustmentTransaction(
     }
 }
 
+/** The adjustment's row written by the first commit's insert adapter for it, TableInserter kind 13. */
 private class AdjustmentInsertBlock(private val row: StockAdjustmentEntity) : suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? {
-        connection.write(
-            "INSERT INTO stock_adjustments (id, number, productId, warehouseId, systemQuantity, physicalQuantity, difference, reason, " +
-                "unitCost, valueChange, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            row.id, row.number, row.productId, row.warehouseId, row.systemQuantity, row.physicalQuantity, row.difference,
-            row.reason.name, row.unitCost, row.valueChange, row.note, row.occurredAt, row.businessDay, row.userId, row.deviceId,
-            row.createdAt, row.syncVersion,
-        )
-        return null
-    }
+    override suspend fun invoke(connection: SQLiteConnection): Any? = TableInserter(13.toByte()).insert(connection, row)
 }
