@@ -69,10 +69,8 @@ private class UnitByNameBlock(private val id: String, private val name: String, 
     override suspend fun invoke(connection: SQLiteConnection): Any? {
         val found = connection.rows("SELECT id FROM units WHERE (name = ? OR symbol = ?) AND deletedAt IS NULL ORDER BY createdAt LIMIT 1", name, name) { it.getText(0) }
         if (found.isNotEmpty()) return found.first()
-        connection.write(
-            "INSERT INTO units (id, name, symbol, allowsFraction, createdAt, updatedAt, deletedAt, syncVersion) VALUES (?, ?, ?, 0, ?, ?, NULL, 0)",
-            id, name, name, now, now,
-        )
+        // The first commit's insert adapter for units, TableInserter kind 4.
+        TableInserter(4.toByte()).insert(connection, UnitEntity(id, name, name, false, now, now, null, 0L))
         return id
     }
 }
@@ -87,11 +85,8 @@ private class CategoryInsertBlock(
         val taken = connection.rows("SELECT id FROM categories WHERE nameNormalized = ? AND deletedAt IS NULL", normalized) { it.getText(0) }
         if (taken.isNotEmpty()) throw StockException(DuplicateCategory(name), null)
         val order = connection.rows("SELECT COALESCE(MAX(sortOrder), 0) + 1 FROM categories") { it.getLong(0) }.first()
-        connection.write(
-            "INSERT INTO categories (id, name, nameNormalized, parentId, iconKey, imagePath, sortOrder, archived, createdAt, updatedAt, deletedAt, syncVersion) " +
-                "VALUES (?, ?, ?, NULL, NULL, NULL, ?, 0, ?, ?, NULL, 0)",
-            id, name, normalized, order, now, now,
-        )
+        // The first commit's insert adapter for categories, TableInserter kind 3.
+        TableInserter(3.toByte()).insert(connection, CategoryEntity(id, name, normalized, null, null, null, order.toInt(), false, now, now, null, 0L))
         return null
     }
 }
