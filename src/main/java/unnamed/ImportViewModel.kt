@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -216,12 +215,7 @@ class ImportViewModel(
     }
 
     /** The id of the category named [name], added when there is none. */
-    private suspend fun categoryId(name: String): String {
-        val found: List<String> = performQuery(
-            stockRepository.databaseProvider.database(), true, false, CategoryByNameBlock(normalizeArabicName(name)),
-        )
-        return found.firstOrNull() ?: stockRepository.addCategory(name)
-    }
+    private suspend fun categoryId(name: String): String = stockRepository.byName(name)?.id ?: stockRepository.addCategory(name)
 
     /** Reads the data rows (all but the header) through [mapping]. */
     fun readRows(rows: List<List<String>>, mapping: Map<ColumnKey, Int>): ArrayList<ImportRow> {
@@ -262,9 +256,4 @@ class ImportViewModel(
             return Money(BigDecimal.valueOf(cost.amount).multiply(factor).setScale(0, RoundingMode.HALF_UP).longValueExact())
         }
     }
-}
-
-private class CategoryByNameBlock(private val normalized: String) : suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? =
-        connection.rows("SELECT id FROM categories WHERE nameNormalized = ? AND deletedAt IS NULL", normalized) { it.getText(0) }
 }
