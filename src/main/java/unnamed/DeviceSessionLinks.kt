@@ -49,10 +49,12 @@ val SyncManager.backgroundScope get() = scope
 val SyncManager.ioContext get() = dispatcher
 
 /**
- * Runs one server call of the sign-in. ApiClient itself refreshes an expired token and retries a
- * rejected signature once; failures reach the caller unchanged (the screen maps them).
+ * Runs one server call of the sign-in through SyncManager.runGuarded: a server refusal comes back
+ * as a BackupException with its kind (StateUtils.mapAuthError), an unreachable server as
+ * OfflineError. ApiClient itself refreshes an expired token and retries a rejected signature once.
  */
-suspend fun <T> SyncManager.executeWithRetry(block: suspend () -> T): T = block()
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> SyncManager.executeWithRetry(block: suspend () -> T): T = runGuarded(block) as T
 
 /**
  * Stores the signed-in user, adds the business profile the server reported when the database has

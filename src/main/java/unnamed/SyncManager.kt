@@ -47,7 +47,7 @@ class SyncManager(
         try {
             return block()
         } catch (e: HttpException) {
-            throw BackupException(UiErrors.from(e), e)
+            throw BackupException(StateUtils.mapAuthError(e), e)
         } catch (e: NetworkException) {
             // Every network failure maps to the same kind, with the cause kept.
             throw BackupException(OfflineError.INSTANCE, e)

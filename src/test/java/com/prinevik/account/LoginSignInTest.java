@@ -27,7 +27,8 @@ import unnamed.AuthTokenStore;
 /**
  * J01 from the first screen: the app starts without a session on the sign-in screen; signing in
  * goes through LoginViewModel, the auth repository and ApiClient to the server stand-in. A wrong
- * password shows the server's refusal; the right one is refused too, because the stand-in's lease
+ * password shows the server's refusal as the sign-in's guard (SyncManager.runGuarded over
+ * StateUtils.mapAuthError) names it; the right one is refused too, because the stand-in's lease
  * is signed by no key the app trusts, and no session (no tokens) is left behind.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +57,7 @@ public class LoginSignInTest {
         ScreenReader.type("login_email", "owner@example.com");
         ScreenReader.type("login_password", "wrong-password");
         ScreenReader.click("login_submit");
-        assertEquals("INVALID_CREDENTIALS", awaitError());
+        assertEquals("InvalidCredentials", awaitError());
 
         ScreenReader.type("login_password", "secret12345");
         ScreenReader.click("login_submit");
