@@ -384,7 +384,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                         } else {
                             isSelected = false;
                         }
-                        ContentSlot text = ComposableFactory.d(-1851996473, new UiHolder(isSelected, label, subtitle, (byte) 2), composer);
+                        ContentSlot text = ComposableFactory.d(-1851996473, new ComposeSlotContent(isSelected, label, subtitle, (byte) 2), composer);
                         // The cached click handler is keyed on onSelect and the period's ordinal.
                         // Reordering DashboardPeriod constants changes which handler is reused.
                         boolean invalid = composer.f(onSelect) | composer.d(period.ordinal());
