@@ -14,8 +14,6 @@ public interface ConfirmDialog {
     @SuppressWarnings("unchecked")
     public static <T> T priceField(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) { return (T) UiRt.call("ConfirmDialog.priceField", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11); }
     @SuppressWarnings("unchecked")
-    public static <T> T render(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ConfirmDialog.render", "stmt", a0, a1, a2, a3, a4); }
-    @SuppressWarnings("unchecked")
     public static <T> T searchField(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return (T) UiRt.call("ConfirmDialog.searchField", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8); }
     @SuppressWarnings("unchecked")
     public static <T> T show(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("ConfirmDialog.show", "stmt", a0, a1, a2, a3, a4); }

@@ -11,8 +11,9 @@ import java.util.List;
 public final class ComposeSlotContent implements BiActionFunction {
     /**
      * Selects the body that invoke runs: 0 to 9 each have their own case, and any other value
-     * falls to the default operation row. Each kind expects specific runtime types in payload and
-     * extra, and a mismatch throws ClassCastException on the cast.
+     * falls to the default, the conflict row (ConflictStyles.conflictItem builds kind 10 as its
+     * restart). Each kind expects specific runtime types in payload and extra, and a mismatch
+     * throws ClassCastException on the cast.
      */
     public final byte kind;
     public final Object payload;
@@ -37,7 +38,7 @@ public final class ComposeSlotContent implements BiActionFunction {
         this.extra = extra;
     }
 
-    public ComposeSlotContent(boolean enabled, SlotFunction payload, Object extra, int _unused, byte kind) {
+    public ComposeSlotContent(boolean enabled, Computable payload, Object extra, int _unused, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.payload = payload;
@@ -225,7 +226,7 @@ public final class ComposeSlotContent implements BiActionFunction {
                 Computable confirmLabel = (Computable) payload;
                 Computable onConfirm = (Computable) extra;
                 Composer composer = (Composer) composerArg;
-                ConfirmDialog.render(enabled, confirmLabel, onConfirm, composer, ChangedFlags.update(1));
+                ImportDialogsKt.ChoiceButtons(enabled, (ContentLambda) confirmLabel, (ContentLambda) onConfirm, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 7: {
@@ -260,10 +261,10 @@ public final class ComposeSlotContent implements BiActionFunction {
             }
             // Covers every kind not matched above, including any out-of-range value.
             default: {
-                PendingOperation operation = (PendingOperation) payload;
+                ConflictEntry operation = (ConflictEntry) payload;
                 Computable fileName = (Computable) extra;
                 Composer composer = (Composer) composerArg;
-                OperationRow.render(operation, enabled, fileName, composer, ChangedFlags.update(1));
+                ConflictStyles.conflictItem(operation, enabled, fileName, (UiComposer) composer, ChangedFlags.update(1));
                 return unit;
             }
         }

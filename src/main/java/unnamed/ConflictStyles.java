@@ -311,7 +311,7 @@ public abstract class ConflictStyles {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The byte 10 selects which composable this shared update class replays.
-            endRestartGroup.block = new ConflictItemUpdate(conflict, selected, content, changed, (byte) 10);
+            endRestartGroup.block = new ComposeSlotContent(conflict, selected, content, changed, (byte) 10);
         }
     }
 

@@ -313,7 +313,7 @@ public abstract class ImportDialogsKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ToggleWrapper(importing, onPrimary, onSecondary, changed, (byte)6);
+         scope.block = new ComposeSlotContent(importing, onPrimary, onSecondary, changed, (byte)6);
       }
 
    }

@@ -69,7 +69,7 @@ public abstract class SecurityScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenUpdater(navigateBack, viewModel, changed, (byte) 5);
+            scope.block = new SwitchComposableLambda(navigateBack, viewModel, changed, (byte) 5);
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class SecurityScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenUpdater(state, viewModel, changed, (byte) 4);
+            scope.block = new SwitchComposableLambda(state, viewModel, changed, (byte) 4);
         }
     }
 
