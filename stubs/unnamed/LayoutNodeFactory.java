@@ -9,7 +9,8 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface LayoutNodeFactory {
-    public static final UiAll INSTANCE = (UiAll) UiRt.field("LayoutNodeFactory.INSTANCE", "UiAll");
+    /** Compose UI's layout node constructor (ClosingReports.showLabelPair creates its column with it). */
+    public static final ComposerFlag INSTANCE = ComposerFlag.NODE;
     public static final UiAll factory = (UiAll) UiRt.field("LayoutNodeFactory.factory", "UiAll");
     @SuppressWarnings("unchecked")
     public static <T> T a(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("LayoutNodeFactory.a", "expr", a0, a1, a2, a3); }

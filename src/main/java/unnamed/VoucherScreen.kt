@@ -5,6 +5,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -30,8 +31,9 @@ fun VoucherTopBar(state: ClosingState?, isReceipt: Boolean, onBack: () -> Any?, 
 }
 
 /**
- * The content (VoicePickPanelKt2): loading until the voucher is read; then its lines with the
- * amount in [formatter], or "not found" when it is not there.
+ * The content (VoicePickPanelKt2): loading until the voucher is read; then its lines, each the
+ * first commit's label over its value (ClosingReports.showLabelPair), the amount in [formatter], or
+ * "not found" when it is not there.
  */
 @Composable
 fun VoucherBody(state: ClosingState?, formatter: ActionCallback) {
@@ -42,7 +44,7 @@ fun VoucherBody(state: ClosingState?, formatter: ActionCallback) {
             state == null -> Text(context.getString(R.string.ds_loading))
             voucher == null -> Text(context.getString(R.string.voucher_not_found))
             else -> for ((label, value) in voucherLines(voucher, context, formatter)) {
-                Text("$label: $value")
+                ClosingReports.showLabelPair(label, value, JoinedComposer.of(currentComposer), 0)
             }
         }
     }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -25,12 +27,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccessChecker
+import unnamed.AppThemeKt
 import unnamed.CustomerRepository
 import unnamed.CustomerService
+import unnamed.JoinedComposer
 import unnamed.Money
 import unnamed.Permission
 import unnamed.UserRole
 import unnamed.VoucherDetailRoute
+import unnamed.settings.ColorPalette
+import unnamed.settings.ThemeMode
+import unnamed.w21
 
 /**
  * J50 through its route: a customer's receipt opens on the voucher screen (ClosingReports'
@@ -97,8 +104,12 @@ class VoucherDetailRouteTest {
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
+            // Under the app's theme, as MainScreen shows every screen (the voucher's lines read its typography).
+            val screen: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
+            }
+            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(number) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("أبو خالد"))
