@@ -21,13 +21,8 @@ fun checkoutSheetState(state: PosUiState, summary: CheckoutSummary, methods: Lis
         Payment(row.id, option.id, method, row.reference, row.attachmentId, row.isUploading)
     }
     val amounts = state.payments.indices.map { summary.rows.getOrNull(it)?.amount }
-    // The first commit's figures (MoreMenu.buildPaymentState): the customer's balance and limit
-    // bound the credit, which needs a credit method.
-    val limits = state.customer?.let { PaymentLimits(it.balance, it.creditLimit) }
-    val figures = MoreMenu.buildPaymentState(state.totals.total.amount, summary.rows, state.paymentConfirmed, limits,
-        methods.any { it.type == PaymentMethodType.CREDIT })
     return SalesState(
         null, false, false, state.lines, null, payments, amounts,
-        methods.filter { it.type != PaymentMethodType.CREDIT }, figures, summary.issues.keys, state.posting,
+        methods.filter { it.type != PaymentMethodType.CREDIT }, summary.totals.figures, summary.issues.keys, state.posting,
     )
 }

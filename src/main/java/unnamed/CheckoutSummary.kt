@@ -31,28 +31,25 @@ data class PaymentSubmission(
 data class CreditInfo(val creditLimit: Money?, val balance: Long)
 
 /**
- * The payment totals of a cart: paid, still owed, change due from cash, the part put on the
- * customer's account, and the problem that blocks the sale (null when it can be taken).
+ * The payment totals of a cart: the first commit's figures (MoreMenu.buildPaymentState), with the
+ * change due from cash, the part put on the customer's account, and the problem that blocks the
+ * sale (null when it can be taken) under the names the till reads.
  */
-data class CheckoutTotals(
-    val paid: Money,
-    val remaining: Money,
-    val changeDue: Money,
-    val creditAmount: Money,
-    val error: PaymentProblem?,
-) {
+data class CheckoutTotals(@JvmField val figures: Figures) {
+    val changeDue: Money get() = Money(figures.change)
+    val creditAmount: Money get() = Money(figures.credit)
+    val error: PaymentProblem? get() = figures.problem
     val isBalanced: Boolean get() = error == null
 
     companion object {
-        val EMPTY = CheckoutTotals(Money(0L), Money(0L), Money(0L), Money(0L), null)
+        val EMPTY = computeTotals(Money(0L), emptyList(), false, null, false)
     }
 }
 
 /**
- * The payment totals for [total]: rows without a valid amount count as nothing and make the
- * totals INVALID_AMOUNT; an overpayment is change when the cash rows cover it, otherwise
- * OVERPAID; what is still owed goes on the customer's account when [onCredit] is confirmed, a
- * credit option exists and there is a customer ([credit]), within the credit limit.
+ * The payment totals for [total] by the first commit's rule (MoreMenu.buildPaymentState): the
+ * customer's balance and limit ([credit]) bound what goes on the account when [onCredit] is
+ * confirmed and a credit option exists.
  */
 fun computeTotals(
     total: Money,
@@ -60,27 +57,9 @@ fun computeTotals(
     onCredit: Boolean,
     credit: CreditInfo?,
     hasCreditOption: Boolean,
-): CheckoutTotals {
-    val paid = rows.mapNotNull { it.amount }.fold(0L) { acc, m -> Math.addExact(acc, m.amount) }
-    val cash = rows.filter { it.type == PaymentMethodType.CASH }.mapNotNull { it.amount }
-        .fold(0L) { acc, m -> Math.addExact(acc, m.amount) }
-    val due = Math.subtractExact(total.amount, paid)
-    val remaining = if (due > 0L) due else 0L
-    val overpaid = if (due < 0L) Math.negateExact(due) else 0L
-    val change = if (overpaid > 0L && overpaid <= cash) overpaid else 0L
-    val creditAvailable = credit != null && hasCreditOption && remaining > 0L
-    val creditAmount = if (creditAvailable && onCredit) remaining else 0L
-    val overLimit = credit?.creditLimit?.let { limit -> Math.addExact(credit.balance, creditAmount) > limit.amount } ?: false
-    val error = when {
-        rows.isEmpty() && total.amount > 0L -> PaymentProblem.NO_PAYMENT
-        rows.any { it.amount == null } -> PaymentProblem.INVALID_AMOUNT
-        overpaid > change -> PaymentProblem.OVERPAID
-        creditAmount > 0L && overLimit -> PaymentProblem.CREDIT_LIMIT
-        remaining > creditAmount -> PaymentProblem.UNPAID
-        else -> null
-    }
-    return CheckoutTotals(Money(paid), Money(remaining), Money(change), Money(creditAmount), error)
-}
+): CheckoutTotals = CheckoutTotals(
+    MoreMenu.buildPaymentState(total.amount, rows, onCredit, credit?.let { PaymentLimits(it.balance, it.creditLimit) }, hasCreditOption),
+)
 
 /**
  * What the checkout shows and posts: the payment rows as typed and as read, their totals, the
