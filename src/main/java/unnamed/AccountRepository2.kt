@@ -55,9 +55,9 @@ suspend fun EventRecorder.record(
 /** The business profile (business_profile has at most one row), or null before set-up. */
 suspend fun Converters.getCurrent(): BusinessProfile? = AccountDao(db as PrinevikDatabase).findBusinessProfile()
 
-/** Stores [profile], replacing the stored one of the same id. */
+/** Stores [profile], updating the stored one of the same id: the first commit's upsert (MultiTableInsertAdapter 5, EntityUpdateAdapter 15). */
 suspend fun Converters.save(profile: BusinessProfile) =
-    db.upsertRows("business_profile", BusinessProfile.serializer(), listOf(profile))
+    db.useConnection(false, true) { connection -> Animator(MultiTableInsertAdapter(5), EntityUpdateAdapter(15), 13).upsert(connection, profile) }
 
 /** The profile's sync version under the name the set-up keeps it by. */
 val BusinessProfile.syncedAt: Long get() = syncVersion

@@ -17,6 +17,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import android.database.SQLException
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.data.repository.HeldCartPayload
 import com.prinevik.core.data.repository.HeldLine
@@ -174,7 +175,7 @@ class Animator : EmojiSpanCollector, ImageSource {
             // each item is either inserted or updated and any other SQL error stops the loop.
             // Items already handled stay written.
             try {
-                (first as TableInserter).insert(connection, item)
+                (first as EntityInsertAdapter).insert(connection, item)
             } catch (e: SQLException) {
                 checkUniqueConstraint(e)
                 (second as EntityUpdateAdapter).update(connection, item)
@@ -184,7 +185,7 @@ class Animator : EmojiSpanCollector, ImageSource {
 
     suspend fun upsert(connection: SQLiteConnection, item: Any?) {
         try {
-            (first as TableInserter).insert(connection, item)
+            (first as EntityInsertAdapter).insert(connection, item)
         } catch (e: SQLException) {
             checkUniqueConstraint(e)
             (second as EntityUpdateAdapter).update(connection, item)

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.sqlite.SQLiteStatement
 import androidx.compose.ui.standin.UiValue
 
 /**
@@ -13,68 +12,24 @@ class Converters(@JvmField val db: SqlQuery) {
     /** The database this DAO reads, for observing its tables. */
     val database: SqlQuery get() = db
 
-    /** Adds audit events; an id already present is kept as it is. */
+    /** Adds audit events: the first commit's insert adapter, MultiTableInsertAdapter kind 1. */
     suspend fun insertEvents(events: List<AuditLog>) {
-        db.useConnection(false, true) { connection ->
-            connection.prepare(
-                "INSERT OR IGNORE INTO `audit_log` (`id`,`action`,`entityType`,`entityId`,`actorUserId`,`deviceId`,`summary`,`beforeJson`,`afterJson`,`occurredAt`,`syncVersion`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
-            ).use { statement ->
-                for (event in events) {
-                    statement.bindText(1, event.id)
-                    statement.bindText(2, event.action.name)
-                    statement.bindTextOrNull(3, event.entityType)
-                    statement.bindTextOrNull(4, event.entityId)
-                    statement.bindTextOrNull(5, event.actorUserId)
-                    statement.bindTextOrNull(6, event.deviceId)
-                    statement.bindTextOrNull(7, event.summary)
-                    statement.bindTextOrNull(8, event.beforeJson)
-                    statement.bindTextOrNull(9, event.afterJson)
-                    statement.bindLong(10, event.occurredAt)
-                    statement.bindLong(11, event.syncVersion)
-                    statement.step()
-                    statement.reset()
-                }
-            }
-        }
+        db.useConnection(false, true) { connection -> MultiTableInsertAdapter(1).insertAll(connection, events) }
     }
 
-    /** Stages outbox rows; an operation id already staged is replaced. */
+    /** Stages outbox rows: the first commit's insert adapter, MultiTableInsertAdapter kind 2. */
     suspend fun insertAll(rows: List<OutboxEntity>) {
-        db.useConnection(false, true) { connection ->
-            connection.prepare(
-                "INSERT OR REPLACE INTO `outbox` (`operationId`,`entityType`,`entityId`,`mutationType`,`payloadJson`,`baseVersion`,`createdAt`,`deviceId`,`status`,`attempts`,`lastError`,`nextAttemptAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
-            ).use { statement ->
-                for (row in rows) {
-                    statement.bindText(1, row.operationId)
-                    statement.bindText(2, row.entityType)
-                    statement.bindText(3, row.entityId)
-                    statement.bindText(4, row.mutationType.name)
-                    statement.bindText(5, row.payloadJson)
-                    statement.bindLong(6, row.baseVersion)
-                    statement.bindLong(7, row.createdAt)
-                    statement.bindText(8, row.deviceId)
-                    statement.bindText(9, row.status.name)
-                    statement.bindLong(10, row.attempts.toLong())
-                    statement.bindTextOrNull(11, row.lastError)
-                    statement.bindLong(12, row.nextAttemptAt)
-                    statement.step()
-                    statement.reset()
-                }
-            }
-        }
+        db.useConnection(false, true) { connection -> MultiTableInsertAdapter(2).insertAll(connection, rows) }
     }
 
     /** The next number of a document series, or null when the series has not started: the first commit's block, PurchaseQueryTask 15. */
     suspend fun findSequence(docType: String): Long? =
         db.useConnection(true, false) { connection -> PurchaseQueryTask(docType, null, 15).invoke(connection, null) as Long? }
 
+    /** Stores the series' next number: the first commit's upsert (MultiTableInsertAdapter 0, EntityUpdateAdapter 14). */
     suspend fun saveSequence(sequence: DocumentSequence) {
         db.useConnection(false, true) { connection ->
-            connection.prepare("INSERT OR REPLACE INTO `document_sequences` (`docType`,`nextValue`) VALUES (?,?)").use { statement ->
-                statement.bindText(1, sequence.docType)
-                statement.bindLong(2, sequence.nextValue)
-                statement.step()
-            }
+            Animator(MultiTableInsertAdapter(0), EntityUpdateAdapter(14), 13).upsert(connection, sequence)
         }
     }
 
@@ -134,37 +89,16 @@ class Converters(@JvmField val db: SqlQuery) {
             }
         }
 
-    /** Saves [cursor] as the pull position of [scope] (the signed-in user; "" when none). */
+    /** Saves [cursor] as the pull position of [scope] (the signed-in user; "" when none): the first commit's upsert (TableInserter's sync_cursors, EntityUpdateAdapter 13). */
     suspend fun updateCursor(cursor: String, scope: String?) {
         db.useConnection(false, true) { connection ->
-            connection.prepare("INSERT OR REPLACE INTO `sync_cursors` (`scope`,`cursor`,`updatedAt`) VALUES (?,?,?)").use { statement ->
-                statement.bindText(1, scope ?: "")
-                statement.bindText(2, cursor)
-                statement.bindLong(3, System.currentTimeMillis())
-                statement.step()
-            }
+            Animator(TableInserter(29), EntityUpdateAdapter(13), 13).upsert(connection, SyncCursor(scope ?: "", cursor, System.currentTimeMillis()))
         }
     }
 
-    /** Records a push or pull that the server or this device could not apply. */
+    /** Records a push or pull that the server or this device could not apply (MultiTableInsertAdapter kind 3). */
     suspend fun insert(conflict: SyncConflict) {
-        db.useConnection(false, true) { connection ->
-            connection.prepare(
-                "INSERT OR REPLACE INTO `sync_conflicts` (`id`,`entityType`,`entityId`,`kind`,`localJson`,`remoteJson`,`detectedAt`,`resolvedAt`,`resolution`) VALUES (?,?,?,?,?,?,?,?,?)"
-            ).use { statement ->
-                statement.bindText(1, conflict.id)
-                statement.bindText(2, conflict.entityType)
-                statement.bindText(3, conflict.entityId)
-                statement.bindText(4, conflict.kind)
-                statement.bindTextOrNull(5, conflict.localJson)
-                statement.bindTextOrNull(6, conflict.remoteJson)
-                statement.bindLong(7, conflict.detectedAt)
-                val resolvedAt = conflict.resolvedAt
-                if (resolvedAt == null) statement.bindNull(8) else statement.bindLong(8, resolvedAt)
-                statement.bindTextOrNull(9, conflict.resolution)
-                statement.step()
-            }
-        }
+        db.useConnection(false, true) { connection -> MultiTableInsertAdapter(3).insert(connection, conflict) }
     }
 
     /** The unresolved conflicts, as rows carrying the payload they were logged with. */
@@ -199,10 +133,6 @@ class Converters(@JvmField val db: SqlQuery) {
     companion object {
         /** Dp's VectorConverter (the two conversions), which the first-commit AnimatedSizeNode reads under this class's name. */
         @JvmField val DP: ValueConverter = UiValue.named(ValueConverter(null, null), "Dp.VectorConverter")
-
-        private fun SQLiteStatement.bindTextOrNull(index: Int, value: String?) {
-            if (value == null) bindNull(index) else bindText(index, value)
-        }
 
         private inline fun <reified E : Enum<E>> parse(value: String): E =
             enumValues<E>().firstOrNull { it.name == value }

@@ -104,9 +104,9 @@ suspend fun Converters.defaultWarehouse(): String? =
         }
     }
 
-/** Inserts the warehouse or replaces the one of the same id. */
+/** Inserts the warehouse or updates the one of the same id: the first commit's upsert (MultiTableInsertAdapter 7, EntityUpdateAdapter 12). */
 suspend fun Converters.upsert(w: WarehouseEntity) =
-    db.upsertRows("warehouses", WarehouseEntity.serializer(), listOf(w))
+    db.useConnection(false, true) { connection -> Animator(MultiTableInsertAdapter(7), EntityUpdateAdapter(12), 13).upsert(connection, w) }
 
 /** Inserts the units or replaces those of the same id. */
 suspend fun TaskRepository.insertUnits(units: List<Unit2>) =
