@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
-import androidx.sqlite.SQLiteStatement
 import com.prinevik.core.database.PrinevikDatabase
 
 /**
@@ -11,69 +10,26 @@ import com.prinevik.core.database.PrinevikDatabase
  */
 class AccountDao(@JvmField val db: PrinevikDatabase) {
 
-    /** Inserts the user or replaces the stored row of the same id. */
+    /** Inserts the user (active) or updates the stored row of the same id: the first commit's upsert (MultiTableInsertAdapter 6, EntityUpdateAdapter 16). */
     suspend fun insertTenant(user: TenantEntity) {
         performSuspending(db, false, true) { connection ->
-            connection.prepare(
-                "INSERT OR REPLACE INTO users (id, email, displayName, role, permissionsCsv, active, updatedAt) VALUES (?, ?, ?, ?, ?, 1, ?)",
-            ).use {
-                it.bindText(1, user.id)
-                it.bindText(2, user.email)
-                it.bindText(3, user.displayName)
-                it.bindText(4, user.role.name)
-                it.bindText(5, user.permissionsCsv)
-                it.bindLong(6, user.updatedAt)
-                it.step()
-            }
-        }
-    }
-
-    /** The business profile, or null before the first one is stored. */
-    suspend fun findBusinessProfile(): BusinessProfile? = performSuspending(db, true, false) { connection ->
-        connection.prepare(
-            "SELECT id, name, currencyCode, currencyDigits, businessType, timeZone, taxEnabled, defaultTaxRateBp, " +
-                "pricesIncludeTax, phone, address, onboardingCompleted, createdAt, updatedAt, syncVersion FROM business_profile LIMIT 1",
-        ).use {
-            if (!it.step()) null else BusinessProfile(
-                it.getText(0), it.getText(1), it.getText(2), it.getInt(3), BusinessType.valueOf(it.getText(4)), it.getText(5),
-                it.getBoolean(6), it.getInt(7), it.getBoolean(8), it.textOrNull(9), it.textOrNull(10), it.getBoolean(11),
-                it.getLong(12), it.getLong(13), it.getLong(14),
+            Animator(MultiTableInsertAdapter(6), EntityUpdateAdapter(16), 13).upsert(
+                connection, UserRecord(user.id, user.email, user.displayName, user.role, user.permissionsCsv, true, user.updatedAt),
             )
         }
     }
 
+    /** The business profile, or null before the first one is stored. */
+    suspend fun findBusinessProfile(): BusinessProfile? = db.auditDao().getCurrent()
+
+    /** Inserts the profile: the first commit's insert (MultiTableInsertAdapter 5). */
     suspend fun insertBusinessProfile(profile: BusinessProfile) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare(
-                "INSERT INTO business_profile (id, name, currencyCode, currencyDigits, businessType, timeZone, taxEnabled, " +
-                    "defaultTaxRateBp, pricesIncludeTax, phone, address, onboardingCompleted, createdAt, updatedAt, syncVersion) " +
-                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            ).use {
-                it.bindText(1, profile.id)
-                it.bindText(2, profile.name)
-                it.bindText(3, profile.currencyCode)
-                it.bindInt(4, profile.currencyDigits)
-                it.bindText(5, profile.businessType.name)
-                it.bindText(6, profile.timeZone)
-                it.bindBoolean(7, profile.taxEnabled)
-                it.bindInt(8, profile.defaultTaxRateBp)
-                it.bindBoolean(9, profile.pricesIncludeTax)
-                profile.phone?.let { v -> it.bindText(10, v) } ?: it.bindNull(10)
-                profile.address?.let { v -> it.bindText(11, v) } ?: it.bindNull(11)
-                it.bindBoolean(12, profile.onboardingCompleted)
-                it.bindLong(13, profile.createdAt)
-                it.bindLong(14, profile.updatedAt)
-                it.bindLong(15, profile.syncVersion)
-                it.step()
-            }
-        }
+        performSuspending(db, false, true) { connection -> MultiTableInsertAdapter(5).insert(connection, profile) }
     }
 
     /** The onboarding record the sign-in checks: the business profile. */
     suspend fun latest(): BusinessProfile? = findBusinessProfile()
 }
-
-private fun SQLiteStatement.textOrNull(index: Int): String? = if (isNull(index)) null else getText(index)
 
 /** A users row: the signed-in user with the role and permissions the server gave. */
 class TenantEntity(

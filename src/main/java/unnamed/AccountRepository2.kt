@@ -52,8 +52,9 @@ suspend fun EventRecorder.record(
     entityId: String, humanReadable: String?, beforeJson: String?, afterJson: String?,
 ) = recordEvent(database, session, action, entityType, entityId, humanReadable, beforeJson, afterJson)
 
-/** The business profile (business_profile has at most one row), or null before set-up. */
-suspend fun Converters.getCurrent(): BusinessProfile? = AccountDao(db as PrinevikDatabase).findBusinessProfile()
+/** The business profile (business_profile has at most one row), or null before set-up: the first commit's block, LocalDataReader 0. */
+suspend fun Converters.getCurrent(): BusinessProfile? =
+    db.useConnection(true, false) { connection -> LocalDataReader(this, null, 0).invoke(connection, null) as BusinessProfile? }
 
 /** Stores [profile], updating the stored one of the same id: the first commit's upsert (MultiTableInsertAdapter 5, EntityUpdateAdapter 15). */
 suspend fun Converters.save(profile: BusinessProfile) =

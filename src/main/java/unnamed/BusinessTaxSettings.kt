@@ -16,6 +16,8 @@ suspend fun Converters.getBusiness(): BusinessProfile? = getCurrent()
 
 suspend fun Converters.upsertBusiness(profile: BusinessProfile) = save(profile)
 
+suspend fun Converters.upsertWarehouse(warehouse: WarehouseEntity) = upsert(warehouse)
+
 /** The profile with its tax switch, default rate, prices-include-tax and update time replaced. */
 fun BusinessProfile.copy(stockInventoryActive: Boolean, vatPercent: Int, receiptsEnabled: Boolean, updatedAtMillis: Long): BusinessProfile =
     BusinessProfile.serializer().copyOf(

@@ -19,16 +19,10 @@ suspend fun RoomDatabase.exists(block: (androidx.sqlite.SQLiteConnection) -> Any
 @Suppress("UNCHECKED_CAST")
 private fun <T> generatedSerializer(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
 
-/** The business profile, warehouses, catalogue and parties of the open database. */
+/** The business profile, catalogue and parties of the open database. */
 class PulledRowsDao(@JvmField val db: RoomDatabase) {
     suspend fun getBusiness(): BusinessProfile? =
         db.findRow(BusinessProfile.serializer(), "SELECT * FROM `business_profile` LIMIT 1")
-
-    suspend fun upsertBusiness(business: BusinessProfile) =
-        db.upsertRows("business_profile", BusinessProfile.serializer(), listOf(business))
-
-    suspend fun upsertWarehouse(warehouse: WarehouseEntity) =
-        db.upsertRows("warehouses", WarehouseEntity.serializer(), listOf(warehouse))
 
     suspend fun findProduct(id: String): ProductEntity? =
         db.findRow(ProductEntity.serializer(), "SELECT * FROM `products` WHERE `id` = ?", id)
@@ -86,7 +80,8 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
         db.upsertRows("payment_vouchers", PaymentVoucherEntity.serializer(), listOf(voucher))
 }
 
-fun PrinevikDatabase.businessDao(): PulledRowsDao = PulledRowsDao(this)
+/** The pull's business and warehouse rows: the audit DAO, which holds their first-commit reads and upserts. */
+fun PrinevikDatabase.businessDao(): Converters = auditDao()
 
 fun PrinevikDatabase.catalogDao(): PulledRowsDao = PulledRowsDao(this)
 
