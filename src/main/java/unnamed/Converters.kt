@@ -33,39 +33,10 @@ class Converters(@JvmField val db: SqlQuery) {
         }
     }
 
-    /** Outbox rows due to be pushed at [now], oldest first, at most one page of 500. */
+    /** Outbox rows due to be pushed at [now], oldest first, at most one page of 500: the first commit's block, OutboxCoroutine 1. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun getPendingOutbox(now: Long): List<OutboxEntity> =
-        db.useConnection(true, false) { connection ->
-            connection.prepare(
-                "\n        SELECT * FROM outbox\n        WHERE status IN ('PENDING', 'FAILED') AND nextAttemptAt <= ?\n        ORDER BY createdAt, operationId\n        LIMIT ?\n        "
-            ).use { statement ->
-                statement.bindLong(1, now)
-                statement.bindLong(2, 500L)
-                val names = statement.getColumnNames()
-                fun column(name: String) = names.indexOf(name)
-                val rows = ArrayList<OutboxEntity>()
-                while (statement.step()) {
-                    val lastError = column("lastError")
-                    rows.add(
-                        OutboxEntity(
-                            statement.getText(column("operationId")),
-                            statement.getText(column("entityType")),
-                            statement.getText(column("entityId")),
-                            toMutationType(statement.getText(column("mutationType"))),
-                            statement.getText(column("payloadJson")),
-                            statement.getLong(column("baseVersion")),
-                            statement.getLong(column("createdAt")),
-                            statement.getText(column("deviceId")),
-                            toOutboxStatus(statement.getText(column("status"))),
-                            statement.getLong(column("attempts")).toInt(),
-                            if (statement.isNull(lastError)) null else statement.getText(lastError),
-                            statement.getLong(column("nextAttemptAt")),
-                        )
-                    )
-                }
-                rows
-            }
-        }
+        db.useConnection(true, false) { connection -> OutboxCoroutine(1, now, null, this).invoke(connection, null) as List<OutboxEntity> }
 
     suspend fun deleteById(operationId: String) = deleteByIds(listOf(operationId))
 
