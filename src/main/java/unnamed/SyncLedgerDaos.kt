@@ -28,11 +28,13 @@ suspend fun LedgerRepository.names(): List<AccountCode> =
         }
     }
 
+/** Writes the journal entry: the first commit's insert adapter (TableInserter 7). */
 suspend fun LedgerRepository.insertEntry(entry: JournalEntry2) =
-    dispatcher.upsertRows("journal_entries", JournalEntry2.serializer(), listOf(entry))
+    dispatcher.useConnection(false, true) { connection -> periodsLoader.insert(connection, entry) }
 
+/** Writes the entry's lines: the first commit's insert adapter (TableInserter 8). */
 suspend fun LedgerRepository.insertLines(lines: List<JournalLine>) =
-    dispatcher.upsertRows("journal_lines", JournalLine.serializer(), lines)
+    dispatcher.useConnection(false, true) { connection -> ledgersLoader.insertAll(connection, lines) }
 
 suspend fun LedgerRepository.account(id: String): AccountEntity? =
     dispatcher.useConnection(true, false) { c -> CashQuery(id, this, null, 0).j(c, null) as AccountEntity? }
