@@ -10,12 +10,10 @@ import com.prinevik.core.database.PrinevikDatabase
  */
 class AccountDao(@JvmField val db: PrinevikDatabase) {
 
-    /** Inserts the user (active) or updates the stored row of the same id: the first commit's upsert (MultiTableInsertAdapter 6, EntityUpdateAdapter 16). */
+    /** Inserts the user or updates the stored row of the same id: the first commit's upsert (MultiTableInsertAdapter 6, EntityUpdateAdapter 16). */
     suspend fun insertTenant(user: TenantEntity) {
         performSuspending(db, false, true) { connection ->
-            Animator(MultiTableInsertAdapter(6), EntityUpdateAdapter(16), 13).upsert(
-                connection, UserRecord(user.id, user.email, user.displayName, user.role, user.permissionsCsv, true, user.updatedAt),
-            )
+            Animator(MultiTableInsertAdapter(6), EntityUpdateAdapter(16), 13).upsert(connection, user)
         }
     }
 
@@ -31,15 +29,8 @@ class AccountDao(@JvmField val db: PrinevikDatabase) {
     suspend fun latest(): BusinessProfile? = findBusinessProfile()
 }
 
-/** A users row: the signed-in user with the role and permissions the server gave. */
-class TenantEntity(
-    @JvmField val id: String,
-    @JvmField val email: String,
-    @JvmField val displayName: String,
-    @JvmField val role: UserRole,
-    @JvmField val permissionsCsv: String,
-    @JvmField val updatedAt: Long,
-)
+/** A users row (the sign-in's name for it): the signed-in user with the role and permissions the server gave. */
+typealias TenantEntity = UserRecord
 
 fun PrinevikDatabase.accountDao(): AccountDao = AccountDao(this)
 

@@ -38,6 +38,11 @@ public final class UserRecord {
         this.updatedAt = updatedAt;
     }
 
+    /** The signed-in user as the sign-in stores it (under the name TenantEntity): active. */
+    public UserRecord(String id, String email, String displayName, UserRole role, String permissionsCsv, long updatedAt) {
+        this(id, email, displayName, role, permissionsCsv, true, updatedAt);
+    }
+
     /**
      * Decoding constructor. Bit i of seen marks element i as read; the required elements
      * give 127, and an optional element that was not read takes its default.
