@@ -21,8 +21,8 @@ private fun <T> generatedSerializer(serializer: Any): KSerializer<T> = serialize
 
 /** The business profile, catalogue and parties of the open database. */
 class PulledRowsDao(@JvmField val db: RoomDatabase) {
-    suspend fun getBusiness(): BusinessProfile? =
-        db.findRow(BusinessProfile.serializer(), "SELECT * FROM `business_profile` LIMIT 1")
+    /** The business profile: the audit DAO's read (the first commit's LocalDataReader 0). */
+    suspend fun getBusiness(): BusinessProfile? = Converters(db as SqlQuery).getCurrent()
 
     suspend fun findProduct(id: String): ProductEntity? =
         db.findRow(ProductEntity.serializer(), "SELECT * FROM `products` WHERE `id` = ?", id)
