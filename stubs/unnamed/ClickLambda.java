@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class ClickLambda implements Computable, bq2 {
-    public final PartyLedgerEntry entry;
+    public final PartyLedgerEntity entry;
     public final boolean isPurchase;
     public final Processor onOpenPurchase;
     public final Processor onOpenPayment;
 
-    public ClickLambda(PartyLedgerEntry entry, boolean isPurchase, Processor onOpenPurchase, Processor onOpenPayment) {
+    public ClickLambda(PartyLedgerEntity entry, boolean isPurchase, Processor onOpenPurchase, Processor onOpenPayment) {
         this.entry = entry;
         this.isPurchase = isPurchase;
         this.onOpenPurchase = onOpenPurchase;

@@ -261,7 +261,7 @@ suspend fun SessionSource2.restore(viewModel: CheckoutViewModel) {
 // The customer reads of the till: the chosen customer as it is now, and its ledger.
 suspend fun CustomerRepository.details(customerId: String): CustomerAccount? = findAccount(customerId)
 
-suspend fun CustomerRepository.history(customerId: String): List<PartyLedgerEntry> = lines(customerId).first().snapshot()
+suspend fun CustomerRepository.history(customerId: String): List<PartyLedgerEntity> = lines(customerId).first().snapshot()
 
 /** The store's settings as the till reads them: the app's settings and who is signed in. */
 class StoreSettings(val app: AppSettings, val session: UserSession?) {

@@ -33,10 +33,10 @@ suspend fun CustomerRepository.findAccount(customerId: String): CustomerAccount?
  * The customer's ledger by pages of 50, newest first, with the balance after each, again after every
  * change of the ledger: the first commit's DatabaseQuery (kind 0, the ledger DAO's pages of a customer).
  */
-fun CustomerRepository.lines(customerId: String): Flow<PagingData<PartyLedgerEntry>> {
+fun CustomerRepository.lines(customerId: String): Flow<PagingData<PartyLedgerEntity>> {
     val db = database.requireDatabase()
     @Suppress("UNCHECKED_CAST")
-    return Pager(PagingConfig(pageSize = 50, enablePlaceholders = false)) { DatabaseQuery(db, customerId, 0).call() as PagingSource<Int, PartyLedgerEntry> }.flow
+    return Pager(PagingConfig(pageSize = 50, enablePlaceholders = false)) { DatabaseQuery(db, customerId, 0).call() as PagingSource<Int, PartyLedgerEntity> }.flow
 }
 
 /** The customer's invoices (sales), newest first, again after every change of sales. */

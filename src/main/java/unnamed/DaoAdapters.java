@@ -26,7 +26,7 @@ public final class DaoAdapters {
             case 12: return StockMovementEntity.class;
             case 13: return StockAdjustmentEntity.class;
             case 14: return StockLevelEntity.class;
-            case 15: return PartyLedgerEntry.class;
+            case 15: return PartyLedgerEntity.class;
             case 16: return PaymentVoucherEntity.class;
             case 17: return Customer.class;
             case 18: return Supplier.class;

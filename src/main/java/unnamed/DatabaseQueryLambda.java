@@ -69,7 +69,7 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
             case 15:
                 return ((DatabaseQueryLambda) u(completion, (ItemSnapshot) arg)).w(unit);
             case 16:
-                return ((DatabaseQueryLambda) u(completion, (PartyLedgerEntry) arg)).w(unit);
+                return ((DatabaseQueryLambda) u(completion, (PartyLedgerEntity) arg)).w(unit);
             case 17:
                 return ((DatabaseQueryLambda) u(completion, (Ranked) arg)).w(unit);
             case 18:
@@ -396,7 +396,7 @@ public final class DatabaseQueryLambda extends uv6 implements rq2 {
                 return new ItemRecord(id, name, primaryBarcode, costPrice, asOfDay, used);
             }
             case 16: {
-                PartyLedgerEntry entry = (PartyLedgerEntry) this.receiver;
+                PartyLedgerEntity entry = (PartyLedgerEntity) this.receiver;
                 ResultUtils2.throwOnFailure(result);
                 return ItemMapper.fromPartyLedgerEntry(entry);
             }

@@ -90,11 +90,11 @@ object ItemMapper {
     fun fromProductListRow(row: ProductListRow): ProductListRow = row
 
     @JvmStatic
-    fun fromPartyLedgerEntry(entry: PartyLedgerEntry): PartyLedgerEntry = entry
+    fun fromPartyLedgerEntry(entry: PartyLedgerEntity): PartyLedgerEntity = entry
 
     /** QueryRunner kind 6 maps the supplier ledger's paged entries as the statement does (toRow). */
     @JvmStatic
-    fun map(entry: PartyLedgerEntry): PartyLedgerEntry = entry.toRow()
+    fun map(entry: PartyLedgerEntity): PartyLedgerEntity = entry.toRow()
 
     /** FlowMapper kinds 11 and 12: a payment_methods row as the model the payment screens take. */
     @JvmStatic

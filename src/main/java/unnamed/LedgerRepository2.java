@@ -207,7 +207,7 @@ public final class LedgerRepository2 {
      * A suspended result is passed back unchanged so the caller suspends. Otherwise the block's
      * result is discarded and Unit is returned.
      */
-    public final Object saveEntry(PartyLedgerEntry entry, Continuation2 continuation) {
+    public final Object saveEntry(PartyLedgerEntity entry, Continuation2 continuation) {
         Object result = NetworkResponse.performSuspending(this.database, false, true, new LedgerSaveBlock(this, entry, null, (byte) 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -73,14 +73,14 @@ private suspend fun MovementRepositoryImpl.writePurchase(
     }
     database.stockDao().insertMovements(movements)
     database.stockDao().upsertBalances(result.stockCosts.map { StockBalance(it.productId, warehouseId, it.quantity, it.unitCost, it.stockValue, now, now) })
-    // The unpaid part is the supplier's credit: a ledger entry and the balance raised by it.
+    // The unpaid part is the supplier's credit: a ledger entry and the balance after it.
     val entry = result.creditEntry?.let { credit ->
         PartyLedgerEntity(
             credit.partyId, PartnerType.SUPPLIER, supplier.id, credit.type, credit.amount, credit.balanceAfter, JournalType.PURCHASE,
             purchaseId, number, null, now, day, ctx.userId, ctx.deviceId, now, 0L,
         ).also {
             purchases.saveEntry(it)
-            purchases.updateEntryDetails(supplier.id, credit.amount, now)
+            purchases.updateEntryDetails(supplier.id, credit.balanceAfter, now)
         }
     }
     val sessionId = if (result.cashMovements.isEmpty()) null else database.cashDao().drawerForDevice(ctx.deviceId)?.id

@@ -56,7 +56,7 @@ public final class QueryRunner extends uv6 implements rq2 {
                 return ((QueryRunner) u((l91) continuation, action)).w(vd7.a);
             }
             case 6: {
-                PartyLedgerEntry entry = (PartyLedgerEntry) value;
+                PartyLedgerEntity entry = (PartyLedgerEntity) value;
                 return ((QueryRunner) u((l91) continuation, entry)).w(vd7.a);
             }
             case 7: {
@@ -359,7 +359,7 @@ public final class QueryRunner extends uv6 implements rq2 {
                 return captured == ReplayAction.START ? false : notStart;
             }
             case 6: {
-                PartyLedgerEntry captured = (PartyLedgerEntry) this.captured;
+                PartyLedgerEntity captured = (PartyLedgerEntity) this.captured;
                 vu8.c(result);
                 return ItemMapper.map(captured);
             }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.serialization.KSerializer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The steps ReceiptPaymentRecorder (J49, a customer's payment received) takes: who records it, the
 // customer, the receipt voucher and ledger entry written, the customer's new balance, the receipt
@@ -28,26 +30,32 @@ suspend fun LedgerRepository2.findByNumber(partyId: String, partyType: PartnerTy
     if (partyType == PartnerType.SUPPLIER) deleteByKey(partyId)?.let { PaymentParty(it.name, it.balance) }
     else findByNumber(partyId)?.let { PaymentParty(it.name, it.balance) }
 
-/** Writes the receipt voucher (payment_vouchers). */
-suspend fun LedgerRepository2.saveRecord(voucher: PaymentVoucherEntity) =
-    database.upsertRows("payment_vouchers", PaymentVoucherEntity.serializer(), listOf(voucher))
-
-/** Writes the ledger entry (party_ledger). */
-suspend fun LedgerRepository2.saveEntry(entry: PartyLedgerEntity) =
-    database.upsertRows("party_ledger", PartyLedgerEntity.serializer(), listOf(entry))
-
-/** Sets the customer's (on the supplier's side the supplier's) balance after the entry. */
-suspend fun LedgerRepository2.updateEntryAmount(partyId: String, netAmount: Long, updatedBy: Long, partyType: PartnerType = PartnerType.CUSTOMER) {
-    val table = if (partyType == PartnerType.SUPPLIER) "suppliers" else "customers"
-    database.useConnection(false, true) { c ->
-        c.prepare("UPDATE `" + table + "` SET `balance` = ?, `updatedAt` = ? WHERE `id` = ?").use {
-            it.bindLong(1, netAmount)
-            it.bindLong(2, updatedBy)
-            it.bindText(3, partyId)
-            it.step()
-        }
+/**
+ * Runs one of LedgerRepository2's own writes (a compiled suspend member, its last parameter the
+ * continuation) from a suspend caller.
+ */
+suspend fun LedgerRepository2.runMember(call: LedgerRepository2.(Continuation2) -> Any?) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        @Suppress("UNCHECKED_CAST")
+        call(PassThroughContinuation2(cont as Continuation<Any>))
     }
 }
+
+/** Writes the receipt voucher (payment_vouchers): the first commit's saveRecord. */
+suspend fun LedgerRepository2.saveRecord(voucher: PaymentVoucherEntity) = runMember { saveRecord(voucher, it) }
+
+/** Writes the ledger entry (party_ledger): the first commit's saveEntry. */
+suspend fun LedgerRepository2.saveEntry(entry: PartyLedgerEntity) = runMember { saveEntry(entry, it) }
+
+/**
+ * Sets the customer's (on the supplier's side the supplier's) balance after the entry: the first
+ * commit's updateEntryAmount (customers) or updateEntryDetails (suppliers).
+ */
+suspend fun LedgerRepository2.updateEntryAmount(partyId: String, netAmount: Long, updatedBy: Long, partyType: PartnerType = PartnerType.CUSTOMER) =
+    runMember {
+        if (partyType == PartnerType.SUPPLIER) updateEntryDetails(partyId, netAmount, updatedBy, it)
+        else updateEntryAmount(partyId, netAmount, updatedBy, it)
+    }
 
 /** Gives the staged proof images of the ids to the receipt. */
 suspend fun PosRecordDao.updateAttachmentOwner(ownerId: String, ids: List<String>) = linkToExpense(ownerId, ids)

@@ -119,7 +119,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                     h |= g.d(position) ? 32 : 16;
                 }
                 if (g.O(h & 1, (h & 0x91) != 144)) {
-                    PartyLedgerEntry entry = (PartyLedgerEntry) items.a(position);
+                    PartyLedgerEntity entry = (PartyLedgerEntity) items.a(position);
                     // A null entry at this position draws no row, only the X and p(false) pair.
                     if (entry == null) {
                         g.X(2065959596);

@@ -34,17 +34,9 @@ suspend fun LedgerRepository2.deleteByKey(id: String): Supplier? =
 suspend fun LedgerRepository2.saveSupplier(supplier: Supplier) =
     database.upsertRows("suppliers", Supplier.serializer(), listOf(supplier))
 
-/** Adds [amount] to the supplier's balance. */
-suspend fun LedgerRepository2.updateEntryDetails(supplierId: String, amount: Long, updatedAt: Long) {
-    database.useConnection(false, true) { c ->
-        c.prepare("UPDATE `suppliers` SET `balance` = `balance` + ?, `updatedAt` = ? WHERE `id` = ?").use {
-            it.bindLong(1, amount)
-            it.bindLong(2, updatedAt)
-            it.bindText(3, supplierId)
-            it.step()
-        }
-    }
-}
+/** Sets the supplier's balance to [balance]: the first commit's updateEntryDetails. */
+suspend fun LedgerRepository2.updateEntryDetails(supplierId: String, balance: Long, updatedAt: Long) =
+    runMember { updateEntryDetails(supplierId, balance, updatedAt, it) }
 
 /**
  * Stages a written row for the outbox, with the version it had before ([beforeVersion]; boxed,

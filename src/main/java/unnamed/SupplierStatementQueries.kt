@@ -38,14 +38,14 @@ val ServiceLocator.databaseHolder: OpenDatabaseHolder get() = OpenDatabaseHolder
  */
 class SupplierLedgerDao(private val db: PrinevikDatabase) {
     @Suppress("UNCHECKED_CAST")
-    fun pagingSource(supplierId: String): PagingSource<Int, PartyLedgerEntry> =
-        DatabaseQuery(db, supplierId, 2).call() as PagingSource<Int, PartyLedgerEntry>
+    fun pagingSource(supplierId: String): PagingSource<Int, PartyLedgerEntity> =
+        DatabaseQuery(db, supplierId, 2).call() as PagingSource<Int, PartyLedgerEntity>
 }
 
 fun PrinevikDatabase.supplierLedgerDao(): SupplierLedgerDao = SupplierLedgerDao(this)
 
 /** A ledger entry as the ledger screen's row (SupplierLedgerScreen's row kind reads the entry itself). */
-fun PartyLedgerEntry.toRow(): PartyLedgerEntry = this
+fun PartyLedgerEntity.toRow(): PartyLedgerEntity = this
 
 /** Suppliers keep a phone and no e-mail: the statement's contact line is the phone. */
 val Supplier.email: String? get() = phone

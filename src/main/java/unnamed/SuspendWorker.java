@@ -485,7 +485,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                             String deviceId = statement.getText(13);
                             long createdAt = statement.getLong(14);
                             long syncVersion = statement.getLong(15);
-                            arrayList.add(new PartyLedgerEntry(id, partnerType, partyId, ledgerEntryType, amount, balanceAfter, sourceType, sourceId, sourceNumber, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion));
+                            arrayList.add(new PartyLedgerEntity(id, partnerType, partyId, ledgerEntryType, amount, balanceAfter, sourceType, sourceId, sourceNumber, description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion));
                         }
                     } finally {
                         statement.close();

@@ -22,7 +22,7 @@ public final class SuspendingBlock {
 
     public List readPage(SQLiteStatement statement) {
         if (kind != 20) {
-            return EntityRows.readAll(statement, PartyLedgerEntry.class);
+            return EntityRows.readAll(statement, PartyLedgerEntity.class);
         }
         ArrayList rows = new ArrayList();
         while (statement.step()) {

@@ -3,7 +3,6 @@ package unnamed
 import androidx.room.RoomDatabase
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.core.database.entity.`ProductBarcodeEntity$$serializer`
-import com.prinevik.core.database.entity.`PurchaseLineEntity$$serializer`
 import com.prinevik.core.database.entity.`SaleLineEntity$$serializer`
 import com.prinevik.core.database.entity.`SaleReturnEntity$$serializer`
 import kotlinx.serialization.KSerializer
@@ -69,21 +68,18 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
 
     suspend fun ledgerEntryExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 18).j(it, null) }
 
-    suspend fun insertLedgerEntry(entry: PartyLedgerEntity) =
-        db.upsertRows("party_ledger", PartyLedgerEntity.serializer(), listOf(entry), orIgnore = true)
+    suspend fun insertLedgerEntry(entry: PartyLedgerEntity) = (db as PrinevikDatabase).purchaseDao().saveEntry(entry)
 
     /** The customer's new balance; [at] becomes its last transaction time when later. */
     suspend fun updateCustomerBalance(id: String, balance: Long, at: Long) =
         db.execute("UPDATE `customers` SET `balance` = ?, `lastPurchaseAt` = MAX(COALESCE(`lastPurchaseAt`, 0), ?) WHERE `id` = ?", balance, at, id)
 
-    /** The supplier's new balance (suppliers keep no last transaction time, so [at] is not stored). */
-    suspend fun updateSupplierBalance(id: String, balance: Long, @Suppress("UNUSED_PARAMETER") at: Long) =
-        db.execute("UPDATE `suppliers` SET `balance` = ? WHERE `id` = ?", balance, id)
+    /** The supplier's new balance, [at] its updatedAt: the first commit's updateEntryDetails. */
+    suspend fun updateSupplierBalance(id: String, balance: Long, at: Long) = (db as PrinevikDatabase).purchaseDao().updateEntryDetails(id, balance, at)
 
     suspend fun voucherExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 24).j(it, null) }
 
-    suspend fun upsertVoucher(voucher: PaymentVoucherEntity) =
-        db.upsertRows("payment_vouchers", PaymentVoucherEntity.serializer(), listOf(voucher))
+    suspend fun upsertVoucher(voucher: PaymentVoucherEntity) = (db as PrinevikDatabase).purchaseDao().saveRecord(voucher)
 }
 
 fun PrinevikDatabase.businessDao(): PulledRowsDao = PulledRowsDao(this)
@@ -164,11 +160,13 @@ suspend fun PosRecordDao.upsertPaymentMethods(methods: List<PaymentMethodEntity>
 
 suspend fun LedgerRepository2.purchaseExists(id: String): Boolean = database.exists { PurchaseQueryTask(id, null, 2).invoke(it, null) }
 
+/** Writes the purchase through the first commit's purchases insert adapter (TableInserter 19 of the purchase DAO syncDao()). */
 suspend fun LedgerRepository2.upsertPurchase(purchase: Purchase) =
-    database.upsertRows("purchases", Purchase.serializer(), listOf(purchase))
+    database.useConnection(false, true) { c -> (database as PrinevikDatabase).syncDao().leftChannel.insert(c, purchase) }
 
+/** Writes the purchase's lines through the first commit's purchase_lines insert adapter (TableInserter 20). */
 suspend fun LedgerRepository2.insertPurchaseLines(lines: List<PurchaseLineEntity>) =
-    database.upsertRows("purchase_lines", generatedSerializer(`PurchaseLineEntity$$serializer`.INSTANCE), lines, orIgnore = true)
+    database.useConnection(false, true) { c -> (database as PrinevikDatabase).syncDao().rightChannel.insertAll(c, lines) }
 
 suspend fun SalesContext.adjustmentExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 12).j(it, null) }
 

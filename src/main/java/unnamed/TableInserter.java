@@ -1889,8 +1889,8 @@ public class TableInserter
                 db.bindLong(7, stockLevel.updatedAt);
                 break;
             case 15:
-                PartyLedgerEntry partyLedger;
-                partyLedger = (PartyLedgerEntry) obj;
+                PartyLedgerEntity partyLedger;
+                partyLedger = (PartyLedgerEntity) obj;
                 db = safeStatement;
                 db.getClass();
                 partyLedger.getClass();

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The balance updates of LedgerRepository2: the amount is added to the party's balance and the
- * time is stored as updatedAt. Kind 1 (updateEntryAmount) updates a customer, kind 2
+ * The balance updates of LedgerRepository2: the party's balance is set to the amount (the balance
+ * after the entry, as ReceiptPaymentRecorder passes it) and the time is stored as updatedAt. Kind 1 (updateEntryAmount) updates a customer, kind 2
  * (updateEntryDetails) a supplier. They never suspend.
  */
 public final class TwoValueUpdateBlock implements Function2 {
@@ -27,8 +27,8 @@ public final class TwoValueUpdateBlock implements Function2 {
     @Override
     public Object invoke(Object connection, Object continuation) {
         String sql = kind == 1
-                ? "UPDATE customers SET balance = balance + ?, updatedAt = ? WHERE id = ?"
-                : "UPDATE suppliers SET balance = balance + ?, updatedAt = ? WHERE id = ?";
+                ? "UPDATE customers SET balance = ?, updatedAt = ? WHERE id = ?"
+                : "UPDATE suppliers SET balance = ?, updatedAt = ? WHERE id = ?";
         SQLiteStatement statement = ((SQLiteConnection) connection).prepare(sql);
         try {
             statement.bindLong(1, amount);

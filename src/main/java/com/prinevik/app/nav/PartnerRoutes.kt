@@ -56,7 +56,7 @@ import unnamed.ActionDispatchLambda
 import unnamed.JoinedComposer
 import unnamed.JoinedState
 import unnamed.PagingCollector
-import unnamed.PartyLedgerEntry
+import unnamed.PartyLedgerEntity
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.ReportBuilder2
@@ -241,7 +241,7 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
             // The statement's exports (J48): PDF or Excel of the whole account, saved where the person picks.
             CustomerStatementExports(viewModel, account, formatter)
             for (i in 0 until lines.itemCount()) {
-                val line = lines.a(i) as PartyLedgerEntry
+                val line = lines.a(i) as PartyLedgerEntity
                 Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)))
             }
         }
