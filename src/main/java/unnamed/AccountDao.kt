@@ -120,31 +120,9 @@ suspend fun LedgerRepository.findCashAccount(deviceId: String): OpenCashSession?
         (CashQuery(deviceId, this, null, 1).j(connection, null) as CashSessionEntity?)?.let { OpenCashSession(it.id) }
     }
 
-/** Inserts cash movements (cash_movements). */
+/** Inserts cash movements (cash_movements) through the first commit's insert adapter (TableInserter 6). */
 suspend fun LedgerRepository.insertAll(movements: List<CashMovement>) {
-    dispatcher.useConnection(false, true) { connection ->
-        for (m in movements) {
-            connection.prepare(
-                "INSERT INTO `cash_movements` (`id`,`sessionId`,`type`,`amount`,`sourceType`,`sourceId`,`note`,`occurredAt`," +
-                    "`businessDay`,`userId`,`deviceId`,`createdAt`,`syncVersion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
-            ).use {
-                it.bindText(1, m.id)
-                m.sessionId?.let { v -> it.bindText(2, v) } ?: it.bindNull(2)
-                it.bindText(3, m.type.name)
-                it.bindLong(4, m.amount)
-                m.sourceType?.let { v -> it.bindText(5, v.name) } ?: it.bindNull(5)
-                m.sourceId?.let { v -> it.bindText(6, v) } ?: it.bindNull(6)
-                m.note?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
-                it.bindLong(8, m.occurredAt)
-                it.bindInt(9, m.businessDay)
-                it.bindText(10, m.userId)
-                it.bindText(11, m.deviceId)
-                it.bindLong(12, m.createdAt)
-                it.bindLong(13, m.syncVersion)
-                it.step()
-            }
-        }
-    }
+    dispatcher.useConnection(false, true) { connection -> entriesLoader.insertAll(connection, movements) }
 }
 
 /** A cash movement needs an open cash session on this device. */

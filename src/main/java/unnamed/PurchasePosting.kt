@@ -83,7 +83,7 @@ private suspend fun MovementRepositoryImpl.writePurchase(
             purchases.updateEntryDetails(supplier.id, credit.balanceAfter, now)
         }
     }
-    val sessionId = if (result.cashMovements.isEmpty()) null else database.cashDao().drawerForDevice(ctx.deviceId)?.id
+    val sessionId = if (result.cashMovements.isEmpty()) null else database.accountingDao().findCashAccount(ctx.deviceId)?.id
     val cash = result.cashMovements.map {
         CashMovement(it.id, sessionId, it.type, it.amount, JournalType.PURCHASE, purchaseId, number, now, day, ctx.userId, ctx.deviceId, now, 0L)
     }
