@@ -10,6 +10,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import androidx.compose.ui.node.UiNode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -148,15 +149,6 @@ class AppLockSettingsRouteTest {
     /** The lock's answer to [pin]; a match leaves its state as it is. */
     private fun unlock(lock: AppLockManager, pin: String): Any? = runBlocking {
         lock.authenticate(pin.toCharArray(), Processor { it })
-    }
-
-    private fun await(millis: Long = 10_000, what: () -> Boolean) {
-        for (i in 0 until millis / 50) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }
 

@@ -9,6 +9,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.server.StandInServer
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -90,14 +91,5 @@ class ChangePasswordStartTest {
         var node: UiNode? = start
         while (node != null && !node.clickable) node = node.parent
         node
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 300) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

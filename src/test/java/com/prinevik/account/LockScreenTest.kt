@@ -12,6 +12,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.UnlockScreen
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -229,15 +230,6 @@ class LockScreenTest {
         var node = ScreenReader.find(key)
         while (node != null && !node.clickable) node = node.parent
         return node != null && node.enabled
-    }
-
-    private fun await(millis: Long = 20_000, what: () -> Boolean) {
-        for (i in 0 until millis / 50) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }
 

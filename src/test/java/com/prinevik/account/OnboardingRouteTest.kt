@@ -1,9 +1,5 @@
 package com.prinevik.account
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -14,26 +10,21 @@ import com.prinevik.app.nav.OnboardingRoute
 import com.prinevik.app.nav.onboardingRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
 import unnamed.DatabaseProvider
 import unnamed.HomeDestination
-import unnamed.JoinedComposer
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.auditDao
 import unnamed.getCurrent
 import unnamed.set
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J05 through its route: the first commit's onboarding form (ContentLambda kind 19 with
@@ -49,17 +40,12 @@ class OnboardingRouteTest {
         (graph.productSource.get() as ProductSource).set(
             UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(), "biz-0005", "dev-1", "A1", false),
         )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // Under the app's theme, as MainScreen shows every screen.
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, OnboardingRoute) {
-                    onboardingRoutes(navController)
-                    composable<HomeDestination> { }
-                }
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, OnboardingRoute) {
+                onboardingRoutes(navController)
+                composable<HomeDestination> { }
             }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.auth_business_name)) != null }
         ScreenReader.type(app.getString(R.string.auth_business_name), "متجر الأمل")

@@ -29,6 +29,7 @@ import unnamed.UserSession
 import unnamed.currentIdentity
 import unnamed.currentUser
 import unnamed.save
+import com.prinevik.uitest.await
 
 /**
  * J02 at the start: a session kept in session.json with its tokens still stored is put back (its
@@ -95,14 +96,5 @@ class RestoreSessionTest {
         runBlocking { account.restoreSession() }
         await { license.stateFlowView.value.now > firstCheck }
         assertTrue((main.uiState.value as StartState).locked)
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        assertTrue(done())
     }
 }

@@ -1,10 +1,6 @@
 package com.prinevik.account
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.MainScreen
@@ -13,23 +9,19 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppThemeKt
-import unnamed.JoinedComposer
 import unnamed.LicenseState
 import unnamed.LoginDestination
 import unnamed.StartState
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
 
 /**
  * J08's upgrade request: on the subscription screen (the licence refused) the button under "check
@@ -117,13 +109,9 @@ class SubscriptionRequestTest {
     }
 
     private fun showAccountRoutes(start: Any) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, start) { accountRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, unnamed.w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, start) { accountRoutes(navController) }
         }
     }
 }

@@ -1,9 +1,5 @@
 package com.prinevik.account
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -13,21 +9,16 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
-import unnamed.JoinedComposer
 import unnamed.LicenseState
 import unnamed.StartState
 import unnamed.SubscriptionRoute
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J08 at the start: a signed-in start whose licence does not allow access opens the subscription
@@ -41,14 +32,9 @@ class SubscriptionRouteTest {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val start = MainScreen.startDestinationOf(StartState(true, false, LicenseState.EXPIRED))
         lateinit var navController: NavHostController
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // Under the app's theme, as MainScreen shows every screen.
-            val screen: @Composable () -> Unit = {
-                navController = rememberNavController()
-                NavHost(navController, start) { accountRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        showThemed {
+            navController = rememberNavController()
+            NavHost(navController, start) { accountRoutes(navController) }
         }
         await { ScreenReader.find(app.getString(R.string.subscription_check_now)) != null }
         // The status card (ComposeContent2 kind 26): the licence's state and when it was last checked.

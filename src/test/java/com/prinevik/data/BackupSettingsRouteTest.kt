@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.sqlite.SQLiteConnection
@@ -17,6 +14,7 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
@@ -27,19 +25,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
 import unnamed.BackupSettingsDestination
-import unnamed.JoinedComposer
-import unnamed.w21
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
 import unnamed.DatabaseProvider
 import unnamed.Permission
 import unnamed.ProductSource
@@ -200,19 +192,12 @@ class BackupSettingsRouteTest {
         return (graph.database.get() as DatabaseProvider).openDatabase(shop)
     }
 
-    private fun showBlock(): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            val screens: @Composable () -> Unit = {
-                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                    NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) }
-                }
-            }
-            // Under the app's theme and number formatter, as MainScreen shows every screen.
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
+    /** Under the app's theme and number formatter, as MainScreen shows every screen. */
+    private fun showBlock(): ComponentActivity = showThemed {
+        val navController = rememberNavController()
+        CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+            NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) }
         }
-        return activity
     }
 
     private fun queue(db: androidx.room.RoomDatabase, id: String) = runBlocking {

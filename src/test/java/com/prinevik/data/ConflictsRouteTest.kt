@@ -9,6 +9,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +39,6 @@ class ConflictsRouteTest {
         runBlocking { engine.logFailure(db, "product", "p-1", "REJECTED:PLAN_LIMIT_REACHED", "limit", null) }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity0 = activity
         activity.setContent {
             val navController = rememberNavController()
             NavHost(navController, SyncConflictsRoute) { dataRoutes(navController) }
@@ -64,7 +64,6 @@ class ConflictsRouteTest {
             engine.logFailure(db, "customer", "c-1", "NEGATIVE_STOCK", null, null)
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity0 = activity
         activity.setContent {
             val navController = rememberNavController()
             NavHost(navController, SyncConflictsRoute) { dataRoutes(navController) }
@@ -86,16 +85,5 @@ class ConflictsRouteTest {
             }
         }
         assertEquals(listOf("c-1=REVIEWED", "p-1=RETRIED"), resolutions)
-    }
-
-    private var activity0: ComponentActivity? = null
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        val vm = androidx.lifecycle.ViewModelProvider.create(activity0!!.viewModelStore, com.prinevik.app.GraphViewModelFactory(AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)))[unnamed.ConflictViewModel::class]
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump() + " err=" + vm.errorFlow.value)
     }
 }

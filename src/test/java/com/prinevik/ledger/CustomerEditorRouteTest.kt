@@ -1,9 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -15,24 +11,19 @@ import com.prinevik.app.nav.salesRoutes
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.HomeDestination
-import unnamed.JoinedComposer
 import unnamed.Permission
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J47 and J48 as the app reaches them: home's "add customer" quick action opens the customer editor
@@ -149,17 +140,13 @@ class CustomerEditorRouteTest {
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, HomeDestination) {
-                    salesRoutes(navController)
-                    ledgerRoutes(navController)
-                    partnerRoutes(navController)
-                }
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, HomeDestination) {
+                salesRoutes(navController)
+                ledgerRoutes(navController)
+                partnerRoutes(navController)
             }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.dashboard_action_add_customer)) != null }
         ScreenReader.click(app.getString(R.string.dashboard_action_add_customer))

@@ -1,9 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -18,30 +14,25 @@ import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.products.saveKiloProduct
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.DateCodec
 import unnamed.defaultWarehouse
 import unnamed.HomeDestination
-import unnamed.JoinedComposer
 import unnamed.LogoutRecord
 import unnamed.Permission
 import unnamed.ProductDao
 import unnamed.ProductUseCase
 import unnamed.StockRepository
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 import unnamed.write
 
 /**
@@ -87,20 +78,16 @@ class HomeRouteTest {
             c.write("INSERT INTO expenses (id, number, categoryId, amount, methodId, methodType, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
                 "VALUES ('e1', 'EXP-1', 'rent', 1000, 'cash', 'CASH', 1, ?, 'u1', 'd1', 1, 0)", today)
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, HomeDestination) {
-                    salesRoutes(navController)
-                    productRoutes(navController)
-                    ledgerRoutes(navController)
-                    partnerRoutes(navController)
-                    purchaseRoutes(navController)
-                    voucherRoutes(navController)
-                }
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, HomeDestination) {
+                salesRoutes(navController)
+                productRoutes(navController)
+                ledgerRoutes(navController)
+                partnerRoutes(navController)
+                purchaseRoutes(navController)
+                voucherRoutes(navController)
             }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.dashboard_kpi_sales_today)) != null }
         return db

@@ -1,9 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -13,27 +9,22 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
-import unnamed.JoinedComposer
 import unnamed.PaymentMethod
 import unnamed.PaymentMethodType
 import unnamed.Permission
 import unnamed.PurchaseDetailRoute
 import unnamed.PurchaseViewModel
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J42 through its route: a purchase opens with its supplier, its lines, its amounts, its photos and, while
@@ -62,14 +53,10 @@ class PurchaseDetailRouteTest {
         val settle = app.getString(R.string.purchases_settle_remaining, formatter.formatMoney(7500L))
 
         lateinit var nav: NavHostController
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // Under the app's theme, as MainScreen shows every screen (the rows read its typography).
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController().also { nav = it }
-                NavHost(navController, PurchaseDetailRoute("p1")) { purchaseRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        // Under the app's theme, as MainScreen shows every screen (the rows read its typography).
+        showThemed {
+            val navController = rememberNavController().also { nav = it }
+            NavHost(navController, PurchaseDetailRoute("p1")) { purchaseRoutes(navController) }
         }
         await { ScreenReader.find(settle) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("مورد الخليل"))

@@ -1,9 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -11,18 +7,16 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.CurrencyRates
 import unnamed.JsonCodec
 import unnamed.ItemType
-import unnamed.JoinedComposer
 import unnamed.documentDao
 import unnamed.upsertProduct
 import unnamed.Permission
@@ -32,9 +26,6 @@ import unnamed.SaveSupplierAction
 import unnamed.SupplierDraft
 import unnamed.TrackingMode
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J41 through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
@@ -163,12 +154,9 @@ class PurchaseEditorRouteTest {
 
     /** Opens the purchase editor through its route. */
     private fun openEditor() {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, PurchaseEditorRoute(null)) { purchaseRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, PurchaseEditorRoute(null)) { purchaseRoutes(navController) }
         }
         await { ScreenReader.find("purchase-editor") != null }
     }

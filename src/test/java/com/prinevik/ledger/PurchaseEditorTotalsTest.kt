@@ -37,6 +37,7 @@ import unnamed.StockRepository
 import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.VariantHolder
+import com.prinevik.uitest.await
 
 /**
  * J41's figures in the purchase editor (OrderSummaryViewModel): a unit is added at the product's
@@ -162,15 +163,6 @@ class PurchaseEditorTotalsTest {
         ),
         emptyList(), emptyList(),
     )
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun editor(graph: unnamed.ServiceLocator, db: com.prinevik.core.database.PrinevikDatabase): OrderSummaryViewModel {
         val sessions = graph.productSource.get() as ProductSource

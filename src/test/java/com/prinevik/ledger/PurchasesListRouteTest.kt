@@ -1,14 +1,11 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
@@ -21,19 +18,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.AppThemeKt
-import unnamed.JoinedComposer
 import unnamed.Permission
 import unnamed.PurchasesAction
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J42's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
@@ -63,13 +54,9 @@ class PurchasesListRouteTest {
                 c.execSQL(purchase + "('p3', 'P-3', 's2', 'wh', 'ILS', 1, 4000, 0, 0, 0, 0, 4000, 0, 4000, $now, 0, 'u', 'd', 300, 300, 0)")
             }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, PurchasesAction) { purchaseRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, PurchasesAction) { purchaseRoutes(navController) }
         }
         // The list filters after its search's 300 ms debounce: let the main looper's clock pass it.
         await {

@@ -3,9 +3,7 @@ package com.prinevik.ledger
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.core.content.FileProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -15,29 +13,24 @@ import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import unnamed.AppThemeKt
 import unnamed.CustomerDetailRoute
-import unnamed.JoinedComposer
 import unnamed.Permission
 import unnamed.SpreadsheetReader
 import unnamed.SupplierDetailRoute
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J44 and J48 through their routes: the supplier ledger's and the customer account's Excel export
@@ -158,14 +151,7 @@ class StatementExportRouteTest {
     }
 
     /** The route's screen under the app's theme, as MainScreen shows it. */
-    private fun show(host: @Composable (androidx.navigation.NavHostController) -> Unit): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = { host(rememberNavController()) }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
-        return activity
-    }
+    private fun show(host: @Composable (androidx.navigation.NavHostController) -> Unit): ComponentActivity = showThemed { host(rememberNavController()) }
 
     /** Presses the Excel export once the party shows, answers the save request with a file and reads the workbook written there. */
     private fun exportWorkbook(activity: ComponentActivity, party: String, fileName: String): List<List<String>> {

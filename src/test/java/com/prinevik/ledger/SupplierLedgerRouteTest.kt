@@ -1,9 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.sqlite.execSQL
@@ -11,23 +7,18 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
-import unnamed.JoinedComposer
 import unnamed.Permission
 import unnamed.SupplierDetailRoute
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J44 through its route: a supplier's ledger shows the supplier's balance and its entries, newest
@@ -57,14 +48,10 @@ class SupplierLedgerRouteTest {
         val app = RuntimeEnvironment.getApplication()
         val formatter = ArabicLocaleFormatter.DEFAULT
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // Under the app's theme, as MainScreen shows every screen (the rows read its typography).
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, SupplierDetailRoute("s1")) { purchaseRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        // Under the app's theme, as MainScreen shows every screen (the rows read its typography).
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, SupplierDetailRoute("s1")) { purchaseRoutes(navController) }
         }
         val purchaseRow = app.getString(R.string.suppliers_entry_purchase) + " P-1"
         await { ScreenReader.find(purchaseRow) != null }

@@ -1,9 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.UiNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -12,24 +8,19 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
-import unnamed.JoinedComposer
 import unnamed.Permission
 import unnamed.SaveSupplierAction
 import unnamed.SupplierDraft
 import unnamed.SuppliersRoute
 import unnamed.UserRole
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * The suppliers list (SuppliersScreenContent variant 0, rows of ScreenBuilder's default kind): both
@@ -47,13 +38,9 @@ class SuppliersListRouteTest {
                     "('s1', 'مورد الخليل', 'مورد الخليل', 0, 12500, 1, 0, 0, 0), ('s2', 'مورد نابلس', 'مورد نابلس', 0, 0, 1, 0, 0, 0)")
             }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, SuppliersRoute) { partnerRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        val activity = showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, SuppliersRoute) { partnerRoutes(navController) }
         }
         val formatter = ArabicLocaleFormatter.DEFAULT
         val owed = "مورد الخليل " + formatter.formatAmount(12_500L)
@@ -74,13 +61,9 @@ class SuppliersListRouteTest {
             SaveSupplierAction(graph, db, SupplierDraft(null, "مؤسسة الأمل", null, null, null, null, 0L, true))()
             SaveSupplierAction(graph, db, SupplierDraft(null, "مورد نابلس", null, null, null, null, 0L, true))()
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, SuppliersRoute) { partnerRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        val activity = showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, SuppliersRoute) { partnerRoutes(navController) }
         }
         val found = "مؤسسة الأمل " + ArabicLocaleFormatter.DEFAULT.formatAmount(0L)
         await { ScreenReader.find(found) != null }

@@ -12,6 +12,7 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.BulkPriceRoute
 import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -136,14 +137,5 @@ class BulkPriceRouteTest {
         var confirm: UiNode? = ScreenReader.find(app.getString(R.string.bulk_price_confirm_body))
         while (confirm != null && !confirm.clickable) confirm = confirm.parent
         confirm!!.performClick()
-    }
-
-    private fun await(millis: Long = 20_000, what: () -> Boolean) {
-        for (i in 0 until millis / 50) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

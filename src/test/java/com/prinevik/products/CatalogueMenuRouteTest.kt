@@ -15,6 +15,7 @@ import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.ledger.ClosingPdfExportTest
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -179,14 +180,5 @@ class CatalogueMenuRouteTest {
         }
         ScreenReader.root()?.let(::walk)
         return found
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            ScreenReader.idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

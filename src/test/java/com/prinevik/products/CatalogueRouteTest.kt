@@ -10,6 +10,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -148,13 +149,5 @@ class CatalogueRouteTest {
         }
         ScreenReader.root()?.let(::walk)
         return found
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            ScreenReader.idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
     }
 }

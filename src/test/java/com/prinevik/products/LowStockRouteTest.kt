@@ -11,6 +11,7 @@ import com.prinevik.app.MainNavGraph
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import com.prinevik.uitest.showMainGraph
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,13 +85,5 @@ class LowStockRouteTest {
         }
         ScreenReader.root()?.let(::walk)
         return found
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            ScreenReader.idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
     }
 }

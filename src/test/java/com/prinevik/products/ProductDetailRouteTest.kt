@@ -9,6 +9,7 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -97,13 +98,5 @@ class ProductDetailRouteTest {
         fun walk(node: UiNode): UiNode? =
             if (node.kind == "button" && node.icon?.contains("Star") == true) node else node.children.firstNotNullOfOrNull(::walk)
         return ScreenReader.root()?.let(::walk)
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            ScreenReader.idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
     }
 }

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.CurrencyRates
 import unnamed.IdGenerator
 import unnamed.ItemType
@@ -29,6 +28,7 @@ import unnamed.SyncConfig
 import unnamed.TrackingMode
 import unnamed.UnitRowHandler
 import unnamed.UuidGenerator
+import com.prinevik.uitest.await
 
 /**
  * J32 (edit a product): the editor's view model loads the stored product into its form
@@ -154,14 +154,5 @@ class ProductEditorTest {
         UnitRowHandler(viewModel, second, 4).removal().invoke()
 
         assertEquals(listOf(Triple(first.key, "12", "40")), viewModel.stateFlow.value.form.units.map { Triple(it.key, it.factor, it.price) })
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("never happened")
     }
 }

@@ -1,9 +1,6 @@
 package com.prinevik.products
 
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
@@ -14,15 +11,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.node.UiNode
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
-import org.robolectric.Robolectric
-import unnamed.AppThemeKt
+import com.prinevik.uitest.showThemed
 import unnamed.ConfigHolder2
 import unnamed.ContentLambda
 import unnamed.ImportDialogsKt
 import unnamed.JoinedComposer
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 import android.os.Looper
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.runBlocking
@@ -279,13 +272,10 @@ class ProductImportTest {
             override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T = vm as T
         })[ImportViewModel::class]
         val back = object : ContentLambda { override fun invoke(): Any? = Unit }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            val screen: @Composable () -> Unit = {
-                CompositionLocalProvider(LocalViewModelStoreOwner provides owner, ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                    ImportDialogsKt.ImportScreen(back, null, null, JoinedComposer.of(currentComposer), 0)
-                }
+        showThemed {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                ImportDialogsKt.ImportScreen(back, null, null, JoinedComposer.of(currentComposer), 0)
             }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
         }
         val sheet = File(graph.context.cacheDir, "cost-only.csv")
         sheet.writeText("اسم الصنف,سعر البيع,سعر الشراء\n" + "عصير,,4\n")

@@ -9,6 +9,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -92,14 +93,5 @@ class StockAdjustmentRouteTest {
 
     private fun level(db: com.prinevik.core.database.PrinevikDatabase, id: String): Long = androidx.room.util.performBlocking(db, true, false) { c: androidx.sqlite.SQLiteConnection ->
         c.prepare("SELECT COALESCE(SUM(quantity), 0) FROM stock_levels WHERE productId = ?").use { it.bindText(1, id); it.step(); it.getLong(0) }
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            ScreenReader.idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

@@ -1,10 +1,6 @@
 package com.prinevik.sales
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.room.util.performBlocking
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
@@ -20,12 +16,13 @@ import unnamed.TrackingMode
 import unnamed.documentDao
 import unnamed.upsertProduct
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
@@ -35,14 +32,9 @@ import unnamed.copy
 import unnamed.ProgressListener
 import org.robolectric.Shadows.shadowOf
 import com.prinevik.core.database.PrinevikDatabase
-import unnamed.AppThemeKt
 import unnamed.CheckoutViewModel
 import unnamed.InsufficientStock
 import unnamed.ServiceLocator
-import unnamed.settings.ColorPalette
-import unnamed.JoinedComposer
-import unnamed.w21
-import unnamed.settings.ThemeMode
 
 /**
  * J23 through the checkout route's screen: a scanned product in the cart, the bar's checkout opens
@@ -247,11 +239,7 @@ class CheckoutRouteTest {
         runBlocking { db.documentDao().upsertProduct(ProductEntity("p-sugar", "سكر", "سكر", null, null, null, ItemType.STOCK, "SUG", "222", null, null, "u-piece", 0L,
             0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null, null, null, 0L)) }
         performBlocking(db, false, true) { c -> c.prepare("INSERT INTO product_units VALUES ('pu-sugar', 'p-sugar', 'u-piece', 1000, 1, 4000, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() } }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = { val nav = rememberNavController(); NavHost(nav, CheckoutRoute) { salesRoutes(nav) } }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showThemed { val nav = rememberNavController(); NavHost(nav, CheckoutRoute) { salesRoutes(nav) } }
         await { ScreenReader.find("till-search") != null }
         ScreenReader.type("till-search", "سك")
         await { ScreenReader.find("سكر") != null }
@@ -295,12 +283,7 @@ class CheckoutRouteTest {
     /** The checkout route's till over the [graph]'s view model with tea scanned (its scan button, its scanner). */
     private fun till(app: PrinevikApplication, graph: ServiceLocator, db: PrinevikDatabase): CheckoutViewModel {
         val viewModel = checkoutViewModel(graph, app, db)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // Under the app's theme, as MainScreen shows every screen.
-            val screen: @Composable () -> Unit = { Checkout(viewModel) }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showThemed { Checkout(viewModel) }
         await { ScreenReader.find("checkout-bar") != null && viewModel.paymentMethods.value != null }
         scan(app, "111")
         await { viewModel.stateFlow.value.lines.size == 1 }
@@ -311,14 +294,5 @@ class CheckoutRouteTest {
     private fun scan(app: PrinevikApplication, code: String) {
         ScreenReader.click(app.getString(R.string.sales_scan))
         ScreenReader.findAll(app.getString(R.string.sales_scan)).first { it.onValueChange != null }.onValueChange!!(code)
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 200) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

@@ -2,7 +2,6 @@ package com.prinevik.sales
 
 import androidx.room.util.performBlocking
 import com.prinevik.app.PrinevikApplication
-import com.prinevik.uitest.ScreenReader
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -41,6 +40,7 @@ import unnamed.BillingPeriod
 import unnamed.copy
 import unnamed.figures
 import unnamed.postSale
+import com.prinevik.uitest.await
 
 /**
  * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: the product search finds a
@@ -63,17 +63,17 @@ class CheckoutViewModelTest {
         // The product search (CartCommand kind 21) lists the tea by its SKU (TEA) typed in lower case, as it compares case-insensitively.
         viewModel.viewModelScope.launch { viewModel.searchResults.collect { } }
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 21.toByte()).m("tea")
-        awaitTrue { viewModel.searchResults.value.map { it.id } == listOf("p-tea") }
+        await { viewModel.searchResults.value.map { it.id } == listOf("p-tea") }
         // A product turned inactive leaves the till's search (the first commit's till reads active products only).
         performBlocking(db, false, true) { c -> c.prepare("UPDATE products SET active = 0").use { it.step() } }
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 21.toByte()).m("te")
-        awaitTrue { viewModel.searchResults.value.isEmpty() }
+        await { viewModel.searchResults.value.isEmpty() }
         performBlocking(db, false, true) { c -> c.prepare("UPDATE products SET active = 1").use { it.step() } }
 
         // The code typed into the header's search and submitted (CartCommand kind 14, ActionContinuation2 kind 19).
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 14.toByte()).m(" 111 ")
         ActionContinuation2(0, viewModel, CheckoutViewModel::class.java, "onSearchSubmit", "onSearchSubmit()V", 0, 19.toByte()).b()
-        awaitTrue { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.pricingConfig.value.currency.code == "SAR" }
+        await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.pricingConfig.value.currency.code == "SAR" }
         val cart = viewModel.stateFlow.value
         assertEquals("pu-tea", cart.lines[0].productUnitId)
         assertEquals(2500L, cart.lines[0].unitPrice)
@@ -108,7 +108,7 @@ class CheckoutViewModelTest {
         // onto the line of that unit already there at its list price.
         CartCommand(1, viewModel, CheckoutViewModel::class.java, "addProduct", "addProduct(Lcom/prinevik/core/model/ProductListItem;)V", 0, 16.toByte())
             .m(ProductListRow("p-tea", "شاي", "TEA", "111", null, ItemType.STOCK, "قطعة", 2500L, 9000L, 1000L, null, false, true, 0L, 0L, null))
-        awaitTrue { viewModel.stateFlow.value.lines.sumOf { it.quantity } == 2000L }
+        await { viewModel.stateFlow.value.lines.sumOf { it.quantity } == 2000L }
         assertEquals(listOf(2000L), viewModel.stateFlow.value.lines.map { it.quantity })
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
@@ -130,7 +130,7 @@ class CheckoutViewModelTest {
             viewModel.uiState.value = viewModel.stateFlow.value.copy(lines = emptyList())
             CartCommand(1, viewModel, CheckoutViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 14.toByte()).m("111")
             ActionContinuation2(0, viewModel, CheckoutViewModel::class.java, "onSearchSubmit", "onSearchSubmit()V", 0, 19.toByte()).b()
-            awaitTrue { viewModel.stateFlow.value.lines.size == 1 }
+            await { viewModel.stateFlow.value.lines.size == 1 }
             return viewModel.stateFlow.value.lines[0].unitPrice
         }
         assertEquals(2500L, scanTea())
@@ -162,7 +162,7 @@ class CheckoutViewModelTest {
         val viewModel = checkoutViewModel(graph, app, db)
         viewModel.viewModelScope.launch { viewModel.accounts.collect { } }
         viewModel.loadDetails("111")
-        awaitTrue { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.accounts.value.isNotEmpty() }
+        await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.accounts.value.isNotEmpty() }
         // No step of the first commit's till picks the customer or puts the remainder on his
         // account (its credit warning, renderCreditWarning, is drawn by nothing): the state takes
         // both as those steps would.
@@ -182,7 +182,7 @@ class CheckoutViewModelTest {
         assertEquals(Money(1000L), viewModel.buildResult(viewModel.stateFlow.value, level).totals.creditAmount)
         viewModel.openReview()
         viewModel.submit(false)
-        awaitTrue { viewModel.stateFlow.value.completedSale != null }
+        await { viewModel.stateFlow.value.completedSale != null }
         val rows = performBlocking(db, true, false) { c ->
             fun one(sql: String) = c.prepare(sql).use { it.step(); it.getText(0) }
             listOf(
@@ -197,14 +197,5 @@ class CheckoutViewModelTest {
         assertEquals(listOf("PARTIALLY_PAID 1500 1000", "CASH 1500, CREDIT 1000", "2000", "SALE_CREDIT 1000 2000 SALE",
             "stock_movement, party_ledger_entry, cash_movement"), rows)
         (graph.database.get() as DatabaseProvider).closeDatabase()
-    }
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        for (i in 0 until 200) {
-            ScreenReader.idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -1,9 +1,5 @@
 package com.prinevik.sales
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.PrinevikApplication
@@ -12,25 +8,20 @@ import com.prinevik.app.nav.CheckoutRoute
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import java.util.EnumSet
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
-import unnamed.JoinedComposer
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.set
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J40 from the till: its price-check action opens the price check, where tea's code shows its
@@ -43,14 +34,9 @@ class PriceCheckRouteTest {
     fun codeShowsPriceAndStockAndTheCostOnlyWithViewCost() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val (graph, _) = teaShop("shop-0042", "UPDATE products SET costPrice = 1500000 WHERE id = 'p-tea'")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // Under the app's theme, as MainScreen shows every screen.
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, CheckoutRoute) { salesRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, CheckoutRoute) { salesRoutes(navController) }
         }
         await { ScreenReader.find(app.getString(R.string.sales_pc_title)) != null }
         ScreenReader.click(app.getString(R.string.sales_pc_title))

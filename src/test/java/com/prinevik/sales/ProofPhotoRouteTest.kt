@@ -2,30 +2,22 @@ package com.prinevik.sales
 
 import android.Manifest
 import android.graphics.Bitmap
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.camera.view.CameraFrames
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.room.util.performBlocking
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.Checkout
 import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import unnamed.AppThemeKt
-import unnamed.JoinedComposer
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J58 through the checkout route: a bank transfer takes a proof, the proof row's camera opens the
@@ -55,11 +47,7 @@ class ProofPhotoRouteTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         CameraFrames.scene = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screen: @Composable () -> Unit = { Checkout(viewModel) }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
-        }
+        showThemed { Checkout(viewModel) }
         await { ScreenReader.find("checkout-bar") != null }
         ScreenReader.click(app.getString(R.string.sales_payment_title))
         await { ScreenReader.find(app.getString(R.string.sales_proof_missing)) != null }
@@ -85,14 +73,5 @@ class ProofPhotoRouteTest {
             c.prepare("SELECT COUNT(*) FROM attachments a JOIN sale_payments p ON p.id = a.ownerId WHERE a.ownerType = 'SALE_PAYMENT'").use { it.step(); it.getLong(0) }
         }
         assertEquals(1L, owner)
-    }
-
-    private fun await(what: () -> Boolean) {
-        for (i in 0 until 200) {
-            ScreenReader.idle()
-            if (what()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("the screen never showed it:\n" + ScreenReader.dump())
     }
 }

@@ -1,7 +1,5 @@
 package com.prinevik.settings
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -16,6 +14,7 @@ import com.prinevik.app.nav.cashRoutes
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import android.os.Looper
 import java.io.File
 import java.time.Duration
@@ -25,17 +24,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
-import unnamed.JoinedComposer
-import unnamed.settings.ThemeMode
-import unnamed.w21
 import unnamed.CounterHolder
 import unnamed.DatabaseProvider
 import unnamed.MoreRoute
@@ -154,22 +146,18 @@ class SettingsRouteTest {
         (graph.productSource.get() as ProductSource).publish(
             UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, permissions, "shop-0043", "d1", "D1", false),
         )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         lateinit var nav: NavHostController
-        activity.setContent {
+        // Under the app's theme and number formatter, as MainScreen shows the graph.
+        showThemed {
             val navController = rememberNavController().also { nav = it }
-            // Under the app's theme and number formatter, as MainScreen shows the graph.
-            val screens: @Composable () -> Unit = {
-                MainScreen.withFormatter {
-                    NavHost(navController, MoreRoute) {
-                        salesRoutes(navController)
-                        accountRoutes(navController)
-                        accountScreenRoutes(navController)
-                        cashRoutes(navController)
-                    }
+            MainScreen.withFormatter {
+                NavHost(navController, MoreRoute) {
+                    salesRoutes(navController)
+                    accountRoutes(navController)
+                    accountScreenRoutes(navController)
+                    cashRoutes(navController)
                 }
             }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
         await { ScreenReader.find(app.getString(R.string.more_settings)) != null }
         ScreenReader.click(app.getString(R.string.more_settings))

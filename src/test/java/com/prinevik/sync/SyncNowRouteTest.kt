@@ -1,10 +1,6 @@
 package com.prinevik.sync
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.UiNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -18,23 +14,21 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.BackupSettingsDestination
 import unnamed.CategoryEntity
 import unnamed.ConfigHolder2
 import unnamed.DatabaseProvider
 import unnamed.EventRecorder
-import unnamed.JoinedComposer
 import unnamed.LogoutRecord
 import unnamed.MutationType
 import unnamed.Permission
@@ -42,9 +36,6 @@ import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.findRow
-import unnamed.w21
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
 
 /**
  * J16 as the app runs it: the settings' sync button (the sync row's trailing control) asks for a
@@ -69,14 +60,11 @@ class SyncNowRouteTest : ServerTest() {
             (graph.eventRecorder.get() as EventRecorder).insertPendingEntry(db, "category", "cat-1", MutationType.UPSERT, category,
                 CategoryEntity.serializer(), LogoutRecord(20261215, 1L, "u1", login.device.id, "A1"), 0L)
         }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        showThemed {
             val navController = rememberNavController()
-            val screens: @Composable () -> Unit = {
-                CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                    NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) }
-                }
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                NavHost(navController, BackupSettingsDestination) { dataRoutes(navController) }
             }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screens), JoinedComposer.of(currentComposer), 0, 4)
         }
         val pending = app.getString(R.string.settings_sync_pending, "1")
         await { ScreenReader.find(pending) != null }

@@ -23,9 +23,9 @@ import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
 import unnamed.w21
 
-/** Idles the screen until [what] holds (at most fifteen seconds); otherwise fails with the screen's tree. */
-fun await(what: () -> Boolean) {
-    for (i in 0 until 300) {
+/** Idles the screen until [what] holds (at most [millis], fifteen seconds unless given); otherwise fails with the screen's tree. */
+fun await(millis: Long = 15_000, what: () -> Boolean) {
+    for (i in 0 until millis / 50) {
         ScreenReader.idle()
         if (what()) return
         Thread.sleep(50)
