@@ -7,6 +7,7 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.MainScreen
 import com.prinevik.app.PrinevikApplication
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +30,6 @@ import unnamed.UserSession
 import unnamed.currentIdentity
 import unnamed.currentUser
 import unnamed.save
-import com.prinevik.uitest.await
 
 /**
  * J02 at the start: a session kept in session.json with its tokens still stored is put back (its

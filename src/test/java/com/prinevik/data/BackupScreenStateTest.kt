@@ -1,11 +1,11 @@
 package com.prinevik.data
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
+import com.prinevik.uitest.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.BackupScreenState
 import unnamed.FieldError
 import unnamed.PassphraseViewModel
@@ -39,33 +38,22 @@ class BackupScreenStateTest {
         val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
         (graph.productSource.get() as ProductSource).publish(
             UserSession("u1", "a@b.c", "سالم", UserRole.STORE_MANAGER, setOf(Permission.CREATE_BACKUP), "b1", "d1", "D1", false))
-        viewModel = ViewModelProvider.create(ViewModelStore(), GraphViewModelFactory(graph))[PassphraseViewModel::class]
+        val viewModel = ViewModelProvider.create(ViewModelStore(), GraphViewModelFactory(graph))[PassphraseViewModel::class]
         val watching = CoroutineScope(Dispatchers.Main).launch { viewModel.uiState.collect {} }
         fun screen() = viewModel.uiState.value as BackupScreenState
-        waitFor { screen().canBackup }
+        await { screen().canBackup }
         assertFalse(screen().canRestore)
 
         assertEquals(FieldError("passphrase", ValidationError.OUT_OF_RANGE),
             viewModel.validatePassphrase("short".toCharArray(), "short".toCharArray()))
-        waitFor { screen().error != null }
+        await { screen().error != null }
         assertEquals(FieldError("passphrase", ValidationError.OUT_OF_RANGE), screen().error)
 
         assertEquals(FieldError("passphraseConfirmation", ValidationError.INVALID_FORMAT),
             viewModel.validatePassphrase("long enough".toCharArray(), "long enougH".toCharArray()))
         assertNull(viewModel.validatePassphrase("long enough".toCharArray(), "long enough".toCharArray()))
-        waitFor { screen().error == null }
+        await { screen().error == null }
         assertTrue(screen().canBackup)
         watching.cancel()
-    }
-
-    private lateinit var viewModel: PassphraseViewModel
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("screen state: " + viewModel.uiState.value, condition())
     }
 }

@@ -2,7 +2,7 @@ package com.prinevik.data
 
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
-import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import com.prinevik.uitest.showMainGraph
 import java.util.EnumSet
 import org.junit.Assert.assertEquals
@@ -34,11 +34,6 @@ class NotificationPromptTest {
         assertEquals(0, asked.getInt("asked_post_notifications_count", 0))
 
         showMainGraph()
-        for (i in 0 until 100) {
-            ScreenReader.idle()
-            if (asked.getInt("asked_post_notifications_count", 0) == 1) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the notification permission was never asked for")
+        await { asked.getInt("asked_post_notifications_count", 0) == 1 }
     }
 }

@@ -1,10 +1,10 @@
 package com.prinevik.ledger
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.room.util.performBlocking
 import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.uitest.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.ActionContinuation2
 import unnamed.CashSessionService
 import unnamed.ExpenseUiState
@@ -65,7 +64,7 @@ class ExpensesViewModelTest {
         }
         var listed: List<String>? = null
         val listing = CoroutineScope(Dispatchers.Main).launch { listed = viewModel.expenses.first().snapshot().map { it.id } }
-        waitFor { listed != null && viewModel.todayTotal.value.amount != 0L && viewModel.paymentMethods.value.isNotEmpty() && viewModel.categories.value.isNotEmpty() }
+        await { listed != null && viewModel.todayTotal.value.amount != 0L && viewModel.paymentMethods.value.isNotEmpty() && viewModel.categories.value.isNotEmpty() }
         assertEquals(listOf(expenseId), listed)
         assertEquals(25_000L, viewModel.todayTotal.value.amount)
 
@@ -78,11 +77,11 @@ class ExpensesViewModelTest {
         val save = ActionContinuation2(0, viewModel, ExpenseViewModel::class.java, "save", "save()V", 0, 2.toByte())
         viewModel._uiState.value = viewModel.uiState.value.copy(paymentMethodId = "pm-none", amount = 4_000L, memo = "ماء")
         save.b()
-        waitFor { viewModel.uiState.value.error != null }
+        await { viewModel.uiState.value.error != null }
         assertEquals(listOf(4_000L, false, true), viewModel.uiState.value.let { listOf(it.amount, it.saving, it.error != null) })
         viewModel._uiState.value = viewModel.uiState.value.copy(paymentMethodId = cashId, error = null)
         save.b()
-        waitFor { viewModel.uiState.value == ExpenseUiState() }
+        await { viewModel.uiState.value == ExpenseUiState() }
         assertEquals(ExpenseUiState(), viewModel.uiState.value)
         // The form's note is the expense's description.
         val total = performBlocking(db, true, false) { c ->
@@ -124,13 +123,5 @@ class ExpensesViewModelTest {
         }
         // The expense series numbers on with the device's code.
         assertEquals(listOf("6100 25000 0, BANK 0 25000", "OPERATING_EXPENSES 3000 0, BANK 0 3000", "0", "EXP-D1-000001 EXP-D1-000002"), written)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

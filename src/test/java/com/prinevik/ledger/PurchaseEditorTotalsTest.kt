@@ -2,6 +2,7 @@ package com.prinevik.ledger
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.util.performBlocking
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +38,6 @@ import unnamed.StockRepository
 import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.VariantHolder
-import com.prinevik.uitest.await
 
 /**
  * J41's figures in the purchase editor (OrderSummaryViewModel): a unit is added at the product's

@@ -3,7 +3,7 @@ package com.prinevik.ledger
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.sqlite.execSQL
-import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -76,11 +76,7 @@ class PurchasesListFilterTest {
             (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
             ClosingPdfExportTest.TextCanvas.drawn.clear()
             task.compute()
-            for (i in 0 until 1200) {
-                ScreenReader.idle()
-                if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break
-                Thread.sleep(50)
-            }
+            await(60_000) { Shadows.shadowOf(app).peekNextStartedActivity() != null }
             val send = Shadows.shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("application/pdf", send.type)
             return ClosingPdfExportTest.TextCanvas.drawn.toList()

@@ -88,11 +88,7 @@ class PurchasesListRouteTest {
         // The export row follows the back button: workbook, PDF, share.
         val back = ScreenReader.find("رجوع")!!
         assertTrue(ScreenReader.dump(), back.parent!!.children[back.parent!!.children.indexOf(back) + 1].children[2].performClick())
-        for (i in 0 until 1200) {
-            ScreenReader.idle()
-            if (shadowOf(app).peekNextStartedActivity() != null) break
-            Thread.sleep(50)
-        }
+        await(60_000) { shadowOf(app).peekNextStartedActivity() != null }
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)
         val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()

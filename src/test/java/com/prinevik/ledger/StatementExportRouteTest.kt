@@ -119,11 +119,7 @@ class StatementExportRouteTest {
         press()
 
         // Drawing the PDF off the main thread may take longer than the screen helper waits.
-        for (i in 0 until 1200) {
-            ScreenReader.idle()
-            if (Shadows.shadowOf(activity).peekNextStartedActivity() != null) break
-            Thread.sleep(50)
-        }
+        await(60_000) { Shadows.shadowOf(activity).peekNextStartedActivity() != null }
         val send = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))

@@ -3,6 +3,7 @@ package com.prinevik.products
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.ROUTE_OBJECT_KEY
 import androidx.room.util.performBlocking
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,6 @@ import unnamed.SyncConfig
 import unnamed.TrackingMode
 import unnamed.UnitRowHandler
 import unnamed.UuidGenerator
-import com.prinevik.uitest.await
 
 /**
  * J32 (edit a product): the editor's view model loads the stored product into its form

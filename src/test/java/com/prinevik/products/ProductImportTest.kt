@@ -16,14 +16,12 @@ import unnamed.ConfigHolder2
 import unnamed.ContentLambda
 import unnamed.ImportDialogsKt
 import unnamed.JoinedComposer
-import android.os.Looper
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.prinevik.app.R
 import unnamed.AccessChecker
 import unnamed.ArabicLocaleFormatter
@@ -87,7 +85,7 @@ class ProductImportTest {
             })
             val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
             vm.load("file://" + sheet.absolutePath)
-            waitFor { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
+            await { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
             vm.setMargin("25")
             vm.setUpdateExisting(true)
             return vm
@@ -96,7 +94,7 @@ class ProductImportTest {
         // Without the plan's excel_import feature nothing is written.
         val locked = viewModel(planHasImport = false)
         locked.startImport()
-        waitFor { locked.state.value.phase != ImportPhase.IMPORTING }
+        await { locked.state.value.phase != ImportPhase.IMPORTING }
         assertEquals(ImportPhase.READY, locked.state.value.phase)
         assertEquals(1, productCount(graph))
 
@@ -107,7 +105,7 @@ class ProductImportTest {
         assertEquals(1, state.existingCount)
 
         vm.startImport()
-        waitFor { vm.state.value.phase == ImportPhase.DONE }
+        await { vm.state.value.phase == ImportPhase.DONE }
         assertEquals(ImportSummary(1, 1, 0, 2), vm.state.value.result)
         val rows = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
             c.prepare(
@@ -144,9 +142,9 @@ class ProductImportTest {
         fun import(file: File) {
             val vm = ImportViewModel(SpreadsheetReader(app), graph.stock, ProductUseCase(access, graph.stock, 0), access)
             vm.load("file://" + file.absolutePath)
-            waitFor { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
+            await { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
             vm.startImport()
-            waitFor { vm.state.value.phase == ImportPhase.DONE }
+            await { vm.state.value.phase == ImportPhase.DONE }
         }
         suspend fun export(name: String): List<List<*>> {
             val file = File(app.cacheDir, name)
@@ -194,11 +192,11 @@ class ProductImportTest {
         })
         val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
         vm.load("file://" + sheet.absolutePath)
-        waitFor { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
+        await { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
         vm.setMargin("25")
         vm.setUpdateExisting(true)
         vm.startImport()
-        waitFor { vm.state.value.phase == ImportPhase.DONE }
+        await { vm.state.value.phase == ImportPhase.DONE }
         assertEquals(ImportSummary(0, 0, 1, 1, listOf(wr4(3, DuplicateSku))), vm.state.value.result)
         val price = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
             c.prepare("SELECT u.retailPrice FROM product_units u JOIN products p ON p.id = u.productId WHERE p.name = 'ماء'").use { it.step(); it.getLong(0) }
@@ -222,9 +220,9 @@ class ProductImportTest {
         })
         val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
         vm.load("file://" + sheet.absolutePath)
-        waitFor { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
+        await { vm.state.value.phase == ImportPhase.READY && vm.state.value.existingCount != null }
         vm.startImport()
-        waitFor { vm.state.value.phase == ImportPhase.DONE }
+        await { vm.state.value.phase == ImportPhase.DONE }
         // The unit rows join the units table by id (as the first commit's SQL does): the named
         // unit, added once for both rows, and the seeded piece for the row without a unit.
         val units = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
@@ -250,7 +248,7 @@ class ProductImportTest {
         TemplateLambda(vm, listOf("اسم الصنف", "سعر البيع"), listOf("=1+1", "2,5"), 29.toByte()).process(Uri.fromFile(target))
         // A byte order mark, CRLF rows, a formula-like cell quoted off, a comma cell in quotes.
         val expected = "\uFEFFاسم الصنف,سعر البيع\r\n'=1+1,\"2,5\"\r\n"
-        waitFor { target.readText() == expected }
+        await { target.readText() == expected }
         assertEquals(expected, target.readText())
     }
 
@@ -302,13 +300,5 @@ class ProductImportTest {
 
     private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
         c.prepare("SELECT COUNT(*) FROM products").use { it.step(); it.getLong(0) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,14 +1,13 @@
 package com.prinevik.products
 
-import android.os.Looper
 import androidx.room.util.performBlocking
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.AdjustReason
 import unnamed.InventoryViewModel
 import unnamed.ItemType
@@ -48,12 +47,12 @@ class StockCountTest {
 
         fun count(vm: InventoryViewModel) {
             vm.load(id)
-            waitFor { !vm.uiState.value.busy }
+            await { !vm.uiState.value.busy }
             assertEquals(10_000L, vm.uiState.value.systemQuantity)
             vm.onPhysicalChange("7.5")
             vm.onReasonChange(AdjustReason.DAMAGE)
             vm.save()
-            waitFor { !vm.uiState.value.form.saving }
+            await { !vm.uiState.value.form.saving }
         }
 
         // Without the count right the count is refused and nothing moves.
@@ -94,11 +93,11 @@ class StockCountTest {
 
         val vm = InventoryViewModel(graph.stock, graph.access)
         vm.load(id)
-        waitFor { !vm.uiState.value.busy }
+        await { !vm.uiState.value.busy }
         vm.onPhysicalChange("7.5")
         vm.onReasonChange(AdjustReason.LOSS)
         vm.save()
-        waitFor { vm.uiState.value.saved || vm.uiState.value.form.error != null }
+        await { vm.uiState.value.saved || vm.uiState.value.form.error != null }
         assertEquals(null, vm.uiState.value.form.error)
         // 2.5 lost at cost 4 is worth 10.000; 7.5 left are worth 30.000.
         val adjustment = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
@@ -120,14 +119,6 @@ class StockCountTest {
         c.prepare("SELECT quantity FROM stock_levels WHERE productId = ?").use { s ->
             s.bindText(1, id)
             buildList { while (s.step()) add(s.getLong(0)) }
-        }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 }

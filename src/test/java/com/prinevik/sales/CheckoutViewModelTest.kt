@@ -2,6 +2,7 @@ package com.prinevik.sales
 
 import androidx.room.util.performBlocking
 import com.prinevik.app.PrinevikApplication
+import com.prinevik.uitest.await
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -40,7 +41,6 @@ import unnamed.BillingPeriod
 import unnamed.copy
 import unnamed.figures
 import unnamed.postSale
-import com.prinevik.uitest.await
 
 /**
  * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: the product search finds a
