@@ -7,6 +7,7 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.MainScreen
 import com.prinevik.app.PrinevikApplication
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -95,14 +96,5 @@ class RestoreSessionTest {
         runBlocking { account.restoreSession() }
         await { license.stateFlowView.value.now > firstCheck }
         assertTrue((main.uiState.value as StartState).locked)
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        assertTrue(done())
     }
 }

@@ -2,6 +2,7 @@ package com.prinevik.ledger
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.util.performBlocking
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -162,15 +163,6 @@ class PurchaseEditorTotalsTest {
         ),
         emptyList(), emptyList(),
     )
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun editor(graph: unnamed.ServiceLocator, db: com.prinevik.core.database.PrinevikDatabase): OrderSummaryViewModel {
         val sessions = graph.productSource.get() as ProductSource

@@ -3,13 +3,13 @@ package com.prinevik.products
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.ROUTE_OBJECT_KEY
 import androidx.room.util.performBlocking
+import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.CurrencyRates
 import unnamed.IdGenerator
 import unnamed.ItemType
@@ -153,14 +153,5 @@ class ProductEditorTest {
         UnitRowHandler(viewModel, second, 4).removal().invoke()
 
         assertEquals(listOf(Triple(first.key, "12", "40")), viewModel.stateFlow.value.form.units.map { Triple(it.key, it.factor, it.price) })
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("never happened")
     }
 }
