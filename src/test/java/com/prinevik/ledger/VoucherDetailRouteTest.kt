@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -14,6 +11,7 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import java.io.File
 import java.util.zip.ZipFile
 import kotlinx.coroutines.runBlocking
@@ -22,22 +20,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccessChecker
-import unnamed.AppThemeKt
 import unnamed.CustomerRepository
 import unnamed.CustomerService
-import unnamed.JoinedComposer
 import unnamed.Money
 import unnamed.Permission
 import unnamed.UserRole
 import unnamed.VoucherDetailRoute
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J50 through its route: a customer's receipt opens on the voucher screen (ClosingReports'
@@ -102,14 +94,10 @@ class VoucherDetailRouteTest {
             c.prepare("SELECT id, number FROM payment_vouchers").use { it.step(); it.getText(0) to it.getText(1) }
         }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // Under the app's theme, as MainScreen shows every screen (the voucher's lines read its typography).
-            val screen: @Composable () -> Unit = {
-                val navController = rememberNavController()
-                NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
-            }
-            AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
+        // Under the app's theme, as MainScreen shows every screen (the voucher's lines read its typography).
+        val activity = showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
         }
         await { ScreenReader.find(number) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("أبو خالد"))

@@ -6,8 +6,6 @@ import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
 import androidx.room.util.performBlocking
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -16,6 +14,7 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.salesRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.themed
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,13 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppThemeKt
-import unnamed.JoinedComposer
 import unnamed.SaleDetailRoute
 import unnamed.SalesHistoryRoute
-import unnamed.settings.ColorPalette
-import unnamed.settings.ThemeMode
-import unnamed.w21
 
 /**
  * J29 through its route: a sale tapped in the history opens its detail (the first commit's sale
@@ -106,12 +100,11 @@ class SaleDetailRouteTest {
 /** Shows the sales routes from [start] under the app's theme, as MainScreen shows every screen. */
 fun ComponentActivity.showSales(start: Any, onNav: (NavController) -> Unit = {}) {
     setContent {
-        val screen: @Composable () -> Unit = {
+        themed {
             val navController = rememberNavController()
             onNav(navController)
             NavHost(navController, start) { salesRoutes(navController) }
         }
-        AppThemeKt.ThemeContainer(ThemeMode.SYSTEM, ColorPalette.TEAL, false, w21(0, true, screen), JoinedComposer.of(currentComposer), 0, 4)
     }
 }
 
