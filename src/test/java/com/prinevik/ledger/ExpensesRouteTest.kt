@@ -75,7 +75,7 @@ class ExpensesRouteTest {
         org.junit.Assert.assertEquals("expenses_${LocalDate.now()}.xlsx", launch.input)
         val file = java.io.File.createTempFile("expenses", ".xlsx")
         registry.dispatchResult(launch.requestCode, android.net.Uri.fromFile(file))
-        await { file.length() > 0 }
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(R.string.ds_export_saved) }
         val cells = (unnamed.SpreadsheetReader.parseXlsx(file.readBytes()) as List<*>).flatMap { it as List<*> }
         org.junit.Assert.assertTrue(cells.toString(), "شهر يناير" in cells)
     }
