@@ -245,36 +245,23 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
         }
         val credit = result.ledgerChange
         if (credit != null && sale.customerId != null) {
-            c.prepare(
-                "INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceType, sourceId, sourceNumber, " +
-                    "description, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                    "VALUES (?, 'CUSTOMER', ?, ?, ?, ?, ?, ?, ?, NULL, ?, ?, ?, ?, ?, 0)"
-            ).use { st ->
-                bindAll(
-                    st, credit.partyId, sale.customerId, credit.type.name, credit.amount, credit.balanceAfter,
-                    JournalType.SALE.name, sale.id, sale.number, now, day, ctx.userId, ctx.deviceId, now,
-                )
-                st.step()
-            }
             // The stored balance becomes the processor's balance after the entry.
             c.prepare("UPDATE customers SET balance = ?, lastPurchaseAt = ?, updatedAt = ? WHERE id = ?").use { st ->
                 bindAll(st, credit.balanceAfter, now, now, sale.customerId)
                 st.step()
             }
         }
-        for (cash in result.cashMovements) {
-            c.prepare(
-                "INSERT INTO cash_movements (id, sessionId, type, amount, sourceType, sourceId, note, occurredAt, businessDay, userId, " +
-                    "deviceId, createdAt, syncVersion) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0)"
-            ).use { st ->
-                bindAll(
-                    st, cash.id, cashSessionId, cash.type.name, cash.amount, JournalType.SALE.name, sale.id, sale.number,
-                    now, day, ctx.userId, ctx.deviceId, now,
-                )
-                st.step()
-            }
-        }
     }
+    // The customer's credit entry and the cash movement through the first commit's adapters (TableInserter 15, 6).
+    result.ledgerChange?.takeIf { sale.customerId != null }?.let { credit ->
+        writer.database.purchaseDao().saveEntry(
+            PartyLedgerEntity(credit.partyId, PartnerType.CUSTOMER, sale.customerId, credit.type, credit.amount, credit.balanceAfter,
+                JournalType.SALE, sale.id, sale.number, null, now, day, ctx.userId, ctx.deviceId, now)
+        )
+    }
+    writer.database.accountingDao().insertAll(result.cashMovements.map { cash ->
+        CashMovement(cash.id, cashSessionId, cash.type, cash.amount, JournalType.SALE, sale.id, sale.number, now, day, ctx.userId, ctx.deviceId, now)
+    })
     result.journal?.let { writer.recorder.flushJournal(writer.database, it, ctx) }
     // The event detail is the sale number followed by its total.
     writer.recorder.logEvent(writer.database, ctx, AuditAction.SALE_POSTED, "sale", sale.id, "${sale.number} ${Money.format(sale.total)}")
