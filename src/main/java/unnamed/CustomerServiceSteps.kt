@@ -13,6 +13,10 @@ class StoredCustomer(@JvmField val id: String, @JvmField val name: String, @JvmF
 suspend fun CustomerRepository.findById(id: String): StoredCustomer? =
     database.requireDatabase().purchaseDao().findByNumber(id)?.let { StoredCustomer(it.id, it.name, Money(it.openingBalance)) }
 
+/** Writes the customer row (customers), updating the stored one: the first commit's upsert adapter (TableInserter 17, EntityUpdateAdapter 8). */
+suspend fun LedgerRepository2.saveCustomer(customer: Customer) =
+    database.useConnection(false, true) { connection -> partyTypeAdapter.upsert(connection, customer) }
+
 /**
  * Saves the customer: a new one (no id) with its opening balance as its balance, or the edited
  * fields of a stored one (its balance stays); the change is audited and queued for sync.
@@ -29,7 +33,7 @@ suspend fun CustomerRepository.save(command: CustomerCommand): CustomerAccount? 
         command.tags.joinToString(","), command.active, stored?.lastPurchaseAt, stored?.createdAt ?: session.timestamp,
         session.timestamp, null, stored?.createdBy ?: session.userId, session.userId, 0L,
     )
-    db.purchaseDao().database.upsertRows("customers", Customer.serializer(), listOf(customer))
+    db.purchaseDao().saveCustomer(customer)
     // A new customer's opening balance is the first line of its ledger, with its journal (as the
     // supplier's in SaveSupplierAction): the statement reads its opening balance from the ledger.
     if (stored == null && !Money.isZero(customer.openingBalance)) {

@@ -30,9 +30,9 @@ val LogoutRecord.workspaceName: String get() = deviceId
 suspend fun LedgerRepository2.deleteByKey(id: String): Supplier? =
     database.useConnection(true, false) { c -> SupplierQueryContinuation(id, null, 23).j(c, null) as Supplier? }
 
-/** Writes the supplier row (suppliers), replacing the stored one. */
+/** Writes the supplier row (suppliers), updating the stored one: the first commit's upsert adapter (TableInserter 18, EntityUpdateAdapter 9). */
 suspend fun LedgerRepository2.saveSupplier(supplier: Supplier) =
-    database.upsertRows("suppliers", Supplier.serializer(), listOf(supplier))
+    database.useConnection(false, true) { connection -> priceTierAdapter.upsert(connection, supplier) }
 
 /** Sets the supplier's balance to [balance]: the first commit's updateEntryDetails. */
 suspend fun LedgerRepository2.updateEntryDetails(supplierId: String, balance: Long, updatedAt: Long) =

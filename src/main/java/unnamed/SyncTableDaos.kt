@@ -47,14 +47,12 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
     suspend fun findCustomer(id: String): Customer? =
         db.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ?", id)
 
-    suspend fun upsertCustomer(customer: Customer) =
-        db.upsertRows("customers", Customer.serializer(), listOf(customer))
+    suspend fun upsertCustomer(customer: Customer) = (db as PrinevikDatabase).purchaseDao().saveCustomer(customer)
 
     suspend fun findSupplier(id: String): Supplier? =
         db.findRow(Supplier.serializer(), "SELECT * FROM `suppliers` WHERE `id` = ?", id)
 
-    suspend fun upsertSupplier(supplier: Supplier) =
-        db.upsertRows("suppliers", Supplier.serializer(), listOf(supplier))
+    suspend fun upsertSupplier(supplier: Supplier) = (db as PrinevikDatabase).purchaseDao().saveSupplier(supplier)
 
     /** A party's balance as its ledger entries add up (opening balance entries included): the first commit's block, StockQuery 5. */
     suspend fun computeBalance(partyType: String, partyId: String): Long =
