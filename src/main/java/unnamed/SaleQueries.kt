@@ -219,30 +219,15 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     val paymentRows = sale.payments.map { p -> SalePaymentEntity(p.id, sale.id, p.code, p.methodName, p.type, p.amount, p.reference, p.paidAt, day, p.note) }
     // The sale, its lines and payments through the sale DAO's insert adapters (its insertAll).
     insertAll(listOf(saleRow) + lineRows + paymentRows)
+    // The stock movements and levels through the stock DAO's first-commit adapters (TableInserter 12, 14).
+    writer.database.stockDao().insertMovements(result.stockMovements.map { m ->
+        StockMovementEntity(
+            m.id, m.productId, draft.warehouseId, null, m.type, m.quantity, m.unitCost, m.totalCost, m.quantityAfter, m.costAfter,
+            JournalType.SALE, sale.id, m.lineId, null, now, day, ctx.userId, ctx.deviceId, now, 0L,
+        )
+    })
+    writer.database.stockDao().upsertBalances(result.stockCosts.map { StockBalance(it.productId, draft.warehouseId, it.quantity, it.unitCost, it.stockValue, now, now) })
     performSuspending(database, false, true) { c ->
-        for (movement in result.stockMovements) {
-            c.prepare(
-                "INSERT INTO stock_movements (id, productId, warehouseId, batchId, type, quantity, unitCost, totalCost, quantityAfter, " +
-                    "averageCostAfter, sourceType, sourceId, sourceLineId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                    "VALUES (?, ?, ?, NULL, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, ?, ?, ?, ?, ?, 0)"
-            ).use { st ->
-                bindAll(
-                    st, movement.id, movement.productId, draft.warehouseId, movement.type.name, movement.quantity,
-                    movement.unitCost, movement.totalCost, movement.quantityAfter, movement.costAfter, JournalType.SALE.name,
-                    sale.id, movement.lineId, now, day, ctx.userId, ctx.deviceId, now,
-                )
-                st.step()
-            }
-        }
-        for (level in result.stockCosts) {
-            c.prepare(
-                "INSERT OR REPLACE INTO stock_levels (productId, warehouseId, quantity, averageCost, stockValue, lastMovementAt, updatedAt) " +
-                    "VALUES (?, ?, ?, ?, ?, ?, ?)"
-            ).use { st ->
-                bindAll(st, level.productId, draft.warehouseId, level.quantity, level.unitCost, level.stockValue, now, now)
-                st.step()
-            }
-        }
         val credit = result.ledgerChange
         if (credit != null && sale.customerId != null) {
             // The stored balance becomes the processor's balance after the entry.

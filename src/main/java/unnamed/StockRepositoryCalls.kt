@@ -108,25 +108,9 @@ private class FavoriteBlock(private val productId: String, private val favorite:
 /** A category with the same name exists. */
 data class DuplicateCategory(val name: String)
 
-/** Appends stock movements. */
+/** Appends stock movements through the first commit's insert adapter for them (TableInserter 12). */
 suspend fun SalesContext.insertMovements(movements: List<StockMovementEntity>) {
-    performQuery<Any?>(db, false, true, MovementInsertBlock(movements))
-}
-
-private class MovementInsertBlock(private val movements: List<StockMovementEntity>) : suspend (SQLiteConnection) -> Any? {
-    override suspend fun invoke(connection: SQLiteConnection): Any? {
-        for (m in movements) {
-            connection.write(
-                "INSERT INTO stock_movements (id, productId, warehouseId, batchId, type, quantity, unitCost, totalCost, quantityAfter, " +
-                    "averageCostAfter, sourceType, sourceId, sourceLineId, note, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
-                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                m.id, m.productId, m.warehouseId, m.batchId, m.type.name, m.quantity, m.unitCost, m.totalCost, m.quantityAfter,
-                m.averageCostAfter, m.sourceType?.name, m.sourceId, m.sourceLineId, m.note, m.occurredAt, m.businessDay, m.userId,
-                m.deviceId, m.createdAt, m.syncVersion,
-            )
-        }
-        return null
-    }
+    db.useConnection(false, true) { c -> movementAdapter.insertAll(c, movements) }
 }
 
 // A ColumnChoice is a pair of texts where the stock queries use it.

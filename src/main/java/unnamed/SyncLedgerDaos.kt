@@ -72,14 +72,15 @@ val StockBalance.unitCost: Long get() = averageCost
 
 suspend fun SalesContext.movementExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 15).j(it, null) }
 
-suspend fun SalesContext.upsertMovements(movements: List<StockMovementEntity>) =
-    db.upsertRows("stock_movements", StockMovementEntity.serializer(), movements)
+/** A pulled movement is written only when no row has its id (the caller checks), so the insert adapter takes it. */
+suspend fun SalesContext.upsertMovements(movements: List<StockMovementEntity>) = insertMovements(movements)
 
 suspend fun SalesContext.getStockBalance(itemId: String, warehouseId: String): StockBalance? =
     db.useConnection(true, false) { c -> StockQuery(itemId, warehouseId, null, 4).j(c, null) as StockBalance? }
 
+/** Inserts each level, or updates it where the product and warehouse have one (the first commit's upsert adapter). */
 suspend fun SalesContext.upsertBalances(balances: List<StockBalance>) =
-    db.upsertRows("stock_levels", StockBalance.serializer(), balances)
+    db.useConnection(false, true) { c -> levelAdapter.upsertAll(c, balances) }
 
 /** The DAO of the outbox and the conflict log (PrinevikDatabase.auditDao). */
 fun PrinevikDatabase.outboxDao(): Converters = auditDao()
