@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 public final class LedgerRepository2 {
@@ -199,7 +200,7 @@ public final class LedgerRepository2 {
         return null;
     }
 
-    public final Object findByNumber(String str, Continuation2 continuation) {
+    public final Object findByNumber(String str, Continuation<? super Customer> continuation) {
         return NetworkResponse.performSuspending(this.database, true, false, new RecordLookupTask(str, this, null, (byte) 0), continuation);
     }
 
@@ -207,7 +208,7 @@ public final class LedgerRepository2 {
      * A suspended result is passed back unchanged so the caller suspends. Otherwise the block's
      * result is discarded and Unit is returned.
      */
-    public final Object saveEntry(PartyLedgerEntity entry, Continuation2 continuation) {
+    public final Object saveEntry(PartyLedgerEntity entry, Continuation continuation) {
         Object result = NetworkResponse.performSuspending(this.database, false, true, new LedgerSaveBlock(this, entry, null, (byte) 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -215,7 +216,7 @@ public final class LedgerRepository2 {
         return Unit.INSTANCE;
     }
 
-    public final Object saveRecord(PaymentVoucherEntity voucher, Continuation2 continuation) {
+    public final Object saveRecord(PaymentVoucherEntity voucher, Continuation continuation) {
         Object result = NetworkResponse.performSuspending(this.database, false, true, new LedgerSaveBlock(this, voucher, null, (byte) 19), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -241,7 +242,7 @@ public final class LedgerRepository2 {
      * Shares TwoValueUpdateBlock with updateEntryDetails. Only the kind byte (1 versus 2) selects
      * the statement.
      */
-    public final Object updateEntryAmount(String str, long j, long j2, Continuation2 continuation) {
+    public final Object updateEntryAmount(String str, long j, long j2, Continuation continuation) {
         Object result = NetworkResponse.performSuspending(this.database, false, true, new TwoValueUpdateBlock(j, j2, str, null, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -249,7 +250,7 @@ public final class LedgerRepository2 {
         return Unit.INSTANCE;
     }
 
-    public final Object deleteEntry(String str, long j, Continuation2 continuation) {
+    public final Object deleteEntry(String str, long j, Continuation continuation) {
         Object result = NetworkResponse.performSuspending(this.database, false, true, new SingleValueUpdateBlock(j, str, null, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -257,7 +258,7 @@ public final class LedgerRepository2 {
         return Unit.INSTANCE;
     }
 
-    public final Object updateEntryDetails(String str, long j, long j2, Continuation2 continuation) {
+    public final Object updateEntryDetails(String str, long j, long j2, Continuation continuation) {
         Object result = NetworkResponse.performSuspending(this.database, false, true, new TwoValueUpdateBlock(j, j2, str, null, (byte) 2), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -265,7 +266,7 @@ public final class LedgerRepository2 {
         return Unit.INSTANCE;
     }
 
-    public final Object deleteByKey(String str, Continuation2 continuation) {
+    public final Object deleteByKey(String str, Continuation<? super Supplier> continuation) {
         return NetworkResponse.performSuspending(this.database, true, false, new SupplierQueryContinuation(str, null, (byte) 23), continuation);
     }
 }

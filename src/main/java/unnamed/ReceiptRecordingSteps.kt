@@ -2,8 +2,6 @@ package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.serialization.KSerializer
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The steps ReceiptPaymentRecorder (J49, a customer's payment received) takes: who records it, the
 // customer, the receipt voucher and ledger entry written, the customer's new balance, the receipt
@@ -18,10 +16,6 @@ val LogoutRecord.territoryId: String get() = userId
 val LogoutRecord.districtId: String get() = deviceId
 val LogoutRecord.partyId: String get() = deviceShortCode
 
-/** The customer of the id (not deleted), or null: the first commit's findByNumber block, RecordLookupTask mode 0. */
-suspend fun LedgerRepository2.findByNumber(customerId: String): Customer? =
-    database.useConnection(true, false) { c -> RecordLookupTask(customerId, this, null, 0).invoke(c, null) as Customer? }
-
 /** The name and balance of the party a payment is recorded against. */
 class PaymentParty(val name: String, val balance: Long)
 
@@ -31,31 +25,12 @@ suspend fun LedgerRepository2.findByNumber(partyId: String, partyType: PartnerTy
     else findByNumber(partyId)?.let { PaymentParty(it.name, it.balance) }
 
 /**
- * Runs one of LedgerRepository2's own writes (a compiled suspend member, its last parameter the
- * continuation) from a suspend caller.
- */
-suspend fun LedgerRepository2.runMember(call: LedgerRepository2.(Continuation2) -> Any?) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-        @Suppress("UNCHECKED_CAST")
-        call(PassThroughContinuation2(cont as Continuation<Any>))
-    }
-}
-
-/** Writes the receipt voucher (payment_vouchers): the first commit's saveRecord. */
-suspend fun LedgerRepository2.saveRecord(voucher: PaymentVoucherEntity) = runMember { saveRecord(voucher, it) }
-
-/** Writes the ledger entry (party_ledger): the first commit's saveEntry. */
-suspend fun LedgerRepository2.saveEntry(entry: PartyLedgerEntity) = runMember { saveEntry(entry, it) }
-
-/**
  * Sets the customer's (on the supplier's side the supplier's) balance after the entry: the first
  * commit's updateEntryAmount (customers) or updateEntryDetails (suppliers).
  */
-suspend fun LedgerRepository2.updateEntryAmount(partyId: String, netAmount: Long, updatedBy: Long, partyType: PartnerType = PartnerType.CUSTOMER) =
-    runMember {
-        if (partyType == PartnerType.SUPPLIER) updateEntryDetails(partyId, netAmount, updatedBy, it)
-        else updateEntryAmount(partyId, netAmount, updatedBy, it)
-    }
+suspend fun LedgerRepository2.updateEntryAmount(partyId: String, netAmount: Long, updatedBy: Long, partyType: PartnerType = PartnerType.CUSTOMER) {
+    if (partyType == PartnerType.SUPPLIER) updateEntryDetails(partyId, netAmount, updatedBy) else updateEntryAmount(partyId, netAmount, updatedBy)
+}
 
 /** Gives the staged proof images of the ids to the receipt. */
 suspend fun PosRecordDao.updateAttachmentOwner(ownerId: String, ids: List<String>) = linkToExpense(ownerId, ids)

@@ -26,17 +26,9 @@ val LogoutRecord.rank: Int get() = dayKey
 val LogoutRecord.name: String get() = userId
 val LogoutRecord.workspaceName: String get() = deviceId
 
-/** The stored supplier of the id (not deleted), or null: the first commit's deleteByKey block, SupplierQueryContinuation label 23. */
-suspend fun LedgerRepository2.deleteByKey(id: String): Supplier? =
-    database.useConnection(true, false) { c -> SupplierQueryContinuation(id, null, 23).j(c, null) as Supplier? }
-
 /** Writes the supplier row (suppliers), updating the stored one: the first commit's upsert adapter (TableInserter 18, EntityUpdateAdapter 9). */
 suspend fun LedgerRepository2.saveSupplier(supplier: Supplier) =
     database.useConnection(false, true) { connection -> priceTierAdapter.upsert(connection, supplier) }
-
-/** Sets the supplier's balance to [balance]: the first commit's updateEntryDetails. */
-suspend fun LedgerRepository2.updateEntryDetails(supplierId: String, balance: Long, updatedAt: Long) =
-    runMember { updateEntryDetails(supplierId, balance, updatedAt, it) }
 
 /**
  * Stages a written row for the outbox, with the version it had before ([beforeVersion]; boxed,
