@@ -213,7 +213,7 @@ public final class LedgerRepository {
      * Runs the block with the second launcher flag set. Returns Unit when it finishes without
      * suspending. Otherwise it passes back COROUTINE_SUSPENDED so the caller resumes later.
      */
-    public final Object saveAll(List list, Continuation2 continuation) {
+    public final Object saveAll(List list, Continuation continuation) {
         SaveListBlock block = new SaveListBlock(this, list, null, (byte) 0);
         Object result = CoroutineLauncher.execute(this.dispatcher, false, true, block, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -38,9 +38,6 @@ suspend fun PosRecordDao.updateAttachmentOwner(ownerId: String, ids: List<String
 /** The device's open cash session, where a receipt paid in cash goes in; null when none is open. */
 suspend fun LedgerRepository.findBankDetails(deviceId: String): OpenCashSession? = findCashAccount(deviceId)
 
-/** Inserts cash movements (cash_movements). */
-suspend fun LedgerRepository.saveAll(movements: List<CashMovement>) = insertAll(movements)
-
 /** The next number of a voucher series, with the device's code in the middle. */
 suspend fun EventRecorder.nextVoucherNumber(database: PrinevikDatabase, type: JournalType, code: String): String =
     nextNumber(database, type, code)
