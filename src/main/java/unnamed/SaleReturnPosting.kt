@@ -102,7 +102,7 @@ suspend fun EventRecorder.updateSummary(database: PrinevikDatabase, entry: Journ
 }
 
 /** The business profile of the open database. */
-suspend fun TaskRepository.business(): BusinessProfile? = PulledRowsDao(database as androidx.room.RoomDatabase).getBusiness()
+suspend fun TaskRepository.business(): BusinessProfile? = PulledRowsDao(database as PrinevikDatabase).getBusiness()
 
 /** The sale's row, or null: the sale DAO's loadByKey. */
 suspend fun PosRecordDao.loadSale(saleId: String): SaleEntity? =

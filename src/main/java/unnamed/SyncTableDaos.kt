@@ -19,9 +19,9 @@ suspend fun RoomDatabase.exists(block: (androidx.sqlite.SQLiteConnection) -> Any
 private fun <T> generatedSerializer(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
 
 /** The business profile, catalogue and parties of the open database. */
-class PulledRowsDao(@JvmField val db: RoomDatabase) {
+class PulledRowsDao(@JvmField val db: PrinevikDatabase) {
     /** The business profile: the audit DAO's read (the first commit's LocalDataReader 0). */
-    suspend fun getBusiness(): BusinessProfile? = Converters(db as SqlQuery).getCurrent()
+    suspend fun getBusiness(): BusinessProfile? = Converters(db).getCurrent()
 
     suspend fun findProduct(id: String): ProductEntity? =
         db.findRow(ProductEntity.serializer(), "SELECT * FROM `products` WHERE `id` = ?", id)
@@ -47,12 +47,12 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
     suspend fun findCustomer(id: String): Customer? =
         db.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ?", id)
 
-    suspend fun upsertCustomer(customer: Customer) = (db as PrinevikDatabase).purchaseDao().saveCustomer(customer)
+    suspend fun upsertCustomer(customer: Customer) = db.purchaseDao().saveCustomer(customer)
 
     suspend fun findSupplier(id: String): Supplier? =
         db.findRow(Supplier.serializer(), "SELECT * FROM `suppliers` WHERE `id` = ?", id)
 
-    suspend fun upsertSupplier(supplier: Supplier) = (db as PrinevikDatabase).purchaseDao().saveSupplier(supplier)
+    suspend fun upsertSupplier(supplier: Supplier) = db.purchaseDao().saveSupplier(supplier)
 
     /** A party's balance as its ledger entries add up (opening balance entries included): the first commit's block, StockQuery 5. */
     suspend fun computeBalance(partyType: String, partyId: String): Long =
@@ -60,18 +60,18 @@ class PulledRowsDao(@JvmField val db: RoomDatabase) {
 
     suspend fun ledgerEntryExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 18).j(it, null) }
 
-    suspend fun insertLedgerEntry(entry: PartyLedgerEntity) = (db as PrinevikDatabase).purchaseDao().saveEntry(entry)
+    suspend fun insertLedgerEntry(entry: PartyLedgerEntity) = db.purchaseDao().saveEntry(entry)
 
     /** The customer's new balance; [at] becomes its last transaction time when later. */
     suspend fun updateCustomerBalance(id: String, balance: Long, at: Long) =
         db.execute("UPDATE `customers` SET `balance` = ?, `lastPurchaseAt` = MAX(COALESCE(`lastPurchaseAt`, 0), ?) WHERE `id` = ?", balance, at, id)
 
     /** The supplier's new balance, [at] its updatedAt: the first commit's updateEntryDetails. */
-    suspend fun updateSupplierBalance(id: String, balance: Long, at: Long) = (db as PrinevikDatabase).purchaseDao().updateEntryDetails(id, balance, at)
+    suspend fun updateSupplierBalance(id: String, balance: Long, at: Long) = db.purchaseDao().updateEntryDetails(id, balance, at)
 
     suspend fun voucherExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 24).j(it, null) }
 
-    suspend fun upsertVoucher(voucher: PaymentVoucherEntity) = (db as PrinevikDatabase).purchaseDao().saveRecord(voucher)
+    suspend fun upsertVoucher(voucher: PaymentVoucherEntity) = db.purchaseDao().saveRecord(voucher)
 }
 
 /** The pull's business and warehouse rows: the audit DAO, which holds their first-commit reads and upserts. */
