@@ -243,21 +243,17 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
                 st.step()
             }
         }
-        val credit = result.ledgerChange
-        if (credit != null && sale.customerId != null) {
-            // The stored balance becomes the processor's balance after the entry.
-            c.prepare("UPDATE customers SET balance = ?, lastPurchaseAt = ?, updatedAt = ? WHERE id = ?").use { st ->
-                bindAll(st, credit.balanceAfter, now, now, sale.customerId)
-                st.step()
-            }
-        }
     }
-    // The customer's credit entry and the cash movement through the first commit's adapters (TableInserter 15, 6).
+    // The customer's credit entry, balance and last purchase and the cash movement through the first commit's adapters and
+    // LedgerRepository2's writes (TableInserter 15, updateEntryAmount, deleteEntry; TableInserter 6).
     result.ledgerChange?.takeIf { sale.customerId != null }?.let { credit ->
         writer.database.purchaseDao().saveEntry(
             PartyLedgerEntity(credit.partyId, PartnerType.CUSTOMER, sale.customerId, credit.type, credit.amount, credit.balanceAfter,
                 JournalType.SALE, sale.id, sale.number, null, now, day, ctx.userId, ctx.deviceId, now)
         )
+        // The stored balance becomes the processor's balance after the entry; the sale's time its last purchase.
+        writer.database.purchaseDao().updateEntryAmount(sale.customerId, credit.balanceAfter, now)
+        writer.database.purchaseDao().deleteEntry(sale.customerId, now)
     }
     writer.database.accountingDao().insertAll(result.cashMovements.map { cash ->
         CashMovement(cash.id, cashSessionId, cash.type, cash.amount, JournalType.SALE, sale.id, sale.number, now, day, ctx.userId, ctx.deviceId, now)
