@@ -67,9 +67,9 @@ suspend fun LedgerRepository.findCashAccount(deviceId: String): OpenCashSession?
         (CashQuery(deviceId, this, null, 1).j(connection, null) as CashSessionEntity?)?.let { OpenCashSession(it.id) }
     }
 
-/** Inserts cash movements (cash_movements) through the first commit's insert adapter (TableInserter 6). */
+/** Inserts cash movements (cash_movements): the first commit's saveAll, through its insert adapter (TableInserter 6). */
 suspend fun LedgerRepository.insertAll(movements: List<CashMovement>) {
-    dispatcher.useConnection(false, true) { connection -> entriesLoader.insertAll(connection, movements) }
+    saveAll(movements)
 }
 
 /** A cash movement needs an open cash session on this device. */
