@@ -227,22 +227,16 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
         )
     })
     writer.database.stockDao().upsertBalances(result.stockCosts.map { StockBalance(it.productId, draft.warehouseId, it.quantity, it.unitCost, it.stockValue, now, now) })
-    performSuspending(database, false, true) { c ->
-        val credit = result.ledgerChange
-        if (credit != null && sale.customerId != null) {
-            // The stored balance becomes the processor's balance after the entry.
-            c.prepare("UPDATE customers SET balance = ?, lastPurchaseAt = ?, updatedAt = ? WHERE id = ?").use { st ->
-                bindAll(st, credit.balanceAfter, now, now, sale.customerId)
-                st.step()
-            }
-        }
-    }
-    // The customer's credit entry and the cash movement through the first commit's adapters (TableInserter 15, 6).
+    // The customer's credit entry, balance and last purchase and the cash movement through the first commit's adapters and
+    // LedgerRepository2's writes (TableInserter 15, updateEntryAmount, deleteEntry; TableInserter 6).
     result.ledgerChange?.takeIf { sale.customerId != null }?.let { credit ->
         writer.database.purchaseDao().saveEntry(
             PartyLedgerEntity(credit.partyId, PartnerType.CUSTOMER, sale.customerId, credit.type, credit.amount, credit.balanceAfter,
                 JournalType.SALE, sale.id, sale.number, null, now, day, ctx.userId, ctx.deviceId, now)
         )
+        // The stored balance becomes the processor's balance after the entry; the sale's time its last purchase.
+        writer.database.purchaseDao().updateEntryAmount(sale.customerId, credit.balanceAfter, now)
+        writer.database.purchaseDao().deleteEntry(sale.customerId, now)
     }
     writer.database.accountingDao().insertAll(result.cashMovements.map { cash ->
         CashMovement(cash.id, cashSessionId, cash.type, cash.amount, JournalType.SALE, sale.id, sale.number, now, day, ctx.userId, ctx.deviceId, now)
@@ -276,19 +270,6 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     for (e in rows.second) writer.recorder.enqueue(writer.database, "party_ledger_entry", e.id, MutationType.APPEND, e, PartyLedgerEntity.serializer(), ctx)
     for (m in rows.third) writer.recorder.enqueue(writer.database, "cash_movement", m.id, MutationType.APPEND, m, CashMovement.serializer(), ctx)
     return result
-}
-
-private fun bindAll(st: SQLiteStatement, vararg values: Any?) {
-    values.forEachIndexed { i, v ->
-        when (v) {
-            null -> st.bindNull(i + 1)
-            is String -> st.bindText(i + 1, v)
-            is Long -> st.bindLong(i + 1, v)
-            is Int -> st.bindLong(i + 1, v.toLong())
-            is Boolean -> st.bindLong(i + 1, if (v) 1L else 0L)
-            else -> error("unbindable value $v")
-        }
-    }
 }
 
 /** The history's filter (search, payment state, business days), newest first: bound by bindHistory. */
