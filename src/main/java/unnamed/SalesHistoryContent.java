@@ -263,7 +263,7 @@ public final class SalesHistoryContent implements TriFunction {
                         boolean chipModifier = chipContent.changedInstance(viewModel) | chipContent.changedInt(action.ordinal());
                         Object rememberedValue5 = chipContent.rememberedValue();
                         if (chipModifier || rememberedValue5 == empty) {
-                            rememberedValue5 = new FilterAction(viewModel, action, (byte) 19);
+                            rememberedValue5 = new TaggedTask2(viewModel, action, (byte) 19);
                             chipContent.updateRememberedValue(rememberedValue5);
                         }
                         Chips.filterChip(isSelected, (Computable) rememberedValue5, Lambdas.composable(-1656228309, new RecomposeCallback(action, (byte) 24), chipContent), null, false, null, null, null, null, null, chipContent, 384, 4088);

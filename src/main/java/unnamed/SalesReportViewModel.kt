@@ -58,13 +58,9 @@ class SalesReportViewModel(
         viewModelScope
     )
 
-    // The history screen's inputs: the typed search, a period chip, a payment chip.
+    // The history screen's inputs: the typed search, a payment chip.
     fun onQueryChange(text: String) {
         queryState.value = text
-    }
-
-    fun selectPeriod(period: SalesPeriod) {
-        periodState.value = period
     }
 
     fun selectPaymentFilter(filter: PaymentFilter) {
