@@ -10,9 +10,9 @@ import com.prinevik.core.database.PrinevikDatabase
 /** The cash sessions' DAO: the cash DAO (cash sessions and movements share it). */
 fun PrinevikDatabase.cashSessionDao(): MovementTypeConverter = cashDao()
 
-/** The session this device has open (status OPEN), or null. */
+/** The session this device has open (status OPEN), or null: the first commit's block for it, CashQuery 1. */
 suspend fun MovementTypeConverter.findOpen(deviceId: String): CashSessionEntity? =
-    db.findRow(CashSessionEntity.serializer(), "SELECT * FROM `cash_sessions` WHERE `deviceId` = ? AND `status` = 'OPEN' LIMIT 1", deviceId)
+    db.useConnection(true, false) { connection -> CashQuery(deviceId, null, null, 1).j(connection, null) as CashSessionEntity? }
 
 /** Stores a new cash session row. */
 suspend fun MovementTypeConverter.insert(session: CashSessionEntity) =
