@@ -25,29 +25,9 @@ class ExpenseRepository(@JvmField val database: DatabaseProvider) {
     val categoryStore = ExpenseCategoryStore(database)
 
     /** The expenses under the filter (and of one payment method when [account] is given), newest first, by pages. */
-    fun pagedExpenses(filter: FilterType, account: String?): Flow<PagingData<ExpenseEntity>> =
-        database.updates.flatMapLatest { db ->
-            if (db == null) {
-                flowOf(PagingData.empty())
-            } else {
-                val from = filter.firstDay()
-                val sql = "SELECT * FROM expenses WHERE businessDay >= ? AND (? IS NULL OR methodId = ?) " +
-                    "ORDER BY occurredAt DESC, createdAt DESC"
-                Pager(PagingConfig(20)) {
-                    object : LimitOffsetPagingSource<ExpenseEntity>(sql, { statement ->
-                        statement.bindLong(1, from.toLong())
-                        if (account == null) statement.bindNull(2) else statement.bindText(2, account)
-                        if (account == null) statement.bindNull(3) else statement.bindText(3, account)
-                    }, db, "expenses") {
-                        @Suppress("UNCHECKED_CAST")
-                        override fun convertRows(statement: SQLiteStatement, itemCount: Int): List<ExpenseEntity> =
-                            EntityRows.readAll(statement, ExpenseEntity::class.java) as List<ExpenseEntity>
-                    }
-                }.flow
-            }
-        }
+    fun pagedExpenses(filter: FilterType, account: String?): Flow<PagingData<ExpenseEntity>> = pagedExpenses(filter, account, "")
 
-    /** As [pagedExpenses], narrowed to the expenses whose number or description holds [search] (all when blank). */
+    /** The expenses of [pagedExpenses], narrowed to those whose number or description holds [search] (all when blank). */
     fun pagedExpenses(filter: FilterType, account: String?, search: String): Flow<PagingData<ExpenseEntity>> =
         database.updates.flatMapLatest { db ->
             if (db == null) {
@@ -79,12 +59,9 @@ class ExpenseRepository(@JvmField val database: DatabaseProvider) {
             if (db == null) {
                 flowOf(Money(0L))
             } else {
+                // The first commit's block for it, PeriodReportQuery 0.
                 createFlow(db, false, arrayOf("expenses")) { connection ->
-                    Money(
-                        connection.rows("SELECT COALESCE(SUM(amount), 0) FROM expenses WHERE businessDay BETWEEN ? AND ?", from, to) {
-                            it.getLong(0)
-                        }.first()
-                    )
+                    Money(PeriodReportQuery(0, from, to, null).also { it.connection = connection }.w(Unit) as Long)
                 }
             }
         }
