@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.settings.AppSettings
-import com.prinevik.app.R
 import com.prinevik.core.database.PrinevikDatabase
 
 /**
@@ -151,7 +150,7 @@ class FeedbackViewModel(
             rates.currencyOptions.first().rates.values.filter { it.isManualOverride }
                 .forEach { rates.updateRate(it.currencyCode, it.rateAgainstBase, false) }
             refreshRates()
-            loader.load(context.getString(R.string.settings_currency_reset_done))
+            CurrencyNotice(loader, context, null, 1).run()
         }
     }
 
