@@ -40,17 +40,8 @@ fun SQLiteConnection.selectCategory(id: String): ExpenseCategoryAccount? =
         if (it.step()) ExpenseCategoryAccount(it.getText(0), it.getText(1), if (it.isNull(2)) null else it.getText(2)) else null
     }
 
-/** The active payment methods of the ids. */
-suspend fun PosRecordDao.loadPaymentMethodsByIds(ids: List<String>): List<PaymentMethod> =
-    performSuspending(database, true, false) { connection ->
-        connection.prepare(
-            "SELECT * FROM payment_methods WHERE active = 1 AND deletedAt IS NULL AND id IN (" + ids.joinToString(",") { "?" } + ")",
-        ).use { statement ->
-            ids.forEachIndexed { i, id -> statement.bindText(i + 1, id) }
-            @Suppress("UNCHECKED_CAST")
-            EntityRows.readAll(statement, PaymentMethod::class.java) as List<PaymentMethod>
-        }
-    }
+/** The payment methods of the ids, whatever their state: the sale DAO's getPaymentMethodsByIds. */
+suspend fun PosRecordDao.loadPaymentMethodsByIds(ids: List<String>): List<PaymentMethod> = paymentMethodsByIds(ids)
 
 /** Gives the staged receipt images of the ids to the expense. */
 suspend fun PosRecordDao.linkToExpense(expenseId: String, ids: List<String>) {

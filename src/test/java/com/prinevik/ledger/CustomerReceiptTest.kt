@@ -82,6 +82,25 @@ class CustomerReceiptTest {
         assertEquals(listOf("0", "0", "50000"), rows)
     }
 
+    /**
+     * The method the form offers is looked up by id whatever its state (the sale DAO's
+     * getPaymentMethodsByIds): cash switched off after the form listed it still takes the receipt.
+     */
+    @Test
+    fun aReceiptInAMethodSwitchedOffIsRecorded() {
+        val (graph, db) = ledgerShop("shop-j49o", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
+        customerWithOpenSession(db)
+        val viewModel = receipt(graph, db)
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE payment_methods SET active = 0 WHERE type = 'CASH'").use { it.step() } }
+
+        viewModel.onAmountChange("20")
+        await { viewModel.uiState.value.amountInput == "20" }
+        viewModel.showMessage("20")
+        val vouchers = { performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM payment_vouchers").use { it.step(); it.getLong(0) } } }
+        await { viewModel.uiState.value.slot7 != null || vouchers() == 1L }
+        assertEquals(null, viewModel.uiState.value.slot7)
+    }
+
     /** The receipt's view model for customer c1 (a business profile in SAR), its state collected and loaded. */
     private fun receipt(graph: ServiceLocator, db: PrinevikDatabase): SettingsViewModel {
         performBlocking(db, false, true) { c ->
