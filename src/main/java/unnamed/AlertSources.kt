@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import unnamed.settings.AppSettings
 
 /*
@@ -38,14 +37,9 @@ class SyncFailures(val failedCount: Int)
 /** The open business's outbox: how many operations failed to sync. */
 class SyncRepositoryImpl(private val databases: DatabaseProvider) : SyncRepository {
     val status: Flow<SyncFailures> = flow {
+        // The DAO's count of failed outbox rows (QueryRunner kind 11, as the settings' sync row reads it).
         val failed = databases.requireDatabase().useConnection(true, false) { connection ->
-            val statement = connection.prepare("SELECT COUNT(*) FROM outbox WHERE status = ?")
-            try {
-                statement.bindText(1, "FAILED")
-                if (statement.step()) statement.getLong(0).toInt() else 0
-            } finally {
-                statement.close()
-            }
+            QueryRunner(2, null, 11).also { it.captured = connection }.w(Unit) as Int
         }
         emit(SyncFailures(failed))
     }
@@ -76,16 +70,7 @@ interface BackupRepository
 
 /** The automatic backup's settings and last run (BackupManager's DataStore). */
 class BackupRepositoryImpl(backups: BackupManager) : BackupRepository {
-    val status: Flow<BackupSettings> = backups.dataStore().data.map { prefs ->
-        BackupSettings(
-            enabled = prefs[BackupManager.ENABLED_KEY] ?: false,
-            folderUri = prefs[BackupManager.FOLDER_URI_KEY],
-            folderName = prefs[BackupManager.FOLDER_NAME_KEY],
-            lastSuccessAtEpochMillis = prefs[BackupManager.LAST_SUCCESS_AT_KEY],
-            lastAttemptAtEpochMillis = prefs[BackupManager.LAST_ATTEMPT_AT_KEY],
-            lastFailure = prefs[BackupManager.LAST_FAILURE_KEY],
-        )
-    }
+    val status: Flow<BackupSettings> = backups.state
 }
 
 /** The last run failed: a failure is kept until a run succeeds. */

@@ -37,7 +37,7 @@ class BackupManager(
     /**
      * Missing keys read as null, except enabled, which defaults to false.
      */
-    private val state: Flow<BackupSettings> = dataStore.data.map { prefs ->
+    internal val state: Flow<BackupSettings> = dataStore.data.map { prefs ->
         BackupSettings(
             enabled = prefs[ENABLED_KEY] ?: false,
             folderUri = prefs[FOLDER_URI_KEY],
