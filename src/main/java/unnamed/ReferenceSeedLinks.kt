@@ -27,11 +27,11 @@ object Account2 {
 
 /** Inserts the accounts in the given order (parents before their children), in one transaction. */
 suspend fun LedgerRepository.insertAccountsWithHierarchy(accounts: List<AccountEntity>) =
-    dispatcher.upsertRows("accounts", AccountEntity.serializer(), accounts)
+    dispatcher.useConnection(false, true) { c -> pagedEntries.upsertAll(c, accounts) }
 
-/** Inserts the expense categories or replaces those of the same id. */
+/** Inserts the expense categories or updates those of the same id (the first commit's upsert adapter). */
 suspend fun LedgerRepository.upsertExpenseCategories(categories: List<ExpenseCategoryEntity>) =
-    dispatcher.upsertRows("expense_categories", ExpenseCategoryEntity.serializer(), categories)
+    dispatcher.useConnection(false, true) { c -> pagedLedgers.upsertAll(c, categories) }
 
 /**
  * A payment_methods row (PaymentMethodEntity) as the seed and the payment-method sync write it,
@@ -108,10 +108,10 @@ suspend fun Converters.defaultWarehouse(): String? =
 suspend fun Converters.upsert(w: WarehouseEntity) =
     db.useConnection(false, true) { connection -> Animator(MultiTableInsertAdapter(7), EntityUpdateAdapter(12), 13).upsert(connection, w) }
 
-/** Inserts the units or replaces those of the same id. */
+/** Inserts the units or updates those of the same id (the first commit's upsert adapter). */
 suspend fun TaskRepository.insertUnits(units: List<Unit2>) =
-    database.upsertRows("units", Unit2.serializer(), units)
+    database.useConnection(false, true) { c -> serviceFlow.upsertAll(c, units) }
 
-/** Inserts the payment methods or replaces those of the same id. */
+/** Inserts the payment methods or updates those of the same id (the first commit's upsert adapter). */
 suspend fun PosRecordDao.replaceAttachments(methods: List<ItemDraft>) =
-    database.upsertRows("payment_methods", PaymentMethodEntity.serializer(), methods.map { it.toEntity() })
+    database.useConnection(false, true) { c -> upsertAdapter27.upsertAll(c, methods.map { it.toEntity() }) }

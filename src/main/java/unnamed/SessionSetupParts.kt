@@ -16,7 +16,7 @@ suspend fun MovementTypeConverter.findOpen(deviceId: String): CashSessionEntity?
 
 /** Stores a new cash session row. */
 suspend fun MovementTypeConverter.insert(session: CashSessionEntity) =
-    db.upsertRows("cash_sessions", CashSessionEntity.serializer(), listOf(session))
+    upsertCashSession(session)
 
 /** A cash session is tied to the device it was opened on: the writer's device is its shift. */
 val LogoutRecord.shiftId: String get() = deviceId

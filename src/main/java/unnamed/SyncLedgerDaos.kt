@@ -49,7 +49,7 @@ suspend fun LedgerRepository.accountIdByCode(code: String): String? =
     }
 
 suspend fun LedgerRepository.upsertAccounts(accounts: List<AccountEntity>) =
-    dispatcher.upsertRows("accounts", AccountEntity.serializer(), accounts)
+    dispatcher.useConnection(false, true) { c -> pagedEntries.upsertAll(c, accounts) }
 
 /** A pulled row with the server version it was pulled at. */
 fun AccountEntity.copy(serverVersion: Long): AccountEntity =

@@ -3,8 +3,6 @@ package unnamed
 import androidx.room.RoomDatabase
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.core.database.entity.`ProductBarcodeEntity$$serializer`
-import com.prinevik.core.database.entity.`SaleLineEntity$$serializer`
-import com.prinevik.core.database.entity.`SaleReturnEntity$$serializer`
 import kotlinx.serialization.KSerializer
 
 /*
@@ -87,52 +85,52 @@ suspend fun MovementTypeConverter.findCashSession(id: String): CashSessionEntity
     db.findRow(CashSessionEntity.serializer(), "SELECT * FROM `cash_sessions` WHERE `id` = ?", id)
 
 suspend fun MovementTypeConverter.upsertCashSession(session: CashSessionEntity) =
-    db.upsertRows("cash_sessions", CashSessionEntity.serializer(), listOf(session))
+    db.useConnection(false, true) { c -> (db as PrinevikDatabase).accountingDao().pagedAccounts.upsert(c, session) }
 
 suspend fun MovementTypeConverter.cashMovementExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 8).j(it, null) }
 
 suspend fun MovementTypeConverter.insertCashMovements(movements: List<CashMovement>) =
-    db.upsertRows("cash_movements", CashMovement.serializer(), movements, orIgnore = true)
+    db.useConnection(false, true) { c -> (db as PrinevikDatabase).accountingDao().entriesLoader.insertAll(c, movements) }
 
 suspend fun MovementTypeConverter.journalEntryExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 11).j(it, null) }
 
 suspend fun MovementTypeConverter.upsertJournalEntry(entry: JournalEntry2) =
-    db.upsertRows("journal_entries", JournalEntry2.serializer(), listOf(entry))
+    (db as PrinevikDatabase).accountingDao().insertEntry(entry)
 
 suspend fun MovementTypeConverter.insertJournalLines(lines: List<JournalLine>) =
-    db.upsertRows("journal_lines", JournalLine.serializer(), lines, orIgnore = true)
+    (db as PrinevikDatabase).accountingDao().insertLines(lines)
 
 suspend fun MovementTypeConverter.expenseExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 10).j(it, null) }
 
 suspend fun MovementTypeConverter.upsertExpense(expense: ExpenseEntity) =
-    db.upsertRows("expenses", ExpenseEntity.serializer(), listOf(expense))
+    db.useConnection(false, true) { c -> (db as PrinevikDatabase).accountingDao().accountsLoader.insert(c, expense) }
 
 suspend fun MovementTypeConverter.findExpenseCategory(id: String): ExpenseCategoryEntity? =
     db.useConnection(true, false) { c -> SupplierQueryContinuation(id, null, 9).j(c, null) as ExpenseCategoryEntity? }
 
 suspend fun MovementTypeConverter.insertExpenseCategories(categories: List<ExpenseCategoryEntity>) =
-    db.upsertRows("expense_categories", ExpenseCategoryEntity.serializer(), categories)
+    db.useConnection(false, true) { c -> (db as PrinevikDatabase).accountingDao().pagedLedgers.upsertAll(c, categories) }
 
 // Sales, returns and payment methods (saleDao).
 
 suspend fun PosRecordDao.saleExists(id: String): Boolean = database.exists { PurchaseQueryTask(id, null, 11).invoke(it, null) }
 
 suspend fun PosRecordDao.upsertSale(sale: SaleEntity) =
-    database.upsertRows("sales", SaleEntity.serializer(), listOf(sale))
+    database.useConnection(false, true) { c -> insertAdapter21.insert(c, sale) }
 
 suspend fun PosRecordDao.insertSaleLines(lines: List<SaleLineEntity>) =
-    database.upsertRows("sale_lines", generatedSerializer(`SaleLineEntity$$serializer`.INSTANCE), lines, orIgnore = true)
+    database.useConnection(false, true) { c -> insertAdapter22.insertAll(c, lines) }
 
 suspend fun PosRecordDao.insertSalePayments(payments: List<SalePaymentEntity>) =
-    database.upsertRows("sale_payments", SalePaymentEntity.serializer(), payments, orIgnore = true)
+    database.useConnection(false, true) { c -> insertAdapter23.insertAll(c, payments) }
 
 suspend fun PosRecordDao.saleReturnExists(id: String): Boolean = database.exists { PurchaseQueryTask(id, null, 10).invoke(it, null) }
 
 suspend fun PosRecordDao.upsertSaleReturn(saleReturn: SaleReturn) =
-    database.upsertRows("sale_returns", generatedSerializer(`SaleReturnEntity$$serializer`.INSTANCE), listOf(saleReturn))
+    database.useConnection(false, true) { c -> insertAdapter25.insert(c, saleReturn) }
 
 suspend fun PosRecordDao.insertSaleReturnLines(lines: List<SaleReturnLineEntity>) =
-    database.upsertRows("sale_return_lines", SaleReturnLineEntity.serializer(), lines, orIgnore = true)
+    database.useConnection(false, true) { c -> insertAdapter26.insertAll(c, lines) }
 
 /** Adds a returned quantity to the sale line it was returned from. */
 suspend fun PosRecordDao.addReturnedQuantity(quantity: Long, saleLineId: String) =
@@ -147,7 +145,7 @@ suspend fun PosRecordDao.applySaleReturn(total: Long, saleId: String, at: Long) 
     )
 
 suspend fun PosRecordDao.upsertPaymentMethods(methods: List<PaymentMethodEntity>) =
-    database.upsertRows("payment_methods", PaymentMethodEntity.serializer(), methods)
+    database.useConnection(false, true) { c -> upsertAdapter27.upsertAll(c, methods) }
 
 // Purchases (purchaseDao) and stock adjustments (stockDao).
 
@@ -164,4 +162,4 @@ suspend fun LedgerRepository2.insertPurchaseLines(lines: List<PurchaseLineEntity
 suspend fun SalesContext.adjustmentExists(id: String): Boolean = db.exists { SupplierQueryContinuation(id, null, 12).j(it, null) }
 
 suspend fun SalesContext.insertAdjustment(adjustment: StockAdjustmentEntity) =
-    db.upsertRows("stock_adjustments", StockAdjustmentEntity.serializer(), listOf(adjustment), orIgnore = true)
+    db.useConnection(false, true) { c -> TableInserter(13.toByte()).insert(c, adjustment) }
