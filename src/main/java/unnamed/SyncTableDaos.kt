@@ -36,11 +36,11 @@ class PulledRowsDao(@JvmField val db: PrinevikDatabase) {
     suspend fun insertProductBarcodes(barcodes: List<ProductBarcodeEntity>) =
         db.upsertRows("product_barcodes", generatedSerializer(`ProductBarcodeEntity$$serializer`.INSTANCE), barcodes)
 
+    /** The category inserted or updated by id: the catalogue DAO's upsert adapter (TableInserter 3, EntityUpdateAdapter 2). */
     suspend fun upsertCategory(category: CategoryEntity) =
-        db.upsertRows("categories", CategoryEntity.serializer(), listOf(category))
+        db.useConnection(false, true) { c -> db.documentDao().expiryFlow.upsert(c, category) }
 
-    suspend fun insertUnits(units: List<Unit2>) =
-        db.upsertRows("units", Unit2.serializer(), units)
+    suspend fun insertUnits(units: List<Unit2>) = db.documentDao().insertUnits(units)
 
     suspend fun findCustomer(id: String): Customer? =
         db.findRow(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ?", id)
