@@ -26,8 +26,7 @@ object Account2 {
 }
 
 /** Inserts the accounts in the given order (parents before their children), in one transaction. */
-suspend fun LedgerRepository.insertAccountsWithHierarchy(accounts: List<AccountEntity>) =
-    dispatcher.useConnection(false, true) { c -> pagedEntries.upsertAll(c, accounts) }
+suspend fun LedgerRepository.insertAccountsWithHierarchy(accounts: List<AccountEntity>) = upsertAccounts(accounts)
 
 /** Inserts the expense categories or updates those of the same id (the first commit's upsert adapter). */
 suspend fun LedgerRepository.upsertExpenseCategories(categories: List<ExpenseCategoryEntity>) =
@@ -114,4 +113,4 @@ suspend fun TaskRepository.insertUnits(units: List<Unit2>) =
 
 /** Inserts the payment methods or updates those of the same id (the first commit's upsert adapter). */
 suspend fun PosRecordDao.replaceAttachments(methods: List<ItemDraft>) =
-    database.useConnection(false, true) { c -> upsertAdapter27.upsertAll(c, methods.map { it.toEntity() }) }
+    upsertPaymentMethods(methods.map { it.toEntity() })

@@ -109,7 +109,7 @@ suspend fun MovementTypeConverter.findExpenseCategory(id: String): ExpenseCatego
     db.useConnection(true, false) { c -> SupplierQueryContinuation(id, null, 9).j(c, null) as ExpenseCategoryEntity? }
 
 suspend fun MovementTypeConverter.insertExpenseCategories(categories: List<ExpenseCategoryEntity>) =
-    db.useConnection(false, true) { c -> (db as PrinevikDatabase).accountingDao().pagedLedgers.upsertAll(c, categories) }
+    (db as PrinevikDatabase).accountingDao().upsertExpenseCategories(categories)
 
 // Sales, returns and payment methods (saleDao).
 
