@@ -12,15 +12,15 @@ internal suspend fun ConnectionTask(
     when (kind.toInt()) {
         0 -> {
             val repo = owner.identity
-            repo.insert(connection, args)
+            repo.insertAll(connection, args)
         }
         1 -> {
             val repo = owner.batchFlow
-            repo.insertAll(connection, args)
+            repo.upsertAll(connection, args)
         }
         else -> {
             val repo = owner.serviceFlow
-            repo.insertAll(connection, args)
+            repo.upsertAll(connection, args)
         }
     }
 }

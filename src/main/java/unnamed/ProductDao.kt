@@ -13,9 +13,9 @@ fun PrinevikDatabase.productDao(): TaskRepository = documentDao()
 val TaskRepository.db: ru5 get() = database
 
 /** The product with [id] (not deleted); null when there is none. */
-suspend fun TaskRepository.findProduct(id: String): ProductEntity? = findById(id)
+suspend fun TaskRepository.findProduct(id: String): ProductEntity? = fetchStock(id)
 
-suspend fun TaskRepository.fetchProduct(id: String): ProductEntity? = findById(id)
+suspend fun TaskRepository.fetchProduct(id: String): ProductEntity? = fetchStock(id)
 
 /** The product's live units with their prices, smallest factor first. */
 suspend fun TaskRepository.findUnits(productId: String): List<UnitRow> = performQuery(database, true, false, ProductQueryBlock(productId, null, 0))

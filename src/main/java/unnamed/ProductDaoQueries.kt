@@ -4,8 +4,9 @@ import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.database.PrinevikDatabase
 
 // The product DAO's reads and writes as the product save and the bulk price change call them on
-// PrinevikDatabase.documentDao() (TaskRepository, the generated products DAO): products, their
-// units and barcodes, by id, SKU or barcode.
+// PrinevikDatabase.documentDao() (TaskRepository, the generated products DAO), beside its own
+// members (fetchStock, insertTask, insertTasks): products, their units and barcodes, by id, SKU or
+// barcode.
 
 /** A products row, as the product save builds it (its 32 columns in table order). */
 typealias Product = ProductEntity
@@ -101,14 +102,6 @@ private fun readUnit(s: androidx.sqlite.SQLiteStatement): ProductUnitEntity = Pr
 
 private fun marks(count: Int): String = List(count) { "?" }.joinToString(",")
 
-/**
- * An upsert's update of an existing row in place (Room's @Upsert), not INSERT OR REPLACE: a
- * replace deletes the row first, and the cascading foreign keys would take its units and barcodes
- * with it.
- */
-private fun upsertTail(columns: String): String =
-    "ON CONFLICT(id) DO UPDATE SET " + columns.split(",").map { it.trim() }.filter { it != "id" }.joinToString(", ") { "$it = excluded.$it" }
-
 /** A read or write of the products DAO as one block on the connection. */
 private class DaoBlock(private val body: (SQLiteConnection) -> Any?) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? = body(connection)
@@ -119,9 +112,6 @@ private suspend fun <R> TaskRepository.read(body: (SQLiteConnection) -> R): R = 
 private suspend fun TaskRepository.change(body: (SQLiteConnection) -> Unit) {
     performQuery<Any?>(database, false, true, DaoBlock(body))
 }
-
-/** The product of the id (not deleted), or null: the first commit's fetchStock block, ProductByIdLoader variant 1. */
-suspend fun TaskRepository.findById(id: String): ProductEntity? = read { c -> ProductByIdLoader(id, this, null, 1).j(c, null) as ProductEntity? }
 
 /** Another live product with this SKU: the first commit's block for it, StockQuery variant 1. */
 suspend fun TaskRepository.findOtherProductIdBySku(sku: String, productId: String): String? = read { c ->
@@ -159,36 +149,15 @@ suspend fun TaskRepository.findBarcodesByProductIds(ids: List<String>): List<Pro
     }
 }
 
-suspend fun TaskRepository.upsertProduct(p: ProductEntity) = change { c ->
-    c.write(
-        "INSERT INTO products (${PRODUCT_COLUMNS.replace("p.", "")}) VALUES (${marks(32)}) " + upsertTail(PRODUCT_COLUMNS.replace("p.", "")),
-        p.id, p.name, p.nameNormalized, p.shortName, p.description, p.categoryId, p.type.name, p.sku, p.primaryBarcode,
-        p.imagePath, p.thumbnailPath, p.baseUnitId, p.costPrice, p.minimumStock, p.reorderPoint, p.maximumStock,
-        p.manufacturer, p.defaultSupplierId, p.location, p.trackingType.name, p.taxRateBp, p.active, p.favorite, p.notes,
-        p.salesCount, p.lastSoldAt, p.createdAt, p.updatedAt, p.deletedAt, p.createdBy, p.updatedBy, p.syncVersion,
-    )
-}
-
-suspend fun TaskRepository.upsertUnits(units: List<ProductUnitEntity>) = change { c ->
-    for (u in units) {
-        c.write(
-            "INSERT INTO product_units ($UNIT_COLUMNS) VALUES (${marks(15)}) " + upsertTail(UNIT_COLUMNS),
-            u.id, u.productId, u.unitId, u.factor, u.isBase, u.retailPrice, u.wholesalePrice, u.custom1Price,
-            u.custom2Price, u.custom3Price, u.isDefaultSale, u.isDefaultPurchase, u.createdAt, u.updatedAt, u.deletedAt,
-        )
-    }
-}
-
 /** The first commit's block for it, SupplierQueryContinuation label 1. */
 suspend fun TaskRepository.deleteBarcodesByProductId(productId: String) = change { c ->
     SupplierQueryContinuation(productId, null, 1).j(c, null)
 }
 
-suspend fun TaskRepository.insertBarcodes(barcodes: List<ProductBarcodeEntity>) = change { c ->
-    for (b in barcodes) {
-        c.write(
-            "INSERT INTO product_barcodes (id, productId, productUnitId, barcode, createdAt) VALUES (?, ?, ?, ?, ?)",
-            b.id, b.productId, b.productUnitId, b.barcode, b.createdAt,
-        )
-    }
+/**
+ * The barcodes inserted through the DAO's barcode adapter (TableInserter 0, INSERT OR ABORT: a
+ * barcode another row holds fails the write): the first commit's block for it, ConnectionTask kind 0.
+ */
+suspend fun TaskRepository.insertBarcodes(barcodes: List<ProductBarcodeEntity>) {
+    performQuery<Any?>(database, false, true, ConnectionTask(this, barcodes, null, 0))
 }

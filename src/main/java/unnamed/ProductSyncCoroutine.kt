@@ -14,7 +14,7 @@ class ProductSyncCoroutine(
         val productId = request.id ?: repository.syncer.idGenerator.nextId()
         // A given id must name a stored product, or the sync fails; with no id the product is new
         // and existing stays null.
-        val existing = request.id?.let { productDao.findById(it) }
+        val existing = request.id?.let { productDao.fetchStock(it) }
             ?: if (request.id != null) throw BackupException(AdjustmentError(request.id), null) else null
 
         val sku = request.sku
@@ -111,8 +111,8 @@ class ProductSyncCoroutine(
             session.userId,
             existing?.version ?: 0L,
         )
-        productDao.upsertProduct(product)
-        productDao.upsertUnits(units + removedUnits)
+        productDao.insertTask(product)
+        productDao.insertTasks(units + removedUnits)
         // Barcode rows are replaced wholesale on every sync and get fresh ids, so the request's
         // barcode set fully defines the stored one.
         productDao.deleteBarcodesByProductId(productId)
@@ -238,9 +238,9 @@ class PriceUpdateCoroutine(
 
             // The version is carried over unchanged and then sent with the queued change.
             val updatedProduct = product.copy(updatedAt = session.timestamp, updatedBy = session.userId)
-            productDao.upsertProduct(updatedProduct)
+            productDao.insertTask(updatedProduct)
             // Only changed units are written, but the payload below carries every active unit.
-            productDao.upsertUnits(updatedUnits.filter { changesByUnit.containsKey(it.id) })
+            productDao.insertTasks(updatedUnits.filter { changesByUnit.containsKey(it.id) })
 
             repository.syncer.recordAudit(
                 database,

@@ -188,7 +188,7 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     val cashSessionId = writer.database.cashDao().drawerForDevice(ctx.deviceId)?.id
     // The products' live units as SalePostingCoroutine read them, for the processor's re-check of each line's unit.
     val units = productIds.flatMap { id ->
-        val tracked = writer.database.productDao().findById(id)?.type == ItemType.STOCK
+        val tracked = writer.database.productDao().fetchStock(id)?.type == ItemType.STOCK
         writer.database.productDao().findUnits(id).map { it.id to SoldUnit(id, it.factor, tracked) }
     }.toMap()
     val number = writer.recorder.nextNumber(writer.database, JournalType.SALE, ctx.deviceShortCode)

@@ -12,14 +12,12 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.longOrNull
 
 /*
- * Rows of the per-business tables as the sync handlers write and read them: an entity is stored
- * under its serial element names, which are the table's column names; enums are stored by name,
- * booleans as 0/1. Values are always bound as parameters.
+ * Rows of the per-business tables as the sync handlers and the queries read them: an entity's
+ * serial element names are the table's column names; enums are stored by name, booleans as 0/1.
+ * Values are always bound as parameters.
  */
 
 /** The app's Json, writing every element, defaults included, so each column gets its value. */
@@ -35,37 +33,6 @@ private fun SQLiteStatement.bindValue(index: Int, value: Any?) {
         is Double -> bindDouble(index, value)
         is Enum<*> -> bindText(index, value.name)
         else -> bindText(index, value.toString())
-    }
-}
-
-private fun JsonPrimitive.toColumnValue(): Any? = when {
-    this is JsonNull -> null
-    isString -> content
-    booleanOrNull != null -> booleanOrNull
-    longOrNull != null -> longOrNull
-    else -> content.toDouble()
-}
-
-/**
- * Inserts [rows] into [table], replacing a row with the same key ([orIgnore]: keeping it; [key]: updating it in place, as
- * Room's upsert does, so rows that cascade from it stay).
- */
-suspend fun <T> RoomDatabase.upsertRows(table: String, serializer: KSerializer<T>, rows: List<T>, orIgnore: Boolean = false, key: String? = null) {
-    if (rows.isEmpty()) return
-    useConnection(false, true) { connection ->
-        val columns = connection.prepare("SELECT * FROM `$table` LIMIT 0").use { it.getColumnNames() }.toSet()
-        for (row in rows) {
-            val values = rowJson.encodeToJsonElement(serializer, row).jsonObject.filterKeys { it in columns }
-            val names = values.keys.toList()
-            val verb = if (orIgnore) "INSERT OR IGNORE" else if (key != null) "INSERT" else "INSERT OR REPLACE"
-            val sql = "$verb INTO `$table` (" + names.joinToString(",") { "`$it`" } + ") VALUES (" +
-                names.joinToString(",") { "?" } + ")" +
-                (if (key == null) "" else " ON CONFLICT(`$key`) DO UPDATE SET " + names.joinToString(",") { "`$it` = excluded.`$it`" })
-            connection.prepare(sql).use { statement ->
-                names.forEachIndexed { i, name -> statement.bindValue(i + 1, (values.getValue(name) as JsonPrimitive).toColumnValue()) }
-                statement.step()
-            }
-        }
     }
 }
 

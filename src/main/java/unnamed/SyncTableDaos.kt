@@ -2,19 +2,14 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import com.prinevik.core.database.PrinevikDatabase
-import com.prinevik.core.database.entity.`ProductBarcodeEntity$$serializer`
-import kotlinx.serialization.KSerializer
 
 /*
  * The reads and writes the pull handlers (TableSyncer) make on the per-business tables, under the
- * DAO names they call them by. Rows go through SyncRows (columns by serial name, values bound).
+ * DAO names they call them by.
  */
 
 /** Whether a row of the id exists, by the first commit's EXISTS block of its table (SupplierQueryContinuation or PurchaseQueryTask). */
 suspend fun RoomDatabase.exists(block: (androidx.sqlite.SQLiteConnection) -> Any?): Boolean = useConnection(true, false) { block(it) as Boolean }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> generatedSerializer(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
 
 /** The business profile, catalogue and parties of the open database. */
 class PulledRowsDao(@JvmField val db: PrinevikDatabase) {
@@ -24,17 +19,16 @@ class PulledRowsDao(@JvmField val db: PrinevikDatabase) {
     suspend fun findProduct(id: String): ProductEntity? =
         db.findRow(ProductEntity.serializer(), "SELECT * FROM `products` WHERE `id` = ?", id)
 
-    suspend fun upsertProduct(product: ProductEntity) =
-        db.upsertRows("products", ProductEntity.serializer(), listOf(product), key = "id")
+    /** The product inserted or updated by id: the product DAO's insertTask (TableInserter 1, EntityUpdateAdapter 0). */
+    suspend fun upsertProduct(product: ProductEntity) = db.documentDao().insertTask(product)
 
-    suspend fun upsertProductVariants(units: List<ProductUnitEntity>) =
-        db.upsertRows("product_units", ProductUnitEntity.serializer(), units)
+    /** The units inserted or updated by id: the product DAO's insertTasks (TableInserter 2, EntityUpdateAdapter 1). */
+    suspend fun upsertProductVariants(units: List<ProductUnitEntity>) = db.documentDao().insertTasks(units)
 
     suspend fun deleteProductBarcodes(productId: String) =
         db.useConnection(false, true) { c -> SupplierQueryContinuation(productId, null, 1).j(c, null) }
 
-    suspend fun insertProductBarcodes(barcodes: List<ProductBarcodeEntity>) =
-        db.upsertRows("product_barcodes", generatedSerializer(`ProductBarcodeEntity$$serializer`.INSTANCE), barcodes)
+    suspend fun insertProductBarcodes(barcodes: List<ProductBarcodeEntity>) = db.documentDao().insertBarcodes(barcodes)
 
     /** The category inserted or updated by id: the catalogue DAO's upsert adapter (TableInserter 3, EntityUpdateAdapter 2). */
     suspend fun upsertCategory(category: CategoryEntity) =

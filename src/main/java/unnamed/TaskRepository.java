@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class TaskRepository extends ProductDao_Impl {
     public final ru5 database;
     public final Animator batchFlow;
@@ -55,7 +57,7 @@ public final class TaskRepository extends ProductDao_Impl {
         return null;
     }
 
-    public final Object fetchStock(String str, n91 continuation) {
+    public final Object fetchStock(String str, Continuation<? super ProductEntity> continuation) {
         // This read passes (true, false) to tj8.c, while the writes below pass (false, true).
         return tj8.c(this.database, true, false, new ProductByIdLoader(str, this, null, (byte) 1), continuation);
     }
@@ -66,12 +68,12 @@ public final class TaskRepository extends ProductDao_Impl {
         return d == gb1.COROUTINE_SUSPENDED ? d : vd7.a;
     }
 
-    public final Object insertTask(ProductEntity entity, n91 continuation) {
+    public final Object insertTask(ProductEntity entity, Continuation continuation) {
         Object d = tj8.c(this.database, false, true, new KeyedEffectTask(this, entity, null, (byte) 18), continuation);
         return d == gb1.COROUTINE_SUSPENDED ? d : vd7.a;
     }
 
-    public final Object insertTasks(List tasks, n91 continuation) {
+    public final Object insertTasks(List tasks, Continuation continuation) {
         Object d = tj8.c(this.database, false, true, new ConnectionTask(this, tasks, null, (byte) 1), continuation);
         return d == gb1.COROUTINE_SUSPENDED ? d : vd7.a;
     }

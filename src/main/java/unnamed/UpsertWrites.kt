@@ -51,11 +51,3 @@ suspend fun writeLedgerRows(r: LedgerRepository, list: List<*>, connection: SQLi
     }
 }
 
-
-/**
- * The insert adapter's insertAll under the name ConnectionTask calls on TaskRepository's upsert
- * adapters (batchFlow, serviceFlow): the list is inserted, not upserted.
- */
-fun Animator.insertAll(connection: SQLiteConnection, items: Iterable<*>?) {
-    (first as TableInserter).insertAll(connection, items)
-}

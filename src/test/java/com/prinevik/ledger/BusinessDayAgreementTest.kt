@@ -54,7 +54,6 @@ import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.copy
 import unnamed.documentDao
-import unnamed.upsertProduct
 import unnamed.write
 
 /**
@@ -71,7 +70,7 @@ class BusinessDayAgreementTest {
         val (graph, db) = ledgerShop("shop-day", UserRole.OWNER, Permission.CREATE_SALE, Permission.MANAGE_CASH, Permission.RECORD_PAYMENTS,
             Permission.MANAGE_EXPENSES, Permission.VIEW_REPORTS, Permission.MANAGE_CUSTOMERS, Permission.ACCESS_ACCOUNTING)
         runBlocking {
-            db.documentDao().upsertProduct(ProductEntity("p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece",
+            db.documentDao().insertTask(ProductEntity("p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece",
                 0L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null, null, null, 0L))
         }
         performBlocking(db, false, true) { c ->

@@ -18,7 +18,6 @@ import unnamed.CurrencyRates
 import unnamed.JsonCodec
 import unnamed.ItemType
 import unnamed.documentDao
-import unnamed.upsertProduct
 import unnamed.Permission
 import unnamed.ProductEntity
 import unnamed.PurchaseEditorRoute
@@ -167,7 +166,7 @@ class PurchaseEditorRouteTest {
     ): Pair<android.app.Application, com.prinevik.core.database.PrinevikDatabase> {
         val (_, db) = ledgerShop(shop, UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.MANAGE_PRODUCTS, Permission.VIEW_COST)
         runBlocking {
-            db.documentDao().upsertProduct(
+            db.documentDao().insertTask(
                 ProductEntity(
                     "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 2_000_000L,
                     0L, 0L, null, null, "s1", null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,

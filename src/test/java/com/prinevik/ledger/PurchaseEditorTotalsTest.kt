@@ -18,7 +18,6 @@ import unnamed.CustomerSource
 import unnamed.DailySummaryUpdater
 import unnamed.DataSource
 import unnamed.documentDao
-import unnamed.upsertProduct
 import unnamed.EventRecorder
 import unnamed.IdGenerator
 import unnamed.ItemType
@@ -138,7 +137,7 @@ class PurchaseEditorTotalsTest {
     @Test
     fun aScannedCodeAddsItsUnitByName() {
         val (graph, db) = ledgerShop("shop-j41b", UserRole.OWNER, Permission.MANAGE_PURCHASES)
-        runBlocking { db.documentDao().upsertProduct(tea(3_000_000L, 0).product as ProductEntity) }
+        runBlocking { db.documentDao().insertTask(tea(3_000_000L, 0).product as ProductEntity) }
         performBlocking(db, false, true) { c ->
             for (sql in listOf(
                 "INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)",

@@ -37,8 +37,6 @@ import unnamed.TransactionHelper
 import unnamed.UnitRecord
 import unnamed.di.CoroutineScopes
 import unnamed.documentDao
-import unnamed.upsertProduct
-import unnamed.upsertUnits
 
 /**
  * J33/J35: a product's opening stock posted by StockRepository (DependencyProvider case 46, built
@@ -51,7 +49,7 @@ class ProductStockTest {
     private val actor = LogoutRecord(20261215, 1_765_800_000_000L, "user-1", "device-1", "D1")
 
     @Before
-    fun setUp() = runBlocking {
+    fun setUp(): Unit = runBlocking {
         AndroidKeyStoreStandIn.install()
         val context = RuntimeEnvironment.getApplication()
         DatabaseProvider.initialized = true
@@ -72,14 +70,14 @@ class ProductStockTest {
             sync,
         )
         // Tea, counted in pieces (factor 1000) and sold by the box of 12.
-        db.documentDao().upsertProduct(
+        db.documentDao().insertTask(
             ProductEntity(
                 "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "piece", 2_000_000L,
                 5_000L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,
                 null, null, 0L,
             ),
         )
-        db.documentDao().upsertUnits(
+        db.documentDao().insertTasks(
             listOf(
                 UnitRecord("pu-piece", "p-tea", "piece", 1_000L, true, 2_500L, null, null, null, null, true, true, 1L, 1L, null),
                 UnitRecord("pu-box", "p-tea", "box", 12_000L, false, 27_000L, null, null, null, null, true, true, 1L, 1L, null),

@@ -23,7 +23,6 @@ import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.documentDao
 import unnamed.set
-import unnamed.upsertProduct
 import unnamed.write
 
 /** The till's view model as the app's graph builds it (GraphViewModelFactory), over the open database [db]. */
@@ -44,7 +43,7 @@ fun teaShop(name: String, vararg moreSql: String): Pair<ServiceLocator, Prinevik
     val db = (graph.database.get() as DatabaseProvider).openDatabase(name)
     runBlocking {
         (graph.referenceDataSeeder.get() as ReferenceDataSeeder).seedAll(db, name, "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
-        db.documentDao().upsertProduct(
+        db.documentDao().insertTask(
             ProductEntity(
                 "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece", 0L,
                 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,

@@ -14,7 +14,6 @@ import unnamed.ItemType
 import unnamed.ProductEntity
 import unnamed.TrackingMode
 import unnamed.documentDao
-import unnamed.upsertProduct
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
@@ -236,7 +235,7 @@ class CheckoutRouteTest {
     fun typedProductAndScannedCodeEachGiveTheirLine() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val (_, db) = teaShop("shop-0047")
-        runBlocking { db.documentDao().upsertProduct(ProductEntity("p-sugar", "سكر", "سكر", null, null, null, ItemType.STOCK, "SUG", "222", null, null, "u-piece", 0L,
+        runBlocking { db.documentDao().insertTask(ProductEntity("p-sugar", "سكر", "سكر", null, null, null, ItemType.STOCK, "SUG", "222", null, null, "u-piece", 0L,
             0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null, null, null, 0L)) }
         performBlocking(db, false, true) { c -> c.prepare("INSERT INTO product_units VALUES ('pu-sugar', 'p-sugar', 'u-piece', 1000, 1, 4000, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() } }
         showThemed { val nav = rememberNavController(); NavHost(nav, CheckoutRoute) { salesRoutes(nav) } }

@@ -46,7 +46,6 @@ import unnamed.UserSession
 import unnamed.di.CoroutineScopes
 import unnamed.di.JsonCodec
 import unnamed.documentDao
-import unnamed.upsertProduct
 
 /**
  * J23 (ring up a sale): a cash sale posted through SaleService and SaleRepository, built as the
@@ -60,7 +59,7 @@ class SaleCheckoutPostTest {
     fun cashSaleIsPostedWithStockCashAndOutbox() = runBlocking {
         val (context, provider, db, clock, recorder) = ownShop("shop-0004")
         ReferenceDataSeeder(recorder).seedAll(db, "b1", "المخزن", LogoutRecord(20260110, 1L, "u1", "d1", "D1"))
-        db.documentDao().upsertProduct(
+        db.documentDao().insertTask(
             ProductEntity(
                 "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "piece", 0L,
                 5_000L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,

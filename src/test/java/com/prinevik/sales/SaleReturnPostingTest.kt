@@ -28,7 +28,6 @@ import unnamed.SaleService
 import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.documentDao
-import unnamed.upsertProduct
 
 /**
  * J30's posting rules: what a customer bought on credit comes back against the balance (a ledger
@@ -103,7 +102,7 @@ class SaleReturnPostingTest {
 
 /** Tea (its piece unit, cost 1, 10 in stock in warehouse w1) in business b1 of [db], and a sale of two at 2.5 to [customerId] paid by [payment]; its id. */
 fun teaSale(db: PrinevikDatabase, repository: SaleRepository, customerId: String?, payment: PaymentLine): String = runBlocking {
-    db.documentDao().upsertProduct(
+    db.documentDao().insertTask(
         ProductEntity(
             "p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "piece", 0L,
             1_000L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null,

@@ -36,7 +36,6 @@ import unnamed.PaymentLine
 import unnamed.ProductEntity
 import unnamed.TrackingMode
 import unnamed.documentDao
-import unnamed.upsertProduct
 import unnamed.PaymentMethodType
 import unnamed.PriceLevel
 import unnamed.ReturnLineRequest
@@ -279,7 +278,7 @@ class SyncWithServerTest {
         val a = Install("device-r")
         val b = Install("device-s")
         a.seed()
-        a.db.documentDao().upsertProduct(tea())
+        a.db.documentDao().insertTask(tea())
         val cash = performBlocking(a.db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
             c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 24000, 1000, 24000, NULL, 1)").use { it.step() }
@@ -311,7 +310,7 @@ class SyncWithServerTest {
         val a = Install("device-c")
         val b = Install("device-d")
         a.seed()
-        a.db.documentDao().upsertProduct(tea())
+        a.db.documentDao().insertTask(tea())
         val id = (a.graph.provider46.get() as StockRepository).adjustStock("p-tea", 5_000L, AdjustReason.COUNTING_ERROR, null)
         performBlocking(a.db, false, true) { c -> c.prepare("DELETE FROM outbox WHERE entityType != 'stock_adjustment'").use { it.step() } }
 
@@ -352,7 +351,7 @@ class SyncWithServerTest {
     @Test
     fun unitRemovedFromAProductIsKeptWhenItsPriceChangeIsPulled() = runBlocking {
         val a = Install("device-u")
-        a.db.documentDao().upsertProduct(tea())
+        a.db.documentDao().insertTask(tea())
         performBlocking(a.db, false, true) { c ->
             c.prepare("INSERT INTO product_units VALUES ('pu-piece', 'p-tea', 'piece', 1000, 1, 1000, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() }
             c.prepare("INSERT INTO product_units VALUES ('pu-box', 'p-tea', 'box', 12000, 0, 30000, NULL, NULL, NULL, NULL, 0, 0, 1, 2, 2)").use { it.step() }
