@@ -17,7 +17,7 @@ suspend fun postSale(
     // aborts the whole post.
     val productIds = draft.lines.map { it.productId }.distinct()
     val products = productIds.associateWith { productId ->
-        database.productDao().fetchStock(productId) ?: throw BackupException(ProductNotFoundError(productId))
+        database.productDao().findById(productId) ?: throw BackupException(ProductNotFoundError(productId))
     }
     // Deleted units are left out. getValue throws if a unit's productId is not among the loaded
     // products. The flag is true only for STOCK items.

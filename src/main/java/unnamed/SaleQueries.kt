@@ -227,6 +227,8 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
         )
     })
     writer.database.stockDao().upsertBalances(result.stockCosts.map { StockBalance(it.productId, draft.warehouseId, it.quantity, it.unitCost, it.stockValue, now, now) })
+    // Each product sold counts one more sale, last sold now: the product DAO's updateExpiry (TimestampTask 0), postSale's touch.
+    for (productId in productIds) writer.database.productDao().updateExpiry(productId, now)
     // The customer's credit entry, balance and last purchase and the cash movement through the first commit's adapters and
     // LedgerRepository2's writes (TableInserter 15, updateEntryAmount, deleteEntry; TableInserter 6).
     result.ledgerChange?.takeIf { sale.customerId != null }?.let { credit ->

@@ -62,7 +62,7 @@ public final class TaskRepository extends ProductDao_Impl {
         return tj8.c(this.database, true, false, new ProductByIdLoader(str, this, null, (byte) 1), continuation);
     }
 
-    public final Object updateExpiry(String str, long timestamp, n91 continuation) {
+    public final Object updateExpiry(String str, long timestamp, Continuation continuation) {
         Object d = tj8.c(this.database, false, true, new TimestampTask(timestamp, str, null, (byte) 0), continuation);
         // The suspension marker is passed through; a completed write returns vd7.a.
         return d == gb1.COROUTINE_SUSPENDED ? d : vd7.a;

@@ -51,7 +51,7 @@ import unnamed.documentDao
  * J23 (ring up a sale): a cash sale posted through SaleService and SaleRepository, built as the
  * object graph builds them, is numbered and written with its line and payment, takes the stock
  * down, puts the cash into the drawer's movements and is queued for sync; its price, edited below
- * the list's, is audited.
+ * the list's, is audited; its product counts the sale.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleCheckoutPostTest {
@@ -102,6 +102,7 @@ class SaleCheckoutPostTest {
                 one("SELECT SUM(amount) FROM cash_movements WHERE sourceId = 'sale-1'"),
                 one("SELECT COUNT(*) FROM outbox WHERE entityType = 'sale' AND entityId = 'sale-1'"),
                 one("SELECT group_concat(row, ', ') FROM (SELECT action || ' ' || IFNULL(afterJson, '') AS row FROM audit_log WHERE entityId = 'sale-1' ORDER BY rowid)"),
+                one("SELECT salesCount || ' ' || IFNULL(lastSoldAt = (SELECT issuedAt FROM sales WHERE id = 'sale-1'), 0) FROM products WHERE id = 'p-tea'"),
             )
         }
         assertEquals("${result.sale.number} PAID 4800", row[0])
@@ -111,6 +112,8 @@ class SaleCheckoutPostTest {
         assertEquals("1", row[4])
         // The price sold below the list's is audited with the new price.
         assertEquals("SALE_POSTED , PRICE_OVERRIDDEN {\"unitPrice\":2400,\"lineId\":\"l1\"}", row[5])
+        // The product counts the sale, sold at its time.
+        assertEquals("1 1", row[6])
         provider.closeDatabase()
     }
 }
