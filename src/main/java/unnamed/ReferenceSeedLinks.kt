@@ -107,9 +107,10 @@ suspend fun Converters.defaultWarehouse(): String? =
 suspend fun Converters.upsert(w: WarehouseEntity) =
     db.useConnection(false, true) { connection -> Animator(MultiTableInsertAdapter(7), EntityUpdateAdapter(12), 13).upsert(connection, w) }
 
-/** Inserts the units or updates those of the same id (the first commit's upsert adapter). */
-suspend fun TaskRepository.insertUnits(units: List<Unit2>) =
-    database.useConnection(false, true) { c -> serviceFlow.upsertAll(c, units) }
+/** Inserts the units or updates those of the same id: the first commit's block for it, ConnectionTask's last kind (serviceFlow). */
+suspend fun TaskRepository.insertUnits(units: List<Unit2>) {
+    performQuery<Any?>(database, false, true, ConnectionTask(this, units, null, 2))
+}
 
 /** Inserts the payment methods or updates those of the same id (the first commit's upsert adapter). */
 suspend fun PosRecordDao.replaceAttachments(methods: List<ItemDraft>) =

@@ -25,8 +25,7 @@ class PulledRowsDao(@JvmField val db: PrinevikDatabase) {
     /** The units inserted or updated by id: the product DAO's insertTasks (TableInserter 2, EntityUpdateAdapter 1). */
     suspend fun upsertProductVariants(units: List<ProductUnitEntity>) = db.documentDao().insertTasks(units)
 
-    suspend fun deleteProductBarcodes(productId: String) =
-        db.useConnection(false, true) { c -> SupplierQueryContinuation(productId, null, 1).j(c, null) }
+    suspend fun deleteProductBarcodes(productId: String) = db.documentDao().deleteBarcodesByProductId(productId)
 
     suspend fun insertProductBarcodes(barcodes: List<ProductBarcodeEntity>) = db.documentDao().insertBarcodes(barcodes)
 
