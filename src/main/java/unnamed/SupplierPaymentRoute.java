@@ -2,58 +2,54 @@ package unnamed;
 
 import com.prinevik.feature.suppliers.SupplierPaymentRoute$$serializer;
 
-/**
- * SupplierPaymentRoute as its serializer SupplierPaymentRoute$$serializer reads and writes it: the
- * elements in index order.
- */
+@SerializableModel
 public final class SupplierPaymentRoute {
+    public static final SupplierRouteCompanion Companion = new SupplierRouteCompanion();
     public final String supplierId;
 
-    /** Every element, in index order. */
+    /**
+     * This is the deserialization constructor. Bit 0 of seen marks supplierId as present; seen = 0
+     * reports a missing field for that descriptor.
+     */
+    public SupplierPaymentRoute(int seen, String supplierId) {
+        if (1 == (seen & 1)) {
+            this.supplierId = supplierId;
+        } else {
+            SerialFieldHelper.throwMissingField(seen, 1, SupplierPaymentRoute$$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
     public SupplierPaymentRoute(String supplierId) {
         this.supplierId = supplierId;
     }
 
-    /**
-     * Decoding constructor. Bit i of seen marks element i as read; the required elements
-     * give 1, and an optional element that was not read takes its default.
-     */
-    public SupplierPaymentRoute(int seen, String supplierId) {
-        if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFields(seen, 1, SupplierPaymentRoute$$serializer.INSTANCE.getDescriptor());
-        }
-        this.supplierId = supplierId;
+    @Override
+    public final String toString() {
+        return ToStringBuilders.concat("SupplierPaymentRoute(supplierId=", supplierId, ")");
     }
 
-    /** The generated serializer of this class. */
-    @SuppressWarnings("unchecked")
-    public static kotlinx.serialization.KSerializer<SupplierPaymentRoute> serializer() {
-        return (kotlinx.serialization.KSerializer) SupplierPaymentRoute$$serializer.INSTANCE;
+    /**
+     * Equality and hash depend only on supplierId. A null supplierId makes hashCode throw
+     * NullPointerException.
+     */
+    @Override
+    public final int hashCode() {
+        return this.supplierId.hashCode();
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (this == other) {
+    public final boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(other instanceof SupplierPaymentRoute)) {
+        if (!(o instanceof SupplierPaymentRoute)) {
             return false;
         }
-        SupplierPaymentRoute that = (SupplierPaymentRoute) other;
-        if (!java.util.Objects.equals(this.supplierId, that.supplierId)) {
+        SupplierPaymentRoute supplierPaymentRoute = (SupplierPaymentRoute) o;
+        if (!ObjectChecks.areEqual(this.supplierId, supplierPaymentRoute.supplierId)) {
             return false;
         }
         return true;
-    }
-
-    @Override
-    public int hashCode() {
-        int result = (supplierId == null ? 0 : supplierId.hashCode());
-        return result;
-    }
-
-    @Override
-    public String toString() {
-        return "SupplierPaymentRoute(supplierId=" + supplierId + ")";
     }
 }

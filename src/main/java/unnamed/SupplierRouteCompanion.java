@@ -2,10 +2,10 @@ package unnamed;
 
 import com.prinevik.feature.suppliers.SupplierPaymentRoute$$serializer;
 
-/** The companion of SupplierRoute: its generated serializer. */
+/** The companion of SupplierPaymentRoute: its generated serializer. */
 public final class SupplierRouteCompanion {
     @SuppressWarnings("unchecked")
-    public final kotlinx.serialization.KSerializer<SupplierRoute> serializer() {
+    public final kotlinx.serialization.KSerializer<SupplierPaymentRoute> serializer() {
         return (kotlinx.serialization.KSerializer) SupplierPaymentRoute$$serializer.INSTANCE;
     }
 }
