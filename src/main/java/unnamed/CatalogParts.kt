@@ -59,7 +59,7 @@ class CatalogFlowStep(private val kind: Int, private val completion: Any?, priva
 /**
  * What the catalogue derives from its rows: kind 0 the stock summary, kind 1 the stock state of
  * each product its list rows mark (stockStates), kind 2 the rows that match a query (in the
- * query's order).
+ * query's order, StockRepository.observeQuantity).
  */
 class CatalogTransform(private val kind: Int, private val completion: Any?, private val viewModel: CatalogViewModel) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
@@ -68,10 +68,8 @@ class CatalogTransform(private val kind: Int, private val completion: Any?, priv
         when (kind) {
             0 -> collector.emit(stockSummary(value as List<ProductListRow>))
             1 -> collector.emit(stockStates(value as List<ProductListRow>))
-            else -> {
-                val query = value as ProductQuery
-                collector.emitAll(viewModel.items.map { rows -> filterRows(rows as List<ProductListRow>, query) })
-            }
+            // The rows that match the query: the repository's own query flow (the int it takes is read by nothing).
+            else -> collector.emitAll(viewModel.productRepository.observeQuantity(value as ProductQuery, 0))
         }
     }
 }

@@ -21,7 +21,7 @@ import unnamed.StoreProfileSource as IdGenerator
  * @param productMapper Builds the stock export.
  */
 class CatalogViewModel(
-    private val productRepository: StockRepository,
+    val productRepository: StockRepository,
     sessionSource: SessionSource2,
     private val observeFilters: StockFilterStore,
     private val settingsSource: StockSource,

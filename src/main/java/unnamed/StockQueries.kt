@@ -14,7 +14,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -527,8 +526,8 @@ class RepositoryFlowBlock(private val repository: StockRepository, private val c
 }
 
 /**
- * The catalogue rows that match [query] for each database given: the text in name, SKU or
- * barcode, the category and the stock filter, in the query's order.
+ * The catalogue rows that match [query] for each database given (filterRows: the text in name,
+ * SKU or barcode, the category and the stock filter, in the query's order).
  */
 class QuantityTransform(
     private val completion: Any?,
@@ -537,20 +536,11 @@ class QuantityTransform(
     private val storeKey: Int,
 ) : FlowStep {
     override fun follow(value: Any?): Flow<Any?> {
-        val db = value as PrinevikDatabase? ?: return emptyFlow()
+        val db = value as PrinevikDatabase? ?: return flowOf(emptyList<ProductListRow>())
         return observeTables(db, PRODUCT_TABLES, ProductRowsBlock()).map { rows ->
             @Suppress("UNCHECKED_CAST")
-            (rows as List<ProductListRow>).filter { matches(it) }
+            filterRows(rows as List<ProductListRow>, query)
         }
-    }
-
-    private fun matches(row: ProductListRow): Boolean {
-        val text = normalizeArabicName(query.text.trim())
-        if (text.isNotEmpty() && !(normalizeArabicName(row.name).contains(text) || row.sku?.contains(text) == true ||
-                row.primaryBarcode?.contains(text) == true)) {
-            return false
-        }
-        return query.categoryId == null || query.categoryId == row.categoryId
     }
 }
 
