@@ -347,8 +347,8 @@ fun decimalOf(amount: Long): BigDecimal = Money.toBigDecimal(amount)
 /** A tax rate in hundredths of a percent as a fraction (750 gives 0.075). */
 fun rateToDecimal(rate: Int): BigDecimal = BigDecimal.valueOf(rate.toLong(), 4)
 
-/** A price as the form shows it: blank for none, else without trailing zeros. */
-fun formatAmount(price: Money?): String = price?.let { plain(Money.toBigDecimal(it.value)) } ?: ""
+/** A price as the form shows it: blank for none, else without trailing zeros (the editor's formatFixed). */
+fun formatAmount(price: Money?): String = ProductEditViewModel.formatFixed(price)
 
 /** A cost price as the form shows it: blank for zero, else without trailing zeros. */
 fun formatAmount(cost: CostAmount): String = if (cost.value == 0L) "" else plain(BigDecimal.valueOf(cost.value, 6))
