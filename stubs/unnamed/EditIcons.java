@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface EditIcons {
-    @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("EditIcons.get", "expr"); }
+    /** The icon itself: an image vector named after it (nothing is drawn). */
+    public static ImageVector get() { return UiValue.named(new ImageVector(), "Icons.Edit"); }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * The tax settings form's view model. DeferredAction's last kind validates the typed rate and
+ * The settings' tax and store forms' view model. DeferredAction's last kind validates the typed rate and
  * launches the save (CoroutineBlock kind 15): the first commit's BusinessSetupSaver stores the tax
  * switch, the rate and prices-include-tax in the business profile of [key] (the business id), then
  * saving is cleared (or the error shown).
@@ -16,6 +16,13 @@ class TaxSettingsViewModel(
 ) : ViewModel() {
     @JvmField
     val uiState: al6 = al6.create(initial)
+
+    /** The store's name, address and phone of the business [key]: the first commit's updateBusiness. */
+    suspend fun saveStore(name: String, address: String, phone: String, key: String) {
+        val database = databases.openDatabase(key)
+        val actor = DatabaseLoader(sessions, Clock { System.currentTimeMillis() }).load(database)
+        BusinessSetupContinuation(database, actor.timestamp, repositories, actor).updateBusiness(name, address, phone)
+    }
 
     internal suspend fun save(state: TaxSettingsState, rate: TaxRate, key: String) {
         val error = try {

@@ -82,6 +82,8 @@ import unnamed.ManagedBackup;
 import unnamed.StockSource;
 import unnamed.ConflictViewModel;
 import unnamed.FeedbackViewModel;
+import unnamed.TaxSettingsState;
+import unnamed.TaxSettingsViewModel;
 import unnamed.TransactionHelper;
 import unnamed.PassphraseViewModel;
 import unnamed.PreferencesStore;
@@ -191,6 +193,12 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == ConflictViewModel.class) {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
+        }
+        if (modelClass == TaxSettingsViewModel.class) {
+            // The settings' store and tax forms (J61); the tax form is filled from the business when it opens.
+            DatabaseProvider database = (DatabaseProvider) graph.database.get();
+            return (T) new TaxSettingsViewModel(new TaxSettingsState("", null, null, null, false, null, false, false, null, null), database,
+                    (ProductSource) graph.productSource.get(), new AccountRepository2(database, (EventRecorder) graph.eventRecorder.get()));
         }
         if (modelClass == FeedbackViewModel.class) {
             // The settings screen's view model (its app lock / backup / sync / proof storage block).

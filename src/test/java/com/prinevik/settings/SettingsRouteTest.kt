@@ -27,7 +27,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import unnamed.AccountRepository2
 import unnamed.ArabicLocaleFormatter
+import unnamed.BusinessSetupContinuation
+import unnamed.BusinessSetupInput
+import unnamed.BusinessType
+import unnamed.EventRecorder
+import unnamed.LogoutRecord
+import unnamed.auditDao
+import unnamed.getCurrent
 import unnamed.CounterHolder
 import unnamed.DatabaseProvider
 import unnamed.MoreRoute
@@ -135,6 +145,40 @@ class SettingsRouteTest {
         nav.navigate(CheckoutRoute)
         val total = ArabicLocaleFormatter(CounterHolder("SAR", 2), true).formatAmountWithCurrency(0L)
         await { ScreenReader.find("checkout") != null && ScreenReader.find(total) != null }
+    }
+
+    /**
+     * J61 and J26: the store row's dialog saves the typed phone to the business, the tax row's dialog the
+     * typed rate (checked by DeferredAction's tax kind), and the receipt header's edit button the header.
+     */
+    @Test
+    fun storeTaxAndReceiptDialogsSave() {
+        val databases = graph.database.get() as DatabaseProvider
+        val db = databases.openDatabase("shop-0043")
+        val session = UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "shop-0043", "d1", "D1", false)
+        runBlocking {
+            BusinessSetupContinuation(db, 1000L, AccountRepository2(databases, graph.eventRecorder.get() as EventRecorder), LogoutRecord(20260101, 1000L, "u1", "d1", "D1"))
+                .createBusiness(session, BusinessSetupInput("دكان النور", CounterHolder("SAR", 2), BusinessType.RETAIL, false, 0, false, null), ZoneId.of("UTC"))
+        }
+        openSettings(EnumSet.of(Permission.MANAGE_SETTINGS))
+        await { ScreenReader.find("دكان النور") != null }
+        ScreenReader.click("دكان النور")
+        ScreenReader.type("رقم الهاتف للتواصل", "0599000000")
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { runBlocking { db.auditDao.getCurrent()!!.phone } == "0599000000" }
+
+        ScreenReader.click(app.getString(R.string.settings_tax))
+        ScreenReader.toggle(app.getString(R.string.auth_tax_enabled))
+        ScreenReader.type("نسبة الضريبة الافتراضية (%)", "15")
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { runBlocking { db.auditDao.getCurrent()!!.defaultTaxRateBp } == 1500 }
+        assertEquals(true, runBlocking { db.auditDao.getCurrent()!!.taxEnabled })
+
+        ScreenReader.click("تعديل الترويسة")
+        ScreenReader.type("نص الترويسة", "دكان السلام")
+        ScreenReader.click(app.getString(R.string.sales_save))
+        val store = graph.settingsSource.get() as ProgressListener
+        await { runBlocking { store.settings.first().receiptHeader } == "دكان السلام" }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication

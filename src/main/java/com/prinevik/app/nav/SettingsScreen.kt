@@ -42,6 +42,15 @@ import unnamed.SettingsUiState
 import unnamed.ThemeColors
 import unnamed.UrlAction
 import unnamed.composable.LaunchScope
+import kotlinx.coroutines.flow.first
+import unnamed.BusinessProfile
+import unnamed.DeferredAction
+import unnamed.SettingsDialogAction
+import unnamed.SettingsFields
+import unnamed.TaxSettingsState
+import unnamed.TaxSettingsViewModel
+import unnamed.qh8
+import unnamed.w21
 
 /**
  * The settings screen: the first commit's settings sections over the settings view model
@@ -52,7 +61,10 @@ import unnamed.composable.LaunchScope
  * (BackupSyncContent), and last the about and support rows (ComposeContent2 kind 24: the installed
  * version, the update check, the support contact's link, the feedback form). The screen around
  * them, and the store and tax dialogs the rows open, are absent from the first commit; the display
- * size and currency dialogs are hosted here around the first commit's parts.
+ * size and currency dialogs are hosted here around the first commit's parts, and so are the store and
+ * tax dialogs and the receipt's header and footer (the first commit's headings, labels and edit buttons
+ * of SettingsDialogAction; its saves: BusinessSetupContinuation.updateBusiness, DeferredAction's tax
+ * kind, the settings store's receipt texts; its messages: StatusNotifyAction).
  */
 @Composable
 fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit, onPaymentMethods: () -> Unit,
@@ -78,6 +90,8 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
     val context = LocalContext.current
     val colors = AppThemeKt.typography.local.current as ThemeColors
     val state = settings.value as SettingsUiState? ?: return
+    val owner = LocalViewModelStoreOwner.current!!
+    val business = state.business as BusinessProfile?
     Column {
         ScreenContentLambda2(state.session, storeDialog, formatter, taxDialog, paymentMethods, settings)
             .invoke(JoinedComposer.of(currentComposer), 1)
@@ -131,7 +145,30 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
                 sizes.invoke(JoinedComposer.of(currentComposer), 1)
             }
         }
-        val owner = LocalViewModelStoreOwner.current!!
+        if (business != null) BusinessDialogs(business, storeDialog, taxDialog, remember(owner) { graphViewModel(owner, TaxSettingsViewModel::class) }, launchScope, loader)
+        // The receipt's header and footer (J26): each heading, its text and edit button opens its dialog; the
+        // text is stored in the settings and announced (StatusNotifyAction stages 2 and 3).
+        val receiptDialog = remember { JoinedState.mutable(null) }
+        val receiptTexts = listOf(state.preferences.receiptHeader, state.preferences.receiptFooter)
+        receiptTexts.forEachIndexed { i, text ->
+            slot(9 + 2 * i)
+            Text(text)
+            TextButton({ receiptDialog.value = i }) { slot(22 + i) }
+        }
+        (receiptDialog.value as Int?)?.let { i ->
+            val field = remember { JoinedState.mutable(receiptTexts[i]) }
+            val save: () -> Unit = {
+                launchScope.launch {
+                    val store = viewModel.settingsSource as ProgressListener
+                    if (i == 0) store.setReceiptHeader(field.value as String) else store.setReceiptFooter(field.value as String)
+                    StatusNotifyAction(loader, null, (2 + i).toByte()).invoke()
+                }
+                receiptDialog.value = null
+            }
+            SettingsDialog({ receiptDialog.value = null }, { TextButton(save) { Text(context.getString(R.string.sales_save)) } }, { slot(9 + 2 * i) }) {
+                textField(field, if (i == 0) 10 else 13)
+            }
+        }
         BackupSettingsScreen(viewModel, remember(owner) { graphViewModel(owner, PassphraseViewModel::class) }, onAppLock, onSyncDetails, loader)
         // Support opens the licence config's support link (UrlAction, as the subscription screen's contact does).
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
@@ -143,10 +180,79 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
     }
 }
 
+/**
+ * The store row's dialog (the name, phone and address, saved by the first commit's updateBusiness) and the
+ * tax row's (the switch, the rate and prices-include-tax, checked and saved by DeferredAction's tax kind;
+ * it closes when the save has gone through).
+ */
+@Composable
+private fun BusinessDialogs(business: BusinessProfile, storeDialog: JoinedState, taxDialog: JoinedState, taxModel: TaxSettingsViewModel,
+    launchScope: LaunchScope, loader: ResourceLoader) {
+    val context = LocalContext.current
+    if (storeDialog.value == true) {
+        val fields = remember { listOf(business.name, business.phone ?: "", business.address ?: "").map { JoinedState.mutable(it) } }
+        val save: () -> Unit = {
+            launchScope.launch {
+                taxModel.saveStore(fields[0].value as String, fields[2].value as String, fields[1].value as String, business.id)
+                StatusNotifyAction(loader, null, 11).invoke()
+            }
+            storeDialog.value = false
+        }
+        SettingsDialog({ storeDialog.value = false }, { TextButton(save) { Text(context.getString(R.string.sales_save)) } }, { slot(1) }) {
+            fields.forEachIndexed { i, field -> textField(field, 2 + i) }
+        }
+    }
+    if (taxDialog.value == true) {
+        LaunchedEffect(business) {
+            taxModel.uiState.value = TaxSettingsState(unnamed.TaxRate.toBigDecimal(business.defaultTaxRateBp).movePointRight(2).stripTrailingZeros().toPlainString(),
+                null, null, null, business.taxEnabled, null, business.pricesIncludeTax, false, null, null)
+        }
+        val form = taxModel.uiState.asJoinedState()
+        val tax = form.value as TaxSettingsState
+        fun change(next: TaxSettingsState) { taxModel.uiState.value = next }
+        val save: () -> Unit = {
+            DeferredAction(taxModel, business.id, 29.toByte()).b()
+            if ((taxModel.uiState.value as TaxSettingsState).saving) launchScope.launch {
+                if ((taxModel.uiState.first { !(it as TaxSettingsState).saving } as TaxSettingsState).error == null) {
+                    taxDialog.value = false
+                    StatusNotifyAction(loader, null, 0).invoke()
+                }
+            }
+        }
+        SettingsDialog({ taxDialog.value = false }, { TextButton(save) { Text(context.getString(R.string.sales_save)) } }, { slot(6) }) {
+            SettingsFields.switchField(context.getString(R.string.auth_tax_enabled), tax.taxEnabled,
+                { on: Boolean -> change(TaxSettingsState.copy(tax, null, null, null, null, on, null, false, false, null, null, 1007)) }, JoinedComposer.of(currentComposer), 0)
+            if (tax.taxEnabled) {
+                val rate = JoinedState.mutable(tax.taxRateText)
+                textField(rate, 7, tax.errorField == "taxRate") { change(TaxSettingsState.copy(tax, it, null, null, null, false, null, false, false, null, null, 1022)) }
+                SettingsFields.switchField(context.getString(R.string.auth_prices_include_tax), tax.pricesIncludeTax,
+                    { on: Boolean -> change(TaxSettingsState.copy(tax, null, null, null, null, false, null, on, false, null, null, 959)) }, JoinedComposer.of(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/** A heading, label or edit button of the first commit's settings screen (SettingsDialogAction's slots). */
+@Composable
+private fun slot(kind: Int) {
+    SettingsDialogAction(kind.toByte()).invoke(JoinedComposer.of(currentComposer), 1)
+}
+
+/** A text field (the first commit's, qh8) under the settings screen's label slot [label]. */
+@Composable
+private fun textField(field: JoinedState, label: Int, isError: Boolean = false, onChange: (String) -> Unit = { field.value = it }) {
+    qh8.b(field.value, onChange, null, true, false, null, w21(label, false, SettingsDialogAction(label.toByte())), null, null, null, null, null, isError,
+        null, null, null, true, 0, 0, null, null, JoinedComposer.of(currentComposer), 0, 0, 0)
+}
+
 /** The settings' dialogs (material3's AlertDialog as the first commit calls it), the title a plain line. */
 @Composable
-private fun SettingsDialog(onDismiss: () -> Unit, confirm: (@Composable () -> Unit)?, title: String, text: @Composable () -> Unit) {
-    val titleSlot: @Composable () -> Unit = { Text(title) }
+private fun SettingsDialog(onDismiss: () -> Unit, confirm: (@Composable () -> Unit)?, title: String, text: @Composable () -> Unit) =
+    SettingsDialog(onDismiss, confirm, { Text(title) }, text)
+
+/** The settings' dialogs under a title slot. */
+@Composable
+private fun SettingsDialog(onDismiss: () -> Unit, confirm: (@Composable () -> Unit)?, titleSlot: @Composable () -> Unit, text: @Composable () -> Unit) {
     LayoutWidgets.alertDialog<Unit>(onDismiss, confirm, null, null, null, titleSlot, text, null, 0L, 0L, 0L, 0L, null, currentComposer, 0, 0)
 }
 
