@@ -75,6 +75,35 @@ class SalesHistoryRouteTest {
         await { ScreenReader.find("S-0412") == null }
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0500") != null)
     }
+
+    /** J28 from the history: its Excel button asks where to save "سجل_المبيعات_<date>.xlsx" and writes the sales' workbook there. */
+    @Test
+    fun theExcelButtonSavesTheSalesWorkbook() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val db = salesHistoryShop(app)
+        (AppStart.graph(app).productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.STORE_MANAGER, EnumSet.of(Permission.VIEW_SALES, Permission.EXPORT_DATA), "shop-0031", "d1", "D1", false),
+        )
+        SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
+        }
+        val excel = app.getString(R.string.report_export_excel)
+        await { ScreenReader.find("S-0412") != null && ScreenReader.find(excel) != null }
+        ScreenReader.click(excel)
+        val registry = activity.activityResultRegistry
+        await { registry.launches.isNotEmpty() }
+        val launch = registry.launches.single()
+        org.junit.Assert.assertEquals("سجل_المبيعات_${java.time.LocalDate.now()}.xlsx", launch.input)
+        val file = java.io.File.createTempFile("sales", ".xlsx")
+        registry.dispatchResult(launch.requestCode, android.net.Uri.fromFile(file))
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
+        val cells = (unnamed.SpreadsheetReader.parseXlsx(file.readBytes()) as List<*>).flatMap { it as List<*> }
+        assertTrue(cells.toString(), "S-0412" in cells)
+    }
 }
 
 /** The app's graph with cashier u1 of shop-0031 (may view sales) signed in; shop-0031's database, open. */

@@ -88,6 +88,17 @@ import unnamed.SuspendTask
 import unnamed.hl7
 import unnamed.observeHeld
 import unnamed.w04
+import unnamed.ExportSalesCoroutine
+import unnamed.FileSaverFactory
+import unnamed.SalesController
+import unnamed.SalesExportResult
+import unnamed.TaskDispatcher
+import unnamed.exportSales
+import unnamed.fb1
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 import unnamed.ShareApp
 import unnamed.ShareClosingLambda
 import unnamed.ShareFormat
@@ -323,6 +334,20 @@ private fun SalesHistory(viewModel: SalesReportViewModel, navController: NavCont
             JoinedState.of(range), JoinedState.of(payment),
         )
     }
+    // The history's export buttons (J28; its outer top bar is absent from the first commit): ExportSalesCoroutine
+    // gathers the sales (kind 0 a workbook, 1 a PDF) into pending and asks where to save them; the workbook is
+    // written by BackupIoTask's exportSales, the PDF by the first commit's answer to its document (TaskDispatcher kind 18).
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val zone = remember(viewModel) { object : SalesController { override suspend fun loadTimeZone() = viewModel.loadStoreZone().let { (name, id) -> (name ?: "") to id } } }
+    val workbook = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), { uri: Any? ->
+        (pending.value as SalesExportResult?)?.let { export -> if (uri is Uri) scope.launch { exportSales(context, uri, zone, export) } }
+    })
+    val pdf = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"),
+        TaskDispatcher(fb1.of(scope), JoinedState.of(pending), context, viewModel, formatter, 18.toByte()))
+    Button({ w04.e(fb1.of(scope), null, null, ExportSalesCoroutine(viewModel, workbook, context, pending as MutableState<SalesExportResult?>, null, 0), 3) }) { Text(context.getString(R.string.report_export_excel)) }
+    Button({ w04.e(fb1.of(scope), null, null, ExportSalesCoroutine(viewModel, pdf, context, pending as MutableState<SalesExportResult?>, null, 1), 3) }) { Text(context.getString(R.string.ds_export_pdf_save)) }
     Column(Modifier.testTag("sales-history")) {
         // The scaffold's content padding the body takes (first commit's name: RecomposeScope).
         screen.invoke(ContentPadding, JoinedComposer.of(currentComposer), 0)
