@@ -1,22 +1,26 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name BitGrid that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for ZXing's BitMatrix (com.google.zxing.common.BitMatrix) under the name BitGrid that the
+// first commit's Code128Writer gives it: the encoded bars as a grid of set and clear modules, handed on
+// to the real BitMatrix.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
+import com.google.zxing.common.BitMatrix;
 
-public class BitGrid extends UiValue {
-    public BitGrid() {
-        super("BitGrid");
+public class BitGrid {
+    private final BitMatrix bits;
+
+    public BitGrid(int width, int height) {
+        bits = new BitMatrix(width, height);
     }
 
-    public BitGrid(Object a0, Object a1) {
-        super("BitGrid", new Object[] {a0, a1});
+    public void setRegion(int left, int top, int width, int height) {
+        bits.setRegion(left, top, width, height);
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T setRegion(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.inst(this, "BitGrid.setRegion", a0, a1, a2, a3); }
+    public boolean get(int x, int y) {
+        return bits.get(x, y);
+    }
+
+    public int getWidth() {
+        return bits.getWidth();
+    }
 }

@@ -7,8 +7,6 @@ import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.graphics.Typeface
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.ceil
@@ -126,11 +124,12 @@ private class ReceiptPainter {
 
     // A Code 128 barcode of the document number, with the number under it.
     private fun code(canvas: Canvas, value: String, top: Float) {
-        val width = (right - left).toInt()
-        val matrix = MultiFormatWriter().encode(value, BarcodeFormat.CODE_128, width, CODE_HEIGHT)
+        // The first commit's writer gives the bars at least 442 modules wide, centred here.
+        val matrix = Code128Writer.encode(CODE_HEIGHT, value)
+        val start = centre - matrix.width / 2
         for (x in 0 until matrix.width) {
             if (matrix.get(x, CODE_HEIGHT / 2)) {
-                canvas.drawRect(left + x, top, left + x + 1, top + CODE_HEIGHT, barPaint)
+                canvas.drawRect(start + x, top, start + x + 1, top + CODE_HEIGHT, barPaint)
             }
         }
         val p = paint(SMALL_SIZE, align = Paint.Align.CENTER)
