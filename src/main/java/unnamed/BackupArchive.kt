@@ -299,7 +299,7 @@ open class BackupArchive(
         // DataExportTask kind 0 writes the rows, one JSON object a line (a blob as {"$b64": ...},
         // which SalesDbCoroutine reads back), into the entry and the digest, and counts them.
         snapshot.query("SELECT * FROM `$table`") { cursor ->
-            DataExportTask(this, digest, archive, count, null, 0.toByte()).also { it.result = cursor.statement }.w(Unit)
+            DataExportTask(this, digest, archive, count, null, 0.toByte()).invoke(cursor.statement, null)
         }
         archive.closeEntry()
         return TableRecord(count.count, table, digest.digest().hex())

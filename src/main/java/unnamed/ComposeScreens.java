@@ -399,7 +399,7 @@ public abstract class ComposeScreens {
             // This group is closed inside whichever branch runs: twice in the unreadable branch,
             // or at the end of the PIN branch.
             composer.startReplaceableGroup(-866891843);
-            AppSurfaces.brandHeader(null, 56.0f, null, composer, 48);
+            ConflictStyles.brandHeader(null, 56.0f, null, composer, 48);
 
             String title = StringResources.getString(R.string.lock_title, composer);
             TypographyKey typoKey = TypographyLocals.LOCAL_TYPOGRAPHY;
