@@ -40,15 +40,12 @@ class Converters(@JvmField val db: SqlQuery) {
 
     suspend fun deleteById(operationId: String) = deleteByIds(listOf(operationId))
 
+    /** Drops the outbox rows: the first commit's IN-list block, QueryCoroutine's statement kind (4). */
     suspend fun deleteByIds(operationIds: List<String>) {
         if (operationIds.isEmpty()) return
         db.useConnection(false, true) { connection ->
-            connection.prepare(
-                "DELETE FROM outbox WHERE operationId IN (" + operationIds.joinToString(",") { "?" } + ")"
-            ).use { statement ->
-                operationIds.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
-                statement.step()
-            }
+            QueryCoroutine("DELETE FROM outbox WHERE operationId IN (" + operationIds.joinToString(",") { "?" } + ")", operationIds, null, 4)
+                .j(connection, null)
         }
     }
 

@@ -93,13 +93,6 @@ fun DataSource.loadSession(database: PrinevikDatabase): LogoutRecord = DatabaseL
 private const val UNIT_COLUMNS = "id, productId, unitId, factor, isBase, retailPrice, wholesalePrice, custom1Price, custom2Price, " +
     "custom3Price, isDefaultSale, isDefaultPurchase, createdAt, updatedAt, deletedAt"
 
-private fun readUnit(s: androidx.sqlite.SQLiteStatement): ProductUnitEntity = ProductUnit2(
-    s.getText(0), s.getText(1), s.getText(2), s.getLong(3), s.getLong(4) != 0L, s.getLong(5),
-    if (s.isNull(6)) null else s.getLong(6), if (s.isNull(7)) null else s.getLong(7), if (s.isNull(8)) null else s.getLong(8),
-    if (s.isNull(9)) null else s.getLong(9), s.getLong(10) != 0L, s.getLong(11) != 0L, s.getLong(12), s.getLong(13),
-    if (s.isNull(14)) null else s.getLong(14),
-)
-
 private fun marks(count: Int): String = List(count) { "?" }.joinToString(",")
 
 /** A read or write of the products DAO as one block on the connection. */
@@ -139,14 +132,17 @@ suspend fun TaskRepository.findActiveByIds(ids: List<String>): List<ProductEntit
     }
 }
 
+/** The units of the products, smallest factor first: the first commit's IN-list block, QueryCoroutine kind 1. */
+@Suppress("UNCHECKED_CAST")
 suspend fun TaskRepository.findUnitsByProductIds(ids: List<String>): List<ProductUnitEntity> = read { c ->
-    c.rows("SELECT $UNIT_COLUMNS FROM product_units WHERE productId IN (${marks(ids.size)}) ORDER BY factor", *ids.toTypedArray()) { readUnit(it) }
+    QueryCoroutine("SELECT $UNIT_COLUMNS FROM product_units WHERE productId IN (${marks(ids.size)}) ORDER BY factor", ids, null, 1).j(c, null) as List<ProductUnitEntity>
 }
 
+/** The barcodes of the products: the first commit's IN-list block, QueryCoroutine kind 0. */
+@Suppress("UNCHECKED_CAST")
 suspend fun TaskRepository.findBarcodesByProductIds(ids: List<String>): List<ProductBarcodeEntity> = read { c ->
-    c.rows("SELECT id, productId, productUnitId, barcode, createdAt FROM product_barcodes WHERE productId IN (${marks(ids.size)})", *ids.toTypedArray()) {
-        ProductBarcodeEntity(it.getText(0), it.getText(1), it.getText(2), it.getText(3), it.getLong(4))
-    }
+    QueryCoroutine("SELECT id, productId, productUnitId, barcode, createdAt FROM product_barcodes WHERE productId IN (${marks(ids.size)})", ids, null, 0)
+        .j(c, null) as List<ProductBarcodeEntity>
 }
 
 /** The first commit's block for it, SupplierQueryContinuation label 1. */

@@ -332,10 +332,12 @@ suspend fun PosRecordDao.loadSales(search: String, digits: String, status: Payme
         }
     }
 
-/** The lines of the given sales, in line order. */
+/** The lines of the given sales, in line order: the first commit's IN-list block, QueryCoroutine kind 3. */
+@Suppress("UNCHECKED_CAST")
 suspend fun PosRecordDao.loadLines(saleIds: List<String>): List<SaleLineEntity> =
     performSuspending(database, true, false) { c ->
-        readAll(c, "SELECT * FROM sale_lines WHERE saleId IN (${marks(saleIds.size)}) ORDER BY saleId, lineNo", saleIds)
+        QueryCoroutine("SELECT * FROM sale_lines WHERE saleId IN (${marks(saleIds.size)}) ORDER BY saleId, lineNo", saleIds, null, 3)
+            .j(c, null) as List<SaleLineEntity>
     }
 
 /** The payments of the given sales, each with what its sale still owes. */
