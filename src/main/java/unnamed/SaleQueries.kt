@@ -229,16 +229,17 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     writer.database.stockDao().upsertBalances(result.stockCosts.map { StockBalance(it.productId, draft.warehouseId, it.quantity, it.unitCost, it.stockValue, now, now) })
     // Each product sold counts one more sale, last sold now: the product DAO's updateExpiry (TimestampTask 0), postSale's touch.
     for (productId in productIds) writer.database.productDao().updateExpiry(productId, now)
-    // The customer's credit entry, balance and last purchase and the cash movement through the first commit's adapters and
-    // LedgerRepository2's writes (TableInserter 15, updateEntryAmount, deleteEntry; TableInserter 6).
+    // Every sale to a customer is his last purchase, as postSale's touchCustomer (LedgerRepository2.deleteEntry).
+    sale.customerId?.let { writer.database.purchaseDao().deleteEntry(it, now) }
+    // The customer's credit entry and balance and the cash movement through the first commit's adapters and
+    // LedgerRepository2's writes (TableInserter 15, updateEntryAmount; TableInserter 6).
     result.ledgerChange?.takeIf { sale.customerId != null }?.let { credit ->
         writer.database.purchaseDao().saveEntry(
             PartyLedgerEntity(credit.partyId, PartnerType.CUSTOMER, sale.customerId, credit.type, credit.amount, credit.balanceAfter,
                 JournalType.SALE, sale.id, sale.number, null, now, day, ctx.userId, ctx.deviceId, now)
         )
-        // The stored balance becomes the processor's balance after the entry; the sale's time its last purchase.
+        // The stored balance becomes the processor's balance after the entry.
         writer.database.purchaseDao().updateEntryAmount(sale.customerId, credit.balanceAfter, now)
-        writer.database.purchaseDao().deleteEntry(sale.customerId, now)
     }
     writer.database.accountingDao().insertAll(result.cashMovements.map { cash ->
         CashMovement(cash.id, cashSessionId, cash.type, cash.amount, JournalType.SALE, sale.id, sale.number, now, day, ctx.userId, ctx.deviceId, now)

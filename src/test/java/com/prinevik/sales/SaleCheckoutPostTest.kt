@@ -51,7 +51,7 @@ import unnamed.documentDao
  * J23 (ring up a sale): a cash sale posted through SaleService and SaleRepository, built as the
  * object graph builds them, is numbered and written with its line and payment, takes the stock
  * down, puts the cash into the drawer's movements and is queued for sync; its price, edited below
- * the list's, is audited; its product counts the sale.
+ * the list's, is audited; its product counts the sale and its customer's last purchase is the sale's time.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleCheckoutPostTest {
@@ -70,6 +70,7 @@ class SaleCheckoutPostTest {
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
             c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 10000, 1000, 10000, NULL, 1)").use { it.step() }
             c.prepare("INSERT INTO product_units VALUES ('pu-piece', 'p-tea', 'piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() }
+            c.prepare("INSERT INTO customers (id, name, nameNormalized, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES ('c1', 'سعد', 'سعد', 'RETAIL', 0, 0, 1, 1, 1, 0)").use { it.step() }
         }
         val cashId = performBlocking(db, true, false) { c ->
             c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) }
@@ -80,7 +81,7 @@ class SaleCheckoutPostTest {
         val repository = SaleRepository(provider, recorder, DatabaseLoader(session, clock), CoroutineScopes(context), TransactionHelper(context))
         val service = SaleService(AccessChecker(session, object : PermissionSource { override fun hasFeature(flag: FeatureFlag) = false }), repository, 0)
         val draft = SaleDraft(
-            "sale-1", null, "w1", PriceLevel.RETAIL,
+            "sale-1", "c1", "w1", PriceLevel.RETAIL,
             listOf(CartLine("l1", "p-tea", "pu-piece", "شاي", "قطعة", 1000L, 2000L, 2500L, 2400L, 0L, 0, true)),
             0L, listOf(PaymentLine(cashId, PaymentMethodType.CASH, 4800L, null, null)), null,
         )
@@ -103,6 +104,7 @@ class SaleCheckoutPostTest {
                 one("SELECT COUNT(*) FROM outbox WHERE entityType = 'sale' AND entityId = 'sale-1'"),
                 one("SELECT group_concat(row, ', ') FROM (SELECT action || ' ' || IFNULL(afterJson, '') AS row FROM audit_log WHERE entityId = 'sale-1' ORDER BY rowid)"),
                 one("SELECT salesCount || ' ' || IFNULL(lastSoldAt = (SELECT issuedAt FROM sales WHERE id = 'sale-1'), 0) FROM products WHERE id = 'p-tea'"),
+                one("SELECT IFNULL(lastPurchaseAt = (SELECT issuedAt FROM sales WHERE id = 'sale-1'), 0) FROM customers WHERE id = 'c1'"),
             )
         }
         assertEquals("${result.sale.number} PAID 4800", row[0])
@@ -114,6 +116,8 @@ class SaleCheckoutPostTest {
         assertEquals("SALE_POSTED , PRICE_OVERRIDDEN {\"unitPrice\":2400,\"lineId\":\"l1\"}", row[5])
         // The product counts the sale, sold at its time.
         assertEquals("1 1", row[6])
+        // A cash sale is the customer's last purchase too.
+        assertEquals("1", row[7])
         provider.closeDatabase()
     }
 }
