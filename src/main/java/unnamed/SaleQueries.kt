@@ -229,16 +229,17 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     writer.database.stockDao().upsertBalances(result.stockCosts.map { StockBalance(it.productId, draft.warehouseId, it.quantity, it.unitCost, it.stockValue, now, now) })
     // Each product sold counts one more sale, last sold now: the product DAO's updateExpiry (TimestampTask 0), postSale's touch.
     for (productId in productIds) writer.database.productDao().updateExpiry(productId, now)
-    // The customer's credit entry, balance and last purchase and the cash movement through the first commit's adapters and
-    // LedgerRepository2's writes (TableInserter 15, updateEntryAmount, deleteEntry; TableInserter 6).
+    // Every sale to a customer is his last purchase, as postSale's touchCustomer (LedgerRepository2.deleteEntry).
+    sale.customerId?.let { writer.database.purchaseDao().deleteEntry(it, now) }
+    // The customer's credit entry and balance and the cash movement through the first commit's adapters and
+    // LedgerRepository2's writes (TableInserter 15, updateEntryAmount; TableInserter 6).
     result.ledgerChange?.takeIf { sale.customerId != null }?.let { credit ->
         writer.database.purchaseDao().saveEntry(
             PartyLedgerEntity(credit.partyId, PartnerType.CUSTOMER, sale.customerId, credit.type, credit.amount, credit.balanceAfter,
                 JournalType.SALE, sale.id, sale.number, null, now, day, ctx.userId, ctx.deviceId, now)
         )
-        // The stored balance becomes the processor's balance after the entry; the sale's time its last purchase.
+        // The stored balance becomes the processor's balance after the entry.
         writer.database.purchaseDao().updateEntryAmount(sale.customerId, credit.balanceAfter, now)
-        writer.database.purchaseDao().deleteEntry(sale.customerId, now)
     }
     writer.database.accountingDao().insertAll(result.cashMovements.map { cash ->
         CashMovement(cash.id, cashSessionId, cash.type, cash.amount, JournalType.SALE, sale.id, sale.number, now, day, ctx.userId, ctx.deviceId, now)
@@ -332,10 +333,12 @@ suspend fun PosRecordDao.loadSales(search: String, digits: String, status: Payme
         }
     }
 
-/** The lines of the given sales, in line order. */
+/** The lines of the given sales, in line order: the first commit's IN-list block, QueryCoroutine kind 3. */
+@Suppress("UNCHECKED_CAST")
 suspend fun PosRecordDao.loadLines(saleIds: List<String>): List<SaleLineEntity> =
     performSuspending(database, true, false) { c ->
-        readAll(c, "SELECT * FROM sale_lines WHERE saleId IN (${marks(saleIds.size)}) ORDER BY saleId, lineNo", saleIds)
+        QueryCoroutine("SELECT * FROM sale_lines WHERE saleId IN (${marks(saleIds.size)}) ORDER BY saleId, lineNo", saleIds, null, 3)
+            .j(c, null) as List<SaleLineEntity>
     }
 
 /** The payments of the given sales, each with what its sale still owes. */
