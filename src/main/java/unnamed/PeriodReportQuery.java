@@ -443,7 +443,7 @@ public final class PeriodReportQuery extends uv6 implements rq2 {
                         long returns = prepare.getLong(3);
                         long profit = prepare.getLong(4);
                         long returnProfit = prepare.getLong(5);
-                        arrayList.add(new DailySummaryRow(businessDay, invoices, sales, returns, profit, returnProfit));
+                        arrayList.add(new SalesByDayRow(businessDay, invoices, sales, returns, profit, returnProfit));
                     }
                 } finally {
                     prepare.close();

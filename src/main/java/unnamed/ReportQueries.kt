@@ -13,7 +13,7 @@ class ReportQueries(@JvmField val database: RoomDatabase) {
 
     /** Per business day with sales or returns: invoices, sales, returns, profit and returned profit. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun dailySales(start: Int, end: Int): List<DailySummaryRow> = run(11, start, end) as List<DailySummaryRow>
+    suspend fun dailySales(start: Int, end: Int): List<SalesByDayRow> = run(11, start, end) as List<SalesByDayRow>
 
     /** The expenses of the days in total. */
     suspend fun expensesTotal(start: Int, end: Int): Long = run(0, start, end) as Long
