@@ -64,7 +64,7 @@ class CashSessionClosingTask(
         // Variance is counted minus expected, so a shortage is negative. For example, expected
         // 1000 and counted 950 give -50. The exact operations throw ArithmeticException on Long
         // overflow instead of wrapping.
-        val totals = SessionTotals(
+        val totals = CashCloseResult(
             expectedCash,
             countedAmount,
             Math.subtractExact(countedAmount, expectedCash)
