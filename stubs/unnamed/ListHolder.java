@@ -2,7 +2,7 @@
 // - the paged-list holder: its source is the paged list (LazyPagingItems, here ItemSource) whose
 //   loaded items IndexedAction's item lookup reads (qo5's z73.b0 is another class under the name);
 // - ComposeContent3's kind-24 grid content (LazyVerticalGrid's LazyGridScope.() -> Unit) of the
-//   more menu: one card per MoreMenuItem, its icon and label, a tap hands the item's destination to
+//   more menu: one card per MoreEntry, its icon and title, a tap hands the item's route to
 //   onItem.
 package unnamed;
 
@@ -42,10 +42,10 @@ public final class ListHolder implements ActionFunction {
         }
         List items = (List) source;
         Function4<Object, Object, Object, Object, Object> card = (itemScope, index, composerArg, changed) -> {
-            MoreMenuItem item = (MoreMenuItem) items.get((Integer) index);
+            MoreEntry item = (MoreEntry) items.get((Integer) index);
             JoinedComposer composer = JoinedComposer.of(composerArg);
             UiRt.NodeProps props = new UiRt.NodeProps("button");
-            props.text = StringResources.get(item.labelRes, composer);
+            props.text = StringResources.get(item.title, composer);
             if (item.icon instanceof UiValue) {
                 props.icon = UiRt.describe((UiValue) item.icon);
             } else if (item.icon != null) {
@@ -53,9 +53,9 @@ public final class ListHolder implements ActionFunction {
             }
             props.onClick = () -> {
                 if (onItem instanceof Processor) {
-                    ((Processor) onItem).process(item.destination);
+                    ((Processor) onItem).process(item.route);
                 } else {
-                    ((Function1<Object, Object>) onItem).invoke(item.destination);
+                    ((Function1<Object, Object>) onItem).invoke(item.route);
                 }
                 return Unit.INSTANCE;
             };

@@ -27,10 +27,10 @@ public abstract class MoreMenu {
         // Skips only when both arguments report unchanged (2 and 16 give 18) and bit 1 is clear.
         // Otherwise the menu is rebuilt.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            MoreMenuItem purchasesItem = new MoreMenuItem(R.string.more_purchases, PurchasesIcons.getPurchasesIcon(), PurchasesAction.INSTANCE, Permission.MANAGE_PURCHASES);
-            MoreMenuItem suppliersItem = new MoreMenuItem(R.string.more_suppliers, SuppliersIcons.getSuppliersIcon(), SuppliersAction.INSTANCE, Permission.MANAGE_SUPPLIERS);
-            MoreMenuItem expensesItem = new MoreMenuItem(R.string.more_expenses, MoreIcons.getExpensesIcon(), ExpensesAction.INSTANCE, Permission.MANAGE_EXPENSES);
-            MoreMenuItem cashItem = new MoreMenuItem(R.string.more_cash, CashIcons.getCashIcon(), CashAction.INSTANCE, Permission.MANAGE_CASH);
+            MoreEntry purchasesItem = new MoreEntry(R.string.more_purchases, PurchasesIcons.getPurchasesIcon(), PurchasesAction.INSTANCE, Permission.MANAGE_PURCHASES);
+            MoreEntry suppliersItem = new MoreEntry(R.string.more_suppliers, SuppliersIcons.getSuppliersIcon(), SuppliersAction.INSTANCE, Permission.MANAGE_SUPPLIERS);
+            MoreEntry expensesItem = new MoreEntry(R.string.more_expenses, MoreIcons.getExpensesIcon(), ExpensesAction.INSTANCE, Permission.MANAGE_EXPENSES);
+            MoreEntry cashItem = new MoreEntry(R.string.more_cash, CashIcons.getCashIcon(), CashAction.INSTANCE, Permission.MANAGE_CASH);
             // Assessment icon, built on first use and cached
             VectorIcon reportsIcon = ReportsIcons.assessment;
             if (reportsIcon == null) {
@@ -68,9 +68,9 @@ public abstract class MoreMenu {
                 reportsIcon = builder.build();
                 ReportsIcons.assessment = reportsIcon;
             }
-            MoreMenuItem reportsItem = new MoreMenuItem(R.string.more_reports, reportsIcon, ReportsRoute.INSTANCE, Permission.VIEW_REPORTS);
-            MoreMenuItem accountingItem = new MoreMenuItem(R.string.more_accounting, AccountBalanceIcons.getAccountBalance(), AccountingAction.INSTANCE, Permission.ACCESS_ACCOUNTING);
-            MoreMenuItem notificationsItem = new MoreMenuItem(R.string.more_notifications, NotificationsIcons.getNotificationsIcon(), NotificationsAction.INSTANCE, null);
+            MoreEntry reportsItem = new MoreEntry(R.string.more_reports, reportsIcon, ReportsRoute.INSTANCE, Permission.VIEW_REPORTS);
+            MoreEntry accountingItem = new MoreEntry(R.string.more_accounting, AccountBalanceIcons.getAccountBalance(), AccountingAction.INSTANCE, Permission.ACCESS_ACCOUNTING);
+            MoreEntry notificationsItem = new MoreEntry(R.string.more_notifications, NotificationsIcons.getNotificationsIcon(), NotificationsAction.INSTANCE, null);
             // Verified icon, built on first use and cached
             VectorIcon subscriptionIcon = MoreIcons.verified;
             if (subscriptionIcon == null) {
@@ -160,7 +160,7 @@ public abstract class MoreMenu {
                 subscriptionIcon = builder.build();
                 MoreIcons.verified = subscriptionIcon;
             }
-            MoreMenuItem subscriptionItem = new MoreMenuItem(R.string.more_subscription, subscriptionIcon, SubscriptionAction.INSTANCE, null);
+            MoreEntry subscriptionItem = new MoreEntry(R.string.more_subscription, subscriptionIcon, SubscriptionAction.INSTANCE, null);
             // Settings icon, built on first use and cached
             VectorIcon settingsIcon = SettingsIcons.settings;
             if (settingsIcon == null) {
@@ -285,13 +285,13 @@ public abstract class MoreMenu {
                 settingsIcon = builder.build();
                 SettingsIcons.settings = settingsIcon;
             }
-            MoreMenuItem settingsItem = new MoreMenuItem(R.string.more_settings, settingsIcon, SettingsAction.INSTANCE, null);
-            MoreMenuItem feedbackItem = new MoreMenuItem(R.string.more_feedback, FeedbackIcons.getFeedbackIcon(), FeedbackAction.INSTANCE, null);
+            MoreEntry settingsItem = new MoreEntry(R.string.more_settings, settingsIcon, SettingsAction.INSTANCE, null);
+            MoreEntry feedbackItem = new MoreEntry(R.string.more_feedback, FeedbackIcons.getFeedbackIcon(), FeedbackAction.INSTANCE, null);
             // Array order is the display order, and the filter below keeps it.
-            Iterable<MoreMenuItem> allMenuItems = ListFactory.asList(new MoreMenuItem[]{purchasesItem, suppliersItem, expensesItem, cashItem, reportsItem, accountingItem, notificationsItem, subscriptionItem, settingsItem, feedbackItem});
+            Iterable<MoreEntry> allMenuItems = ListFactory.asList(new MoreEntry[]{purchasesItem, suppliersItem, expensesItem, cashItem, reportsItem, accountingItem, notificationsItem, subscriptionItem, settingsItem, feedbackItem});
             // Items without a required permission are always shown
             List filteredItems = new ArrayList();
-            for (MoreMenuItem menuItem : allMenuItems) {
+            for (MoreEntry menuItem : allMenuItems) {
                 if (menuItem.permission == null || userSession.permissions.contains(menuItem.permission)) {
                     filteredItems.add(menuItem);
                 }
