@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class BarcodeHandler implements Processor, dq2, ActionFunction {
     public final ProductEditViewModel viewModel;
-    public final ExtraInfo row;
+    public final BarcodeRow row;
     public final byte kind;
 
-    public BarcodeHandler(ProductEditViewModel viewModel, ExtraInfo row, byte kind) {
+    public BarcodeHandler(ProductEditViewModel viewModel, BarcodeRow row, byte kind) {
         this.viewModel = viewModel;
         this.row = row;
         this.kind = kind;

@@ -518,11 +518,11 @@ public final class ComposeContentLambda implements rq2 {
                     // barcode fields. The loop may run zero times for an empty list and the pair
                     // still holds.
                     composer.X(-1115110444);
-                    for (ExtraInfo extraBarcode : (List<ExtraInfo>) productDraft.extraBarcodes) {
+                    for (BarcodeRow extraBarcode : (List<BarcodeRow>) productDraft.extraBarcodes) {
                         String extraValue = extraBarcode.value;
                         // The non-short-circuit | runs both checks on every pass. With ||,
                         // composer.f(extraBarcode) would be skipped whenever the view model check
-                        // is true. Each handler is built with its own ExtraInfo.
+                        // is true. Each handler is built with its own BarcodeRow.
                         boolean extraChanged = composer.h(viewModel) | composer.f(extraBarcode);
                         Object extraHandler = composer.L();
                         if (extraChanged || extraHandler == x41.a) {

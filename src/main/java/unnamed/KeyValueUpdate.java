@@ -27,8 +27,8 @@ public final class KeyValueUpdate implements Processor {
         ProductDraft draft = (ProductDraft) obj;
         ArrayList rows = new ArrayList<>(draft.extraBarcodes.size());
         for (Object item : draft.extraBarcodes) {
-            ExtraInfo row = (ExtraInfo) item;
-            rows.add(row.key.equals(key) ? row.withValue(value) : row);
+            BarcodeRow row = (BarcodeRow) item;
+            rows.add(row.key.equals(key) ? new BarcodeRow(row.key, value) : row);
         }
         return ProductDraft.with(draft, ProductDraft.EXTRA_BARCODES, rows);
     }

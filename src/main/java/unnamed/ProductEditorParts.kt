@@ -163,11 +163,11 @@ class ProductSave(
 /** What the save's validation gives: the product, or the keys of the fields in error. */
 class ProductOutcome(@JvmField val product: ProductSave?, @JvmField val errors: Set<String>)
 
-/** A barcode row of the form (ExtraInfo): its key and text. */
-typealias TagForm = ExtraInfo
+/** A barcode row of the form (BarcodeRow): its key and text. */
+typealias TagForm = BarcodeRow
 
 /** An extra barcode row's text. */
-val ExtraInfo.code: String get() = value
+val BarcodeRow.code: String get() = value
 
 /** A unit row of the form: its key, stored unit row, unit, factor, price and barcode as typed. */
 data class VariantForm(
@@ -209,7 +209,7 @@ val ProductDraft.minimumStock: String get() = minStock
 val ProductDraft.itemType: ItemType get() = type
 val ProductDraft.category: String get() = ""
 @Suppress("UNCHECKED_CAST")
-val ProductDraft.barcodes: List<ExtraInfo> get() = extraBarcodes as List<ExtraInfo>
+val ProductDraft.barcodes: List<BarcodeRow> get() = extraBarcodes as List<BarcodeRow>
 val ProductDraft.imageUrl: String get() = imagePath
 /** A product is taxed when a rate is typed. */
 val ProductDraft.taxable: Boolean get() = taxRate.isNotBlank()
@@ -228,7 +228,7 @@ fun ProductForm(
     kind: ItemType = ItemType.STOCK,
     note: String = "",
     barcode: String = "",
-    tags: List<ExtraInfo> = emptyList(),
+    tags: List<BarcodeRow> = emptyList(),
     unitId: String? = "",
     unit: String? = "",
     retailPrice: String = "",

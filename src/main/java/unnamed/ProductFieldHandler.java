@@ -32,7 +32,7 @@ public final class ProductFieldHandler implements Processor, dq2, ActionFunction
             // Used as the draft transform itself: the draft gets one more, empty, barcode row.
             ProductDraft draft = (ProductDraft) value;
             ArrayList barcodes = new ArrayList<>(draft.extraBarcodes);
-            barcodes.add(new ExtraInfo(viewModel.resources.nextUuid(), ""));
+            barcodes.add(new BarcodeRow(viewModel.resources.nextUuid(), ""));
             return ProductDraft.with(draft, ProductDraft.EXTRA_BARCODES, barcodes);
         }
         if (kind == 24) {

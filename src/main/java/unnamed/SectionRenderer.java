@@ -375,7 +375,7 @@ public final class SectionRenderer implements rq2 {
 
    private final Object renderActionBar(Object composerArg, Object changedArg) {
       y94 selection = (y94)this.first;
-      ExtraInfo target = (ExtraInfo)this.second;
+      BarcodeRow target = (BarcodeRow)this.second;
       Object viewModel = this.third;
       wr2 composer = (wr2)composerArg;
       int flags = (Integer)changedArg;

@@ -137,7 +137,7 @@ public final class StateUpdate implements Processor {
          // This removes every row whose key equals the value. The other rows keep their order in a
          // new list.
          for(Object element : rows) {
-            if (!((ExtraInfo)element).key.equals(this.value)) {
+            if (!((BarcodeRow)element).key.equals(this.value)) {
                kept.add(element);
             }
          }

@@ -108,12 +108,12 @@ public final class TaggedTask2 implements ContentLambda, ActionFunction, bq2 {
          ((DeviceSection) this.second).setValue("unit:" + unitInfo.key);
          break;
       case 8:
-         ExtraInfo extraRow = (ExtraInfo) this.first;
+         BarcodeRow extraRow = (BarcodeRow) this.first;
          ((DeviceSection) this.second).setValue("extra:".concat(extraRow.key));
          break;
       case 9:
          ProductEditViewModel keyModel = (ProductEditViewModel) this.first;
-         String key = ((ExtraInfo) this.second).key;
+         String key = ((BarcodeRow) this.second).key;
          keyModel.updateState(new StateUpdate(key, (byte) 19));
          break;
       case 10:

@@ -114,7 +114,7 @@ class ProductEditorTest {
         await { !editing.stateFlow.value.loading }
         val form = editing.stateFlow.value.form
         assertEquals(listOf(unit, "cat-1", "مطاحن", "8.5", listOf("6251000000062")),
-            listOf(form.unitId + "|" + form.unit, form.categoryId, form.manufacturer, form.custom3, form.extraBarcodes.map { (it as unnamed.ExtraInfo).value }))
+            listOf(form.unitId + "|" + form.unit, form.categoryId, form.manufacturer, form.custom3, form.extraBarcodes.map { (it as unnamed.BarcodeRow).value }))
         ProductFieldHandler(editing, 0).invoke("أرز بسمتي")
         editing.save()
         await { editing.stateFlow.value.saved }
