@@ -116,7 +116,7 @@ fun ExpensesListContent(
 fun ExpenseFilterContent(viewModel: ExpenseViewModel, selected: String?, methods: List<PaymentMethod>, currencyLabel: String) {
     val context = LocalContext.current
     Column(Modifier.testTag("expense-filter")) {
-        TextButton({ viewModel.filterSelection.value = null; viewModel.closeForm() }, enabled = selected != null) {
+        TextButton({ ResetAction(viewModel, 0).b(); viewModel.closeForm() }, enabled = selected != null) {
             Text(context.getString(R.string.expenses_all))
         }
         for (method in methods) {
