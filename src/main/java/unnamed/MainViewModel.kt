@@ -36,12 +36,11 @@ class StartStateFlow(@JvmField val state: StateFlow<Any?>) : StateFlow<Any?> by 
 /**
  * The activity's view model: [uiState] is [PendingState] until the licence has been checked at
  * start (the auth repository restores the stored session when the graph builds it), then a
- * [StartState] that follows the session and the licence: sign-out goes back to sign-in, a licence
- * that stops allowing access locks the app.
+ * [StartState] that follows the session (the auth repository's processorState) and the licence:
+ * sign-out goes back to sign-in, a licence that stops allowing access locks the app.
  */
 class MainViewModel internal constructor(
     @JvmField val authRepository: AuthRepository,
-    private val sessions: SessionSource2,
     private val licenses: LicenseManager,
 ) : ExportSource() {
 
@@ -55,9 +54,9 @@ class MainViewModel internal constructor(
             licenses.checkLicense()
             // A session that comes after that check (the restore runs beside the start) is checked too, under the lease
             // lock, so a sign-in's own lease store and check (LicenseManager.sync) is not overtaken by an older read.
-            launch { sessions.get().collect { if (it != null) licenses.leaseLock.withLock { licenses.checkLicense() } } }
-            combine(sessions.get(), licenses.stateFlowView) { session, status ->
-                StartState(session != null, session?.mustChangePassword == true, status.state)
+            launch { authRepository.processorState.collect { if (it != null) licenses.leaseLock.withLock { licenses.checkLicense() } } }
+            combine(authRepository.processorState, licenses.stateFlowView) { session, status ->
+                StartState(session != null, (session as UserSession?)?.mustChangePassword == true, status.state)
             }.collect { state.value = it }
         }
     }

@@ -155,7 +155,6 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == MainViewModel.class) {
             return (T) new MainViewModel(
                     (AuthRepository) graph.authRepository.get(),
-                    (SessionSource2) graph.productSource.get(),
                     (LicenseManager) graph.licenseManager.get());
         }
         if (modelClass == LoginViewModel.class) {
