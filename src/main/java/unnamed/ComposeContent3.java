@@ -248,7 +248,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     ComposerUpdater.l(composer);
                     ComposerUpdater.o(ComposeKeys.a0, composer, modifier);
                     PageSections.a(null, 56.0f, null, composer, 48);
-                    PageSections.c(PaddingModifiers.d(Alignment.a, 1.0f), null, ComposableFactory.d(-450569162, new SwitchComposableLambda(colors, result, state), composer), composer, 390, 2);
+                    PageSections.c(PaddingModifiers.d(Alignment.a, 1.0f), null, ComposableFactory.d(-450569162, new SwitchComposableLambda(colors, (Disposable2) result, (ValueState) state), composer), composer, 390, 2);
                     // p(true) closes the node started by a0 above. It must follow the last child.
                     composer.p(true);
                 } else {

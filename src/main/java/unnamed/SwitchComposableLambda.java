@@ -31,13 +31,6 @@ public final class SwitchComposableLambda implements SuspendFunction2 {
         this.second = xk;
     }
 
-    /** Kind 17 as ComposeContent3 builds it: the same view model and its collected state. */
-    public SwitchComposableLambda(ThemeColors lj, Object rs, Object xk) {
-        this.kind = 17;
-        this.first = rs;
-        this.second = xk;
-    }
-
     public SwitchComposableLambda(Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
