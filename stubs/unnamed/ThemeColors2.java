@@ -9,6 +9,6 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface ThemeColors2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T c() { return (T) UiRt.call("ThemeColors2.c", "expr"); }
+    /** A material icon getter (Icons.*.X) as c: an icon value named after it; nothing is drawn (see IconImage). */
+    public static k73 c() { return UiValue.named(new k73(), "Icons.ThemeColors2.c"); }
 }

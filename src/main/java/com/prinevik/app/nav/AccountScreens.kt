@@ -25,6 +25,7 @@ import unnamed.ComposeScreens
 import unnamed.FeedbackAction
 import unnamed.FeedbackViewModel
 import unnamed.SettingsDestination
+import unnamed.SubscriptionRoute
 import unnamed.SyncConflictsRoute
 import unnamed.UpdateRoute
 import unnamed.ContentLambda
@@ -44,7 +45,8 @@ fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
     // The settings screen: where prinevik://settings and the More menu's settings entry
     // (SettingsAction) lead: the first commit's settings sections over the settings view model
     // (FeedbackViewModel, SettingsScreen.kt); its app lock and sync rows open the lock settings and
-    // the conflicts, its update check and feedback rows the update notice and the feedback form.
+    // the conflicts, its update check and feedback rows the update notice and the feedback form,
+    // its subscription row the subscription screen.
     composable<SettingsDestination> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
@@ -56,6 +58,7 @@ fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
                 onPaymentMethods = { navController.navigate(PaymentMethodsRoute) },
                 onCheckUpdates = { navController.navigate(UpdateRoute) },
                 onFeedback = { navController.navigate(FeedbackAction) },
+                onSubscription = { navController.navigate(SubscriptionRoute) },
             )
         }
     }

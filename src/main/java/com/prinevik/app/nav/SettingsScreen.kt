@@ -39,13 +39,15 @@ import unnamed.ResourceLoader
 import unnamed.ResultEffect
 import unnamed.ScreenContentLambda2
 import unnamed.SettingsUiState
+import unnamed.StateAction2
 import unnamed.ThemeColors
 import unnamed.UrlAction
 import unnamed.composable.LaunchScope
 
 /**
  * The settings screen: the first commit's settings sections over the settings view model
- * (FeedbackViewModel), in the order of the first commit's settings strings: the business (store,
+ * (FeedbackViewModel), in the order of the first commit's settings strings: the account and its
+ * subscription (ClassificationContent kind 16), the business (store,
  * currency, tax, payment methods: ScreenContentLambda2 kind 5), the appearance and behaviour
  * preferences (theme, palette, display size, eastern digits, selling below zero stock, muted
  * announcements, error reports: kind 6), then the app lock / backup / sync / proof storage block
@@ -56,7 +58,7 @@ import unnamed.composable.LaunchScope
  */
 @Composable
 fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDetails: () -> Unit, onPaymentMethods: () -> Unit,
-    onCheckUpdates: () -> Unit, onFeedback: () -> Unit) {
+    onCheckUpdates: () -> Unit, onFeedback: () -> Unit, onSubscription: () -> Unit) {
     val settings = viewModel.settingsState.asJoinedState()
     // The rows' writes run in the view model's scope (they outlive a recomposition of the screen).
     val launchScope = remember(viewModel) { object : LaunchScope, CoroutineScope by viewModel.viewModelScope {} }
@@ -79,6 +81,9 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
     val colors = AppThemeKt.typography.local.current as ThemeColors
     val state = settings.value as SettingsUiState? ?: return
     Column {
+        // The account (J08, ClassificationContent kind 16): its status with the user's role, and the
+        // subscription row, which opens the subscription screen.
+        ClassificationContent(state.session, action(onSubscription), 16.toByte()).invoke(JoinedComposer.of(currentComposer), 1)
         ScreenContentLambda2(state.session, storeDialog, formatter, taxDialog, paymentMethods, settings)
             .invoke(JoinedComposer.of(currentComposer), 1)
         // The currency rates (J60): the base currency, each rate with its switch and edit button,
@@ -150,12 +155,14 @@ private fun SettingsDialog(onDismiss: () -> Unit, confirm: (@Composable () -> Un
     LayoutWidgets.alertDialog<Unit>(onDismiss, confirm, null, null, null, titleSlot, text, null, 0L, 0L, 0L, 0L, null, currentComposer, 0, 0)
 }
 
-/** A row's click as the first commit's rows take it. */
-private fun action(onClick: () -> Unit) = object : ContentLambda {
+/** A row's click as the first commit's rows take it (the subscription row's is typed StateAction2 but clicked as one). */
+private fun action(onClick: () -> Unit) = object : ContentLambda, StateAction2 {
     override fun invoke(): Any? {
         onClick()
         return Unit
     }
+
+    override fun invoke(p1: Any?): Any? = invoke()
 }
 
 /** The flow's value as a state of the first commit's kind, following the flow while composed. */
