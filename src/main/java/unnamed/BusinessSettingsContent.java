@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The business settings form's fixed composable pieces (the compiled singletons SectionRenderer's
- * kind 12 reads): the labels of its name and warehouse fields.
+ * kind 12 reads): the labels of its name and warehouse fields, the first commit's label bodies
+ * (ActionIconProvider kinds 21 and 22). Label is the same kind of body for other forms' labels.
  */
 public final class BusinessSettingsContent {
-    public static final w21 nameLabel = new w21(-1943527417, false, new Label(R.string.auth_business_name));
-    public static final w21 warehouseLabel = new w21(-1219046702, false, new Label(R.string.auth_warehouse_name));
+    public static final w21 nameLabel = new w21(-1943527417, false, new ActionIconProvider((byte) 21));
+    public static final w21 warehouseLabel = new w21(-1219046702, false, new ActionIconProvider((byte) 22));
 
     private BusinessSettingsContent() {
     }
