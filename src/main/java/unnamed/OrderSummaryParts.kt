@@ -233,7 +233,8 @@ object ReceivedCostUtils {
      * left out. Costs (six decimals) are rounded to the currency's fraction digits. The unit name is
      * the base unit's; each unit of the product ([units], from the product DAO) is one price line:
      * its sale price, its cost at the new average, the margin its price has now and the margin it had
-     * at the old cost, and the price that keeps that margin (the current price without one).
+     * at the old cost (as percents, as PurchaseScreens.formatPercent shows them), and the price that
+     * keeps that margin (the current price without one).
      */
     fun convert(costs: List<ReceivedCost>, products: Map<String, ProductEntity>, units: Map<String, List<UnitRow>>, fractionDigits: Int): List<ReceivedCostImpact> =
         costs.filter { it.costChanged }.mapNotNull { cost ->
@@ -249,7 +250,8 @@ object ReceivedCostUtils {
                     else BigDecimal.valueOf(unitNewCost, Money.SCALE).divide(BigDecimal.ONE - targetMargin, fractionDigits, RoundingMode.HALF_UP)
                         .setScale(Money.SCALE).unscaledValue().toLong()
                 ReceivedCostLine(
-                    ProductDetails(unit.id, product.name, Money(unit.retailPrice), unitNewCost, unit.factor, margin(unit.retailPrice, unitNewCost), targetMargin),
+                    ProductDetails(unit.id, product.name, Money(unit.retailPrice), unitNewCost, unit.factor, margin(unit.retailPrice, unitNewCost)?.movePointRight(2),
+                        targetMargin?.movePointRight(2)),
                     Money(suggested), unit,
                 )
             }

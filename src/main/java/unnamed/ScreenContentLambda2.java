@@ -829,9 +829,9 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                     // label embeds unitName.
                     if (expanded) {
                         composer.startReplaceableGroup(-716773858);
-                        LabeledField.row(StringResources.getString(R.string.purchases_review_old_cost, new Object[]{unitName}, composer), formatter.formatMoney(oldCost), false, composer, 0, 4);
-                        LabeledField.row(StringResources.getString(R.string.purchases_review_new_cost, new Object[]{unitName}, composer), formatter.formatMoney(newCost), false, composer, 0, 4);
-                        LabeledField.row(StringResources.getString(R.string.purchases_review_avg_cost, new Object[]{unitName}, composer), formatter.formatMoney(item.averageCost), false, composer, 0, 4);
+                        PurchaseScreens.labeledText(StringResources.getString(R.string.purchases_review_old_cost, new Object[]{unitName}, composer), formatter.formatMoney(oldCost), false, (wr2) composer, 0, 4);
+                        PurchaseScreens.labeledText(StringResources.getString(R.string.purchases_review_new_cost, new Object[]{unitName}, composer), formatter.formatMoney(newCost), false, (wr2) composer, 0, 4);
+                        PurchaseScreens.labeledText(StringResources.getString(R.string.purchases_review_avg_cost, new Object[]{unitName}, composer), formatter.formatMoney(item.averageCost), false, (wr2) composer, 0, 4);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-716388497);
@@ -861,7 +861,7 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                         }
                         CompositionLocalKey lineTypography = TypographyLocals.LOCAL;
                         TextComposable.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(lineTypography)).titleSmall, composer, 0, 0, 131070);
-                        LabeledField.row(StringResources.getString(R.string.purchases_review_current_price, composer), formatter.formatAmount(product.price), false, composer, 0, 4);
+                        PurchaseScreens.labeledText(StringResources.getString(R.string.purchases_review_current_price, composer), formatter.formatAmount(product.price), false, (wr2) composer, 0, 4);
                         if (expanded) {
                             composer.startReplaceableGroup(1995250309);
                             BigDecimal currentMargin = product.currentMargin;
@@ -873,7 +873,7 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(1723217437);
-                                String currentStr = LabeledField.formatPercent(currentMargin, composer);
+                                String currentStr = PurchaseScreens.formatPercent(currentMargin, (wr2) composer);
                                 String targetStr;
                                 if (targetMargin == null) {
                                     composer.startReplaceableGroup(-151388617);
@@ -881,7 +881,7 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                                     targetStr = null;
                                 } else {
                                     composer.startReplaceableGroup(-151388616);
-                                    targetStr = LabeledField.formatPercent(targetMargin, composer);
+                                    targetStr = PurchaseScreens.formatPercent(targetMargin, (wr2) composer);
                                     composer.endReplaceableGroup(false);
                                 }
                                 if (targetStr == null) {
@@ -923,7 +923,7 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                                 helperText = null;
                             } else {
                                 composer.startReplaceableGroup(1724097341);
-                                helperText = StringResources.getString(R.string.purchases_review_keeps_margin, new Object[]{LabeledField.formatPercent(targetMargin, composer)}, composer);
+                                helperText = StringResources.getString(R.string.purchases_review_keeps_margin, new Object[]{PurchaseScreens.formatPercent(targetMargin, (wr2) composer)}, composer);
                                 composer.endReplaceableGroup(false);
                             }
                             composer.endReplaceableGroup(false);

@@ -45,8 +45,8 @@ class ReceivedCostReviewTest {
         // margin 1/7 kept at 21. No price: no margin, the price stays.
         assertEquals(listOf(3750L, 21_000L, 0L), tea.items.map { it.cost.amount })
         assertEquals(listOf(3000L, 18_000L, 3000L), tea.items.map { it.details.costPrice })
-        assertEquals(BigDecimal("-0.2000"), tea.items[0].details.currentMargin)
-        assertEquals(BigDecimal("0.2000"), tea.items[0].details.targetMargin)
+        assertEquals(BigDecimal("-20.00"), tea.items[0].details.currentMargin)
+        assertEquals(BigDecimal("20.00"), tea.items[0].details.targetMargin)
         assertEquals(null, tea.items[2].details.targetMargin)
     }
 }
