@@ -8,17 +8,22 @@ import com.prinevik.app.R
 /**
  * An export written to the document picked (TaskDispatcher kinds 5, 10, 14, 16 and 18: the cash
  * movements, expenses, stock, purchases and sales). Kind 4, the catalogue's stock (TaskDispatcher
- * kind 14), writes the inventory PDF headed with the store's name in its zone; the other kinds'
- * bodies are absent and write nothing (their screens save through their own steps).
+ * kind 14), writes the inventory PDF headed with the store's name in its zone, kind 1 the cash
+ * drawer's movements (TaskDispatcher kind 5) the movements PDF; the other kinds' bodies are absent
+ * and write nothing (their screens save through their own steps).
  */
 class BackupRestoreTask(@JvmField val context: Context, @JvmField val uri: Uri, @JvmField val viewModel: Any?, @JvmField val export: Any?,
     @JvmField val formatter: ArabicLocaleFormatter, completion: l91?, @JvmField val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        if (kind.toInt() != 4) return Unit
-        val (name, zone) = (viewModel as CatalogViewModel).loadStoreZone()
-        val saved = context.contentResolver.openOutputStream(uri)?.use {
-            writeDocumentTo(context, buildInventoryDocument(export as InventorySummary, context, formatter, name, zone), it) == true
-        } ?: false
+        if (kind.toInt() != 4 && kind.toInt() != 1) return Unit
+        val document = if (kind.toInt() == 1) {
+            val (name, zone) = (viewModel as SyncViewModel).loadZone()
+            buildCashMovementsDocument(export as CashMovementsExportResult, context, formatter, name, zone)
+        } else {
+            val (name, zone) = (viewModel as CatalogViewModel).loadStoreZone()
+            buildInventoryDocument(export as InventorySummary, context, formatter, name, zone)
+        }
+        val saved = context.contentResolver.openOutputStream(uri)?.use { writeDocumentTo(context, document, it) == true } ?: false
         Toast.makeText(context, if (saved) R.string.ds_export_saved else R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
         return Unit
     }

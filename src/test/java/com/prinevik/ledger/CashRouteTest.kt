@@ -66,4 +66,36 @@ class CashRouteTest {
         // Each movement is audited and queued for sync.
         assertEquals("2 2", rows[2])
     }
+
+    /** J53's export from the drawer: the Excel button asks where to save "cash_movements_<date>.xlsx" and writes the movements' workbook there. */
+    @Test
+    fun theExcelButtonSavesTheMovementsWorkbook() {
+        val (_, db) = ledgerShop("shop-j53x", UserRole.CASHIER, Permission.MANAGE_CASH, Permission.EXPORT_DATA)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val activity = showMoreMenu { cashRoutes(it) }
+        val app = RuntimeEnvironment.getApplication()
+        await { ScreenReader.find(app.getString(R.string.more_cash)) != null }
+        ScreenReader.click(app.getString(R.string.more_cash))
+        await { ScreenReader.find("cash-open") != null }
+        ScreenReader.type("cash-opening", "100")
+        ScreenReader.click("cash-open")
+        await { ScreenReader.find("cash-in") != null }
+        ScreenReader.type("cash-amount", "50")
+        ScreenReader.type("cash-note", "فكة")
+        ScreenReader.click("cash-in")
+        await { ScreenReader.find("cash-amount")?.value == "" }
+
+        ScreenReader.click(app.getString(R.string.report_export_excel))
+        val registry = activity.activityResultRegistry
+        await { registry.launches.isNotEmpty() }
+        val launch = registry.launches.single()
+        assertEquals("cash_movements_${java.time.LocalDate.now()}.xlsx", launch.input)
+        val file = java.io.File.createTempFile("cash_movements", ".xlsx")
+        registry.dispatchResult(launch.requestCode, android.net.Uri.fromFile(file))
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
+        val cells = (unnamed.SpreadsheetReader.parseXlsx(file.readBytes()) as List<*>).flatMap { it as List<*> }
+        org.junit.Assert.assertTrue(cells.toString(), "فكة" in cells)
+    }
 }

@@ -62,6 +62,15 @@ import unnamed.DatabaseProvider
 import unnamed.DeviceSessionCoroutine
 import unnamed.DeferredAction
 import unnamed.EntryType
+import unnamed.CatalogController
+import unnamed.CashMovementsExportResult
+import unnamed.ExportMovementsJob
+import unnamed.FileSaverFactory
+import unnamed.JoinedState
+import unnamed.TaskDispatcher
+import unnamed.exportCashMovements
+import unnamed.fb1
+import unnamed.w04
 import unnamed.FeedbackAction
 import unnamed.FeedbackKind
 import unnamed.FeedbackUiState
@@ -165,9 +174,33 @@ private fun CashScreen(viewModel: SyncViewModel) {
         null
     })
     val figures = summary.value
+    // The movements' exports (EXPORT_DATA): the first commit's export step (ExportMovementsJob, label 0 the workbook,
+    // 1 the PDF) gathers them into [pending] and asks where to save; the workbook is written by BackupIoTask's
+    // exportCashMovements, the PDF by the first commit's answer to its document (TaskDispatcher kind 5).
+    val mayExport = viewModel.timeZone.collectAsState().value
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val workbook = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), { uri: Any? ->
+        val export = pending.value as CashMovementsExportResult?
+        if (uri is Uri && export != null) scope.launch {
+            exportCashMovements(context, uri, object : CatalogController {
+                override suspend fun loadZone() = viewModel.loadZone().let { (name, zone) -> (name ?: "") to zone }
+            }, export)
+        }
+    })
+    val pdf = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"),
+        TaskDispatcher(fb1.of(scope), JoinedState.of(pending), context, viewModel, appFormatter, 5.toByte()))
     val composer = JoinedComposer.of(currentComposer)
     Column(Modifier.testTag("cash")) {
         Text(context.getString(R.string.more_cash))
+        if (mayExport) {
+            Button({ w04.e(scope, null, null, ExportMovementsJob(viewModel, workbook, context, JoinedState.of(pending), null, 0), 3) }) {
+                Text(context.getString(R.string.report_export_excel))
+            }
+            Button({ w04.e(scope, null, null, ExportMovementsJob(viewModel, pdf, context, JoinedState.of(pending), null, 1), 3) }) {
+                Text(context.getString(R.string.ds_export_pdf_save))
+            }
+        }
         if (figures != null) {
             SwitchComposableLambda(appFormatter, figures, 24.toByte()).invoke(composer, 0)
         }
