@@ -81,7 +81,7 @@ class DailyClosingViewModel(database: DatabaseProvider, handle: SavedStateHandle
 /** The closing figures of business day [day]: sales, returns, receipts by method, new credit and expenses. */
 @Suppress("UNCHECKED_CAST")
 private fun closingSummary(connection: SQLiteConnection, day: Int): ClosingSummary {
-    fun query(kind: Int): Any = ClosingQuery(day, null, kind.toByte()).also { it.connection = connection }.invokeSuspend(Unit)
+    fun query(kind: Int): Any = ClosingQuery(day, null, kind.toByte()).invoke(connection, null)
     val returns = query(0) as ClosingReturnsRow
     val sales = query(1) as ClosingSalesRow
     val expenses = query(2) as Long
