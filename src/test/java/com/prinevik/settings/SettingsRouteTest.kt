@@ -127,6 +127,7 @@ class SettingsRouteTest {
     @Test
     fun displaySizeChosenIsStored() {
         openSettings(EnumSet.of(Permission.MANAGE_SETTINGS))
+        await { ScreenReader.find(app.getString(R.string.settings_ui_scale)) != null }
         ScreenReader.click(app.getString(R.string.settings_ui_scale))
         val large = app.getString(R.string.settings_ui_scale_large)
         await { ScreenReader.find(large) != null }
