@@ -111,8 +111,10 @@ internal suspend fun exportSales(
                 add(Money(row.tax))
                 add(Money(row.paid))
                 add(Money(row.debt))
+                // The row has no status: its column stays empty, as the cashier's does, and the
+                // payment methods stand under their own header.
+                add(null)
                 add(row.paymentMethod)
-                add(row.note)
                 // Cost and profit are appended only with canViewCost; the total row applies the
                 // same check so column counts match. They are added as they are, not wrapped in
                 // Money.
@@ -134,7 +136,7 @@ internal suspend fun exportSales(
             add(Money(export.totalTax))
             add(Money(export.totalPaid))
             add(Money(export.totalDebt))
-            // Empty cells under payment method and note.
+            // Empty cells under status and payment methods.
             add(null)
             add(null)
             if (export.canViewCost) {

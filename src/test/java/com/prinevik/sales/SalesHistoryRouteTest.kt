@@ -76,7 +76,7 @@ class SalesHistoryRouteTest {
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0500") != null)
     }
 
-    /** J28 from the history: its Excel button asks where to save "سجل_المبيعات_<date>.xlsx" and writes the sales' workbook there. */
+    /** J28 from the history: its Excel button asks where to save "سجل_المبيعات_<date>.xlsx" and writes the sales' workbook there, each sale's payment methods under their header. */
     @Test
     fun theExcelButtonSavesTheSalesWorkbook() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
@@ -101,8 +101,11 @@ class SalesHistoryRouteTest {
         val file = java.io.File.createTempFile("sales", ".xlsx")
         registry.dispatchResult(launch.requestCode, android.net.Uri.fromFile(file))
         await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
-        val cells = (unnamed.SpreadsheetReader.parseXlsx(file.readBytes()) as List<*>).flatMap { it as List<*> }
-        assertTrue(cells.toString(), "S-0412" in cells)
+        val rows = (unnamed.SpreadsheetReader.parseXlsx(file.readBytes()) as List<*>).map { it as List<*> }
+        val methods = app.getString(R.string.ds_export_payment_methods)
+        val header = rows.first { methods in it }
+        val row = rows.first { "S-0412" in it }
+        org.junit.Assert.assertEquals(rows.toString(), "حوالة", row.getOrNull(header.indexOf(methods)))
     }
 }
 
