@@ -38,14 +38,14 @@ fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> 
             { text -> CartCommand(1, viewModel, LoginViewModel::class.java, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 1.toByte()).m(text) },
             Modifier.testTag("login_email"),
             enabled = !state.loading,
-            label = resources.getString(R.string.auth_email),
+            label = w21(11, false, ActionIconProvider(11.toByte())),
         )
         OutlinedTextField(
             if (state.passwordVisible) state.password else "•".repeat(state.password.length),
             { text -> CartCommand(1, viewModel, LoginViewModel::class.java, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 2.toByte()).m(text) },
             Modifier.testTag("login_password"),
             enabled = !state.loading,
-            label = resources.getString(R.string.auth_password),
+            label = w21(12, false, ActionIconProvider(12.toByte())),
             isError = state.error != null,
             supportingText = state.error?.let { LoginErrors.describe(it) },
         )

@@ -18,8 +18,8 @@ fun Text(text: String, modifier: Modifier = Modifier) {
 }
 
 /**
- * The field's label is a plain string here (the real one takes a composable slot); [isError] with
- * [supportingText] shows as the node's error text.
+ * The field's label is a plain string or a composable slot (composed inside the field, as the real
+ * one's label slot); [isError] with [supportingText] shows as the node's error text.
  */
 @Composable
 fun OutlinedTextField(
@@ -27,19 +27,20 @@ fun OutlinedTextField(
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    label: String? = null,
+    label: Any? = null,
     isError: Boolean = false,
     supportingText: String? = null,
 ) {
     val props = UiRt.NodeProps("field").also {
         it.value = value
-        it.label = label
+        it.label = label as? String
         it.enabled = enabled
         it.modifier = modifier
         it.onValueChange = onValueChange
         if (isError) it.errorText = supportingText ?: ""
     }
-    UiRt.node(currentComposer, props, 0xf1e1d, null)
+    val composer = currentComposer
+    UiRt.node(composer, props, 0xf1e1d, if (label == null || label is String) null else ({ UiRt.invokeSlot(label, composer, null) }))
 }
 
 @Composable
