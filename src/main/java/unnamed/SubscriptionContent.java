@@ -248,7 +248,7 @@ public final class SubscriptionContent implements sq2 {
                         period = chosenPeriod;
                     }
                     boolean success = (Boolean) isSuccess.getValue();
-                    PlanDto price = (PlanDto) priceInfo.getValue();
+                    ContactSender price = (ContactSender) priceInfo.getValue();
                     String configValue = ((AppConfig) appConfig.getValue()).telegramUrl;
                     boolean viewModelChangedForPeriod = composer.h(viewModel);
                     Object selectPeriodRef = composer.L();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,14 +14,16 @@ import androidx.lifecycle.viewModelScope
 /**
  * The subscription screen's view model (SubscriptionContent; SubscriptionComposables loads it as
  * ContactViewModel and reads its states under the names below): the licence state and the app
- * config as LicenseManager publishes them, the plans (GET plans through PlansCache) with their
- * last error, the billing period chosen, and "check now": the lease renewed with the server, then
- * the licence checked again. The check passes only when the licence allows access afterwards.
+ * config as LicenseManager publishes them, the sender of the support messages, the plans (GET
+ * plans through PlansCache) with their last error, the billing period chosen, and "check now":
+ * the lease renewed with the server, then the licence checked again. The check passes only when
+ * the licence allows access afterwards.
  */
 open class SubscriptionViewModel(
     private val license: LicenseManager,
     private val auth: AuthRepository,
     private val plansCache: PlansCache,
+    business: Flow<ApiResponse?>,
 ) : ExportSource() {
 
     /** The licence state (LicenseSnapshot). */
@@ -52,13 +55,12 @@ open class SubscriptionViewModel(
     val revoked = MutableStateFlow(false)
 
     /**
-     * The plan the business is on, as the server offers it (the plans' entry whose code is the
-     * lease's plan, else the server's current plan): its prices and features; null without plans.
+     * The sender of the support messages (PermissionsStateLambda kind 1 over the session and the
+     * business): the user's name, e-mail and device code, the business's name.
      */
     @JvmField
-    val lastSeen: StateFlow<PlanDto?> = combine(integrity, licenseState) { plans, licence ->
-        val code = licence.claims?.plan?.name ?: plans?.currentPlan
-        plans?.plans?.firstOrNull { it.code.equals(code, ignoreCase = true) }
+    val lastSeen: StateFlow<ContactSender?> = combine(plansCache.auth.session, business) { session, profile ->
+        PermissionsStateLambda(3, null, 1.toByte()).h(session, profile, null) as ContactSender
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
@@ -110,5 +112,5 @@ open class SubscriptionViewModel(
 }
 
 /** The subscription view model under the name SubscriptionComposables loads it by. */
-class ContactViewModel(license: LicenseManager, auth: AuthRepository, plansCache: PlansCache) :
-    SubscriptionViewModel(license, auth, plansCache)
+class ContactViewModel(license: LicenseManager, auth: AuthRepository, plansCache: PlansCache, business: Flow<ApiResponse?>) :
+    SubscriptionViewModel(license, auth, plansCache, business)

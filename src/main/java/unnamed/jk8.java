@@ -12,7 +12,7 @@ public final class jk8 {
     }
 
     public static final void f(PlansResponse plans, AppError error, String planName, BillingPeriod period, boolean checked,
-            PlanDto currentPlan, String contactUrl, dq2 onSelectPeriod, bq2 onRetry, Object modifier, wr2 composer, int changed) {
+            ContactSender sender, String contactUrl, dq2 onSelectPeriod, bq2 onRetry, Object modifier, wr2 composer, int changed) {
         if (plans == null || plans.plans.isEmpty()) {
             composer.startReplaceGroup(-1);
             if (error != null) {

@@ -246,7 +246,8 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new ContactViewModel(
                     (LicenseManager) graph.licenseManager.get(),
                     (AuthRepository) graph.authRepository.get(),
-                    (PlansCache) graph.provider67.get());
+                    (PlansCache) graph.provider67.get(),
+                    new AccountRepository2((DatabaseProvider) graph.database.get()).getBusinessFlow());
         }
         if (modelClass == ImportViewModel.class) {
             AccessChecker access = (AccessChecker) graph.provider45.get();

@@ -3,6 +3,8 @@ package com.prinevik.account
 import android.content.Intent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import com.prinevik.app.AppStart
 import com.prinevik.app.MainScreen
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
@@ -19,21 +21,34 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.DatabaseProvider
 import unnamed.LicenseState
 import unnamed.LoginDestination
+import unnamed.ProductSource
 import unnamed.StartState
+import unnamed.UserRole
+import unnamed.UserSession
 
 /**
  * J08's upgrade request: on the subscription screen (the licence refused) the button under "check
  * now" (ContactAction kind 1) sends the support contact (the config's Telegram link) the request to
  * subscribe, composed by MessageComposer: the greeting, the subscription's details and the line
- * left to write in.
+ * left to write in, and the sender (PermissionsStateLambda kind 1: the signed-in user's name,
+ * e-mail and device code, the business's name).
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionRequestTest {
     @Test
     fun theContactButtonSendsTheSubscriptionRequestToSupport() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-sub")
+        (graph.productSource.get() as ProductSource).publish(UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER,
+            emptySet<Any>(), "shop-sub", "device-1", "D1", false))
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('shop-sub', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
+                .use { it.step() }
+        }
         val start = MainScreen.startDestinationOf(StartState(true, false, LicenseState.EXPIRED))
         showAccountRoutes(start)
         val checkNow = app.getString(R.string.subscription_check_now)
@@ -50,6 +65,8 @@ class SubscriptionRequestTest {
         val message = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(message, message.startsWith(app.getString(R.string.request_message_intro)))
         assertTrue(message, message.contains(app.getString(R.string.contact_status) + ": "))
+        assertTrue(message, message.contains("\n" + app.getString(R.string.request_name) + ": مالك\n" + app.getString(R.string.request_email) +
+            ": owner@shop.ps\n" + app.getString(R.string.request_business) + ": دكان\nD1\n"))
         assertTrue(message, message.endsWith(app.getString(R.string.contact_write_here)))
     }
 
