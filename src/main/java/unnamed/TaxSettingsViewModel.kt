@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.prinevik.core.database.PrinevikDatabase
 
 /**
  * The settings' tax and store forms' view model. DeferredAction's last kind validates the typed rate and
@@ -19,15 +20,17 @@ class TaxSettingsViewModel(
 
     /** The store's name, address and phone of the business [key]: the first commit's updateBusiness. */
     suspend fun saveStore(name: String, address: String, phone: String, key: String) {
-        val database = databases.openDatabase(key)
-        val actor = DatabaseLoader(sessions, Clock { System.currentTimeMillis() }).load(database)
+        val (database, actor) = open(key)
         BusinessSetupContinuation(database, actor.timestamp, repositories, actor).updateBusiness(name, address, phone)
     }
 
+    /** The business [key]'s database and the signed-in actor writing to it. */
+    private fun open(key: String): Pair<PrinevikDatabase, LogoutRecord> =
+        databases.openDatabase(key).let { it to DatabaseLoader(sessions, Clock { System.currentTimeMillis() }).load(it) }
+
     internal suspend fun save(state: TaxSettingsState, rate: TaxRate, key: String) {
         val error = try {
-            val database = databases.openDatabase(key)
-            val actor = DatabaseLoader(sessions, Clock { System.currentTimeMillis() }).load(database)
+            val (database, actor) = open(key)
             BusinessSetupSaver(database, state.taxEnabled, rate.basisPoints, state.pricesIncludeTax, actor.timestamp, repositories, actor).invoke()
             null
         } catch (e: IllegalArgumentException) {
