@@ -287,18 +287,20 @@ suspend fun DataSource.currentId(): String? = database.requireDatabase().auditDa
 /** The payment methods the purchase may be paid with. */
 fun DailySummaryUpdater.summaries(): Flow<List<PaymentMethod>> = observe()
 
-/** The suppliers whose name holds [query] (every one for a blank query), by name. */
+/**
+ * The active suppliers whose name holds [query] (every one for a blank query), by name: the first commit's
+ * supplier search (SupplierQueryContinuation kind 22) with the pattern its ESCAPE clause implies.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun ServiceLocator.search(query: String): Flow<List<Supplier>> =
+fun ServiceLocator.search(query: String): Flow<List<SupplierListItem>> =
     (database.get() as DatabaseProvider).updates.flatMapLatest { db ->
         if (db == null) {
             flowOf(emptyList())
         } else {
-            val text = Normalizer.normalize(query.trim())
+            val pattern = likePattern(Normalizer.normalize(query.trim()))
             createFlow(db, false, arrayOf("suppliers")) { c ->
-                c.readRows(Supplier.serializer(),
-                    "SELECT * FROM `suppliers` WHERE `deletedAt` IS NULL AND (? = '' OR `nameNormalized` LIKE '%' || ? || '%') " +
-                        "ORDER BY `nameNormalized` LIMIT 50", text, text)
+                @Suppress("UNCHECKED_CAST")
+                SupplierQueryContinuation(pattern, null, 22).j(c, null) as List<SupplierListItem>
             }
         }
     }

@@ -381,7 +381,7 @@ class OrderSummaryViewModel(
     }
 
     /** The supplier picked in the supplier search: the purchase's supplier, its name as the search text. */
-    fun chooseSupplier(supplier: Supplier) {
+    fun chooseSupplier(supplier: SupplierListItem) {
         updateState { it.copy(supplierId = supplier.id, supplierQuery = supplier.name) }
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.standin.ListScope
 class SearchHolder(private val listState: Any?, private val viewModel: Any?, private val onPicked: Any?, private val kind: Byte) : ActionFunction {
     override fun process(scope: Any?): Any? {
         for (supplier in (listState as androidx.compose.runtime.State<*>).value as List<*>) {
-            supplier as Supplier
+            supplier as SupplierListItem
             (scope as ListScope).entries.add(ListScope.Entry(-1, { composer: Any?, _: Any? ->
                 PurchaseNodes.button(PurchaseNodes.composer(composer), 0x5f1, supplier.name) {
                     (viewModel as OrderSummaryViewModel).chooseSupplier(supplier)
