@@ -24,19 +24,7 @@ import unnamed.UserRole
 class CashRouteTest {
     @Test
     fun drawerOpensTakesCashInAndOutAndClosesShort() {
-        val (_, db) = ledgerShop("shop-j51r", UserRole.CASHIER, Permission.MANAGE_CASH)
-        performBlocking(db, false, true) { c ->
-            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
-        }
-        showMoreMenu { cashRoutes(it) }
-        val app = RuntimeEnvironment.getApplication()
-        await { ScreenReader.find(app.getString(R.string.more_cash)) != null }
-        ScreenReader.click(app.getString(R.string.more_cash))
-        await { ScreenReader.find("cash-open") != null }
-
-        ScreenReader.type("cash-opening", "100")
-        ScreenReader.click("cash-open")
-        await { ScreenReader.find("cash-in") != null }
+        val (db, _) = openDrawer("shop-j51r", Permission.MANAGE_CASH)
         // The cash step (CashTransferJob) refuses a zero amount before recording anything.
         ScreenReader.type("cash-amount", "0")
         ScreenReader.click("cash-in")
@@ -70,18 +58,7 @@ class CashRouteTest {
     /** J53's export from the drawer: the Excel button asks where to save "cash_movements_<date>.xlsx" and writes the movements' workbook there. */
     @Test
     fun theExcelButtonSavesTheMovementsWorkbook() {
-        val (_, db) = ledgerShop("shop-j53x", UserRole.CASHIER, Permission.MANAGE_CASH, Permission.EXPORT_DATA)
-        performBlocking(db, false, true) { c ->
-            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
-        }
-        val activity = showMoreMenu { cashRoutes(it) }
-        val app = RuntimeEnvironment.getApplication()
-        await { ScreenReader.find(app.getString(R.string.more_cash)) != null }
-        ScreenReader.click(app.getString(R.string.more_cash))
-        await { ScreenReader.find("cash-open") != null }
-        ScreenReader.type("cash-opening", "100")
-        ScreenReader.click("cash-open")
-        await { ScreenReader.find("cash-in") != null }
+        val (_, activity) = openDrawer("shop-j53x", Permission.MANAGE_CASH, Permission.EXPORT_DATA)
         ScreenReader.type("cash-amount", "50")
         ScreenReader.type("cash-note", "فكة")
         ScreenReader.click("cash-in")
@@ -97,5 +74,23 @@ class CashRouteTest {
         await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
         val cells = (unnamed.SpreadsheetReader.parseXlsx(file.readBytes()) as List<*>).flatMap { it as List<*> }
         org.junit.Assert.assertTrue(cells.toString(), "فكة" in cells)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A cashier of [shop] with [permissions] opens the drawer with 100 from the More menu's cash entry. */
+    private fun openDrawer(shop: String, vararg permissions: Permission): Pair<com.prinevik.core.database.PrinevikDatabase, androidx.activity.ComponentActivity> {
+        val (_, db) = ledgerShop(shop, UserRole.CASHIER, *permissions)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val activity = showMoreMenu { cashRoutes(it) }
+        await { ScreenReader.find(app.getString(R.string.more_cash)) != null }
+        ScreenReader.click(app.getString(R.string.more_cash))
+        await { ScreenReader.find("cash-open") != null }
+        ScreenReader.type("cash-opening", "100")
+        ScreenReader.click("cash-open")
+        await { ScreenReader.find("cash-in") != null }
+        return db to activity
     }
 }
