@@ -171,7 +171,7 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
                 receiptDialog.value = null
             }
             SettingsDialog({ receiptDialog.value = null }, { TextButton(save) { Text(context.getString(R.string.sales_save)) } }, { slot(9 + 2 * i) }) {
-                textField(field, if (i == 0) 10 else 13)
+                textField(field.value, if (i == 0) 10 else 13) { field.value = it }
             }
         }
         BackupSettingsScreen(viewModel, remember(owner) { graphViewModel(owner, PassphraseViewModel::class) }, onAppLock, onSyncDetails, loader)
@@ -204,7 +204,7 @@ private fun BusinessDialogs(business: BusinessProfile, storeDialog: JoinedState,
             storeDialog.value = false
         }
         SettingsDialog({ storeDialog.value = false }, { TextButton(save) { Text(context.getString(R.string.sales_save)) } }, { slot(1) }) {
-            fields.forEachIndexed { i, field -> textField(field, 2 + i) }
+            fields.forEachIndexed { i, field -> textField(field.value, 2 + i) { field.value = it } }
         }
     }
     if (taxDialog.value == true) {
@@ -228,8 +228,7 @@ private fun BusinessDialogs(business: BusinessProfile, storeDialog: JoinedState,
             SettingsFields.switchField(context.getString(R.string.auth_tax_enabled), tax.taxEnabled,
                 { on: Boolean -> change(TaxSettingsState.copy(tax, null, null, null, null, on, null, false, false, null, null, 1007)) }, JoinedComposer.of(currentComposer), 0)
             if (tax.taxEnabled) {
-                val rate = JoinedState.mutable(tax.taxRateText)
-                textField(rate, 7, tax.errorField == "taxRate") { change(TaxSettingsState.copy(tax, it, null, null, null, false, null, false, false, null, null, 1022)) }
+                textField(tax.taxRateText, 7, tax.errorField == "taxRate") { change(TaxSettingsState.copy(tax, it, null, null, null, false, null, false, false, null, null, 1022)) }
                 SettingsFields.switchField(context.getString(R.string.auth_prices_include_tax), tax.pricesIncludeTax,
                     { on: Boolean -> change(TaxSettingsState.copy(tax, null, null, null, null, false, null, on, false, null, null, 959)) }, JoinedComposer.of(currentComposer), 0)
             }
@@ -245,8 +244,8 @@ private fun slot(kind: Int) {
 
 /** A text field (the first commit's, qh8) under the settings screen's label slot [label]. */
 @Composable
-private fun textField(field: JoinedState, label: Int, isError: Boolean = false, onChange: (String) -> Unit = { field.value = it }) {
-    qh8.b(field.value, onChange, null, true, false, null, w21(label, false, SettingsDialogAction(label.toByte())), null, null, null, null, null, isError,
+private fun textField(value: Any?, label: Int, isError: Boolean = false, onChange: (String) -> Unit) {
+    qh8.b(value, onChange, null, true, false, null, w21(label, false, SettingsDialogAction(label.toByte())), null, null, null, null, null, isError,
         null, null, null, true, 0, 0, null, null, JoinedComposer.of(currentComposer), 0, 0, 0)
 }
 
