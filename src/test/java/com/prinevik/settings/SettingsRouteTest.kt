@@ -122,7 +122,8 @@ class SettingsRouteTest {
 
     /**
      * J63: the display size row (StateToggle kind 4) opens the size list (ClassificationContent kind
-     * 17); the size chosen is stored by name, as the first commit's edit (SuspendTask2 label 20) stores it.
+     * 17); the size chosen is stored by name, as the first commit's edit (SuspendTask2 label 20) stores it,
+     * and the row then shows it.
      */
     @Test
     fun displaySizeChosenIsStored() {
@@ -134,7 +135,8 @@ class SettingsRouteTest {
         ScreenReader.click(large)
 
         val store = graph.settingsSource.get() as ProgressListener
-        await { runBlocking { store.dataStore().data.first()[ProgressListener.UI_SCALE] } == "LARGE" && ScreenReader.find(large) == null }
+        val normal = app.getString(R.string.settings_ui_scale_normal)
+        await { runBlocking { store.dataStore().data.first()[ProgressListener.UI_SCALE] } == "LARGE" && ScreenReader.find(normal) == null && ScreenReader.find(large) != null }
     }
 
     /** J63: the eastern digits switched on in the settings reach the amounts a screen shows (the till's total). */
