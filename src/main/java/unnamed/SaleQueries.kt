@@ -164,21 +164,17 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     // The products' stock in the warehouse, through the first commit's block for it (StockQuery 4).
     val stock = LinkedHashMap<String, StockRange>()
     for (level in writer.database.stockDao().balances(draft.warehouseId, productIds)) stock[level.productId] = StockRange(level.quantity, level.averageCost)
-    val input = performSuspending(database, true, true) { c ->
-        val (currency, flags) = c.prepare("SELECT currencyCode, currencyDigits, taxEnabled, pricesIncludeTax FROM business_profile LIMIT 1").use { st ->
-            if (!st.step()) throw BackupException(NotFoundError, null)
-            Pair(CounterHolder(st.getText(0), st.getInt(1)), PriceFlags(st.getBoolean(2), st.getBoolean(3)))
-        }
-        val costs = LinkedHashMap<String, Decimals>()
-        for (productId in productIds) {
-            c.prepare("SELECT costPrice FROM products WHERE id = ? AND deletedAt IS NULL").use { st ->
-                st.bindText(1, productId)
-                if (!st.step()) throw BackupException(NotFoundError, null)
-                costs[productId] = Decimals(st.getLong(0))
-            }
-        }
-        SalePostingInput(draft, "", currency, flags, stock, costs, customer, allowNegativeStock, LinkedHashMap<String, String>(), null, ctx.timestamp, ctx.dayKey, ctx.userId, null)
+    // The business's currency and tax flags: the audit DAO's business read (the first commit's LocalDataReader 0).
+    val business = writer.database.auditDao().getCurrent() ?: throw BackupException(NotFoundError, null)
+    // Each product's cost (not deleted): the product DAO's fetchStock (ProductByIdLoader).
+    val costs = LinkedHashMap<String, Decimals>()
+    for (productId in productIds) {
+        costs[productId] = Decimals((writer.database.productDao().fetchStock(productId) ?: throw BackupException(NotFoundError, null)).costPrice)
     }
+    val input = SalePostingInput(
+        draft, "", CounterHolder(business.currencyCode, business.currencyDigits), PriceFlags(business.taxEnabled, business.pricesIncludeTax),
+        stock, costs, customer, allowNegativeStock, LinkedHashMap<String, String>(), null, ctx.timestamp, ctx.dayKey, ctx.userId, null,
+    )
     // Every payment needs an active method of the type the draft names (the sale DAO's getPaymentMethodsByIds).
     val methods = paymentMethodsByIds(methodIds).associateBy { it.id }
     if (payments.any { payment -> methods[payment.paymentKey]?.let { it.active && it.type == payment.method } != true }) {
@@ -422,11 +418,14 @@ suspend fun PosRecordDao.loadExportLines(saleIds: List<String>): List<SaleLineRe
 
 private fun marks(n: Int) = List(n) { "?" }.joinToString(",")
 
+/** The sale of this id, or null: the first commit's block for it, SaleQueryContinuation kind 2. */
 private fun readSale(c: SQLiteConnection, saleId: String): SaleEntity? =
-    readAll<SaleEntity>(c, "SELECT * FROM sales WHERE id = ?", listOf(saleId)).firstOrNull()
+    SaleQueryContinuation(saleId, null, null, 2).invoke(c, null) as SaleEntity?
 
+/** The sale's lines in line order: the first commit's block for them, PurchaseQueryTask 9. */
+@Suppress("UNCHECKED_CAST")
 private fun readLines(c: SQLiteConnection, saleId: String): List<SaleLineEntity> =
-    readAll(c, "SELECT * FROM sale_lines WHERE saleId = ? ORDER BY lineNo", listOf(saleId))
+    PurchaseQueryTask(saleId, null, 9).invoke(c, null) as List<SaleLineEntity>
 
 private fun readPayments(c: SQLiteConnection, saleId: String): List<SalePaymentEntity> =
     readAll(c, "SELECT * FROM sale_payments WHERE saleId = ? ORDER BY receivedAt", listOf(saleId))

@@ -170,12 +170,8 @@ class PagingFlow(upstream: Flow<*>, kind: Int) : Flow<Any?> {
 class UserNames(private val database: DatabaseProvider) {
     suspend fun fetch(userId: String): Any? {
         val db = database.requireDatabase()
-        return androidx.room.util.performSuspending(db, true, false) { connection ->
-            connection.prepare("SELECT displayName FROM users WHERE id = ?").use { statement ->
-                statement.bindText(1, userId)
-                if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
-            }
-        }
+        // The first commit's block for it, PurchaseQueryTask's last kind (16).
+        return androidx.room.util.performSuspending(db, true, false) { connection -> PurchaseQueryTask(userId, null, 16).invoke(connection, null) }
     }
 }
 
