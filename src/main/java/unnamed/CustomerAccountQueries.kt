@@ -4,7 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
@@ -15,19 +14,20 @@ import kotlinx.coroutines.flow.map
 
 private fun Customer.toAccount() = CustomerAccount(id, name, phone, balance, creditLimit?.let { Money(it) }, priceLevel)
 
-/** The customer of this id as the account screens show it, again after every change of customers. */
+/**
+ * The customer of this id (not deleted) as the account screens show it, again after every change of
+ * customers: the first commit's lookup of the ledger DAO (RecordLookupTask's customer branch).
+ */
 fun CustomerRepository.find(customerId: String): Flow<CustomerAccount?> {
-    val db: RoomDatabase = database.requireDatabase()
+    val db = database.requireDatabase()
     return createFlow(db, false, arrayOf("customers")) { c ->
-        c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId).firstOrNull()?.toAccount()
+        (RecordLookupTask(customerId, db.purchaseDao(), null, 0).invoke(c, null) as Customer?)?.toAccount()
     }
 }
 
-/** The customer of this id, or null when there is none. */
+/** The customer of this id (not deleted), or null: the ledger DAO's findByNumber (RecordLookupTask 0). */
 suspend fun CustomerRepository.findAccount(customerId: String): CustomerAccount? =
-    database.requireDatabase().useConnection(true, false) { c ->
-        c.readRows(Customer.serializer(), "SELECT * FROM `customers` WHERE `id` = ? AND `deletedAt` IS NULL", customerId).firstOrNull()?.toAccount()
-    }
+    database.requireDatabase().purchaseDao().findByNumber(customerId)?.toAccount()
 
 /**
  * The customer's ledger by pages of 50, newest first, with the balance after each, again after every
@@ -40,10 +40,7 @@ fun CustomerRepository.lines(customerId: String): Flow<PagingData<PartyLedgerEnt
 }
 
 /** The customer's invoices (sales), newest first, again after every change of sales. */
-fun DataSource.findShopsByAccountId(customerId: String): Flow<List<SaleEntity>> =
-    createFlow(database.requireDatabase(), false, arrayOf("sales")) { c ->
-        c.readRows(SaleEntity.serializer(), "SELECT * FROM `sales` WHERE `customerId` = ? ORDER BY `issuedAt` DESC", customerId)
-    }
+fun DataSource.findShopsByAccountId(customerId: String): Flow<List<SaleEntity>> = database.requireDatabase().observeCustomerSales(customerId)
 
 /** The customer detail's state before the customer has loaded. */
 class CustomerStatement
@@ -124,20 +121,17 @@ data class PartyStatement(
  * there is no statement endpoint on the server, the ledger is kept on the device.
  */
 class RemoteClient(private val database: DatabaseProvider) {
-    suspend fun fetchStatement(request: StatementRequest): PartyStatement =
-        database.requireDatabase().useConnection(true, false) { c ->
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchStatement(request: StatementRequest): PartyStatement {
+        val db = database.requireDatabase()
+        return db.useConnection(true, false) { c ->
             val from = request.dateFrom ?: Long.MIN_VALUE
             val to = request.dateTo ?: Long.MAX_VALUE
-            val opening = c.prepare("SELECT `balanceAfter` FROM `party_ledger` WHERE `partyType` = ? AND `partyId` = ? AND `occurredAt` < ? " +
-                "ORDER BY `occurredAt` DESC, `createdAt` DESC LIMIT 1").use {
-                it.bindText(1, request.type.name)
-                it.bindText(2, request.partnerId)
-                it.bindLong(3, from)
-                if (it.step()) it.getLong(0) else 0L
-            }
-            val entries = c.readRows(PartyLedgerEntity.serializer(),
-                "SELECT * FROM `party_ledger` WHERE `partyType` = ? AND `partyId` = ? AND `occurredAt` >= ? AND `occurredAt` <= ? " +
-                    "ORDER BY `occurredAt`, `createdAt`", request.type, request.partnerId, from, to)
+            // The party's ledger, oldest first, each entry with the running balance after it: the
+            // first commit's block for it (SuspendWorker kind 6, of the ledger DAO).
+            val ledger = SuspendWorker(request.type.name, request.partnerId, db.purchaseDao(), null, 6.toByte()).invoke(c, null) as List<PartyLedgerEntity>
+            val opening = ledger.lastOrNull { it.occurredAt < from }?.balanceAfter ?: 0L
+            val entries = ledger.filter { it.occurredAt in from..to }
             val lines = entries.map {
                 StatementLine(it.occurredAt, it.type, it.sourceNumber, Math.max(it.amount, 0L), Math.max(-it.amount, 0L), it.balanceAfter)
             }
@@ -149,6 +143,7 @@ class RemoteClient(private val database: DatabaseProvider) {
                 lines.lastOrNull()?.balanceAfter ?: opening,
             )
         }
+    }
 }
 
 /**

@@ -14,9 +14,16 @@ import kotlinx.coroutines.flow.Flow
 val CustomerViewModel.customerSource: CustomerRepository get() = repos
 
 /** The customer's sales, newest first, again after every change of sales. */
-fun CustomerRepository.observeSales(customerId: String): Flow<List<SaleEntity>> =
-    createFlow(database.requireDatabase(), false, arrayOf("sales")) { c ->
-        c.readRows(SaleEntity.serializer(), "SELECT * FROM `sales` WHERE `customerId` = ? ORDER BY `issuedAt` DESC", customerId)
+fun CustomerRepository.observeSales(customerId: String): Flow<List<SaleEntity>> = database.requireDatabase().observeCustomerSales(customerId)
+
+/**
+ * A customer's sales (drafts left out), newest first, again after every change of sales: the first
+ * commit's filtered sales query (SalesDbCoroutine mode 1) with only its customer filter set.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PrinevikDatabase.observeCustomerSales(customerId: String): Flow<List<SaleEntity>> =
+    createFlow(this, false, arrayOf("sales")) { c ->
+        SalesDbCoroutine("", "", customerId, null, null, saleDao(), null, 1).invoke(c, null) as List<SaleEntity>
     }
 
 /** A customer's voucher row: the voucher with the names of its payment method and of the customer (null when missing). */
