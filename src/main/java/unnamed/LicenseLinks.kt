@@ -11,15 +11,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * The latest time this device wrote something into the open database (its audit entries), or null
- * before its first: the licence check takes it as a time the clock can't have gone back behind.
+ * before its first: the licence check takes it as a time the clock can't have gone back behind (the
+ * first commit's block for it, PurchaseQueryTask 14).
  */
 suspend fun Converters.latestServerTime(deviceId: String): Long? =
-    db.useConnection(true, false) { connection ->
-        connection.prepare("SELECT MAX(`occurredAt`) FROM `audit_log` WHERE `deviceId` = ?").use { statement ->
-            statement.bindText(1, deviceId)
-            if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
-        }
-    }
+    db.useConnection(true, false) { connection -> PurchaseQueryTask(deviceId, null, 14).invoke(connection, null) as Long? }
 
 /** The business whose database is open, as the licence check compares it with the session. */
 val DatabaseProvider.currentIdentity: OpenIdentity get() = OpenIdentity(currentDatabase.value as OpenedDatabase?)

@@ -31,7 +31,8 @@ class NotificationRow(
 
 /**
  * Stores [row] unless a notification with its id is stored already (the notifications insert
- * adapter, MultiTableInsertAdapter kind 4: INSERT OR IGNORE): the new row id, or -1.
+ * adapter, MultiTableInsertAdapter kind 4: INSERT OR IGNORE): the new row id, or -1 (the first
+ * commit's lastInsertRowId).
  */
 suspend fun Converters.insertMessageIfNew(row: NotificationRow): Long =
     db.useConnection(false, true) { connection ->
@@ -39,10 +40,7 @@ suspend fun Converters.insertMessageIfNew(row: NotificationRow): Long =
             connection,
             ItemRow(row.id, row.direction, row.category, row.title, row.body, row.deepLink, row.createdAt, null),
         )
-        connection.prepare("SELECT changes(), last_insert_rowid()").use { statement ->
-            statement.step()
-            if (statement.getLong(0) == 0L) -1L else statement.getLong(1)
-        }
+        connection.lastInsertRowId()
     }
 
 /** The ids of the notifications delivered to this device and not yet read: the first commit's block, QueryRunner 18. */

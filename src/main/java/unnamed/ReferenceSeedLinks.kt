@@ -89,19 +89,16 @@ data class ItemDraft(
     }
 }
 
-/** The number of accounts in the chart. */
+/** The number of accounts in the chart: the first commit's block for it, DatabaseQueryLambda 19. */
 suspend fun LedgerRepository.accountCount(): Int =
-    dispatcher.useConnection(true, false) { connection ->
-        connection.prepare("SELECT COUNT(*) FROM `accounts`").use { if (it.step()) it.getLong(0).toInt() else 0 }
-    }
+    dispatcher.useConnection(true, false) { connection -> DatabaseQueryLambda(2, null, 19.toByte()).also { it.receiver = connection }.w(Unit) as Int }
 
-/** The id of the default warehouse that is not deleted, or null when there is none. */
+/**
+ * The warehouse the business works in: the default active one, else the first active one made; null
+ * when it has none (the first commit's block for it, QueryRunner 9).
+ */
 suspend fun Converters.defaultWarehouse(): String? =
-    db.useConnection(true, false) { connection ->
-        connection.prepare("SELECT `id` FROM `warehouses` WHERE `isDefault` = 1 AND `deletedAt` IS NULL LIMIT 1").use {
-            if (it.step()) it.getText(0) else null
-        }
-    }
+    db.useConnection(true, false) { connection -> QueryRunner(2, null, 9).also { it.captured = connection }.w(Unit) as String? }
 
 /** Inserts the warehouse or updates the one of the same id: the first commit's upsert (MultiTableInsertAdapter 7, EntityUpdateAdapter 12). */
 suspend fun Converters.upsert(w: WarehouseEntity) =

@@ -50,8 +50,8 @@ class MediaDao(private val db: RoomDatabase) {
         connection.rows("SELECT `localPath`, `createdAt` FROM `attachments`") { MediaRow(it.getText(0), it.getLong(1), "", null) }
     }
 
-    /** Points the rows that use oldPath at newPath. */
+    /** Points the rows that use oldPath at newPath: the first commit's block for it, StockQuery 7. */
     suspend fun updateLocalPath(newPath: String, oldPath: String) {
-        db.execute("UPDATE `attachments` SET `localPath` = ? WHERE `localPath` = ?", newPath, oldPath)
+        db.useConnection(false, true) { c -> StockQuery(newPath, oldPath, null, 7).j(c, null) }
     }
 }

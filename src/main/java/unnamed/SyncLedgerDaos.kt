@@ -39,14 +39,12 @@ suspend fun LedgerRepository.insertLines(lines: List<JournalLine>) =
 suspend fun LedgerRepository.account(id: String): AccountEntity? =
     dispatcher.useConnection(true, false) { c -> CashQuery(id, this, null, 0).j(c, null) as AccountEntity? }
 
-/** The id of the account with this code, or null (the database holds one business's accounts). */
+/**
+ * The id of the account with this code, or null (the database holds one business's accounts): the
+ * first commit's block for it, StockQuery 2, with no system key.
+ */
 suspend fun LedgerRepository.accountIdByCode(code: String): String? =
-    dispatcher.useConnection(true, false) { connection ->
-        connection.prepare("SELECT `id` FROM `accounts` WHERE `code` = ? LIMIT 1").use { statement ->
-            statement.bindText(1, code)
-            if (statement.step()) statement.getText(0) else null
-        }
-    }
+    dispatcher.useConnection(true, false) { connection -> StockQuery(code, null, null, 2).j(connection, null) as String? }
 
 suspend fun LedgerRepository.upsertAccounts(accounts: List<AccountEntity>) =
     dispatcher.useConnection(false, true) { c -> pagedEntries.upsertAll(c, accounts) }

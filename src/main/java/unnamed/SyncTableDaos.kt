@@ -74,8 +74,9 @@ fun PrinevikDatabase.partyDao(): PulledRowsDao = PulledRowsDao(this)
 
 // Cash sessions and movements, journal entries and expenses (cashDao).
 
+/** The cash session of this id, or null: the first commit's block for it, CashQuery 4. */
 suspend fun MovementTypeConverter.findCashSession(id: String): CashSessionEntity? =
-    db.findRow(CashSessionEntity.serializer(), "SELECT * FROM `cash_sessions` WHERE `id` = ?", id)
+    db.useConnection(true, false) { c -> CashQuery(id, null, null, 4).j(c, null) as CashSessionEntity? }
 
 suspend fun MovementTypeConverter.upsertCashSession(session: CashSessionEntity) =
     db.useConnection(false, true) { c -> (db as PrinevikDatabase).accountingDao().pagedAccounts.upsert(c, session) }
