@@ -394,27 +394,21 @@ suspend fun PosRecordDao.loadSalesForExport(search: String, digits: String, stat
         }
     }
 
-/** The lines of the given sales, in line order, as the sales export reads them. */
-suspend fun PosRecordDao.loadExportLines(saleIds: List<String>): List<SaleLineRecord> =
-    performSuspending(database, true, false) { c ->
-        c.prepare(
-            "SELECT l.saleId, s.number, l.productName, l.quantity, l.unitPrice, l.discount, l.lineTotal, " +
-                "l.unitCostSnapshot, l.costTotal, l.profit FROM sale_lines l JOIN sales s ON s.id = l.saleId " +
-                "WHERE l.saleId IN (${marks(saleIds.size)}) ORDER BY s.issuedAt DESC, l.lineNo"
-        ).use { st ->
-            saleIds.forEachIndexed { i, id -> st.bindText(i + 1, id) }
-            val rows = ArrayList<SaleLineRecord>()
-            while (st.step()) {
-                rows.add(
-                    SaleLineRecord(
-                        st.getText(0), st.getText(1), st.getText(2), st.getLong(3), Money(st.getLong(4)), Money(st.getLong(5)),
-                        Money(st.getLong(6)), Money(costToMoney(st.getLong(7))), Money(st.getLong(8)), Money(st.getLong(9)),
-                    )
-                )
-            }
-            rows
+/**
+ * The lines of the given sales, sale by sale in the given order and each in line order, as the sales
+ * export reads them: the sale lines' IN-list read (loadLines, QueryCoroutine kind 3).
+ */
+suspend fun PosRecordDao.loadExportLines(sales: List<SaleExportSource>): List<SaleLineRecord> {
+    val lines = loadLines(sales.map { it.id }).groupBy { it.saleId }
+    return sales.flatMap { sale ->
+        lines[sale.id].orEmpty().map { l ->
+            SaleLineRecord(
+                l.saleId, sale.invoiceNumber, l.productName, l.quantity, Money(l.unitPrice), Money(l.discount), Money(l.lineTotal),
+                Money(costToMoney(l.unitCostSnapshot)), Money(l.costTotal), Money(l.profit),
+            )
         }
     }
+}
 
 private fun marks(n: Int) = List(n) { "?" }.joinToString(",")
 

@@ -161,7 +161,7 @@ class SaleRepository(
             likePattern(text), text.extractDigits()?.let(::likePattern).orEmpty(), filter.status, filter.dateFrom, filter.dateTo
         )
         // Chunks of 500 ids keep each IN list within SQLite's bind-variable limit.
-        val lines = sales.map { it.id }.chunked(500).flatMap { dao.loadExportLines(it) }
+        val lines = sales.chunked(500).flatMap { dao.loadExportLines(it) }
         return Pair(sales, lines)
     }
 
