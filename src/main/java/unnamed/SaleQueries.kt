@@ -27,11 +27,11 @@ data class SaleFilter(
 /** Which sale to load. */
 data class SaleIdInput(val saleId: String)
 
-/** A sale with its lines (in line order), payments and the attachments of the sale and its payments. */
+/** A sale with its lines (in line order), payments and the proofs attached to its payments. */
 data class SaleDetail(
     val sale: SaleEntity,
     val lines: List<SaleLineEntity>,
-    val payments: List<SalePaymentEntity>,
+    val payments: List<SalePayment>,
     val attachments: List<Attachment>,
 )
 
@@ -115,7 +115,7 @@ fun PosRecordDao.observeSale(saleId: String): Flow<SaleEntity?> =
 fun PosRecordDao.observeLines(saleId: String): Flow<List<SaleLineEntity>> =
     createFlow(database, false, arrayOf("sale_lines")) { c -> readLines(c, saleId) }
 
-fun PosRecordDao.observePayments(saleId: String): Flow<List<SalePaymentEntity>> =
+fun PosRecordDao.observePayments(saleId: String): Flow<List<SalePayment>> =
     createFlow(database, false, arrayOf("sale_payments")) { c -> readPayments(c, saleId) }
 
 fun PosRecordDao.observeAttachments(saleId: String): Flow<List<Attachment>> =
@@ -421,45 +421,12 @@ private fun readSale(c: SQLiteConnection, saleId: String): SaleEntity? =
 private fun readLines(c: SQLiteConnection, saleId: String): List<SaleLineEntity> =
     PurchaseQueryTask(saleId, null, 9).invoke(c, null) as List<SaleLineEntity>
 
-private fun readPayments(c: SQLiteConnection, saleId: String): List<SalePaymentEntity> =
-    readAll(c, "SELECT * FROM sale_payments WHERE saleId = ? ORDER BY receivedAt", listOf(saleId))
+/** The sale's payments: the first commit's block for them, SaleQueryContinuation kind 0 (in the order stored). */
+@Suppress("UNCHECKED_CAST")
+private fun readPayments(c: SQLiteConnection, saleId: String): List<SalePayment> =
+    SaleQueryContinuation(saleId, null, null, 0).invoke(c, null) as List<SalePayment>
 
+/** The proofs attached to the sale's payments (not deleted): the first commit's block for them, SaleQueryContinuation kind 3. */
+@Suppress("UNCHECKED_CAST")
 private fun readAttachments(c: SQLiteConnection, saleId: String): List<Attachment> =
-    readAll(
-        c,
-        "SELECT * FROM attachments WHERE deletedAt IS NULL AND ((ownerType = 'SALE' AND ownerId = ?) " +
-            "OR (ownerType = 'SALE_PAYMENT' AND ownerId IN (SELECT id FROM sale_payments WHERE saleId = ?))) ORDER BY createdAt",
-        listOf(saleId, saleId),
-    )
-
-/** Reads every row into T through T's constructor that takes the table's columns in order. */
-private inline fun <reified T> readAll(c: SQLiteConnection, sql: String, args: List<String>): List<T> =
-    c.prepare(sql).use { st ->
-        args.forEachIndexed { i, a -> st.bindText(i + 1, a) }
-        val ctor = T::class.java.constructors.first { it.parameterCount == st.getColumnCount() }
-        val rows = ArrayList<T>()
-        while (st.step()) {
-            val values = ctor.parameterTypes.mapIndexed { i, type -> column(st, i, type) }
-            rows.add(ctor.newInstance(*values.toTypedArray()) as T)
-        }
-        rows
-    }
-
-private fun column(st: SQLiteStatement, i: Int, type: Class<*>): Any? {
-    if (st.isNull(i)) {
-        return when (type) {
-            java.lang.Long.TYPE -> 0L
-            Integer.TYPE -> 0
-            java.lang.Boolean.TYPE -> false
-            else -> null
-        }
-    }
-    return when {
-        type == java.lang.Long.TYPE || type == java.lang.Long::class.java -> st.getLong(i)
-        type == Integer.TYPE || type == Integer::class.java -> st.getInt(i)
-        type == java.lang.Boolean.TYPE || type == java.lang.Boolean::class.java -> st.getBoolean(i)
-        type == java.lang.Double.TYPE || type == java.lang.Double::class.java -> st.getDouble(i)
-        type.isEnum -> st.getText(i).let { name -> type.enumConstants.first { (it as Enum<*>).name == name } }
-        else -> st.getText(i)
-    }
-}
+    SaleQueryContinuation(saleId, null, null, 3).invoke(c, null) as List<Attachment>
