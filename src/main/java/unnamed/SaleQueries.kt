@@ -27,11 +27,11 @@ data class SaleFilter(
 /** Which sale to load. */
 data class SaleIdInput(val saleId: String)
 
-/** A sale with its lines (in line order), payments and the attachments of the sale and its payments. */
+/** A sale with its lines (in line order), payments and the proofs attached to its payments. */
 data class SaleDetail(
     val sale: SaleEntity,
     val lines: List<SaleLineEntity>,
-    val payments: List<SalePaymentEntity>,
+    val payments: List<SalePayment>,
     val attachments: List<Attachment>,
 )
 
@@ -115,7 +115,7 @@ fun PosRecordDao.observeSale(saleId: String): Flow<SaleEntity?> =
 fun PosRecordDao.observeLines(saleId: String): Flow<List<SaleLineEntity>> =
     createFlow(database, false, arrayOf("sale_lines")) { c -> readLines(c, saleId) }
 
-fun PosRecordDao.observePayments(saleId: String): Flow<List<SalePaymentEntity>> =
+fun PosRecordDao.observePayments(saleId: String): Flow<List<SalePayment>> =
     createFlow(database, false, arrayOf("sale_payments")) { c -> readPayments(c, saleId) }
 
 fun PosRecordDao.observeAttachments(saleId: String): Flow<List<Attachment>> =
@@ -164,21 +164,17 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     // The products' stock in the warehouse, through the first commit's block for it (StockQuery 4).
     val stock = LinkedHashMap<String, StockRange>()
     for (level in writer.database.stockDao().balances(draft.warehouseId, productIds)) stock[level.productId] = StockRange(level.quantity, level.averageCost)
-    val input = performSuspending(database, true, true) { c ->
-        val (currency, flags) = c.prepare("SELECT currencyCode, currencyDigits, taxEnabled, pricesIncludeTax FROM business_profile LIMIT 1").use { st ->
-            if (!st.step()) throw BackupException(NotFoundError, null)
-            Pair(CounterHolder(st.getText(0), st.getInt(1)), PriceFlags(st.getBoolean(2), st.getBoolean(3)))
-        }
-        val costs = LinkedHashMap<String, Decimals>()
-        for (productId in productIds) {
-            c.prepare("SELECT costPrice FROM products WHERE id = ? AND deletedAt IS NULL").use { st ->
-                st.bindText(1, productId)
-                if (!st.step()) throw BackupException(NotFoundError, null)
-                costs[productId] = Decimals(st.getLong(0))
-            }
-        }
-        SalePostingInput(draft, "", currency, flags, stock, costs, customer, allowNegativeStock, LinkedHashMap<String, String>(), null, ctx.timestamp, ctx.dayKey, ctx.userId, null)
+    // The business's currency and tax flags: the audit DAO's business read (the first commit's LocalDataReader 0).
+    val business = writer.database.auditDao().getCurrent() ?: throw BackupException(NotFoundError, null)
+    // Each product's cost (not deleted): the product DAO's fetchStock (ProductByIdLoader).
+    val costs = LinkedHashMap<String, Decimals>()
+    for (productId in productIds) {
+        costs[productId] = Decimals((writer.database.productDao().fetchStock(productId) ?: throw BackupException(NotFoundError, null)).costPrice)
     }
+    val input = SalePostingInput(
+        draft, "", CounterHolder(business.currencyCode, business.currencyDigits), PriceFlags(business.taxEnabled, business.pricesIncludeTax),
+        stock, costs, customer, allowNegativeStock, LinkedHashMap<String, String>(), null, ctx.timestamp, ctx.dayKey, ctx.userId, null,
+    )
     // Every payment needs an active method of the type the draft names (the sale DAO's getPaymentMethodsByIds).
     val methods = paymentMethodsByIds(methodIds).associateBy { it.id }
     if (payments.any { payment -> methods[payment.paymentKey]?.let { it.active && it.type == payment.method } != true }) {
@@ -398,75 +394,39 @@ suspend fun PosRecordDao.loadSalesForExport(search: String, digits: String, stat
         }
     }
 
-/** The lines of the given sales, in line order, as the sales export reads them. */
-suspend fun PosRecordDao.loadExportLines(saleIds: List<String>): List<SaleLineRecord> =
-    performSuspending(database, true, false) { c ->
-        c.prepare(
-            "SELECT l.saleId, s.number, l.productName, l.quantity, l.unitPrice, l.discount, l.lineTotal, " +
-                "l.unitCostSnapshot, l.costTotal, l.profit FROM sale_lines l JOIN sales s ON s.id = l.saleId " +
-                "WHERE l.saleId IN (${marks(saleIds.size)}) ORDER BY s.issuedAt DESC, l.lineNo"
-        ).use { st ->
-            saleIds.forEachIndexed { i, id -> st.bindText(i + 1, id) }
-            val rows = ArrayList<SaleLineRecord>()
-            while (st.step()) {
-                rows.add(
-                    SaleLineRecord(
-                        st.getText(0), st.getText(1), st.getText(2), st.getLong(3), Money(st.getLong(4)), Money(st.getLong(5)),
-                        Money(st.getLong(6)), Money(costToMoney(st.getLong(7))), Money(st.getLong(8)), Money(st.getLong(9)),
-                    )
-                )
-            }
-            rows
+/**
+ * The lines of the given sales, sale by sale in the given order and each in line order, as the sales
+ * export reads them: the sale lines' IN-list read (loadLines, QueryCoroutine kind 3).
+ */
+suspend fun PosRecordDao.loadExportLines(sales: List<SaleExportSource>): List<SaleLineRecord> {
+    val lines = loadLines(sales.map { it.id }).groupBy { it.saleId }
+    return sales.flatMap { sale ->
+        lines[sale.id].orEmpty().map { l ->
+            SaleLineRecord(
+                l.saleId, sale.invoiceNumber, l.productName, l.quantity, Money(l.unitPrice), Money(l.discount), Money(l.lineTotal),
+                Money(costToMoney(l.unitCostSnapshot)), Money(l.costTotal), Money(l.profit),
+            )
         }
     }
+}
 
 private fun marks(n: Int) = List(n) { "?" }.joinToString(",")
 
+/** The sale of this id, or null: the first commit's block for it, SaleQueryContinuation kind 2. */
 private fun readSale(c: SQLiteConnection, saleId: String): SaleEntity? =
-    readAll<SaleEntity>(c, "SELECT * FROM sales WHERE id = ?", listOf(saleId)).firstOrNull()
+    SaleQueryContinuation(saleId, null, null, 2).invoke(c, null) as SaleEntity?
 
+/** The sale's lines in line order: the first commit's block for them, PurchaseQueryTask 9. */
+@Suppress("UNCHECKED_CAST")
 private fun readLines(c: SQLiteConnection, saleId: String): List<SaleLineEntity> =
-    readAll(c, "SELECT * FROM sale_lines WHERE saleId = ? ORDER BY lineNo", listOf(saleId))
+    PurchaseQueryTask(saleId, null, 9).invoke(c, null) as List<SaleLineEntity>
 
-private fun readPayments(c: SQLiteConnection, saleId: String): List<SalePaymentEntity> =
-    readAll(c, "SELECT * FROM sale_payments WHERE saleId = ? ORDER BY receivedAt", listOf(saleId))
+/** The sale's payments: the first commit's block for them, SaleQueryContinuation kind 0 (in the order stored). */
+@Suppress("UNCHECKED_CAST")
+private fun readPayments(c: SQLiteConnection, saleId: String): List<SalePayment> =
+    SaleQueryContinuation(saleId, null, null, 0).invoke(c, null) as List<SalePayment>
 
+/** The proofs attached to the sale's payments (not deleted): the first commit's block for them, SaleQueryContinuation kind 3. */
+@Suppress("UNCHECKED_CAST")
 private fun readAttachments(c: SQLiteConnection, saleId: String): List<Attachment> =
-    readAll(
-        c,
-        "SELECT * FROM attachments WHERE deletedAt IS NULL AND ((ownerType = 'SALE' AND ownerId = ?) " +
-            "OR (ownerType = 'SALE_PAYMENT' AND ownerId IN (SELECT id FROM sale_payments WHERE saleId = ?))) ORDER BY createdAt",
-        listOf(saleId, saleId),
-    )
-
-/** Reads every row into T through T's constructor that takes the table's columns in order. */
-private inline fun <reified T> readAll(c: SQLiteConnection, sql: String, args: List<String>): List<T> =
-    c.prepare(sql).use { st ->
-        args.forEachIndexed { i, a -> st.bindText(i + 1, a) }
-        val ctor = T::class.java.constructors.first { it.parameterCount == st.getColumnCount() }
-        val rows = ArrayList<T>()
-        while (st.step()) {
-            val values = ctor.parameterTypes.mapIndexed { i, type -> column(st, i, type) }
-            rows.add(ctor.newInstance(*values.toTypedArray()) as T)
-        }
-        rows
-    }
-
-private fun column(st: SQLiteStatement, i: Int, type: Class<*>): Any? {
-    if (st.isNull(i)) {
-        return when (type) {
-            java.lang.Long.TYPE -> 0L
-            Integer.TYPE -> 0
-            java.lang.Boolean.TYPE -> false
-            else -> null
-        }
-    }
-    return when {
-        type == java.lang.Long.TYPE || type == java.lang.Long::class.java -> st.getLong(i)
-        type == Integer.TYPE || type == Integer::class.java -> st.getInt(i)
-        type == java.lang.Boolean.TYPE || type == java.lang.Boolean::class.java -> st.getBoolean(i)
-        type == java.lang.Double.TYPE || type == java.lang.Double::class.java -> st.getDouble(i)
-        type.isEnum -> st.getText(i).let { name -> type.enumConstants.first { (it as Enum<*>).name == name } }
-        else -> st.getText(i)
-    }
-}
+    SaleQueryContinuation(saleId, null, null, 3).invoke(c, null) as List<Attachment>
