@@ -1,14 +1,13 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The read blocks of PosRecordDao that take one key. Kind 5 (loadByKey) reads the sale with that
- * id, or null; kind 12 (loadRelatedByKey) reads the lines of that sale in line order. They never
- * suspend.
+ * The read blocks of PosRecordDao that take one key, through the first commit's blocks for them.
+ * Kind 5 (loadByKey) reads the sale with that id, or null (SaleQueryContinuation kind 2); kind 12
+ * (loadRelatedByKey) reads the lines of that sale in line order (PurchaseQueryTask kind 12). They
+ * never suspend.
  */
 public final class KeyQueryBlock implements Function2 {
     public final String key;
@@ -21,26 +20,9 @@ public final class KeyQueryBlock implements Function2 {
 
     @Override
     public Object invoke(Object connection, Object continuation) {
-        SQLiteConnection db = (SQLiteConnection) connection;
-        switch (kind) {
-            case 5: {
-                SQLiteStatement statement = db.prepare("SELECT * FROM sales WHERE id = ?");
-                try {
-                    statement.bindText(1, key);
-                    return EntityRows.readFirst(statement, SaleEntity.class);
-                } finally {
-                    statement.close();
-                }
-            }
-            default: {
-                SQLiteStatement statement = db.prepare("SELECT * FROM sale_lines WHERE saleId = ? ORDER BY lineNo");
-                try {
-                    statement.bindText(1, key);
-                    return EntityRows.readAll(statement, SaleLineEntity.class);
-                } finally {
-                    statement.close();
-                }
-            }
+        if (kind == 5) {
+            return new SaleQueryContinuation(key, null, null, (byte) 2).invoke(connection, l91.of((Continuation<?>) continuation));
         }
+        return new PurchaseQueryTask(key, null, (byte) 12).invoke(connection, continuation);
     }
 }

@@ -18,10 +18,8 @@ fun ServiceLocator.observeSupplier(supplierId: String): Flow<Supplier?> =
         if (db == null) {
             flowOf(null)
         } else {
-            createFlow(db, false, arrayOf("suppliers")) { c ->
-                c.readRows(Supplier.serializer(),
-                    "SELECT * FROM `suppliers` WHERE `id` = ? AND `deletedAt` IS NULL", supplierId).firstOrNull()
-            }
+            // The first commit's block for it, SupplierQueryContinuation label 20.
+            createFlow(db, false, arrayOf("suppliers")) { c -> SupplierQueryContinuation(supplierId, null, 20).j(c, null) as Supplier? }
         }
     }
 
