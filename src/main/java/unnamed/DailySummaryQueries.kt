@@ -35,10 +35,9 @@ data class BusinessSettingsRow(@JvmField val timeZone: String) {
 
 /** The business settings' reads of the open database. */
 class BusinessSettingsDao(@JvmField val database: PrinevikDatabase) {
+    /** The profile's time zone, read through the first commit's block for the profile (LocalDataReader 0). */
     suspend fun getSettings(): BusinessSettingsRow? = performSuspending(database, true, false) { connection: SQLiteConnection ->
-        connection.prepare("SELECT timeZone FROM business_profile LIMIT 1").use { statement ->
-            if (statement.step()) BusinessSettingsRow(statement.getText(0)) else null
-        }
+        (LocalDataReader(database.auditDao(), null, 0).invoke(connection, null) as BusinessProfile?)?.let { BusinessSettingsRow(it.timeZone) }
     }
 }
 
@@ -76,7 +75,8 @@ suspend fun SalesContext.getDaily(day: Int): DailyStockRow = performSuspending(d
     DailyStockRow(
         sumOf(connection, "SELECT COALESCE(SUM(totalCost), 0) FROM stock_movements WHERE businessDay = ? AND type = 'PURCHASE'", day),
         sumOf(connection, "SELECT COALESCE(SUM(costTotal), 0) FROM sales WHERE businessDay = ? AND $COUNTED_SALE", day),
-        sumOf(connection, "SELECT COALESCE(SUM(total), 0) FROM sales WHERE businessDay = ? AND $COUNTED_SALE", day),
+        // The day's counted sales' total: the first commit's closing block for the day's sales (ClosingQuery 1).
+        (ClosingQuery(day, null, 1.toByte()).invoke(connection, null) as ClosingSalesRow).total,
         stockValueBefore(connection, day),
         stockValueBefore(connection, day + 1),
     )

@@ -20,19 +20,9 @@ object BackupErrorCode {
 /** The business settings of the open database as they change; null while none is open or none is saved. */
 fun PrinevikDatabase?.observeStatus(): Flow<BusinessProfile?> {
     val database = this ?: return flowOf(null)
+    // The first commit's block for it, LocalDataReader 0 (the one profile row, or null).
     return createFlow(database, false, arrayOf("business_profile")) { connection: SQLiteConnection ->
-        connection.prepare(
-            "SELECT id, name, currencyCode, currencyDigits, businessType, timeZone, taxEnabled, defaultTaxRateBp, " +
-                "pricesIncludeTax, phone, address, onboardingCompleted, createdAt, updatedAt, syncVersion FROM business_profile LIMIT 1"
-        ).use { s ->
-            if (!s.step()) return@use null
-            BusinessProfile(
-                s.getText(0), s.getText(1), s.getText(2), s.getLong(3).toInt(), Converters.toBusinessType(s.getText(4)),
-                s.getText(5), s.getLong(6) != 0L, s.getLong(7).toInt(), s.getLong(8) != 0L,
-                if (s.isNull(9)) null else s.getText(9), if (s.isNull(10)) null else s.getText(10),
-                s.getLong(11) != 0L, s.getLong(12), s.getLong(13), s.getLong(14),
-            )
-        }
+        LocalDataReader(database.auditDao(), null, 0).invoke(connection, null) as BusinessProfile?
     }
 }
 

@@ -63,7 +63,7 @@ data class StoreProfile(val id: String, val name: String, val timeZone: String)
 
 /** Reads the open business's profile (the store the exports are headed with). */
 class StoreProfileSource(private val databaseProvider: DatabaseProvider) {
-    suspend fun load(): StoreProfile? = performQuery(databaseProvider.database(), true, false, ProfileBlock())
+    suspend fun load(): StoreProfile? = databaseProvider.database().let { performQuery(it, true, false, ProfileBlock(it)) }
 
     /** The store whose stock the export lists: the default warehouse, where the stock postings go (StockSource filters by warehouse). */
     suspend fun storeId(): String? = performQuery(databaseProvider.database(), true, false, DefaultWarehouseBlock())
@@ -73,13 +73,12 @@ class StoreProfileSource(private val databaseProvider: DatabaseProvider) {
     @JvmField
     val flow: kotlinx.coroutines.flow.Flow<StoreProfile?> = databaseProvider.updates.flatMapLatest { database ->
         if (database == null) kotlinx.coroutines.flow.flowOf(null)
-        else androidx.room.coroutines.createFlow(database, false, arrayOf("business_profile")) { ProfileBlock().invoke(it) as StoreProfile? }
+        else androidx.room.coroutines.createFlow(database, false, arrayOf("business_profile")) { ProfileBlock(database).invoke(it) as StoreProfile? }
     }
 }
 
-private class ProfileBlock : suspend (androidx.sqlite.SQLiteConnection) -> Any? {
+/** The profile's id, name and time zone, read through the first commit's block for the profile (LocalDataReader 0). */
+private class ProfileBlock(private val database: com.prinevik.core.database.PrinevikDatabase) : suspend (androidx.sqlite.SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: androidx.sqlite.SQLiteConnection): Any? =
-        connection.rows("SELECT id, name, timeZone FROM business_profile LIMIT 1") {
-            StoreProfile(it.getText(0), it.getText(1), it.getText(2))
-        }.firstOrNull()
+        (LocalDataReader(database.auditDao(), null, 0).invoke(connection, null) as BusinessProfile?)?.let { StoreProfile(it.id, it.name, it.timeZone) }
 }
