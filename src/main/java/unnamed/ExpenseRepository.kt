@@ -66,13 +66,12 @@ class ExpenseRepository(@JvmField val database: DatabaseProvider) {
             }
         }
 
-    /** Every expense with its category's name, newest first, as an export lists them. */
+    /** Every expense with its category's name, newest first, as an export lists them: the first commit's block for it, DatabaseQueryLambda 21. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadExpenses(): List<Expense> =
         performSuspending(database.requireDatabase(), true, false) { connection ->
-            connection.rows(
-                "SELECT e.occurredAt, COALESCE(c.name, ''), e.description, e.amount FROM expenses e " +
-                    "LEFT JOIN expense_categories c ON c.id = e.categoryId ORDER BY e.occurredAt DESC, e.createdAt DESC",
-            ) { Expense(it.getLong(0), it.getText(1), if (it.isNull(2)) null else it.getText(2), it.getLong(3)) }
+            (DatabaseQueryLambda(2, null, 21.toByte()).also { it.receiver = connection }.w(Unit) as List<ExpenseRow>)
+                .map { Expense(it.occurredAt, it.categoryName, it.description, it.amount) }
         }
 }
 

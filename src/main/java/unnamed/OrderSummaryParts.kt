@@ -315,12 +315,11 @@ fun MovementRepositoryImpl.latestMovement(productId: String, warehouseId: String
         if (db == null) {
             flowOf(null)
         } else {
+            // The product's latest movements, newest first: the first commit's block for them (SuspendWorker 3).
             createFlow(db, false, arrayOf("stock_movements")) { c ->
-                c.rows(
-                    "SELECT unitCost FROM stock_movements WHERE productId = ? AND (? IS NULL OR warehouseId = ?) " +
-                        "ORDER BY occurredAt DESC, createdAt DESC LIMIT 1",
-                    productId, warehouseId, warehouseId,
-                ) { LatestCost(Money(costToMoney(it.getLong(0)))) }.firstOrNull()
+                @Suppress("UNCHECKED_CAST")
+                (SuspendWorker(productId, warehouseId, null, null, 3.toByte()).invoke(c, null) as List<StockMovementEntity>)
+                    .firstOrNull()?.let { LatestCost(Money(costToMoney(it.unitCost))) }
             }
         }
     }

@@ -84,9 +84,10 @@ private class CategoryInsertBlock(
     override suspend fun invoke(connection: SQLiteConnection): Any? {
         val taken = connection.rows("SELECT id FROM categories WHERE nameNormalized = ? AND deletedAt IS NULL", normalized) { it.getText(0) }
         if (taken.isNotEmpty()) throw StockException(DuplicateCategory(name), null)
-        val order = connection.rows("SELECT COALESCE(MAX(sortOrder), 0) + 1 FROM categories") { it.getLong(0) }.first()
+        // The last place in the list, the first commit's block for it (DatabaseQueryLambda 12), and one after it.
+        val order = (DatabaseQueryLambda(2, null, 12.toByte()).also { it.receiver = connection }.w(Unit) as Int) + 1
         // The first commit's insert adapter for categories, TableInserter kind 3.
-        TableInserter(3.toByte()).insert(connection, CategoryEntity(id, name, normalized, null, null, null, order.toInt(), false, now, now, null, 0L))
+        TableInserter(3.toByte()).insert(connection, CategoryEntity(id, name, normalized, null, null, null, order, false, now, now, null, 0L))
         return null
     }
 }

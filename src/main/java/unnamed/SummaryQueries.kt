@@ -52,13 +52,8 @@ class SummaryCombine(private val session: UserSession, private val selection: Ac
 class ExpiringStockQuery(private val warehouseId: String, private val todayKey: Int, private val limitKey: Int, completion: l91?) :
     suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? {
-        val levels = connection.rows(
-            "SELECT COALESCE(SUM(CASE WHEN COALESCE(s.quantity, 0) > 0 AND COALESCE(s.quantity, 0) <= p.minimumStock THEN 1 ELSE 0 END), 0), " +
-                "COALESCE(SUM(CASE WHEN COALESCE(s.quantity, 0) <= 0 THEN 1 ELSE 0 END), 0) FROM products p " +
-                "LEFT JOIN stock_levels s ON s.productId = p.id AND s.warehouseId = ? " +
-                "WHERE p.deletedAt IS NULL AND p.active = 1 AND p.type = 'STOCK'",
-            warehouseId,
-        ) { intArrayOf(it.getLong(0).toInt(), it.getLong(1).toInt()) }.first()
+        // The low and out-of-stock counts: the first commit's block for the warehouse's stock figures (SupplierQueryContinuation 14).
+        val levels = SupplierQueryContinuation(warehouseId, null, 14).j(connection, null) as InventoryStatsRow
         val batches = connection.rows(
             "SELECT COALESCE(SUM(CASE WHEN b.expiryDay BETWEEN ? AND ? THEN 1 ELSE 0 END), 0), " +
                 "COALESCE(SUM(CASE WHEN b.expiryDay < ? THEN 1 ELSE 0 END), 0) FROM stock_batches b " +
@@ -66,6 +61,6 @@ class ExpiringStockQuery(private val warehouseId: String, private val todayKey: 
                 "WHERE b.warehouseId = ? AND b.quantity > 0 AND b.expiryDay IS NOT NULL",
             todayKey, limitKey, todayKey, warehouseId,
         ) { intArrayOf(it.getLong(0).toInt(), it.getLong(1).toInt()) }.first()
-        return BoundsSummary(levels[0], levels[1], batches[0], batches[1])
+        return BoundsSummary(levels.lowStockCount, levels.outOfStockCount, batches[0], batches[1])
     }
 }
