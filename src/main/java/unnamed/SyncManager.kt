@@ -90,6 +90,7 @@ class SyncManager(
         tx.scheduler().cancel("prinevik.sync.periodic")
         tx.scheduler().cancel("prinevik.license.periodic")
         tx.scheduler().cancel("prinevik.license.now")
+        tx.scheduler().cancel("prinevik.alerts.periodic")
         store.clear()
         json.files.delete("session.json")
         pushSync.current.set(null)

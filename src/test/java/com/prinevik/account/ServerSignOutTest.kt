@@ -3,6 +3,8 @@ package com.prinevik.account
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
 import com.prinevik.app.PrinevikApplication
@@ -18,6 +20,8 @@ import unnamed.AuditAction
 import unnamed.AuthTokenStore
 import unnamed.DatabaseProvider
 import unnamed.PinEntryViewModel
+import unnamed.SyncManager
+import unnamed.autoSyncScheduler
 
 /**
  * J03 through the lock screen's "forgot PIN" sign-out (PinEntryViewModel.signOut, the graph's
@@ -55,5 +59,21 @@ class ServerSignOutTest : ServerTest() {
             }
         }
         assertEquals(AuditAction.LOGOUT.name + " u-1", audited)
+    }
+
+    /** The periodic work the sign-in schedules (the sync, the licence check, the daily alerts) ends at sign-out. */
+    @Test
+    fun signOutCancelsThePeriodicWorkOfTheSignIn() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        WorkManager.resetForTests()
+        val account = AppStart.graph(app).authRepository.get() as SyncManager
+        account.autoSyncScheduler.schedule()
+
+        runBlocking { account.signOut() }
+
+        val work = WorkManager.getInstance(app)
+        for (name in listOf("prinevik.sync.periodic", "prinevik.license.periodic", "prinevik.alerts.periodic")) {
+            assertEquals(name, listOf(WorkInfo.State.CANCELLED), work.getWorkInfosForUniqueWork(name).map { it.state })
+        }
     }
 }
