@@ -36,20 +36,7 @@ import unnamed.MoreRoute
 class FeedbackRouteTest : ServerTest() {
     @Test
     fun suggestionIsSentFromTheMoreMenu() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        signIn(AppStart.graph(app))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, MoreRoute) {
-                salesRoutes(navController)
-                cashRoutes(navController)
-            }
-        }
-        await { ScreenReader.find(app.getString(R.string.more_feedback)) != null }
-        ScreenReader.click(app.getString(R.string.more_feedback))
-        await { ScreenReader.find("feedback-send") != null }
-
+        val app = openFeedback()
         ScreenReader.click(app.getString(R.string.feedback_kind_feature))
         ScreenReader.type("feedback-title", "  تقرير الوردية ")
         ScreenReader.type("feedback-body", "قصير")
@@ -66,5 +53,31 @@ class FeedbackRouteTest : ServerTest() {
         assertEquals("تقرير الوردية", received["title"]!!.jsonPrimitive.content)
         assertEquals("أريد تقريرًا لكل وردية يرسل بالبريد", received["body"]!!.jsonPrimitive.content)
         assertEquals("1.6.0", received["appVersion"]!!.jsonPrimitive.content)
+    }
+
+    /** The form's back (ActionIconProvider kind 1) leaves it unsent for the menu. */
+    @Test
+    fun theBackIconLeavesTheFormForTheMenu() {
+        val app = openFeedback()
+        ScreenReader.click(app.getString(R.string.settings_back))
+        await { ScreenReader.find("more-menu") != null }
+    }
+
+    /** The feedback form as the More menu's feedback entry opens it for a signed-in user. */
+    private fun openFeedback(): PrinevikApplication {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        signIn(AppStart.graph(app))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, MoreRoute) {
+                salesRoutes(navController)
+                cashRoutes(navController)
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.more_feedback)) != null }
+        ScreenReader.click(app.getString(R.string.more_feedback))
+        await { ScreenReader.find("feedback-send") != null }
+        return app
     }
 }

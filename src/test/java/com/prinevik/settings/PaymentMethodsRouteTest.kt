@@ -46,17 +46,7 @@ class PaymentMethodsRouteTest {
     fun walletIsAddedFromSettings() {
         val (_, db) = ledgerShop("shop-j62r", UserRole.OWNER, Permission.MANAGE_SETTINGS)
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SettingsDestination) {
-                accountScreenRoutes(navController)
-                cashRoutes(navController)
-            }
-        }
-        await { ScreenReader.find(app.getString(R.string.pm_title)) != null }
-        ScreenReader.click(app.getString(R.string.pm_title))
-        await { ScreenReader.find("pm-add") != null }
+        val activity = openFromSettings()
 
         // The type button (the seeded wallet method of the same name may already be listed above it).
         generateSequence(ScreenReader.findAll("محفظة إلكترونية").last()) { it.parent }.first { it.clickable }.performClick()
@@ -89,5 +79,32 @@ class PaymentMethodsRouteTest {
             )
         }
         assertEquals(listOf("E_WALLET 0599123 سالم 1 0 wallet:0599123", "1"), rows)
+    }
+
+    /** The screen's back (ActionIconProvider kind 24) leaves it for settings. */
+    @Test
+    fun theBackIconLeavesForSettings() {
+        ledgerShop("shop-j62b", UserRole.OWNER, Permission.MANAGE_SETTINGS)
+        val app = RuntimeEnvironment.getApplication()
+        openFromSettings()
+        ScreenReader.click(app.getString(R.string.settings_back))
+        await { ScreenReader.find("pm-add") == null && ScreenReader.find(app.getString(R.string.pm_title)) != null }
+    }
+
+    /** The payment methods as settings' payment methods row opens them. */
+    private fun openFromSettings(): ComponentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SettingsDestination) {
+                accountScreenRoutes(navController)
+                cashRoutes(navController)
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.pm_title)) != null }
+        ScreenReader.click(app.getString(R.string.pm_title))
+        await { ScreenReader.find("pm-add") != null }
+        return activity
     }
 }

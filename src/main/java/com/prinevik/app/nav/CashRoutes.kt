@@ -117,7 +117,7 @@ fun NavGraphBuilder.cashRoutes(navController: NavController) {
     }
     // The payment methods (J62): settings' payment methods row (SettingsScreen's onPaymentMethods).
     composable<PaymentMethodsRoute> {
-        PaymentMethodsScreen()
+        PaymentMethodsScreen { navController.popBackStack() }
     }
     composable<FeedbackAction> { entry ->
         val owner = graphOwner(entry)
@@ -289,7 +289,7 @@ private fun cashStep(block: suspend () -> Any?): ActionFunction = object : Actio
 }
 
 /**
- * The feedback form: its title and text (ActionIconProvider kinds 0 and 2), the two kind chips
+ * The feedback form: its title, back and text (ActionIconProvider kinds 0 to 2), the two kind chips
  * (labels ComposeLambda kind 26, choice DeferredAction kind 11), the subject and message fields
  * and the send button, on while the form is valid. Sending goes to the server (ApiCaller); once
  * sent it says thanks and closes, a failure shows as the form's error.
@@ -305,6 +305,7 @@ private fun FeedbackScreen(viewModel: FeedbackViewModel, navController: NavContr
     val composer = JoinedComposer.of(currentComposer)
     Column(Modifier.testTag("feedback")) {
         ActionIconProvider(0.toByte()).invoke(composer, 0)
+        Button(onClick = { navController.popBackStack() }) { ActionIconProvider(1.toByte()).invoke(JoinedComposer.of(currentComposer), 0) }
         ActionIconProvider(2.toByte()).invoke(composer, 0)
         for (kind in FeedbackKind.entries) {
             Button(onClick = { DeferredAction(viewModel, kind, 11.toByte()).b() }, enabled = kind != state.kind) {
@@ -321,7 +322,7 @@ private fun FeedbackScreen(viewModel: FeedbackViewModel, navController: NavContr
 }
 
 /**
- * The payment methods (J62): the stored methods in the till's order (DailySummaryUpdater.observe),
+ * The payment methods (J62): its back (ActionIconProvider kind 24), the stored methods in the till's order (DailySummaryUpdater.observe),
  * and a bank account or e-wallet added with its account number and holder, stored through
  * paymentMethodSync (row, outbox, audit) under the signed-in writer; adding needs MANAGE_SETTINGS.
  * An account number of other than letters and digits is refused (ActionIconProvider kind 25's
@@ -330,7 +331,7 @@ private fun FeedbackScreen(viewModel: FeedbackViewModel, navController: NavContr
  * screen itself (with its bank list, kind 12's show-all) is absent.
  */
 @Composable
-private fun PaymentMethodsScreen() {
+private fun PaymentMethodsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as PrinevikApplication
     val graph = remember(app) { AppStart.graph(app) }
@@ -351,6 +352,7 @@ private fun PaymentMethodsScreen() {
     val composer = JoinedComposer.of(currentComposer)
     Column(Modifier.testTag("payment-methods")) {
         Text(context.getString(R.string.pm_title))
+        Button(onBack) { ActionIconProvider(24.toByte()).invoke(JoinedComposer.of(currentComposer), 0) }
         for (method in stored) {
             Text(method.name + (method.accountNumber?.let { " $it" } ?: ""))
         }
