@@ -147,6 +147,18 @@ class ProductEditorRouteTest {
         assertEquals(listOf(35_000L), runBlocking { db.productDao().findUnits(id).map { it.retailPrice } })
     }
 
+    /** The editor's back (SalesScreenContent kind 16) leaves it unsaved for the catalogue. */
+    @Test
+    fun theBackIconLeavesTheEditorForTheCatalogue() {
+        signIn()
+        show(ProductsDestination)
+        await { ScreenReader.find(activity.getString(R.string.products_add)) != null }
+        ScreenReader.click(activity.getString(R.string.products_add))
+        await { ScreenReader.find("product-editor") != null }
+        ScreenReader.click(activity.getString(R.string.products_back))
+        await { ScreenReader.find("product-editor") == null && ScreenReader.find("products") != null }
+    }
+
     /** The editor's last node of [kind]: its save button, or the open category dialog's field and add button. */
     private fun last(kind: String): UiNode {
         lateinit var found: UiNode

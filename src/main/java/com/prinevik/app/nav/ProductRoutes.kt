@@ -185,8 +185,8 @@ private fun StockCount(viewModel: InventoryViewModel, navController: NavControll
  * ProductFormContent (the editor's body) with the arguments its missing outer composable gave it,
  * built from [viewModel]: the form's state, the categories and units it offers (as the form's
  * CategoryItem and Flagged rows), the currency settings and their currencies (the price section's
- * chips), the add-category and scanner states, the base currency as the prices' suffix and the field error text. A saved form goes back; the
- * barcode field's scan button opens the scanner.
+ * chips), the add-category and scanner states, the base currency as the prices' suffix and the field error text. A saved form goes back, as
+ * does its back button (SalesScreenContent kind 16); the barcode field's scan button opens the scanner.
  */
 @Composable
 private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavController) {
@@ -213,6 +213,7 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
         context.getString(R.string.default_error_message), JoinedState.of(rates), "",
     )
     Column(Modifier.testTag("product-editor")) {
+        Button(onClick = { navController.popBackStack() }) { SalesScreenContent(16.toByte()).j(JoinedComposer.of(currentComposer), 0) }
         Text(context.getString(if (current.isNew) R.string.products_add else R.string.products_edit))
         form.invoke(UiValue("column"), JoinedComposer.of(currentComposer), 0)
         // A scan button (the barcode field's ScanFieldButton, an extra barcode row's TaggedTask2 kind 8)
