@@ -24,6 +24,7 @@ import unnamed.PaymentMethodType
 import unnamed.Permission
 import unnamed.PurchaseDetailRoute
 import unnamed.PurchaseViewModel
+import unnamed.PurchasesAction
 import unnamed.UserRole
 
 /**
@@ -87,5 +88,21 @@ class PurchaseDetailRouteTest {
         }
         await { ScreenReader.find(settle) == null }
         assertEquals(ScreenReader.dump(), formatter.formatMoney(9500L), ScreenReader.find(app.getString(R.string.purchases_detail_paid))?.value)
+    }
+
+    /** The purchase's back (IconComposable kind 13) leaves it for the list it was opened from. */
+    @Test
+    fun theBackIconLeavesThePurchaseForTheList() {
+        ledgerShop("shop-j42b", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        lateinit var nav: NavHostController
+        showThemed {
+            val navController = rememberNavController().also { nav = it }
+            NavHost(navController, PurchasesAction) { purchaseRoutes(navController) }
+        }
+        await { ScreenReader.find("purchases") != null }
+        nav.navigate(PurchaseDetailRoute("p1"))
+        await { ScreenReader.find("purchases") == null && ScreenReader.find("purchase") != null }
+        ScreenReader.click(RuntimeEnvironment.getApplication().getString(R.string.purchases_back))
+        await { ScreenReader.find("purchases") != null }
     }
 }

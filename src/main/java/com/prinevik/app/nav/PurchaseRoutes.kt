@@ -1,6 +1,7 @@
 package com.prinevik.app.nav
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -34,6 +35,7 @@ import unnamed.PurchaseScreens
 import unnamed.PurchasesAction
 import unnamed.OrderSummaryViewModel
 import unnamed.FilteredItemsViewModel
+import unnamed.IconComposable
 import unnamed.bq2
 import unnamed.dq2
 import unnamed.PurchaseViewModel
@@ -55,7 +57,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
         // Made with the entry's extras: the view model reads the purchase from the route.
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[PurchaseViewModel::class] }
         CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(appFormatter)) {
-            PurchaseScreen(viewModel)
+            PurchaseScreen(viewModel) { navController.popBackStack() }
         }
     }
     // The purchase editor (J41): PurchaseScreens.reviewScreen over OrderSummaryViewModel (the
@@ -98,12 +100,12 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
 }
 
 /**
- * The purchase's screen as far as the first commit gives it (its outer composable is absent): the
- * title, then ContentLambda4's purchase content over the view model's purchase, the payment
+ * The purchase's screen as far as the first commit gives it (its outer composable is absent): its
+ * back (IconComposable kind 13), the title, then ContentLambda4's purchase content over the view model's purchase, the payment
  * methods and currency digits the settle dialog offers, the dialog's and the photo viewer's states.
  */
 @Composable
-private fun PurchaseScreen(viewModel: PurchaseViewModel) {
+private fun PurchaseScreen(viewModel: PurchaseViewModel, onBack: () -> Unit) {
     val purchase = viewModel.uiState.collectAsState()
     val methods = viewModel.preferencesState.collectAsState()
     val digits = viewModel.attachmentsState.collectAsState()
@@ -115,6 +117,7 @@ private fun PurchaseScreen(viewModel: PurchaseViewModel) {
         JoinedState.of(photo), JoinedState.of(methods), JoinedState.of(digits),
     )
     Column(Modifier.testTag("purchase")) {
+        Button(onBack) { IconComposable(13.toByte()).invoke(JoinedComposer.of(currentComposer), 0) }
         Text(context.getString(R.string.purchases_title))
         // The scaffold's inner padding (the outer composable with its scaffold is absent).
         content.invoke(PaddingValues(), JoinedComposer.of(currentComposer), 0)
