@@ -23,10 +23,13 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
 import java.math.BigDecimal
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +67,15 @@ import unnamed.write
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessDayAgreementTest {
+    private val deviceZone = TimeZone.getDefault()
+
+    /** The device in the business's zone, as in its region: the day a sale is filed under and the month the accounting opens on agree. */
+    @Before
+    fun inTheBusinessZone() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"))
+
+    @After
+    fun backToTheDeviceZone() = TimeZone.setDefault(deviceZone)
+
     @Test
     fun theDaysScreensAgreeWithEachOtherAndTheAmountsEntered() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
