@@ -17,5 +17,5 @@ suspend fun TaskRepository.findProduct(id: String): ProductEntity? = fetchStock(
 
 suspend fun TaskRepository.fetchProduct(id: String): ProductEntity? = fetchStock(id)
 
-/** The product's live units with their prices, smallest factor first. */
+/** The product's live units with their prices, base unit first, then by factor. */
 suspend fun TaskRepository.findUnits(productId: String): List<UnitRow> = performQuery(database, true, false, ProductQueryBlock(productId, null, 0))

@@ -374,13 +374,12 @@ val PRODUCT_TABLES = arrayOf("products", "product_units", "units", "stock_levels
 fun productList(connection: SQLiteConnection): List<ProductListRow> =
     ClearSecretsAction(QueryDescriptor(PRODUCT_LIST_SQL) { }, null, null, 5).j(connection, null) as List<ProductListRow>
 
-fun unitRows(connection: SQLiteConnection, productId: String): List<UnitRow> = connection.rows(
-    """SELECT pu.id, pu.unitId, u.name, pu.factor, pu.isBase, pu.retailPrice, pu.wholesalePrice, pu.custom1Price,
-       pu.custom2Price, pu.custom3Price FROM product_units pu LEFT JOIN units u ON u.id = pu.unitId
-       WHERE pu.productId = ? AND pu.deletedAt IS NULL ORDER BY pu.factor""",
-    productId,
-) { UnitRow(it.getText(0), it.getText(1), it.textOrNull(2), it.getLong(3), it.getLong(4) != 0L, it.getLong(5), it.longOrNull(6),
-    it.longOrNull(7), it.longOrNull(8), it.longOrNull(9)) }
+/** The product's live units with their names, base unit first: the first commit's block for them, SupplierQueryContinuation label 4. */
+@Suppress("UNCHECKED_CAST")
+fun unitRows(connection: SQLiteConnection, productId: String): List<UnitRow> =
+    (SupplierQueryContinuation(productId, null, 4).j(connection, null) as List<ProductUnitRow>).map {
+        UnitRow(it.id, it.text3, it.text4, it.factor, it.isBase, it.retailPrice, it.wholesalePrice, it.custom1Price, it.custom2Price, it.custom3Price)
+    }
 
 fun barcodeRows(connection: SQLiteConnection, productId: String): List<ProductBarcodeRow> = connection.rows(
     """SELECT b.id, b.barcode, b.productUnitId, u.name, pu.factor

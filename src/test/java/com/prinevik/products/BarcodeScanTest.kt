@@ -43,6 +43,7 @@ class BarcodeScanTest {
     @Test
     fun scannedUnitCodeFindsItsProductAndUnit() = runBlocking {
         val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        graph.units("bottle", "pack")
         val units = listOf(
             ProductUnit(null, "bottle", 1_000L, true, PriceTiers(Money(2_000L), null, null, null, null), null, true, true),
             ProductUnit(null, "pack", 6_000L, false, PriceTiers(Money(11_000L), null, null, null, null), "6251000000048", false, false),

@@ -53,6 +53,7 @@ class BulkPriceChangeTest {
     @Test
     fun newPricesAreWrittenOnlyOverThePlannedOnes() = runBlocking {
         val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        graph.units("piece", "box")
         val units = listOf(
             ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(2_000L), Money(1_800L), null, null, null), null, true, true),
             ProductUnit(null, "box", 10_000L, false, PriceTiers(Money(19_000L), null, null, null, null), null, false, false),

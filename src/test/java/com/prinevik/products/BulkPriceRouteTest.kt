@@ -25,6 +25,7 @@ import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
 import unnamed.DatabaseProvider
 import unnamed.ItemType
+import unnamed.LogoutRecord
 import unnamed.Money
 import unnamed.Permission
 import unnamed.PriceTiers
@@ -34,6 +35,7 @@ import unnamed.ProductInput
 import unnamed.ProductSource
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
+import unnamed.ReferenceDataSeeder
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.ServiceLocator
 import unnamed.StockRepository
@@ -58,7 +60,7 @@ class BulkPriceRouteTest {
             callJava<String> {
                 ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0).saveProduct(ProductInput(null, "سكر", null, null, null,
                     ItemType.STOCK, null, null, emptyList(),
-                    listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
+                    listOf(ProductUnit(null, ReferenceDataSeeder.deterministicId("u-1", "unit", "kg"), 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
                     4_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
             }
         }
@@ -93,7 +95,7 @@ class BulkPriceRouteTest {
             callJava<String> {
                 ProductUseCase(graph.provider45.get() as AccessChecker, graph.provider46.get() as StockRepository, 0).saveProduct(
                     ProductInput(null, "أرز", null, null, null, ItemType.STOCK, null, null, emptyList(),
-                        listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), Money(4_000L), null, null, null), null, true, true)),
+                        listOf(ProductUnit(null, ReferenceDataSeeder.deterministicId("u-1", "unit", "kg"), 1_000L, true, PriceTiers(Money(5_000L), Money(4_000L), null, null, null), null, true, true)),
                         3_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
             }
         }
@@ -115,6 +117,8 @@ class BulkPriceRouteTest {
             UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS),
                 shop, "device-1", "D1", false),
         )
+        // The units onboarding seeds (the kilo the products are sold by).
+        runBlocking { (graph.provider44.get() as ReferenceDataSeeder).seedUnits(db, "u-1", LogoutRecord(20261215, 1L, "u-1", "device-1", "D1")) }
         return graph to db
     }
 

@@ -61,7 +61,7 @@ class ProductDetailRouteTest {
             callJava<String> {
                 ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0).saveProduct(
                     ProductInput(null, "أرز", null, null, null, ItemType.STOCK, "RICE-5", null, emptyList(),
-                        listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
+                        listOf(ProductUnit(null, ReferenceDataSeeder.deterministicId("u-1", "unit", "kg"), 1_000L, true, PriceTiers(Money(5_000L), null, null, null, null), null, true, true)),
                         4_000_000L, 0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
             }
         }
@@ -83,10 +83,10 @@ class ProductDetailRouteTest {
         // The stock card (the first commit's, ComposeContent2 kind 18): on hand in the base unit, its
         // value for who may see costs, and each unit's tile.
         val onHand = ScreenReader.find(activity.getString(R.string.products_on_hand))!!.parent!!
-        assertEquals(ArabicLocaleFormatter.DEFAULT.formatQuantity(10_000L) + " kg", onHand.children[1].text)
+        assertEquals(ArabicLocaleFormatter.DEFAULT.formatQuantity(10_000L) + " كيلوغرام", onHand.children[1].text)
         val value = ScreenReader.find(activity.getString(R.string.products_stock_value))!!.parent!!
         assertEquals(ArabicLocaleFormatter.DEFAULT.formatMoney(40_000L), value.children[1].text)
-        assertNotNull(ScreenReader.find("kg (" + activity.getString(R.string.products_base_unit) + ")"))
+        assertNotNull(ScreenReader.find("كيلوغرام (" + activity.getString(R.string.products_base_unit) + ")"))
 
         star()!!.performClick()
         await { favourite(db, id) != favourite }

@@ -47,6 +47,7 @@ class ProductDetailTest {
     @Test
     fun detailShowsBarcodesPerUnitAndUnitPrices() = runBlocking {
         val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        graph.units("can", "tray")
         val units = listOf(
             ProductUnit(null, "can", 1_000L, true, PriceTiers(Money(3_500L), null, null, null, null), null, true, true),
             ProductUnit(null, "tray", 24_000L, false, PriceTiers(Money(78_000L), Money(75_000L), null, null, null), "6251000000079", false, false),

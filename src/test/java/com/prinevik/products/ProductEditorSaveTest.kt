@@ -44,6 +44,7 @@ class ProductEditorSaveTest {
     @Test
     fun savedProductKeepsItsUnitsPricesAndBarcodes() = runBlocking {
         val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        graph.units("kg", "sack")
         val useCase = ProductUseCase(graph.access, graph.stock, 0)
 
         val id = callJava<String>{ useCase.saveProduct(input("  سكر  ", listOf(kilo, sack)), it) }

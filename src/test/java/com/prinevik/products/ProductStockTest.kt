@@ -21,6 +21,7 @@ import unnamed.EncryptedFileStore
 import unnamed.EventRecorder
 import unnamed.IdGenerator
 import unnamed.ItemType
+import unnamed.insertUnits
 import unnamed.JsonCodec
 import unnamed.KeyStoreProvider
 import unnamed.LogoutRecord
@@ -34,6 +35,7 @@ import unnamed.StockException
 import unnamed.StockRepository
 import unnamed.TrackingMode
 import unnamed.TransactionHelper
+import unnamed.Unit2
 import unnamed.UnitRecord
 import unnamed.di.CoroutineScopes
 import unnamed.documentDao
@@ -77,6 +79,7 @@ class ProductStockTest {
                 null, null, 0L,
             ),
         )
+        db.documentDao().insertUnits(listOf(Unit2("piece", "قطعة", "قطعة", false, 1L, 1L, null, 0L), Unit2("box", "علبة", "علبة", false, 1L, 1L, null, 0L)))
         db.documentDao().insertTasks(
             listOf(
                 UnitRecord("pu-piece", "p-tea", "piece", 1_000L, true, 2_500L, null, null, null, null, true, true, 1L, 1L, null),

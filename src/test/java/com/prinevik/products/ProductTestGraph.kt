@@ -2,12 +2,14 @@ package com.prinevik.products
 
 import kotlinx.coroutines.runBlocking
 import unnamed.ItemType
+import unnamed.insertUnits
 import unnamed.Money
 import unnamed.PriceTiers
 import unnamed.ProductInput
 import unnamed.ProductUnit
 import unnamed.ProductUseCase
 import unnamed.TrackingMode
+import unnamed.Unit2
 import com.prinevik.core.database.PrinevikDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -74,6 +76,9 @@ class ProductTestGraph(vararg permissions: Permission) {
 
     /** The signed-in user's stamp on a posting (business day, time, user, device). */
     fun actor() = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
+
+    /** A `units` row named and keyed [ids] each (a product unit holds a units row's id, as the editor's unit list gives it). */
+    fun units(vararg ids: String) = runBlocking { db.documentDao().insertUnits(ids.map { Unit2(it, it, it, false, 1L, 1L, null, 0L) }) }
 }
 
 /** Runs a compiled suspend function of the first commit's Java code that takes its continuation as [n91]. */
@@ -83,14 +88,14 @@ suspend fun <T> callJava(call: (n91) -> Any?): T = suspendCoroutineUnintercepted
 }
 
 /**
- * Saves stock product [name] (with [sku]), sold by the kilo at [price] with [cost] and [minimum] stock, through
+ * Saves stock product [name] (with [sku]), sold by the kilo (the seeded unit of business u-1) at [price] with [cost] and [minimum] stock, through
  * the product use case; returns its id.
  */
 fun saveKiloProduct(products: ProductUseCase, name: String, cost: Long = 4_000_000L, price: Long = 5_000L, minimum: Long = 0L, sku: String? = null): String =
     runBlocking {
         callJava<String> {
             products.saveProduct(ProductInput(null, name, null, null, null, ItemType.STOCK, sku, null, emptyList(),
-                listOf(ProductUnit(null, "kg", 1_000L, true, PriceTiers(Money(price), null, null, null, null), null, true, true)),
+                listOf(ProductUnit(null, ReferenceDataSeeder.deterministicId("u-1", "unit", "kg"), 1_000L, true, PriceTiers(Money(price), null, null, null, null), null, true, true)),
                 cost, minimum, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
         }
     }

@@ -112,6 +112,7 @@ fun teaSale(db: PrinevikDatabase, repository: SaleRepository, customerId: String
     performBlocking(db, false, true) { c ->
         c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
         c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 10000, 1000, 10000, NULL, 1)").use { it.step() }
+        c.prepare("INSERT INTO units VALUES ('piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)").use { it.step() }
         c.prepare("INSERT INTO product_units VALUES ('pu-piece', 'p-tea', 'piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() }
     }
     repository.createSale(

@@ -282,6 +282,7 @@ class SyncWithServerTest {
         val cash = performBlocking(a.db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
             c.prepare("INSERT INTO stock_levels VALUES ('p-tea', 'w1', 24000, 1000, 24000, NULL, 1)").use { it.step() }
+            c.prepare("INSERT INTO units VALUES ('box', 'علبة', 'علبة', 0, 1, 1, NULL, 0)").use { it.step() }
             c.prepare("INSERT INTO product_units VALUES ('pu-box', 'p-tea', 'box', 12000, 0, 30000, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() }
             c.prepare("INSERT INTO cash_sessions (id, deviceId, userId, warehouseId, status, openingCash, openedAt, createdAt, updatedAt, syncVersion) " +
                 "VALUES ('s1', '${a.login.device.id}', '${a.login.user.id}', 'w1', 'OPEN', 0, 1, 1, 1, 0)").use { it.step() }
