@@ -18,10 +18,11 @@ import kotlinx.coroutines.flow.first
 /** Suppliers by pages, by name: those whose name holds the query (every one when it is blank), only those with a balance when owedOnly. */
 class SupplierListDao(private val db: PrinevikDatabase) {
     fun pagingSource(query: String, owedOnly: Boolean): PagingSource<Int, Supplier> {
-        // The query in the form the supplier save keeps its nameNormalized (Normalizer.normalize: letters folded).
-        val text = Normalizer.normalize(query.trim())
+        // The query in the form the supplier save keeps its nameNormalized (Normalizer.normalize: letters folded),
+        // its % and _ escaped as the first commit's supplier search takes them.
+        val text = likePattern(Normalizer.normalize(query.trim()))
         return object : LimitOffsetPagingSource<Supplier>(
-            "SELECT * FROM `suppliers` WHERE `deletedAt` IS NULL AND (? = '' OR `nameNormalized` LIKE '%' || ? || '%') " +
+            "SELECT * FROM `suppliers` WHERE `deletedAt` IS NULL AND (? = '' OR `nameNormalized` LIKE ? ESCAPE '\\') " +
                 "AND (? = 0 OR `balance` != 0) ORDER BY `nameNormalized`",
             { statement ->
                 statement.bindText(1, text)

@@ -70,6 +70,9 @@ class SuppliersListRouteTest {
 
         ScreenReader.type(activity.getString(R.string.suppliers_search_hint), "مؤسسة الأمل")
         await { ScreenReader.find("مورد نابلس") == null && ScreenReader.find(found) != null }
+        // A typed % is a letter to look for, not a wildcard: no supplier's name holds it.
+        ScreenReader.type(activity.getString(R.string.suppliers_search_hint), "%")
+        await { ScreenReader.find(found) == null && ScreenReader.find("مورد نابلس") == null }
     }
 
     /** The list's filter chip (its label is a stand-in without text). */
