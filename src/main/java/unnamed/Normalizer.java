@@ -76,8 +76,9 @@ public final class Normalizer {
         return sb.toString().toLowerCase(Locale.ROOT);
     }
 
+    // A typed or scanned code (the checkout's lookup): digits only, as barcodes are stored as typed.
     public static String b(String input) {
-        return normalize(input);
+        return normalizeDigits(input);
     }
 
     public static String lower(String input) {

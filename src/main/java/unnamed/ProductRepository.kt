@@ -28,7 +28,7 @@ class ProductRepository(
         val db = databaseProvider.database()
         val rows: List<ProductListRow> = performQuery(db, true, false, ProductRowsBlock())
         return rows.filter { row ->
-            normalizeForSearch(row.name).contains(key) || row.sku?.let(::normalizeForSearch)?.contains(key) == true || row.primaryBarcode?.contains(key) == true
+            normalizeForSearch(row.name).contains(key) || row.sku?.let(::normalizeForSearch)?.contains(key) == true || row.primaryBarcode?.let(::normalizeForSearch)?.contains(key) == true
         }
     }
 

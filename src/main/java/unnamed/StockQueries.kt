@@ -549,7 +549,7 @@ fun filterRows(rows: List<ProductListRow>, query: ProductQuery): List<ProductLis
     val text = normalizeForSearch(query.text.trim())
     val found = rows.filter { row ->
         (text.isEmpty() || normalizeForSearch(row.name).contains(text) || row.sku?.let(::normalizeForSearch)?.contains(text) == true ||
-            row.primaryBarcode?.contains(text) == true) &&
+            row.primaryBarcode?.let(::normalizeForSearch)?.contains(text) == true) &&
             (query.categoryId == null || query.categoryId == row.categoryId) &&
             when (query.filter) {
                 Format.LOW_STOCK -> row.type == ItemType.STOCK && row.stock > 0 && row.stock <= row.minimumStock

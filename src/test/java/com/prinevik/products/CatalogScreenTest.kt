@@ -99,6 +99,7 @@ class CatalogScreenTest {
         // The business's profile (its id is the business's, not a warehouse's).
         androidx.room.util.performBlocking(db, false, true) { c: androidx.sqlite.SQLiteConnection ->
             c.prepare("INSERT INTO business_profile VALUES ('shop-catalog', 'دكان', 'ILS', 2, 'RETAIL', 'Asia/Hebron', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("UPDATE products SET primaryBarcode = 'RC-5K' WHERE id = ?").use { it.bindText(1, rice); it.step() }
         }
 
         val viewModel = GraphViewModelFactory(graph).create(CatalogViewModel::class, CreationExtras.Empty)
@@ -107,9 +108,9 @@ class CatalogScreenTest {
         // The search box and the stock filter narrow the list.
         viewModel.onQueryChange("أرز")
         assertEquals(listOf("أرز"), names(viewModel.products, listOf("أرز")))
-        // The name typed without its hamza (the product's search text folds the alef forms), and the SKU
-        // as stored; each after the full list, so a stale list can't pass.
-        for (text in listOf("ارز", "RICE")) {
+        // The name typed without its hamza (the product's search text folds the alef forms), the SKU
+        // and the barcode as stored; each after the full list, so a stale list can't pass.
+        for (text in listOf("ارز", "RICE", "RC-5K")) {
             viewModel.onQueryChange("")
             assertEquals(listOf("أرز", "عدس"), names(viewModel.products, listOf("أرز", "عدس")))
             viewModel.onQueryChange(text)

@@ -145,6 +145,23 @@ class CheckoutViewModelTest {
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
 
+    /** A barcode with capital letters, stored as typed, is found when typed the same into the header's search and submitted, and by the product search. */
+    @Test
+    fun aBarcodeWithCapitalsIsFoundAsTyped() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0023b", "UPDATE product_barcodes SET barcode = 'TEA-111'", "UPDATE products SET primaryBarcode = 'TEA-111'")
+        val viewModel = checkoutViewModel(graph, app, db)
+        CartCommand(1, viewModel, CheckoutViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 14.toByte()).m("TEA-111")
+        ActionContinuation2(0, viewModel, CheckoutViewModel::class.java, "onSearchSubmit", "onSearchSubmit()V", 0, 19.toByte()).b()
+        await { viewModel.stateFlow.value.lines.size == 1 }
+        assertEquals("pu-tea", viewModel.stateFlow.value.lines[0].productUnitId)
+        // The product search (CartCommand kind 21) lists it by the same code.
+        viewModel.viewModelScope.launch { viewModel.searchResults.collect { } }
+        CartCommand(1, viewModel, CheckoutViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 21.toByte()).m("TEA-111")
+        await { viewModel.searchResults.value.map { it.id } == listOf("p-tea") }
+        (graph.database.get() as DatabaseProvider).closeDatabase()
+    }
+
     /**
      * J23 on a customer's account (issue 16): customer c1 owes 1 with a credit limit of 2, taken
      * from the till's customer list (inactive c2 is not on it). Tea (2.5) paid 1 in cash with the rest on the account would
