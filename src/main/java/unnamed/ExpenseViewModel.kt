@@ -215,6 +215,16 @@ class ExpenseViewModel(
         editForm.value = null
     }
 
+    // The add form's fields (ExpensesScreen's ExpenseAddContent): the amount in minor units as typed,
+    // the picked category and payment method, and the note.
+    fun setAmount(amount: Long) = _uiState.update { it.copy(amount = amount) }
+
+    fun setCategory(id: String) = _uiState.update { it.copy(categoryId = id) }
+
+    fun setPaymentMethod(id: String) = _uiState.update { it.copy(paymentMethodId = id) }
+
+    fun setMemo(text: String) = _uiState.update { it.copy(memo = text.ifEmpty { null }) }
+
     /** The cash sessions the form's save records through (the graph sets it). */
     @JvmField
     var cashSessions: CashSessionService? = null

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -20,7 +22,7 @@ import kotlinx.coroutines.launch
 
 // The parts of the expenses screen (J54, ReportScreens.renderExportScreen) whose compiled lambdas
 // the first commit lacks: its top bar with the two exports, its list (around the first commit's
-// totals card) with period, search and method filter, and the filter sheet.
+// totals card) with the add form, period, search and method filter, and the filter sheet.
 
 /** Gathers the expenses and asks where to save them (variant 0: workbook, else PDF), the gathered summary waiting in [pending]. */
 fun startExpenseExport(scope: CoroutineScope, viewModel: ExpenseViewModel, saver: FileSaver, context: Context, pending: androidx.compose.runtime.MutableState<Any?>, variant: Int) {
@@ -79,8 +81,8 @@ fun ExpensesExportActions(exporting: Boolean, onXlsx: () -> Unit, onPdf: () -> U
 }
 
 /**
- * The list: today's and this month's totals (ContentLambda kind 15), the period chips, the search, the method filter's
- * button, then the expenses (a tap opens an expense's details).
+ * The list: today's and this month's totals (ContentLambda kind 15), the add button or form, the period chips, the search,
+ * the method filter's button, then the expenses (a tap opens an expense's details).
  */
 @Composable
 fun ExpensesListContent(
@@ -96,6 +98,7 @@ fun ExpensesListContent(
         // Today's and this month's totals: the first commit's summary tiles (ContentLambda kind 15) in a card.
         val summary = ContentLambda.Holder(15.toByte(), Dimens.INSTANCE as Dimens, formatter, ObservableValue(mutableStateOf<Any?>(totals.first)), ObservableValue(mutableStateOf<Any?>(totals.second)))
         CommonWidgets.card<Any?>(Modifier, null, Lambdas.composable(-1052187032, summary, currentComposer), JoinedComposer.of(currentComposer), 390, 2)
+        ExpenseAddContent(viewModel, formatter)
         for (choice in FilterType.entries) {
             TextButton({ viewModel.periodState.value = choice }, enabled = choice != period) { Text(periodLabel(context, choice)) }
         }
@@ -107,6 +110,48 @@ fun ExpensesListContent(
             TextButton({ viewModel.openDetails(expense) }) {
                 Text("${expense.number} ${categories[expense.categoryId] ?: ""} ${formatter.formatMoney(expense.amount)}")
             }
+        }
+    }
+}
+
+/**
+ * The new expense's form, open while its state has a category: the add button opens it on the first category and cash
+ * (ActionContinuation2 kind 3, refreshState, which reads them as they stand, so the button is on once both are there).
+ * The amount is read as the sale's payment field reads one (the formatter's currency digits); the categories are the
+ * view model's, the methods its active ones but credit. Save is kind 2 (a refusal shows its error; a saved expense
+ * empties the state, which closes the form), cancel kind 0 (reset).
+ */
+@Composable
+fun ExpenseAddContent(viewModel: ExpenseViewModel, formatter: ArabicLocaleFormatter) {
+    val context = LocalContext.current
+    val state = viewModel.uiState.collectAsState().value
+    val categories = viewModel.categories.collectAsState().value
+    val methods = viewModel.paymentMethods.collectAsState().value.filter { it.type != PaymentMethodType.CREDIT }
+    if (state.categoryId == null) {
+        Button({ ActionContinuation2(0, viewModel, ExpenseViewModel::class.java, "refreshState", "refreshState()V", 0, 3.toByte()).b() }, Modifier.testTag("expense-add"),
+            categories.isNotEmpty() && methods.isNotEmpty()) {
+            Text(context.getString(R.string.dashboard_action_add_expense))
+        }
+    } else Column(Modifier.testTag("expense-form")) {
+        val amount = remember { mutableStateOf("") }
+        OutlinedTextField(amount.value, {
+            amount.value = it
+            viewModel.setAmount(SalesHelpers.parseAmount(formatter.config.parseRules, Normalizer.normalize(it))?.amount ?: 0L)
+        }, Modifier.testTag("expense-amount"), label = context.getString(R.string.ds_export_amount))
+        for (category in categories) {
+            TextButton({ viewModel.setCategory(category.id) }, enabled = category.id != state.categoryId) { Text(category.name) }
+        }
+        for (method in methods) {
+            TextButton({ viewModel.setPaymentMethod(method.id) }, enabled = method.id != state.paymentMethodId) { Text(method.name) }
+        }
+        OutlinedTextField(state.memo ?: "", { viewModel.setMemo(it) }, Modifier.testTag("expense-note"), label = context.getString(R.string.ds_export_notes))
+        state.error?.let { Text(context.getString(ExceptionMapper.messageRes(ExceptionMapper.toError(it))), Modifier.testTag("expense-error")) }
+        Button({ ActionContinuation2(0, viewModel, ExpenseViewModel::class.java, "save", "save()V", 0, 2.toByte()).b() }, Modifier.testTag("expense-save"),
+            state.paymentMethodId != null && !state.saving) {
+            Text(context.getString(R.string.sales_save))
+        }
+        TextButton({ ActionContinuation2(0, viewModel, ExpenseViewModel::class.java, "reset", "reset()V", 0, 0.toByte()).b() }) {
+            Text(context.getString(R.string.ds_cancel))
         }
     }
 }

@@ -54,6 +54,21 @@ class ExpensesRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.find("مبلغ المصروف"))
     }
 
+    /** J54's add form: an amount and a note typed and saved (on the first category and cash) are listed, and the form closes. */
+    @Test
+    fun anExpenseTypedInTheFormIsSavedAndListed() {
+        ledgerShop("shop-j54a", UserRole.OWNER, Permission.MANAGE_EXPENSES)
+        showThemed { rememberNavController().let { NavHost(it, unnamed.ExpensesRoute) { ledgerRoutes(it) } } }
+        await { ScreenReader.find("expense-add")?.enabled == true }
+        ScreenReader.click("expense-add")
+        await { ScreenReader.find("expense-amount") != null }
+        ScreenReader.type("expense-amount", "12.5")
+        ScreenReader.type("expense-note", "ماء")
+        ScreenReader.click("expense-save")
+        await { ScreenReader.find("expense-form") == null && ScreenReader.find("EXP-")?.text?.contains(" 12.50 ") == true }
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("expense-add"))
+    }
+
     /** J54's export from its screen: the Excel button asks where to save "expenses_<date>.xlsx" and writes the expenses' workbook there. */
     @Test
     fun theExcelButtonSavesTheExpensesWorkbook() {
