@@ -241,8 +241,7 @@ val InvoiceAllocation.net: Long get() = netAmount
 // Currency conversion under the names the till calls.
 fun CurrencyRatesConfig.convert(decimals: Int, currency: String, value: BigDecimal): BigDecimal = convertFromBase(decimals, currency, value)
 
-fun CurrencyRatesConfig.toBase(amount: Money, currency: String): Money =
-    Money(MoneyParser.toMilliUnits(convertToBase(amount.toBigDecimal(), currency)))
+fun CurrencyRatesConfig.toBase(amount: Money, currency: String): Money = convertMinorAmount(amount, currency)
 
 val CurrencyRates.config: Flow<CurrencyRatesConfig> get() = currencyOptions
 

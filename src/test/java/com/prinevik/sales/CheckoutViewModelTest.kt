@@ -17,6 +17,7 @@ import unnamed.AccessChecker
 import unnamed.ActionContinuation2
 import unnamed.CartCommand
 import unnamed.CheckoutViewModel
+import unnamed.CurrencyRates
 import unnamed.CustomerAccount
 import unnamed.DatabaseProvider
 import unnamed.ItemFieldUpdater
@@ -142,6 +143,29 @@ class CheckoutViewModelTest {
         // A customer on the first custom list gets the unit's price on that list.
         viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = CustomerAccount("c2", "مطعم", null, 0L, null, PriceLevel.CUSTOM_1))
         assertEquals(1800L, scanTea())
+        (graph.database.get() as DatabaseProvider).closeDatabase()
+    }
+
+    /**
+     * Tea at 37.54 paid in dollars (3.75 a dollar): the row the till fills with the total's 10.01
+     * USD counts as 37.54, the rate's amount rounded to cents (CurrencyRatesConfig.containsElement),
+     * so the sale balances.
+     */
+    @Test
+    fun aDollarPaymentCountsAtTheRateInCents() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0023u", "UPDATE product_units SET retailPrice = 37540 WHERE id = 'pu-tea'")
+        runBlocking { (graph.currencyRates.get() as CurrencyRates).putRate("USD", "دولار", "$", 3.75) }
+        val viewModel = checkoutViewModel(graph, app, db)
+        viewModel.viewModelScope.launch { viewModel.ratesConfig.collect { } }
+        viewModel.loadDetails("111")
+        await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null && viewModel.ratesConfig.value.findRate("USD") != null }
+        viewModel.openCheckout()
+        val level = viewModel.pricingConfig.value.currency
+        val dollars = viewModel.updateLineAmount(viewModel.stateFlow.value.payments.single().copy(currency = "USD"), null, Money(37540L))
+        assertEquals("10.01", dollars.amountText)
+        assertEquals(Money(37540L), viewModel.parseLineAmount(dollars, level))
+        assertTrue(viewModel.buildResult(viewModel.stateFlow.value.copy(payments = listOf(dollars)), level).canSubmit)
         (graph.database.get() as DatabaseProvider).closeDatabase()
     }
 
