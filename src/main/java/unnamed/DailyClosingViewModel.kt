@@ -86,17 +86,17 @@ private fun closingSummary(connection: SQLiteConnection, day: Int): ClosingSumma
     val sales = query(1) as ClosingSalesRow
     val expenses = query(2) as Long
     val receipts = (query(3) as List<PaymentMethodRow>).map { DayEntry(it.name, it.amount) }
-    val newCredit = connection.prepare(
-        "SELECT COALESCE(SUM(creditAmount), 0) FROM sales WHERE businessDay = ? AND status NOT IN ('CANCELLED', 'DRAFT')"
+    val (newCredit, tax) = connection.prepare(
+        "SELECT COALESCE(SUM(creditAmount), 0), COALESCE(SUM(taxTotal), 0) FROM sales WHERE businessDay = ? AND status NOT IN ('CANCELLED', 'DRAFT')"
     ).use { st ->
         st.bindLong(1, day.toLong())
-        if (st.step()) st.getLong(0) else 0L
+        if (st.step()) st.getLong(0) to st.getLong(1) else 0L to 0L
     }
     return ClosingSummary(
         sales.invoices,
         returns.returns,
-        // A sale's total is its subtotal less its discounts plus its tax.
-        sales.total - sales.subtotal + sales.discounts,
+        // The sales' own tax: with tax-inclusive prices the total holds it, so total - subtotal + discounts is no tax.
+        tax,
         sales.discounts,
         sales.subtotal,
         returns.total,

@@ -67,6 +67,21 @@ class DailyClosingRouteTest {
         assertNull(ScreenReader.dump(), ScreenReader.find(money.formatMoney(36500L)))
     }
 
+    /** A day sold at tax-inclusive prices (11.50 with 1.50 of tax in it): the closing's tax row shows the sales' tax. */
+    @Test
+    fun theClosingShowsTheTaxInsideTaxInclusivePrices() {
+        val (_, db) = ledgerShop("shop-j55t", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
+                "taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, businessDay, userId, deviceId, " +
+                "createdAt, updatedAt, syncVersion) VALUES ('s1', 's1', 'COMPLETED', 'PAID', 'w1', 'RETAIL', 11500, 0, 0, 1500, 11500, 11500, " +
+                "0, 0, 0, 0, 0, 20261215, 'u1', 'd1', 0, 0, 0)").use { it.step() }
+        }
+        openClosing()
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(RuntimeEnvironment.getApplication().getString(R.string.closing_tax)))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(1500L)))
+    }
+
     /**
      * The closing's share as text (ShareClosingLambda kind 0): it goes to the system chooser headed
      * by the shop's name and the closing's title, with the net sales line in bold.
