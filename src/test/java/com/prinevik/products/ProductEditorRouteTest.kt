@@ -15,6 +15,7 @@ import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,6 +179,17 @@ class ProductEditorRouteTest {
         val product = runBlocking { db.productDao().findProduct(id)!! }
         assertEquals("أرز بسمتي", product.name)
         assertEquals(listOf(6_000L), runBlocking { db.productDao().findUnits(id).map { it.retailPrice } })
+    }
+
+    /** A new product's form waits for its load (a unit to count it in): nothing typed before it is lost to it. */
+    @Test
+    fun aNewProductsFieldsShowOnceItsLoadHasFilledTheForm() {
+        show(ProductEditorRoute(null, "6251000000123", false))
+        ScreenReader.idle()
+        assertNull(ScreenReader.find(activity.getString(R.string.products_name)))
+        // The business's units seeded: the load fills the form with the route's barcode.
+        signIn()
+        await { ScreenReader.findAll(activity.getString(R.string.products_barcode)).any { it.value == "6251000000123" } }
     }
 
     /** J39 in the editor: the barcode field's scan button opens the scanner, whose code fills the field. */

@@ -185,7 +185,8 @@ private fun StockCount(viewModel: InventoryViewModel, navController: NavControll
  * ProductFormContent (the editor's body) with the arguments its missing outer composable gave it,
  * built from [viewModel]: the form's state, the categories and units it offers (as the form's
  * CategoryItem and Flagged rows), the currency settings and their currencies (the price section's
- * chips), the add-category and scanner states, the base currency as the prices' suffix and the field error text. A saved form goes back; the
+ * chips), the add-category and scanner states, the base currency as the prices' suffix and the field error text, once the
+ * load has filled the form. A saved form goes back; the
  * barcode field's scan button opens the scanner.
  */
 @Composable
@@ -207,6 +208,8 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
     val categories = (categoryRows.value as List<*>).map { CategoryItem((it as CategoryEntity).id, it.name) }
     val units = (unitRows.value as List<*>).map { Flagged((it as Unit2).id, it.name, true) }
     val currency = (rates.value as CurrencyRatesConfig).baseCurrency
+    // No form until the view model's load (BackupCoroutine kind 4) has filled it and ended the loading.
+    if (current.loading) return
     val form = ProductFormContent(
         ThemeColors(), current.form, current, viewModel, current.fieldErrors, categories,
         JoinedState.of(addCategory), JoinedState.of(scanTarget), (rates.value as CurrencyRatesConfig).currencyOptions, units, currency,
