@@ -49,9 +49,9 @@ import unnamed.write
 class HomeRouteTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun openHome(shop: String, lowStock: Boolean = false): PrinevikDatabase {
+    private fun openHome(shop: String, lowStock: Boolean = false, seeded: Boolean = lowStock): PrinevikDatabase {
         val (graph, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, Permission.VIEW_PROFIT, Permission.CREATE_SALE,
-            Permission.MANAGE_PRODUCTS, Permission.MANAGE_SUPPLIERS, seeded = lowStock)
+            Permission.MANAGE_PRODUCTS, Permission.MANAGE_SUPPLIERS, seeded = seeded)
         if (lowStock) {
             // Ten kilos of rice under its twenty-kilo minimum.
             val stock = graph.provider46.get() as StockRepository
@@ -145,7 +145,8 @@ class HomeRouteTest {
     /** The add-product tile opens the product editor for a new product (the catalogue offers no add once it lists products). */
     @Test
     fun theAddProductTileOpensTheEditor() {
-        openHome("shop-home8")
+        // The editor's form waits for the business's units (seeded as at set-up).
+        openHome("shop-home8", seeded = true)
         ScreenReader.click(app.getString(R.string.dashboard_action_add_product))
         await { ScreenReader.find("product-editor") != null && ScreenReader.find(app.getString(R.string.products_add)) != null }
     }
