@@ -53,9 +53,8 @@ class PulledRowsDao(@JvmField val db: PrinevikDatabase) {
 
     suspend fun insertLedgerEntry(entry: PartyLedgerEntity) = db.purchaseDao().saveEntry(entry)
 
-    /** The customer's new balance; [at] becomes its last transaction time when later. */
-    suspend fun updateCustomerBalance(id: String, balance: Long, at: Long) =
-        db.execute("UPDATE `customers` SET `balance` = ?, `lastPurchaseAt` = MAX(COALESCE(`lastPurchaseAt`, 0), ?) WHERE `id` = ?", balance, at, id)
+    /** The customer's new balance, [at] its updatedAt: the first commit's updateEntryAmount. */
+    suspend fun updateCustomerBalance(id: String, balance: Long, at: Long) = db.purchaseDao().updateEntryAmount(id, balance, at)
 
     /** The supplier's new balance, [at] its updatedAt: the first commit's updateEntryDetails. */
     suspend fun updateSupplierBalance(id: String, balance: Long, at: Long) = db.purchaseDao().updateEntryDetails(id, balance, at)

@@ -91,6 +91,7 @@ import unnamed.CashSessionClosingTask
 import unnamed.CashSessionService
 import unnamed.openSession
 import unnamed.set
+import unnamed.recordPayment
 import java.io.File
 
 /**
@@ -365,6 +366,31 @@ class SyncWithServerTest {
             c.prepare("SELECT group_concat(id || ' ' || retailPrice, ', ') FROM (SELECT * FROM product_units ORDER BY id)").use { it.step(); it.getText(0) }
         }
         assertEquals("pu-box 30000, pu-piece 1200", units)
+    }
+
+
+    /**
+     * A customer's receipt (J49) pulled by the other install sets the balance and its time as the posting does
+     * (updateEntryAmount: balance and updatedAt), so the customer row is the same on both.
+     */
+    @Test
+    fun customerReceiptPulledByTheOtherLeavesTheSameCustomerRow() = runBlocking {
+        val a = Install("device-g")
+        val b = Install("device-h")
+        a.seed()
+        openSession(0, a.graph.provider47.get() as CashSessionService, a.db, "w1")
+        val cash = performBlocking(a.db, true, false) { c -> c.prepare("SELECT id FROM payment_methods WHERE type = 'CASH'").use { it.step(); it.getText(0) } }
+        val id = a.customers.save(CustomerCommand(name = "سامي", openingBalance = Money(5000L)))!!.id
+        a.engine.sync()
+        b.engine.sync()
+        a.customers.recordPayment(id, Money(2000L), cash, null, null, null)
+
+        a.engine.sync()
+        b.engine.sync()
+
+        val row = "SELECT balance || ' ' || updatedAt || ' ' || IFNULL(lastPurchaseAt, '-') FROM customers"
+        assertEquals(performBlocking(a.db, true, false) { c -> c.prepare(row).use { it.step(); it.getText(0) } },
+            performBlocking(b.db, true, false) { c -> c.prepare(row).use { it.step(); it.getText(0) } })
     }
 
     /** The app on a device of its own: its private files and databases under their own folder. */
