@@ -11,11 +11,13 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.currencyPreferenceKey as PreferenceKey
 
 /**
  * Rates are kept as one JSON map in preferences under RATES_KEY. Every mutator reads the latest
- * map, edits a copy and writes the whole map back.
+ * map, edits a copy and writes the whole map back, holding [lock] from the read to the write.
  */
 class CurrencyRates(private val context: Context, private val jsonCodec: JsonCodec) {
 
@@ -25,6 +27,9 @@ class CurrencyRates(private val context: Context, private val jsonCodec: JsonCod
         val LAST_FETCHED_KEY = PreferenceKey("currency_last_fetched")
         val AUTO_FETCH_KEY = PreferenceKey("currency_auto_fetch")
     }
+
+    /** Held from a mutator's read of the map to its write, so two saves at once don't write back the same old map. */
+    val lock = Mutex()
 
     private val dataStore get() = context.prefs
     private val ratesStore = ReferenceSerializer(NullableSerializer, CurrencyRate.serializer(), 1)
@@ -63,7 +68,7 @@ class CurrencyRates(private val context: Context, private val jsonCodec: JsonCod
         )
     }
 
-    suspend fun putRate(currency: String, customName: String, customSymbol: String, rate: Double) {
+    suspend fun putRate(currency: String, customName: String, customSymbol: String, rate: Double): Unit = lock.withLock {
         // Also rejects NaN.
         if (!(rate > 0.0)) {
             ErrorReporter.illegalArgument("Rate must be positive")
@@ -105,7 +110,7 @@ class CurrencyRates(private val context: Context, private val jsonCodec: JsonCod
         return withContext(Dispatchers.IO, RefreshRatesBlock(this, null))
     }
 
-    suspend fun removeRate(code: String) {
+    suspend fun removeRate(code: String): Unit = lock.withLock {
         // Only uppercased here, not trimmed as in putRate.
         val upper = code.uppercase()
         val current = fetcher.first().rates.toMutableMap()
@@ -126,7 +131,7 @@ class CurrencyRates(private val context: Context, private val jsonCodec: JsonCod
     /**
      * Only isEnabled changes. An unknown code is a no-op.
      */
-    suspend fun setRateAutoUpdate(currency: String, enabled: Boolean) {
+    suspend fun setRateAutoUpdate(currency: String, enabled: Boolean): Unit = lock.withLock {
         val upper = currency.uppercase()
         val current = fetcher.first().rates.toMutableMap()
         val entry = current[upper]
@@ -139,7 +144,7 @@ class CurrencyRates(private val context: Context, private val jsonCodec: JsonCod
         }
     }
 
-    suspend fun updateRate(currency: String, rate: Double, enabled: Boolean) {
+    suspend fun updateRate(currency: String, rate: Double, enabled: Boolean): Unit = lock.withLock {
         // Also rejects NaN.
         if (!(rate > 0.0)) {
             ErrorReporter.illegalArgument("Rate must be positive")

@@ -7,6 +7,7 @@ import java.math.RoundingMode
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -36,36 +37,38 @@ class ForexRateUpdater(private val baseRepository: CurrencyRates) {
             }
             val ratesElement = root["rates"]?.jsonObject
                 ?: throw IllegalStateException("Missing rates in API response")
-            val currentConfig = baseRepository.currencyOptions.first()
-            val now = System.currentTimeMillis()
-            // Only currencies already in the stored config are updated; codes present only in the
-            // API response are ignored.
-            val rates = currentConfig.rates.mapValues { (code, currency) ->
-                if (currency.isManualOverride) {
-                    currency
-                } else {
-                    val usdPerSelected = ratesElement[code]?.jsonPrimitive?.content?.toDoubleOrNull()
-                    // A missing, unparseable, zero or negative quote keeps the previous entry,
-                    // which also avoids dividing by zero.
-                    if (usdPerSelected == null || usdPerSelected <= 0.0) {
+            baseRepository.lock.withLock {
+                val currentConfig = baseRepository.currencyOptions.first()
+                val now = System.currentTimeMillis()
+                // Only currencies already in the stored config are updated; codes present only in the
+                // API response are ignored.
+                val rates = currentConfig.rates.mapValues { (code, currency) ->
+                    if (currency.isManualOverride) {
                         currency
                     } else {
-                        // The API quotes each currency per one ILS; the stored rate is the inverse.
-                        val dollarBase = 1.0 / usdPerSelected
-                        // Example: a quote of 0.27 gives 3.7037037…, stored as 3.7037.
-                        val dollarScaled = BigDecimal.valueOf(dollarBase)
-                            .setScale(4, RoundingMode.HALF_UP)
-                            .toDouble()
-                        currency.copy(
-                            rateAgainstBase = dollarScaled,
-                            isManualOverride = false,
-                            isDollarBase = false,
-                            lastUpdatedAt = now,
-                        )
+                        val usdPerSelected = ratesElement[code]?.jsonPrimitive?.content?.toDoubleOrNull()
+                        // A missing, unparseable, zero or negative quote keeps the previous entry,
+                        // which also avoids dividing by zero.
+                        if (usdPerSelected == null || usdPerSelected <= 0.0) {
+                            currency
+                        } else {
+                            // The API quotes each currency per one ILS; the stored rate is the inverse.
+                            val dollarBase = 1.0 / usdPerSelected
+                            // Example: a quote of 0.27 gives 3.7037037…, stored as 3.7037.
+                            val dollarScaled = BigDecimal.valueOf(dollarBase)
+                                .setScale(4, RoundingMode.HALF_UP)
+                                .toDouble()
+                            currency.copy(
+                                rateAgainstBase = dollarScaled,
+                                isManualOverride = false,
+                                isDollarBase = false,
+                                lastUpdatedAt = now,
+                            )
+                        }
                     }
                 }
+                baseRepository.saveRates(rates)
             }
-            baseRepository.saveRates(rates)
             // Reads the config back after saving, so the result is what the repository now holds.
             baseRepository.currencyOptions.first()
         }

@@ -1,6 +1,8 @@
 package com.prinevik.data
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,5 +40,16 @@ class CurrencyRatesTest {
         val left = rates.currencyOptions.first().rates
         assertTrue("EUR" in left)
         assertFalse("USD" in left)
+    }
+
+    /** Two saves at once (a rate typed while another is added) both stay: neither writes back the map it read before the other's save. */
+    @Test
+    fun twoSavesAtOnceKeepBothRates() = runBlocking {
+        val rates = CurrencyRates(RuntimeEnvironment.getApplication(), JsonCodec(JsonCodec.APP))
+
+        listOf(launch { rates.putRate("KWD", "دينار", "د.ك", 12.0) }, launch { rates.updateRate("EUR", 4.0, true) }).joinAll()
+
+        val stored = rates.currencyOptions.first().rates
+        assertTrue("KWD" in stored && "EUR" in stored)
     }
 }

@@ -54,7 +54,7 @@ class CurrencyRatesRouteTest {
         val clicked = System.currentTimeMillis()
         after.filter { it.kind == "button" }[1].onClick!!.invoke()
 
-        await { runBlocking { rates.currencyOptions.first().rates.getValue("USD").rateAgainstBase } == 3.7037 }
+        await { runBlocking { rates.currencyOptions.first().rates["USD"]?.rateAgainstBase } == 3.7037 }
         await { ScreenReader.find("1 $ = ")!!.text!!.contains("3.7037") }
         // The save stamps the time (SupplierQueryContinuation label 7) and the footer shows it.
         await { runBlocking { rates.currencyOptions.first().lastFetchedAt ?: 0L } >= clicked && ScreenReader.find("آخر تحديث") != null }
@@ -98,7 +98,7 @@ class CurrencyRatesRouteTest {
         val choices = { runBlocking { rates.currencyOptions.first().options().map { (it as QueryInput).code } } }
         assertTrue("KWD" in choices())
         row.first { it.kind == "switch" }.onCheckedChange!!.invoke(false)
-        await { "KWD" !in choices() && runBlocking { rates.currencyOptions.first().rates.getValue("KWD").isEnabled } == false }
+        await { "KWD" !in choices() && runBlocking { rates.currencyOptions.first().rates["KWD"]?.isEnabled } == false }
 
         row.filter { it.kind == "button" }[1].onClick!!.invoke()
 
@@ -138,7 +138,7 @@ class CurrencyRatesRouteTest {
         // The dialog follows the currency section; its confirm slot comes first.
         nodesFrom("1 $ = ").first { it.kind == "dialog" }.children.first { it.onClick != null }.onClick!!.invoke()
 
-        await { runBlocking { rates.currencyOptions.first().rates.getValue("USD") }.let { it.rateAgainstBase == 3.8 && it.isManualOverride } }
+        await { runBlocking { rates.currencyOptions.first().rates["USD"] }?.let { it.rateAgainstBase == 3.8 && it.isManualOverride } == true }
         await { ScreenReader.find("1 $ = ")!!.text!!.contains("3.8") && nodesFrom("1 $ = ").none { it.kind == "dialog" } }
     }
 
