@@ -55,12 +55,16 @@ class SubscriptionRequestTest {
         await { ScreenReader.find(checkNow) != null }
         // The contact button follows "check now" (its label, jc8.e, is a composable the first
         // commit holds only under that shrunk name, so it shows no text here).
-        val check = ScreenReader.find(checkNow)!!.parent!!
-        val buttons = check.parent!!.children
-        assertTrue(buttons[buttons.indexOf(check) + 1].performClick())
-        ScreenReader.idle()
-
-        val sent = shadowOf(app).nextStartedActivity
+        // The sender (the session and the business profile combined) comes in after the screen shows: sent until it is in.
+        lateinit var sent: Intent
+        await {
+            val check = ScreenReader.find(checkNow)!!.parent!!
+            val buttons = check.parent!!.children
+            assertTrue(buttons[buttons.indexOf(check) + 1].performClick())
+            ScreenReader.idle()
+            sent = shadowOf(app).nextStartedActivity
+            sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("مالك")
+        }
         assertEquals(Intent.ACTION_VIEW, sent.action)
         val message = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(message, message.startsWith(app.getString(R.string.request_message_intro)))
