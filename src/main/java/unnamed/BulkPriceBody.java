@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /**
  * The bulk price screen's form, the one item of its list (ScreenContent2 kind 0's content, FormContent): the
  * percent field, the rounding options, the product scope, then the first commit's cards: whether the
@@ -42,7 +40,7 @@ public final class BulkPriceBody implements kotlin.jvm.functions.Function3<Objec
                 return kotlin.Unit.INSTANCE;
             }
         };
-        ComposeScreens.RoundingOptions((RoundingOption) this.rounding.getValue(), Arrays.asList(RoundingOption.values()), enabled,
+        ComposeScreens.RoundingOptions((RoundingOption) this.rounding.getValue(), Arrangement2.filterByPrecision(((ActionCallback) this.formatter).currency.fractionDigits), enabled,
                 onRounding, modifier, composer, 0);
         Processor onScope = new Processor() {
             @Override

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AccessChecker
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
+import unnamed.CounterHolder
 import unnamed.DatabaseProvider
 import unnamed.ItemType
 import unnamed.LogoutRecord
@@ -108,6 +109,16 @@ class BulkPriceRouteTest {
         assertEquals(4_400L, runBlocking { db.productDao().findUnits(id).single().wholesalePrice })
     }
 
+    /** In a currency without decimals only the steps coarser than its unit are offered: 5, not 1 (Arrangement2.filterByPrecision). */
+    @Test
+    fun aCurrencyWithoutDecimalsOffersOnlyTheCoarserSteps() {
+        signIn("shop-bulk-digits")
+        val formatter = ArabicLocaleFormatter(CounterHolder("JPY", 0), false)
+        openScreen(formatter)
+        await { ScreenReader.find(app.getString(R.string.bulk_price_round_step, formatter.formatAmountWithCurrency(5_000L))) != null }
+        assertEquals(null, ScreenReader.find(app.getString(R.string.bulk_price_round_step, formatter.formatAmountWithCurrency(1_000L))))
+    }
+
     private val app = RuntimeEnvironment.getApplication() as PrinevikApplication
 
     private fun signIn(shop: String): Pair<ServiceLocator, PrinevikDatabase> {
@@ -122,11 +133,11 @@ class BulkPriceRouteTest {
         return graph to db
     }
 
-    private fun openScreen() {
+    private fun openScreen(formatter: ArabicLocaleFormatter = ArabicLocaleFormatter.DEFAULT) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // MainScreen provides the number formatter over the graph.
-            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter)) {
                 val navController = rememberNavController()
                 NavHost(navController, BulkPriceRoute) { accountScreenRoutes(navController) }
             }
