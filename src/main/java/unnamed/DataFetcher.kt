@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * SuspendingTask kind 5 (the save) reads as AccountEditorViewModel: the form as typed, field by field
  * (CustomerFieldHandler), and save(), which runs kind 5 (the form to CustomerService.createCustomer,
  * amounts in the business's currency from [settings]). A stored customer (the route's id) is loaded
- * into the form first and kept as [existing].
+ * into the form first (loading until then) and kept as [existing].
  */
 class DataFetcher(
     handle: SavedStateHandle,
@@ -27,7 +27,7 @@ class DataFetcher(
 
     @JvmField
     val stateFlow: StateCell = StateCells.create(
-        CustomerEditorUiState(customerId == null, false, EMPTY_FORM, emptySet<String>(), false, null, false, null, false),
+        CustomerEditorUiState(customerId == null, customerId != null, EMPTY_FORM, emptySet<String>(), false, null, false, null, false),
     )
 
     /** The same state as OperationDispatcher kind 8 sets its price-list switch. */
@@ -43,13 +43,14 @@ class DataFetcher(
         // shows that field only for a new customer).
         if (customerId != null) {
             viewModelScope.launch {
-                val stored = customers.database.requireDatabase().purchaseDao().findByNumber(customerId) ?: return@launch
+                val stored = customers.database.requireDatabase().purchaseDao().findByNumber(customerId)
+                    ?: return@launch set { CustomerEditorUiState.copy(it, null, emptySet<String>(), false, null, null, false, 0x1fd) }
                 existing = stored
                 val form = CustomerForm(
                     stored.name, stored.phone.orEmpty(), stored.alternatePhone.orEmpty(), stored.address.orEmpty(), stored.priceLevel,
                     stored.creditLimit?.let { Money.format(it) }.orEmpty(), "", stored.tagsCsv.orEmpty(), stored.notes.orEmpty(), stored.active,
                 )
-                set { CustomerEditorUiState.copy(it, form, emptySet<String>(), false, null, null, false, 0x1fb) }
+                set { CustomerEditorUiState.copy(it, form, emptySet<String>(), false, null, null, false, 0x1f9) }
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.prinevik.ledger
 
+import android.os.Looper
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -11,6 +13,7 @@ import com.prinevik.app.nav.salesRoutes
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showMoreMenu
 import com.prinevik.uitest.showThemed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ArabicLocaleFormatter
+import unnamed.CustomerEditorRoute
 import unnamed.HomeDestination
 import unnamed.Permission
 import unnamed.UserRole
@@ -119,6 +123,27 @@ class CustomerEditorRouteTest {
             c.prepare("SELECT name || ' ' || creditLimit || ' ' || active || ' ' || tagsCsv FROM customers").use { it.step(); it.getText(0) }
         }
         assertEquals("سعيد 100000 1 جملة,مميز", stored)
+    }
+
+    /** The editor opened on a stored customer shows no name field until the load has filled it: nothing typed is lost to it. */
+    @Test
+    fun aStoredCustomersFormShowsOnceItsLoadHasFilledIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val (_, db) = ledgerShop("shop-j47l", UserRole.OWNER, Permission.MANAGE_CUSTOMERS)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO customers (id, name, nameNormalized, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES ('c1', 'سعد', 'سعد', 'RETAIL', 0, 0, 1, 1, 1, 0)").use { it.step() }
+        }
+        lateinit var nav: NavHostController
+        showMoreMenu { nav = it; partnerRoutes(it) }
+        ScreenReader.idle()
+        nav.navigate(CustomerEditorRoute("c1"))
+        // Task by task: the first frame with the name field shows the stored name.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ScreenReader.find(app.getString(R.string.customers_name)) == null && System.currentTimeMillis() < deadline) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+        assertEquals("سعد", ScreenReader.find(app.getString(R.string.customers_name))?.value)
     }
 
     /** The form's save: its last clickable node (the button's label is a stand-in value without text). */

@@ -1,6 +1,8 @@
 package com.prinevik.ledger
 
 import android.app.Application
+import android.os.Looper
+import androidx.navigation.NavHostController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.core.database.PrinevikDatabase
@@ -14,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ArabicLocaleFormatter
 import unnamed.Permission
+import unnamed.SupplierEditorRoute
 import unnamed.UserRole
 
 /**
@@ -60,6 +64,27 @@ class SupplierEditorRouteTest {
             c.prepare("SELECT COUNT(*) FROM suppliers").use { it.step(); it.getText(0) }
         }
         assertEquals("0", count)
+    }
+
+    /** The editor opened on a stored supplier shows no name field until the load has filled it: nothing typed is lost to it. */
+    @Test
+    fun aStoredSuppliersFormShowsOnceItsLoadHasFilledIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val (_, db) = ledgerShop("shop-j43l", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES ('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 1, 1, 0)").use { it.step() }
+        }
+        lateinit var nav: NavHostController
+        showMoreMenu { nav = it; partnerRoutes(it) }
+        ScreenReader.idle()
+        nav.navigate(SupplierEditorRoute("s1"))
+        // Task by task: the first frame with the name field shows the stored name.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ScreenReader.find(app.getString(R.string.suppliers_name)) == null && System.currentTimeMillis() < deadline) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+        assertEquals("مورد الخليل", ScreenReader.find(app.getString(R.string.suppliers_name))?.value)
     }
 
     /** A shop in SAR whose suppliers list's add has opened a new supplier's editor. */

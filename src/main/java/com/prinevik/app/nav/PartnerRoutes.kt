@@ -150,16 +150,20 @@ private fun SupplierList(viewModel: ReportBuilder2, navController: NavController
 /**
  * The supplier editor: its title (ContentLambda7 kind 5: new or edit), the form's fields, each
  * written through its StateUpdater kind (0 name .. 5 notes, 6 active), the error and the save
- * (FormViewModel's save reference, ActionDispatchLambda kind 10). A saved supplier goes back.
+ * (FormViewModel's save reference, ActionDispatchLambda kind 10), once the load has filled the form.
+ * A saved supplier goes back.
  */
 @Composable
 private fun SupplierEditor(viewModel: FormViewModel, navController: NavController) {
     val form = (viewModel.formStateFlow as StateFlow<*>).collectAsState()
     val error = (viewModel.errorFlow as StateFlow<*>).collectAsState()
     val saved = (viewModel.savedState as StateFlow<*>).collectAsState()
+    val loading = (viewModel.loadingFlow as StateFlow<*>).collectAsState()
     LaunchedEffect(saved.value) {
         if (saved.value == true) navController.popBackStack()
     }
+    // No form until the view model's load (u35 kind 5) has filled it and ended the loading.
+    if (loading.value == true) return
     val context = LocalContext.current
     val current = form.value as FormState
     Column(Modifier.testTag("supplier-editor")) {
@@ -184,7 +188,8 @@ private fun SupplierEditor(viewModel: FormViewModel, navController: NavControlle
 
 /**
  * The customer editor: the first commit's form (ComposeContentLambda kind 0) over DataFetcher's
- * state, with the app's default error text under a refused amount. A new customer's save opens
+ * state, with the app's default error text under a refused amount, once the load has filled the
+ * form. A new customer's save opens
  * its account in the editor's place; an edit's goes back.
  */
 @Composable
@@ -199,6 +204,8 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
             if (current.isNew && id != null) navController.navigate(CustomerDetailRoute(id))
         }
     }
+    // No form until the view model's load of a stored customer has filled it and ended the loading.
+    if (current.loading) return
     val form = ComposeContentLambda(
         ThemeColors(), current.form, viewModel, current.fieldErrors, context.getString(R.string.default_error_message), "",
         JoinedState.of(state),
