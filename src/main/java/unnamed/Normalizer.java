@@ -76,7 +76,7 @@ public final class Normalizer {
         return sb.toString().toLowerCase(Locale.ROOT);
     }
 
-    // A typed or scanned code (the checkout's lookup): digits only, as barcodes are stored as typed.
+    // A typed or scanned code (the checkout's lookup): its digits made Western, the rest kept as typed, as barcodes are stored.
     public static String b(String input) {
         return normalizeDigits(input);
     }
