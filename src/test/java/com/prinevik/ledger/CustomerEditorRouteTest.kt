@@ -1,6 +1,5 @@
 package com.prinevik.ledger
 
-import android.os.Looper
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -13,6 +12,7 @@ import com.prinevik.app.nav.salesRoutes
 import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.firstFrameShowing
 import com.prinevik.uitest.showMoreMenu
 import com.prinevik.uitest.showThemed
 import org.junit.Assert.assertEquals
@@ -138,12 +138,7 @@ class CustomerEditorRouteTest {
         ScreenReader.idle()
         nav.navigate(CustomerEditorRoute("c1"))
         // Task by task: the first frame with the name field shows the stored name.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ScreenReader.find(app.getString(R.string.customers_name)) == null && System.currentTimeMillis() < deadline) {
-            val looper = shadowOf(Looper.getMainLooper())
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
-        }
-        assertEquals("سعد", ScreenReader.find(app.getString(R.string.customers_name))?.value)
+        assertEquals("سعد", firstFrameShowing(app.getString(R.string.customers_name))?.value)
     }
 
     /** The form's save: its last clickable node (the button's label is a stand-in value without text). */

@@ -1,7 +1,6 @@
 package com.prinevik.ledger
 
 import android.app.Application
-import android.os.Looper
 import androidx.navigation.NavHostController
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
@@ -9,6 +8,7 @@ import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.firstFrameShowing
 import com.prinevik.uitest.showMoreMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.ArabicLocaleFormatter
 import unnamed.Permission
 import unnamed.SupplierEditorRoute
@@ -79,12 +78,7 @@ class SupplierEditorRouteTest {
         ScreenReader.idle()
         nav.navigate(SupplierEditorRoute("s1"))
         // Task by task: the first frame with the name field shows the stored name.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ScreenReader.find(app.getString(R.string.suppliers_name)) == null && System.currentTimeMillis() < deadline) {
-            val looper = shadowOf(Looper.getMainLooper())
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
-        }
-        assertEquals("مورد الخليل", ScreenReader.find(app.getString(R.string.suppliers_name))?.value)
+        assertEquals("مورد الخليل", firstFrameShowing(app.getString(R.string.suppliers_name))?.value)
     }
 
     /** A shop in SAR whose suppliers list's add has opened a new supplier's editor. */

@@ -1,10 +1,12 @@
 package com.prinevik.uitest
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.UiNode
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -12,6 +14,7 @@ import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.MainNavGraph
 import com.prinevik.app.nav.salesRoutes
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppThemeKt
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
@@ -22,6 +25,19 @@ import unnamed.MoreRoute
 import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
 import unnamed.w21
+
+/**
+ * Runs the main thread one task at a time (at most ten seconds) until a node shows [label], and gives that
+ * node as the first frame that has it shows it (null if none came).
+ */
+fun firstFrameShowing(label: String): UiNode? {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (ScreenReader.find(label) == null && System.currentTimeMillis() < deadline) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+    }
+    return ScreenReader.find(label)
+}
 
 /** Idles the screen until [what] holds (at most [millis], fifteen seconds unless given); otherwise fails with the screen's tree. */
 fun await(millis: Long = 15_000, what: () -> Boolean) {
