@@ -47,13 +47,7 @@ class SalesQueryCombiner(
         payment: PaymentFilter,
     ): SaleFilter {
         val (from, to) = SalesReportViewModel.computeDateRange(period, range)
-        val status = when (payment) {
-            PaymentFilter.ALL -> null
-            PaymentFilter.DUE -> PaymentStatus.UNPAID
-            PaymentFilter.SETTLED -> PaymentStatus.PAID
-            PaymentFilter.PARTIAL -> PaymentStatus.PARTIALLY_PAID
-        }
-        return SaleFilter(query, from, to, status)
+        return SaleFilter(query, from, to, payment.takeIf { it != PaymentFilter.ALL })
     }
 }
 
