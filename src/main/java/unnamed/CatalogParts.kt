@@ -90,12 +90,13 @@ fun stockStates(rows: List<ProductListRow>): Map<String, Format> {
 
 /**
  * A flow derived from another: kind 4 unchanged (the rows' stock states); kind 1 the payment methods
- * a receipt or a supplier payment may be taken in, credit left out (ReceiptPaymentRecorder refuses it,
- * as the first commit's other payment lists, FlowMapper kinds 23 and 27, leave it out).
+ * a receipt or a supplier payment may be taken in: the active ones, as the till's and the expense
+ * form's lists hold them, credit left out (ReceiptPaymentRecorder refuses it, as the first commit's
+ * other payment lists, FlowMapper kinds 23 and 27, leave it out).
  */
 class DerivedFlow(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = (if (kind != 1) upstream
-        else upstream.map { methods -> (methods as List<*>).filter { (it as PaymentMethod).type != PaymentMethodType.CREDIT } }).collect(collector)
+        else upstream.map { methods -> (methods as List<*>).filter { (it as PaymentMethod).active && it.type != PaymentMethodType.CREDIT } }).collect(collector)
 }
 
 /** The catalogue's query state as a flow (kind 6). */

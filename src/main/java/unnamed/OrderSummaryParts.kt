@@ -284,8 +284,8 @@ val DataSource.settings: Flow<BusinessProfile?> get() = shift
 /** The default warehouse, whose last cost the editor offers. */
 suspend fun DataSource.currentId(): String? = database.requireDatabase().auditDao().defaultWarehouse()
 
-/** The payment methods the purchase may be paid with. */
-fun DailySummaryUpdater.summaries(): Flow<List<PaymentMethod>> = observe()
+/** The payment methods the purchase may be paid with: the active ones (observeSummary). */
+fun DailySummaryUpdater.summaries(): Flow<List<PaymentMethod>> = observeSummary()
 
 /**
  * The active suppliers whose name holds [query] (every one for a blank query), by name: the first commit's

@@ -65,8 +65,8 @@ val DataSource.updates: Flow<PrinevikDatabase?> get() = database.updates
 /** The app settings as a flow, under the name the return view model reads. */
 val ProgressListener.settingsFlow: Flow<unnamed.settings.AppSettings> get() = settings
 
-/** The payment methods that are not deleted (what a refund can be paid by), as a flow. */
-fun DailySummaryUpdater.observeSummary(): Flow<List<PaymentMethod>> = observe()
+/** The active payment methods (what a refund or a purchase's settlement can be paid by), as a flow. */
+fun DailySummaryUpdater.observeSummary(): Flow<List<PaymentMethod>> = observe().map { methods -> methods.filter { it.active } }
 
 /** combine over [sources] (kind 8: the return view model's five sources), handing each set of latest values to [combiner]. */
 fun JournalFlow(sources: Array<out Flow<*>>, combiner: SwitchFlowHelper, kind: Int): Flow<Any?> {

@@ -17,7 +17,7 @@ suspend fun StockRepository.findByBarcode(barcode: String): BarcodeLookup? = dat
 /** The product with [productId]; null when none. */
 suspend fun StockRepository.find(productId: String): ProductEntity? = databaseProvider.database().productDao().findProduct(productId)
 
-/** The catalogue rows of the products whose usual supplier is [supplierId]. */
+/** The catalogue rows of the active products whose usual supplier is [supplierId] (as the editor's scan finds only active ones). */
 @Suppress("UNCHECKED_CAST")
 fun StockRepository.observeBySupplier(supplierId: String?): Flow<List<ProductListRow>> {
     val db = databaseProvider.database()
@@ -27,7 +27,7 @@ fun StockRepository.observeBySupplier(supplierId: String?): Flow<List<ProductLis
 private class SupplierRowsBlock(private val supplierId: String?) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? {
         val ids = connection.rows("SELECT id FROM products WHERE defaultSupplierId IS ?", supplierId) { it.getText(0) }.toSet()
-        return productList(connection).filter { it.id in ids }
+        return productList(connection).filter { it.id in ids && it.active }
     }
 }
 

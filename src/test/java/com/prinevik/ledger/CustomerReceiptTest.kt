@@ -24,6 +24,8 @@ import unnamed.DataSource
 import unnamed.DatabaseProvider
 import unnamed.EventRecorder
 import unnamed.ImageRepository
+import unnamed.PaymentMethod
+import unnamed.PaymentMethodType
 import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.ServiceLocator
@@ -84,13 +86,14 @@ class CustomerReceiptTest {
 
     /**
      * The method the form offers is looked up by id whatever its state (the sale DAO's
-     * getPaymentMethodsByIds): cash switched off after the form listed it still takes the receipt.
+     * getPaymentMethodsByIds): cash picked in the form and switched off after still takes the receipt.
      */
     @Test
     fun aReceiptInAMethodSwitchedOffIsRecorded() {
         val (graph, db) = ledgerShop("shop-j49o", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
         customerWithOpenSession(db)
         val viewModel = receipt(graph, db)
+        viewModel.selectMethod((viewModel.uiState.value.paymentMethods as List<*>).first { (it as PaymentMethod).type == PaymentMethodType.CASH } as PaymentMethod)
         performBlocking(db, false, true) { c -> c.prepare("UPDATE payment_methods SET active = 0 WHERE type = 'CASH'").use { it.step() } }
 
         viewModel.onAmountChange("20")

@@ -37,6 +37,11 @@ import unnamed.StockRepository
 import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.VariantHolder
+import unnamed.PaymentMethodType
+import unnamed.SupplierListItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
 
 /**
  * J41's figures in the purchase editor (OrderSummaryViewModel): a unit is added at the product's
@@ -151,6 +156,32 @@ class PurchaseEditorTotalsTest {
         await { found != null }
         val item = (viewModel.state.value as ProductEvent).items.single()
         assertEquals(listOf("قطعة", 2_500L), listOf(item.line.unitName, item.salePrice.amount))
+    }
+
+    /** A payment method switched off is not offered to pay the purchase, as the till leaves it out. */
+    @Test
+    fun aMethodSwitchedOffIsNotOffered() {
+        val (graph, db) = ledgerShop("shop-j41m", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE payment_methods SET active = 0 WHERE type = 'CARD'").use { it.step() } }
+        val viewModel = editor(graph, db)
+        viewModel.viewModelScope.launch { viewModel.summaries.collect { } }
+        await { viewModel.summaries.value.isNotEmpty() }
+        val types = viewModel.summaries.value.map { it.type }
+        assertTrue(types.toString(), PaymentMethodType.CASH in types && PaymentMethodType.CARD !in types)
+    }
+
+    /** The chosen supplier's products leave the editor's list once switched off, as its scan finds none such. */
+    @Test
+    fun aSuppliersProductSwitchedOffIsNotOffered() {
+        val (graph, db) = ledgerShop("shop-j41i", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        runBlocking { db.documentDao().insertTask(tea(3_000_000L, 0).product as ProductEntity) }
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE products SET defaultSupplierId = 's1'").use { it.step() } }
+        val viewModel = editor(graph, db)
+        viewModel.viewModelScope.launch { viewModel.matchingProducts.collect { } }
+        viewModel.chooseSupplier(SupplierListItem("s1", "مورد", null, 0L, true))
+        await { viewModel.matchingProducts.value.map { it.id } == listOf("p-tea") }
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE products SET active = 0").use { it.step() } }
+        await { viewModel.matchingProducts.value.isEmpty() }
     }
 
     /** The tea the editor buys, at [costPrice] (six decimals) with [taxRateBp]. */

@@ -40,6 +40,7 @@ import unnamed.CustomerRepository
 import unnamed.DailySummaryUpdater
 import unnamed.DataSource
 import unnamed.PaymentMethod
+import unnamed.PaymentMethodType
 import unnamed.EventRecorder
 import unnamed.ProductSource
 import unnamed.Permission
@@ -149,6 +150,16 @@ class SupplierPaymentRouteTest {
         val rows = listOf("SELECT COUNT(*) FROM payment_vouchers", "SELECT COUNT(*) FROM party_ledger",
             "SELECT balance FROM suppliers WHERE id = 'p1'").map { count(db, it) }
         assertEquals(listOf(0L, 0L, 50000L), rows)
+    }
+
+    /** A payment method switched off leaves the form's methods, as it leaves the till's and the expense form's. */
+    @Test
+    fun aMethodSwitchedOffIsNotOffered() {
+        val (graph, db) = ledgerShop("shop-j45m", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        supplierOwed(db)
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE payment_methods SET active = 0 WHERE type = 'CARD'").use { it.step() } }
+        val types = (paymentForm(graph, db).uiState.value.paymentMethods as List<*>).map { (it as PaymentMethod).type }
+        assertTrue(types.toString(), PaymentMethodType.CASH in types && PaymentMethodType.CARD !in types)
     }
 
     /** Supplier p1, owed 50, an open cash session and the business profile (SAR); returns the cash method's id. */
