@@ -66,7 +66,14 @@ class CatalogTransform(private val kind: Int, private val completion: Any?, priv
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
-            0 -> collector.emit(stockSummary(value as List<ProductListRow>))
+            // The default warehouse's figures by the first commit's rule (SupplierQueryContinuation 14: cost at the stock's
+            // value, its weighted average cost), as the dashboard's alerts and the stock export count them; the rows only prompt it.
+            0 -> viewModel.productRepository.databaseProvider.database().let { db ->
+                val warehouse = db.auditDao().defaultWarehouse() ?: ""
+                val stats = db.useConnection(true, false) { c -> SupplierQueryContinuation(warehouse, null, 14).j(c, null) as InventoryStatsRow }
+                collector.emit(StockSummary(stats.totalCostValue, stats.totalRetailValue, Math.subtractExact(stats.totalRetailValue, stats.totalCostValue),
+                    stats.lowStockCount, stats.outOfStockCount))
+            }
             1 -> collector.emit(stockStates(value as List<ProductListRow>))
             // The rows that match the query: the repository's own query flow (the int it takes is read by nothing).
             else -> collector.emitAll(viewModel.productRepository.observeQuantity(value as ProductQuery, 0))

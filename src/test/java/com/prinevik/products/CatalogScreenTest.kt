@@ -20,10 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccessChecker
+import unnamed.CartItemData
 import unnamed.CatalogViewModel
 import unnamed.DatabaseProvider
+import unnamed.CounterHolder
 import unnamed.Format
 import unnamed.LogoutRecord
+import unnamed.Money
+import unnamed.MovementRepositoryImpl
 import unnamed.Permission
 import unnamed.PermissionSet
 import unnamed.ProductListRow
@@ -31,6 +35,8 @@ import unnamed.productDao
 import unnamed.findProduct
 import unnamed.ProductSource
 import unnamed.ProductUseCase
+import unnamed.PurchaseDraft
+import unnamed.postPurchase
 import unnamed.ReferenceDataSeeder
 import unnamed.nextCode
 import unnamed.StockRepository
@@ -131,5 +137,37 @@ class CatalogScreenTest {
         val hidden = runBlocking { viewModel.exportStock() }!!
         assertNull(hidden.totalCost)
         assertTrue(hidden.items.all { it.cost == null })
+    }
+
+    /**
+     * Ten kilos of rice at 4 and ten more bought at 6 stand at their weighted average cost of 5: the
+     * catalogue's cost value is their value, 100, as the stock export's, not twenty at the stored cost.
+     */
+    @Test
+    fun costValueIsTheStocksValueAtItsAverageCost() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-average")
+        (graph.productSource.get() as ProductSource).publish(user(Permission.VIEW_INVENTORY, Permission.VIEW_COST, Permission.EXPORT_DATA, Permission.MANAGE_PRODUCTS))
+        val stock = graph.provider46.get() as StockRepository
+        val rice = saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0), "أرز")
+        val warehouse = runBlocking {
+            val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
+            (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
+            stock.dataStore.nextCode()!!.also { stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, it, 10_000L, stamp) }
+        }
+        val unit = androidx.room.util.performBlocking(db, false, true) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("SELECT id FROM product_units WHERE productId = ?").use { it.bindText(1, rice); it.step(); it.getText(0) }
+        }
+        runBlocking {
+            (graph.provider33.get() as MovementRepositoryImpl).postPurchase(PurchaseDraft("pur-1", "s1", null, warehouse,
+                listOf(CartItemData("l1", rice, unit, "أرز", "كيلوغرام", 1000L, 10_000L, Money(6000L), 0, true)), 0L, 0L, emptyList<Any>(), null),
+                "ILS", CounterHolder("ILS", 2), false)
+        }
+
+        val viewModel = GraphViewModelFactory(graph).create(CatalogViewModel::class, CreationExtras.Empty)
+        assertEquals(100_000L, runBlocking { viewModel.exportStock() }!!.totalCost!!.amount)
+        assertEquals(100_000L, (await(viewModel.summary) { (it as StockSummary).retailValue > 0 } as StockSummary).costValue)
     }
 }

@@ -28,6 +28,7 @@ import unnamed.ProductSource
 import unnamed.ProductUseCase
 import unnamed.ProductsDestination
 import unnamed.ReferenceDataSeeder
+import unnamed.nextCode
 import unnamed.StockRepository
 import unnamed.UserRole
 import unnamed.UserSession
@@ -100,7 +101,7 @@ class CatalogueRouteTest {
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, "wh-1", 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, stock.dataStore.nextCode()!!, 10_000L, stamp)
         }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
