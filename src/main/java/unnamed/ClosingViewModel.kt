@@ -18,13 +18,12 @@ import kotlinx.coroutines.flow.stateIn
 class ClosingViewModel(
     vouchers: VoucherDao,
     private val context: Context,
-    private val formatter: ActionCallback,
     handle: SavedStateHandle,
 ) : ViewModel() {
     @JvmField val voucherId: String = handle.toRoute<VoucherDetailRoute>().voucherId
 
     @JvmField val uiState: StateFlow<ClosingState?> = vouchers.observeVoucher(voucherId)
-        .map { voucher -> ClosingState(voucher?.documentType, voucher?.let { voucherText(it, context, formatter) }, voucher) }
+        .map { voucher -> ClosingState(voucher?.documentType, voucher?.let { voucherText(it, context, screenFormatter(context)) }, voucher) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The voucher as last read; null before it is read or when it is not there. */

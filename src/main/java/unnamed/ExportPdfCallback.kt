@@ -26,12 +26,12 @@ class ExportPdfCallback(
 }
 
 /** Writes the pending voucher to [uri] (a PDF or a workbook) on [scope] and reports the outcome. */
-internal fun saveVoucher(scope: CoroutineScope, pending: MutableState, context: Context, uri: Uri?, formatter: ActionCallback, pdf: Boolean) {
+internal fun saveVoucher(scope: CoroutineScope, pending: MutableState, context: Context, uri: Uri?, formatter: ActionCallback?, pdf: Boolean) {
     val voucher = pending.value as VoucherDetail?
     pending.value = null
     if (uri == null || voucher == null) return
     scope.launch {
-        val saved = writeVoucher(context, uri, voucher, formatter, pdf)
+        val saved = writeVoucher(context, uri, voucher, formatter ?: screenFormatter(context), pdf)
         Toast.makeText(context, if (saved) R.string.ds_export_saved else R.string.ds_export_failed, Toast.LENGTH_SHORT).show()
     }
 }

@@ -2,11 +2,24 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.prinevik.app.AppStart
+import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import java.time.ZoneId
+import kotlinx.coroutines.flow.first
 
 // A payment voucher (J50: a customer's receipt, a supplier's payment) as its screen, its share
 // text and its two exports (PDF, XLSX) show it: the same labelled lines in the same order.
+
+/**
+ * The formatter the voucher screen shows its amount in (MainScreen.withFormatter's: the business's
+ * currency, the digits the settings choose), for the share text and the workbook, which are handed none.
+ */
+suspend fun screenFormatter(context: Context): ArabicLocaleFormatter {
+    val graph = AppStart.graph(context.applicationContext as PrinevikApplication)
+    val currency = (graph.dataSource.get() as DataSource).getProfile()?.currency ?: ArabicLocaleFormatter.DEFAULT.currency
+    return ArabicLocaleFormatter(currency, (graph.settingsSource.get() as ProgressListener).settings.first().easternArabicDigits)
+}
 
 /** The voucher's heading: what kind of voucher it is. */
 fun voucherTitle(voucher: VoucherDetail, context: Context): String = when (voucher.documentType) {

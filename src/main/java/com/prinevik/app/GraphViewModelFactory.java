@@ -111,7 +111,6 @@ import unnamed.CashSessionViewModel;
 import unnamed.RemoteClient;
 import unnamed.UserNames;
 import unnamed.CustomerVoucherQueriesKt;
-import unnamed.ArabicLocaleFormatter;
 import unnamed.AccountRepository2;
 import unnamed.ReferenceDataSeeder;
 import unnamed.SetupViewModel;
@@ -329,8 +328,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             // The voucher screen (J50): the voucher its route (VoucherDetailRoute) names.
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             return (T) new ClosingViewModel(CustomerVoucherQueriesKt.voucherDao(database.requireDatabase()),
-                    locator.application.context, ArabicLocaleFormatter.DEFAULT,
-                    androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+                    locator.application.context, androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
         }
         if (modelClass == SaleReturnsViewModel.class) {
             // The sale return screen (J30): the sale its route (SaleReturnRoute) names.

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.UiNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
+import com.prinevik.app.MainScreen
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.uitest.ScreenReader
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccessChecker
+import unnamed.ArabicLocaleFormatter
+import unnamed.CounterHolder
 import unnamed.CustomerRepository
 import unnamed.CustomerService
 import unnamed.Money
@@ -84,20 +88,45 @@ class VoucherDetailRouteTest {
         await { ScreenReader.find(shareText) == null }
     }
 
-    /** A customer's receipt recorded in [shop], opened on its voucher screen: the activity and the voucher's number. */
-    private fun openReceipt(shop: String): Pair<ComponentActivity, String> {
+    /** In a business keeping 3-decimal dinars, the share sheet's text and the workbook carry the amount as the screen shows it. */
+    @Test
+    fun aReceiptSharesAndSavesItsAmountInTheBusinesssCurrency() {
+        val (activity, _) = openReceipt("shop-j50-kwd", "KWD")
+        val app = RuntimeEnvironment.getApplication()
+        val amount = ArabicLocaleFormatter(CounterHolder("KWD", 3), false).formatAmountWithCurrency(Money(20000L))
+        await { ScreenReader.find(amount) != null }
+        ScreenReader.click(app.getString(R.string.voucher_share))
+        await { ScreenReader.find(app.getString(R.string.report_export_excel)) != null }
+        fun texts(n: UiNode): List<String> = listOfNotNull(n.text) + n.children.flatMap { texts(it) }
+        assertTrue(ScreenReader.dump(), texts(ScreenReader.find("share-sheet")!!).any { it.contains(amount) })
+        ScreenReader.click(app.getString(R.string.report_export_excel))
+        ScreenReader.idle()
+        val target = File(app.cacheDir, "picked-kwd.xlsx")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        var sheet = ""
+        await { sheet = runCatching { ZipFile(target).use { z -> z.entries().toList().joinToString { z.getInputStream(it).readBytes().toString(Charsets.UTF_8) } } }.getOrDefault(""); sheet.isNotEmpty() }
+        assertTrue(sheet, sheet.contains(amount))
+    }
+
+    /** A customer's receipt recorded in [shop] (whose business keeps [currency], 3 decimals, when given), opened on its voucher screen: the activity and the voucher's number. */
+    private fun openReceipt(shop: String, currency: String? = null): Pair<ComponentActivity, String> {
         val (graph, db) = ledgerShop(shop, UserRole.CASHIER, Permission.RECORD_PAYMENTS)
         val cashId = customerWithOpenSession(db)
+        if (currency != null) performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', ?, 3, 'RETAIL', 'Asia/Kuwait', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.bindText(1, currency); it.step() }
+        }
         val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
         runBlocking { service.recordPayment("c1", Money(20000L), cashId, "R-7", null, null) }
         val (voucherId, number) = performBlocking(db, true, false) { c ->
             c.prepare("SELECT id, number FROM payment_vouchers").use { it.step(); it.getText(0) to it.getText(1) }
         }
 
-        // Under the app's theme, as MainScreen shows every screen (the voucher's lines read its typography).
+        // Under the app's theme and number formatter, as MainScreen shows every screen (the voucher's lines read its typography).
         val activity = showThemed {
-            val navController = rememberNavController()
-            NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
+            MainScreen.withFormatter {
+                val navController = rememberNavController()
+                NavHost(navController, VoucherDetailRoute(voucherId)) { ledgerRoutes(navController) }
+            }
         }
         await { ScreenReader.find(number) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("أبو خالد"))
