@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * The sale detail screen's share content (ShareClosingLambda's sale form): the receipt a shared
- * sale shows, made from the stored sale, its lines and payments as the checkout's receipt is, and the shop's
- * name, phone and address; shown in the device's zone. On-account (credit) payments are not listed as payments.
+ * sale shows, made from the stored sale, its lines and payments and the shop's profile (name, phone,
+ * address, currency digits) as the checkout's receipt is; shown in the device's zone, as the sale's
+ * detail shows its time. On-account (credit) payments are not listed as payments.
  */
 object SaleShare {
     @JvmStatic
@@ -11,12 +12,10 @@ object SaleShare {
         sale: SaleEntity,
         items: List<*>,
         payments: List<*>,
-        storeName: String?,
-        storePhone: String?,
-        storeAddress: String?,
+        store: ApiResponse?,
     ): ReceiptShareSpec = buildReceipt(
         // The stored sale as the checkout's receipt reads it (buildReceipt: each line at its quantity times its price
-        // less its discount, the subtotal of those, the invoice discount, tax added or included), in the device's zone.
+        // less its discount, the subtotal of those, the invoice discount, tax added or included).
         ReceiptSale(
             sale.number, sale.issuedAt, sale.status, sale.customerName,
             items.map { it as SaleLineEntity }.map { ReceiptSaleLine(it.lineNo, it.quantity, Money(it.unitPrice), Money(it.discount), it.productName, it.unitName) },
@@ -24,10 +23,6 @@ object SaleShare {
             payments.map { it as SalePayment }.map { ReceiptSalePayment(it.methodType, it.methodName, Money(it.amount), it.reference, null) },
             Money(sale.paidTotal), Money(sale.creditAmount), Money(sale.returnedTotal),
         ),
-        null, null, null, null, false,
-    ).copy(
-        businessName = storeName?.takeUnless { it.isBlank() },
-        phone = storePhone?.takeUnless { it.isBlank() },
-        address = storeAddress?.takeUnless { it.isBlank() },
-    )
+        store, null, null, null, false,
+    ).copy(zone = java.time.ZoneId.systemDefault())
 }

@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.MainScreen
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.salesRoutes
@@ -78,9 +79,31 @@ class SaleDetailRouteTest {
             c.prepare("UPDATE sale_lines SET unitPrice = 10000, originalUnitPrice = 10000, discount = 1000, taxRateBp = 1500, taxAmount = 1350, netAmount = 9000, lineTotal = 10350").use { it.step() }
             c.prepare("UPDATE sales SET subtotal = 30000, discountTotal = 3000, taxTotal = 4050, total = 31050").use { it.step() }
         }
+        val text = sharedText("s2")
+        assertTrue(text, text.startsWith("*دكان*\n") && text.contains("S-0413") && text.contains("سكر"))
+        // As the checkout's receipt: a line is its quantity times its price less its discount, the subtotal theirs.
+        assertTrue(text, text.contains("= 9.00 ر.س") && text.contains(app.getString(R.string.sales_share_subtotal) + ": 27.00 ر.س"))
+    }
+
+    /** In a business keeping 3-decimal dinars the re-shared receipt prices a line to the fils, as the checkout's receipt (over the business) does. */
+    @Test
+    fun theSharedReceiptKeepsTheCurrencysDecimals() {
+        val db = salesHistoryShop(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        SalesHistoryTest.sale(db, "s5", "S-0415", "POSTED", 20260110, 3702L, 3702L)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'KWD', 3, 'RETAIL', 'Asia/Kuwait', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("UPDATE sale_lines SET unitPrice = 1234, originalUnitPrice = 1234, netAmount = 1234, lineTotal = 1234").use { it.step() }
+        }
+        val text = sharedText("s5")
+        assertTrue(text, text.contains("= 1.234 د.ك"))
+    }
+
+    /** Opens sale [saleId]'s detail and shares its receipt as text through the share sheet's system chooser: the text sent. */
+    private fun sharedText(saleId: String): String {
+        val app = RuntimeEnvironment.getApplication()
         installApp("com.whatsapp")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.showSales(SaleDetailRoute("s2"))
+        activity.showSales(SaleDetailRoute(saleId))
         // The top bar's share icon (ContentLambda kind 26) opens the sheet.
         await { ScreenReader.find("sale-actions")?.children?.isNotEmpty() == true }
         assertTrue(ScreenReader.find("sale-actions")!!.children.single().children.single().performClick())
@@ -90,20 +113,19 @@ class SaleDetailRouteTest {
         ScreenReader.click(app.getString(R.string.share_app_other))
         var started: Intent? = null
         await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("*دكان*\n") && text.contains("S-0413") && text.contains("سكر"))
-        // As the checkout's receipt: a line is its quantity times its price less its discount, the subtotal theirs.
-        assertTrue(text, text.contains("= 9.00 ر.س") && text.contains(app.getString(R.string.sales_share_subtotal) + ": 27.00 ر.س"))
+        return started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 }
 
-/** Shows the sales routes from [start] under the app's theme, as MainScreen shows every screen. */
+/** Shows the sales routes from [start] under the app's theme and number formatter, as MainScreen shows every screen. */
 fun ComponentActivity.showSales(start: Any, onNav: (NavController) -> Unit = {}) {
     setContent {
         themed {
-            val navController = rememberNavController()
-            onNav(navController)
-            NavHost(navController, start) { salesRoutes(navController) }
+            MainScreen.withFormatter {
+                val navController = rememberNavController()
+                onNav(navController)
+                NavHost(navController, start) { salesRoutes(navController) }
+            }
         }
     }
 }
