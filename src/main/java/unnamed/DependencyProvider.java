@@ -448,8 +448,8 @@ public final class DependencyProvider implements Provider2 {
               (ApiConfig) locator.apiConfig.get(),
               (Clock) locator.clock.get())
           ;
-      // Ktor's HttpClient on its CIO engine; ApiClient builds URLs, headers and signatures itself.
-      case 3 -> io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.cio.CIO.INSTANCE, clientConfig -> kotlin.Unit.INSTANCE)
+      // Ktor's HttpClient on its CIO engine (ApiServiceKt.appHttpClient); ApiClient builds URLs, headers and signatures itself.
+      case 3 -> ApiServiceKt.appHttpClient()
           ;
       case 4 -> new ApiConfig(System.getProperty("prinevik.api.base", "https://backend.example/v1/"))
           ;

@@ -2,6 +2,7 @@ package com.prinevik.account
 
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,7 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.AuthTokenStore
 import unnamed.CacheRefreshJob
+import unnamed.Clock
+import unnamed.DeviceSigner
+import unnamed.JsonCodec
 import unnamed.OfflineError
 import unnamed.PlansCache
 import unnamed.set
@@ -38,5 +45,17 @@ class PlansRefreshTest : ServerTest() {
         assertNull(runBlocking { CacheRefreshJob(restarted, false).invoke(this) })
         assertNotNull(restarted.plans.value)
         assertEquals(OfflineError.INSTANCE, runBlocking { CacheRefreshJob(restarted, true).invoke(this) })
+    }
+
+    /** Without a network the server's host does not resolve: the forced refresh reports the offline error too. */
+    @Test
+    fun aHostThatDoesNotResolveIsTheOfflineError() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val cache = graph.provider67.get() as PlansCache
+        signIn(graph)
+        val api = ApiService(graph.httpClient.get() as HttpClient, graph.jsonCodec.get() as JsonCodec, graph.sessionSource.get() as AuthTokenStore,
+            graph.deviceSigner.get() as DeviceSigner, ApiConfig("http://backend.invalid/v1/"), graph.clock.get() as Clock)
+        val unresolved = PlansCache(api, cache.files, cache.auth, cache.json, cache.dispatcher)
+        assertEquals(OfflineError.INSTANCE, runBlocking { CacheRefreshJob(unresolved, true).invoke(this) })
     }
 }
