@@ -315,9 +315,10 @@ class CartLineFactory(private val ids: IdGenerator) {
 
 /**
  * Payment proofs of the till: the importer copies the picked image in as a staged attachment; a
- * proof taken off again before the sale is posted has its files deleted.
+ * proof taken off again before the sale is posted has its staged row deleted (PurchaseQueryTask 7)
+ * and its files too, unless another row still names them (the same picture has the same hash).
  */
-class AttachmentStore(private val importer: AttachmentImporter) {
+class AttachmentStore(private val importer: AttachmentImporter, private val db: com.prinevik.core.database.PrinevikDatabase) {
     private val staged = HashMap<String, ImportedImage>()
 
     suspend fun save(path: String): String? {
@@ -326,8 +327,10 @@ class AttachmentStore(private val importer: AttachmentImporter) {
         return image.attachmentId
     }
 
-    fun delete(attachmentId: String) {
+    suspend fun delete(attachmentId: String) {
         val image = staged.remove(attachmentId) ?: return
+        DaoCalls.perform(db, false, true, PurchaseQueryTask(attachmentId, null, 7))
+        if (db.mediaDao().getAll().any { it.localPath == image.originalPath }) return
         java.io.File(image.originalPath).delete()
         java.io.File(image.thumbPath).delete()
     }

@@ -215,8 +215,8 @@ class FeedbackViewModel(
 
     /**
      * Re-encodes each full-size proof photo (thumbnails stay) at most 1024 px on its longer side
-     * and at JPEG quality 60, keeping the result only where it is smaller; then measures again.
-     * Returns how many photos became smaller.
+     * and at JPEG quality 60, keeping the result only where it is smaller (the attachment rows of
+     * that file take its new size and hash); then measures again. Returns how many photos became smaller.
      */
     suspend fun shrinkProofs(): Int {
         val count = withContext(Dispatchers.IO) {
@@ -239,7 +239,7 @@ class FeedbackViewModel(
         StorageUsage(files.sumOf { it.length() }, files.size)
     }
 
-    private fun shrink(file: File): Boolean {
+    private suspend fun shrink(file: File): Boolean {
         val bitmap = BitmapFactory.decodeFile(file.path) ?: return false
         val scaled = ImageRepository.scaleBitmap(bitmap, 1024)
         val out = java.io.ByteArrayOutputStream()
@@ -247,6 +247,12 @@ class FeedbackViewModel(
         val bytes = out.toByteArray()
         if (bytes.isEmpty() || bytes.size.toLong() >= file.length()) return false
         FileOutputStream(file).use { it.write(bytes) }
+        val hash = java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+        databases.requireDatabase().useConnection(false, true) { c: SQLiteConnection ->
+            c.prepare("UPDATE attachments SET sizeBytes = ?, sha256 = ? WHERE localPath = ?").use {
+                it.bindLong(1, bytes.size.toLong()); it.bindText(2, hash); it.bindText(3, file.absolutePath); it.step()
+            }
+        }
         return true
     }
 }

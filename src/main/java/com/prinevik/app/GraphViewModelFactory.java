@@ -309,7 +309,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     new StoreSettingsRepository(settings, sessions, (kotlinx.coroutines.CoroutineScope) graph.appScope.get(),
                             ((LicenseManager) graph.licenseManager.get()).getStateFlowView()),
                     new CartLineFactory(ids),
-                    new AttachmentStore(new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get())),
+                    new AttachmentStore(new AttachmentImporter(locator.application.context, database.requireDatabase(), sessions, (EventRecorder) graph.eventRecorder.get()), database.requireDatabase()),
                     new SaleService((AccessChecker) graph.provider45.get(), (SaleRepository) graph.provider50.get(), (byte) 0),
                     ids,
                     new CheckoutAccounts(database),

@@ -105,10 +105,15 @@ class BackupSettingsRouteTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun confirmedShrinkMakesLargeProofSmaller() {
-        openShop("shop-0044")
+        val db = openShop("shop-0044")
         val photo = File(File(File(app.filesDir, "attachments"), "shop-0044").apply { mkdirs() }, "p.jpg")
         FileOutputStream(photo).use { Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
         val before = photo.length()
+        // The photo's attachment row, as AttachmentImporter writes it, gives its size.
+        val size = { runBlocking { db.useConnection(false, false) { c: SQLiteConnection ->
+            c.prepare("SELECT sizeBytes FROM attachments").use { if (it.step()) it.getLong(0) else null } } } }
+        runBlocking { db.useConnection(false, false) { c: SQLiteConnection -> c.prepare("INSERT INTO attachments VALUES ('a1', 'SALE_PAYMENT', 's1', " +
+            "'PAYMENT_PROOF', ?, NULL, 'image/jpeg', ?, 'h', 'VERIFIED', NULL, NULL, NULL, 1, 'u1', NULL, 0)").use { it.bindText(1, photo.absolutePath); it.bindLong(2, before); it.step() } } }
 
         showBlock()
         val shrink = app.getString(R.string.settings_proof_shrink_action)
@@ -124,6 +129,8 @@ class BackupSettingsRouteTest {
         // The confirmation (DispatchTask2 kind 15) closed the dialog.
         assertTrue(ScreenReader.find(confirm) == null)
         assertTrue(photo.length() < before)
+        // and the row tells the shrunk file's size.
+        assertEquals(photo.length(), size())
     }
 
     /**

@@ -1,10 +1,14 @@
 package com.prinevik.sales
 
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.room.util.performBlocking
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.uitest.await
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import java.io.File
+import java.io.FileOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AccessChecker
 import unnamed.ActionContinuation2
 import unnamed.CartCommand
@@ -21,6 +26,7 @@ import unnamed.CurrencyRates
 import unnamed.CustomerAccount
 import unnamed.DatabaseProvider
 import unnamed.ItemFieldUpdater
+import unnamed.JoinedState
 import unnamed.FeatureFlag
 import unnamed.ItemType
 import unnamed.LeaseClaims
@@ -112,6 +118,35 @@ class CheckoutViewModelTest {
         await { viewModel.stateFlow.value.lines.sumOf { it.quantity } == 2000L }
         assertEquals(listOf(2000L), viewModel.stateFlow.value.lines.map { it.quantity })
         (graph.database.get() as DatabaseProvider).closeDatabase()
+    }
+
+    /**
+     * J58 at the till: one picture picked as the proof of two payment rows is one file; the row taken
+     * off (removePayment) takes its staged attachment row along and leaves the file the other row's proof names.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRemovedRowsProofLeavesTheSamePictureOfTheOtherRow() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0058r")
+        val viewModel = checkoutViewModel(graph, app, db)
+        viewModel.loadDetails("111")
+        await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null }
+        val open = viewModel.syncPayments(viewModel.stateFlow.value.copy(checkoutOpen = true))
+        viewModel.uiState.value = open.copy(payments = open.payments + open.payments[0].copy(id = "row-2"))
+        val picked = File(app.cacheDir, "proof.png")
+        FileOutputStream(picked).use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        for (row in listOf(open.payments[0].id, "row-2")) viewModel.updateSelection(row, Uri.fromFile(picked).toString())
+        await { viewModel.stateFlow.value.payments.all { it.attachmentId != null && !it.isUploading } }
+
+        viewModel.removePayment("row-2", JoinedState.mutable(null))
+        val kept = viewModel.stateFlow.value.payments.single().attachmentId
+        val rows = { performBlocking(db, true, false) { c ->
+            c.prepare("SELECT id, localPath FROM attachments").use { buildList { while (it.step()) add(it.getText(0) to it.getText(1)) } }
+        } }
+        await { rows().size == 1 }
+        assertEquals(kept, rows().single().first)
+        assertTrue(File(rows().single().second).exists())
     }
 
     /**
