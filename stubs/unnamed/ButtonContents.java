@@ -1,14 +1,10 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ButtonContents that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// ComposeScreens' composable singletons under the name ButtonContents (a (RowScope, Composer, int)
+// lambda, as OperatingModes' are): the lock screen's button labels, PRIMARY_CONTENT the button the
+// unreadable lock offers ("Sign out", FormButtonLabel kind 10), SECONDARY_CONTENT the pad's
+// "Forgot PIN?" button (kind 11). The first commit holds no body for them.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
-import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
-
 public interface ButtonContents {
-    public static final UiAll PRIMARY_CONTENT = (UiAll) UiRt.field("ButtonContents.PRIMARY_CONTENT", "UiAll");
-    public static final UiAll SECONDARY_CONTENT = (UiAll) UiRt.field("ButtonContents.SECONDARY_CONTENT", "UiAll");
+    public static final ComposableLambda2 PRIMARY_CONTENT = new ComposableLambda2(1, false, new FormButtonLabel((byte) 10));
+    public static final ComposableLambda2 SECONDARY_CONTENT = new ComposableLambda2(2, false, new FormButtonLabel((byte) 11));
 }

@@ -70,7 +70,6 @@ public interface UiAll extends
         unnamed.BrushValue,
         unnamed.Builder,
         unnamed.ButtonComponent,
-        unnamed.ButtonContents,
         unnamed.ButtonPalette,
         unnamed.ButtonPalettes,
         unnamed.ButtonRow,

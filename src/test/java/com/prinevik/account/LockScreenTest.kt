@@ -105,6 +105,16 @@ class LockScreenTest {
         await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
     }
 
+    /** The pad's "forgot PIN" button (ButtonContents.SECONDARY_CONTENT) says so and asks whether to sign out. */
+    @Test
+    fun theForgotButtonAsksToSignOut() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        showLockScreen(app)
+
+        ScreenReader.click(app.getString(R.string.lock_forgot_title))
+        await { ScreenReader.find(app.getString(R.string.lock_forgot_message)) != null }
+    }
+
     /** The app gone to the background and back (MainActivity stopped, started): the lock holds again once its delay has passed. */
     @Test
     fun theLockHoldsAgainWhenTheAppComesBackAfterItsDelay() {
