@@ -95,6 +95,23 @@ class SalesHistoryRouteTest {
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0412") != null)
     }
 
+    /** J28's gate: a session without EXPORT_DATA (the cashier) is shown the history without its export buttons. */
+    @Test
+    fun theExportButtonsNeedTheExportPermission() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val db = salesHistoryShop(app)
+        SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
+        }
+        await { ScreenReader.find("S-0412") != null }
+        assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.report_export_excel)))
+        assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.ds_export_pdf_share)))
+    }
+
     /** J28 from the history: its Excel button asks where to save "سجل_المبيعات_<date>.xlsx" and writes the sales' workbook there, each sale's payment methods under their header. */
     @Test
     fun theExcelButtonSavesTheSalesWorkbook() {

@@ -347,10 +347,13 @@ private fun SalesHistory(viewModel: SalesReportViewModel, navController: NavCont
     })
     val pdf = FileSaverFactory.remember(ActivityResultContracts.CreateDocument("application/pdf"),
         TaskDispatcher(fb1.of(scope), JoinedState.of(pending), context, viewModel, formatter, 18.toByte()))
-    Button({ w04.e(fb1.of(scope), null, null, ExportSalesCoroutine(viewModel, workbook, context, pending as MutableState<SalesExportResult?>, null, 0), 3) }) { Text(context.getString(R.string.report_export_excel)) }
-    Button({ w04.e(fb1.of(scope), null, null, ExportSalesCoroutine(viewModel, pdf, context, pending as MutableState<SalesExportResult?>, null, 1), 3) }) { Text(context.getString(R.string.ds_export_pdf_save)) }
-    // Its share: the first commit's DispatchTask2 kind 14 shares the sales as a PDF (SyncWorker2 kind 21).
-    Button({ DispatchTask2(fb1.of(scope), viewModel, context, formatter, 14.toByte()).b() }) { Text(context.getString(R.string.ds_export_pdf_share)) }
+    // Shown only while the session may export (the view model's exportEnabled: EXPORT_DATA).
+    if (viewModel.exportEnabled.collectAsState().value) {
+        Button({ w04.e(fb1.of(scope), null, null, ExportSalesCoroutine(viewModel, workbook, context, pending as MutableState<SalesExportResult?>, null, 0), 3) }) { Text(context.getString(R.string.report_export_excel)) }
+        Button({ w04.e(fb1.of(scope), null, null, ExportSalesCoroutine(viewModel, pdf, context, pending as MutableState<SalesExportResult?>, null, 1), 3) }) { Text(context.getString(R.string.ds_export_pdf_save)) }
+        // Its share: the first commit's DispatchTask2 kind 14 shares the sales as a PDF (SyncWorker2 kind 21).
+        Button({ DispatchTask2(fb1.of(scope), viewModel, context, formatter, 14.toByte()).b() }) { Text(context.getString(R.string.ds_export_pdf_share)) }
+    }
     Column(Modifier.testTag("sales-history")) {
         // The scaffold's content padding the body takes (first commit's name: RecomposeScope).
         screen.invoke(ContentPadding, JoinedComposer.of(currentComposer), 0)
