@@ -32,7 +32,18 @@ public final class ExceptionMapper {
             return R.string.reject_feature;
         }
         if (error instanceof HttpException) {
-            return R.string.reject_other;
+            // The server's refusal codes, as the first commit's conflict screen (ConflictStyles) words them.
+            switch (((HttpException) error).code) {
+                case "FEATURE_NOT_IN_PLAN": return R.string.reject_feature;
+                case "PERMISSION_DENIED": return R.string.reject_permission;
+                case "PLAN_LIMIT_REACHED": return R.string.reject_limit;
+                case "PAYLOAD_TOO_LARGE": return R.string.reject_too_large;
+                case "SUBSCRIPTION_INACTIVE": return R.string.reject_subscription;
+                default: return R.string.reject_other;
+            }
+        }
+        if (error instanceof CreditLimitExceeded) {
+            return R.string.sales_credit_over_limit;
         }
         if (error instanceof PaymentError) {
             // An amount not valid: the first commit's own words for one (the sale's payment amount).
@@ -42,7 +53,9 @@ public final class ExceptionMapper {
     }
 
     public static String resolve(Object error, Object composer) {
-        return UiRt.string((Composer) composer, messageRes(error), null);
+        // The over-limit text names the customer's limit, as the first commit's checkout sheet does.
+        Object[] args = error instanceof CreditLimitExceeded ? new Object[]{Money.format(((CreditLimitExceeded) error).limit)} : null;
+        return UiRt.string((Composer) composer, messageRes(error), args);
     }
 
     public static String message(Object error, Object composer) {

@@ -41,7 +41,7 @@ object ReviewSheet {
                 Text(StringResources.stringRes(R.string.sales_change, composer) + ": " + formatter.formatAmountWithCurrency(sales.figures.change))
             }
             // The posting's refusal (submit keeps it in the state's error until the next try).
-            state.error?.let { Text(StringResources.stringRes(ExceptionMapper.messageRes(it), composer)) }
+            state.error?.let { Text(ExceptionMapper.resolve(it, currentComposer)) }
             Button(onClick = { onSave.invoke() }, enabled = idle) { Text(StringResources.stringRes(R.string.sales_save, composer)) }
             Button(onClick = { onSaveShare.invoke() }, enabled = idle) { Text(StringResources.stringRes(R.string.sales_save_and_share, composer)) }
             TextButton(onClick = { onClose.invoke() }, enabled = idle) { Text(StringResources.stringRes(R.string.sales_back, composer)) }

@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import com.prinevik.core.database.PrinevikDatabase
 import unnamed.CheckoutViewModel
 import unnamed.InsufficientStock
+import unnamed.CreditLimitExceeded
 import unnamed.ServiceLocator
 
 /**
@@ -102,6 +103,26 @@ class CheckoutRouteTest {
             c.prepare("SELECT (SELECT count(*) FROM sales) || ' ' || (SELECT quantity FROM stock_levels)").use { it.step(); it.getText(0) }
         }
         assertEquals("1 -500", after)
+    }
+
+    /**
+     * A sale put on a customer's account beyond the credit limit stored for him (set after he was
+     * picked) is refused by the posting, and the review says so in the app's over-limit words.
+     */
+    @Test
+    fun saleOverTheCreditLimitIsRefused() {
+        val (app, db) = openTheSheet("shop-0047c", "INSERT INTO customers (id, name, nameNormalized, priceLevel, creditLimit, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+            "VALUES ('c1', 'أبو خالد', 'ابو خالد', 'RETAIL', 1000, 0, 0, 1, 1, 1, 0)")
+        viewModel.uiState.value = viewModel.stateFlow.value.copy(customer = CustomerAccount("c1", "أبو خالد", null, 0L, null, PriceLevel.RETAIL), paymentConfirmed = true)
+        ScreenReader.type(app.getString(R.string.sales_payment_amount), "1")
+        await { ScreenReader.find(app.getString(R.string.sales_debt_on, "أبو خالد")) != null }
+        ScreenReader.click(app.getString(R.string.sales_review_open))
+        await { ScreenReader.find("checkout-review") != null }
+        ScreenReader.click(app.getString(R.string.sales_save))
+
+        await { viewModel.stateFlow.value.let { !it.posting && it.error != null } }
+        assertEquals(CreditLimitExceeded(1000L, 1500L), viewModel.stateFlow.value.error)
+        await { ScreenReader.find(app.getString(R.string.sales_credit_over_limit, "1")) != null }
     }
 
     /**
