@@ -32,15 +32,7 @@ public final class ExceptionMapper {
             return R.string.reject_feature;
         }
         if (error instanceof HttpException) {
-            // The server's refusal codes, as the first commit's conflict screen (ConflictStyles) words them.
-            switch (((HttpException) error).code) {
-                case "FEATURE_NOT_IN_PLAN": return R.string.reject_feature;
-                case "PERMISSION_DENIED": return R.string.reject_permission;
-                case "PLAN_LIMIT_REACHED": return R.string.reject_limit;
-                case "PAYLOAD_TOO_LARGE": return R.string.reject_too_large;
-                case "SUBSCRIPTION_INACTIVE": return R.string.reject_subscription;
-                default: return R.string.reject_other;
-            }
+            return R.string.reject_other;
         }
         if (error instanceof CreditLimitExceeded) {
             return R.string.sales_credit_over_limit;
