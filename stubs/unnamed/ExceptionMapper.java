@@ -34,6 +34,9 @@ public final class ExceptionMapper {
         if (error instanceof HttpException) {
             return R.string.reject_other;
         }
+        if (error instanceof CreditLimitExceeded) {
+            return R.string.sales_credit_over_limit;
+        }
         if (error instanceof PaymentError) {
             // An amount not valid: the first commit's own words for one (the sale's payment amount).
             return R.string.sales_amount_invalid;
@@ -42,7 +45,9 @@ public final class ExceptionMapper {
     }
 
     public static String resolve(Object error, Object composer) {
-        return UiRt.string((Composer) composer, messageRes(error), null);
+        // The over-limit text names the customer's limit, as the first commit's checkout sheet does.
+        Object[] args = error instanceof CreditLimitExceeded ? new Object[]{Money.format(((CreditLimitExceeded) error).limit)} : null;
+        return UiRt.string((Composer) composer, messageRes(error), args);
     }
 
     public static String message(Object error, Object composer) {
