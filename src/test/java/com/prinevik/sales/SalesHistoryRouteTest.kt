@@ -41,11 +41,7 @@ class SalesHistoryRouteTest {
         SalesHistoryTest.sale(db, "s2", "S-0413", "DRAFT", 20260111, 5000L, 5000L)
         SalesHistoryTest.sale(db, "s3", "S-0999", "POSTED", 20260112, 9000L, 9000L)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
-        }
+        showHistory()
         await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0999") != null }
         assertNull(ScreenReader.dump(), ScreenReader.find("S-0413"))
 
@@ -63,11 +59,7 @@ class SalesHistoryRouteTest {
         SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
         SalesHistoryTest.sale(db, "s4", "S-0500", "POSTED", today.year * 10000 + today.monthValue * 100 + today.dayOfMonth, 7000L, 7000L)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
-        }
+        showHistory()
         await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0500") != null }
 
         // The period chips show their labels (TextContent kind 24): the TODAY chip by its text.
@@ -83,11 +75,7 @@ class SalesHistoryRouteTest {
         SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
         SalesHistoryTest.sale(db, "s3", "S-0999", "POSTED", 20260112, 9000L, 9000L)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
-        }
+        showHistory()
         await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0999") != null }
 
         ScreenReader.click(unnamed.PaymentAction.UNPAID.label)
@@ -102,11 +90,7 @@ class SalesHistoryRouteTest {
         val db = salesHistoryShop(app)
         SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
-        }
+        showHistory()
         await { ScreenReader.find("S-0412") != null }
         assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.report_export_excel)))
         assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.ds_export_pdf_share)))
@@ -122,11 +106,7 @@ class SalesHistoryRouteTest {
         )
         SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
-        }
+        val activity = showHistory()
         val excel = app.getString(R.string.report_export_excel)
         await { ScreenReader.find("S-0412") != null && ScreenReader.find(excel) != null }
         ScreenReader.click(excel)
@@ -142,6 +122,14 @@ class SalesHistoryRouteTest {
         val header = rows.first { methods in it }
         val row = rows.first { "S-0412" in it }
         org.junit.Assert.assertEquals(rows.toString(), "حوالة", row.getOrNull(header.indexOf(methods)))
+    }
+
+    /** The history route in the app's nav graph, shown in an activity. */
+    private fun showHistory(): ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also {
+        it.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, SalesHistoryRoute) { salesRoutes(navController) }
+        }
     }
 }
 
