@@ -11,19 +11,11 @@ fun normalizeAmountInput(text: String): String =
     Normalizer.normalizeDigits(text.trim()).filterNot { it == ',' || it.isWhitespace() }
 
 /**
- * Parses a normalized amount with at most [decimals] fraction digits; null when the text is not a
- * plain decimal number or has more fraction digits than the currency allows.
+ * Parses a normalized amount with at most [decimals] fraction digits through the till's parser
+ * (OutlinedIcons.parseFixedDecimal: grouping commas dropped); null when the text is not a number
+ * or has more fraction digits than the currency allows.
  */
-fun parseMoney(decimals: Int, text: String): Money? {
-    if (text.isEmpty() || text.any { !(it.isDigit() || it == '.' || it == '-') }) return null
-    val value = text.toBigDecimalOrNull() ?: return null
-    if (value.scale() > decimals || value.scale() > Money.SCALE) return null
-    return try {
-        Money(value.setScale(Money.SCALE).unscaledValue().longValueExact())
-    } catch (e: ArithmeticException) {
-        null
-    }
-}
+fun parseMoney(decimals: Int, text: String): Money? = OutlinedIcons.parseFixedDecimal(decimals, text)
 
 /** An amount rounded half up to the currency's [decimals], as Money (x1000). */
 fun moneyOf(amount: BigDecimal, decimals: Int): Money =

@@ -23,7 +23,7 @@ object Amounts {
         list.add(Money(amount))
     }
 
-    /** Typed text with at most fractionDigits decimals, or null when it is not such a number. */
+    /** Typed text (Arabic-Indic digits and separators read as Western ones) with at most fractionDigits decimals, or null when it is not such a number. */
     @JvmStatic
-    fun parse(fractionDigits: Int, text: String): Money? = OutlinedIcons.parseFixedDecimal(fractionDigits, text)
+    fun parse(fractionDigits: Int, text: String): Money? = OutlinedIcons.parseFixedDecimal(fractionDigits, Normalizer.normalizeDigits(text))
 }

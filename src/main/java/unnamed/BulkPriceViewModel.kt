@@ -252,9 +252,9 @@ open class RoundingViewModel(
         }
     }
 
-    /** The percentage as typed: digits, one decimal point, an optional sign. */
+    /** The percentage as typed: digits, one decimal point (or comma), an optional sign; Arabic-Indic digits read as the tax rate's do. */
     fun setPercent(text: String) {
-        val typed = text.trim().toBigDecimalOrNull()
+        val typed = Normalizer.normalizeDigits(text.trim()).replace(',', '.').toBigDecimalOrNull()
         val direction = if (typed != null && typed.signum() < 0) ChangeDirection.DOWN else ChangeDirection.UP
         update { RoundingState.copy(it, text, direction, null, null, false, text.isNotBlank() && typed == null, false,
             typed?.abs(), 0, 0, false, false, false, null, null, 32604) }

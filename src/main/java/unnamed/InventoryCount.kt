@@ -31,7 +31,7 @@ data class InventoryState(
     val amount: Long = systemQuantity
 
     /** The counted quantity; null when blank, unreadable or negative. */
-    fun parsedPhysical(): Quantity? = MoneyParser.parse(form.physical)?.takeIf { it.value >= 0 }
+    fun parsedPhysical(): Quantity? = MoneyParser.parse(Normalizer.normalizeDigits(form.physical))?.takeIf { it.value >= 0 }
 
     /** The quantity the product will have after the adjustment. */
     fun quantity(): Quantity? = parsedPhysical()

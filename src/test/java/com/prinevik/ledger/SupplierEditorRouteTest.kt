@@ -46,6 +46,19 @@ class SupplierEditorRouteTest {
         assertEquals(listOf("مورد الخليل سامي 7500", "1"), stored)
     }
 
+    /** An opening balance typed in Arabic digits with the Arabic decimal separator saves as the customer's does. */
+    @Test
+    fun anOpeningBalanceInArabicDigitsIsStoredAsTyped() {
+        val (app, db) = openNewSupplierEditor("shop-j43a")
+        ScreenReader.type(app.getString(R.string.suppliers_name), "مورد جنين")
+        ScreenReader.type(app.getString(R.string.customers_opening_balance), "٧٫٥")
+        ScreenReader.click(app.getString(R.string.sales_save))
+
+        await { ScreenReader.find("supplier-editor") == null || ScreenReader.find(app.getString(R.string.default_error_message)) != null }
+        val balance = performBlocking(db, true, false) { c -> c.prepare("SELECT balance FROM suppliers").use { if (it.step()) it.getText(0) else null } }
+        assertEquals("7500", balance)
+    }
+
     /**
      * An opening balance with more decimals than the business's currency has (SAR, 2) does not
      * parse: the save (ActionDispatchLambda kind 10) stores nothing and the editor stays with its error.

@@ -162,6 +162,16 @@ class SupplierPaymentRouteTest {
         assertTrue(types.toString(), PaymentMethodType.CASH in types && PaymentMethodType.CARD !in types)
     }
 
+    /** "1,234.5" reads as the till reads it (the grouping comma dropped), not as no amount. */
+    @Test
+    fun anAmountWithAThousandsSeparatorReadsAsTheTillsDoes() {
+        val (graph, db) = ledgerShop("shop-j45t", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        supplierOwed(db)
+        val viewModel = paymentForm(graph, db)
+        viewModel.onAmount("1,234.5")
+        assertEquals(1_234_500L, runBlocking { viewModel.fetchAmount() }?.amount)
+    }
+
     /** Supplier p1, owed 50, an open cash session and the business profile (SAR); returns the cash method's id. */
     /** The payment form of supplier p1 as the graph builds it, once its supplier and methods are read. */
     private fun paymentForm(graph: unnamed.ServiceLocator, db: PrinevikDatabase): SupplierPaymentViewModel {

@@ -19,6 +19,8 @@ import unnamed.DatabaseProvider
 import unnamed.ProductSource
 import unnamed.RoundingOption
 import unnamed.RoundingState
+import unnamed.ChangeDirection
+import java.math.BigDecimal
 import unnamed.ScopeSpecific
 import unnamed.StockRepository
 import unnamed.SubState
@@ -118,5 +120,16 @@ class BulkPriceChangeTest {
         // Only the rice picked: the lentils are left as they are.
         vm.setScope(ScopeSpecific(rice))
         assertEquals(mapOf(rice to setOf(4_250L to 4_500L, 93_500L to null)), plan { it.count == 1 && it.unchangedCount == 1 })
+    }
+
+    @Test
+    fun aPercentTypedInArabicDigitsReadsAsTyped() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        (graph.database.get() as DatabaseProvider).openDatabase("shop-bulk-digits")
+        val vm = GraphViewModelFactory(graph).create(BulkPriceViewModel::class, CreationExtras.Empty)
+        vm.setPercent("-\u0661\u0662\u066b\u0665")
+        val state = vm.uiState.value as RoundingState
+        assertEquals(false, state.invalid)
+        assertEquals(BigDecimal("12.5") to ChangeDirection.DOWN, state.percent to state.direction)
     }
 }

@@ -107,6 +107,14 @@ class StockCountTest {
         assertEquals("7500 4000000 30000", level(graph, id))
     }
 
+    @Test
+    fun aCountTypedInArabicDigitsReadsAsTyped() {
+        val graph = ProductTestGraph(Permission.PERFORM_STOCK_COUNT)
+        val vm = InventoryViewModel(graph.stock, graph.access)
+        vm.onPhysicalChange("٧٫٥")
+        assertEquals(7_500L, vm.uiState.value.parsedPhysical()?.value)
+    }
+
     private fun level(graph: ProductTestGraph, id: String): String = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
         c.prepare("SELECT quantity || ' ' || averageCost || ' ' || stockValue FROM stock_levels WHERE productId = ?").use { s ->
             s.bindText(1, id)
