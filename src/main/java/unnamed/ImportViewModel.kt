@@ -225,7 +225,7 @@ class ImportViewModel(
             val errors = ArrayList<ColumnKey>()
             fun text(key: ColumnKey): String? = mapping[key]?.let { cells.getOrNull(it) }?.trim()?.takeIf { it.isNotEmpty() }
             fun money(key: ColumnKey): Money? = text(key)?.let { raw ->
-                parseMoney(Money.SCALE, raw.replace(",", ""))?.takeIf { it.amount >= 0 } ?: null.also { errors.add(key) }
+                MoneyParser.parse(raw)?.let { Money(it.value) }?.takeIf { it.amount >= 0 } ?: null.also { errors.add(key) }
             }
             fun quantity(key: ColumnKey): Quantity? = text(key)?.let { raw ->
                 MoneyParser.parse(raw)?.takeIf { it.value >= 0 } ?: null.also { errors.add(key) }

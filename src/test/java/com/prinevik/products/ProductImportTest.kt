@@ -26,6 +26,7 @@ import com.prinevik.app.R
 import unnamed.AccessChecker
 import unnamed.ArabicLocaleFormatter
 import unnamed.ColumnKey
+import unnamed.ColumnMatcher
 import unnamed.CostAmount
 import unnamed.DuplicateSku
 import unnamed.formatAmount
@@ -124,6 +125,18 @@ class ProductImportTest {
             c.prepare("SELECT costPrice FROM products WHERE primaryBarcode = ?").use { it.bindText(1, "6251000000062"); it.step(); it.getLong(0) }
         }
         assertEquals("4", formatAmount(CostAmount(cost)))
+    }
+
+    /** Prices and costs are read as the sheet's quantities are: "2.5000" and Excel's "1E-3" are numbers. */
+    @Test
+    fun pricesAreReadAsTheSheetsQuantitiesAre() {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(graph.access, graph.stock, 0), graph.access)
+        val rows = listOf(listOf("اسم الصنف", "سعر البيع", "سعر الشراء", "الكمية"), listOf("ماء", "2.5000", "1E-3", "2.5000"))
+        @Suppress("UNCHECKED_CAST")
+        val row = vm.readRows(rows, ColumnMatcher.matchColumns(rows[0]) as Map<ColumnKey, Int>).single()
+        assertEquals(emptyList<ColumnKey>(), row.errors)
+        assertEquals(listOf(Money(2_500L), Money(1L)), listOf(row.price, row.cost))
     }
 
     /**
