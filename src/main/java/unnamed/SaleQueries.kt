@@ -21,7 +21,7 @@ data class SaleFilter(
     val query: String = "",
     val dateFrom: Int? = null,
     val dateTo: Int? = null,
-    val status: PaymentFilter? = null,
+    val status: PaymentStatus? = null,
 )
 
 /** Which sale to load. */
@@ -271,13 +271,11 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     return result
 }
 
-/** The history's filter (search, payment state as SalesReportViewModel.exportSales takes it, business days), newest first: bound by bindHistory. */
+/** The history's filter (search, payment state, business days), newest first: bound by bindHistory. */
 private const val HISTORY_FILTER = """WHERE s.status != 'DRAFT'
       AND (? = '' OR s.number LIKE ? ESCAPE '\' OR s.customerName LIKE ? ESCAPE '\'
            OR (? != '' AND s.id IN (SELECT saleId FROM sale_payments WHERE payerRef LIKE ? ESCAPE '\')))
-      AND (? IS NULL OR (? = 'DUE' AND s.total - s.returnedTotal - s.paidTotal > 0)
-           OR (? = 'SETTLED' AND s.total - s.returnedTotal - s.paidTotal <= 0 AND s.returnedTotal = 0)
-           OR (? = 'PARTIAL' AND (s.returnedTotal > 0 OR MAX(s.total - s.returnedTotal - s.paidTotal, 0) < s.total)))
+      AND (? IS NULL OR s.paymentStatus = ?)
       AND (? IS NULL OR s.businessDay >= ?)
       AND (? IS NULL OR s.businessDay <= ?)
     ORDER BY s.issuedAt DESC"""
@@ -291,15 +289,15 @@ private const val HISTORY_SQL = """
     FROM sales s
     $HISTORY_FILTER"""
 
-private fun bindHistory(st: SQLiteStatement, search: String, digits: String, status: PaymentFilter?, from: Int?, to: Int?) {
+private fun bindHistory(st: SQLiteStatement, search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?) {
     st.bindText(1, search)
     st.bindText(2, search)
     st.bindText(3, search)
     st.bindText(4, digits)
     st.bindText(5, digits)
-    for (i in 6..9) if (status == null) st.bindNull(i) else st.bindText(i, status.name)
-    for (i in 10..11) if (from == null) st.bindNull(i) else st.bindLong(i, from.toLong())
-    for (i in 12..13) if (to == null) st.bindNull(i) else st.bindLong(i, to.toLong())
+    for (i in 6..7) if (status == null) st.bindNull(i) else st.bindText(i, status.name)
+    for (i in 8..9) if (from == null) st.bindNull(i) else st.bindLong(i, from.toLong())
+    for (i in 10..11) if (to == null) st.bindNull(i) else st.bindLong(i, to.toLong())
 }
 
 private fun readHistoryRow(st: SQLiteStatement) = SaleHistoryRow(
@@ -309,7 +307,7 @@ private fun readHistoryRow(st: SQLiteStatement) = SaleHistoryRow(
 )
 
 /** The history, newest first, by pages; the Pager makes a new source after each write to sales or their lines and payments. */
-fun PosRecordDao.pageSales(search: String, digits: String, status: PaymentFilter?, from: Int?, to: Int?): LimitOffsetPagingSource<SaleHistoryRow> =
+fun PosRecordDao.pageSales(search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?): LimitOffsetPagingSource<SaleHistoryRow> =
     object : LimitOffsetPagingSource<SaleHistoryRow>(
         HISTORY_SQL, { bindHistory(it, search, digits, status, from, to) }, database, "sales", "sale_lines", "sale_payments",
     ) {
@@ -321,7 +319,7 @@ fun PosRecordDao.pageSales(search: String, digits: String, status: PaymentFilter
     }
 
 /** The whole history under the filter, newest first. */
-suspend fun PosRecordDao.loadSales(search: String, digits: String, status: PaymentFilter?, from: Int?, to: Int?): List<SaleHistoryRow> =
+suspend fun PosRecordDao.loadSales(search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?): List<SaleHistoryRow> =
     performSuspending(database, true, false) { c ->
         c.prepare(HISTORY_SQL).use { st ->
             bindHistory(st, search, digits, status, from, to)
@@ -375,7 +373,7 @@ private const val EXPORT_SQL = """
     $HISTORY_FILTER"""
 
 /** The sales under the history's filter, newest first, as the sales export reads them. */
-suspend fun PosRecordDao.loadSalesForExport(search: String, digits: String, status: PaymentFilter?, from: Int?, to: Int?): List<SaleExportSource> =
+suspend fun PosRecordDao.loadSalesForExport(search: String, digits: String, status: PaymentStatus?, from: Int?, to: Int?): List<SaleExportSource> =
     performSuspending(database, true, false) { c ->
         c.prepare(EXPORT_SQL).use { st ->
             bindHistory(st, search, digits, status, from, to)

@@ -47,7 +47,13 @@ class SalesQueryCombiner(
         payment: PaymentFilter,
     ): SaleFilter {
         val (from, to) = SalesReportViewModel.computeDateRange(period, range)
-        return SaleFilter(query, from, to, payment.takeIf { it != PaymentFilter.ALL })
+        val status = when (payment) {
+            PaymentFilter.ALL -> null
+            PaymentFilter.DUE -> PaymentStatus.UNPAID
+            PaymentFilter.SETTLED -> PaymentStatus.PAID
+            PaymentFilter.PARTIAL -> PaymentStatus.PARTIALLY_PAID
+        }
+        return SaleFilter(query, from, to, status)
     }
 }
 

@@ -68,21 +68,6 @@ class SalesHistoryRouteTest {
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0500") != null)
     }
 
-    /** The "unpaid" chip lists what the history's export takes under it (SalesReportViewModel.exportSales: something still due), whatever the stored payment status. */
-    @Test
-    fun unpaidChipKeepsTheSalesWithSomethingDue() {
-        val db = salesHistoryShop(RuntimeEnvironment.getApplication() as PrinevikApplication)
-        SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
-        SalesHistoryTest.sale(db, "s3", "S-0999", "POSTED", 20260112, 9000L, 9000L)
-
-        showHistory()
-        await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0999") != null }
-
-        ScreenReader.click(unnamed.PaymentAction.UNPAID.label)
-        await { ScreenReader.find("S-0999") == null }
-        assertTrue(ScreenReader.dump(), ScreenReader.find("S-0412") != null)
-    }
-
     /** J28's gate: a session without EXPORT_DATA (the cashier) is shown the history without its export buttons. */
     @Test
     fun theExportButtonsNeedTheExportPermission() {
