@@ -4,13 +4,6 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * Amount text as the cashier types it: Arabic-Indic digits and the Arabic separators become ASCII,
- * thousands separators and spaces are dropped.
- */
-fun normalizeAmountInput(text: String): String =
-    Normalizer.normalizeDigits(text.trim()).filterNot { it == ',' || it.isWhitespace() }
-
-/**
  * Parses a normalized amount with at most [decimals] fraction digits through the till's parser
  * (OutlinedIcons.parseFixedDecimal: grouping commas dropped); null when the text is not a number
  * or has more fraction digits than the currency allows.
