@@ -76,6 +76,14 @@ class ProductEditorRouteTest {
         }
     }
 
+    /** The catalogue shown and its add pressed: a new product's editor. */
+    private fun openNewEditor() {
+        show(ProductsDestination)
+        await { ScreenReader.find(activity.getString(R.string.products_add)) != null }
+        ScreenReader.click(activity.getString(R.string.products_add))
+        await { ScreenReader.find("product-editor") != null }
+    }
+
     @Test
     fun catalogueAddOpensANewProductThatIsListedOnceSaved() {
         signIn()
@@ -105,10 +113,7 @@ class ProductEditorRouteTest {
     @Test
     fun anAddedBarcodeRowGoesWithItsRemoveButton() {
         signIn()
-        show(ProductsDestination)
-        await { ScreenReader.find(activity.getString(R.string.products_add)) != null }
-        ScreenReader.click(activity.getString(R.string.products_add))
-        await { ScreenReader.find("product-editor") != null }
+        openNewEditor()
         ScreenReader.click(activity.getString(R.string.products_add_barcode))
         val extra = activity.getString(R.string.products_extra_barcode)
         await { ScreenReader.find(extra) != null }
@@ -127,10 +132,7 @@ class ProductEditorRouteTest {
     fun aCurrencyChipConvertsTheTypedPriceWhichIsSavedInTheBaseCurrency() {
         signIn()
         runBlocking { (graph.currencyRates.get() as CurrencyRates).updateRate("USD", 3.5, false) }
-        show(ProductsDestination)
-        await { ScreenReader.find(activity.getString(R.string.products_add)) != null }
-        ScreenReader.click(activity.getString(R.string.products_add))
-        await { ScreenReader.find("product-editor") != null }
+        openNewEditor()
         ScreenReader.type(activity.getString(R.string.products_name), "قهوة")
         ScreenReader.click("لتر")
         val retail = activity.getString(R.string.products_retail_price)
@@ -152,10 +154,7 @@ class ProductEditorRouteTest {
     @Test
     fun theBackIconLeavesTheEditorForTheCatalogue() {
         signIn()
-        show(ProductsDestination)
-        await { ScreenReader.find(activity.getString(R.string.products_add)) != null }
-        ScreenReader.click(activity.getString(R.string.products_add))
-        await { ScreenReader.find("product-editor") != null }
+        openNewEditor()
         ScreenReader.click(activity.getString(R.string.products_back))
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("products") != null }
     }
