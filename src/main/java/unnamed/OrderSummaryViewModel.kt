@@ -48,12 +48,13 @@ class OrderSummaryViewModel(
 ) : ViewModel() {
     /**
      * Initial state has no items, no totals, no error and a zero message count; the currency code
-     * starts as "ILS".
+     * starts as the rates' base currency, so the editor's amounts are in the base currency until a
+     * chip picks another.
      */
     private val mutableState = MutableStateFlow(
         ProfileState(
             null, "", "", "", emptyList(), "", "", "", null, "", null, false, null, false, null, false, "",
-            "ILS", null, 0,
+            CurrencyRates.DEFAULT.baseCurrency, null, 0,
         )
     )
 

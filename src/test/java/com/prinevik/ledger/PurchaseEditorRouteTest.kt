@@ -198,14 +198,14 @@ class PurchaseEditorRouteTest {
         // The line card (MarginCostCard): the cost went from the product's 2 to 4, so the price
         // keeping the old margin (2.5 on 2 is 20%) is suggested: 4 / 0.8 = 5.
         val suggested = app.getString(R.string.purchases_margin_suggested_retail,
-            ArabicLocaleFormatter.DEFAULT.formatMoney(5000L, "ILS"), ArabicLocaleFormatter.DEFAULT.formatMoney(2500L, "ILS"))
+            ArabicLocaleFormatter.DEFAULT.formatMoney(5000L, ""), ArabicLocaleFormatter.DEFAULT.formatMoney(2500L, ""))
         await { ScreenReader.find(suggested) != null }
         ScreenReader.type(app.getString(R.string.purchases_paid_now), "5")
 
-        // The purchase form (ScreenContent2 kind 3): the total row, and the owed line (its own text while
-        // the purchase's ILS is not the rates' base currency).
+        // The purchase form (ScreenContent2 kind 3): the total row, and the owed line (the base currency's
+        // text: the purchase starts in the rates' base currency).
         await { ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.label?.contains("12") == true } }
-        await { ScreenReader.findAll("المورد: ").any { it.text?.contains("7") == true } }
+        await { ScreenReader.findAll("المستحق للمورد: ").any { it.text?.contains("7") == true } }
 
         beforeSave(app)
         ScreenReader.click("نقدي")

@@ -138,6 +138,31 @@ class PurchaseEditorTotalsTest {
         assertEquals(4_000L, (viewModel.state.value as ProductEvent).items.single().line.unitPrice)
     }
 
+    /**
+     * In a business whose currency has three decimals, a piece bought at 1.234 is saved at 1.234: the
+     * editor starts in the rates' base currency, so its amounts are not converted (at two decimals).
+     */
+    @Test
+    fun aThreeDecimalCostIsSavedAsTyped() {
+        val (graph, db) = ledgerShop("shop-j41k", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        performBlocking(db, false, true) { c ->
+            for (sql in listOf(
+                "INSERT INTO business_profile VALUES ('b1', 'دكان', 'KWD', 3, 'RETAIL', 'Asia/Kuwait', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)",
+                "INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                    "VALUES ('s1', 'مورد', 'مورد', 0, 0, 1, 1, 1, 0)",
+            )) c.prepare(sql).use { it.step() }
+        }
+        val viewModel = editor(graph, db)
+        await { (viewModel.scaleState.flow.value as CounterHolder).code == "KWD" }
+        runBlocking { viewModel.addProduct(tea(1_234_000L, 0), PurchaseUnit("u-piece", "قطعة", 1_000L, Money(2_345L))) }
+        viewModel.updateState { it.copy(supplierId = "s1") }
+        viewModel.post()
+        await { (viewModel.state.value as ProductEvent).items.isEmpty() }
+        performBlocking(db, true, false) { c ->
+            c.prepare("SELECT total FROM purchases").use { it.step(); assertEquals(1_234L, it.getLong(0)) }
+        }
+    }
+
     /** A scanned code adds the unit it is printed on by name (the saved line's unit), with its sale price. */
     @Test
     fun aScannedCodeAddsItsUnitByName() {
