@@ -53,4 +53,21 @@ class PriceCheckRouteTest {
         )
         await { ScreenReader.find(formatter.formatCost(1_500_000L)) != null }
     }
+
+    /** A code typed in Arabic-Indic digits finds its product, as the till's typed code does (its digits made Western). */
+    @Test
+    fun aCodeTypedInArabicDigitsIsFoundAsInTheTill() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        teaShop("shop-0043")
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, CheckoutRoute) { salesRoutes(navController) }
+        }
+        await { ScreenReader.find(app.getString(R.string.sales_pc_title)) != null }
+        ScreenReader.click(app.getString(R.string.sales_pc_title))
+        await { ScreenReader.find("price-check") != null }
+        ScreenReader.type("price-check-code", "١١١")
+
+        await { ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(2_500L)) != null }
+    }
 }

@@ -524,9 +524,9 @@ private fun PriceCheck(repository: ProductRepository, showCost: Boolean) {
 /** What the price check shows of a product (the rows' arguments). */
 private class PriceCheckResult(val name: String, val retail: RetailPriceInfo, val cost: ProductDetails, val stock: StockLevelEntity?, val unit: ProductUnit)
 
-/** The product and unit of [code] (as the till finds it) with the unit's price and cost and the stock; null for no product. */
+/** The product and unit of [code] (as the till finds a typed code: its digits made Western, Normalizer.b) with the unit's price and cost and the stock; null for no product. */
 private suspend fun ProductRepository.priceCheck(code: String): PriceCheckResult? {
-    val match = findByCode(code) ?: return null
+    val match = findByCode(unnamed.Normalizer.b(code)) ?: return null
     val detail = getProduct(match.productId) ?: return null
     val unit = detail.units.firstOrNull { it.id == match.variantId } ?: return null
     val base = detail.units.firstOrNull { it.isBase } ?: unit
