@@ -18,6 +18,7 @@ import com.prinevik.uitest.showThemed
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -149,6 +150,24 @@ class HomeRouteTest {
         openHome("shop-home8", seeded = true)
         ScreenReader.click(app.getString(R.string.dashboard_action_add_product))
         await { ScreenReader.find("product-editor") != null && ScreenReader.find(app.getString(R.string.products_add)) != null }
+    }
+
+    /** Home offers no quick action or card whose screen the user's rights close where the app opens it elsewhere (More, the catalogue's add, the till's new customer). */
+    @Test
+    fun aCashierIsOfferedOnlyTheActionsItsRightsOpen() {
+        ledgerShop("shop-home9", UserRole.CASHIER, Permission.VIEW_REPORTS, Permission.CREATE_SALE)
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, HomeDestination) { ledgerRoutes(navController) }
+        }
+        await { ScreenReader.find(app.getString(R.string.dashboard_action_quick_sale)) != null }
+        for (action in intArrayOf(R.string.dashboard_action_add_product, R.string.dashboard_action_purchase, R.string.dashboard_action_pay_supplier,
+            R.string.dashboard_action_add_expense, R.string.dashboard_action_add_customer)) {
+            assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(action)))
+        }
+        // nor does the expenses card open the expenses
+        ScreenReader.click(app.getString(R.string.dashboard_kpi_expenses_today))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.dashboard_action_quick_sale)))
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
@@ -64,8 +65,10 @@ import unnamed.LowStockDestination
 import unnamed.MoreRoute
 import unnamed.PurchaseEditorRoute
 import unnamed.NavigationCallback
+import unnamed.Permission
 import unnamed.Processor
 import unnamed.ProductEditorRoute
+import unnamed.ProductSource
 import unnamed.ProductsDestination
 import unnamed.QuickActionHandler
 import unnamed.SalesHistoryRoute
@@ -73,6 +76,7 @@ import unnamed.SwitchRow
 import unnamed.bb7
 import unnamed.SuppliersRoute
 import unnamed.SyncManager
+import unnamed.UserSession
 import unnamed.bq2
 import unnamed.dq2
 
@@ -133,12 +137,13 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
 @Composable
 private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavController) {
     val figures by viewModel.uiState.collectAsState()
-    val actions = remember(navController, viewModel) { HomeActions(navController, viewModel) }
     val closing = remember(navController) { NavigationCallback(navController, 6.toByte()) }
     val context = LocalContext.current
     val graph = remember(context) { AppStart.graph(context.applicationContext as PrinevikApplication) }
     val update = remember { mutableStateOf<UpdateInfo?>(null) }
     val unread = remember { JoinedState.mutable(0) }
+    val session = remember(graph) { (graph.productSource.get() as ProductSource).state }.collectAsState()
+    val actions = remember(navController, viewModel) { HomeActions(navController, viewModel, session) }
     LaunchedEffect(graph) {
         // The unread notifications in the notifications table, again after each change (none while no shop is open).
         launch { FlowTransforms.mapLatest((graph.database.get() as DatabaseProvider).updates, TableQueryCoroutine(3, null, 4)).collect { unread.value = it as Int } }
@@ -164,13 +169,26 @@ private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavContr
         if (figures.loading) {
             Text(context.getString(R.string.ds_loading))
         } else {
-            val summary = DashboardState("", figures, figures.trend, figures.alerts, DashboardAction.entries, hidden)
+            val granted = session.value?.permissions.orEmpty()
+            val shown = DashboardAction.entries.filter { action -> ACTION_GATES[action].let { it == null || it in granted } }
+            val summary = DashboardState("", figures, figures.trend, figures.alerts, shown, hidden)
             val more = actions.open(MoreRoute)
             val content = DashboardContent(update.value, summary, actions, actions, closing, more, actions.open(UpdateRoute), actions, actions.open(CheckoutRoute), actions)
             SwitchRow.LazyList<Any?>(null, null, null, null, null, null, false, null, content, JoinedComposer.of(currentComposer), 0, 507)
         }
     }
 }
+
+/**
+ * The right a quick action's screen asks for where the first commit opens the same screen elsewhere:
+ * the catalogue's add (canAdd), the More menu's purchases, suppliers and expenses, the till's new
+ * customer (canManageCustomers). An action whose user lacks it is left out, as there.
+ */
+private val ACTION_GATES = mapOf(
+    DashboardAction.ADD_PRODUCT to Permission.MANAGE_PRODUCTS, DashboardAction.PURCHASE to Permission.MANAGE_PURCHASES,
+    DashboardAction.PAY_SUPPLIER to Permission.MANAGE_SUPPLIERS, DashboardAction.ADD_EXPENSE to Permission.MANAGE_EXPENSES,
+    DashboardAction.ADD_CUSTOMER to Permission.MANAGE_CUSTOMERS,
+)
 
 /** The dashboard sections' names, in Option's order. */
 private val SECTION_NAMES = intArrayOf(R.string.dashboard_section_kpis, R.string.dashboard_alerts, R.string.dashboard_quick_actions,
@@ -179,10 +197,10 @@ private val SECTION_NAMES = intArrayOf(R.string.dashboard_section_kpis, R.string
 /**
  * What the home dashboard's items call: a quick action opens its screen where the graph has one
  * (a sale at checkout, a new product in the product editor, an expense in the expenses), a KPI card its
- * list (sales history, expenses), an alert the low-stock list, and the period selector reloads the
+ * list (sales history; expenses with the More menu's right to them), an alert the low-stock list, and the period selector reloads the
  * figures for its period.
  */
-private class HomeActions(private val navController: NavController, private val viewModel: DashboardViewModel) :
+private class HomeActions(private val navController: NavController, private val viewModel: DashboardViewModel, private val session: State<UserSession?>) :
     QuickActionHandler, AlertHandler, dq2, Processor {
     override fun onAction(action: DashboardAction) {
         when (action) {
@@ -204,7 +222,7 @@ private class HomeActions(private val navController: NavController, private val 
         when (value) {
             is DashboardPeriod -> viewModel.setPeriod(value)
             0 -> navigate(SalesHistoryRoute)
-            2 -> navigate(ExpensesRoute)
+            2 -> if (Permission.MANAGE_EXPENSES in session.value?.permissions.orEmpty()) navigate(ExpensesRoute)
         }
         return Unit
     }
