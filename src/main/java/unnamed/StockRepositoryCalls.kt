@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.coroutines.flow.Flow
@@ -92,9 +93,17 @@ private class CategoryInsertBlock(
     }
 }
 
-/** Marks the product a favourite or not (the detail screen's star). */
+/** Marks the product a favourite or not (the detail screen's star), queued for sync as the product's other saves are. */
 suspend fun StockRepository.setFavorite(productId: String, favorite: Boolean) {
-    performQuery<Any?>(databaseProvider.database(), false, true, FavoriteBlock(productId, favorite, dispatcher.now()))
+    val db = databaseProvider.database()
+    db.withTransaction {
+        performQuery<Any?>(db, false, true, FavoriteBlock(productId, favorite, dispatcher.now()))
+        // The row with its live units and its barcodes, as PriceUpdateCoroutine queues a product it changed.
+        val product = db.documentDao().fetchStock(productId) ?: return@withTransaction
+        val units = db.documentDao().loadUnits(productId).filter { it.deletedAt == null }
+        syncer.enqueueChange(db, "product", productId, SyncOperation.UPSERT, ProductSyncPayload(product, units, db.documentDao().findBarcodesByProductIds(listOf(productId)), null),
+            ProductSyncPayload.serializer(), dataStore.loadSession(db), product.version)
+    }
     sessionManager.notifyChanged()
 }
 

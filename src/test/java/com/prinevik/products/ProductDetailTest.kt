@@ -24,6 +24,7 @@ import unnamed.ProductState
 import unnamed.ProductUseCase
 import unnamed.ProductViewModel
 import unnamed.TrackingMode
+import unnamed.auditDao
 
 /**
  * J33 (product detail): ProductViewModel, loading the id as the detail screen's loader does,
@@ -71,6 +72,8 @@ class ProductDetailTest {
         assertFalse(detail.product.favorite)
         viewModel.toggleFavorite()
         assertTrue(await(viewModel.state) { it.product?.product?.favorite == true }.product!!.product.favorite)
+        // The marked row is queued for sync, as the product's other saves are.
+        assertTrue(graph.db.auditDao.getPendingOutbox(Long.MAX_VALUE).any { it.entityType == "product" && it.payloadJson.contains("\"favorite\":true") })
         screen.cancel()
 
         val other = MainScope()
