@@ -3,6 +3,7 @@ package com.prinevik.app
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -61,6 +62,15 @@ object MainScreen {
             val settings by activity.preferences.settings.collectAsState(null)
             val start = state as? StartState ?: return@setContent
             val navController = rememberNavController()
+            // A sign-out leaves the signed-out business's screens for the sign-in (J03); a refused sign-in,
+            // whose session is published and cleared again, is still on it.
+            LaunchedEffect(start.signedIn) {
+                val current = navController.currentDestination
+                if (!start.signedIn && current != null && !current.hasRoute(LoginDestination::class)) {
+                    while (navController.popBackStack()) Unit
+                    navController.navigate(LoginDestination)
+                }
+            }
             // While the app lock holds, its lock screen stands instead of the graph.
             val locked by activity.appLock.lockState.collectAsState()
             val screens: @Composable () -> Unit = {

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.prinevik.app.AppStart
 import com.prinevik.app.GraphViewModelFactory
+import com.prinevik.app.MainActivity
 import com.prinevik.app.MainScreen
 import com.prinevik.app.PrinevikApplication
+import com.prinevik.app.R
+import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,5 +100,21 @@ class RestoreSessionTest {
         runBlocking { account.restoreSession() }
         await { license.stateFlowView.value.now > firstCheck }
         assertTrue((main.uiState.value as StartState).locked)
+    }
+
+    /** Signed out on the screen the restored session started on (the subscription, as the licence refuses), the app shows the sign-in. */
+    @Test
+    fun signOutShowsTheSignIn() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val account = AppStart.graph(app).authRepository.get() as SyncManager
+        account.store.saveTokens(StoredToken(System.currentTimeMillis() + 60_000L, "access", "refresh", "dev-1"))
+        account.json.save(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(),
+            "biz-0001", "dev-1", "A1", false))
+        runBlocking { account.restoreSession() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { ScreenReader.find(app.getString(R.string.subscription_check_now)) != null }
+
+        runBlocking { account.signOut() }
+        await { ScreenReader.find("login_submit") != null }
     }
 }
