@@ -40,12 +40,13 @@ suspend fun StockRepository.recordInitialStock(
     session: LogoutRecord,
 ) = recordOpeningBalance(database, product, locationId, quantity.value, session)
 
-/** Adds a category named [name] at the end of the list; returns its id. */
+/** Adds a category named [name] at the end of the list and stages it for sync (TableSyncer's "category"); returns its id. */
 suspend fun StockRepository.insertCategory(name: String): String {
     val db = databaseProvider.database()
     val id = syncerIds.newId()
     val now = dispatcher.now()
-    performQuery<Any?>(db, false, true, CategoryInsertBlock(id, name, normalizeArabicName(name), now))
+    val category: CategoryEntity = performQuery(db, false, true, CategoryInsertBlock(id, name, normalizeArabicName(name), now))
+    syncer.recordMutation(db, "category", id, MutationType.UPSERT, category, CategoryEntity.serializer(), dataStore.loadSession(db))
     sessionManager.notifyChanged()
     return id
 }
@@ -87,8 +88,9 @@ private class CategoryInsertBlock(
         // The last place in the list, the first commit's block for it (DatabaseQueryLambda 12), and one after it.
         val order = (DatabaseQueryLambda(2, null, 12.toByte()).also { it.receiver = connection }.w(Unit) as Int) + 1
         // The first commit's insert adapter for categories, TableInserter kind 3.
-        TableInserter(3.toByte()).insert(connection, CategoryEntity(id, name, normalized, null, null, null, order, false, now, now, null, 0L))
-        return null
+        val category = CategoryEntity(id, name, normalized, null, null, null, order, false, now, now, null, 0L)
+        TableInserter(3.toByte()).insert(connection, category)
+        return category
     }
 }
 

@@ -3,6 +3,7 @@ package com.prinevik.products
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,10 @@ import unnamed.ProductUseCase
 import unnamed.StockException
 import unnamed.ValidationError
 
-/** J34 (product categories): a category added through ProductUseCase.addCategory, named once. */
+/**
+ * J34 (product categories): a category added through ProductUseCase.addCategory, named once, and
+ * staged for sync as the pull applies it (TableSyncer's "category"), as its products are.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductCategoryTest {
 
@@ -43,5 +47,19 @@ class ProductCategoryTest {
         } catch (e: BackupException) {
             assertEquals(FieldError("categoryName", ValidationError.REQUIRED), e.reason)
         }
+    }
+
+    @Test
+    fun addedCategoryIsStagedForSync() = runBlocking {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val id = callJava<String> { ProductUseCase.addCategory(ProductUseCase(graph.access, graph.stock, 0), "مشروبات", it) }
+
+        val staged = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT entityType, entityId, mutationType, payloadJson FROM outbox").use { s ->
+                buildList<List<String>> { while (s.step()) add((0..3).map { s.getText(it) }) }
+            }
+        }
+        assertEquals(listOf(listOf("category", id, "UPSERT")), staged.map { it.take(3) })
+        assertTrue(staged.single()[3], staged.single()[3].contains("مشروبات"))
     }
 }
