@@ -271,6 +271,24 @@ class CheckoutRouteTest {
         assertTrue(ScreenReader.dump(), ScreenReader.find("سكر × 1") != null && ScreenReader.findAll(app.getString(R.string.sales_scan)).none { it.onValueChange != null })
     }
 
+    /** A category chip narrows the products the till's search found to that category's. */
+    @Test
+    fun categoryChipNarrowsTheFoundProducts() {
+        val (_, db) = teaShop("shop-0049", "UPDATE products SET categoryId = 'c1'",
+            "INSERT INTO categories VALUES ('c1', 'مشروبات', 'مشروبات', NULL, NULL, NULL, 1, 0, 1, 1, NULL, 0)",
+            "INSERT INTO categories VALUES ('c2', 'حلويات', 'حلويات', NULL, NULL, NULL, 2, 0, 1, 1, NULL, 0)")
+        runBlocking { db.documentDao().insertTask(ProductEntity("p-cake", "كعك الشاي", "كعك الشاي", null, null, "c2", ItemType.STOCK, "CK", "222", null, null, "u-piece", 0L,
+            0L, 0L, null, null, null, null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null, null, null, 0L)) }
+        showThemed { val nav = rememberNavController(); NavHost(nav, CheckoutRoute) { salesRoutes(nav) } }
+        await { ScreenReader.find("till-search") != null }
+        ScreenReader.type("till-search", "شاي")
+        await { ScreenReader.dump().contains("button \"شاي\"") && ScreenReader.dump().contains("button \"كعك الشاي\"") }
+
+        ScreenReader.click("حلويات")
+        await { !ScreenReader.dump().contains("button \"شاي\"") }
+        assertTrue(ScreenReader.dump(), ScreenReader.dump().contains("button \"كعك الشاي\""))
+    }
+
     private lateinit var viewModel: CheckoutViewModel
 
     /** The till of [shop] (after [moreSql]) with tea scanned, checked out with one cash payment, its review open. */

@@ -257,9 +257,9 @@ fun Checkout(viewModel: CheckoutViewModel) {
 
 /**
  * The till's body (J23, ContentLambda4 kind 1) in the compact layout, its header alone: the query
- * (PosUiState's) finds the catalogue's products, a found product is added, the category chips come
- * from the catalogue; its scan flag opens the scanner (i10), whose code goes to the view model's
- * onBarcodeScanned (CartCommand kind 22).
+ * (PosUiState's) finds the catalogue's products, narrowed to the chosen chip's category (PosUiState.categoryId),
+ * a found product is added, the category chips come from the catalogue; its scan flag opens the scanner
+ * (i10), whose code goes to the view model's onBarcodeScanned (CartCommand kind 22).
  */
 @Composable
 private fun Till(viewModel: CheckoutViewModel, uiState: androidx.compose.runtime.State<PosUiState>) {
@@ -267,7 +267,10 @@ private fun Till(viewModel: CheckoutViewModel, uiState: androidx.compose.runtime
     val catalogue = remember(context) { AppStart.graph(context.applicationContext as PrinevikApplication).provider57.get() as ProductRepository }
     val scanning = remember { JoinedState.mutable(false) }
     val categories = remember(catalogue) { catalogue.store.categories }.collectAsState(emptyList())
-    val products = produceState(emptyList<ProductListRow>(), uiState.value.query) { value = catalogue.search(uiState.value.query).filter { it.active } }
+    val category = uiState.value.categoryId
+    val products = produceState(emptyList<ProductListRow>(), uiState.value.query, category) {
+        value = catalogue.search(uiState.value.query).filter { it.active && (category == null || it.categoryId == category) }
+    }
     val body = remember(viewModel) {
         ContentLambda4(viewModel, scanning, JoinedState.of(uiState), JoinedState.of(categories), JoinedState.of(products), LayoutDensity.COMPACT, null, JoinedState.mutable(CheckoutState()), JoinedState.mutable(emptySet<String>()))
     }
