@@ -62,18 +62,23 @@ suspend fun StockRepository.unitIdByName(name: String): String {
     val db = databaseProvider.database()
     val id = syncerIds.newId()
     val now = dispatcher.now()
-    val found: String = performQuery(db, false, true, UnitByNameBlock(id, name.trim(), now))
-    if (found == id) sessionManager.notifyChanged()
+    val unit = Unit2(id, name.trim(), name.trim(), false, now, now, null, 0L)
+    val found: String = performQuery(db, false, true, UnitByNameBlock(unit))
+    if (found == id) {
+        // Staged for sync as the seeded units are (TableSyncer pulls "unit"), so the products naming it find it elsewhere.
+        syncer.recordMutation(db, "unit", id, MutationType.UPSERT, unit, Unit2.serializer(), dataStore.loadSession(db))
+        sessionManager.notifyChanged()
+    }
     return found
 }
 
-private class UnitByNameBlock(private val id: String, private val name: String, private val now: Long) : suspend (SQLiteConnection) -> Any? {
+private class UnitByNameBlock(private val unit: Unit2) : suspend (SQLiteConnection) -> Any? {
     override suspend fun invoke(connection: SQLiteConnection): Any? {
-        val found = connection.rows("SELECT id FROM units WHERE (name = ? OR symbol = ?) AND deletedAt IS NULL ORDER BY createdAt LIMIT 1", name, name) { it.getText(0) }
+        val found = connection.rows("SELECT id FROM units WHERE (name = ? OR symbol = ?) AND deletedAt IS NULL ORDER BY createdAt LIMIT 1", unit.name, unit.name) { it.getText(0) }
         if (found.isNotEmpty()) return found.first()
         // The first commit's insert adapter for units, TableInserter kind 4.
-        TableInserter(4.toByte()).insert(connection, UnitEntity(id, name, name, false, now, now, null, 0L))
-        return id
+        TableInserter(4.toByte()).insert(connection, unit)
+        return unit.id
     }
 }
 

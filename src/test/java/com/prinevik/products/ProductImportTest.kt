@@ -249,6 +249,11 @@ class ProductImportTest {
             c.prepare("SELECT COUNT(*) FROM units WHERE name = 'علبة'").use { it.step(); it.getLong(0) }
         }
         assertEquals(1L, boxes)
+        // The added unit is staged for sync once, as the seeded units are.
+        val staged = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT COUNT(*) FROM outbox WHERE entityType = 'unit' AND entityId = (SELECT id FROM units WHERE name = 'علبة')").use { it.step(); it.getLong(0) }
+        }
+        assertEquals(1L, staged)
     }
 
     @Test
