@@ -9,8 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface UiHelpers {
+    /** Three strings joined as one (the conflict row's entity label, separator and detection time). */
     @SuppressWarnings("unchecked")
-    public static <T> T join(Object a0, Object a1, Object a2) { return (T) UiRt.call("UiHelpers.join", "String", a0, a1, a2); }
+    public static <T> T join(Object a0, Object a1, Object a2) { return (T) (String.valueOf(a0) + a1 + a2); }
     @SuppressWarnings("unchecked")
     public static <T> T weight(Object a0, Object a1, Object a2, Object a3, Object a4) { return (T) UiRt.call("UiHelpers.weight", "expr", a0, a1, a2, a3, a4); }
     /** The row node's modifier set (Updater.set with key), then RowScope.weight(weight, fill) for the next child. */

@@ -41,7 +41,7 @@ class ListContentLambda(@JvmField val source: Any?, @JvmField val kind: Byte) : 
     }
 }
 
-/** The sync details button's content (kind 18): the conflicts' title with the number of open issues and failures. */
+/** The sync details button's content (kind 18): the conflicts' title with the number of open conflicts (issueCount), as the screen it opens counts them. */
 class SyncDetailsLambda(
     @JvmField val formatter: ArabicLocaleFormatter,
     @JvmField val status: SyncStatus,
@@ -50,8 +50,7 @@ class SyncDetailsLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         val real = realComposer(first)
         val text = UiRt.NodeProps("text")
-        val issues = status.openConflicts + status.failedOperations
-        text.text = UiRt.string(real, R.string.sync_conflicts_title, null) + " (" + formatter.formatNumber(issues.toLong()) + ")"
+        text.text = UiRt.string(real, R.string.sync_conflicts_title, null) + " (" + formatter.formatNumber(status.issueCount.toLong()) + ")"
         UiRt.node(real, text, 0x5f03, null)
         return Unit
     }

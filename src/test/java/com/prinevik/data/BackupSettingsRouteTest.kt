@@ -7,10 +7,12 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import com.prinevik.core.database.PrinevikDatabase
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
@@ -35,6 +37,11 @@ import unnamed.BackupSettingsDestination
 import unnamed.DatabaseProvider
 import unnamed.Permission
 import unnamed.ProductSource
+import unnamed.PushResponse
+import unnamed.PushResultDto
+import unnamed.SyncEngine
+import unnamed.auditDao
+import unnamed.imageUploadJobCase3
 import unnamed.UserRole
 import unnamed.UserSession
 
@@ -66,7 +73,7 @@ class BackupSettingsRouteTest {
     /**
      * The sync row's status read through QueryRunner kinds 11, 12 and 14: a failed operation shows
      * in the summary, the last pull (the newest sync cursor) replaces "never synced", and the
-     * details button counts the open conflict with the failure.
+     * details button counts the open conflict.
      */
     @Test
     fun syncRowShowsFailuresLastPullAndOpenConflicts() {
@@ -87,7 +94,33 @@ class BackupSettingsRouteTest {
         await { ScreenReader.find(app.getString(R.string.settings_sync_failed, "1")) != null }
         await { ScreenReader.find(app.getString(R.string.settings_sync_last, "").trim()) != null }
         assertNull(ScreenReader.find(app.getString(R.string.settings_sync_never)))
-        await { ScreenReader.find(app.getString(R.string.sync_conflicts_title) + " (2)") != null }
+        await { ScreenReader.find(app.getString(R.string.sync_conflicts_title) + " (1)") != null }
+    }
+
+    /**
+     * A record the server refused (ImageUploadJob case 3, as the sync engine applies a push's results) is one failed
+     * operation and one conflict: the details button counts it once, as the conflicts screen it opens lists it.
+     */
+    @Test
+    fun refusedRecordCountsOnceOnTheDetailsButtonAndTheScreenItOpens() {
+        val db = openShop("shop-0045") as PrinevikDatabase
+        queue(db, "op-r")
+        val engine = AppStart.graph(app).syncEngine.get() as SyncEngine
+        runBlocking {
+            val row = db.auditDao.getPendingOutbox(Long.MAX_VALUE).single()
+            db.withTransaction {
+                imageUploadJobCase3(db.auditDao, engine, mapOf(row.operationId to row), db,
+                    PushResponse(3, listOf(PushResultDto(row.operationId, "REJECTED", null, "PLAN_LIMIT_REACHED", null)), 0L))
+            }
+        }
+
+        showBlock()
+        await { ScreenReader.find(app.getString(R.string.settings_sync_failed, "1")) != null }
+        val title = app.getString(R.string.sync_conflicts_title) + " (1)"
+        await { ScreenReader.find(title) != null }
+        ScreenReader.click(title)
+        await { ScreenReader.find(app.getString(R.string.reject_limit)) != null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find(title) != null)
     }
 
     /** The pending button opens the pending sync card (ScreenLambda kind 4): the queued operation is one of its rows. */

@@ -2,6 +2,7 @@ package com.prinevik.data
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ArabicLocaleFormatter
+import unnamed.ConfigHolder2
 import unnamed.DatabaseProvider
 import unnamed.SyncConflictsRoute
 import unnamed.SyncEngine
@@ -85,5 +88,26 @@ class ConflictsRouteTest {
             }
         }
         assertEquals(listOf("c-1=REVIEWED", "p-1=RETRIED"), resolutions)
+    }
+
+    /** A row's entity label is joined with the time its conflict was detected (conflictItem's label · date-time). */
+    @Test
+    fun conflictRowShowsWhenItWasDetected() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("biz-detected")
+        runBlocking { (graph.syncEngine.get() as SyncEngine).logFailure(db, "product", "p-1", "APPLY_FAILED", null, null) }
+        val detectedAt = runBlocking {
+            db.useConnection(true, false) { c -> c.prepare("SELECT detectedAt FROM sync_conflicts").use { s -> s.step(); s.getLong(0) } }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                NavHost(navController, SyncConflictsRoute) { dataRoutes(navController) }
+            }
+        }
+        val label = app.getString(R.string.entity_product) + " \u00b7 " + ArabicLocaleFormatter.DEFAULT.formatDateTime(detectedAt)
+        await { ScreenReader.find(label) != null }
     }
 }
