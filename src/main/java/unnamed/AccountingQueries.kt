@@ -46,7 +46,8 @@ class JournalEntryLines(val entry: JournalEntry2, val lines: List<JournalLineRow
 
 /**
  * The queries by kind, over business days [startDate]..[endDate]: 0 the active accounts by code
- * with their line totals, 1 the journal entries, newest first.
+ * with their line totals (an inactive one too while the range has lines on it, as the journal
+ * shows them), 1 the journal entries, newest first.
  */
 class AccountingQuery(
     private val startDate: Int,
@@ -59,7 +60,7 @@ class AccountingQuery(
         0 -> connection.rows(
             "SELECT a.`id`, a.`code`, a.`nameAr`, a.`type`, a.`parentId`, a.`isGroup`, COALESCE(SUM(l.`debit`), 0), COALESCE(SUM(l.`credit`), 0) " +
                 "FROM `accounts` a LEFT JOIN `journal_lines` l ON l.`accountId` = a.`id` AND l.`businessDay` BETWEEN ? AND ? " +
-                "WHERE a.`active` = 1 GROUP BY a.`id` ORDER BY a.`code`",
+                "GROUP BY a.`id` HAVING a.`active` = 1 OR COUNT(l.`id`) > 0 ORDER BY a.`code`",
             startDate, endDate,
         ) {
             AccountLedgerRow(

@@ -8,6 +8,14 @@ import com.prinevik.uitest.await
 import com.prinevik.uitest.showMoreMenu
 import com.prinevik.uitest.showThemed
 import org.junit.Test
+import unnamed.upsertAccounts
+import unnamed.findRow
+import unnamed.collectLedgerEntries
+import unnamed.AccountLedgerRow
+import unnamed.AccountEntity
+import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -89,5 +97,28 @@ class AccountingRouteTest {
         ScreenReader.toggle("إخفاء الأرصدة الصفرية")
         ScreenReader.click(app.getString(R.string.accounting_tab_ledgers))
         await { ScreenReader.findAll(" = ").any { it.text!!.endsWith(" = " + Money.format(0L)) } }
+    }
+
+    /**
+     * An account the server has since made inactive (the pull writes its row as RecordValidator
+     * does) keeps the range's lines in the ledgers, as the journal shows them, so debits still
+     * equal credits.
+     */
+    @Test
+    fun anInactiveAccountKeepsItsLinesInTheLedgers() {
+        val (graph, db) = ledgerShop("shop-j56i", UserRole.OWNER, Permission.ACCESS_ACCOUNTING)
+        val today = DateCodec.encode(LocalDate.now())
+        val sale = JournalFactory.buildJournal(JournalType.SALE, "S-000001", "فاتورة بيع S-000001", 1L, listOf(
+            JournalFactory.createDebitLine(LedgerAccount.CASH, 5000L),
+            JournalFactory.createLine(LedgerAccount.SALES, 5000L, null, null),
+        ))
+        val ledger = runBlocking {
+            (graph.eventRecorder.get() as EventRecorder).flushJournal(db, sale, LogoutRecord(today, 1L, "u1", "d1", "D1"))
+            val s = db.findRow(AccountEntity.serializer(), "SELECT * FROM `accounts` WHERE `code` = ?", "4100")!!
+            db.accountingDao().upsertAccounts(listOf(AccountEntity(s.id, s.code, s.nameAr, s.nameEn, s.type, s.parentId, s.isGroup, s.systemKey, false, s.createdAt, 2L, s.syncVersion)))
+            flow<Any?> { collectLedgerEntries(db, today, today) }.first() as List<*>
+        }
+        assertEquals(listOf("1110 5000/0", "4100 0/5000"),
+            ledger.map { it as AccountLedgerRow }.filter { it.debit + it.credit != 0L }.map { "${it.code} ${it.debit}/${it.credit}" })
     }
 }
