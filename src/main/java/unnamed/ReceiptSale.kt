@@ -45,6 +45,6 @@ fun SaleResult.receiptSale(): ReceiptSale = ReceiptSale(
     sale.number, sale.createdAt, sale.status, sale.customerName,
     sale.lines.map { ReceiptSaleLine(it.lineNo, it.quantity, Money(it.unitPrice), Money(it.discount), it.productName, it.unitName) },
     Money(sale.subtotal), Money(sale.discountTotal), Money(sale.total), Money(sale.taxTotal),
-    sale.payments.map { ReceiptSalePayment(it.type, it.methodName, Money(it.amount), it.reference, null) },
+    sale.payments.map { ReceiptSalePayment(it.type, it.methodName, Money(it.amount), it.reference, it.note) },
     Money(sale.paidTotal), Money(sale.creditTotal), Money(sale.returnedTotal),
 )

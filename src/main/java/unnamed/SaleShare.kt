@@ -20,7 +20,7 @@ object SaleShare {
             sale.number, sale.issuedAt, sale.status, sale.customerName,
             items.map { it as SaleLineEntity }.map { ReceiptSaleLine(it.lineNo, it.quantity, Money(it.unitPrice), Money(it.discount), it.productName, it.unitName) },
             Money(sale.subtotal), Money(sale.discountTotal), Money(sale.total), Money(sale.taxTotal),
-            payments.map { it as SalePayment }.map { ReceiptSalePayment(it.methodType, it.methodName, Money(it.amount), it.reference, null) },
+            payments.map { it as SalePayment }.map { ReceiptSalePayment(it.methodType, it.methodName, Money(it.amount), it.reference, it.payerRef) },
             Money(sale.paidTotal), Money(sale.creditAmount), Money(sale.returnedTotal),
         ),
         store, null, null, null, false,

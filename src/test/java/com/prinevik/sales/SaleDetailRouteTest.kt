@@ -98,6 +98,19 @@ class SaleDetailRouteTest {
         assertTrue(text, text.contains("= 1.234 د.ك"))
     }
 
+    /** The re-shared receipt names who paid each payment (the payment's payerRef) on its payer line, as the checkout's receipt does. */
+    @Test
+    fun theSharedReceiptNamesThePayer() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val db = salesHistoryShop(app)
+        SalesHistoryTest.sale(db, "s6", "S-0416", "POSTED", 20260110, 10000L, 4000L)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+        }
+        val text = sharedText("s6")
+        assertTrue(text, text.contains(app.getString(R.string.sales_payer_from, "\u2066IBAN-S-0416\u2069")))
+    }
+
     /** Opens sale [saleId]'s detail and shares its receipt as text through the share sheet's system chooser: the text sent. */
     private fun sharedText(saleId: String): String {
         val app = RuntimeEnvironment.getApplication()
