@@ -34,13 +34,7 @@ class PriceCheckRouteTest {
     fun codeShowsPriceAndStockAndTheCostOnlyWithViewCost() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val (graph, _) = teaShop("shop-0042", "UPDATE products SET costPrice = 1500000 WHERE id = 'p-tea'")
-        showThemed {
-            val navController = rememberNavController()
-            NavHost(navController, CheckoutRoute) { salesRoutes(navController) }
-        }
-        await { ScreenReader.find(app.getString(R.string.sales_pc_title)) != null }
-        ScreenReader.click(app.getString(R.string.sales_pc_title))
-        await { ScreenReader.find("price-check") != null }
+        openPriceCheck(app)
         ScreenReader.type("price-check-code", "111")
 
         val formatter = ArabicLocaleFormatter.DEFAULT
@@ -59,6 +53,14 @@ class PriceCheckRouteTest {
     fun aCodeTypedInArabicDigitsIsFoundAsInTheTill() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         teaShop("shop-0043")
+        openPriceCheck(app)
+        ScreenReader.type("price-check-code", "١١١")
+
+        await { ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(2_500L)) != null }
+    }
+
+    /** The till, then its price-check action. */
+    private fun openPriceCheck(app: PrinevikApplication) {
         showThemed {
             val navController = rememberNavController()
             NavHost(navController, CheckoutRoute) { salesRoutes(navController) }
@@ -66,8 +68,5 @@ class PriceCheckRouteTest {
         await { ScreenReader.find(app.getString(R.string.sales_pc_title)) != null }
         ScreenReader.click(app.getString(R.string.sales_pc_title))
         await { ScreenReader.find("price-check") != null }
-        ScreenReader.type("price-check-code", "١١١")
-
-        await { ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(2_500L)) != null }
     }
 }
