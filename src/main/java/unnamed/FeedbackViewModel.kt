@@ -247,7 +247,7 @@ class FeedbackViewModel(
         val bytes = out.toByteArray()
         if (bytes.isEmpty() || bytes.size.toLong() >= file.length()) return false
         FileOutputStream(file).use { it.write(bytes) }
-        val hash = java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+        val hash = java.security.MessageDigest.getInstance("SHA-256").digest(bytes).hex()
         databases.requireDatabase().useConnection(false, true) { c: SQLiteConnection ->
             c.prepare("UPDATE attachments SET sizeBytes = ?, sha256 = ? WHERE localPath = ?").use {
                 it.bindLong(1, bytes.size.toLong()); it.bindText(2, hash); it.bindText(3, file.absolutePath); it.step()
