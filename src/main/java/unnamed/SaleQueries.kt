@@ -37,7 +37,7 @@ data class SaleDetail(
 
 /**
  * A sale of the history as the query reads it: issuedAt is the sale date, lineCount, quantity and
- * weight (quantity in base units) sum its lines, paid is its paid total.
+ * weight (quantity in base units) sum its lines, paid is its paid total, itemsText its product names, each once.
  */
 data class SaleHistoryRow(
     val id: String,
@@ -52,6 +52,7 @@ data class SaleHistoryRow(
     val status: DocumentStatus,
     val total: Long,
     val paid: Long,
+    val itemsText: String,
 )
 
 /** A history row as the history screen and export read it (status by name, the product names joined). */
@@ -102,7 +103,7 @@ data class SalePaymentListRow(
 )
 
 fun SaleHistoryRow.toSaleRecord(): SaleListItem = SaleListItem(
-    id, number, saleDate, customerName, createdAt, updatedAt, lineCount, quantity, weight, status.name, "",
+    id, number, saleDate, customerName, createdAt, updatedAt, lineCount, quantity, weight, status.name, itemsText,
     Money(total), Money(paid),
 )
 
@@ -285,7 +286,8 @@ private const val HISTORY_SQL = """
            (SELECT COUNT(*) FROM sale_lines l WHERE l.saleId = s.id),
            (SELECT IFNULL(SUM(l.quantity), 0) FROM sale_lines l WHERE l.saleId = s.id),
            (SELECT IFNULL(SUM(l.baseQuantity), 0) FROM sale_lines l WHERE l.saleId = s.id),
-           s.status, s.total, s.paidTotal
+           s.status, s.total, s.paidTotal,
+           (SELECT IFNULL(GROUP_CONCAT(n, '، '), '') FROM (SELECT DISTINCT l.productName AS n FROM sale_lines l WHERE l.saleId = s.id ORDER BY n))
     FROM sales s
     $HISTORY_FILTER"""
 
@@ -303,7 +305,7 @@ private fun bindHistory(st: SQLiteStatement, search: String, digits: String, sta
 private fun readHistoryRow(st: SQLiteStatement) = SaleHistoryRow(
     st.getText(0), st.getText(1), st.getLong(2), if (st.isNull(3)) null else st.getText(3), st.getLong(4),
     st.getLong(5), st.getInt(6), st.getLong(7), st.getLong(8), DocumentStatus.valueOf(st.getText(9)),
-    st.getLong(10), st.getLong(11),
+    st.getLong(10), st.getLong(11), st.getText(12),
 )
 
 /** The history, newest first, by pages; the Pager makes a new source after each write to sales or their lines and payments. */

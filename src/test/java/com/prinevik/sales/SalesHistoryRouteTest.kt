@@ -44,6 +44,8 @@ class SalesHistoryRouteTest {
         showHistory()
         await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0999") != null }
         assertNull(ScreenReader.dump(), ScreenReader.find("S-0413"))
+        // A row names its sale's products, each once, as the export does.
+        assertTrue(ScreenReader.dump(), ScreenReader.find("سكر، شاي") != null)
 
         ScreenReader.type(app.getString(R.string.sales_history_search), "0999")
         await { ScreenReader.find("S-0412") == null }
