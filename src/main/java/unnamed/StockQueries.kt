@@ -111,7 +111,7 @@ fun simplifyArabic(text: String): String {
             '\u0629' -> out.append('\u0647')
             '\u0649' -> out.append('\u064a')
             '\u0640' -> {}
-            in '\u064b'..'\u0652' -> {}
+            in '\u064b'..'\u065f', '\u0670' -> {}
             else -> out.append(ch)
         }
     }

@@ -170,4 +170,20 @@ class CatalogScreenTest {
         assertEquals(100_000L, runBlocking { viewModel.exportStock() }!!.totalCost!!.amount)
         assertEquals(100_000L, (await(viewModel.summary) { (it as StockSummary).retailValue > 0 } as StockSummary).costValue)
     }
+
+    /**
+     * A name written with a dagger alef is found as typed without it, as the suppliers list finds
+     * one (the search text drops every Arabic mark, as Normalizer.normalize does).
+     */
+    @Test
+    fun searchFindsANameWrittenWithADaggerAlef() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-marks")
+        (graph.productSource.get() as ProductSource).publish(user(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS))
+        saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, graph.provider46.get() as StockRepository, 0), "عسل الرحمٰن")
+        runBlocking { (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", LogoutRecord(20261215, 1L, "u-1", "device-1", "D1")) }
+        val viewModel = GraphViewModelFactory(graph).create(CatalogViewModel::class, CreationExtras.Empty)
+        viewModel.onQueryChange("الرحمن")
+        assertEquals(listOf("عسل الرحمٰن"), names(viewModel.products, listOf("عسل الرحمٰن")))
+    }
 }
