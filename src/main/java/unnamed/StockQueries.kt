@@ -357,7 +357,7 @@ fun readProduct(s: SQLiteStatement): ProductEntity = ProductEntity(
 const val PRODUCT_LIST_SQL = """
     SELECT p.id, p.name, p.sku, p.primaryBarcode, p.categoryId, p.type, COALESCE(u.name, '') AS baseUnitName,
            COALESCE(pu.retailPrice, 0) AS retailPrice,
-           COALESCE((SELECT SUM(sl.quantity) FROM stock_levels sl WHERE sl.productId = p.id), 0) AS stock,
+           COALESCE((SELECT sl.quantity FROM stock_levels sl WHERE sl.productId = p.id AND sl.warehouseId = ?), 0) AS stock,
            p.minimumStock, p.thumbnailPath, p.favorite, p.active, p.costPrice, p.salesCount, p.lastSoldAt
     FROM products p
     LEFT JOIN product_units pu ON pu.productId = p.id AND pu.isBase = 1 AND pu.deletedAt IS NULL
@@ -367,12 +367,17 @@ const val PRODUCT_LIST_SQL = """
 """
 
 /** The tables the catalogue rows read. */
-val PRODUCT_TABLES = arrayOf("products", "product_units", "units", "stock_levels")
+val PRODUCT_TABLES = arrayOf("products", "product_units", "units", "stock_levels", "warehouses")
 
-/** The catalogue rows: the first commit's block for them, ClearSecretsAction kind 5, over [PRODUCT_LIST_SQL]. */
+/**
+ * The catalogue rows: the first commit's block for them, ClearSecretsAction kind 5, over [PRODUCT_LIST_SQL], with the stock
+ * of the warehouse the postings go to (QueryRunner 9), as the stock-value card, the alerts, the count and the till read it.
+ */
 @Suppress("UNCHECKED_CAST")
-fun productList(connection: SQLiteConnection): List<ProductListRow> =
-    ClearSecretsAction(QueryDescriptor(PRODUCT_LIST_SQL) { }, null, null, 5).j(connection, null) as List<ProductListRow>
+fun productList(connection: SQLiteConnection): List<ProductListRow> {
+    val warehouse = QueryRunner(2, null, 9.toByte()).also { it.captured = connection }.w(Unit) as String?
+    return ClearSecretsAction(QueryDescriptor(PRODUCT_LIST_SQL) { it.bindText(1, warehouse ?: "") }, null, null, 5).j(connection, null) as List<ProductListRow>
+}
 
 /** The product's live units with their names, base unit first: the first commit's block for them, SupplierQueryContinuation label 4. */
 @Suppress("UNCHECKED_CAST")

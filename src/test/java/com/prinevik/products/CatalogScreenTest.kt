@@ -43,6 +43,9 @@ import unnamed.StockRepository
 import unnamed.StockSummary
 import unnamed.UserRole
 import unnamed.UserSession
+import unnamed.WarehouseEntity
+import unnamed.businessDao
+import unnamed.upsertWarehouse
 
 /**
  * J31 (catalogue) and J38 (stock export): CatalogViewModel, made by the app's graph as the
@@ -169,5 +172,32 @@ class CatalogScreenTest {
         val viewModel = GraphViewModelFactory(graph).create(CatalogViewModel::class, CreationExtras.Empty)
         assertEquals(100_000L, runBlocking { viewModel.exportStock() }!!.totalCost!!.amount)
         assertEquals(100_000L, (await(viewModel.summary) { (it as StockSummary).retailValue > 0 } as StockSummary).costValue)
+    }
+
+    /**
+     * A pull that makes another warehouse the default moves the postings there: the list's stock is that
+     * warehouse's, as the stock-value card counts it, so its out-of-stock count and the out-of-stock filter agree.
+     */
+    @Test
+    fun theListShowsTheStockOfTheWarehouseThePostingsGoTo() {
+        val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("shop-branch")
+        (graph.productSource.get() as ProductSource).publish(user(Permission.VIEW_INVENTORY, Permission.VIEW_COST, Permission.MANAGE_PRODUCTS))
+        val stock = graph.provider46.get() as StockRepository
+        val rice = saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0), "أرز")
+        runBlocking {
+            val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
+            (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
+            val main = stock.dataStore.nextCode()!!
+            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, main, 10_000L, stamp)
+            // The pulled warehouses, stored as the sync's pull stores them: the branch is now the default.
+            db.businessDao().upsertWarehouse(WarehouseEntity(main, "المستودع", null, false, true, 1L, 2L, null, 0L))
+            db.businessDao().upsertWarehouse(WarehouseEntity("w-branch", "الفرع", null, true, true, 2L, 2L, null, 0L))
+        }
+
+        val viewModel = GraphViewModelFactory(graph).create(CatalogViewModel::class, CreationExtras.Empty)
+        assertEquals(1, (await(viewModel.summary) { (it as StockSummary).outOfStockCount == 1 } as StockSummary).outOfStockCount)
+        viewModel.onFilterChange(Format.OUT_OF_STOCK)
+        assertEquals(listOf("أرز"), names(viewModel.products, listOf("أرز")))
     }
 }
