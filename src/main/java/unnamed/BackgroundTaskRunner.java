@@ -167,7 +167,8 @@ public final class BackgroundTaskRunner implements Computable {
                 if (start != null && end != null) {
                     LocalDate startDate = Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate();
                     LocalDate endDate = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate();
-                    Pair3 range = new Pair3(startDate, endDate);
+                    // The view model's range is a kotlin.Pair (the history body's chip label reads a Pair3).
+                    kotlin.Pair range = new kotlin.Pair(startDate, endDate);
                     MutableStateFlow state = viewModel.customRangeState;
                     state.getClass();
                     state.setValue(range);

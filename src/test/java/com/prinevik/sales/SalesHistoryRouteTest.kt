@@ -50,9 +50,12 @@ class SalesHistoryRouteTest {
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0999") != null)
     }
 
-    /** The period chips, shown by their labels, act through BackgroundTaskRunner kind 5: "today" keeps only today's sale. */
+    /**
+     * The period chips, shown by their labels, act through BackgroundTaskRunner kind 5: "today" keeps only today's sale;
+     * the custom chip opens the picker, whose confirm (kind 6) keeps the picked days' sales.
+     */
     @Test
-    fun todayChipKeepsOnlyTodaysSales() {
+    fun periodChipsKeepThePeriodsSales() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val db = salesHistoryShop(app)
         val today = java.time.LocalDate.now()
@@ -66,6 +69,14 @@ class SalesHistoryRouteTest {
         ScreenReader.click(unnamed.SalesPeriod.TODAY.label)
         await { ScreenReader.find("S-0412") == null }
         assertTrue(ScreenReader.dump(), ScreenReader.find("S-0500") != null)
+
+        ScreenReader.click(unnamed.SalesPeriod.CUSTOM.label)
+        await { ScreenReader.find("report-range") != null }
+        ScreenReader.type("report-range-start", "2026-01-10")
+        ScreenReader.type("report-range-end", "2026-01-10")
+        ScreenReader.click(app.getString(android.R.string.ok))
+        await { ScreenReader.find("S-0412") != null }
+        assertNull(ScreenReader.dump(), ScreenReader.find("S-0500") ?: ScreenReader.find("report-range"))
     }
 
     /** J28's gate: a session without EXPORT_DATA (the cashier) is shown the history without its export buttons. */

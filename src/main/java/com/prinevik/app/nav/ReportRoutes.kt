@@ -238,12 +238,12 @@ fun ReportViewer(viewModel: DateRangeViewModel) {
  * The custom range's picker (the range header's CUSTOM opens it): material3's DateRangePicker is
  * not served here, so two fields (yyyy-MM-dd) give its state's first and last day; the confirm is
  * the first commit's BackgroundTaskRunner kind 3 (stores CUSTOM from..to in order, loads the
- * report again, closes the picker).
+ * report again, closes the picker), or for the sales history kind 6 (its custom range and period).
  */
 @Composable
-private fun RangePicker(viewModel: DateRangeViewModel, pickerShown: MutableState<Any?>) {
+internal fun RangePicker(viewModel: Any, pickerShown: MutableState<Any?>, kind: Byte = 3) {
     val range = remember { RangeSelection() }
-    val confirm = remember(viewModel) { BackgroundTaskRunner(range, viewModel, JoinedState.of(pickerShown), 3.toByte()) }
+    val confirm = remember(viewModel) { BackgroundTaskRunner(range, viewModel, JoinedState.of(pickerShown), kind) }
     Column(Modifier.testTag("report-range")) {
         OutlinedTextField(range.start.value, { range.start.value = it }, Modifier.testTag("report-range-start"), true, "yyyy-MM-dd")
         OutlinedTextField(range.end.value, { range.end.value = it }, Modifier.testTag("report-range-end"), true, "yyyy-MM-dd")

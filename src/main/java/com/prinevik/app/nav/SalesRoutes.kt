@@ -360,6 +360,8 @@ private fun SalesHistory(viewModel: SalesReportViewModel, navController: NavCont
     Column(Modifier.testTag("sales-history")) {
         // The scaffold's content padding the body takes (first commit's name: RecomposeScope).
         screen.invoke(ContentPadding, JoinedComposer.of(currentComposer), 0)
+        // The custom chip's picker; its confirm is the first commit's BackgroundTaskRunner kind 6.
+        if (showPicker.value == true) RangePicker(viewModel, showPicker, 6)
     }
 }
 
