@@ -39,6 +39,7 @@ import unnamed.ProductSource
 import unnamed.ProductUseCase
 import unnamed.ReferenceDataSeeder
 import unnamed.StockRepository
+import unnamed.nextCode
 import unnamed.UserRole
 import unnamed.UserSession
 
@@ -65,9 +66,10 @@ class LowStockRouteTest {
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            // Ten kilos of each: under the rice's twenty-kilo minimum, over the lentils' none.
-            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, "move-1", 10_000L, stamp)
-            stock.recordOpeningBalance(db, db.productDao().findProduct(lentils)!!, "move-2", 10_000L, stamp)
+            // Ten kilos of each in the default warehouse: under the rice's twenty-kilo minimum, over the lentils' none.
+            val warehouse = stock.dataStore.nextCode()!!
+            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, warehouse, 10_000L, stamp)
+            stock.recordOpeningBalance(db, db.productDao().findProduct(lentils)!!, warehouse, 10_000L, stamp)
         }
 
         // The low-stock alert's link handed to the main graph: the router (SuspendTask2 label 14)
