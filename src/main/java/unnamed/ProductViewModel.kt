@@ -59,7 +59,7 @@ class ProductState(
  */
 fun StoreRef.stockCardProduct(): ProductInput = ProductMappers.toDraft(product, barcodes, units) { it.unitName ?: it.unitId }
 
-/** The stock the card shows on hand: the first warehouse's level in the base unit (none: null, shown as 0). */
+/** The stock the card shows on hand: the working warehouse's level (listed first) in the base unit (none: null, shown as 0). */
 fun ProductState.stockCardLevel(): PriceInfo =
     PriceInfo(stock.firstOrNull { it.factor == Quantity.ONE }?.let {
         StockLevelEntity(product?.product?.id ?: "", it.warehouseId, it.quantity, it.averageCost, it.stockValue, null, 0L)

@@ -394,8 +394,10 @@ fun barcodeRows(connection: SQLiteConnection, productId: String): List<ProductBa
     productId,
 ) { ProductBarcodeRow(it.getText(0), it.getText(1), it.getText(2), it.textOrNull(3), it.getLong(4)) }
 
+/** The product's level in each warehouse, the working one (QueryRunner 9's choice) first, as the detail's stock card reads it. */
 fun stockLevels(connection: SQLiteConnection, productId: String): List<WarehouseStockRow> = connection.rows(
-    "SELECT warehouseId, quantity, averageCost, stockValue FROM stock_levels WHERE productId = ? ORDER BY warehouseId",
+    "SELECT warehouseId, quantity, averageCost, stockValue FROM stock_levels WHERE productId = ? ORDER BY warehouseId = " +
+        "(SELECT id FROM warehouses WHERE deletedAt IS NULL AND active = 1 ORDER BY isDefault DESC, createdAt LIMIT 1) DESC, warehouseId",
     productId,
 ) { WarehouseStockRow(it.getText(0), it.getLong(1), it.getLong(2), it.getLong(3)) }
 

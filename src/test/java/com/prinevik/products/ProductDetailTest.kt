@@ -22,9 +22,17 @@ import unnamed.ProductInput
 import unnamed.ProductUnit
 import unnamed.ProductState
 import unnamed.ProductUseCase
+import unnamed.ReferenceDataSeeder
+import unnamed.WarehouseEntity
+import unnamed.nextCode
+import unnamed.productDao
+import unnamed.findProduct
+import unnamed.upsertWarehouse
+import unnamed.stockCardLevel
 import unnamed.ProductViewModel
 import unnamed.TrackingMode
 import unnamed.auditDao
+import unnamed.businessDao
 
 /**
  * J33 (product detail): ProductViewModel, loading the id as the detail screen's loader does,
@@ -80,5 +88,24 @@ class ProductDetailTest {
         other.launch { viewModel.load("no-such-product") }
         assertNull(await(viewModel.state) { !it.loading && it.product?.product?.id != id }.product)
         other.cancel()
+    }
+
+    /** After a pull makes another warehouse the default, the stock card shows that warehouse's level, where the postings go. */
+    @Test
+    fun theStockCardShowsTheWorkingWarehouse() = runBlocking {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        ReferenceDataSeeder(graph.recorder).seedAll(graph.db, "u-1", "المستودع", graph.actor())
+        val rice = saveKiloProduct(ProductUseCase(graph.access, graph.stock, 0), "أرز")
+        val main = graph.stock.dataStore.nextCode()!!
+        graph.stock.recordOpeningBalance(graph.db, graph.db.productDao().findProduct(rice)!!, main, 10_000L, graph.actor())
+        graph.stock.recordOpeningBalance(graph.db, graph.db.productDao().findProduct(rice)!!, "zz-branch", 3_000L, graph.actor())
+        graph.db.businessDao().upsertWarehouse(WarehouseEntity(main, "المستودع", null, false, true, 1L, 2L, null, 0L))
+        graph.db.businessDao().upsertWarehouse(WarehouseEntity("zz-branch", "الفرع", null, true, true, 2L, 2L, null, 0L))
+
+        val viewModel = ProductViewModel(graph.stock)
+        val screen = MainScope()
+        screen.launch { viewModel.load(rice) }
+        assertEquals(3_000L, await(viewModel.state) { !it.loading }.stockCardLevel().stock!!.quantity)
+        screen.cancel()
     }
 }
