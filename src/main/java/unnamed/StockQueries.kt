@@ -375,9 +375,12 @@ val PRODUCT_TABLES = arrayOf("products", "product_units", "units", "stock_levels
  */
 @Suppress("UNCHECKED_CAST")
 fun productList(connection: SQLiteConnection): List<ProductListRow> {
-    val warehouse = QueryRunner(2, null, 9.toByte()).also { it.captured = connection }.w(Unit) as String?
+    val warehouse = workingWarehouse(connection)
     return ClearSecretsAction(QueryDescriptor(PRODUCT_LIST_SQL) { it.bindText(1, warehouse ?: "") }, null, null, 5).j(connection, null) as List<ProductListRow>
 }
+
+/** The warehouse the postings go to: the first commit's block for it, QueryRunner 9 (none: null). */
+fun workingWarehouse(connection: SQLiteConnection): String? = QueryRunner(2, null, 9.toByte()).also { it.captured = connection }.w(Unit) as String?
 
 /** The product's live units with their names, base unit first: the first commit's block for them, SupplierQueryContinuation label 4. */
 @Suppress("UNCHECKED_CAST")
@@ -394,11 +397,10 @@ fun barcodeRows(connection: SQLiteConnection, productId: String): List<ProductBa
     productId,
 ) { ProductBarcodeRow(it.getText(0), it.getText(1), it.getText(2), it.textOrNull(3), it.getLong(4)) }
 
-/** The product's level in each warehouse, the working one (QueryRunner 9's choice) first, as the detail's stock card reads it. */
+/** The product's level in each warehouse, the working one ([workingWarehouse]) first, as the detail's stock card reads it. */
 fun stockLevels(connection: SQLiteConnection, productId: String): List<WarehouseStockRow> = connection.rows(
-    "SELECT warehouseId, quantity, averageCost, stockValue FROM stock_levels WHERE productId = ? ORDER BY warehouseId = " +
-        "(SELECT id FROM warehouses WHERE deletedAt IS NULL AND active = 1 ORDER BY isDefault DESC, createdAt LIMIT 1) DESC, warehouseId",
-    productId,
+    "SELECT warehouseId, quantity, averageCost, stockValue FROM stock_levels WHERE productId = ? ORDER BY warehouseId = ? DESC, warehouseId",
+    productId, workingWarehouse(connection),
 ) { WarehouseStockRow(it.getText(0), it.getLong(1), it.getLong(2), it.getLong(3)) }
 
 // ---- the blocks StockRepository hands to the database ----
