@@ -43,6 +43,12 @@ public final class MainActivity extends HostActivity {
         MainScreen.show(this);
     }
 
+    /** The context at the display size the settings chose (MainScreen.displayContext). */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(MainScreen.displayContext(base));
+    }
+
     /** Back from the background: a set lock holds again once its delay (LockDelay) has passed since onStop. */
     @Override
     protected void onStart() {

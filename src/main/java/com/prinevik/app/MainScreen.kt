@@ -34,6 +34,18 @@ import unnamed.ProgressListener
 import unnamed.StartState
 import unnamed.StartupTask
 import kotlinx.coroutines.launch
+import android.content.Context
+import android.content.res.Configuration
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import unnamed.ContainerDefaults
+import unnamed.DisplayPreferences
+import unnamed.DisplaySettings
+import unnamed.PrintMode
+import unnamed.qx4
 import unnamed.SubscriptionRoute
 
 /**
@@ -55,6 +67,8 @@ object MainScreen {
         activity.appLock = graph.appLockManager.get() as AppLockManager
         activity.lifecycleScope.launch(block = StartupTask(activity, 1))
         activity.lifecycleScope.launch(block = StartupTask(activity, 2))
+        // A display size chosen while the activity shows takes effect as the activity is made again (displayContext).
+        activity.lifecycleScope.launch { activity.preferences.settings.map { it.uiScale }.distinctUntilChanged().drop(1).collect { activity.recreate() } }
         // The splash stays while the start is read (TypedDispatcher's variant 0: while PendingState).
         splash.setKeepOnScreenCondition(TypedDispatcher(activity, 0))
         activity.setContent {
@@ -101,6 +115,23 @@ object MainScreen {
         val eastern = settings?.easternArabicDigits == true
         val formatter = remember(currency, eastern) { ArabicLocaleFormatter(currency, eastern) }
         CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter), content)
+    }
+
+    /**
+     * The activity's context at the display size the settings chose (SuspendTask2 label 20): the
+     * first commit's ContainerDefaults scale the system's font scale and density for it; a size that
+     * differs from the system's is kept in DisplaySettings.current, which the share picker applies too.
+     */
+    @JvmStatic
+    fun displayContext(base: Context): Context {
+        val graph = AppStart.graph(base.applicationContext as PrinevikApplication)
+        val settings = runBlocking { (graph.settingsSource.get() as ProgressListener).settings.first() }
+        val system = base.resources.configuration
+        val spec = qx4(system.fontScale, system.densityDpi, system.smallestScreenWidthDp * system.densityDpi / 160)
+        val size = ContainerDefaults.computeSize(spec, PrintMode.entries[DisplayPreferences(settings).uiScale.ordinal])
+        DisplaySettings.current = size.takeUnless { ContainerDefaults.matchesSize(spec, it) }
+        val scaled = DisplaySettings.current ?: return base
+        return base.createConfigurationContext(Configuration(system).apply { fontScale = scaled.fontScale; densityDpi = scaled.densityDpi })
     }
 
     @JvmStatic

@@ -12,7 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import androidx.datastore.preferences.core.edit
+import unnamed.DisplaySettings
+import unnamed.PrintMode
 import unnamed.ProgressListener
+import unnamed.RuntimeCalls
+import unnamed.SuspendTask2
 import unnamed.settings.ThemeMode
 
 /**
@@ -30,6 +35,28 @@ class ThemeModeWindowTest {
 
         runBlocking { settings.setThemeMode(ThemeMode.DARK) }
         assertEquals(0, awaitLightBars(activity, 0))
+    }
+
+    /**
+     * J63: the display size the settings' size list stores (the first commit's edit, SuspendTask2 label 20) is the
+     * activity's: made at the first commit's scale of the system's (ContainerDefaults: large is font 1.15, which the
+     * share picker takes too, DisplaySettings.current), and made again at a size chosen while it shows.
+     */
+    @Test
+    fun displaySizeScalesTheActivity() {
+        val settings = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication).settingsSource.get() as ProgressListener
+        runBlocking { settings.dataStore().edit { RuntimeCalls.runSuspend(SuspendTask2(PrintMode.LARGE, null, 20), it) } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(1.15f, main.get().resources.configuration.fontScale, 0.001f)
+        assertEquals(1.15f, DisplaySettings.current!!.fontScale, 0.001f)
+
+        runBlocking { settings.dataStore().edit { RuntimeCalls.runSuspend(SuspendTask2(PrintMode.SMALL, null, 20), it) } }
+        for (i in 0 until 100) {
+            ScreenReader.idle()
+            if (main.get().resources.configuration.fontScale < 1f) break
+            Thread.sleep(50)
+        }
+        assertEquals(0.9f, main.get().resources.configuration.fontScale, 0.001f)
     }
 
     /** The window's light-status-bar bit once it reads [expected], or as it is after a while. */
