@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The display scale the app applies to its own windows (the UI scale setting): font scale and
- * density. current is set while a non-default scale is chosen; activities started outside the
- * main window (the share picker) rebuild their base context with it. Null keeps the system values.
+ * density. current is set while the chosen size differs from the system's (MainScreen.displayContext);
+ * activities started outside the main window (the share picker) rebuild their base context with it.
+ * Null keeps the system values.
  */
 public class DisplaySettings {
     public static volatile DisplaySettings current;
