@@ -230,7 +230,7 @@ class ReceivedCostLine(@JvmField val details: ProductDetails, @JvmField val cost
 object ReceivedCostUtils {
     /**
      * The products whose average cost changed, in the purchase's order; products not found are
-     * left out. Costs (six decimals) are rounded to the currency's fraction digits. The unit name is
+     * left out. Costs (six decimals) are rounded to the currency's fraction digits, a unit's after its factor. The unit name is
      * the base unit's; each unit of the product ([units], from the product DAO) is one price line:
      * its sale price, its cost at the new average, the margin its price has now and the margin it had
      * at the old cost (as percents, as PurchaseScreens.formatPercent shows them), and the price that
@@ -243,8 +243,8 @@ object ReceivedCostUtils {
             val oldCost = roundCost(cost.previousCost, fractionDigits)
             val averageCost = roundCost(cost.newAverageCost, fractionDigits)
             val lines = productUnits.map { unit ->
-                val unitOldCost = perUnit(oldCost, unit.factor, fractionDigits)
-                val unitNewCost = perUnit(averageCost, unit.factor, fractionDigits)
+                val unitOldCost = perUnit(cost.previousCost, unit.factor, fractionDigits)
+                val unitNewCost = perUnit(cost.newAverageCost, unit.factor, fractionDigits)
                 val targetMargin = margin(unit.retailPrice, unitOldCost)
                 val suggested = if (targetMargin == null || targetMargin >= BigDecimal.ONE) unit.retailPrice
                     else BigDecimal.valueOf(unitNewCost, Money.SCALE).divide(BigDecimal.ONE - targetMargin, fractionDigits, RoundingMode.HALF_UP)
@@ -264,9 +264,9 @@ object ReceivedCostUtils {
     private fun roundCost(cost: Long, fractionDigits: Int): Long =
         BigDecimal.valueOf(cost, Decimals.SCALE).setScale(fractionDigits, RoundingMode.HALF_UP).setScale(Money.SCALE).unscaledValue().toLong()
 
-    /** A base unit's cost (Money) for a unit of [factor] base units (three decimals), rounded to the currency. */
+    /** A base unit's cost (six decimals) for a unit of [factor] base units (three decimals), rounded to the currency. */
     private fun perUnit(cost: Long, factor: Long, fractionDigits: Int): Long =
-        BigDecimal.valueOf(cost, Money.SCALE).multiply(BigDecimal.valueOf(factor, 3)).setScale(fractionDigits, RoundingMode.HALF_UP)
+        BigDecimal.valueOf(cost, Decimals.SCALE).multiply(BigDecimal.valueOf(factor, 3)).setScale(fractionDigits, RoundingMode.HALF_UP)
             .setScale(Money.SCALE).unscaledValue().toLong()
 
     /** The margin of [price] over [cost] as a fraction of the price; null for a zero price. */
