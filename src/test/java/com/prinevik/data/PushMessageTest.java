@@ -17,6 +17,15 @@ import com.prinevik.account.ServerSignInKt;
 import com.prinevik.account.ServerTest;
 
 import java.net.URI;
+import java.util.Collections;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.work.WorkManager;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -31,12 +40,20 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import unnamed.DatabaseProvider;
+import unnamed.DeviceSessionLinksKt;
+import unnamed.LoginResponse;
+import unnamed.PushSyncManager;
+import unnamed.ServiceLocator;
+import unnamed.SyncManager;
+import unnamed.UserRole;
+import unnamed.UserSession;
 
 /**
  * A push message (J12) delivered to the messaging service: the service takes its store and
  * notifier from the app's graph, keeps the message in the inbox and shows it with its in-app link;
  * the same message pushed again is not shown a second time. A new push token handed to the service
- * (onNewToken) is uploaded for the signed-in device and reaches the server stand-in.
+ * (onNewToken) is uploaded for the signed-in device and reaches the server stand-in; one handed
+ * over before the session is uploaded by the sync that the session's start runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest extends ServerTest {
@@ -83,9 +100,45 @@ public class PushMessageTest extends ServerTest {
                 new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-1")).create().startCommand(0, 1);
 
         // The service uploads the token on the app's scope: the server's device record gets it.
+        assertEquals("fcm-token-1", serverToken(deviceId, "fcm-token-1"));
+    }
+
+    /**
+     * A token handed over while no session is open is kept pending; the session the start puts back
+     * runs the app's sync work ("prinevik.sync.now"), which uploads it.
+     */
+    @Test
+    public void tokenFromBeforeTheSessionIsUploadedByTheSync() throws Exception {
+        PrinevikApplication app = (PrinevikApplication) RuntimeEnvironment.getApplication();
+        // WorkManager is one per process: the one an earlier test's application configured goes.
+        WorkManager.resetForTests();
+        ServiceLocator graph = AppStart.graph(app);
+        Robolectric.buildService(PrinevikMessagingService.class,
+                new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-0")).create().startCommand(0, 1);
+        PushSyncManager push = (PushSyncManager) graph.pushSyncManager.get();
+        Object kept = null;
+        for (int i = 0; i < 100 && kept == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            kept = ((Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> FlowKt.first(push.getPreferencesStore().getData(), (Continuation) c))).get(PushSyncManager.FCM_TOKEN_KEY);
+        }
+        LoginResponse login = ServerSignInKt.signIn(graph, false);
+        SyncManager account = (SyncManager) graph.authRepository.get();
+        DeviceSessionLinksKt.save(account.getJson(), new UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER,
+                Collections.emptySet(), login.business.id, login.device.id, "A1", false));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> account.restoreSession((Continuation) c));
+
+        WorkManager.getInstance(app).runPendingWork();
+
+        assertEquals("fcm-token-0", serverToken(login.device.id, "fcm-token-0"));
+    }
+
+    /** The push token the server stand-in holds for [deviceId], once it is [expected] or after about five seconds. */
+    private static String serverToken(String deviceId, String expected) throws Exception {
         URI devices = URI.create(System.getProperty("prinevik.api.base").replace("/v1/", "/admin/devices"));
         String token = null;
-        for (int i = 0; i < 250 && !"fcm-token-1".equals(token); i++) {
+        for (int i = 0; i < 250 && !expected.equals(token); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             for (kotlinx.serialization.json.JsonElement device : JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(
@@ -96,6 +149,6 @@ public class PushMessageTest extends ServerTest {
                 }
             }
         }
-        assertEquals("fcm-token-1", token);
+        return token;
     }
 }

@@ -8,11 +8,13 @@ import unnamed.AuthRepository
 import unnamed.ErrorLevel
 import unnamed.SyncEngine
 import unnamed.SyncLogger
+import unnamed.SyncManager
 
 /**
  * One sync with the server (work "prinevik.sync.now" and "prinevik.sync.periodic", scheduled at
- * sign-in): the engine pushes the outbox, pulls remote changes and tidies the database. A failed
- * run is recorded as an error report and tried again by WorkManager a few times.
+ * sign-in): a push token still pending (it came before the session, or its upload failed) is
+ * uploaded, then the engine pushes the outbox, pulls remote changes and tidies the database. A
+ * failed run is recorded as an error report and tried again by WorkManager a few times.
  */
 class SyncWorker(
     context: Context,
@@ -26,6 +28,7 @@ class SyncWorker(
 
     suspend fun runSync(): Result =
         try {
+            (auth as SyncManager).pushSyncManager.uploadPendingToken()
             engine.sync()
             Result.success()
         } catch (e: CancellationException) {
