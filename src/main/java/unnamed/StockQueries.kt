@@ -552,7 +552,7 @@ class QuantityTransform(
     }
 }
 
-/** [rows] matching [query]'s text (name or SKU as search text, normalizeForSearch; or barcode), category and stock filter, in its order. */
+/** [rows] matching [query]'s text (name or SKU as search text, normalizeForSearch; or barcode), category and stock filter (active products, as its counts), in its order. */
 fun filterRows(rows: List<ProductListRow>, query: ProductQuery): List<ProductListRow> {
     val text = normalizeForSearch(query.text.trim())
     val found = rows.filter { row ->
@@ -560,8 +560,8 @@ fun filterRows(rows: List<ProductListRow>, query: ProductQuery): List<ProductLis
             row.primaryBarcode?.let(::normalizeForSearch)?.contains(text) == true) &&
             (query.categoryId == null || query.categoryId == row.categoryId) &&
             when (query.filter) {
-                Format.LOW_STOCK -> row.type == ItemType.STOCK && row.stock > 0 && row.stock <= row.minimumStock
-                Format.OUT_OF_STOCK -> row.type == ItemType.STOCK && row.stock <= 0
+                Format.LOW_STOCK -> row.active && row.type == ItemType.STOCK && row.stock > 0 && row.stock <= row.minimumStock
+                Format.OUT_OF_STOCK -> row.active && row.type == ItemType.STOCK && row.stock <= 0
                 else -> true
             }
     }

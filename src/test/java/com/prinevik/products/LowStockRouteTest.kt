@@ -45,8 +45,8 @@ import unnamed.UserSession
 
 /**
  * The low-stock alert's link (prinevik://products/low-stock) through the app's router opens its
- * destination, the catalogue listing only the products whose stock on hand is at or under their
- * minimum.
+ * destination, the catalogue listing only the active products whose stock on hand is at or under
+ * their minimum, the ones the alert and the catalogue's low-stock count count.
  */
 @RunWith(RobolectricTestRunner::class)
 class LowStockRouteTest {
@@ -60,16 +60,16 @@ class LowStockRouteTest {
         )
         val stock = graph.provider46.get() as StockRepository
         val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
-        fun save(name: String, minimum: Long): String = saveKiloProduct(products, name, minimum = minimum)
+        fun save(name: String, minimum: Long, active: Boolean = true): String = saveKiloProduct(products, name, minimum = minimum, active = active)
         val rice = save("أرز", 20_000L)
         val lentils = save("عدس", 0L)
+        val oil = save("زيت", 20_000L, active = false)
         runBlocking {
             val stamp = LogoutRecord(20261215, 1_765_800_000_000L, "u-1", "device-1", "D1")
             (graph.provider44.get() as ReferenceDataSeeder).seedAll(db, "u-1", "المستودع", stamp)
-            // Ten kilos of each in the default warehouse: under the rice's twenty-kilo minimum, over the lentils' none.
+            // Ten kilos of each in the default warehouse: under the rice's and the inactive oil's twenty-kilo minimum, over the lentils' none.
             val warehouse = stock.dataStore.nextCode()!!
-            stock.recordOpeningBalance(db, db.productDao().findProduct(rice)!!, warehouse, 10_000L, stamp)
-            stock.recordOpeningBalance(db, db.productDao().findProduct(lentils)!!, warehouse, 10_000L, stamp)
+            for (product in listOf(rice, lentils, oil)) stock.recordOpeningBalance(db, db.productDao().findProduct(product)!!, warehouse, 10_000L, stamp)
         }
 
         // The low-stock alert's link handed to the main graph: the router (SuspendTask2 label 14)

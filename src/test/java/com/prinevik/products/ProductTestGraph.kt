@@ -89,13 +89,14 @@ suspend fun <T> callJava(call: (n91) -> Any?): T = suspendCoroutineUnintercepted
 
 /**
  * Saves stock product [name] (with [sku]), sold by the kilo (the seeded unit of business u-1) at [price] with [cost] and [minimum] stock, through
- * the product use case; returns its id.
+ * the product use case, [active] unless told; returns its id.
  */
-fun saveKiloProduct(products: ProductUseCase, name: String, cost: Long = 4_000_000L, price: Long = 5_000L, minimum: Long = 0L, sku: String? = null): String =
+fun saveKiloProduct(products: ProductUseCase, name: String, cost: Long = 4_000_000L, price: Long = 5_000L, minimum: Long = 0L, sku: String? = null,
+    active: Boolean = true): String =
     runBlocking {
         callJava<String> {
             products.saveProduct(ProductInput(null, name, null, null, null, ItemType.STOCK, sku, null, emptyList(),
                 listOf(ProductUnit(null, ReferenceDataSeeder.deterministicId("u-1", "unit", "kg"), 1_000L, true, PriceTiers(Money(price), null, null, null, null), null, true, true)),
-                cost, minimum, 0L, null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+                cost, minimum, 0L, null, null, null, null, TrackingMode.NONE, 0, active, true, null, null, null, null), it)
         }
     }
