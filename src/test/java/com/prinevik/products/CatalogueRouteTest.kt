@@ -127,7 +127,8 @@ class CatalogueRouteTest {
         listOf(R.string.products_kpi_retail_value, R.string.products_kpi_expected_profit).forEach {
             assertEquals(true, summary.contains(activity.getString(it) + ": "))
         }
-        assertEquals(listOf(out), texts(card(), "chip"))
+        // The out-of-stock count may show after the values.
+        await { texts(card(), "chip") == listOf(out) }
 
         // Opened (a click on its header), the count is an action: the list keeps the lentils only.
         fun header(node: UiNode): UiNode? = if (node.clickable) node else node.children.firstNotNullOfOrNull(::header)
