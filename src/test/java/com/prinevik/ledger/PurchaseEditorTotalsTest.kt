@@ -183,7 +183,10 @@ class PurchaseEditorTotalsTest {
         assertEquals(listOf("قطعة", 2_500L), listOf(item.line.unitName, item.salePrice.amount))
     }
 
-    /** A payment method switched off is not offered to pay the purchase, as the till leaves it out. */
+    /**
+     * A payment method switched off is not offered to pay the purchase, as the till leaves it out; nor is credit, which
+     * the purchase's posting refuses (InvalidAmount).
+     */
     @Test
     fun aMethodSwitchedOffIsNotOffered() {
         val (graph, db) = ledgerShop("shop-j41m", UserRole.OWNER, Permission.MANAGE_PURCHASES)
@@ -192,7 +195,7 @@ class PurchaseEditorTotalsTest {
         viewModel.viewModelScope.launch { viewModel.summaries.collect { } }
         await { viewModel.summaries.value.isNotEmpty() }
         val types = viewModel.summaries.value.map { it.type }
-        assertTrue(types.toString(), PaymentMethodType.CASH in types && PaymentMethodType.CARD !in types)
+        assertTrue(types.toString(), PaymentMethodType.CASH in types && PaymentMethodType.CARD !in types && PaymentMethodType.CREDIT !in types)
     }
 
     /** The chosen supplier's products leave the editor's list once switched off, as its scan finds none such. */
