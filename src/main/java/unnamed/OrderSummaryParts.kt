@@ -7,7 +7,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
 // The names the purchase editor's view model (OrderSummaryViewModel.kt, J41) reads: its state and
 // lines, the totals it shows, the price review after posting, and the reads it makes through the
@@ -287,10 +286,10 @@ suspend fun DataSource.currentId(): String? = database.requireDatabase().auditDa
 
 /**
  * The payment methods the purchase may be paid with: the active ones (observeSummary) but credit, which its posting
- * refuses, as the purchase's settlement leaves it out (FlowMapper kind 23).
+ * refuses, through the purchase settlement's own list (PurchaseViewModel: SuspendBlockRunner kind 5, FlowMapper kind 23).
  */
-fun DailySummaryUpdater.summaries(): Flow<List<PaymentMethod>> =
-    observeSummary().map { methods -> methods.filter { it.type != PaymentMethodType.CREDIT } }
+@Suppress("UNCHECKED_CAST")
+fun DailySummaryUpdater.summaries(): Flow<List<PaymentMethod>> = SuspendBlockRunner(observeSummary(), 5) as Flow<List<PaymentMethod>>
 
 /**
  * The active suppliers whose name holds [query] (every one for a blank query), by name: the first commit's
