@@ -84,29 +84,8 @@ class DailyClosingRouteTest {
 
     /**
      * The closing's share as text (ShareClosingLambda kind 0): it goes to the system chooser headed
-     * by the shop's name and the closing's title, with the net sales line in bold.
-     */
-    @Test
-    fun theClosingSharesAsText() {
-        val (_, db) = ledgerShop("shop-j55-share", UserRole.OWNER, Permission.VIEW_REPORTS, seeded = false)
-        performBlocking(db, false, true) { c ->
-            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
-            c.prepare(
-                "INSERT INTO sales (id, number, status, paymentStatus, warehouseId, priceLevel, subtotal, discountTotal, invoiceDiscount, " +
-                    "taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, businessDay, userId, deviceId, " +
-                    "createdAt, updatedAt, syncVersion) VALUES ('s1', 's1', 'COMPLETED', 'PAID', 'w1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, " +
-                    "0, 0, 0, 0, 0, 20261215, 'u1', 'd1', 0, 0, 0)"
-            ).use { it.step() }
-        }
-        val app = RuntimeEnvironment.getApplication()
-        val text = shareFromClosing(R.string.share_format_text).getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("*دكان*\n*" + app.getString(R.string.closing_title) + "*\n"))
-        val netSales = app.getString(R.string.closing_net_sales) + ": " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 9500L)
-        assertTrue(text, text.contains("*$netSales*\n"))
-    }
-
-    /**
-     * The shared closing carries the day's takings by payment method (net of its refunds) and the drawer of the day
+     * by the shop's name and the closing's title, with the net sales line in bold; it carries the day's
+     * takings by payment method (net of its refunds) and the drawer of the day
      * (DailySummaryLoader: the day's sale payments, the session of this device open that day in the
      * business's zone): its expected cash and, closed short, the shortage.
      */
@@ -133,6 +112,9 @@ class DailyClosingRouteTest {
         }
         val app = RuntimeEnvironment.getApplication()
         val text = shareFromClosing(R.string.share_format_text).getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("*دكان*\n*" + app.getString(R.string.closing_title) + "*\n"))
+        val netSales = app.getString(R.string.closing_net_sales) + ": " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 7500L)
+        assertTrue(text, text.contains("*$netSales*\n"))
         // The cash line is the day's cash takings less the cash refunded.
         assertTrue(text, text.contains(app.getString(R.string.closing_section_methods)) &&
             text.contains("\u2022 نقدي: " + ClosingReports.formatSigned(ArabicLocaleFormatter.DEFAULT, 7500L)))

@@ -66,7 +66,7 @@ class SaleDetailRouteTest {
      * J29's re-share: the sale's share icon opens the share sheet (ScreenLambda kind 6), which
      * offers the installed apps only; the text chip and the system chooser's button send the
      * receipt (ShareClosingLambda kind 1, SaleShare) as WhatsApp text headed by the business's name,
-     * its lines and subtotal as the checkout's receipt gives them.
+     * its lines, subtotal and payer as the checkout's receipt gives them.
      */
     @Test
     fun theSaleSharesItsReceiptAsText() {
@@ -83,6 +83,8 @@ class SaleDetailRouteTest {
         assertTrue(text, text.startsWith("*دكان*\n") && text.contains("S-0413") && text.contains("سكر"))
         // As the checkout's receipt: a line is its quantity times its price less its discount, the subtotal theirs.
         assertTrue(text, text.contains("= 9.00 ر.س") && text.contains(app.getString(R.string.sales_share_subtotal) + ": 27.00 ر.س"))
+        // It names who paid each payment (the payment's payerRef) on its payer line, as the checkout's receipt does.
+        assertTrue(text, text.contains(app.getString(R.string.sales_payer_from, "\u2066IBAN-S-0413\u2069")))
     }
 
     /** In a business keeping 3-decimal dinars the re-shared receipt prices a line to the fils, as the checkout's receipt (over the business) does. */
@@ -96,19 +98,6 @@ class SaleDetailRouteTest {
         }
         val text = sharedText("s5")
         assertTrue(text, text.contains("= 1.234 د.ك"))
-    }
-
-    /** The re-shared receipt names who paid each payment (the payment's payerRef) on its payer line, as the checkout's receipt does. */
-    @Test
-    fun theSharedReceiptNamesThePayer() {
-        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        val db = salesHistoryShop(app)
-        SalesHistoryTest.sale(db, "s6", "S-0416", "POSTED", 20260110, 10000L, 4000L)
-        performBlocking(db, false, true) { c ->
-            c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
-        }
-        val text = sharedText("s6")
-        assertTrue(text, text.contains(app.getString(R.string.sales_payer_from, "\u2066IBAN-S-0416\u2069")))
     }
 
     /** Opens sale [saleId]'s detail and shares its receipt as text through the share sheet's system chooser: the text sent. */
