@@ -132,7 +132,7 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
  * alerts, quick actions, trend and top products), the update card while the server publishes a
  * release newer than this app (opening the update notice), and above it the top bar's
  * notifications button (ComposeContent3 kind 7) with the unread count (opening the inbox). The
- * stock alerts count low and out-of-stock products (nothing reads batch expiry yet).
+ * stock alerts count low and out-of-stock products and batches expiring within thirty days or expired.
  */
 @Composable
 private fun HomeDashboard(viewModel: DashboardViewModel, navController: NavController) {
