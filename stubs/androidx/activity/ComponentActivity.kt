@@ -2,7 +2,8 @@
 // a real android.app.Activity that is a LifecycleOwner (the real lifecycle-runtime registry, under
 // the name the first commit gives it, unnamed.LifecycleRegistry, moved by the Activity's own
 // lifecycle callbacks, so Robolectric's buildActivity().setup()
-// brings it to RESUMED), a ViewModelStoreOwner with the saved-state view model factory, a
+// brings it to RESUMED), a ViewModelStoreOwner with the saved-state view model factory (its store
+// kept over a configuration change), a
 // SavedStateRegistryOwner, an ActivityResultRegistryOwner whose launches go through
 // startActivityForResult / requestPermissions and come back through onActivityResult /
 // onRequestPermissionsResult, and an OnBackPressedDispatcherOwner. setContent is the Compose
@@ -55,8 +56,12 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     override val viewModelStore: ViewModelStore
         get() {
             checkNotNull(application) { "Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call." }
-            return store ?: ViewModelStore().also { store = it }
+            // A configuration change hands the store on to the next instance (onRetainNonConfigurationInstance).
+            return store ?: (lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore()).also { store = it }
         }
+
+    @Deprecated("Use a ViewModel")
+    override fun onRetainNonConfigurationInstance(): Any? = store
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy { SavedStateViewModelFactory(application) }
 

@@ -70,7 +70,10 @@ open class NavController(val context: Context?) : unnamed.xb4() {
     }
     private val backStackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private var hostLifecycleOwner: LifecycleOwner? = null
-    private val hostObserver = LifecycleEventObserver { _, _ -> updateStates() }
+    // A host destroyed for a configuration change leaves the entries to the next one (setLifecycleOwner).
+    private val hostObserver = LifecycleEventObserver { owner, event ->
+        if (event != Lifecycle.Event.ON_DESTROY || (owner as? android.app.Activity)?.isChangingConfigurations != true) updateStates()
+    }
     private val listeners = ArrayList<OnDestinationChangedListener>()
 
     fun interface OnDestinationChangedListener {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.compose (navigation-compose, not served for this host):
-// rememberNavController, NavHost and currentBackStackEntryAsState. NavHost builds the graph, sets
+// rememberNavController (kept over a configuration change), NavHost and currentBackStackEntryAsState. NavHost builds the graph, sets
 // it on the controller and composes the current entry's screen with the entry as the
 // LifecycleOwner and ViewModelStoreOwner; the back button pops the back stack. Drawing the
 // nodes is the Compose UI stand-in's.
@@ -12,10 +12,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.ComposeNavigatorDestination
 import androidx.navigation.NavBackStackEntry
@@ -28,7 +32,26 @@ import kotlin.reflect.KClass
 @Composable
 fun rememberNavController(): NavHostController {
     val activity = ComponentActivity.current
-    return remember { NavHostController(activity).also { controller -> activity?.let { controller.setLifecycleOwner(it) } } }
+    val place = currentCompositeKeyHash
+    return remember {
+        // Kept over a configuration change, as navigation-compose keeps the back stack and its entries' view models
+        // (its saver and NavControllerViewModel): the controller at this place is one of the activity's view models.
+        val kept = activity?.let { ViewModelProvider.create(it.viewModelStore, KeptControllers)[KeptControllers::class].controllers }
+        (kept?.get(place) ?: NavHostController(activity)).also { controller ->
+            kept?.put(place, controller)
+            activity?.let { controller.setLifecycleOwner(it) }
+        }
+    }
+}
+
+/** The controllers of an activity's hosts by their place in the composition. */
+private class KeptControllers : ViewModel() {
+    val controllers = HashMap<Int, NavHostController>()
+
+    companion object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = KeptControllers() as T
+    }
 }
 
 @Composable

@@ -1,6 +1,9 @@
 package com.prinevik.sales
 
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.room.util.performBlocking
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
@@ -17,6 +20,8 @@ import unnamed.documentDao
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
+import com.prinevik.uitest.themed
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -291,6 +296,26 @@ class CheckoutRouteTest {
 
     private lateinit var viewModel: CheckoutViewModel
 
+    /**
+     * The till's cart rung up before the activity is made again (a rotation, a display size chosen) is still the
+     * till's after it: its checkout opens the sheet with one cash payment for the tea.
+     */
+    @Test
+    fun theCartStaysWhenTheActivityIsMadeAgain() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        teaShop("shop-0047")
+        val till = Robolectric.buildActivity(TillActivity::class.java).setup()
+        val checkout = app.getString(R.string.sales_payment_title)
+        fun canCheckOut() = ScreenReader.findAll(checkout).any { node -> generateSequence(node) { it.parent }.any { it.clickable && it.enabled } }
+        await { ScreenReader.find("checkout-bar") != null }
+        scan(app, "111")
+        await { canCheckOut() }
+        till.recreate()
+        await { canCheckOut() }
+        ScreenReader.click(checkout)
+        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("2.5") != null }
+    }
+
     /** The till of [shop] (after [moreSql]) with tea scanned, checked out with one cash payment, its review open. */
     private fun reviewTheCart(shop: String, vararg moreSql: String): Pair<PrinevikApplication, PrinevikDatabase> {
         val (app, db) = openTheSheet(shop, *moreSql)
@@ -332,5 +357,13 @@ class CheckoutRouteTest {
     private fun scan(app: PrinevikApplication, code: String) {
         ScreenReader.click(app.getString(R.string.sales_scan))
         ScreenReader.findAll(app.getString(R.string.sales_scan)).first { it.onValueChange != null }.onValueChange!!(code)
+    }
+}
+
+/** Shows the sales routes from the till as the activity is made, as MainActivity shows its graph. */
+class TillActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { themed { val navController = rememberNavController(); NavHost(navController, CheckoutRoute) { salesRoutes(navController) } } }
     }
 }
