@@ -1,5 +1,7 @@
 package com.prinevik.products
 
+import android.content.Intent
+import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
@@ -69,11 +71,8 @@ class StockAdjustmentRouteTest {
             stock.recordOpeningBalance(db, db.productDao().findProduct(id)!!, stock.dataStore.nextCode()!!, 10_000L, stamp)
         }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, ProductDetailRoute(id)) { productRoutes(navController) }
-        }
+        val count = Robolectric.buildActivity(CountActivity::class.java, Intent().putExtra("id", id)).setup()
+        val activity = count.get()
         val adjust = activity.getString(R.string.products_adjust_stock)
         await { ScreenReader.find(adjust) != null }
         ScreenReader.click(adjust)
@@ -82,6 +81,10 @@ class StockAdjustmentRouteTest {
         ScreenReader.type(counted, "7.5")
         // The difference is counted in the base unit, by its name (ScreenLambda's details().name).
         await { ScreenReader.find("-2.5 كيلوغرام") != null }
+        // A configuration change keeps the typed count (the kept entry's view model is not loaded again).
+        count.recreate()
+        repeat(20) { ScreenReader.idle(); Thread.sleep(25) }
+        assertNotNull(ScreenReader.find("-2.5 كيلوغرام"))
         // The form's save (ScreenContent2 kind 5) shows the difference it posts and asks to confirm;
         // the dialog's message names the product ("أرز: on hand ← counted"), its node takes the confirm.
         ScreenReader.click(activity.getString(R.string.sales_save))
@@ -94,5 +97,13 @@ class StockAdjustmentRouteTest {
 
     private fun level(db: com.prinevik.core.database.PrinevikDatabase, id: String): Long = androidx.room.util.performBlocking(db, true, false) { c: androidx.sqlite.SQLiteConnection ->
         c.prepare("SELECT COALESCE(SUM(quantity), 0) FROM stock_levels WHERE productId = ?").use { it.bindText(1, id); it.step(); it.getLong(0) }
+    }
+}
+
+/** The product page of the intent's product, made again on a configuration change as the app's activity is. */
+class CountActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { val navController = rememberNavController(); NavHost(navController, ProductDetailRoute(intent.getStringExtra("id")!!)) { productRoutes(navController) } }
     }
 }
