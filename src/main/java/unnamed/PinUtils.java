@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.SystemClock;
-import android.text.format.DateUtils;
 
 import com.prinevik.app.R;
 
@@ -24,9 +23,9 @@ public final class PinUtils {
         return Math.max(0L, lockedUntil - SystemClock.elapsedRealtime());
     }
 
-    /** "Try again after m:ss" for the lockout's time left. */
+    /** "Try again after m:ss" for the lockout's time left, written as the settings' PIN page writes it. */
     public static String formatRemaining(long remaining, Object composer) {
-        String time = DateUtils.formatElapsedTime((remaining + 999L) / 1000L);
+        String time = PinWidgets.formatRemaining(remaining, null);
         return StringResources.getStringFormatted(R.string.lock_try_again_in, new Object[] {time}, composer);
     }
 

@@ -67,7 +67,7 @@ class LockScreenTest {
             await { ScreenReader.find(app.getString(R.string.lock_wrong_pin, left.toString())) != null }
         }
         "1111".forEach { ScreenReader.click(it.toString()) }
-        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
+        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "0:30")) != null }
         assertEquals(false, canPress("2"))
         assertEquals(true, lock.unlockState.value)
         assertEquals(5, lock.state.attempts.count)
@@ -86,7 +86,7 @@ class LockScreenTest {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         showLockScreen(app, attempts = AttemptRecord(5, SystemClock.elapsedRealtime(), null))
 
-        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
+        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "0:30")) != null }
         assertEquals(false, canPress("2"))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
         await { canPress("2") }
@@ -102,7 +102,7 @@ class LockScreenTest {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         showLockScreen(app, attempts = AttemptRecord(5, SystemClock.elapsedRealtime() + 3_600_000L, null))
 
-        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "00:30")) != null }
+        await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "0:30")) != null }
     }
 
     /** The pad's "forgot PIN" button (ButtonContents.SECONDARY_CONTENT) says so and asks whether to sign out. */
