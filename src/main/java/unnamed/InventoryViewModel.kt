@@ -23,12 +23,8 @@ class InventoryViewModel(
     @JvmField
     val uiState: StateFlow<InventoryState> = current.asStateFlow()
 
-    /**
-     * Loads [productId] and its quantity on hand; the counted field starts from that quantity. The route
-     * calls it again when the activity is made again: a product already loaded keeps its typed count.
-     */
+    /** Loads [productId] and its quantity on hand; the counted field starts from that quantity. */
     fun load(productId: String) {
-        if (current.value.store?.product?.id == productId) return
         viewModelScope.launch {
             val product = stock.find(productId)
             val onHand = if (product != null) stock.quantityOnHand(productId) else 0L

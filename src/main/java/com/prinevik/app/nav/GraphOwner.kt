@@ -25,9 +25,18 @@ fun graphOwner(entry: NavBackStackEntry): ViewModelStoreOwner {
     return remember(entry) { GraphOwner(entry, GraphViewModelFactory(AppStart.graph(app))) }
 }
 
-/** The view model of [type] that [owner] holds, made by its default factory when it has none yet. */
-fun <T : ViewModel> graphViewModel(owner: ViewModelStoreOwner, type: kotlin.reflect.KClass<T>): T =
-    ViewModelProvider.create(owner.viewModelStore, (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)[type]
+/**
+ * The view model of [type] that [owner] holds, made by its default factory when it has none yet; [setUp] runs on it as
+ * it is made, not again when the screen is composed anew over the kept view model (the activity made again).
+ */
+fun <T : ViewModel> graphViewModel(owner: ViewModelStoreOwner, type: kotlin.reflect.KClass<T>, setUp: (T) -> Unit = {}): T {
+    val factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+    return ViewModelProvider.create(owner.viewModelStore, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <V : ViewModel> create(modelClass: kotlin.reflect.KClass<V>, extras: CreationExtras): V =
+            factory.create(modelClass, extras).also { setUp(it as T) }
+    })[type]
+}
 
 private class GraphOwner(entry: NavBackStackEntry, override val defaultViewModelProviderFactory: ViewModelProvider.Factory) :
     ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {

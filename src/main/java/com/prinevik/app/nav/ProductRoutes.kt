@@ -95,7 +95,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     composable<LowStockDestination> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
-            val viewModel = remember(owner) { graphViewModel(owner, CatalogViewModel::class).also { it.onFilterChange(Format.LOW_STOCK) } }
+            val viewModel = remember(owner) { graphViewModel(owner, CatalogViewModel::class) { it.onFilterChange(Format.LOW_STOCK) } }
             Catalogue(viewModel, twoPane = false, navController)
         }
     }
@@ -132,7 +132,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
         val route = entry.toRoute<StockAdjustmentRoute>()
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
-            val viewModel = remember(owner) { graphViewModel(owner, InventoryViewModel::class).also { it.load(route.productId) } }
+            val viewModel = remember(owner) { graphViewModel(owner, InventoryViewModel::class) { it.load(route.productId) } }
             StockCount(viewModel, navController)
         }
     }
