@@ -18,7 +18,9 @@ import com.prinevik.app.R
 /**
  * The sign-in screen, the app's first screen without a session: e-mail and password fields (the
  * password shown or hidden), the sign-in button (off while a sign-in runs) and the last error.
- * Typing clears the error (the first commit's handlers: CartCommand kinds 1 and 2, the toggle
+ * The error shows the first commit's text for it (ExceptionMapper.message, as the change-password
+ * form shows its own) under the field it names (a FieldError's), else under the password. Typing
+ * clears the error (the first commit's handlers: CartCommand kinds 1 and 2, the toggle
  * ActionContinuation2 kind 9). A successful sign-in is handed to [onSignedIn]; [onRequest] opens the
  * subscription request form; help sends the sign-in help message to the support contact [contactUrl]
  * (DispatchTask2 kind 7).
@@ -29,6 +31,9 @@ fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> 
     val state = form.value as LoginUiState
     val signedIn by viewModel.signInResult.collectAsState()
     val resources = LocalContext.current.resources
+    val error = state.error
+    val onEmail = (error as? FieldError)?.field == "email"
+    val message = error?.let { ExceptionMapper.message(it, currentComposer) }
     LaunchedEffect(signedIn) {
         (signedIn as? SignInResult)?.let(onSignedIn)
     }
@@ -39,6 +44,8 @@ fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> 
             Modifier.testTag("login_email"),
             enabled = !state.loading,
             label = w21(11, false, ActionIconProvider(11.toByte())),
+            isError = onEmail,
+            supportingText = message.takeIf { onEmail },
         )
         OutlinedTextField(
             if (state.passwordVisible) state.password else "•".repeat(state.password.length),
@@ -46,8 +53,8 @@ fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> 
             Modifier.testTag("login_password"),
             enabled = !state.loading,
             label = w21(12, false, ActionIconProvider(12.toByte())),
-            isError = state.error != null,
-            supportingText = state.error?.let { LoginErrors.describe(it) },
+            isError = error != null && !onEmail,
+            supportingText = message.takeIf { !onEmail },
         )
         TextButton(
             { ActionContinuation2(0, viewModel, LoginViewModel::class.java, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 9.toByte()).b() },
@@ -68,14 +75,5 @@ fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> 
             // The material icon the help action shows (the first commit names no label for it).
             Text("SupportAgent")
         }
-    }
-}
-
-/** The text a sign-in error shows: the server's refusal code, or the kind of failure. */
-object LoginErrors {
-    @JvmStatic
-    fun describe(error: Spacing2): String = when (error) {
-        is HttpException -> error.code
-        else -> error.javaClass.simpleName
     }
 }

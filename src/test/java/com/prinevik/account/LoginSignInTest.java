@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.prinevik.app.AppStart;
 import com.prinevik.app.MainActivity;
 import com.prinevik.app.PrinevikApplication;
+import com.prinevik.app.R;
 import com.prinevik.server.StandInServer;
 import com.prinevik.uitest.ScreenReader;
 
@@ -26,10 +27,11 @@ import unnamed.AuthTokenStore;
 
 /**
  * J01 from the first screen: the app starts without a session on the sign-in screen; signing in
- * goes through LoginViewModel, the auth repository and ApiClient to the server stand-in. A wrong
- * password shows the server's refusal as the sign-in's guard (SyncManager.runGuarded over
- * StateUtils.mapAuthError) names it; the right one is refused too, because the stand-in's lease
- * is signed by no key the app trusts, and no session (no tokens) is left behind.
+ * goes through LoginViewModel, the auth repository and ApiClient to the server stand-in. Each error
+ * shows the first commit's text for it (ExceptionMapper.message) under the field it names: a
+ * malformed e-mail under the e-mail; a wrong password, the server's refusal (SyncManager.runGuarded
+ * over StateUtils.mapAuthError), under the password; the right one is refused too, because the
+ * stand-in's lease is signed by no key the app trusts, and no session (no tokens) is left behind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSignInTest {
@@ -54,14 +56,22 @@ public class LoginSignInTest {
         ScreenReader.idle();
         assertNotNull(ScreenReader.find("login_submit"));
 
+        String refused = RuntimeEnvironment.getApplication().getString(R.string.default_error_message);
+        ScreenReader.type("login_email", "owner@example");
+        ScreenReader.type("login_password", "secret12345");
+        ScreenReader.click("login_submit");
+        assertEquals(refused, awaitError("login_email"));
+        assertNull(ScreenReader.find("login_password").errorText);
+
         ScreenReader.type("login_email", "owner@example.com");
         ScreenReader.type("login_password", "wrong-password");
         ScreenReader.click("login_submit");
-        assertEquals("InvalidCredentials", awaitError());
+        assertEquals(refused, awaitError("login_password"));
+        assertNull(ScreenReader.find("login_email").errorText);
 
         ScreenReader.type("login_password", "secret12345");
         ScreenReader.click("login_submit");
-        assertEquals("LicenseRejected", awaitError());
+        assertEquals(refused, awaitError("login_password"));
         // Still on the sign-in screen, the e-mail kept and the password emptied.
         assertEquals("owner@example.com", ScreenReader.find("login_email").value);
         assertEquals("", ScreenReader.find("login_password").value);
@@ -70,11 +80,11 @@ public class LoginSignInTest {
         assertNull(((AuthTokenStore) AppStart.graph(app).sessionSource.get()).loadTokens());
     }
 
-    /** Waits for the sign-in to end and returns the error the password field shows. */
-    private static String awaitError() throws InterruptedException {
+    /** Waits for the sign-in to end and returns the error the field {@code tag} shows. */
+    private static String awaitError(String tag) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ScreenReader.idle();
-            UiNode field = ScreenReader.find("login_password");
+            UiNode field = ScreenReader.find(tag);
             UiNode submit = ScreenReader.find("login_submit");
             if (field.errorText != null && submit.enabled) {
                 return field.errorText;
