@@ -1,11 +1,12 @@
 // Stand-in for the app's server (the real one can't be had): a small working replacement, its own
 // program, on the JDK's com.sun.net.httpserver. It serves the endpoints ApiClient calls under /v1/
 // and the exchange-rate URL (/rates/v6/latest/{BASE}), all from memory: sign-in knows only the
-// users it is started with; sync push/pull keeps a change log with cursors; notifications,
-// feedback and error reports are stored and served back (/admin/...); licence/check always
-// refuses. JSON shapes follow the DTO serializers in com.prinevik.core.network.dto.
+// users it is started with, plans lists the plans it is started with; sync push/pull keeps a change
+// log with cursors; notifications, feedback and error reports are stored and served back
+// (/admin/...); licence/check always refuses. JSON shapes follow the DTO serializers in
+// com.prinevik.core.network.dto.
 //
-// Start: main(--port N --user email:password[:ROLE[:business[:mustchange]]] --rate USD=0.27 ...)
+// Start: main(--port N --user email:password[:ROLE[:business[:mustchange]]] --plan CODE:name --rate USD=0.27 ...)
 // Point the app at it with -Dprinevik.api.base=http://127.0.0.1:N/v1/ and
 // -Dprinevik.rates.url=http://127.0.0.1:N/rates/v6/latest/ILS.
 //
@@ -43,7 +44,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-class StandInServer(private val port: Int, users: List<String>, rates: Map<String, Double> = emptyMap()) {
+class StandInServer @JvmOverloads constructor(private val port: Int, users: List<String>, rates: Map<String, Double> = emptyMap(), plans: List<String> = emptyList()) {
     class ApiError(val status: Int, val code: String, val msg: String) : Exception(msg)
 
     class User(val id: String, val email: String, var password: String, val role: String, val businessId: String, var mustChange: Boolean)
@@ -73,6 +74,12 @@ class StandInServer(private val port: Int, users: List<String>, rates: Map<Strin
     private val errorReports = ArrayList<JsonElement>()
     private var release: JsonElement? = null
     private val rates = LinkedHashMap<String, Double>(rates)
+    /** The plans offered (PlanDto: code, name, priced in the businesses' default currency). */
+    private val plans = plans.map { spec ->
+        val p = spec.split(":", limit = 2)
+        require(p.size == 2) { "plan must be CODE:name" }
+        buildJsonObject { put("code", p[0]); put("name", p[1]); put("priceCurrency", "ILS") }
+    }
     private val leaseKey = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
     private var server: HttpServer? = null
 
@@ -187,7 +194,7 @@ class StandInServer(private val port: Int, users: List<String>, rates: Map<Strin
             }
             "POST license/check" -> throw ApiError(403, "SUBSCRIPTION_INACTIVE", "no subscription is active for this account")
             "GET plans" -> buildJsonObject {
-                put("plans", JsonArray(emptyList())); put("currentPlan", JsonNull); put("currentBillingPeriod", JsonNull)
+                put("plans", JsonArray(plans)); put("currentPlan", JsonNull); put("currentBillingPeriod", JsonNull)
             }
             "GET client/releases/latest" -> release ?: throw ApiError(404, "NOT_FOUND", "no release published")
             "PUT devices/push-token" -> {
@@ -431,17 +438,19 @@ class StandInServer(private val port: Int, users: List<String>, rates: Map<Strin
             var port = 0
             val users = ArrayList<String>()
             val rates = LinkedHashMap<String, Double>()
+            val plans = ArrayList<String>()
             var i = 0
             while (i < args.size) {
                 when (args[i]) {
                     "--port" -> port = args[++i].toInt()
                     "--user" -> users += args[++i]
+                    "--plan" -> plans += args[++i]
                     "--rate" -> args[++i].split("=").let { rates[it[0].uppercase()] = it[1].toDouble() }
                     else -> error("unknown argument ${args[i]}")
                 }
                 i++
             }
-            val bound = StandInServer(port, users, rates).start()
+            val bound = StandInServer(port, users, rates, plans).start()
             println("stand-in server on 127.0.0.1:$bound")
             println("  -Dprinevik.api.base=http://127.0.0.1:$bound/v1/")
             println("  -Dprinevik.rates.url=http://127.0.0.1:$bound/rates/v6/latest/ILS")

@@ -1,7 +1,10 @@
 package com.prinevik.account
 
 import com.prinevik.app.AppStart
+import com.prinevik.app.MainActivity
 import com.prinevik.app.PrinevikApplication
+import com.prinevik.uitest.ScreenReader
+import com.prinevik.uitest.await
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiConfig
@@ -23,12 +27,21 @@ import unnamed.PlansCache
 import unnamed.set
 
 /**
- * J08's plans (GET plans) through CacheRefreshJob and the graph's plans cache: fetched for the
+ * J08's plans (GET plans): the subscription screen of a signed-in start (the licence refused) lists the
+ * plans the server offers; through CacheRefreshJob and the graph's plans cache they are fetched for the
  * signed-in account and kept encrypted; within five minutes a restarted cache answers from the
  * stored copy without the server, while a forced refresh goes to the server (here unreachable).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlansRefreshTest : ServerTest() {
+    @Test
+    fun theSubscriptionScreenListsTheServersPlans() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        signIn(AppStart.graph(app))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { ScreenReader.find("الباقة الأساسية") != null && ScreenReader.find("الباقة المتقدمة") != null }
+    }
+
     @Test
     fun plansAreKeptForTheAccountFiveMinutes() {
         val graph = AppStart.graph(RuntimeEnvironment.getApplication() as PrinevikApplication)

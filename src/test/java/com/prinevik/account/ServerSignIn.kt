@@ -24,7 +24,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 import unnamed.set
 
-/** Tests against the server stand-in, which the app is pointed at before it starts. */
+/** Tests against the server stand-in (offering two plans), which the app is pointed at before it starts. */
 abstract class ServerTest {
     companion object {
         lateinit var server: StandInServer
@@ -33,7 +33,7 @@ abstract class ServerTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = startStandIn("owner@example.com:secret12345")
+            server = startStandIn("owner@example.com:secret12345", plans = listOf("BASIC:الباقة الأساسية", "PRO:الباقة المتقدمة"))
         }
 
         @AfterClass
@@ -44,9 +44,9 @@ abstract class ServerTest {
     }
 }
 
-/** Starts the server stand-in with [users] and points the app at it. */
-fun startStandIn(vararg users: String): StandInServer {
-    val server = StandInServer(0, users.toList(), emptyMap())
+/** Starts the server stand-in with [users] and [plans] and points the app at it. */
+fun startStandIn(vararg users: String, plans: List<String> = emptyList()): StandInServer {
+    val server = StandInServer(0, users.toList(), emptyMap(), plans)
     System.setProperty("prinevik.api.base", "http://127.0.0.1:" + server.start() + "/v1/")
     return server
 }
