@@ -1,5 +1,5 @@
 // Stand-in for Play Integrity's named client component (not served for this host): names the
-// integrity provider ("StandardIntegrity"); its requests fail as TokenProvider's do.
+// integrity provider ("StandardIntegrity"); its provider gives TokenProvider's tokens.
 package unnamed;
 
 public final class IntegrityComponent {

@@ -1,7 +1,7 @@
 // Stand-in for Play Integrity's service client (com.google.android.play.core.integrity, not served
 // for this host): it logs and reaches the Play Store's integrity service through its binder. This
-// host has no Play Store, so every call fails with PLAY_STORE_NOT_FOUND (-2) and no verdict token
-// is ever given.
+// host has no Play Store: the stand-in's calls (WarmUpTask, TokenProvider) answer as that service
+// would, from the request and the device's build.
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for Play Core's queued remote call (not served for this host): binds the service and
-// runs the call, or fails the call's completion when the Play Store is missing.
+// Stand-in for Play Core's queued remote call (not served for this host): runs the call on the
+// binder's handler. This host has no Play Store to bind: the stand-in's calls play its integrity
+// service (WarmUpTask, TokenProvider).
 package unnamed;
 
 public final class QueuedCall implements Runnable {
@@ -15,10 +16,6 @@ public final class QueuedCall implements Runnable {
 
    @Override
    public void run() {
-      if (!binder.bind()) {
-         completion.trySetException(new IntegrityServiceClient.IntegrityException(IntegrityServiceClient.PLAY_STORE_NOT_FOUND, "PLAY_STORE_NOT_FOUND"));
-         return;
-      }
       call.run();
    }
 }

@@ -1,10 +1,18 @@
-// Stand-in for Play Integrity's standard token provider (not served for this host). This host has
-// no Play Store to vouch for the device, so every token request fails with the Integrity API's
-// "API not available" error; there is no verdict token to give.
+// Stand-in for Play Integrity's standard token provider (not served for this host). A token is what
+// Google's server would decode for the app's server, here in the clear (Base64url JSON, the decoded
+// verdict's fields): the request hash it was asked for, the cloud project, the asking app's package
+// and the device's recognition, judged as Play Integrity judges it in the large: a build signed with
+// release keys meets device integrity, any other (test keys, a custom or emulator build) does not.
 package unnamed;
 
+import android.os.Build;
+import android.util.Base64;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class TokenProvider {
-   public static final int API_NOT_AVAILABLE = -1;
    public final Object store;
    public final long projectNumber;
    public final long sessionId;
@@ -16,6 +24,20 @@ public final class TokenProvider {
    }
 
    public RpcResult request(String requestHash) {
-      return TaskResults.failure(new IllegalStateException(API_NOT_AVAILABLE + ": Integrity API error (-1): API_NOT_AVAILABLE"));
+      try {
+         JSONObject details = new JSONObject().put("requestHash", requestHash);
+         if (store instanceof TokenStore) {
+            details.put("requestPackageName", ((TokenStore) store).client.binder.context.getPackageName());
+         }
+         JSONArray device = new JSONArray();
+         if ("release-keys".equals(Build.TAGS)) {
+            device.put("MEETS_DEVICE_INTEGRITY");
+         }
+         JSONObject verdict = new JSONObject().put("requestDetails", details).put("cloudProjectNumber", projectNumber)
+               .put("deviceIntegrity", new JSONObject().put("deviceRecognitionVerdict", device));
+         return TaskResults.success(Base64.encodeToString(verdict.toString().getBytes("UTF-8"), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
+      } catch (JSONException | java.io.UnsupportedEncodingException e) {
+         return TaskResults.failure(e);
+      }
    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Play Integrity's warm-up call (not served for this host): asks the bound integrity
-// service to prepare tokens for a project. With no service it fails the completion.
+// Stand-in for Play Integrity's warm-up call (not served for this host): prepares tokens for a
+// project, answering as the Play Store's integrity service does with a warm-up session id.
 package unnamed;
 
 public final class WarmUpTask implements Runnable {
@@ -15,11 +15,6 @@ public final class WarmUpTask implements Runnable {
 
    @Override
    public void run() {
-      if (client.binder.service == null) {
-         completion.trySetException(new IntegrityServiceClient.IntegrityException(IntegrityServiceClient.CANNOT_BIND_TO_SERVICE, "CANNOT_BIND_TO_SERVICE"));
-         return;
-      }
-      // A bound service would answer with a warm-up session id; this host never binds one.
-      completion.trySetException(new IntegrityServiceClient.IntegrityException(IntegrityServiceClient.PLAY_STORE_NOT_FOUND, "PLAY_STORE_NOT_FOUND"));
+      completion.setResult(android.os.SystemClock.elapsedRealtime());
    }
 }

@@ -11,8 +11,9 @@ interface AuthRepository {
     suspend fun signIn(email: String, password: CharArray): SignInResult
 
     /**
-     * Asks the server for a fresh lease (license/check) and stores it with the config it sends. A
-     * refusal is kept as the licence's local denial flags and rethrown.
+     * Attests the device (LicenseManager.attest), then asks the server for a fresh lease
+     * (license/check) and stores it with the config it sends. A refusal is kept as the licence's
+     * local denial flags and rethrown.
      */
     suspend fun refreshLicense()
 }

@@ -9,10 +9,13 @@ import unnamed.LicenseSnapshot as LicenseStatus
 import unnamed.StoredConfig as AppConfigDto
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 
 class LicenseManager(
@@ -340,6 +343,31 @@ class LicenseManager(
                 lastServerTime = dto.lastServerTime,
             )
         }.getOrNull()
+    }
+
+    /** Play Integrity's client (StandardIntegrityManager as the first commit's IntegrityTokenRequester prepares it). */
+    private val integrityTokens by lazy { IntegrityServiceClient(context).let { IntegrityTokenRequester(it, TokenStore(it)) } }
+
+    /**
+     * Attests this device (J06): the server's challenge, a Play Integrity token for its nonce under
+     * the config's cloud project, then the server's verdict on it, stored where [loadIntegrity] reads
+     * it. Without a project number (no config from the server yet) there is no token to ask for.
+     */
+    suspend fun attest() {
+        val project = configFlow.value.integrityCloudProjectNumber ?: return
+        val challenge = apiClient.requestAttestChallenge()
+        val provider = integrityTokens.requestIntegrityToken(TokenRequest(project)).await() as TokenProvider
+        val token = provider.request(challenge.nonce).await() as String
+        val verdict = apiClient.attestDevice(AttestRequest(token, challenge.nonce))
+        val report = IntegrityReport2(verdict.verdict, verdict.appRecognized, System.currentTimeMillis())
+        storage.writeEncrypted(STORE_INTEGRITY, json.encode(IntegrityReport2.serializer(), report).encodeToByteArray())
+    }
+
+    /** The Play services task's result once it completes (its failure thrown). */
+    private suspend fun RpcResult.await(): Any? = suspendCancellableCoroutine { done ->
+        addListener(TaskExecutors.immediate, RpcResult.Listener { task ->
+            if (task.isSuccessful) done.resume(task.result) else done.resumeWithException(task.error ?: CancellationException())
+        })
     }
 
     /** Last stored integrity verdict, or an empty report when none is readable. */

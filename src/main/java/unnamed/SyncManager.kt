@@ -71,6 +71,7 @@ class SyncManager(
         DeviceSessionCoroutine().signIn(this, email, password)
 
     override suspend fun refreshLicense() {
+        licenseSync.attest()
         val current = licenseSync.loadLease()
         val response = try {
             api.checkLicense(LicenseCheckRequest(current?.leaseId, System.currentTimeMillis(), APP_VERSION_CODE))

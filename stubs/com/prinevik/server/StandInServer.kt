@@ -3,7 +3,8 @@
 // and the exchange-rate URL (/rates/v6/latest/{BASE}), all from memory: sign-in knows only the
 // users it is started with, plans lists the plans it is started with; sync push/pull keeps a change
 // log with cursors; notifications, feedback and error reports are stored and served back
-// (/admin/...); licence/check always refuses. JSON shapes follow the DTO serializers in
+// (/admin/...); devices/attest judges the Play Integrity stand-in's token (its verdict kept per
+// device, /admin/devices); licence/check always refuses. JSON shapes follow the DTO serializers in
 // com.prinevik.core.network.dto.
 //
 // Start: main(--port N --user email:password[:ROLE[:business[:mustchange]]] --plan CODE:name --rate USD=0.27 ...)
@@ -50,7 +51,8 @@ class StandInServer @JvmOverloads constructor(private val port: Int, users: List
     class User(val id: String, val email: String, var password: String, val role: String, val businessId: String, var mustChange: Boolean)
     class Business(val id: String, var name: String, var currency: String = "ILS", var digits: Int = 2,
                    var timeZone: String = "UTC", var onboarded: Boolean = false)
-    class Device(val id: String, val userId: String, val installationId: String, val publicKey: String, var pushToken: String? = null)
+    class Device(val id: String, val userId: String, val installationId: String, val publicKey: String, var pushToken: String? = null,
+                 var integrity: String? = null)
     class Session(val userId: String, val deviceId: String, var access: String, var accessExpires: Long,
                   var refresh: String, val refreshExpires: Long, val usedRefresh: MutableSet<String> = HashSet())
     class Change(val seq: Long, val businessId: String, val entityType: String, val entityId: String, val version: Long,
@@ -188,9 +190,15 @@ class StandInServer @JvmOverloads constructor(private val port: Int, users: List
                 val req = parse(body)
                 val expires = nonces.remove(req.need("nonce"))
                 if (expires == null || expires < now()) throw ApiError(400, "NONCE_INVALID", "unknown or expired nonce")
-                req.need("integrityToken")
-                // This stand-in holds no key to decrypt a Play Integrity token, so it gives no verdict.
-                buildJsonObject { put("verdict", "UNEVALUATED"); put("appRecognized", JsonNull) }
+                // The token is the Play Integrity stand-in's (its verdict in the clear, as Google's server
+                // would decode it): passed when it answers this nonce on a device that meets integrity.
+                val token = json.parseToJsonElement(String(Base64.getUrlDecoder().decode(req.need("integrityToken")))).jsonObject
+                val details = token["requestDetails"]!!.jsonObject
+                val device = token["deviceIntegrity"]?.jsonObject?.get("deviceRecognitionVerdict")?.jsonArray.orEmpty()
+                val passed = details.str("requestHash") == req.need("nonce") && device.any { it.jsonPrimitive.content == "MEETS_DEVICE_INTEGRITY" }
+                val verdict = if (passed) "PASSED" else "FAILED"
+                devices.getValue(session.deviceId).integrity = verdict
+                buildJsonObject { put("verdict", verdict); put("appRecognized", details.str("requestPackageName") == "com.prinevik.app") }
             }
             "POST license/check" -> throw ApiError(403, "SUBSCRIPTION_INACTIVE", "no subscription is active for this account")
             "GET plans" -> buildJsonObject {
@@ -423,7 +431,9 @@ class StandInServer @JvmOverloads constructor(private val port: Int, users: List
         "GET notifications" -> JsonArray(notices.map { buildJsonObject { put("id", it.id); put("title", it.title); put("body", it.body) } })
         "GET feedback" -> JsonArray(feedback.toList())
         "GET errors" -> JsonArray(errorReports.toList())
-        "GET devices" -> JsonArray(devices.values.map { buildJsonObject { put("id", it.id); put("userId", it.userId); put("pushToken", it.pushToken) } })
+        "GET devices" -> JsonArray(devices.values.map {
+            buildJsonObject { put("id", it.id); put("userId", it.userId); put("pushToken", it.pushToken); put("integrity", it.integrity) }
+        })
         "PUT release" -> parse(body).also { it["versionCode"]!!.jsonPrimitive.longOrNull!!; release = it }
         "PUT rates" -> {
             parse(body).forEach { (code, value) -> rates[code.uppercase()] = value.jsonPrimitive.content.toDouble() }
