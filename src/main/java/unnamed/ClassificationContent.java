@@ -440,7 +440,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     composer5.p(true);
                     // This runs after the inner column is closed, so the badge sits in the outer
                     // row next to the column, not under the texts.
-                    ImageUploader.statusBadge(StringResources.c(ComposeUtilsExtra2.roleLabel(userSession.role), composer5), ClassificationResultType.NEUTRAL, null, composer5, 48, 4);
+                    ImageUploader.statusBadge(StringResources.c(UserRole.roleLabel(userSession.role), composer5), ClassificationResultType.NEUTRAL, null, composer5, 48, 4);
                     composer5.p(true);
                 } else {
                     composer5.R();
@@ -464,7 +464,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                         str5 = null;
                     } else {
                         composer6.X(-490159936);
-                        str5 = StringResources.c(ComposeUtilsExtra2.roleLabel(userRole), composer6);
+                        str5 = StringResources.c(UserRole.roleLabel(userRole), composer6);
                         composer6.p(false);
                     }
                     // When no role label is available, the fixed fallback text is appended after

@@ -184,6 +184,13 @@ class SettingsRouteTest {
         await { runBlocking { store.settings.first().receiptHeader } == "دكان السلام" }
     }
 
+    /** The account section's row names the signed-in user's role (UserRole.roleLabel). */
+    @Test
+    fun theAccountRowNamesTheRole() {
+        openSettings(EnumSet.of(Permission.MANAGE_SETTINGS))
+        await { ScreenReader.find("حالة الحساب: " + app.getString(R.string.role_owner)) != null }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
     private val graph get() = AppStart.graph(app)
     private val announced = "تم تفعيل الأرقام المشرقية"
