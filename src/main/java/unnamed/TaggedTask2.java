@@ -245,7 +245,7 @@ public final class TaggedTask2 implements ContentLambda, ActionFunction, bq2 {
          w04.e(hl7.a(profileModel), null, null, new LoadProfileAction(profileModel, null, (byte) 0), 3);
          break;
       case 27:
-         ((Processor) this.first).process((ThemeMode) this.second);
+         ((Processor) this.first).process((unnamed.settings.ThemeMode) this.second);
          break;
       case 28:
          ((rq2) this.first).j((ImageOptions) ((DeviceSection) this.second).getValue(), ThemeMode.SYSTEM);

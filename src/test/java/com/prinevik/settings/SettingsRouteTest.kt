@@ -4,6 +4,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
+import com.prinevik.app.MainActivity
 import com.prinevik.app.MainScreen
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
@@ -16,6 +17,7 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
 import android.os.Looper
+import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import java.io.File
 import java.time.Duration
 import java.util.EnumSet
@@ -24,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -182,6 +185,25 @@ class SettingsRouteTest {
         ScreenReader.click(app.getString(R.string.sales_save))
         val store = graph.settingsSource.get() as ProgressListener
         await { runBlocking { store.settings.first().receiptHeader } == "دكان السلام" }
+    }
+
+    /**
+     * J63: the theme row offers each mode (SettingsRows.themeModePicker); dark chosen there is stored
+     * (ThemeAction kind 0: theme_mode=dark) and the running app follows it: its window asks for light
+     * icons on dark system bars.
+     */
+    @Test
+    fun themeModeChosenIsStoredAndTheAppFollowsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val lightIcons = { main.window.insetsController!!.systemBarsAppearance and APPEARANCE_LIGHT_STATUS_BARS }
+        openSettings(EnumSet.of(Permission.MANAGE_SETTINGS))
+        val dark = app.getString(R.string.settings_theme_mode_dark)
+        await { ScreenReader.find(dark) != null && lightIcons() != 0 }
+        assertEquals(true, ScreenReader.find(app.getString(R.string.settings_theme_mode_system))!!.selected)
+        ScreenReader.click(dark)
+        val store = graph.settingsSource.get() as ProgressListener
+        await { runBlocking { store.dataStore().data.first()[ProgressListener.THEME_MODE] } == "dark" }
+        await { ScreenReader.find(dark)!!.selected && lightIcons() == 0 }
     }
 
     /** The account section's row names the signed-in user's role (UserRole.roleLabel). */
