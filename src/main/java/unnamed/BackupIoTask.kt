@@ -92,6 +92,8 @@ suspend fun restoreBackup(
     } finally {
         // The restore directory is removed on success and on failure.
         FileUtils.deleteTree(uploadDirectory)
+        // The business's database, closed above, is opened again as the sign-in opens it (the restored one, once moved in place).
+        database.databaseFor(businessId)
     }
 }
 

@@ -72,7 +72,7 @@ class BackupRestoreTest {
         } as BackupCounts
         assertEquals(1L, counts.recordCount)
         assertEquals(0, counts.warningCount)
-        // The restored database takes the live one's place when the business's database is opened next.
+        // The restored database has taken the live one's place and is the business's open database.
         assertEquals(listOf("u-1"), units())
 
         // Into an empty install: the business's database is a fresh one with no rows; the backup brings its rows back.
@@ -131,6 +131,8 @@ class BackupRestoreTest {
 
         signIn("biz12345")
         assertSame(BackupFailures.WrongPassphrase, restore(backup, "passphrase-2"))
+        // The refused restore closed the live database for its staging one; it is open again (requireDatabase throws NO_DATABASE when none is).
+        databases.requireDatabase()
         val cut = backup.copyOf(backup.size - 40)
         assertTrue(restore(cut, "passphrase-1") != null)
         // A backup from a newer app (its schema ahead of this build's) and a file that is no backup.

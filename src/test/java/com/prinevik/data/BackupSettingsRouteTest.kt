@@ -44,6 +44,18 @@ import unnamed.auditDao
 import unnamed.imageUploadJobCase3
 import unnamed.UserRole
 import unnamed.UserSession
+import com.prinevik.app.MainNavGraph
+import com.prinevik.sales.teaShop
+import androidx.navigation.NavHostController
+import androidx.room.util.performBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AccessChecker
+import unnamed.BackupArchive
+import unnamed.EncryptedBackupManager
+import unnamed.HomeDestination
+import unnamed.JoinedState
+import unnamed.WriteFileAction
+import unnamed.write
 
 /**
  * The settings' app lock / backup / sync / proof storage block through its route: the sync row
@@ -216,8 +228,46 @@ class BackupSettingsRouteTest {
         restore()
         await { ScreenReader.find(app.getString(R.string.backup_restored_text).substringBefore("%")) != null }
         assertNull(ScreenReader.find(app.getString(R.string.default_error_message)))
-        // The restored database takes the live one's place when the business's database is opened next.
+        // The restored database has taken the live one's place and is the business's open database.
         assertEquals(1L, units(openShop("shop-0043")))
+    }
+
+    /**
+     * J21 from home: the backup screen (the settings' link) restores a backup, and the business's database is open on the
+     * restored rows right away: checkout, opened next from home's quick sale, finds the tea renamed since the backup.
+     */
+    @Test
+    fun checkoutListsTheRestoredProductsRightAfterTheRestore() {
+        val (graph, db) = teaShop("shop-0046")
+        (graph.productSource.get() as ProductSource).publish(UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS,
+            Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP, Permission.CREATE_SALE, Permission.VIEW_REPORTS), "shop-0046", "d1", "D1", false))
+        val backup = File(app.cacheDir, "shop-0046.samplebackup")
+        val manager = EncryptedBackupManager(graph.provider45.get() as AccessChecker, graph.backupArchiveReader.get() as BackupArchive, 1)
+        runBlocking { backup.outputStream().use { out -> suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            manager.createBackup(out, "passphrase-1".toCharArray(), "passphrase-1".toCharArray(), WriteFileAction.of(c)) } } }
+        performBlocking(db, false, true) { c -> c.write("UPDATE products SET name = 'قهوة', nameNormalized = 'قهوة'") }
+
+        lateinit var navController: NavHostController
+        val activity = showThemed {
+            navController = rememberNavController()
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                MainNavGraph(navController, HomeDestination, JoinedState.mutable("prinevik://settings/backup"))
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.backup_title)) != null }
+        ScreenReader.click(app.getString(R.string.backup_title))
+        ScreenReader.type(app.getString(R.string.backup_passphrase), "passphrase-1")
+        ScreenReader.click(app.getString(R.string.backup_restore))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
+        await { ScreenReader.find(app.getString(R.string.backup_restored_text).substringBefore("%")) != null }
+
+        navController.popBackStack()
+        await { ScreenReader.find(app.getString(R.string.dashboard_action_quick_sale)) != null }
+        ScreenReader.click(app.getString(R.string.dashboard_action_quick_sale))
+        await { ScreenReader.find("till-search") != null }
+        ScreenReader.type("till-search", "شاي")
+        await { ScreenReader.dump().contains("button \"شاي\"") }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
