@@ -159,8 +159,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                         // first, then secondary.
                         Object[] args = new Object[2];
                         LocalKey configKey = ConfigHolder2.defaultConfig;
-                        args[0] = ((ArabicLocaleFormatter) composer.consume(configKey)).format(payload.primaryValue);
-                        args[1] = ((ArabicLocaleFormatter) composer.consume(configKey)).format(payload.secondaryValue);
+                        args[0] = ((ArabicLocaleFormatter) composer.consume(configKey)).formatCount(payload.primaryValue);
+                        args[1] = ((ArabicLocaleFormatter) composer.consume(configKey)).formatCount(payload.secondaryValue);
                         TextComposable.text(StringResources.formatString(R.string.backup_created_text, args, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

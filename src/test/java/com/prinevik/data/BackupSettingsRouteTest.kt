@@ -212,6 +212,8 @@ class BackupSettingsRouteTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
         await { ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%")) != null }
         assertTrue(target.length() > 0)
+        // It tells what it holds as counts (J20), as the restore's message does, not as amounts of money.
+        assertEquals(app.getString(R.string.backup_created_text, "46", "1"), ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%"))!!.text)
 
         addUnit("u-2")
         assertEquals(2L, units(db))
