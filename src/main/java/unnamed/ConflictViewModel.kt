@@ -50,7 +50,7 @@ class ConflictViewModel(private val databases: DatabaseProvider) : ViewModel() {
     /** Every unresolved conflict is marked REVIEWED now (DbUpdateContinuation variant 3), so the list empties. */
     fun markAllReviewed() = resolve(3)
 
-    /** Only the unresolved server rejections are marked RETRIED now (DbUpdateContinuation variant 4). */
+    /** Only the unresolved server rejections are marked RETRIED now, their outbox operations due again (DbUpdateContinuation variant 4). */
     fun retryRejected() = resolve(4)
 
     private fun resolve(variant: Byte) {

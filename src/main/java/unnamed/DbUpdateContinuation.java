@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * One suspend block type whose body is picked by variant: 0 writes a preference, 1 records a
- * metering sample, and 2 to 4 each run one UPDATE. All of them use the captured timestamp.
+ * metering sample, 2 and 3 each run one UPDATE and 4 two. All of them use the captured timestamp.
  */
 public final class DbUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
@@ -140,6 +140,16 @@ public final class DbUpdateContinuation extends SuspendLambda implements Functio
             default: {
                 SQLiteConnection connection = (SQLiteConnection) receiver;
                 ResultKt.throwOnFailure(result);
+                // The rejected operations behind them (FAILED, due at Long.MAX_VALUE) are due now, so
+                // the next sync's outbox selection takes them again.
+                SQLiteStatement due = connection.prepare("UPDATE outbox SET nextAttemptAt = ? WHERE status = 'FAILED' AND EXISTS (SELECT 1 FROM sync_conflicts c "
+                        + "WHERE c.resolvedAt IS NULL AND c.kind LIKE 'REJECTED%' AND c.entityType = outbox.entityType AND c.entityId = outbox.entityId)");
+                try {
+                    due.bindLong(1, timestamp);
+                    due.step();
+                } finally {
+                    due.close();
+                }
                 // This is narrower than variant 3: it marks RETRIED only unresolved conflicts
                 // whose kind starts with REJECTED.
                 SQLiteStatement statement = connection.prepare("UPDATE sync_conflicts SET resolvedAt = ?, resolution = ? WHERE resolvedAt IS NULL AND kind LIKE 'REJECTED%'");

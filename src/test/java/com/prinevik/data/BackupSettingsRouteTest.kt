@@ -44,6 +44,13 @@ import unnamed.auditDao
 import unnamed.imageUploadJobCase3
 import unnamed.UserRole
 import unnamed.UserSession
+import com.prinevik.account.ServerTest
+import com.prinevik.account.signIn
+import unnamed.CategoryEntity
+import unnamed.EventRecorder
+import unnamed.LogoutRecord
+import unnamed.MutationType
+import unnamed.findRow
 import com.prinevik.app.MainNavGraph
 import com.prinevik.sales.teaShop
 import androidx.navigation.NavHostController
@@ -63,7 +70,7 @@ import unnamed.write
  * storage row measures the business's proof photos, and its shrink button asks for confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
-class BackupSettingsRouteTest {
+class BackupSettingsRouteTest : ServerTest() {
     @Test
     fun blockShowsPendingSyncAndProofStorage() {
         val db = openShop("shop-0040")
@@ -111,14 +118,19 @@ class BackupSettingsRouteTest {
 
     /**
      * A record the server refused (ImageUploadJob case 3, as the sync engine applies a push's results) is one failed
-     * operation and one conflict: the details button counts it once, as the conflicts screen it opens lists it.
+     * operation and one conflict: the details button counts it once, as the conflicts screen it opens lists it. Retried
+     * there (J17), the next sync sends it to the server stand-in (which rejects nothing), and it comes back with the server's version.
      */
     @Test
-    fun refusedRecordCountsOnceOnTheDetailsButtonAndTheScreenItOpens() {
+    fun refusedRecordCountsOnceOnTheDetailsButtonAndGoesAgainOnceRetried() {
+        val graph = AppStart.graph(app)
+        val login = signIn(graph, withSession = false)
         val db = openShop("shop-0045") as PrinevikDatabase
-        queue(db, "op-r")
-        val engine = AppStart.graph(app).syncEngine.get() as SyncEngine
+        val engine = graph.syncEngine.get() as SyncEngine
         runBlocking {
+            (graph.eventRecorder.get() as EventRecorder).insertPendingEntry(db, "category", "cat-1", MutationType.UPSERT,
+                CategoryEntity("cat-1", "مشروبات", "مشروبات", null, null, null, 0, false, 1_000L, 1_000L, null, 0L),
+                CategoryEntity.serializer(), LogoutRecord(20261215, 1L, "u1", login.device.id, "A1"), 0L)
             val row = db.auditDao.getPendingOutbox(Long.MAX_VALUE).single()
             db.withTransaction {
                 imageUploadJobCase3(db.auditDao, engine, mapOf(row.operationId to row), db,
@@ -133,6 +145,12 @@ class BackupSettingsRouteTest {
         ScreenReader.click(title)
         await { ScreenReader.find(app.getString(R.string.reject_limit)) != null }
         assertTrue(ScreenReader.dump(), ScreenReader.find(title) != null)
+
+        ScreenReader.click(app.getString(R.string.conflicts_retry_rejected))
+        await { ScreenReader.find(app.getString(R.string.reject_limit)) == null }
+        runBlocking { engine.sync() }
+        val pulled = runBlocking { db.findRow(CategoryEntity.serializer(), "SELECT * FROM `categories` WHERE `id` = ?", "cat-1") }
+        assertEquals(1L, pulled?.syncVersion)
     }
 
     /** The pending button opens the pending sync card (ScreenLambda kind 4): the queued operation is one of its rows. */
