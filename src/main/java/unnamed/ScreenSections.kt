@@ -11,6 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,7 +86,7 @@ object ScreenHost {
      * The backup passphrase screen (J20/J21): back, the first commit's create form (ScreenContentLambda2
      * kind 0, whose export button asks for the document through [saver]) and its "created" result
      * (ComposeLambda kinds 7 and 6), the restore of a picked backup with the typed passphrase and its
-     * result (SwitchComposableLambda kind 8), and a failure's text (as the product form shows its error).
+     * result (SwitchComposableLambda kind 8), the automatic backup's switch, and a failure's text (as the product form shows its error).
      */
     @JvmStatic
     @Composable
@@ -103,6 +104,13 @@ object ScreenHost {
         val picker = SaverKt.rememberFileSaver(ActivityResultContracts.OpenDocument(), { uri: Uri? ->
             if (uri != null) scope.launch { viewModel.record(43) { restoreBackup(viewModel, uri, (passphrase.value as String).toCharArray()) } }
         })
+        // The daily automatic backup (J22): turned on, the passphrase typed above, checked as the create form checks it, and
+        // a folder picked through OpenDocumentTree are kept (storeBackupPassphrase); turned off, BackupCoroutine kind 0 cancels it.
+        val backups = viewModel.backupAccess?.manager as BackupManager?
+        val auto = remember(backups) { backups?.state ?: emptyFlow() }.collectAsState(null)
+        val folder = SaverKt.rememberFileSaver(ActivityResultContracts.OpenDocumentTree(), { uri: Uri? ->
+            if (uri != null) scope.launch { viewModel.record(47) { storeBackupPassphrase(uri.toString(), backups!!, (passphrase.value as String).toCharArray()) } }
+        })
         Column {
             TextButton(onClick = { onBack.invoke() }) { Text(StringResources.stringRes(R.string.sales_back, composer)) }
             ScreenContentLambda2(ThemeColors(), viewModel, saver, passphrase, confirmation, JoinedState.of(state), 0).invoke(composer, 1)
@@ -112,6 +120,16 @@ object ScreenHost {
                 ComposeLambda(viewModel, 6).invoke(composer, 1)
             }
             TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(StringResources.stringRes(R.string.backup_restore, composer)) }
+            val on = (auto.value as BackupSettings?)?.enabled == true
+            UiRt.node(currentComposer, UiRt.NodeProps("switch").also {
+                it.label = StringResources.stringRes(R.string.backup_auto, composer)
+                it.selected = on
+                it.enabled = backups != null
+                it.onCheckedChange = { checked ->
+                    if (!checked) scope.launch { viewModel.record(47) { BackupCoroutine(backups!!, null, 0.toByte()).run() } }
+                    else if (viewModel.validatePassphrase((passphrase.value as String).toCharArray(), (confirmation.value as String).toCharArray()) == null) folder.launch(null)
+                }
+            }, 0x9e2, null)
             (current.restored as? BackupCounts)?.let { SwitchComposableLambda(ThemeColors() as Any, it, 8.toByte()).invoke(composer, 1) }
             current.error?.let { Text(ExceptionMapper.resolve(it, composer)) }
         }

@@ -42,12 +42,11 @@ import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.UserRole
 import unnamed.UserSession
-import unnamed.storeBackupPassphrase
 
 /**
  * The daily automatic backup (J22) as WorkManager runs it through the app's worker factory: with
  * no folder chosen the run is skipped; with a folder but no stored passphrase it is recorded as
- * LOCKED and fails without a retry. With the folder and passphrase the settings store, the enqueued
+ * LOCKED and fails without a retry. Turned on from the backup screen (folder and passphrase), the enqueued
  * work run by WorkManager writes a backup into the folder that the restore reads back; only the
  * three newest automatic backups are kept there, and other files are left alone.
  */
@@ -84,7 +83,7 @@ class AutoBackupWorkTest {
         val backups = graph.backups.get() as BackupManager
         val databases = graph.database.get() as DatabaseProvider
         (graph.productSource.get() as ProductSource).publish(UserSession("u1", "owner@example.test", "Owner", UserRole.values()[0],
-            EnumSet.of(Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP), "biz12345", "dev-1", "D1", false))
+            EnumSet.of(Permission.MANAGE_SETTINGS, Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP), "biz12345", "dev-1", "D1", false))
         suspend fun units() = databases.openDatabase("biz12345").useConnection(true, false) { c ->
             c.prepare("SELECT id FROM units ORDER BY id").use { buildList { while (it.step()) add(it.getText(0)) } }
         }
@@ -98,7 +97,8 @@ class AutoBackupWorkTest {
         val older = listOf("sample-auto-20200101-0000.samplebackup", "sample-auto-20200102-0000.samplebackup", "sample-auto-20200103-0000.samplebackup")
         (older + "notes.txt").forEach { File(folder, it).writeText("x") }
 
-        storeBackupPassphrase("content://com.android.externalstorage.documents/tree/primary%3ABackups", backups, "passphrase-1".toCharArray())
+        // Turned on from the backup screen.
+        turnOnAutoBackup(showBackupScreen(), "content://com.android.externalstorage.documents/tree/primary%3ABackups", "passphrase-1")
         WorkManager.getInstance(app).runPendingWork()
 
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), WorkManager.getInstance(app).getWorkInfosForUniqueWork("prinevik.backup.now").map { it.state })
