@@ -32,14 +32,14 @@ enum class FilterType {
 }
 
 /**
- * The new expense's form: its category, payment method and currency; its amount (in minor units)
- * and note, whether it is being saved (ActionContinuation2 kind 2 saves it) and a refused save's error.
+ * The new expense's form: its category, payment method and currency; its amount (in minor units; null
+ * while blank or unreadable) and note, whether it is being saved (ActionContinuation2 kind 2 saves it) and a refused save's error.
  */
 data class ExpenseUiState(
     val categoryId: String? = null,
     val paymentMethodId: String? = null,
     val currency: String? = null,
-    val amount: Long = 0L,
+    val amount: Long? = null,
     val memo: String? = null,
     val saving: Boolean = false,
     val error: BackupException? = null,

@@ -217,7 +217,7 @@ class ExpenseViewModel(
 
     // The add form's fields (ExpensesScreen's ExpenseAddContent): the amount in minor units as typed,
     // the picked category and payment method, and the note.
-    fun setAmount(amount: Long) = _uiState.update { it.copy(amount = amount) }
+    fun setAmount(amount: Long?) = _uiState.update { it.copy(amount = amount) }
 
     fun setCategory(id: String) = _uiState.update { it.copy(categoryId = id) }
 
@@ -233,14 +233,15 @@ class ExpenseViewModel(
      * The form's save (ActionContinuation2 kind 2's block): [state] recorded as an expense of
      * [categoryId] paid by [paymentMethodId] with its note as the expense's description
      * (expenseRecordingCoroutine; the form stages no receipt image to link); the form is then
-     * emptied. A refused save (an unknown category, a credit method) keeps the form as typed, with
-     * the refusal in its error.
+     * emptied. A refused save (an amount it can't read, blank or not a number, as InvalidAmount; an
+     * unknown category, a credit method) saves nothing and keeps the form as typed, with the refusal in its error.
      */
     suspend fun saveExpense(state: ExpenseUiState, categoryId: String, paymentMethodId: String) {
         val service = cashSessions ?: return
+        val amount = state.amount ?: return _uiState.update { it.copy(error = BackupException(InvalidAmountError.INSTANCE, null)) }
         _uiState.update { it.copy(saving = true, error = null) }
         try {
-            expenseRecordingCoroutine(service, service.database.requireDatabase(), categoryId, paymentMethodId, state.amount, state.memo, null)
+            expenseRecordingCoroutine(service, service.database.requireDatabase(), categoryId, paymentMethodId, amount, state.memo, null)
             _uiState.update { ExpenseUiState() }
         } catch (e: BackupException) {
             _uiState.update { it.copy(saving = false, error = e) }

@@ -136,7 +136,7 @@ fun ExpenseAddContent(viewModel: ExpenseViewModel, formatter: ArabicLocaleFormat
         val amount = remember { mutableStateOf("") }
         OutlinedTextField(amount.value, {
             amount.value = it
-            viewModel.setAmount(SalesHelpers.parseAmount(formatter.config.parseRules, Normalizer.normalize(it))?.amount ?: 0L)
+            viewModel.setAmount(SalesHelpers.parseAmount(formatter.config.parseRules, Normalizer.normalize(it))?.amount)
         }, Modifier.testTag("expense-amount"), label = context.getString(R.string.ds_export_amount))
         for (category in categories) {
             TextButton({ viewModel.setCategory(category.id) }, enabled = category.id != state.categoryId) { Text(category.name) }

@@ -54,14 +54,23 @@ class ExpensesRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.find("مبلغ المصروف"))
     }
 
-    /** J54's add form: an amount and a note typed and saved (on the first category and cash) are listed, and the form closes. */
+    /**
+     * J54's add form: a blank or unreadable amount saves nothing (the form stays with its error); an amount and a note typed and
+     * saved (on the first category and cash) are listed, and the form closes.
+     */
     @Test
     fun anExpenseTypedInTheFormIsSavedAndListed() {
-        ledgerShop("shop-j54a", UserRole.OWNER, Permission.MANAGE_EXPENSES)
+        val (_, db) = ledgerShop("shop-j54a", UserRole.OWNER, Permission.MANAGE_EXPENSES)
         showThemed { rememberNavController().let { NavHost(it, unnamed.ExpensesRoute) { ledgerRoutes(it) } } }
         await { ScreenReader.find("expense-add")?.enabled == true }
         ScreenReader.click("expense-add")
         await { ScreenReader.find("expense-amount") != null }
+        for (amount in listOf("", "abc")) {
+            ScreenReader.type("expense-amount", amount)
+            ScreenReader.click("expense-save")
+            await { ScreenReader.find("expense-error") != null }
+            org.junit.Assert.assertEquals(0L, performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM expenses").use { it.step(); it.getLong(0) } })
+        }
         ScreenReader.type("expense-amount", "12.5")
         ScreenReader.type("expense-note", "ماء")
         ScreenReader.click("expense-save")
