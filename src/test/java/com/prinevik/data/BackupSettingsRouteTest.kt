@@ -44,6 +44,25 @@ import unnamed.auditDao
 import unnamed.imageUploadJobCase3
 import unnamed.UserRole
 import unnamed.UserSession
+import com.prinevik.account.ServerTest
+import com.prinevik.account.signIn
+import unnamed.CategoryEntity
+import unnamed.EventRecorder
+import unnamed.LogoutRecord
+import unnamed.MutationType
+import unnamed.findRow
+import com.prinevik.app.MainNavGraph
+import com.prinevik.sales.teaShop
+import androidx.navigation.NavHostController
+import androidx.room.util.performBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AccessChecker
+import unnamed.BackupArchive
+import unnamed.EncryptedBackupManager
+import unnamed.HomeDestination
+import unnamed.JoinedState
+import unnamed.WriteFileAction
+import unnamed.write
 
 /**
  * The settings' app lock / backup / sync / proof storage block through its route: the sync row
@@ -51,7 +70,7 @@ import unnamed.UserSession
  * storage row measures the business's proof photos, and its shrink button asks for confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
-class BackupSettingsRouteTest {
+class BackupSettingsRouteTest : ServerTest() {
     @Test
     fun blockShowsPendingSyncAndProofStorage() {
         val db = openShop("shop-0040")
@@ -99,14 +118,19 @@ class BackupSettingsRouteTest {
 
     /**
      * A record the server refused (ImageUploadJob case 3, as the sync engine applies a push's results) is one failed
-     * operation and one conflict: the details button counts it once, as the conflicts screen it opens lists it.
+     * operation and one conflict: the details button counts it once, as the conflicts screen it opens lists it. Retried
+     * there (J17), the next sync sends it to the server stand-in (which rejects nothing), and it comes back with the server's version.
      */
     @Test
-    fun refusedRecordCountsOnceOnTheDetailsButtonAndTheScreenItOpens() {
+    fun refusedRecordCountsOnceOnTheDetailsButtonAndGoesAgainOnceRetried() {
+        val graph = AppStart.graph(app)
+        val login = signIn(graph, withSession = false)
         val db = openShop("shop-0045") as PrinevikDatabase
-        queue(db, "op-r")
-        val engine = AppStart.graph(app).syncEngine.get() as SyncEngine
+        val engine = graph.syncEngine.get() as SyncEngine
         runBlocking {
+            (graph.eventRecorder.get() as EventRecorder).insertPendingEntry(db, "category", "cat-1", MutationType.UPSERT,
+                CategoryEntity("cat-1", "مشروبات", "مشروبات", null, null, null, 0, false, 1_000L, 1_000L, null, 0L),
+                CategoryEntity.serializer(), LogoutRecord(20261215, 1L, "u1", login.device.id, "A1"), 0L)
             val row = db.auditDao.getPendingOutbox(Long.MAX_VALUE).single()
             db.withTransaction {
                 imageUploadJobCase3(db.auditDao, engine, mapOf(row.operationId to row), db,
@@ -121,6 +145,12 @@ class BackupSettingsRouteTest {
         ScreenReader.click(title)
         await { ScreenReader.find(app.getString(R.string.reject_limit)) != null }
         assertTrue(ScreenReader.dump(), ScreenReader.find(title) != null)
+
+        ScreenReader.click(app.getString(R.string.conflicts_retry_rejected))
+        await { ScreenReader.find(app.getString(R.string.reject_limit)) == null }
+        runBlocking { engine.sync() }
+        val pulled = runBlocking { db.findRow(CategoryEntity.serializer(), "SELECT * FROM `categories` WHERE `id` = ?", "cat-1") }
+        assertEquals(1L, pulled?.syncVersion)
     }
 
     /** The pending button opens the pending sync card (ScreenLambda kind 4): the queued operation is one of its rows. */
@@ -200,6 +230,8 @@ class BackupSettingsRouteTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
         await { ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%")) != null }
         assertTrue(target.length() > 0)
+        // It tells what it holds as counts (J20), as the restore's message does, not as amounts of money.
+        assertEquals(app.getString(R.string.backup_created_text, "46", "1"), ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%"))!!.text)
 
         addUnit("u-2")
         assertEquals(2L, units(db))
@@ -216,8 +248,46 @@ class BackupSettingsRouteTest {
         restore()
         await { ScreenReader.find(app.getString(R.string.backup_restored_text).substringBefore("%")) != null }
         assertNull(ScreenReader.find(app.getString(R.string.default_error_message)))
-        // The restored database takes the live one's place when the business's database is opened next.
+        // The restored database has taken the live one's place and is the business's open database.
         assertEquals(1L, units(openShop("shop-0043")))
+    }
+
+    /**
+     * J21 from home: the backup screen (the settings' link) restores a backup, and the business's database is open on the
+     * restored rows right away: checkout, opened next from home's quick sale, finds the tea renamed since the backup.
+     */
+    @Test
+    fun checkoutListsTheRestoredProductsRightAfterTheRestore() {
+        val (graph, db) = teaShop("shop-0046")
+        (graph.productSource.get() as ProductSource).publish(UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS,
+            Permission.CREATE_BACKUP, Permission.RESTORE_BACKUP, Permission.CREATE_SALE, Permission.VIEW_REPORTS), "shop-0046", "d1", "D1", false))
+        val backup = File(app.cacheDir, "shop-0046.samplebackup")
+        val manager = EncryptedBackupManager(graph.provider45.get() as AccessChecker, graph.backupArchiveReader.get() as BackupArchive, 1)
+        runBlocking { backup.outputStream().use { out -> suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            manager.createBackup(out, "passphrase-1".toCharArray(), "passphrase-1".toCharArray(), WriteFileAction.of(c)) } } }
+        performBlocking(db, false, true) { c -> c.write("UPDATE products SET name = 'قهوة', nameNormalized = 'قهوة'") }
+
+        lateinit var navController: NavHostController
+        val activity = showThemed {
+            navController = rememberNavController()
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                MainNavGraph(navController, HomeDestination, JoinedState.mutable("prinevik://settings/backup"))
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.backup_title)) != null }
+        ScreenReader.click(app.getString(R.string.backup_title))
+        ScreenReader.type(app.getString(R.string.backup_passphrase), "passphrase-1")
+        ScreenReader.click(app.getString(R.string.backup_restore))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
+        await { ScreenReader.find(app.getString(R.string.backup_restored_text).substringBefore("%")) != null }
+
+        navController.popBackStack()
+        await { ScreenReader.find(app.getString(R.string.dashboard_action_quick_sale)) != null }
+        ScreenReader.click(app.getString(R.string.dashboard_action_quick_sale))
+        await { ScreenReader.find("till-search") != null }
+        ScreenReader.type("till-search", "شاي")
+        await { ScreenReader.dump().contains("button \"شاي\"") }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as PrinevikApplication
