@@ -2,12 +2,13 @@
 // for this host). A LifecycleCameraController bound to a lifecycle owner "runs" while the owner is
 // at least STARTED: it has no camera device here, so its analyzer gets the frames that
 // CameraFrames.deliver hands it (a test or a try). The torch and zoom are kept as asked. A still
-// taken while it runs is the picture CameraFrames.scene holds (a test or a try sets it), written as
-// JPEG to the capture's file. PreviewView is a plain view that shows nothing.
+// taken while it runs is the picture CameraFrames.scene holds (a test or a try sets it), else a
+// plain grey picture, written as JPEG to the capture's file. PreviewView is a plain view that shows nothing.
 package androidx.camera.view
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -46,13 +47,12 @@ abstract class CameraController internal constructor(val context: Context) {
 
     /**
      * takePicture(options, executor, callback): the scene is written to the options' file and the
-     * callback hears of it on [executor]; with the camera closed or nothing before it, the capture
-     * fails as CameraX's does.
+     * callback hears of it on [executor]; with the camera closed, the capture fails as CameraX's does.
      */
     fun takePicture(options: ImageCapture.OutputFileOptions, executor: Executor, callback: ImageCapture.OnImageSavedCallback) {
-        val scene = CameraFrames.scene
+        val scene = CameraFrames.scene ?: Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
         executor.execute {
-            if (!isOpen || scene == null) {
+            if (!isOpen) {
                 callback.onError(ImageCaptureException(ImageCapture.ERROR_CAMERA_CLOSED, "Not bound to a valid Camera", null))
                 return@execute
             }
@@ -95,7 +95,7 @@ open class LifecycleCameraController(context: Context) : CameraController(contex
 object CameraFrames {
     internal val controllers = CopyOnWriteArrayList<CameraController>()
 
-    /** What the camera sees: the picture a still capture takes (none: a capture fails). */
+    /** What the camera sees: the picture a still capture takes (none: a plain grey one). */
     @JvmStatic
     @Volatile
     var scene: Bitmap? = null

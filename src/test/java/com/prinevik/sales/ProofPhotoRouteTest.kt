@@ -1,8 +1,6 @@
 package com.prinevik.sales
 
 import android.Manifest
-import android.graphics.Bitmap
-import androidx.camera.view.CameraFrames
 import androidx.room.util.performBlocking
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
@@ -10,30 +8,26 @@ import com.prinevik.app.nav.Checkout
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * J58 through the checkout route: a bank transfer takes a proof, the proof row's camera opens the
  * first commit's photo screen (PhotoScreens.ScreenScaffold), its capture takes what the camera
- * sees, and the still becomes the payment's proof: an attachment of the business by the user; the
- * photo screen closes and the proof row shows the proof; the sale saved, the proof is its
- * payment's attachment.
+ * sees (its stand-in's plain picture), and the still becomes the payment's proof: an attachment of
+ * the business by the user, with its file; the photo screen closes and the proof row shows the
+ * proof; the sale saved, the proof is its payment's attachment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProofPhotoRouteTest {
-    @After
-    fun noScene() {
-        CameraFrames.scene = null
-    }
-
     @Test
     fun capturedPhotoBecomesThePaymentsProof() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
@@ -46,7 +40,6 @@ class ProofPhotoRouteTest {
         assertEquals(listOf("BANK_TRANSFER"), viewModel.paymentMethods.value!!.map { it.type.name })
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        CameraFrames.scene = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
         showThemed { Checkout(viewModel) }
         await { ScreenReader.find("checkout-bar") != null }
         ScreenReader.click(app.getString(R.string.sales_payment_title))
@@ -56,10 +49,11 @@ class ProofPhotoRouteTest {
         ScreenReader.click(app.getString(R.string.photo_capture))
 
         val stored = { performBlocking(db, true, false) { c ->
-            c.prepare("SELECT kind || ' ' || createdBy FROM attachments").use { if (it.step()) it.getText(0) else null }
+            c.prepare("SELECT kind || ' ' || createdBy, localPath FROM attachments").use { if (it.step()) it.getText(0) to it.getText(1) else null }
         } }
         await { stored() != null }
-        assertEquals("PAYMENT_PROOF u1", stored())
+        assertEquals("PAYMENT_PROOF u1", stored()!!.first)
+        assertTrue(File(stored()!!.second).length() > 0)
         // The capture closes the photo screen and the proof row shows the proof.
         await { ScreenReader.find(app.getString(R.string.sales_proof_attached)) != null }
         assertEquals(null, ScreenReader.find(app.getString(R.string.photo_title)))
