@@ -14,7 +14,6 @@ import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,9 +118,7 @@ class ProductEditorRouteTest {
         await { ScreenReader.find(extra) != null }
         // The row's scan button (SectionRenderer kind 20: TaggedTask2 kind 8) aims the scanner at the row.
         fun clickable(n: UiNode): UiNode? = if (n.onClick != null) n else n.children.firstNotNullOfOrNull(::clickable)
-        clickable(ScreenReader.find(extra)!!)!!.performClick()
-        ScreenReader.idle()
-        ScreenReader.findAll(activity.getString(R.string.products_scan_barcode)).first { it.onValueChange != null }.onValueChange!!("6251000000130")
+        scanWithCamera("6251000000130") { clickable(ScreenReader.find(extra)!!)!!.performClick() }
         await { ScreenReader.findAll(extra).any { it.value == "6251000000130" } && ScreenReader.find(activity.getString(R.string.products_barcode))!!.value == "" }
         // Its remove button (TaggedTask2 kind 9) drops the row.
         ScreenReader.click(activity.getString(R.string.products_remove_barcode))
@@ -210,13 +207,10 @@ class ProductEditorRouteTest {
         show(ProductEditorRoute(null, null, false))
         await { ScreenReader.find("product-editor") != null }
         val scan = activity.getString(R.string.products_scan_barcode)
-        ScreenReader.click(scan)
-        // The scanner dialog (the camera's stand-in) takes the code it read.
-        val scanner = ScreenReader.findAll(scan).firstOrNull { it.onValueChange != null }
-        assertNotNull("no scanner opened", scanner)
-        scanner!!.onValueChange!!("6251000000123")
+        // The scanner dialog's camera is shown the code.
+        scanWithCamera("6251000000123") { ScreenReader.click(scan) }
         await { ScreenReader.findAll(activity.getString(R.string.products_barcode)).any { it.value == "6251000000123" } }
-        assertTrue(ScreenReader.findAll(scan).none { it.onValueChange != null })
+        assertTrue(ScreenReader.find("scanner") == null)
     }
 
     /** J34 in the editor: the category add button's dialog refuses a blank name; a named category is chosen and saved with the product. */

@@ -17,6 +17,7 @@ import unnamed.ItemType
 import unnamed.ProductEntity
 import unnamed.TrackingMode
 import unnamed.documentDao
+import com.prinevik.products.scanWithCamera
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
@@ -273,7 +274,7 @@ class CheckoutRouteTest {
 
         scan(app, "111")
         await { ScreenReader.find("شاي × 1") != null }
-        assertTrue(ScreenReader.dump(), ScreenReader.find("سكر × 1") != null && ScreenReader.findAll(app.getString(R.string.sales_scan)).none { it.onValueChange != null })
+        assertTrue(ScreenReader.dump(), ScreenReader.find("سكر × 1") != null && ScreenReader.find("scanner") == null)
     }
 
     /** A category chip narrows the products the till's search found to that category's. */
@@ -353,11 +354,8 @@ class CheckoutRouteTest {
         return viewModel
     }
 
-    /** The till's scan button opens the scanner (the camera's stand-in), which reads [code]. */
-    private fun scan(app: PrinevikApplication, code: String) {
-        ScreenReader.click(app.getString(R.string.sales_scan))
-        ScreenReader.findAll(app.getString(R.string.sales_scan)).first { it.onValueChange != null }.onValueChange!!(code)
-    }
+    /** The till's scan button opens the scanner, whose camera is shown [code]. */
+    private fun scan(app: PrinevikApplication, code: String) = scanWithCamera(code) { ScreenReader.click(app.getString(R.string.sales_scan)) }
 }
 
 /** Shows the sales routes from the till as the activity is made, as MainActivity shows its graph. */

@@ -6,6 +6,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.CheckoutRoute
 import com.prinevik.app.nav.salesRoutes
+import com.prinevik.products.scanWithCamera
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
@@ -57,6 +58,18 @@ class PriceCheckRouteTest {
         ScreenReader.type("price-check-code", "١١١")
 
         await { ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(2_500L)) != null }
+    }
+
+    /** J39 in the price check: its scan button's scanner is shown tea's barcode, whose price shows; the scanner closes. */
+    @Test
+    fun aCodeShownToTheCameraShowsItsPrice() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        teaShop("shop-0044")
+        openPriceCheck(app)
+        scanWithCamera("111") { ScreenReader.click(app.getString(R.string.sales_pc_scan)) }
+
+        await { ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(2_500L)) != null && ScreenReader.find("scanner") == null }
+        assertNotNull(ScreenReader.dump(), ScreenReader.findAll("111").firstOrNull { it.value == "111" })
     }
 
     /** The till, then its price-check action. */
