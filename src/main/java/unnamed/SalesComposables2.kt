@@ -15,7 +15,8 @@ import com.prinevik.app.nav.appFormatter
 object SalesComposables2 {
     /**
      * A sale's summary (ComposableSwitchLambda kind 0): the heading [label], the sale's header
-     * (the first commit's, with [label] as its cashier), its total and what was paid; a tap on the heading calls
+     * (the first commit's, with [label] as its cashier), its total, what was paid and each payment (its method and
+     * amount); a tap on the heading calls
      * [onToggle], and while [expanded] each of [items] (the sale's lines) shows its product,
      * quantity and line total.
      */
@@ -31,6 +32,10 @@ object SalesComposables2 {
             SectionRenderer(ThemeColors(), formatter, sale, label).j(JoinedComposer.of(currentComposer), 0)
             Text(LocalContext.current.getString(R.string.sales_total) + " " + formatter.formatMoney(document.total))
             Text(formatter.formatMoney(document.paidTotal))
+            // Each of the sale's payments: its method and amount.
+            for (payment in document.payments) {
+                Text(payment.methodName + " " + formatter.formatMoney(payment.amount))
+            }
             if (expanded) {
                 for (item in items) {
                     val line = item as? SaleLine ?: continue

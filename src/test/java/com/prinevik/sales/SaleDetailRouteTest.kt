@@ -30,7 +30,7 @@ import unnamed.SalesHistoryRoute
 
 /**
  * J29 through its route: a sale tapped in the history opens its detail (the first commit's sale
- * summary, ComposableSwitchLambda) with the sale's customer (or the walk-in customer) and lines, the lines
+ * summary, ComposableSwitchLambda) with the sale's customer (or the walk-in customer), payments and lines, the lines
  * shown once the heading is tapped; a sale that is not there shows "not found".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,8 @@ class SaleDetailRouteTest {
         ScreenReader.click("S-0412")
         await { ScreenReader.find("sale-summary") != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("سالم"))
+        // Its payment: the method and the amount.
+        assertNotNull(ScreenReader.dump(), ScreenReader.find("حوالة 4.00"))
         assertNull(ScreenReader.dump(), ScreenReader.find("سكر"))
         ScreenReader.click("S-0412")
         await { ScreenReader.find("سكر") != null }
