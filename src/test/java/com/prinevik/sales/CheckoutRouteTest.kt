@@ -130,6 +130,20 @@ class CheckoutRouteTest {
         await { ScreenReader.find(app.getString(R.string.sales_credit_over_limit, "1")) != null }
     }
 
+    /** J23 cart lines from the till's cart panel: a line's typed quantity is the line's, its delete takes it off. */
+    @Test
+    fun cartLineTakesATypedQuantityAndIsDeleted() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0051")
+        viewModel = till(app, graph, db)
+        ScreenReader.type(app.getString(R.string.purchases_quantity), "3")
+        await { ScreenReader.find("شاي × 3") != null }
+        assertEquals(listOf(3000L), viewModel.stateFlow.value.lines.map { it.quantity })
+        ScreenReader.click(app.getString(R.string.sales_remove_payment_confirm))
+        await { viewModel.stateFlow.value.lines.isEmpty() }
+        assertNull(ScreenReader.dump(), ScreenReader.find("شاي × 3"))
+    }
+
     /**
      * J25: "save & share" posts the sale and opens the share sheet once; its text chip and the
      * system chooser send the posted sale's receipt (prepareReceipt, shareReceipt) as WhatsApp text:

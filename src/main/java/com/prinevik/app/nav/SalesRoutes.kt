@@ -256,7 +256,8 @@ fun Checkout(viewModel: CheckoutViewModel) {
 }
 
 /**
- * The till's body (J23, ContentLambda4 kind 1) in the compact layout, its header alone: the query
+ * The till's body (J23, ContentLambda4 kind 1) in the medium layout: its header beside the cart panel (CartPanel,
+ * whose lines take a typed quantity and a delete through the view model's line edits, CheckoutState). The query
  * (PosUiState's) finds the catalogue's products, narrowed to the chosen chip's category (PosUiState.categoryId),
  * a found product is added, the category chips come from the catalogue; its scan flag opens the scanner
  * (i10), whose code goes to the view model's onBarcodeScanned (CartCommand kind 22).
@@ -272,7 +273,7 @@ private fun Till(viewModel: CheckoutViewModel, uiState: androidx.compose.runtime
         value = catalogue.search(uiState.value.query).filter { it.active && (category == null || it.categoryId == category) }
     }
     val body = remember(viewModel) {
-        ContentLambda4(viewModel, scanning, JoinedState.of(uiState), JoinedState.of(categories), JoinedState.of(products), LayoutDensity.COMPACT, null, JoinedState.mutable(CheckoutState()), JoinedState.mutable(emptySet<String>()))
+        ContentLambda4(viewModel, scanning, JoinedState.of(uiState), JoinedState.of(categories), JoinedState.of(products), LayoutDensity.MEDIUM, null, JoinedState.mutable(CheckoutState(viewModel)), JoinedState.mutable(emptySet<String>()))
     }
     body.invoke(PaddingValues(), JoinedComposer.of(currentComposer), 0)
     if (scanning.value == true) {
