@@ -8,7 +8,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.prinevik.app.R
@@ -20,6 +24,9 @@ import com.prinevik.app.R
 
 @Composable
 private fun text(id: Int): String = StringResources.stringRes(id, JoinedComposer.of(currentComposer))
+
+/** What opens the till's customer search (the checkout route's): the bar's customer and the credit warning's button. */
+val LocalCustomerPick = staticCompositionLocalOf<ContentLambda?> { null }
 
 /** A click callback as the first commit's Java code takes it (Function0). */
 fun clickOf(block: () -> Unit): ContentLambda = object : ContentLambda {
@@ -77,6 +84,11 @@ fun CheckoutSheetBody(s: SheetContent) {
             }
         }
         SalesComposables.renderStatusLine(sales, state.customer, composer, 0)
+        // While a remainder stands unpaid and the shop sells on credit, the first commit's credit warning offers to pick
+        // the customer whose account takes it.
+        if (Money.isPositive(summary.totals.figures.unpaid) && vm.paymentMethods.value.orEmpty().any { it.type == PaymentMethodType.CREDIT }) {
+            SalesComposables.renderCreditWarning(s.canEdit, LocalCustomerPick.current ?: clickOf {}, composer, 0)
+        }
         if (s.canEdit) {
             TextButton(onClick = { s.openSplit.invoke() }) { Text(text(R.string.sales_split_open)) }
         }
@@ -153,11 +165,12 @@ fun CheckoutSplitBody(r: RenderLambda) {
     }
 }
 
-/** The till's bottom bar (renderCheckoutBar's surface): the customer, the total and checkout. */
+/** The till's bottom bar (renderCheckoutBar's surface): the customer, whose tap opens the customer search, the total and checkout. */
 @Composable
 fun CheckoutBarBody(b: CheckoutBarLambda) {
     Column(Modifier.testTag("checkout-bar")) {
-        Text(b.customer?.name ?: text(R.string.sales_walk_in_customer))
+        val pick = LocalCustomerPick.current
+        TextButton(onClick = { pick?.compute() }, enabled = pick != null) { Text(b.customer?.name ?: text(R.string.sales_walk_in_customer)) }
         Text(b.formatter.formatAmountWithCurrency(b.totals.total))
         Button(onClick = { b.onCheckout.invoke(b.totals) }, enabled = b.enabled) { Text(text(R.string.sales_payment_title)) }
     }
@@ -179,5 +192,23 @@ fun CheckoutStepDetailsBody(d: StepDetailsLambda) {
             }
         }
         TextButton(onClick = { d.onDismiss.invoke() }) { Text(text(R.string.sales_back)) }
+    }
+}
+
+/**
+ * The till's customer search (CustomerComposables.customerSearch): the typed name or phone narrows the view
+ * model's customers (its accounts: the active ones, by name); a tapped customer's id goes to [onPicked].
+ */
+@Composable
+fun CustomerSearchBody(viewModel: CheckoutViewModel, onPicked: SearchSink) {
+    val query = remember { mutableStateOf("") }
+    val pattern = normalizeArabicName(query.value)
+    val customers = viewModel.accounts.collectAsState().value
+        .filter { normalizeArabicName(it.name).contains(pattern) || it.phone?.contains(pattern) == true }
+    Column(Modifier.testTag("customer-search")) {
+        OutlinedTextField(query.value, { query.value = it }, label = text(R.string.customers_name))
+        for (customer in customers) {
+            key(customer.id) { TextButton(onClick = { onPicked.submit(customer.id) }) { Text(customer.name) } }
+        }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class ComposeBlockAdapter implements SuspendFunction2 {
     public final byte variant;
-    public final CustomerViewModel composition;
+    public final CheckoutViewModel composition;
     public final SearchSink anchor;
     public final int flags;
 
@@ -17,7 +17,7 @@ public final class ComposeBlockAdapter implements SuspendFunction2 {
         Unit result = Unit.INSTANCE;
         int token = this.flags;
         SearchSink anchor = this.anchor;
-        CustomerViewModel composition = this.composition;
+        CheckoutViewModel composition = this.composition;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Both variants make the same call. The low bit of the stored flags is set before
@@ -32,7 +32,7 @@ public final class ComposeBlockAdapter implements SuspendFunction2 {
         }
     }
 
-    public ComposeBlockAdapter(CustomerViewModel composition, SearchSink anchor, int flags, byte variant) {
+    public ComposeBlockAdapter(CheckoutViewModel composition, SearchSink anchor, int flags, byte variant) {
         this.variant = variant;
         this.composition = composition;
         this.anchor = anchor;

@@ -130,6 +130,40 @@ class CheckoutRouteTest {
         await { ScreenReader.find(app.getString(R.string.sales_credit_over_limit, "1")) != null }
     }
 
+    /**
+     * J23 credit sale: 9.00 of tea paid 5 in cash leaves 4.00 to pay, which without a customer keeps the review
+     * shut (the first commit's figures: unpaid) while the credit warning asks for one; its pick opens the customer
+     * search, the customer found by name stands in the cart (the bar names him) and takes the 4.00 on his account:
+     * the sale posts with the cash and the credit and his balance rises by 4.00. The bar's customer opens the search too.
+     */
+    @Test
+    fun creditRemainderGoesOnThePickedCustomersAccount() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0050", "UPDATE product_units SET retailPrice = 9000", CUSTOMER)
+        viewModel = till(app, graph, db)
+        ScreenReader.click(app.getString(R.string.sales_payment_title))
+        await { ScreenReader.find("checkout-sheet") != null && ScreenReader.find("9") != null }
+        ScreenReader.type(app.getString(R.string.sales_payment_amount), "5")
+        await { ScreenReader.find(app.getString(R.string.sales_credit_needs_customer)) != null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.sales_remaining)) != null)
+        fun canReview() = generateSequence(ScreenReader.find(app.getString(R.string.sales_review_open))) { it.parent }.first { it.clickable }.enabled
+        assertTrue(ScreenReader.dump(), !canReview())
+
+        ScreenReader.click(app.getString(R.string.sales_pick_customer))
+        await { ScreenReader.find("customer-search") != null }
+        ScreenReader.type(app.getString(R.string.customers_name), "خالد")
+        await { ScreenReader.find("أبو خالد") != null }
+        ScreenReader.click("أبو خالد")
+        await { ScreenReader.find(app.getString(R.string.sales_debt_on, "أبو خالد")) != null }
+        assertTrue(ScreenReader.dump(), ScreenReader.find("customer-search") == null && ScreenReader.findAll("أبو خالد").any { it.text == "أبو خالد" })
+        assertTrue(canReview())
+        assertEquals("CASH 5000,CREDIT 4000", savedPayments(app, db))
+        assertEquals("4000", performBlocking(db, true, false) { c -> c.prepare("SELECT balance FROM customers WHERE id = 'c1'").use { it.step(); it.getText(0) } })
+
+        ScreenReader.click(app.getString(R.string.sales_walk_in_customer))
+        await { ScreenReader.find("customer-search") != null }
+    }
+
     /** J23 cart lines from the till's cart panel: a line's typed quantity is the line's, its delete takes it off. */
     @Test
     fun cartLineTakesATypedQuantityAndIsDeleted() {
@@ -373,6 +407,10 @@ class CheckoutRouteTest {
         ScreenReader.findAll(app.getString(R.string.sales_scan)).first { it.onValueChange != null }.onValueChange!!(code)
     }
 }
+
+/** Customer c1, أبو خالد, owing nothing, with no credit limit. */
+private const val CUSTOMER = "INSERT INTO customers (id, name, nameNormalized, priceLevel, creditLimit, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+    "VALUES ('c1', 'أبو خالد', 'ابو خالد', 'RETAIL', NULL, 0, 0, 1, 1, 1, 0)"
 
 /** Shows the sales routes from the till as the activity is made, as MainActivity shows its graph. */
 class TillActivity : ComponentActivity() {

@@ -137,6 +137,11 @@ import unnamed.ContentLambda4
 import unnamed.LayoutDensity
 import unnamed.PaddingValues
 import unnamed.ProductListRow
+import unnamed.CustomerComposables
+import unnamed.LocalCustomerPick
+import unnamed.SearchSink
+import unnamed.copy
+import kotlinx.coroutines.flow.update
 
 /** The main graph's destinations of issue 13 sales: each route joined to its screen. */
 fun NavGraphBuilder.salesRoutes(navController: NavController) {
@@ -233,7 +238,19 @@ fun Checkout(viewModel: CheckoutViewModel) {
     val typography = remember { TextStyle().let { t -> Typography(t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t, t) } }
     @Suppress("UNCHECKED_CAST")
     val typographyLocal = UiLocal.of("Typography").local as ProvidableCompositionLocal<Any?>
-    CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter), typographyLocal provides typography) {
+    // The customer search (CustomerComposables.customerSearch), opened from the bar or the credit warning: the picked
+    // customer stands in the cart and takes on his account what the payments leave (the till's creditRemainder).
+    val picking = remember { JoinedState.mutable(false) }
+    val pick = remember(viewModel) { clickOf { picking.value = true } }
+    val picked = remember(viewModel) {
+        object : SearchSink() {
+            override fun submit(text: String) {
+                viewModel.accounts.value.firstOrNull { it.id == text }?.let { c -> viewModel.state.update { it.copy(customer = c, paymentConfirmed = true) } }
+                picking.value = false
+            }
+        }
+    }
+    CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(formatter), typographyLocal provides typography, LocalCustomerPick provides pick) {
         Column(Modifier.testTag("checkout")) {
             Till(viewModel, uiState)
             CheckoutScreens.checkoutContent(state, null)
@@ -250,6 +267,11 @@ fun Checkout(viewModel: CheckoutViewModel) {
     if (drafts.value == true) {
         ModalBottomSheet({ drafts.value = false }, Modifier.testTag("drafts-sheet")) {
             ScreenLambda(CartCommand(viewModel, 12.toByte()), formatter, drafts, ThemeColors(), held).invoke(this, JoinedComposer.of(currentComposer), 0)
+        }
+    }
+    if (picking.value == true) {
+        ModalBottomSheet({ picking.value = false }, Modifier.testTag("customer-sheet")) {
+            CustomerComposables.customerSearch(viewModel, picked, JoinedComposer.of(currentComposer), 0)
         }
     }
     ReceiptShare(viewModel, state, formatter)
