@@ -1,14 +1,12 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name ChoiceButtons that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for Compose foundation's Modifier.selectable (androidx.compose.foundation.selection, not
+// served for this host) under the name ChoiceButtons.rowModifier that the first commit gives it
+// (selectable$default: modifier, selected, enabled, role, onClick, the default mask): the row keeps
+// onClick as its click. Nothing is measured or drawn; UiRt (androidx.compose.ui.standin) does the work.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
 public interface ChoiceButtons {
     @SuppressWarnings("unchecked")
-    public static <T> T rowModifier(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ChoiceButtons.rowModifier", "expr", a0, a1, a2, a3, a4, a5); }
+    public static <T> T rowModifier(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("ChoiceButtons.selectable", "expr", a0, a1, a2, a3, a4, a5); }
 }

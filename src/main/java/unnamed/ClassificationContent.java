@@ -260,7 +260,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     themeColors.getClass();
                     LayoutNodeFactory padded3 = ContentDefaults.h(modifier, 24.0f);
                     o30 horizontalAlignment3 = Platform.k0;
-                    ContentRenderer columnPolicy3 = ColumnPolicyFactory.a(new ShapeSpec(12.0f, true, new FunctionHub((byte) 1)), horizontalAlignment3, composer3, 48);
+                    Object columnPolicy3 = ColumnPolicyFactory.a(new ShapeSpec(12.0f, true, new FunctionHub((byte) 1)), horizontalAlignment3, composer3, 48);
                     int hashCode3 = Long.hashCode(composer3.T);
                     MeasurePolicy2 localMap3 = composer3.l();
                     LayoutNodeFactory materialized3 = ComposeNodeBuilder.l(composer3, padded3);

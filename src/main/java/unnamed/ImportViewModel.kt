@@ -45,6 +45,9 @@ class ImportViewModel(
 
     private var job: Job? = null
 
+    /** Whether the plan of the licence in force lacks the import (the screen shows its locked card). */
+    val locked: Boolean get() = !access.licence.hasFeature(FeatureFlag.EXCEL_IMPORT)
+
     fun setState(value: ImportState) {
         state.value = value
     }

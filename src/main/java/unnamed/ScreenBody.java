@@ -8,10 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ImportScreen's Scaffold content (kind 0), by the view model's phase: the finished import's
- * summary with done (back) and import another (reset); the progress while importing; the preview
- * with its column mapping while a read file is shown; otherwise the choose-file and template
- * buttons (disabled while a file is read) with the last error.
+ * ImportScreen's Scaffold content (kind 0): the locked card while the plan lacks the import, then,
+ * by the view model's phase, the finished import's summary with done (back) and import another
+ * (reset); the progress while importing; the preview with its column mapping while a read file is
+ * shown; otherwise the choose-file and template buttons (disabled while a file is read) with the
+ * last error.
  */
 public final class ScreenBody implements Function3<Object, Object, Object, Object> {
     public final LocalColors colors;
@@ -44,6 +45,16 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
         ImportState state = (ImportState) uiState.getValue();
         UiRt.NodeProps column = new UiRt.NodeProps("column");
         UiRt.node(composer.real, column, 0x6d01, () -> {
+            // The first commit's locked card (ClassificationContent kind 3) over the rest while the plan lacks the import;
+            // its button's action is not given (the first commit names no destination for it).
+            if (viewModel.getLocked()) {
+                composer.startReplaceGroup(0x6d07);
+                new ClassificationContent(colors instanceof ThemeColors ? colors : new ThemeColors(), null, (byte) 3).j(composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(0x6d08);
+                composer.endReplaceGroup();
+            }
             if (state.phase == ImportPhase.DONE && state.result != null) {
                 composer.startReplaceGroup(0x6d02);
                 ImportDialogsKt.ConfirmButtons(state.result, onBack, action(() -> viewModel.reset()), composer, 0);

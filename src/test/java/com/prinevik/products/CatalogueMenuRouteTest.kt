@@ -16,6 +16,7 @@ import com.prinevik.app.nav.productRoutes
 import com.prinevik.ledger.ClosingPdfExportTest
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.themed
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,7 +54,7 @@ import unnamed.UserSession
  * J36 and J37 from the catalogue: its bar's "more" icon opens its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
  * permission the PDF export item with IconComposable kind 5's PictureAsPdf icon) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
- * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document; its stock
+ * (ImportDialogsKt.ImportScreen: its locked card under the app's licence), whose choose-file button asks for a spreadsheet document; its stock
  * export (J38) writes the inventory PDF into the document picked, its product export the products workbook.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +73,8 @@ class CatalogueMenuRouteTest {
         saveKiloProduct(ProductUseCase(graph.provider45.get() as AccessChecker, graph.provider46.get() as StockRepository, 0), "سكر")
         var nav: NavController? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        // Under the app's theme, as MainScreen shows every screen.
+        activity.setContent { themed {
             CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
                 val navController = rememberNavController()
                 nav = navController
@@ -81,7 +83,7 @@ class CatalogueMenuRouteTest {
                     accountScreenRoutes(navController)
                 }
             }
-        }
+        } }
         // The menu opens from the catalogue's "more" action, and closes on an item's click.
         val more = app.getString(R.string.products_more)
         val bulk = app.getString(R.string.products_bulk_prices)
@@ -128,6 +130,9 @@ class CatalogueMenuRouteTest {
         ScreenReader.click(import)
         await { ScreenReader.find(app.getString(R.string.import_title)) != null }
         assertNotNull(ScreenReader.find(app.getString(R.string.import_title)))
+        // The app's licence (the stand-in refuses it) grants no excel_import: the screen shows the first commit's locked card.
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.import_locked_title)))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.import_locked_body)))
 
         // The screen's choose-file button (its first) asks the system for a spreadsheet document.
         bodyButtons().first().performClick()
@@ -158,12 +163,13 @@ class CatalogueMenuRouteTest {
         val sheet = File(app.cacheDir, "known.csv")
         sheet.writeText("اسم الصنف,الباركود,سعر البيع\nماء,6251000000055,2.5\n")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        // Under the app's theme, as MainScreen shows every screen.
+        activity.setContent { themed {
             CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
                 val navController = rememberNavController()
                 NavHost(navController, ProductImportRoute) { productRoutes(navController) }
             }
-        }
+        } }
         await { ScreenReader.find(app.getString(R.string.import_title)) != null }
         bodyButtons().first().performClick()
         val registry = activity.activityResultRegistry

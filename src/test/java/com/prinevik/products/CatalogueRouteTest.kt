@@ -11,6 +11,12 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.productRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
+import com.prinevik.ledger.ledgerShop
+import com.prinevik.app.nav.ledgerRoutes
+import androidx.room.util.performBlocking
+import unnamed.HomeDestination
+import unnamed.write
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -138,6 +144,46 @@ class CatalogueRouteTest {
         details.children.first { it.kind == "chip" && it.text == out }.performClick()
         await { rows() == listOf("عدس") }
         assertEquals(listOf("عدس"), rows())
+    }
+
+    /**
+     * J57 then J31, from home: the dashboard's stock-value card opens the catalogue, whose chip row
+     * (FilterBar.filterChips over ScreenBuilder kind 3) offers the business's categories: one narrows
+     * the list to its products, the sort chip's menu orders it by sales, and all categories shows all again.
+     */
+    @Test
+    fun homesStockValueCardOpensTheCatalogueWhoseChipsNarrowAndOrderIt() {
+        val (graph, db) = ledgerShop("shop-chips", UserRole.OWNER, Permission.VIEW_REPORTS, Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS)
+        val stock = graph.provider46.get() as StockRepository
+        val products = ProductUseCase(graph.provider45.get() as AccessChecker, stock, 0)
+        listOf("أرز", "عدس", "شاي").forEach { saveKiloProduct(products, it) }
+        val grains = runBlocking { stock.addCategory("حبوب") }
+        val drinks = runBlocking { stock.addCategory("مشروبات") }
+        performBlocking(db, false, true) { c ->
+            c.write("UPDATE products SET categoryId = ? WHERE name IN ('أرز', 'عدس')", grains)
+            c.write("UPDATE products SET categoryId = ? WHERE name = 'شاي'", drinks)
+            c.write("UPDATE products SET salesCount = 5 WHERE name = 'عدس'")
+        }
+        val app = RuntimeEnvironment.getApplication()
+        showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, HomeDestination) {
+                ledgerRoutes(navController)
+                productRoutes(navController)
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.products_stock_value)) != null }
+        ScreenReader.click(app.getString(R.string.products_stock_value))
+        await { rows() == listOf("أرز", "شاي", "عدس") }
+
+        ScreenReader.click("حبوب")
+        await { rows() == listOf("أرز", "عدس") }
+        ScreenReader.click(app.getString(R.string.products_sort_name))
+        ScreenReader.click(app.getString(R.string.products_sort_most_sold))
+        await { rows() == listOf("عدس", "أرز") }
+        ScreenReader.click(app.getString(R.string.products_category_all))
+        await { rows() == listOf("عدس", "أرز", "شاي") }
+        assertEquals(listOf("عدس", "أرز", "شاي"), rows())
     }
 
     /** The product names the catalogue's list shows, in order. */

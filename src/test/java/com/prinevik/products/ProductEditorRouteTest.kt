@@ -219,7 +219,7 @@ class ProductEditorRouteTest {
         assertTrue(ScreenReader.findAll(scan).none { it.onValueChange != null })
     }
 
-    /** J34 in the editor: the category add button's dialog refuses a blank name; a named category is chosen and saved with the product. */
+    /** J34 in the editor: the category add button's dialog refuses a blank name (in the app's words); a named category is chosen and saved with the product. */
     @Test
     fun addedCategoryIsChosenAndSavedWithTheProduct() {
         signIn()
@@ -230,6 +230,8 @@ class ProductEditorRouteTest {
         await { ScreenReader.find(label) != null }
         last("button").performClick()
         await { last("field").errorText != null }
+        // The refusal in the app's words (ExceptionMapper's), not the error's own text.
+        assertEquals(activity.getString(R.string.default_error_message), last("field").errorText)
         last("field").onValueChange!!("مشروبات")
         last("button").performClick()
         await { ScreenReader.find(label) == null }

@@ -19,6 +19,7 @@ import unnamed.JoinedComposer
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -314,6 +315,62 @@ class ProductImportTest {
             c.prepare("SELECT retailPrice FROM product_units").use { it.step(); it.getLong(0) }
         }
         assertEquals(5_000L, price)
+    }
+
+    /**
+     * J37 on its screen under a plan with excel_import (a licence source granting it; the app's grants
+     * none): no locked card; a sheet of three rows, one with a barcode the catalogue has, imported with
+     * the update-existing row tapped on writes the two new products and reprices the known one.
+     */
+    @Test
+    fun theImportScreenWritesNewRowsAndUpdatesTheKnownOneWithUpdateOn() {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val units = listOf(ProductUnit(null, "piece", 1_000L, true, PriceTiers(Money(2_000L), null, null, null, null), null, true, true))
+        runBlocking {
+            callJava<String> {
+                ProductUseCase(graph.access, graph.stock, 0).saveProduct(
+                    ProductInput(null, "ماء", null, null, null, ItemType.STOCK, null, "6251000000055", emptyList(), units, 0L, 0L, 0L,
+                        null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
+            }
+        }
+        val access = AccessChecker(graph.session, object : PermissionSource {
+            override fun hasFeature(flag: FeatureFlag): Boolean = flag == FeatureFlag.EXCEL_IMPORT
+        })
+        val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        ViewModelProvider.create(owner.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T = vm as T
+        })[ImportViewModel::class]
+        val back = object : ContentLambda { override fun invoke(): Any? = Unit }
+        showThemed {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                ImportDialogsKt.ImportScreen(back, null, null, JoinedComposer.of(currentComposer), 0)
+            }
+        }
+        val sheet = File(graph.context.cacheDir, "three.csv")
+        sheet.writeText("اسم الصنف,الباركود,سعر البيع\n" + "ماء,6251000000055,2.5\n" + "شاي,6251000000116,3\n" + "سكر,6251000000123,4\n")
+        vm.load("file://" + sheet.absolutePath)
+        val update = graph.context.getString(R.string.import_existing_update)
+        await { ScreenReader.find(update) != null }
+        assertNull(ScreenReader.find(graph.context.getString(R.string.import_locked_title)))
+        ScreenReader.click(update)
+        await { vm.state.value.updateExisting }
+        // The start is the body's last but one button (the reset the last).
+        val buttons = ArrayList<UiNode>()
+        fun walk(node: UiNode) {
+            if (node.kind == "button" && node.clickable) buttons.add(node)
+            node.children.forEach(::walk)
+        }
+        walk(ScreenReader.root()!!)
+        buttons[buttons.size - 2].performClick()
+        await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
+        assertEquals(ImportSummary(2, 1, 0, 0), vm.state.value.result)
+        val prices = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT p.name, u.retailPrice FROM products p JOIN product_units u ON u.productId = p.id ORDER BY p.primaryBarcode")
+                .use { s -> buildList { while (s.step()) add(s.getText(0) to s.getLong(1)) } }
+        }
+        assertEquals(listOf("ماء" to 2_500L, "شاي" to 3_000L, "سكر" to 4_000L), prices)
     }
 
     private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->

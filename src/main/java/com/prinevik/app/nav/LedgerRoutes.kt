@@ -221,6 +221,7 @@ private class HomeActions(private val navController: NavController, private val 
     override fun m(value: Any?): Any? {
         when (value) {
             is DashboardPeriod -> viewModel.setPeriod(value)
+            5 -> navigate(ProductsDestination) // the stock-value card (KpiExtraItem kind 1)
             0 -> navigate(SalesHistoryRoute)
             2 -> if (Permission.MANAGE_EXPENSES in session.value?.permissions.orEmpty()) navigate(ExpensesRoute)
         }

@@ -54,6 +54,7 @@ import unnamed.Flagged
 import unnamed.ContentLambda
 import unnamed.DataExport
 import unnamed.DatabaseProvider
+import unnamed.ExceptionMapper
 import unnamed.Format
 import unnamed.ImportDialogsKt
 import unnamed.InventoryViewModel
@@ -240,7 +241,7 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
                         categoryName.value = ""
                         categoryError.value = null
                     } catch (e: Exception) {
-                        categoryError.value = e.message
+                        categoryError.value = context.getString(ExceptionMapper.messageRes(ExceptionMapper.toError(e)))
                     }
                 }
             }
@@ -270,6 +271,10 @@ private fun Catalogue(viewModel: CatalogViewModel, twoPane: Boolean, navControll
     val filtersExpanded = remember { mutableStateOf(false) }
     val categories = remember { mutableStateOf(emptyList<Any>()) }
     val items = remember(viewModel) { ItemSource() }
+    // The chip row's categories: the business's, less the archived (as the product editor offers them).
+    LaunchedEffect(viewModel) {
+        viewModel.productRepository.store.categories.collect { rows -> categories.value = rows.filter { !it.archived } }
+    }
     LaunchedEffect(viewModel) {
         viewModel.products.collect { rows ->
             items.submit(rows as List<*>)
