@@ -9,6 +9,9 @@ import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
 public interface CloseIcons {
-    @SuppressWarnings("unchecked")
-    public static <T> T close() { return (T) UiRt.call("CloseIcons.close", "expr"); }
+    public static ImageVector close() {
+        ImageVector icon = UiValue.named(new ImageVector(), "Icons.Close");
+        icon.args = new Object[] {"Filled.Close"};
+        return icon;
+    }
 }

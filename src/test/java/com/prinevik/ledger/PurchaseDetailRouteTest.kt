@@ -13,6 +13,7 @@ import com.prinevik.uitest.showThemed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,10 +66,13 @@ class PurchaseDetailRouteTest {
         assertEquals(ScreenReader.dump(), formatter.formatMoney(500L), ScreenReader.find(app.getString(R.string.purchases_detail_shipping))?.value)
         // Its line: what was bought, how many at what price, and the line's total.
         assertNotNull(ScreenReader.dump(), ScreenReader.find(formatter.formatQuantity(3000L) + " كيس × " + formatter.formatMoney(3000L)))
-        // Its photos' card (SectionRenderer kind 24): a tapped photo opens in the viewer beside the card.
+        // Its photos' card (SectionRenderer kind 24): a tapped photo opens in the viewer (PhotoViewer, under the
+        // purchase's key), which shows that photo; its close button shuts it.
         val photo = app.getString(R.string.purchases_detail_photo)
         ScreenReader.click(photo)
-        assertEquals(ScreenReader.dump(), 2, ScreenReader.findAll(photo).size)
+        assertEquals(ScreenReader.dump(), "/photos/p1.jpg", ScreenReader.find("purchase_p1")?.children?.first()?.text)
+        ScreenReader.click(app.getString(R.string.ds_close))
+        assertNull(ScreenReader.dump(), ScreenReader.find("purchase_p1"))
         // The card's settle button (SettleAction kind 8) opens the settle dialog.
         ScreenReader.find(settle)!!.parent!!.children.last { it.kind == "button" }.performClick()
         ScreenReader.idle()

@@ -1,4 +1,4 @@
-// Stand-in for the app's merged lambda class under the name ClearStateLambda (R8 merged several
+// The app's merged lambda class under the name ClearStateLambda (R8 merged several
 // one-line dismiss lambdas over a state into one class with a kind): on the purchase detail
 // (ContentLambda4 kind 2), kind 9 closes the photo viewer ({ photoUrl.value = null }) and kind 10
 // closes the settle-success dialog ({ settleVisible.value = false }).
