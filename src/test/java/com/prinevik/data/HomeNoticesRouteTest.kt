@@ -49,17 +49,13 @@ class HomeNoticesRouteTest : ServerTest() {
 
         navController.popBackStack()
         await { updateCard() != null }
-        updateCard()!!.performClick()
+        ScreenReader.click("تحديث الآن")
         await { ScreenReader.find("update") != null && ScreenReader.find("2.4.0") != null }
     }
 
-    /**
-     * The update card: the home list's item after the status row, a button whose label is the first
-     * commit's own text (not in the resources), so it is found by its place.
-     */
+    /** The update card's button, by its label (UpdateScreenContent). */
     private fun updateCard(): UiNode? {
         ScreenReader.idle()
-        val list = ScreenReader.find("dashboard")?.children?.firstOrNull { it.kind == "list" } ?: return null
-        return list.children.getOrNull(1)?.takeIf { it.kind == "box" && it.clickable && it.children.isEmpty() }
+        return ScreenReader.find("تحديث الآن")
     }
 }

@@ -49,10 +49,9 @@ class CurrencyRatesRouteTest {
         System.setProperty("prinevik.rates.url", "http://127.0.0.1:" + server.start() + "/rates/v6/latest/ILS")
         val rates = settingsScreen("1 $ = ") { updateRate("USD", 3.5, false) }
 
-        // The footer's first button after the rate row's switch and edit button: refresh.
-        val after = nodesFrom("1 $ = ")
+        // The footer's refresh button, by its label.
         val clicked = System.currentTimeMillis()
-        after.filter { it.kind == "button" }[1].onClick!!.invoke()
+        ScreenReader.click("تحديث الأسعار")
 
         await { runBlocking { rates.currencyOptions.first().rates["USD"]?.rateAgainstBase } == 3.7037 }
         await { ScreenReader.find("1 $ = ")!!.text!!.contains("3.7037") }
@@ -73,8 +72,8 @@ class CurrencyRatesRouteTest {
         try {
             val rates = settingsScreen("1 د.ك = ") { putRate("KWD", "دينار", "د.ك", 11.0) }
 
-            // The dinar's row (the last) has edit and delete; the footer follows: refresh, then reset.
-            nodesFrom("1 د.ك = ").filter { it.kind == "button" }[3].onClick!!.invoke()
+            // The footer's reset button, by its label.
+            ScreenReader.click("إعادة الكل إلى التلقائي")
 
             await { runBlocking { rates.currencyOptions.first().rates["KWD"] }?.let { it.rateAgainstBase == 12.5 && !it.isManualOverride } == true }
             await { ScreenReader.find("1 د.ك = ")!!.text!!.contains("12.5") }
@@ -114,7 +113,7 @@ class CurrencyRatesRouteTest {
     fun addACurrencyWithAManualRate() {
         val rates = settingsScreen("1 $ = ") { updateRate("USD", 3.5, false) }
 
-        nodesFrom("العملات وأسعار الصرف:").first { it.kind == "button" }.onClick!!.invoke()
+        ScreenReader.click("إضافة عملة")
         await { ScreenReader.find("رمز العملة") != null }
         mapOf("رمز العملة" to "kwd", "الاسم" to "دينار", "الرمز" to "د.ك", "سعر الصرف" to "12.5").forEach { (field, text) -> ScreenReader.type(field, text) }
         ScreenReader.click("إضافة")
