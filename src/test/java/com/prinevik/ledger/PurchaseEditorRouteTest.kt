@@ -113,7 +113,7 @@ class PurchaseEditorRouteTest {
             await { ScreenReader.find("دولار") != null }
             ScreenReader.click("دولار")
             val total = ArabicLocaleFormatter.DEFAULT.formatIn(6_000L, "USD")
-            await { ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.label == total } }
+            await { ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.value == total } }
         }
     }
 
@@ -125,7 +125,7 @@ class PurchaseEditorRouteTest {
     fun aRemovedLineLeavesThePurchase() {
         saveTeaPurchase("shop-j41d") { app ->
             ScreenReader.type(app.getString(R.string.purchases_quantity), "0")
-            check(ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.label?.contains("12") == true }) { ScreenReader.dump() }
+            check(ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.value?.contains("12") == true }) { ScreenReader.dump() }
             ScreenReader.click(app.getString(R.string.purchases_remove_line))
             await { ScreenReader.find("شاي (قطعة)") == null }
             ScreenReader.click(app.getString(R.string.purchases_add_product) + ": شاي")
@@ -204,7 +204,7 @@ class PurchaseEditorRouteTest {
 
         // The purchase form (ScreenContent2 kind 3): the total row, and the owed line (the base currency's
         // text: the purchase starts in the rates' base currency).
-        await { ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.label?.contains("12") == true } }
+        await { ScreenReader.findAll(app.getString(R.string.purchases_total)).any { it.value?.contains("12") == true } }
         await { ScreenReader.findAll("المستحق للمورد: ").any { it.text?.contains("7") == true } }
 
         beforeSave(app)

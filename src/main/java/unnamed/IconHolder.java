@@ -1,4 +1,4 @@
-// The first commit's click lambda under the name IconHolder (absent from the first commit; its only
+// The app's click lambda under the name IconHolder (absent from the first commit; its only
 // caller is ComposeContent3 kind 7, the home top bar's second button, the overflow icon): kind 14
 // opens the overflow menu, its expanded state set true.
 package unnamed;
