@@ -1,17 +1,21 @@
 package com.prinevik.app;
 
+import android.os.Looper;
+
 import com.prinevik.uitest.ScreenReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
  * The start command (README): starts the app under Robolectric, applies the person's input
  * given in -Dprinevik.input, and prints what the screen shows. Input is a list separated by
  * ';' of "click:TEXT", "type:TEXT=VALUE" and "toggle:TEXT", where TEXT is a node's text, label
- * or test tag. Not part of the test suite (its name does not end in Test).
+ * or test tag. The screen is printed once the work the steps started has ended. Not part of the test suite (its
+ * name does not end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -35,6 +39,35 @@ public class StartApp {
                 default -> throw new IllegalArgumentException("unknown input step: " + step);
             }
         }
-        System.out.println(ScreenReader.dump());
+        // Printed once the screen has settled (at most five seconds): the main looper idle, no thread busy with
+        // the work a step started (a sign-in's request), and the tree the same as a tenth of a second before.
+        String shown = ScreenReader.dump();
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                break;
+            }
+            ScreenReader.idle();
+            String now = ScreenReader.dump();
+            boolean settled = now.equals(shown) && Shadows.shadowOf(Looper.getMainLooper()).isIdle() && !busy();
+            shown = now;
+            if (settled) {
+                break;
+            }
+        }
+        System.out.println(shown);
+    }
+
+    /** Whether a thread other than this one and the JVM's and surefire's own is running (not waiting). */
+    private static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            ThreadGroup group = t.getThreadGroup();
+            if (t != Thread.currentThread() && t.getState() == Thread.State.RUNNABLE && group != null
+                    && !group.getName().equals("system") && !t.getName().startsWith("surefire")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
