@@ -1,10 +1,8 @@
 package com.prinevik.data
 
-import com.prinevik.ledger.ClosingPdfExportTest
 import com.prinevik.ledger.PurchasesListFilterTest
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertTrue
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ArabicLocaleFormatter
 import unnamed.DispatchTask2
@@ -47,7 +45,6 @@ import unnamed.UserSession
 class CashMovementsExportTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun exportTotalsTheDrawersMovements() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val graph = AppStart.graph(app)

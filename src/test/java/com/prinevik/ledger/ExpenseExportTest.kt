@@ -2,7 +2,6 @@ package com.prinevik.ledger
 
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertTrue
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ArabicLocaleFormatter
 import unnamed.DispatchTask2
@@ -33,7 +32,6 @@ import unnamed.UserRole
 class ExpenseExportTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun exportingExpensesGathersThemAndAsksForTheDatedWorkbook() {
         val (graph, db) = ledgerShop("shop-j54x", UserRole.OWNER, Permission.EXPORT_DATA, seeded = false)
         performBlocking(db, false, true) { c ->

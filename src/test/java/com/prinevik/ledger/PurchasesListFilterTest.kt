@@ -3,6 +3,7 @@ package com.prinevik.ledger
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.sqlite.execSQL
+import com.prinevik.uitest.PdfDocumentStandIn
 import com.prinevik.uitest.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -74,12 +75,12 @@ class PurchasesListFilterTest {
             val app = RuntimeEnvironment.getApplication()
             @Suppress("UNCHECKED_CAST")
             (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
-            ClosingPdfExportTest.TextCanvas.drawn.clear()
+            PdfDocumentStandIn.drawn.clear()
             task.compute()
             await(60_000) { Shadows.shadowOf(app).peekNextStartedActivity() != null }
             val send = Shadows.shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("application/pdf", send.type)
-            return ClosingPdfExportTest.TextCanvas.drawn.toList()
+            return PdfDocumentStandIn.drawn.toList()
         }
     }
 }

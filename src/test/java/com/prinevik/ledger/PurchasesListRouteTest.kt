@@ -3,6 +3,7 @@ package com.prinevik.ledger
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.nav.purchaseRoutes
+import com.prinevik.uitest.PdfDocumentStandIn
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Permission
 import unnamed.PurchasesAction
@@ -37,7 +37,6 @@ import unnamed.UserRole
 class PurchasesListRouteTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun theListFiltersSharesAndOpensAPurchase() {
         val (_, db) = ledgerShop("shop-j42r", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.EXPORT_DATA)
         runBlocking {
@@ -84,14 +83,14 @@ class PurchasesListRouteTest {
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
         (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
-        ClosingPdfExportTest.TextCanvas.drawn.clear()
+        PdfDocumentStandIn.drawn.clear()
         // The export row follows the back button: workbook, PDF, share.
         val back = ScreenReader.find("رجوع")!!
         assertTrue(ScreenReader.dump(), back.parent!!.children[back.parent!!.children.indexOf(back) + 1].children[2].performClick())
         await(60_000) { shadowOf(app).peekNextStartedActivity() != null }
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)
-        val drawn = ClosingPdfExportTest.TextCanvas.drawn.toList()
+        val drawn = PdfDocumentStandIn.drawn.toList()
         assertTrue(drawn.toString(), drawn.any { it.contains("P-3") } && drawn.none { it.contains("P-1") })
 
         ScreenReader.click("P-3 · شركة الأمل")

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.room.util.performBlocking
 import com.prinevik.app.R
 import com.prinevik.app.nav.reportRoutes
+import com.prinevik.uitest.PdfDocumentStandIn
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showMoreMenu
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.node.UiNode
 import unnamed.DateCodec
@@ -94,7 +94,6 @@ class ReportsRouteTest {
     /** The download button (BackgroundTaskRunner kind 4) saves the report as a PDF: its name, period and rows drawn. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun theDownloadSavesTheReportAsPdf() {
         val activity = openSalesByDay("shop-j59p")
         val app = RuntimeEnvironment.getApplication()
@@ -104,7 +103,7 @@ class ReportsRouteTest {
         val name = request.intent.getStringExtra(Intent.EXTRA_TITLE)!!
         assertTrue(name, name.startsWith("prinevik_daily_sales") && name.endsWith(".pdf"))
         val target = File(app.cacheDir, "picked.pdf")
-        val drawn = ClosingPdfExportTest.TextCanvas.drawn
+        val drawn = PdfDocumentStandIn.drawn
         drawn.clear()
         try {
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))

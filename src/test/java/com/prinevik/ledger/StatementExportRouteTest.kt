@@ -11,6 +11,7 @@ import androidx.sqlite.execSQL
 import com.prinevik.app.R
 import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.app.nav.purchaseRoutes
+import com.prinevik.uitest.PdfDocumentStandIn
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.CustomerDetailRoute
@@ -69,7 +69,6 @@ class StatementExportRouteTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun theSupplierLedgerSharesItsStatementAsAPdf() {
         val (_, db) = ledgerShop("shop-j44s", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
         runBlocking {
@@ -91,7 +90,6 @@ class StatementExportRouteTest {
     /** The customer account's share (TaskDispatcher kind 7, SyncWorker2 kind 5): the customer's statement as a PDF, to the share sheet. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun theCustomerAccountSharesItsStatementAsAPdf() {
         val (_, db) = ledgerShop("shop-j48s", UserRole.OWNER, Permission.MANAGE_CUSTOMERS)
         runBlocking {
@@ -111,7 +109,7 @@ class StatementExportRouteTest {
     /** Presses the share once the party and the share show, checks a PDF goes to the share sheet and gives the statement's drawn text. */
     private fun sharePdf(activity: ComponentActivity, party: String, shown: () -> Boolean, press: () -> Unit): List<String> {
         await { ScreenReader.find(party) != null && shown() }
-        ClosingPdfExportTest.TextCanvas.drawn.clear()
+        PdfDocumentStandIn.drawn.clear()
         // The file provider keeps its roots by authority for the process, as on a device; each test
         // here has its own cache folder, so roots an earlier test read are dropped.
         @Suppress("UNCHECKED_CAST")
@@ -123,7 +121,7 @@ class StatementExportRouteTest {
         val send = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))
-        return ClosingPdfExportTest.TextCanvas.drawn.toList()
+        return PdfDocumentStandIn.drawn.toList()
     }
 
     @Test

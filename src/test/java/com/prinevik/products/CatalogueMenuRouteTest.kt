@@ -12,11 +12,14 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import com.prinevik.app.nav.accountScreenRoutes
+import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.productRoutes
-import com.prinevik.ledger.ClosingPdfExportTest
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showThemed
 import java.io.File
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,11 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import com.prinevik.app.nav.ProductImportRoute
 import unnamed.AccessChecker
+import unnamed.HomeDestination
 import unnamed.ItemType
 import unnamed.Money
 import unnamed.PriceTiers
@@ -53,14 +56,13 @@ import unnamed.UserSession
  * J36 and J37 from the catalogue: its bar's "more" icon opens its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
  * permission the PDF export item with IconComposable kind 5's PictureAsPdf icon) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
- * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document; its stock
- * export (J38) writes the inventory PDF into the document picked, its product export the products workbook.
+ * (ImportDialogsKt.ImportScreen), whose choose-file button asks for a spreadsheet document; its product
+ * export (J38) writes the products workbook into the document picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueMenuRouteTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun theCataloguesMenuOpensBulkPricesAndImport() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val graph = AppStart.graph(app)
@@ -94,18 +96,8 @@ class CatalogueMenuRouteTest {
         // With the export permission the menu's PDF export item shows RoomViewUtils' PictureAsPdf icon.
         val pdfItem = ScreenReader.find(app.getString(R.string.ds_export_pdf_save))!!.parent!!
         assertEquals(listOf("Outlined.PictureAsPdf"), pdfItem.children.mapNotNull { it.icon })
-        // J38: the stock export asks for a document, and the picked one gets the inventory PDF (TaskDispatcher kind 14).
-        ScreenReader.click(app.getString(R.string.ds_export_pdf_save))
         val registry = activity.activityResultRegistry
-        await { registry.launches.isNotEmpty() }
-        assertEquals("stock.pdf", registry.launches.last().input)
-        val file = File.createTempFile("stock", ".pdf")
-        registry.dispatchResult(registry.launches.last().requestCode, Uri.fromFile(file))
-        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
-        assertTrue(ClosingPdfExportTest.TextCanvas.drawn.containsAll(listOf(app.getString(R.string.ds_export_inventory_title), "سكر")))
         // J38: the product export asks for a workbook, and DataExport.exportProducts writes the products into the one picked.
-        ScreenReader.click(more)
-        await { ScreenReader.find(app.getString(R.string.products_export)) != null }
         ScreenReader.click(app.getString(R.string.products_export))
         await { registry.launches.lastOrNull()?.input == SaveActionClick.FILE_NAME }
         val workbook = File.createTempFile("products", ".xlsx")
@@ -133,6 +125,48 @@ class CatalogueMenuRouteTest {
         bodyButtons().first().performClick()
         await { registry.launches.isNotEmpty() }
         assertEquals(ImportDialogsKt.SPREADSHEET_MIME_TYPES.toList(), (registry.launches.last().input as Array<*>).toList())
+    }
+
+    /**
+     * J38 from home: its stock-count action opens the catalogue, whose menu's stock export asks for a
+     * document, and the picked one gets the inventory PDF (TaskDispatcher kind 14) that a PDF reader
+     * opens and that lists the catalogue's two products.
+     */
+    @Test
+    fun theStockPdfFromHomeListsTheProducts() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.database.get() as DatabaseProvider).openDatabase("shop-pdf")
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u-1", "owner@shop.ps", "مالك", UserRole.OWNER, setOf(Permission.VIEW_INVENTORY, Permission.MANAGE_PRODUCTS, Permission.EXPORT_DATA),
+                "shop-pdf", "device-1", "D1", false),
+        )
+        val products = ProductUseCase(graph.provider45.get() as AccessChecker, graph.provider46.get() as StockRepository, 0)
+        saveKiloProduct(products, "سكر")
+        saveKiloProduct(products, "أرز")
+        val activity = showThemed {
+            CompositionLocalProvider(ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
+                val navController = rememberNavController()
+                NavHost(navController, HomeDestination) {
+                    ledgerRoutes(navController)
+                    productRoutes(navController)
+                }
+            }
+        }
+        await { ScreenReader.find(app.getString(R.string.dashboard_action_stock_count)) != null }
+        ScreenReader.click(app.getString(R.string.dashboard_action_stock_count))
+        await { ScreenReader.find(app.getString(R.string.products_more)) != null }
+        ScreenReader.click(app.getString(R.string.products_more))
+        await { ScreenReader.find(app.getString(R.string.ds_export_pdf_save)) != null }
+        ScreenReader.click(app.getString(R.string.ds_export_pdf_save))
+        val registry = activity.activityResultRegistry
+        await { registry.launches.isNotEmpty() }
+        assertEquals("stock.pdf", registry.launches.last().input)
+        val file = File.createTempFile("stock", ".pdf")
+        registry.dispatchResult(registry.launches.last().requestCode, Uri.fromFile(file))
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
+        val text = Loader.loadPDF(file).use { PDFTextStripper().getText(it) }
+        assertTrue(text, listOf(app.getString(R.string.ds_export_inventory_title), "سكر", "أرز").all { it in text })
     }
 
     /**

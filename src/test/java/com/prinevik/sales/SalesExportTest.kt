@@ -1,10 +1,8 @@
 package com.prinevik.sales
 
-import com.prinevik.ledger.ClosingPdfExportTest
 import com.prinevik.ledger.PurchasesListFilterTest
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertTrue
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ArabicLocaleFormatter
 import unnamed.DispatchTask2
@@ -53,7 +51,6 @@ import unnamed.di.JsonCodec
 class SalesExportTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Config(shadows = [ClosingPdfExportTest.PdfNatives::class, ClosingPdfExportTest.TextCanvas::class])
     fun exportNeedsThePermissionAndHidesCosts() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val provider = DatabaseProvider(context, KeyStoreProvider(EncryptedFileStore(context, CryptoProvider())))
