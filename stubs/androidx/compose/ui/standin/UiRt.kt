@@ -252,16 +252,77 @@ object UiRt {
     }
 
     /**
-     * The compiled form passes, after the composer, the changed flags (one int per ten parameters)
-     * and then the default mask: a boolean whose bit is set was not given, so it reads as absent.
+     * The compiled form passes, after the composer, the changed flags (one int per ten parameters:
+     * bit 0, then three bits a parameter) and then the default mask: a boolean whose bit is set was
+     * not given, so it reads as its default ([DefaultFlag]). R8 drops a changed int that every caller
+     * passes as 0, so a last changed int with bits past its parameters' is the default mask.
      * (Objects given as null or a value are kept as they are.)
      */
     private fun withoutDefaults(own: Array<out Any?>, flags: Array<out Any?>): Array<Any?> {
         val changedInts = maxOf(1, (own.size + 9) / 10)
         val out = arrayOf<Any?>(*own)
-        val mask = flags.getOrNull(changedInts) as? Int ?: return out
-        for (i in out.indices) if (i < 31 && (mask shr i) and 1 == 1 && out[i] is Boolean) out[i] = null
+        val ints = flags.takeWhile { it is Int }.map { it as Int }
+        val mask = when {
+            ints.size > changedInts -> ints[changedInts]
+            ints.size == changedInts && changedInts > 1 && ints.last() ushr (3 * (own.size - 10 * (changedInts - 1)) + 1) != 0 -> ints.last()
+            else -> return out
+        }
+        for (i in out.indices) if (i < 31 && (mask shr i) and 1 == 1 && out[i] is Boolean) out[i] = DefaultFlag
         return out
+    }
+
+    /** A boolean argument left at its default (enabled: true; selected, isError: false). */
+    private object DefaultFlag
+
+    /**
+     * A field's enabled flag, error flag and error message (indexes into its arguments, -1 if none).
+     * In material3's order (value, onValueChange, modifier, enabled, readOnly, ..., isError, ...,
+     * singleLine) the first flag follows the modifier; the app's fields take their error flag first,
+     * next to its message (priceField: suffix, isError, message; AmountField: supportingText, isError,
+     * enabled; ResourceTextField: label, isError), and an enabled flag after it only beside a modifier.
+     */
+    private fun fieldFlags(args: Array<out Any?>): IntArray? {
+        val flags = args.indices.filter { args[it] is Boolean || args[it] === DefaultFlag }
+        val first = flags.firstOrNull() ?: return null
+        val modifier = (2 until first).any { args[it] is Modifier }
+        val enabled: Int
+        val error: Int
+        if (first > 2 && args[first - 1] is Modifier) {
+            enabled = first
+            error = if (flags.size >= 4) flags[2] else -1
+        } else {
+            error = first
+            enabled = if (modifier) flags.getOrElse(1) { -1 } else -1
+        }
+        // The message is a string beside the flag, after it first, other than the field's value and label.
+        val named = args.indices.filter { args[it] is String }.take(2)
+        val message = if (error < 0) -1 else listOf(error + 1, error - 1).firstOrNull { args.getOrNull(it) is String && it !in named } ?: -1
+        return intArrayOf(enabled, error, message)
+    }
+
+    /**
+     * The name of a control's content that stands in for a composable the first commit lacks (its
+     * label): a stand-in value named as a label, content or text, or a composable lambda over one.
+     */
+    private fun standInContent(a: Any?): String? {
+        if (a is UiValue) {
+            if (a is unnamed.Computable || isIcon(a)) return null
+            val member = a.role.substringAfter('.', "")
+            val named = Regex("(?i)(label|content|text)$").containsMatchIn(member) || "label" in a.role.substringBefore('.').lowercase()
+            return if (member.isNotEmpty() && named) member else null
+        }
+        val block = if (isComposable(a)) blockOf(a!!) as? UiValue else null
+        return if (block != null && !composesContent(block)) block.role else null
+    }
+
+    /** Whether a stand-in value composes something of its own when invoked as a slot (TextContent kind 24). */
+    private fun composesContent(v: UiValue): Boolean {
+        var c: Class<*> = v.javaClass
+        while (c != UiValue::class.java) {
+            if (c.declaredMethods.any { it.name == "invoke" && it.parameterCount >= 2 }) return true
+            c = c.superclass
+        }
+        return false
     }
 
     /** What a component is, from the name the code calls it by, else from what it is given. */
@@ -282,7 +343,7 @@ object UiRt {
     private fun kindOfArgs(args: Array<out Any?>): String? {
         val lead = args.firstOrNull()
         if (lead is UiValue && isIcon(lead)) return "icon"
-        val real = args.filter { it != null && it !is UiValue }
+        val real = args.filter { it != null && it !is UiValue && it !== DefaultFlag }
         val first = real.firstOrNull() ?: return null
         val hasFn1 = real.any { (refArity(it)?.let { n -> n == 1 } ?: (it is Function1<*, *>)) && !isComposable(it) }
         val hasFn0 = real.any { (refArity(it)?.let { n -> n == 0 } ?: (it is Function0<*>)) && !isComposable(it) }
@@ -291,7 +352,7 @@ object UiRt {
             first is String && hasFn1 -> "field"
             // A switch takes its checked flag first; a Boolean after other arguments (a list's reverseLayout) is no switch.
             first is Boolean && hasFn1 && lead is Boolean -> "switch"
-            first is Function0<*> && hasSlot -> "button"
+            first is Function0<*> && (hasSlot || args.any { it is UiValue && standInContent(it) != null }) -> "button"
             first is String && !hasFn0 && !hasFn1 && !hasSlot -> "text"
             hasFn1 && !hasSlot -> "list"
             else -> null
@@ -334,21 +395,29 @@ object UiRt {
 
     private val CHECKABLE = setOf("switch", "checkbox", "radio", "chip", "tab", "menuitem")
 
+    /** Controls whose content may be a stand-in named for its label. */
+    private val CONTROLS = setOf("button", "chip", "tab", "menuitem")
+
     /** One node for a component call: its arguments say what the node shows and does. */
     @JvmStatic
     fun emit(composer: Composer, key: String, args: Array<out Any?>) {
         val kind = kindOf(key, args) ?: "box"
         val props = NodeProps(kind)
+        val field = if (kind == "field") fieldFlags(args) else null
         val slots = ArrayList<Any>()
         var lazyContent: Function1<Any?, Any?>? = null
         var bools = 0
         val actions = ArrayList<() -> Unit>()
-        for (a in args) {
+        for ((i, a) in args.withIndex()) {
             when {
                 a == null -> {}
+                a === DefaultFlag -> if (kind !in LAYOUT) bools++
+                field != null && i == field[2] -> {}
+                field != null && a is Boolean -> if (i == field[0]) props.enabled = a
                 // A click lambda merged under the name Action (a UiValue here) is still the click.
                 a is UiValue && a is unnamed.Computable -> actions.add { a.invoke() }
                 a is UiValue -> if (props.icon == null && isIcon(a)) props.icon = iconName(a)
+                    else if (props.label == null && kind in CONTROLS) standInContent(a)?.let { props.label = it }
                 a is Modifier -> if (props.modifier == null) props.modifier = a
                 a is String -> when {
                     kind == "field" && props.value == null -> props.value = a
@@ -358,7 +427,10 @@ object UiRt {
                     props.errorText == null -> props.errorText = a
                 }
                 a is CharSequence -> if (props.text == null) props.text = a.toString()
-                isComposable(a) -> slots.add(a)
+                isComposable(a) -> {
+                    slots.add(a)
+                    if (props.label == null && kind in CONTROLS) standInContent(a)?.let { props.label = it }
+                }
                 // A merged function reference is a Function0 and a Function1 at once (Kotlin's 'is' then sees
                 // arity 0 only): a field takes the first such callback as its value change.
                 kind == "field" && props.onValueChange == null && Function1::class.java.isInstance(a) -> {
@@ -380,6 +452,9 @@ object UiRt {
                     bools++
                 }
             }
+        }
+        if (field != null && field[1] >= 0) {
+            props.errorText = if (args[field[1]] == true) args.getOrNull(field[2]) as? String ?: "" else null
         }
         // A lazy list's content under the first commit's own function name (a Processor, not a Function1).
         if (kind == "list" && lazyContent == null && "lazy" in key.lowercase()) {
@@ -482,19 +557,22 @@ object UiRt {
         }
     }
 
-    private fun arityOf(slot: Any): Int {
-        var block: Any? = slot
+    /** The function a composable lambda wraps (its _block or block field), else the slot itself. */
+    private fun blockOf(slot: Any): Any? {
         var c: Class<*>? = slot.javaClass
         while (c != null) {
             val f = c.declaredFields.firstOrNull { it.name == "_block" || it.name == "block" }
             if (f != null) {
                 f.isAccessible = true
-                block = f.get(slot)
-                break
+                return f.get(slot)
             }
             c = c.superclass
         }
-        return when (block) {
+        return slot
+    }
+
+    private fun arityOf(slot: Any): Int {
+        return when (val block = blockOf(slot)) {
             null -> -1
             is Function4<*, *, *, *, *> -> 4
             is Function3<*, *, *, *> -> 3

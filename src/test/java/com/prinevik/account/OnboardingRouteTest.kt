@@ -13,6 +13,7 @@ import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,8 @@ class OnboardingRouteTest {
             }
         }
         await { ScreenReader.find(app.getString(R.string.auth_business_name)) != null }
+        // The name field's enabled is left at its default (the default mask's bit), so it takes typing.
+        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.auth_business_name))!!.parent!!.enabled)
         ScreenReader.type(app.getString(R.string.auth_business_name), "متجر الأمل")
         ScreenReader.click(app.getString(R.string.sales_save))
         val db = (graph.database.get() as DatabaseProvider).openDatabase("biz-0005")

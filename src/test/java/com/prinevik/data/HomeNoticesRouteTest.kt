@@ -60,6 +60,6 @@ class HomeNoticesRouteTest : ServerTest() {
     private fun updateCard(): UiNode? {
         ScreenReader.idle()
         val list = ScreenReader.find("dashboard")?.children?.firstOrNull { it.kind == "list" } ?: return null
-        return list.children.getOrNull(1)?.takeIf { it.kind == "box" && it.clickable && it.children.isEmpty() }
+        return list.children.getOrNull(1)?.takeIf { it.kind == "button" && it.clickable && it.children.isEmpty() }
     }
 }

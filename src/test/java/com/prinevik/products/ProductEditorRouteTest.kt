@@ -183,6 +183,9 @@ class ProductEditorRouteTest {
         // The name typed over the stored one, a new retail price, then the form's save button (its last).
         ScreenReader.type("أرز", "أرز بسمتي")
         ScreenReader.type(activity.getString(R.string.products_retail_price), "6")
+        // Both fields as the first commit passes them (TextFieldSection's error flag given, false): enabled, with no error.
+        val fields = listOf(R.string.products_name, R.string.products_retail_price).map { ScreenReader.find(activity.getString(it))!! }
+        assertTrue(ScreenReader.dump(), fields.all { it.kind == "field" && it.enabled && it.errorText == null })
         last("button").performClick()
 
         // Back on the detail page, which shows the saved name and price.
