@@ -1,13 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
+import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 // The steps of the purchase screen's state (J42, PurchaseViewModel) whose compiled lambdas the
 // first commit lacks: the purchase row, its lines and its photos combined, read into a
-// PurchaseDetail with the supplier's name, and the currency digits the amounts are typed with.
+// PurchaseDetail with the supplier's name, and the currency digits the amounts are typed with; and
+// the settle dialog's payment.
 
 /** Kind 4: the purchase row (null while there is none), its lines and its photos' paths, together. */
 class CombineTransform(private val arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) :
@@ -63,5 +68,33 @@ class FlowAdapter(private val upstream: Flow<*>, private val kind: Byte) : Flow<
     override suspend fun collect(collector: FlowCollector<Any?>) {
         require(kind.toInt() == 1) { "no adapted flow of kind $kind" }
         upstream.collect { digits -> collector.emit(digits ?: 2) }
+    }
+}
+
+/**
+ * Settles [amount] of the purchase (the settle dialog's confirm, SettleShareLambda): a payment to its
+ * supplier in [methodId] with [note], posted as the supplier payment posts (ReceiptPaymentRecorder on
+ * the supplier's side: voucher, ledger entry, the supplier's balance, cash movement, journal, audit,
+ * outbox), and the purchase's paid total raised and its remaining lowered by it, in one transaction.
+ * [done] gets null once it is posted, else the refusal.
+ */
+fun PurchaseViewModel.settle(amount: Long, methodId: String, note: String, done: (Exception?) -> Unit) {
+    viewModelScope.launch {
+        val failure = try {
+            val supplierId = (uiState.value as PurchaseDetail?)?.supplierId ?: throw BackupException(NotFoundError)
+            val db = dbProvider.requireDatabase()
+            db.withTransaction {
+                ReceiptPaymentRecorder(customers, db, supplierId, methodId, amount, null, note, null, note.ifEmpty { null },
+                    PartnerType.SUPPLIER).record()
+                db.execute("UPDATE purchases SET paidTotal = paidTotal + ?, remaining = remaining - ?, updatedAt = ? WHERE id = ?",
+                    amount, amount, customers.clock.current(db).timestamp, purchaseId)
+            }
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e
+        }
+        done(failure)
     }
 }

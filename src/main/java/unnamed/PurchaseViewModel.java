@@ -10,9 +10,12 @@ public final class PurchaseViewModel extends el7 {
     public final kl5 uiState;
     public final kl5 preferencesState;
     public final kl5 attachmentsState;
+    // The settle's supplier payment goes through ReceiptPaymentRecorder over these (PurchaseDetailFlows' settle).
+    public final CustomerRepository customers;
 
-    public PurchaseViewModel(SavedStateHandle savedStateHandle, DatabaseProvider dbProvider, DailySummaryUpdater summaryUpdater, DataSource idGenerator) {
+    public PurchaseViewModel(SavedStateHandle savedStateHandle, DatabaseProvider dbProvider, DailySummaryUpdater summaryUpdater, DataSource idGenerator, CustomerRepository customers) {
         this.dbProvider = dbProvider;
+        this.customers = customers;
         this.purchaseId = ((PurchaseDetailRoute) bv7.k(savedStateHandle, do5.a(PurchaseDetailRoute.class))).purchaseId;
         LedgerRepository2 dao = dbProvider.requireDatabase().purchaseDao();
         ru5 database = dao.database;

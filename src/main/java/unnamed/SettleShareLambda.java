@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
+import android.widget.Toast;
 
 /**
- * The settle dialog's share (ContentLambda4 kind 2, kind 24 here; absent from the first commit):
- * shares the settle message as text through the system's chooser and closes the dialog.
+ * The settle dialog's confirm (ContentLambda4 kind 2, kind 24 here; absent from the first commit):
+ * pays the amount the dialog hands on in its method, with its note (PurchaseViewModel's settle: a
+ * supplier payment for the purchase), and only once that is posted closes the dialog and shows the
+ * settle message; a refusal shows its reason and keeps the dialog.
  */
 public final class SettleShareLambda implements TriFunction {
     public final byte kind;
@@ -23,10 +25,15 @@ public final class SettleShareLambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, this.message);
-        this.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        this.visible.setValue(Boolean.FALSE);
+    public final Object invoke(Object amount, Object method, Object note) {
+        PurchaseDetailFlowsKt.settle(this.viewModel, (Long) amount, ((PaymentMethod) method).id, (String) note, failure -> {
+            if (failure == null) {
+                this.visible.setValue(Boolean.FALSE);
+            }
+            String text = failure == null ? this.message : this.context.getString(ExceptionMapper.messageRes(ExceptionMapper.toError(failure)));
+            Toast.makeText(this.context, text, Toast.LENGTH_SHORT).show();
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

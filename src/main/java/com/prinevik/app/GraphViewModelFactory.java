@@ -361,9 +361,10 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     dataSource, (SessionSource2) graph.productSource.get());
         }
         if (modelClass == PurchaseViewModel.class) {
-            // A purchase's screen (J42): the purchase its route (PurchaseDetailRoute) names.
+            // A purchase's screen (J42): the purchase its route (PurchaseDetailRoute) names; its settle pays the supplier.
             return (T) new PurchaseViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
-                    (DatabaseProvider) graph.database.get(), (DailySummaryUpdater) graph.provider52.get(), (DataSource) graph.provider43.get());
+                    (DatabaseProvider) graph.database.get(), (DailySummaryUpdater) graph.provider52.get(), (DataSource) graph.provider43.get(),
+                    (CustomerRepository) graph.provider49.get());
         }
         if (modelClass == CashSessionViewModel.class) {
             // A supplier's ledger and statement (J44): the supplier its route names; the statement

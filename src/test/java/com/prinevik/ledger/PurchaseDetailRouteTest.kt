@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import unnamed.ArabicLocaleFormatter
 import unnamed.PaymentMethod
 import unnamed.PaymentMethodType
@@ -30,8 +31,8 @@ import unnamed.UserRole
 /**
  * J42 through its route: a purchase opens with its supplier, its lines, its amounts, its photos and, while
  * something is owed, the settle button for the remainder (the first commit's body, ScreenLambda kind 5,
- * with its card ComposeContent2 kind 21); once the purchase is paid (a write to the purchases
- * table) the screen reads it again and the button goes.
+ * with its card ComposeContent2 kind 21); the settle dialog pays the remainder to the supplier, and
+ * the screen reads the paid purchase again: the button goes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseDetailRouteTest {
@@ -41,7 +42,7 @@ class PurchaseDetailRouteTest {
         runBlocking {
             db.useConnection(false, true) { c ->
                 c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
-                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 0, 1, 0, 0, 0)")
+                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 7500, 1, 0, 0, 0)")
                 c.execSQL("INSERT INTO purchases (id, number, supplierId, warehouseId, currencyCode, exchangeRate, subtotal, discountTotal, taxTotal, shipping, extraCosts, " +
                     "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES " +
                     "('p1', 'P-1', 's1', 'wh', 'ILS', 1, 9000, 0, 0, 500, 0, 9500, 2000, 7500, 100, 0, 'u1', 'd1', 100, 100, 0)")
@@ -79,14 +80,23 @@ class PurchaseDetailRouteTest {
         val methods = (viewModel.preferencesState.value as List<*>).map { (it as PaymentMethod).type }
         assertTrue(methods.toString(), PaymentMethodType.CASH in methods && PaymentMethodType.CREDIT !in methods)
 
-        // No first-commit step records a purchase's settlement: the settle dialog's confirm
-        // (SettleShareLambda kind 24) has no first-commit body, PurchaseViewModel no settle member,
-        // no first-commit SQL updates a purchase and a supplier payment names no purchase. The
-        // purchase is paid by a write.
-        runBlocking {
-            db.useConnection(false, true) { c -> c.execSQL("UPDATE purchases SET paidTotal = 9500, remaining = 0 WHERE id = 'p1'") }
-        }
+        // The dialog's confirm (SettleShareLambda kind 24) pays the remainder in cash as a supplier payment:
+        // the purchase is paid, the supplier owes nothing more, a voucher, a ledger line and a journal are
+        // written; then the dialog closes with the settle message.
+        ScreenReader.click(app.getString(R.string.customers_confirm))
         await { ScreenReader.find(settle) == null }
+        assertEquals(app.getString(R.string.purchases_settle_success), ShadowToast.getTextOfLatestToast())
+        val written = runBlocking {
+            db.useConnection(true, false) { c ->
+                c.prepare("SELECT (SELECT balance FROM suppliers), (SELECT documentType || ' ' || methodType || ' ' || amount FROM payment_vouchers), " +
+                    "(SELECT type || ' ' || amount || ' ' || balanceAfter FROM party_ledger), (SELECT COUNT(*) FROM journal_entries), " +
+                    "(SELECT paidTotal || ' ' || remaining FROM purchases)").use { st ->
+                    st.step()
+                    (0 until 5).map { st.getText(it) }
+                }
+            }
+        }
+        assertEquals(listOf("0", "SUPPLIER_PAYMENT CASH 7500", "SUPPLIER_PAYMENT -7500 0", "1", "9500 0"), written)
         assertEquals(ScreenReader.dump(), formatter.formatMoney(9500L), ScreenReader.find(app.getString(R.string.purchases_detail_paid))?.value)
     }
 
