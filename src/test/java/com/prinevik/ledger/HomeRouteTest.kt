@@ -52,7 +52,7 @@ class HomeRouteTest {
 
     private fun openHome(shop: String, lowStock: Boolean = false, seeded: Boolean = lowStock): PrinevikDatabase {
         val (graph, db) = ledgerShop(shop, UserRole.OWNER, Permission.VIEW_REPORTS, Permission.VIEW_PROFIT, Permission.CREATE_SALE,
-            Permission.MANAGE_PRODUCTS, Permission.MANAGE_SUPPLIERS, seeded = seeded)
+            Permission.MANAGE_PRODUCTS, Permission.MANAGE_SUPPLIERS, Permission.RECORD_PAYMENTS, seeded = seeded)
         if (lowStock) {
             // Ten kilos of rice under its twenty-kilo minimum.
             val stock = graph.provider46.get() as StockRepository
@@ -198,5 +198,29 @@ class HomeRouteTest {
         await { ScreenReader.find("supplier-ledger") != null && ScreenReader.find("مؤسسة النور") != null }
         ScreenReader.click(app.getString(R.string.suppliers_payment_title))
         await { ScreenReader.find("supplier-payment") != null && ScreenReader.find(app.getString(R.string.suppliers_payment_amount)) != null }
+    }
+
+    /** The receive-payment tile lists the customers (CustomerScreens.content); one opens on its account, whose receipt lowers its balance. */
+    @Test
+    fun theReceivePaymentTileListsTheCustomersWhoseAccountReceives() {
+        val db = openHome("shop-home10", seeded = true)
+        customerWithOpenSession(db)
+        performBlocking(db, false, true) { c ->
+            c.write("INSERT INTO customers (id, name, nameNormalized, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
+                "VALUES ('c2', 'أم سامي', 'ام سامي', 'RETAIL', 0, 0, 1, 1, 1, 0)")
+            c.write("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
+        }
+        val money = ArabicLocaleFormatter.DEFAULT
+        ScreenReader.click(app.getString(R.string.dashboard_action_receive_payment))
+        await { ScreenReader.find("أبو خالد " + money.formatAmount(50_000L)) != null && ScreenReader.find("أم سامي " + money.formatAmount(0L)) != null }
+        ScreenReader.click("أبو خالد " + money.formatAmount(50_000L))
+        await { ScreenReader.find("customer-account") != null && ScreenReader.find(app.getString(R.string.customers_receive)) != null }
+        ScreenReader.click(app.getString(R.string.customers_receive))
+        await { ScreenReader.find(app.getString(R.string.customers_receipt_amount)) != null }
+        ScreenReader.type(app.getString(R.string.customers_receipt_amount), "20")
+        ScreenReader.click(app.getString(R.string.customers_receipt_title))
+        await { ScreenReader.find(" من أبو خالد؟") != null }
+        ScreenReader.click(" من أبو خالد؟")
+        await { ScreenReader.find(app.getString(R.string.customers_receipt_current_balance, money.format(30_000L))) != null }
     }
 }

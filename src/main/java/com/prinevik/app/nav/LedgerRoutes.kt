@@ -211,6 +211,7 @@ private class HomeActions(private val navController: NavController, private val 
             DashboardAction.ADD_CUSTOMER -> navigate(CustomerEditorRoute(null))
             DashboardAction.PURCHASE -> navigate(PurchaseEditorRoute(null))
             DashboardAction.PAY_SUPPLIER -> navigate(SuppliersRoute) // the list picks the supplier, its ledger pays it
+            DashboardAction.RECEIVE_PAYMENT -> navigate(CustomersRoute) // the list picks the customer, its account receives
             else -> {}
         }
     }

@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
@@ -41,6 +43,11 @@ import unnamed.ComposeContentLambda
 import unnamed.ContentLambda7
 import unnamed.ContentLambda4
 import unnamed.CustomerAccount
+import unnamed.CustomerCallback
+import unnamed.CustomerListState
+import unnamed.CustomerScreens
+import unnamed.DatabaseProvider
+import unnamed.bq2
 import unnamed.CustomerActionState
 import unnamed.CustomerDetailRoute
 import unnamed.CustomerEditorRoute
@@ -91,6 +98,20 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[DataFetcher::class] }
         CustomerEditor(viewModel, navController)
+    }
+    // The customers (J48, J49): CustomerScreens.content over its list state; a row opens the
+    // customer's account, and who may manage customers has the add. Home's receive-payment opens it.
+    composable<CustomersRoute> { entry ->
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val state = remember(entry) {
+            val factory = viewModelFactory { initializer { CustomerListState(AppStart.graph(app).database.get() as DatabaseProvider) } }
+            ViewModelProvider.create(entry, factory)[CustomerListState::class]
+        }
+        val session = remember(app) { (AppStart.graph(app).productSource.get() as ProductSource).state }.collectAsState()
+        val add = if (Permission.MANAGE_CUSTOMERS in session.value?.permissions.orEmpty()) bq2 { navController.navigate(CustomerEditorRoute(null)) } else null
+        CompositionLocalProvider(FORMATTER provides appFormatter) {
+            CustomerScreens.content(state, CustomerCallback { id -> navController.navigate(CustomerDetailRoute(id)) }, add)
+        }
     }
     // A customer's account (J48): the customer, its balance and its ledger lines (CustomerViewModel).
     composable<CustomerDetailRoute> { entry ->
@@ -254,6 +275,9 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
         }
     }
 }
+
+/** The customers list's destination (the first commit has none). */
+object CustomersRoute
 
 /** The number formatter's local as the account screens read it (ConfigHolder2's). */
 private val FORMATTER = ConfigHolder2.defaultConfig.local
