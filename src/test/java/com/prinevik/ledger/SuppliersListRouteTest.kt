@@ -75,6 +75,20 @@ class SuppliersListRouteTest {
         await { ScreenReader.find(found) == null && ScreenReader.find("مورد نابلس") == null }
     }
 
+    /** Once the list holds a supplier (no empty card), its add still opens the editor for a new supplier. */
+    @Test
+    fun theAddOpensTheEditorOnceSuppliersAreListed() {
+        val (graph, db) = ledgerShop("shop-j43a", UserRole.OWNER, Permission.MANAGE_SUPPLIERS)
+        runBlocking { SaveSupplierAction(graph, db, SupplierDraft(null, "مورد نابلس", null, null, null, null, 0L, true))() }
+        val activity = showThemed {
+            val navController = rememberNavController()
+            NavHost(navController, SuppliersRoute) { partnerRoutes(navController) }
+        }
+        await { ScreenReader.find("مورد نابلس " + ArabicLocaleFormatter.DEFAULT.formatAmount(0L)) != null }
+        ScreenReader.click(activity.getString(R.string.suppliers_add))
+        await { ScreenReader.find("supplier-editor") != null }
+    }
+
     /** The list's filter chip (its label is a stand-in without text). */
     private fun chip(): UiNode {
         fun walk(node: UiNode): UiNode? {

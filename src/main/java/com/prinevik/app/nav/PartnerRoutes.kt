@@ -127,9 +127,9 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
 /**
  * The suppliers list: the first commit's body (SuppliersScreenContent variant 0: the search field,
  * the owed-only chip, the list of ScreenBuilder's default kind, or the empty card with its add for
- * who may edit suppliers) over [viewModel]'s paged suppliers, under the screen's title (its outer
- * screen is absent from the first commit). A row opens the supplier's ledger where the graph has
- * one, else its editor.
+ * who may edit suppliers) over [viewModel]'s paged suppliers, under the screen's title and, for who
+ * may edit suppliers, the add (its outer screen is absent from the first commit). A row opens the
+ * supplier's ledger where the graph has one, else its editor.
  */
 @Composable
 private fun SupplierList(viewModel: ReportBuilder2, navController: NavController) {
@@ -164,6 +164,8 @@ private fun SupplierList(viewModel: ReportBuilder2, navController: NavController
     }
     Column(Modifier.testTag("suppliers")) {
         Text(context.getString(R.string.more_suppliers))
+        // The list's add, as its absent scaffold would offer it, for who may edit suppliers (the body offers it on its empty card only).
+        if (canEdit.value == true) Button({ navController.navigate(SupplierEditorRoute(null)) }) { Text(context.getString(R.string.suppliers_add)) }
         body.invoke(PaddingValues(), JoinedComposer.of(currentComposer), 0)
     }
 }
