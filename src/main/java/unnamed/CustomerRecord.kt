@@ -4,7 +4,8 @@ package unnamed
  * A customer's screen state: the customer, the business's payment methods and a name (the cash
  * method's label, else the first method's; ScreenStateLambda kind 2 fills these three from the
  * customer and payment-method flows), the message flag and status text the screen sets, and slots
- * the first commit sets only to their defaults (ScreenStateLambda's copy keeps them).
+ * the first commit sets only to their defaults (ScreenStateLambda's copy keeps them), and the proof
+ * picked for the receipt, imported (staged) once slot 9 (its saving) ends.
  */
 data class CustomerRecord(
     @JvmField val account: CustomerAccount? = null,
@@ -17,7 +18,11 @@ data class CustomerRecord(
     @JvmField val slot7: Any? = null,
     @JvmField val slot8: Any? = null,
     @JvmField val slot9: Boolean = false,
+    @JvmField val proof: ImportedImage? = null,
 ) {
+    /** The picked proof is being imported (slot 9). */
+    @JvmField val proofUploading: Boolean = slot9
+
     /** The payer's name as typed (slot 8), under the name the payment step reads. */
     @JvmField val payer: String? = slot8 as String?
 
@@ -43,7 +48,7 @@ data class CustomerRecord(
         selectedMethod()?.let { it.kind == PaymentMethodType.BANK_TRANSFER || it.kind == PaymentMethodType.E_WALLET } ?: false
 
     companion object {
-        /** copy(...) as the Java callers make it: bit i of mask set keeps field i. */
+        /** copy(...) as the Java callers make it: bit i of mask set keeps field i; the proof is kept. */
         @JvmStatic
         fun `copy$default`(
             r: CustomerRecord, account: CustomerAccount?, paymentMethods: List<*>?, name: String?, slot3: Any?,
@@ -59,6 +64,7 @@ data class CustomerRecord(
             if (mask and 128 != 0) r.slot7 else slot7,
             if (mask and 256 != 0) r.slot8 else slot8,
             if (mask and 512 != 0) r.slot9 else slot9,
+            r.proof,
         )
     }
 }

@@ -111,6 +111,7 @@ class CustomerService(
      * @param reference  Optional reference number.
      * @param payerRef   Optional payer reference.
      * @param note       Optional operator note.
+     * @param proof      Optional staged proof image (attachment id), given to the receipt voucher.
      * @throws BackupException with [PaymentError] if the amount is not valid.
      * @throws BackupException with [NotFoundError] if the customer does not exist.
      */
@@ -121,6 +122,7 @@ class CustomerService(
         reference: String?,
         payerRef: String?,
         note: String?,
+        proof: String? = null,
     ): CustomerAccount? {
         // The permission check runs before the amount is looked at.
         accessChecker.require(Permission.RECORD_PAYMENTS)
@@ -150,6 +152,6 @@ class CustomerService(
         val trimmedRef = reference?.trim()?.ifEmpty { null }
 
         // The payer reference and note are passed through as given; only the reference is trimmed.
-        return repository.recordPayment(customerId, amount, method, trimmedRef, payerRef, note)
+        return repository.recordPayment(customerId, amount, method, trimmedRef, payerRef, note, proof)
     }
 }

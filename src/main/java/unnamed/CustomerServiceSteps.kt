@@ -54,13 +54,13 @@ suspend fun CustomerRepository.save(command: CustomerCommand): CustomerAccount? 
 
 /**
  * Records the customer's payment (a receipt voucher through ReceiptPaymentRecorder, in one transaction) by the
- * payment method of the id; the note goes on the voucher and the payer's reference on the ledger
- * line. Returns the customer with the new balance.
+ * payment method of the id; the note goes on the voucher, the staged proof (an attachment id) to it,
+ * and the payer's reference on the ledger line. Returns the customer with the new balance.
  */
 suspend fun CustomerRepository.recordPayment(
-    customerId: String, amount: Money, method: String, reference: String?, payerRef: String?, note: String?,
+    customerId: String, amount: Money, method: String, reference: String?, payerRef: String?, note: String?, proof: String? = null,
 ): CustomerAccount? {
     val db: PrinevikDatabase = database.requireDatabase()
-    db.withTransaction { ReceiptPaymentRecorder(this, db, customerId, method, amount.amount, reference, note.orEmpty(), null, payerRef ?: note).record() }
+    db.withTransaction { ReceiptPaymentRecorder(this, db, customerId, method, amount.amount, reference, note.orEmpty(), proof, payerRef ?: note).record() }
     return findAccount(customerId)
 }

@@ -1049,6 +1049,7 @@ public final class ScreenContent2 implements TriFunction {
                             composer.startReplaceGroup(-2102205576);
                             composer.end(false);
                         }
+                        ReceiptExtras.proofRow((CustomerRecord) formState.getValue(), viewModel, composer);
                         String note = ((CustomerRecord) formState.getValue()).note;
                         boolean noteChanged = composer.changedInstance(viewModel);
                         Object noteRef = composer.rememberedValue();

@@ -60,6 +60,21 @@ internal class SettingsViewModel(
         mutableState.update { it.copy(slot8 = text) }
     }
 
+    /** The proof picked (its uri): imported (staged) as a payment proof, the receipt voucher's attachment once taken. */
+    fun attachProof(uri: String) {
+        mutableState.update { it.copy(slot9 = true) }
+        viewModelScope.launch {
+            try {
+                val images = dispatcherHolder
+                val image = AttachmentImporter(images.context, images.imageSource.requireDatabase(), images.cache, images.dispatcher)
+                    .importImage(uri, OwnerType.PAYMENT_VOUCHER, AttachmentKind.PAYMENT_PROOF)
+                mutableState.update { it.copy(slot9 = false, proof = image) }
+            } catch (e: BackupException) {
+                mutableState.update { it.copy(slot9 = false, slot7 = e) }
+            }
+        }
+    }
+
     /** The payment method the receipt is taken in (a method row picked). */
     fun selectMethod(method: PaymentMethod) {
         mutableState.update { it.copy(slot4 = method.id) }
@@ -76,7 +91,7 @@ internal class SettingsViewModel(
     /**
      * Records the receipt the screen confirmed ([message]: its amount as the confirm dialog showed
      * it): the typed amount in the selected payment method (else the first one), with the payer
-     * name and the note, through [CustomerService.recordPayment] for this customer. The form empties
+     * name, the note and the proof, through [CustomerService.recordPayment] for this customer. The form empties
      * after it; a refusal (no valid amount, a missing permission, an unknown customer) ends the
      * saving and is kept for the screen to show.
      */
@@ -87,7 +102,7 @@ internal class SettingsViewModel(
             val method = record.selectedMethodId ?: (record.paymentMethods.firstOrNull() as PaymentMethod?)?.id
                 ?: throw BackupException(FieldError("paymentMethod", ValidationError.REQUIRED), null)
             val payer = record.payer?.let { PayerRefValidator.normalize(it) }?.ifEmpty { null }
-            settingsStore!!.recordPayment(itemId, amount, method, null, payer, record.statusText)
+            settingsStore!!.recordPayment(itemId, amount, method, null, payer, record.statusText, record.proof?.attachmentId)
             mutableState.update { CustomerRecord() }
         } catch (e: CancellationException) {
             throw e

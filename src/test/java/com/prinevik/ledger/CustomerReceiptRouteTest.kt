@@ -1,5 +1,9 @@
 package com.prinevik.ledger
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
@@ -19,6 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
 import unnamed.CustomerDetailRoute
 import unnamed.CustomerReceiptRoute
 import unnamed.Permission
@@ -27,12 +35,13 @@ import unnamed.UserRole
 /**
  * J49 through its route: the receipt form (ScreenContent2 kind 1 in the screen body of
  * ComposeScreenBlock case 0) shows the customer, their balance and the methods other than credit; the amount typed and saved asks
- * for confirmation (the amount typed in Arabic digits), and the confirmed receipt is recorded (a RECEIPT voucher, the
- * ledger entry with the note, the cash into the open session, a journal, queued for sync) and lowers the balance the form shows.
+ * for confirmation (the amount typed in Arabic digits), and the confirmed receipt is recorded (a RECEIPT voucher owning
+ * the proof picture picked on the form, the ledger entry with the note, the cash into the open session, a journal, queued for sync) and lowers the balance the form shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerReceiptRouteTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aReceiptTakenOnItsScreenIsRecorded() {
         val (_, db) = ledgerShop("shop-j49s", UserRole.CASHIER, Permission.RECORD_PAYMENTS)
         customerWithOpenSession(db)
@@ -55,6 +64,13 @@ class CustomerReceiptRouteTest {
 
         ScreenReader.type(app.getString(R.string.customers_receipt_amount), "٢٠")
         ScreenReader.type(app.getString(R.string.customers_notes), "دفعة أولى")
+        // The proof row (the first commit's gallery button) picks a picture, imported as the receipt's proof.
+        ScreenReader.click(app.getString(R.string.customers_proof_gallery))
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        val picked = File(app.cacheDir, "proof.png")
+        FileOutputStream(picked).use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        await { ScreenReader.find(app.getString(R.string.sales_proof_attached)) != null }
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
         // The dialog asks "receive 20.00 from أبو خالد?"; its confirm records the receipt.
         await { ScreenReader.find(" من أبو خالد؟") != null }
@@ -70,9 +86,10 @@ class CustomerReceiptRouteTest {
                 one("SELECT type || ' ' || amount || ' ' || sessionId FROM cash_movements"),
                 one("SELECT COUNT(*) FROM journal_entries"),
                 one("SELECT COUNT(*) FROM outbox WHERE entityType IN ('payment_voucher', 'party_ledger_entry', 'cash_movement')"),
+                one("SELECT a.kind FROM attachments a JOIN payment_vouchers v ON v.id = a.ownerId WHERE a.ownerType = 'PAYMENT_VOUCHER'"),
             )
         }
-        val expected = listOf("RECEIPT c1 20000 s1", "RECEIPT -20000 30000 دفعة أولى", "CUSTOMER_COLLECTION 20000 s1", "1", "3")
+        val expected = listOf("RECEIPT c1 20000 s1", "RECEIPT -20000 30000 دفعة أولى", "CUSTOMER_COLLECTION 20000 s1", "1", "3", "PAYMENT_PROOF")
         await { written() == expected }
         assertEquals(expected, written())
         await { ScreenReader.findAll(balance).any { it.text?.contains("30") == true } }
