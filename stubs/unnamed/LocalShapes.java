@@ -8,11 +8,9 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class LocalShapes extends UiValue {
-    public LocalShapes() {
-        super("LocalShapes");
-    }
-
+// LocalShapes is also the Shapes VoucherPhotoContent kind 2 reads from ShapesLocal.LOCAL (the theme's td6
+// implements it).
+public interface LocalShapes {
     public static androidx.compose.ui.standin.UiLocal current = androidx.compose.ui.standin.UiLocal.of("LocalShapes.current");
     public static ContentShape shape = UiValue.named(new ContentShape(), "LocalShapes.shape");
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public class td6 extends UiValue {
+public class td6 extends UiValue implements LocalShapes {
     public td6() {
         super("td6");
     }

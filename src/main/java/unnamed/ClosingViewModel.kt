@@ -7,13 +7,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 /**
  * The voucher screen's view model (J50: route VoucherDetailRoute, shown by
  * ClosingReports.ClosingScreen): the voucher the route names, read again after every change of
- * vouchers, as the screen's ClosingState (its type, its share text); null until it is read.
+ * vouchers or of its photos, as the screen's ClosingState (its type, its share text, its photos); null
+ * until it is read.
  */
 class ClosingViewModel(
     vouchers: VoucherDao,
@@ -22,9 +23,10 @@ class ClosingViewModel(
 ) : ViewModel() {
     @JvmField val voucherId: String = handle.toRoute<VoucherDetailRoute>().voucherId
 
-    @JvmField val uiState: StateFlow<ClosingState?> = vouchers.observeVoucher(voucherId)
-        .map { voucher -> ClosingState(voucher?.documentType, voucher?.let { voucherText(it, context, screenFormatter(context)) }, voucher) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val uiState: StateFlow<ClosingState?> = combine(vouchers.observeVoucher(voucherId), vouchers.observePhotos(voucherId)) { voucher, photos ->
+        ClosingState(voucher?.documentType, voucher?.let { voucherText(it, context, screenFormatter(context)) }, voucher,
+            voucher?.let { VoucherDetails(it.id, it.note, photos) })
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The voucher as last read; null before it is read or when it is not there. */
     fun voucher(): VoucherDetail? = uiState.value?.voucher

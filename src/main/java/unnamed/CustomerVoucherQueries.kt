@@ -75,6 +75,11 @@ class VoucherDao(private val db: PrinevikDatabase) {
             RecordLookupTask(voucherId, db.purchaseDao(), null, 2).invoke(c, null) as VoucherDetail?
         }
 
+    /** The voucher's photos (its attachments' paths, oldest first: SupplierQueryContinuation label 19), again after every change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observePhotos(voucherId: String): Flow<List<String>> =
+        createFlow(db, false, arrayOf("attachments")) { c -> SupplierQueryContinuation(voucherId, null, 19).j(c, null) as List<String> }
+
     fun pagingByCustomer(customerId: String): PagingSource<Int, CustomerVoucherRow> =
         object : LimitOffsetPagingSource<CustomerVoucherRow>(byCustomer, { st -> st.bindText(1, customerId) }, db, "payment_vouchers") {
             @Suppress("UNCHECKED_CAST")

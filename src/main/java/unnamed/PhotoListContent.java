@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.util.Iterator;
+import com.prinevik.app.R;
 
 /**
- * The voucher's photo list card (kind 19): one line per item the voucher holds; the photo state
- * holds the photo opened from it.
+ * The voucher's photo list card (kind 19, a surface's content): a thumbnail per photo the voucher holds, as the purchase's
+ * photos are shown (SectionRenderer kind 24); a tapped one goes into the photo state, which opens it
+ * in the viewer (VoucherPhotoContent kind 1).
  */
-public final class PhotoListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class PhotoListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ThemeColors navigator;
     public final VoucherDetails voucher;
     public final MutableState photoState;
@@ -20,11 +21,12 @@ public final class PhotoListContent implements kotlin.jvm.functions.Function3<Ob
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        Iterator it = this.voucher.items.iterator();
-        while (it.hasNext()) {
-            Object item = it.next();
-            TextView2.render(String.valueOf(item), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    public Object invoke(Object composer, Object changed) {
+        Composer c = JoinedComposer.of(composer);
+        for (Object item : this.voucher.items) {
+            String path = (String) item;
+            bq2 open = new PhotoLambda(path, (y94) this.photoState, (byte) 0);
+            ImageCard.photo(path, StringResources.get(R.string.voucher_photo, c), kz7.d(i64.a, false, null, null, open, 15), 0, null, c, 0, 24);
         }
         return kotlin.Unit.INSTANCE;
     }

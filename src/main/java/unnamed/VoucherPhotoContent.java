@@ -247,7 +247,7 @@ public final class VoucherPhotoContent implements TriFunction {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The fourth argument is "voucher_" followed by the voucher id.
-                            ContentTextField.labeled(str, label, (Computable) rememberedValue, Formatter.concat("voucher_", voucherDetails.voucherId), composer, 0);
+                            PhotoViewer.show(str, label, (Computable) rememberedValue, Formatter.concat("voucher_", voucherDetails.voucherId), composer, 0);
                             composer.endGroup(false);
                         }
                     } else {
@@ -288,7 +288,7 @@ public final class VoucherPhotoContent implements TriFunction {
                     NodeUpdater.apply(composer);
                     NodeUpdater.set(ComposeKeys.SET_MODIFIER, composer, resolved);
                     ContentShape contentShape = ((LocalShapes) composer.consume(ShapesLocal.LOCAL)).shape;
-                    long contentColor = ((ColorSet) composer.consume(LocalColors.LOCAL)).contentColor;
+                    long contentColor = ((ThemeColors) composer.consume(LocalColors.LOCAL)).contentColor;
                     boolean expanded = this.expanded;
                     // Each card takes weight 1 of the row.
                     MaterialSurfaces.surface(PaddingModifiers.fillWeight(modifier, 1.0f), contentShape, contentColor, 0L, 0.0f, 0.0f, null, Lambdas.composable(892957229, new BoxContent(navigator, expanded, voucherDetails, formatter), composer), composer, 12582918, 120);

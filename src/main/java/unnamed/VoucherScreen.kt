@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -32,8 +33,9 @@ fun VoucherTopBar(state: ClosingState?, isReceipt: Boolean, onBack: () -> Any?, 
 
 /**
  * The content (VoicePickPanelKt2): loading until the voucher is read; then its lines, each the
- * first commit's label over its value (ClosingReports.showLabelPair), the amount in [formatter], or
- * "not found" when it is not there.
+ * first commit's label over its value (ClosingReports.showLabelPair), the amount in [formatter], and
+ * its note and photos (the first commit's photo area, VoucherPhotoContent kind 1 over its column,
+ * kind 2: a tapped photo opens in the viewer); or "not found" when it is not there.
  */
 @Composable
 fun VoucherBody(state: ClosingState?, formatter: ActionCallback) {
@@ -43,12 +45,22 @@ fun VoucherBody(state: ClosingState?, formatter: ActionCallback) {
         when {
             state == null -> Text(context.getString(R.string.ds_loading))
             voucher == null -> Text(context.getString(R.string.voucher_not_found))
-            else -> for ((label, value) in voucherLines(voucher, context, formatter)) {
-                ClosingReports.showLabelPair(label, value, JoinedComposer.of(currentComposer), 0)
+            else -> {
+                for ((label, value) in voucherLines(voucher, context, formatter)) {
+                    ClosingReports.showLabelPair(label, value, JoinedComposer.of(currentComposer), 0)
+                }
+                val details = remember(state.photos) { JoinedState.mutable(state.photos) }
+                val noteShown = remember { JoinedState.mutable(false) }
+                val opened = remember { JoinedState.mutable(null) }
+                VoucherPhotoContent(ThemeColors(), details, noteShown, noteShown.value == true, formatter as? ArabicLocaleFormatter ?: ArabicLocaleFormatter.DEFAULT, opened)
+                    .invoke(PhotoArea, JoinedComposer.of(currentComposer), 0)
             }
         }
     }
 }
+
+/** The photo area's scope (VoucherPhotoContent kind 1 sizes the photo to it). */
+private object PhotoArea : PhotoTarget
 
 /**
  * The share sheet (SwitchRow.Row in compiled form): the text that is shared, then share as text,

@@ -11,6 +11,7 @@ import androidx.room.util.performBlocking
 import com.prinevik.app.MainScreen
 import com.prinevik.app.R
 import com.prinevik.app.nav.ledgerRoutes
+import com.prinevik.app.nav.partnerRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AccessChecker
 import unnamed.ArabicLocaleFormatter
 import unnamed.CounterHolder
+import unnamed.CustomerDetailRoute
 import unnamed.CustomerRepository
 import unnamed.CustomerService
 import unnamed.Money
@@ -106,6 +108,33 @@ class VoucherDetailRouteTest {
         var sheet = ""
         await { sheet = runCatching { ZipFile(target).use { z -> z.entries().toList().joinToString { z.getInputStream(it).readBytes().toString(Charsets.UTF_8) } } }.getOrDefault(""); sheet.isNotEmpty() }
         assertTrue(sheet, sheet.contains(amount))
+    }
+
+    /** On the customer's account a receipt's line opens its voucher, whose photo (the receipt's proof) opens in the viewer. */
+    @Test
+    fun aReceiptsLineOpensItsVoucherWithItsPhoto() {
+        val (graph, db) = ledgerShop("shop-j50-photo", UserRole.OWNER, Permission.RECORD_PAYMENTS)
+        val cashId = customerWithOpenSession(db)
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO attachments VALUES ('a1', 'PAYMENT_VOUCHER', '', 'PAYMENT_PROOF', '/photos/r1.jpg', NULL, 'image/jpeg', 1, 'h', " +
+                "'NONE', NULL, NULL, NULL, 100, 'u1', NULL, 0)").use { it.step() }
+        }
+        val service = CustomerService(graph.provider45.get() as AccessChecker, graph.provider49.get() as CustomerRepository)
+        runBlocking { service.recordPayment("c1", Money(20000L), cashId, null, null, null, "a1") }
+        val app = RuntimeEnvironment.getApplication()
+        showThemed {
+            MainScreen.withFormatter {
+                val navController = rememberNavController()
+                NavHost(navController, CustomerDetailRoute("c1")) { partnerRoutes(navController); ledgerRoutes(navController) }
+            }
+        }
+        val line = app.getString(R.string.suppliers_balance_after, "")
+        await { ScreenReader.find(line) != null }
+        ScreenReader.click(line)
+        val photo = app.getString(R.string.voucher_photo)
+        await { ScreenReader.find("voucher-detail") != null && ScreenReader.find(photo) != null }
+        ScreenReader.click(photo)
+        assertEquals(ScreenReader.dump(), 2, ScreenReader.findAll(photo).size)
     }
 
     /** A customer's receipt recorded in [shop] (whose business keeps [currency], 3 decimals, when given), opened on its voucher screen: the activity and the voucher's number. */

@@ -36,6 +36,8 @@ import unnamed.Processor
 import unnamed.Computable
 import unnamed.LoadStatus
 import unnamed.ItemSource
+import unnamed.JournalType
+import unnamed.VoucherDetailRoute
 import unnamed.SuppliersUiState
 import unnamed.SuppliersScreenContent
 import unnamed.ConfigHolder2
@@ -242,7 +244,7 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
  * The customer's account as far as the built files give it: the customer's name and balance, its
  * top bar's actions (ContentLambda4 kind 3: the receive where the graph has its screen and the user
  * may record payments, the edit for who may manage customers, the call and the WhatsApp debt
- * reminder), and the ledger lines, newest first, with the balance after each.
+ * reminder), and the ledger lines, newest first, with the balance after each; a receipt's line opens its voucher.
  */
 @Composable
 private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: String, navController: NavController) {
@@ -272,7 +274,10 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
             CustomerStatementExports(viewModel, account, formatter)
             for (i in 0 until lines.itemCount()) {
                 val line = lines.a(i) as PartyLedgerEntity
-                Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)))
+                // A receipt's line opens its voucher, as the supplier ledger's payment rows do (SupplierLedgerScreen's row kind).
+                val voucher = line.sourceId.takeIf { line.sourceType == JournalType.RECEIPT }
+                val open = if (voucher != null) Modifier.clickable { navController.navigate(VoucherDetailRoute(voucher)) } else Modifier
+                Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)), open)
             }
         }
     }

@@ -1,14 +1,15 @@
-// Stand-in for the app's merged lambda class under the name StateCallback (R8 merged several
-// one-line lambdas over a boolean state into one class with a kind): kinds 25 to 28 are the initial
-// values of the sales screen's saveable dialog flags (edit, proof, split, remove:
-// { mutableStateOf(false) }), kind 26 over a state flips the sale summary's expanded flag; kind 6
-// opens the voucher's photo ({ state.value = true }) and kind 7 flips the voucher note row
-// ({ state.value = !state.value }).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
+/**
+ * One-line lambdas over a state, merged into one class with a kind: kinds 25 to 28 are the initial
+ * values of the sales screen's saveable dialog flags (edit, proof, split, remove:
+ * { mutableStateOf(false) }), kind 26 over a state flips the sale summary's expanded flag; kind 6
+ * closes the voucher's photo in the viewer ({ state.value = null }) and kind 7 flips the voucher
+ * note row ({ state.value = !state.value }).
+ */
 public final class StateCallback implements ContentLambda {
     public final MutableState<Object> state;
     public final byte kind;
@@ -46,7 +47,7 @@ public final class StateCallback implements ContentLambda {
                 // payment to remove (none at first), 27 whether the split dialog shows (no).
                 return RuntimeCalls.mutableState(this.kind == 27 ? Boolean.FALSE : null);
             case 6:
-                this.state.setValue(Boolean.TRUE);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 7:
                 this.state.setValue(!((Boolean) this.state.getValue()));
