@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
@@ -34,6 +36,8 @@ import unnamed.Processor
 import unnamed.Computable
 import unnamed.LoadStatus
 import unnamed.ItemSource
+import unnamed.JournalType
+import unnamed.VoucherDetailRoute
 import unnamed.SuppliersUiState
 import unnamed.SuppliersScreenContent
 import unnamed.ConfigHolder2
@@ -41,6 +45,11 @@ import unnamed.ComposeContentLambda
 import unnamed.ContentLambda7
 import unnamed.ContentLambda4
 import unnamed.CustomerAccount
+import unnamed.CustomerCallback
+import unnamed.CustomerListState
+import unnamed.CustomerScreens
+import unnamed.DatabaseProvider
+import unnamed.bq2
 import unnamed.CustomerActionState
 import unnamed.CustomerDetailRoute
 import unnamed.CustomerEditorRoute
@@ -92,6 +101,20 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[DataFetcher::class] }
         CustomerEditor(viewModel, navController)
     }
+    // The customers (J48, J49): CustomerScreens.content over its list state; a row opens the
+    // customer's account, and who may manage customers has the add. Home's receive-payment opens it.
+    composable<CustomersRoute> { entry ->
+        val app = LocalContext.current.applicationContext as PrinevikApplication
+        val state = remember(entry) {
+            val factory = viewModelFactory { initializer { CustomerListState(AppStart.graph(app).database.get() as DatabaseProvider) } }
+            ViewModelProvider.create(entry, factory)[CustomerListState::class]
+        }
+        val session = remember(app) { (AppStart.graph(app).productSource.get() as ProductSource).state }.collectAsState()
+        val add = if (Permission.MANAGE_CUSTOMERS in session.value?.permissions.orEmpty()) bq2 { navController.navigate(CustomerEditorRoute(null)) } else null
+        CompositionLocalProvider(FORMATTER provides appFormatter) {
+            CustomerScreens.content(state, CustomerCallback { id -> navController.navigate(CustomerDetailRoute(id)) }, add)
+        }
+    }
     // A customer's account (J48): the customer, its balance and its ledger lines (CustomerViewModel).
     composable<CustomerDetailRoute> { entry ->
         val route = entry.toRoute<CustomerDetailRoute>()
@@ -106,9 +129,9 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
 /**
  * The suppliers list: the first commit's body (SuppliersScreenContent variant 0: the search field,
  * the owed-only chip, the list of ScreenBuilder's default kind, or the empty card with its add for
- * who may edit suppliers) over [viewModel]'s paged suppliers, under the screen's title (its outer
- * screen is absent from the first commit). A row opens the supplier's ledger where the graph has
- * one, else its editor.
+ * who may edit suppliers) over [viewModel]'s paged suppliers, under the screen's title and, for who
+ * may edit suppliers, the add (its outer screen is absent from the first commit). A row opens the
+ * supplier's ledger where the graph has one, else its editor.
  */
 @Composable
 private fun SupplierList(viewModel: ReportBuilder2, navController: NavController) {
@@ -143,6 +166,8 @@ private fun SupplierList(viewModel: ReportBuilder2, navController: NavController
     }
     Column(Modifier.testTag("suppliers")) {
         Text(context.getString(R.string.more_suppliers))
+        // The list's add, as its absent scaffold would offer it, for who may edit suppliers (the body offers it on its empty card only).
+        if (canEdit.value == true) Button({ navController.navigate(SupplierEditorRoute(null)) }) { Text(context.getString(R.string.suppliers_add)) }
         body.invoke(PaddingValues(), JoinedComposer.of(currentComposer), 0)
     }
 }
@@ -219,7 +244,7 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
  * The customer's account as far as the built files give it: the customer's name and balance, its
  * top bar's actions (ContentLambda4 kind 3: the receive where the graph has its screen and the user
  * may record payments, the edit for who may manage customers, the call and the WhatsApp debt
- * reminder), and the ledger lines, newest first, with the balance after each.
+ * reminder), and the ledger lines, newest first, with the balance after each; a receipt's line opens its voucher.
  */
 @Composable
 private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: String, navController: NavController) {
@@ -249,11 +274,17 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
             CustomerStatementExports(viewModel, account, formatter)
             for (i in 0 until lines.itemCount()) {
                 val line = lines.a(i) as PartyLedgerEntity
-                Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)))
+                // A receipt's line opens its voucher, as the supplier ledger's payment rows do (SupplierLedgerScreen's row kind).
+                val voucher = line.sourceId.takeIf { line.sourceType == JournalType.RECEIPT }
+                val open = if (voucher != null) Modifier.clickable { navController.navigate(VoucherDetailRoute(voucher)) } else Modifier
+                Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)), open)
             }
         }
     }
 }
+
+/** The customers list's destination (the first commit has none). */
+object CustomersRoute
 
 /** The number formatter's local as the account screens read it (ConfigHolder2's). */
 private val FORMATTER = ConfigHolder2.defaultConfig.local
