@@ -16,6 +16,6 @@ public interface DeleteIcons {
         icon.args = new Object[] {"Default.Delete"};
         return (T) icon;
     }
-    @SuppressWarnings("unchecked")
-    public static <T> T get() { return (T) UiRt.call("DeleteIcons.get", "expr"); }
+    /** The same icon under its other name (the currency delete button's, SettingsDialogAction kind 19). */
+    public static <T> T get() { return delete(); }
 }

@@ -1,18 +1,12 @@
-// Stand-in for Compose UI, foundation and material3 helpers under the name StatusBadge that the first
-// commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
-// measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// Stand-in for the app's sale status badge under the name StatusBadge that the first commit gives it
+// (a sale's document and payment status, SectionRenderer's sale header): its body and its labels are
+// absent from the first commit, so it stays a stand-in. Nothing is measured or drawn: the call puts
+// one plain node into the tree; UiRt (androidx.compose.ui.standin) does the work.
 package unnamed;
 
-import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
-import androidx.compose.ui.standin.UiValue;
 
 public interface StatusBadge {
     @SuppressWarnings("unchecked")
     public static <T> T badge(Object a0, Object a1, Object a2, Object a3) { return (T) UiRt.call("StatusBadge.badge", "stmt", a0, a1, a2, a3); }
-    @SuppressWarnings("unchecked")
-    public static <T> T badge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("StatusBadge.badge", "stmt", a0, a1, a2, a3, a4, a5); }
-    @SuppressWarnings("unchecked")
-    public static <T> T showBadge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return (T) UiRt.call("StatusBadge.showBadge", "stmt", a0, a1, a2, a3, a4, a5); }
 }

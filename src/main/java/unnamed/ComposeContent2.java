@@ -1051,7 +1051,7 @@ public final class ComposeContent2 implements SuspendFunction2 {
             }
             // The badge tone comes from isValid() alone: SUCCESS for valid states and ERROR for
             // all others, whatever the label says.
-            StatusBadge.badge(StringResources.string(stateLabel, composer),
+            ImageUploader.statusChip(StringResources.string(stateLabel, composer),
                     ((LicenseSnapshot) licenseState.getValue()).state.isValid() ? StatusTone.SUCCESS : StatusTone.ERROR,
                     null, composer, 0, 4);
             composer.endNode(true);

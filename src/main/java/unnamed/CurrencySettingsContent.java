@@ -181,7 +181,7 @@ public final class CurrencySettingsContent implements SuspendFunction2 {
                     // contents. The empty branch still opens and closes a group to keep the
                     // structure balanced.
                     $composer.startGroup(-423616707);
-                    StatusBadge.showBadge("مخصصة", BadgeStyle.NEUTRAL, null, $composer, 54, 4);
+                    ImageUploader.statusChip("مخصصة", BadgeStyle.NEUTRAL, null, $composer, 54, 4);
                     $composer.endNode(false);
                 } else {
                     $composer.startGroup(-423502348);
@@ -191,11 +191,11 @@ public final class CurrencySettingsContent implements SuspendFunction2 {
                 // automatic label is shown.
                 if (hasManualOverride) {
                     $composer.startGroup(-423446579);
-                    StatusBadge.showBadge(StringResources.getString(R.string.settings_currency_manual_badge, $composer), BadgeStyle.WARNING, null, $composer, 48, 4);
+                    ImageUploader.statusChip(StringResources.getString(R.string.settings_currency_manual_badge, $composer), BadgeStyle.WARNING, null, $composer, 48, 4);
                     $composer.endNode(false);
                 } else {
                     $composer.startGroup(-423275025);
-                    StatusBadge.showBadge(StringResources.getString(R.string.settings_currency_auto_badge, $composer), BadgeStyle.SUCCESS, null, $composer, 48, 4);
+                    ImageUploader.statusChip(StringResources.getString(R.string.settings_currency_auto_badge, $composer), BadgeStyle.SUCCESS, null, $composer, 48, 4);
                     $composer.endNode(false);
                 }
                 $composer.endNode(true);

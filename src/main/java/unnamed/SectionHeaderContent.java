@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The currency settings' button contents (a (RowScope, Composer, int) lambda, absent from the first
- * commit): kind 10 the add button's label (CurrencySettingsContent), and SettingsDefaults' kinds 11
- * a rate's edit icon, 12 an added currency's delete icon, 13 the reset button's label and 14 the
- * base currency's badge.
+ * commit): kind 10 the add button's label (CurrencySettingsContent) and SettingsDefaults' kind 13,
+ * the reset button's label.
  */
 public final class SectionHeaderContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -28,20 +27,8 @@ public final class SectionHeaderContent implements Function3<Object, Object, Obj
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        switch (this.kind) {
-            case 11:
-                TextComposables.Text(EditIcons.get(), "تعديل سعر الصرف", null, 0L, composer, 0, 12);
-                break;
-            case 12:
-                TextComposables.Text(DeleteIcons.delete(), "حذف العملة", null, 0L, composer, 0, 12);
-                break;
-            case 14:
-                StatusBadge.showBadge("أساسية", BadgeStyle.NEUTRAL, null, composer, 54, 4);
-                break;
-            default:
-                String label = this.kind == 13 ? "إعادة الكل إلى التلقائي" : "إضافة عملة";
-                TextComposable.Text(label, null, 0, null, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        }
+        String label = this.kind == 13 ? "إعادة الكل إلى التلقائي" : "إضافة عملة";
+        TextComposable.Text(label, null, 0, null, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class SupplierLedgerScreen implements ComposableItemContent {
                     }
                     // h<<18 & 0x1c00000 moves bits 4 to 6 of h up to bits 22 to 24, so h=0x20
                     // gives 0x800000. h & 0xe keeps bits 1 to 3.
-                    ContentSlot.c(query, onQueryChange, onSearchSubmit, onStateAction, categoryList, catId, onCategorySelected, booleanValue, productList, (Processor) (cr2) addCallback, l, g, h << 18 & 0x1c00000, h & 0xe);
+                    TillSearchHeader.show(query, onQueryChange, onSearchSubmit, onStateAction, categoryList, catId, onCategorySelected, booleanValue, productList, (Processor) (cr2) addCallback, l, g, h << 18 & 0x1c00000, h & 0xe);
                 } else {
                     g.R();
                 }
