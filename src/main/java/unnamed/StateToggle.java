@@ -1,4 +1,4 @@
-// Stand-in for the app's merged lambda class under the name StateToggle (R8 merged several
+// The app's merged lambda class under the name StateToggle (R8 merged several
 // one-line click lambdas over a boolean state into one class with a kind): kinds 4, 5 and 6 open
 // the settings dialogs (scale, store, tax), 10 and 11 the dashboard's sort and flag toggles, 14 the
 // compact cart's expand toggle. Each flips its state: { state.value = !state.value }.

@@ -1,4 +1,4 @@
-// Stand-in for the app's cost multiply under the name ProductDetailComposablesKt gives it:
+// The app's cost multiply under the name ProductDetailComposablesKt gives it:
 // combine(cost, quantity) is a cost price (six decimals) x quantity (three decimals) in Money's
 // thousandths, cost x quantity / 1000000 rounded half up, so combine(12500000, 1000) is 12500.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the app's LocalFormatter composition local under the holder name FormatterLocals:
+// The app's LocalFormatter composition local under the holder name FormatterLocals:
 // the same real local as ConfigHolder2.defaultConfig (see LocalFormatter), so the conflicts screen
 // reads the ArabicLocaleFormatter MainScreen provides.
 package unnamed;

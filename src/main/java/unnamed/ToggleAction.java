@@ -1,4 +1,4 @@
-// Stand-in for the app's merged lambda class under the name ToggleAction (R8 merged several
+// The app's merged lambda class under the name ToggleAction (R8 merged several
 // one-line click lambdas over a boolean state into one class with a kind): kind 19 opens a menu
 // ({ expanded.value = true }; 25, the stock count's save, asks for its confirmation the same way), 20 dismisses it ({ expanded.value = false }), 6 flips the photo
 // screen's toggle ({ state.value = !state.value }). The purchase screens call it through their

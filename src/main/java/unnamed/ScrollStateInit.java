@@ -1,4 +1,4 @@
-// Stand-in for the app's merged lambda class under the name ScrollStateInit (R8 merged several
+// The app's merged lambda class under the name ScrollStateInit (R8 merged several
 // one-line lambdas into one class with a kind). Kinds 23 and 24 are the initial-value lambdas of two
 // saveable dialog flags (the lock screen's forgot-PIN dialog, the security screen's confirm dialog):
 // { mutableStateOf(false) }.

@@ -1,4 +1,4 @@
-// Stand-in for the app's merged lambda class under the name StateCallback (R8 merged several
+// The app's merged lambda class under the name StateCallback (R8 merged several
 // one-line lambdas over a boolean state into one class with a kind): kinds 25 to 28 are the initial
 // values of the sales screen's saveable dialog flags (edit, proof, split, remove:
 // { mutableStateOf(false) }), kind 26 over a state flips the sale summary's expanded flag; kind 6

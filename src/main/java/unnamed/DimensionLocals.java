@@ -1,4 +1,4 @@
-// Stand-in for the app theme's LocalDimensions composition local under the holder name
+// The app theme's LocalDimensions composition local under the holder name
 // DimensionLocals: unprovided, it reads as the theme's Dimensions.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the app's error mapper under the name its screens and jobs call (ExceptionMapper):
+// The app's error mapper under the name its screens and jobs call (ExceptionMapper):
 // toError/map turn a failure into the error a screen shows (a domain refusal's own reason, else
 // UiErrors.from: a server refusal, OfflineError or UnexpectedFailure); resolve/message/messageOf
 // give the text a screen shows for an error, from the app's strings.

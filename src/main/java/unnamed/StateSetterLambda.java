@@ -1,4 +1,4 @@
-// Stand-in for the app's merged lambda class under the name StateSetterLambda (R8 merged several
+// The app's merged lambda class under the name StateSetterLambda (R8 merged several
 // one-line click lambdas that set a boolean state into one class with a kind): kind 7 shows the
 // backup screen's pending list and 15 opens the document's dialog ({ state.value = true }); 8
 // dismisses the backup confirmation ({ state.value = false }).

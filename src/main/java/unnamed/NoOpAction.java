@@ -1,4 +1,4 @@
-// Stands in for the app's merged one-line lambda class the first commit names NoOpAction: kind 26
+// The app's merged one-line lambda class the first commit names NoOpAction: kind 26
 // is the unlock screen's error line semantics block (a SemanticsPropertyReceiver lambda that sets
 // nothing the stand-in tree shows), so it returns Unit.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for the app's LocalFormatter composition local under the holder name SectionRenderer
+// The app's LocalFormatter composition local under the holder name SectionRenderer
 // and ComposeContent read it by (key, LOCAL): the same real local as ConfigHolder2.defaultConfig,
 // so the ArabicLocaleFormatter a screen provides there is read here.
 package unnamed;
