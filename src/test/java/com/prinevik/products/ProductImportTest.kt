@@ -279,21 +279,7 @@ class ProductImportTest {
     @Test
     fun theImportScreenTakesTheMarginAndShowsTheSummary() {
         val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
-        val access = AccessChecker(graph.session, object : PermissionSource {
-            override fun hasFeature(flag: FeatureFlag): Boolean = flag == FeatureFlag.EXCEL_IMPORT
-        })
-        val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(access, graph.stock, 0), access)
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-        ViewModelProvider.create(owner.viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T = vm as T
-        })[ImportViewModel::class]
-        val back = object : ContentLambda { override fun invoke(): Any? = Unit }
-        showThemed {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, ConfigHolder2.defaultConfig.provides(ArabicLocaleFormatter.DEFAULT)) {
-                ImportDialogsKt.ImportScreen(back, null, null, JoinedComposer.of(currentComposer), 0)
-            }
-        }
+        val vm = showImportScreen(graph)
         val sheet = File(graph.context.cacheDir, "cost-only.csv")
         sheet.writeText("اسم الصنف,سعر البيع,سعر الشراء\n" + "عصير,,4\n")
         vm.load("file://" + sheet.absolutePath)
@@ -301,14 +287,7 @@ class ProductImportTest {
         await { ScreenReader.find(margin) != null && vm.state.value.existingCount != null }
         ScreenReader.type(margin, "25")
         await { ScreenReader.find(margin)?.value == "25" }
-        // The start is the body's last but one button (the reset the last).
-        val buttons = ArrayList<UiNode>()
-        fun walk(node: UiNode) {
-            if (node.kind == "button" && node.clickable) buttons.add(node)
-            node.children.forEach(::walk)
-        }
-        walk(ScreenReader.root()!!)
-        buttons[buttons.size - 2].performClick()
+        clickStart()
         await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
         assertEquals(ImportSummary(1, 0, 0, 0), vm.state.value.result)
         val price = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
@@ -333,6 +312,27 @@ class ProductImportTest {
                         null, null, null, null, TrackingMode.NONE, 0, true, true, null, null, null, null), it)
             }
         }
+        val vm = showImportScreen(graph)
+        val sheet = File(graph.context.cacheDir, "three.csv")
+        sheet.writeText("اسم الصنف,الباركود,سعر البيع\n" + "ماء,6251000000055,2.5\n" + "شاي,6251000000116,3\n" + "سكر,6251000000123,4\n")
+        vm.load("file://" + sheet.absolutePath)
+        val update = graph.context.getString(R.string.import_existing_update)
+        await { ScreenReader.find(update) != null }
+        assertNull(ScreenReader.find(graph.context.getString(R.string.import_locked_title)))
+        ScreenReader.click(update)
+        await { vm.state.value.updateExisting }
+        clickStart()
+        await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
+        assertEquals(ImportSummary(2, 1, 0, 0), vm.state.value.result)
+        val prices = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
+            c.prepare("SELECT p.name, u.retailPrice FROM products p JOIN product_units u ON u.productId = p.id ORDER BY p.primaryBarcode")
+                .use { s -> buildList { while (s.step()) add(s.getText(0) to s.getLong(1)) } }
+        }
+        assertEquals(listOf("ماء" to 2_500L, "شاي" to 3_000L, "سكر" to 4_000L), prices)
+    }
+
+    /** The import screen under the app's theme, over a view model whose plan grants excel_import. */
+    private fun showImportScreen(graph: ProductTestGraph): ImportViewModel {
         val access = AccessChecker(graph.session, object : PermissionSource {
             override fun hasFeature(flag: FeatureFlag): Boolean = flag == FeatureFlag.EXCEL_IMPORT
         })
@@ -348,15 +348,11 @@ class ProductImportTest {
                 ImportDialogsKt.ImportScreen(back, null, null, JoinedComposer.of(currentComposer), 0)
             }
         }
-        val sheet = File(graph.context.cacheDir, "three.csv")
-        sheet.writeText("اسم الصنف,الباركود,سعر البيع\n" + "ماء,6251000000055,2.5\n" + "شاي,6251000000116,3\n" + "سكر,6251000000123,4\n")
-        vm.load("file://" + sheet.absolutePath)
-        val update = graph.context.getString(R.string.import_existing_update)
-        await { ScreenReader.find(update) != null }
-        assertNull(ScreenReader.find(graph.context.getString(R.string.import_locked_title)))
-        ScreenReader.click(update)
-        await { vm.state.value.updateExisting }
-        // The start is the body's last but one button (the reset the last).
+        return vm
+    }
+
+    /** Taps the import's start: the body's last but one button (the reset the last). */
+    private fun clickStart() {
         val buttons = ArrayList<UiNode>()
         fun walk(node: UiNode) {
             if (node.kind == "button" && node.clickable) buttons.add(node)
@@ -364,13 +360,6 @@ class ProductImportTest {
         }
         walk(ScreenReader.root()!!)
         buttons[buttons.size - 2].performClick()
-        await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
-        assertEquals(ImportSummary(2, 1, 0, 0), vm.state.value.result)
-        val prices = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
-            c.prepare("SELECT p.name, u.retailPrice FROM products p JOIN product_units u ON u.productId = p.id ORDER BY p.primaryBarcode")
-                .use { s -> buildList { while (s.step()) add(s.getText(0) to s.getLong(1)) } }
-        }
-        assertEquals(listOf("ماء" to 2_500L, "شاي" to 3_000L, "سكر" to 4_000L), prices)
     }
 
     private fun productCount(graph: ProductTestGraph): Long = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
