@@ -1,16 +1,16 @@
 // Stand-in for Compose UI, foundation and material3 helpers under the name SurfaceDefaults that the first
 // commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
 // measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work. The customer editor's
+// save label is the app's (FormSaveLabel).
 package unnamed;
 
 import androidx.compose.ui.standin.UiAll;
 import androidx.compose.ui.standin.UiRt;
 import androidx.compose.ui.standin.UiValue;
 
-public interface SurfaceDefaults {
+public interface SurfaceDefaults extends FormSaveLabel {
     public static final UiAll defaultKey = (UiAll) UiRt.field("SurfaceDefaults.defaultKey", "UiAll");
-    public static final UiAll saveLabel = (UiAll) UiRt.field("SurfaceDefaults.saveLabel", "UiAll");
     @SuppressWarnings("unchecked")
     /**
      * material3's CardDefaults.cardColors(containerColor, contentColor) in compiled form: the colours

@@ -87,9 +87,7 @@ class SubscriptionRequestTest {
         ScreenReader.click("login_request")
         val privacy = app.getString(R.string.request_privacy)
         await { ScreenReader.find(privacy) != null }
-        val submit = { ScreenReader.find(privacy)!!.let { it.parent!!.children[it.parent!!.children.indexOf(it) + 1] } }
-        assertTrue(submit().performClick())
-        ScreenReader.idle()
+        ScreenReader.click(app.getString(R.string.request_submit))
         assertNull(shadowOf(app).nextStartedActivity)
         assertNotNull(ScreenReader.find(app.getString(R.string.request_type_error)))
 
@@ -101,8 +99,7 @@ class SubscriptionRequestTest {
         ScreenReader.click(app.getString(R.string.business_type_grocery))
         ScreenReader.click(app.getString(R.string.request_plan_pro))
         assertNull(ScreenReader.find(app.getString(R.string.request_type_error)))
-        assertTrue(submit().performClick())
-        ScreenReader.idle()
+        ScreenReader.click(app.getString(R.string.request_submit))
 
         val sent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, sent.action)

@@ -1,6 +1,5 @@
 package com.prinevik.ledger
 
-import androidx.compose.ui.node.UiNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.sqlite.execSQL
@@ -47,7 +46,7 @@ class SuppliersListRouteTest {
         val settled = "مورد نابلس " + formatter.formatAmount(0L)
         await { ScreenReader.find(owed) != null && ScreenReader.find(settled) != null }
 
-        chip().performClick()
+        ScreenReader.click(activity.getString(R.string.ds_export_debt))
         await { ScreenReader.find(settled) == null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find(owed))
         assertNull(ScreenReader.dump(), ScreenReader.find(settled))
@@ -87,14 +86,5 @@ class SuppliersListRouteTest {
         await { ScreenReader.find("مورد نابلس " + ArabicLocaleFormatter.DEFAULT.formatAmount(0L)) != null }
         ScreenReader.click(activity.getString(R.string.suppliers_add))
         await { ScreenReader.find("supplier-editor") != null }
-    }
-
-    /** The list's filter chip (its label is a stand-in without text). */
-    private fun chip(): UiNode {
-        fun walk(node: UiNode): UiNode? {
-            if (node.kind == "chip" && node.clickable) return node
-            return node.children.firstNotNullOfOrNull(::walk)
-        }
-        return ScreenReader.root()?.let(::walk) ?: throw AssertionError("no chip:\n" + ScreenReader.dump())
     }
 }

@@ -99,7 +99,7 @@ class ProductEditorRouteTest {
         // An added barcode row shows its field (SectionRenderer kind 20 its trailing buttons); left empty, the save skips it.
         ScreenReader.click(activity.getString(R.string.products_add_barcode))
         await { ScreenReader.find(activity.getString(R.string.products_extra_barcode)) != null }
-        last("button").performClick()
+        ScreenReader.click(activity.getString(R.string.sales_save))
 
         // Back on the catalogue, which lists the new product.
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("زيت") != null }
@@ -138,7 +138,7 @@ class ProductEditorRouteTest {
         await { ScreenReader.find("الدولار الأمريكي") != null }
         ScreenReader.click("الدولار الأمريكي")
         await { ScreenReader.find(retail)?.value == "10" }
-        last("button").performClick()
+        ScreenReader.click(activity.getString(R.string.sales_save))
 
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("قهوة") != null }
         val id = performBlocking(db, true, false) { c ->
@@ -156,7 +156,7 @@ class ProductEditorRouteTest {
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("products") != null }
     }
 
-    /** The editor's last node of [kind]: its save button, or the open category dialog's field and add button. */
+    /** The editor's last node of [kind]: the open category dialog's field and add button. */
     private fun last(kind: String): UiNode {
         lateinit var found: UiNode
         fun walk(node: UiNode) {
@@ -183,7 +183,7 @@ class ProductEditorRouteTest {
         // Both fields as the first commit passes them (TextFieldSection's error flag given, false): enabled, with no error.
         val fields = listOf(R.string.products_name, R.string.products_retail_price).map { ScreenReader.find(activity.getString(it))!! }
         assertTrue(ScreenReader.dump(), fields.all { it.kind == "field" && it.enabled && it.errorText == null })
-        last("button").performClick()
+        ScreenReader.click(activity.getString(R.string.sales_save))
 
         // Back on the detail page, which shows the saved name and price.
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("أرز بسمتي") != null }
@@ -237,7 +237,7 @@ class ProductEditorRouteTest {
         ScreenReader.type(activity.getString(R.string.products_name), "عصير")
         ScreenReader.click("لتر")
         ScreenReader.type(activity.getString(R.string.products_retail_price), "4")
-        last("button").performClick()
+        ScreenReader.click(activity.getString(R.string.sales_save))
         val query = "SELECT c.name FROM products p JOIN categories c ON c.id = p.categoryId WHERE p.name = 'عصير'"
         await { performBlocking(db, true, false) { c -> c.prepare(query).use { if (it.step()) it.getText(0) else null } } == "مشروبات" }
     }

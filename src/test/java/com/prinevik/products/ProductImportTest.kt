@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.compose.ui.node.UiNode
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
 import com.prinevik.uitest.showThemed
@@ -301,14 +300,7 @@ class ProductImportTest {
         await { ScreenReader.find(margin) != null && vm.state.value.existingCount != null }
         ScreenReader.type(margin, "25")
         await { ScreenReader.find(margin)?.value == "25" }
-        // The start is the body's last but one button (the reset the last).
-        val buttons = ArrayList<UiNode>()
-        fun walk(node: UiNode) {
-            if (node.kind == "button" && node.clickable) buttons.add(node)
-            node.children.forEach(::walk)
-        }
-        walk(ScreenReader.root()!!)
-        buttons[buttons.size - 2].performClick()
+        ScreenReader.click(graph.context.getString(R.string.import_start, ArabicLocaleFormatter.DEFAULT.formatNumber(1L)))
         await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
         assertEquals(ImportSummary(1, 0, 0, 0), vm.state.value.result)
         val price = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
@@ -356,14 +348,7 @@ class ProductImportTest {
         assertNull(ScreenReader.find(graph.context.getString(R.string.import_locked_title)))
         ScreenReader.click(update)
         await { vm.state.value.updateExisting }
-        // The start is the body's last but one button (the reset the last).
-        val buttons = ArrayList<UiNode>()
-        fun walk(node: UiNode) {
-            if (node.kind == "button" && node.clickable) buttons.add(node)
-            node.children.forEach(::walk)
-        }
-        walk(ScreenReader.root()!!)
-        buttons[buttons.size - 2].performClick()
+        ScreenReader.click(graph.context.getString(R.string.import_start, ArabicLocaleFormatter.DEFAULT.formatNumber(3L)))
         await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
         assertEquals(ImportSummary(2, 1, 0, 0), vm.state.value.result)
         val prices = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->

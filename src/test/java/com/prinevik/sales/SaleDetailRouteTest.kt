@@ -109,9 +109,8 @@ class SaleDetailRouteTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.showSales(SaleDetailRoute(saleId))
         // The top bar's share icon (ContentLambda kind 26) opens the sheet.
-        await { ScreenReader.find("sale-actions")?.children?.isNotEmpty() == true }
-        assertTrue(ScreenReader.find("sale-actions")!!.children.single().children.single().performClick())
-        ScreenReader.idle()
+        await { ScreenReader.find(app.getString(R.string.voucher_share)) != null }
+        ScreenReader.click(app.getString(R.string.voucher_share))
         assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.share_app_whatsapp)) != null && ScreenReader.find(app.getString(R.string.share_app_telegram)) == null)
         ScreenReader.click(app.getString(R.string.share_format_text))
         ScreenReader.click(app.getString(R.string.share_app_other))
