@@ -16,49 +16,16 @@ import java.util.Set;
 /**
  * The collection functions of the Kotlin standard library (CollectionsKt, ArraysKt, SetsKt) that
  * R8 merged under one name. The other names these files give them (ListHelpers, ListFactory,
- * ListUtils, Iterables, ...) extend this class. Composables that R8 also merged in here
- * (DashboardScreen, periodSelector, toggleRow) belong to the Compose stand-ins.
+ * ListUtils, Iterables, ...) extend this class. Composables of the app that R8 also merged in here:
+ * the dashboard's period selector is written in DashboardParts, which this class extends; toggleRow
+ * (home's cashier widget) and DashboardScreen (built by nothing) have no body in the first commit and
+ * put plain nodes into the tree.
  */
-public class CollectionUtils {
+public class CollectionUtils extends DashboardParts {
     protected CollectionUtils() {
     }
 
-    // Composables R8 merged in here (stand-ins: they put plain nodes into the tree).
-
-    /**
-     * The dashboard's period selector: a button with the selected period's name opens the menu of
-     * periods, the first commit's ComposeContent3 kind 8, whose choice closes it and hands the
-     * period to onSelect.
-     */
-    public static void periodSelector(Object period, Object onSelect, Object composer, int changed) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        c.startReplaceGroup(0x9e2);
-        Object open = c.rememberedValue();
-        if (open == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            open = JoinedState.mutable(false);
-            c.updateRememberedValue(open);
-        }
-        JoinedState menu = (JoinedState) open;
-        int[] names = {com.prinevik.app.R.string.dashboard_period_today, com.prinevik.app.R.string.dashboard_period_week,
-                com.prinevik.app.R.string.dashboard_period_month, com.prinevik.app.R.string.dashboard_period_year};
-        androidx.compose.ui.standin.UiRt.NodeProps props = new androidx.compose.ui.standin.UiRt.NodeProps("button");
-        props.text = StringResources.get(names[((Enum<?>) period).ordinal()], c);
-        props.onClick = () -> {
-            menu.setValue(true);
-            return kotlin.Unit.INSTANCE;
-        };
-        androidx.compose.ui.standin.UiRt.node(c, props, 0, null);
-        if (Boolean.TRUE.equals(menu.getValue())) {
-            ActionFunction choose = new ActionFunction() {
-                @Override
-                public Object invoke(Object value) {
-                    return ((Processor) onSelect).process(value);
-                }
-            };
-            new ComposeContent3((DashboardPeriod) period, choose, menu).invoke(new androidx.compose.ui.standin.UiValue("column"), JoinedComposer.of(c), 0);
-        }
-        c.endReplaceGroup();
-    }
+    // Composables R8 merged in here without their bodies (they put plain nodes into the tree).
 
     /** A row of two toggles and the content beside them. */
     public static void toggleRow(Object first, Object second, Object content, Object composer, int changed) {

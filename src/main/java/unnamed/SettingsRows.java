@@ -8,10 +8,38 @@ import unnamed.settings.ThemeMode;
 /**
  * The settings screen's appearance pickers (ScreenContentLambda2's renderSettings): the theme mode's
  * and the palette's, each a row offering every value, the stored one selected; a choice hands its
- * value to onSelect. The settings row itself, settingRow, stands in SettingsRowParts.
+ * value to onSelect; and the settings row, settingRow (absent from the first commit), which every
+ * section's row is.
  */
-public final class SettingsRows extends SettingsRowParts {
+public final class SettingsRows {
     private SettingsRows() {
+    }
+
+    /**
+     * A settings row (the first commit passes icon, title, null, supporting text, a tint, click,
+     * trailing content, null): the icon, the title with its supporting text under it, clickable when
+     * a click is given, and the trailing content (a switch, a badge, an edit button) at its end.
+     */
+    public static Object settingRow(Object icon, Object title, Object a2, Object supporting, Object tint, Object onClick,
+            Object trailing, Object a7, Object composer, Object changed, Object defaults) {
+        JoinedComposer c = JoinedComposer.of(composer);
+        UiRt.NodeProps row = new UiRt.NodeProps("row");
+        row.text = (String) title;
+        row.label = (String) supporting;
+        if (onClick != null) {
+            row.onClick = () -> {
+                ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        UiRt.node(c.real, row, 0x5e7, () -> {
+            IconWidget.icon(icon, null, null, 0L, c, 0, 12);
+            if (trailing != null) {
+                UiRt.invokeSlot(trailing, c.real, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One choice per theme mode, labelled; its click is the first commit's TaggedTask2 kind 27. */

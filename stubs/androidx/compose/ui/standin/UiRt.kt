@@ -300,31 +300,6 @@ object UiRt {
         return intArrayOf(enabled, error, message)
     }
 
-    /**
-     * The name of a control's content that stands in for a composable the first commit lacks (its
-     * label): a stand-in value named as a label, content or text, or a composable lambda over one.
-     */
-    private fun standInContent(a: Any?): String? {
-        if (a is UiValue) {
-            if (a is unnamed.Computable || isIcon(a)) return null
-            val member = a.role.substringAfter('.', "")
-            val named = Regex("(?i)(label|content|text)$").containsMatchIn(member) || "label" in a.role.substringBefore('.').lowercase()
-            return if (member.isNotEmpty() && named) member else null
-        }
-        val block = if (isComposable(a)) blockOf(a!!) as? UiValue else null
-        return if (block != null && !composesContent(block)) block.role else null
-    }
-
-    /** Whether a stand-in value composes something of its own when invoked as a slot (TextContent kind 24). */
-    private fun composesContent(v: UiValue): Boolean {
-        var c: Class<*> = v.javaClass
-        while (c != UiValue::class.java) {
-            if (c.declaredMethods.any { it.name == "invoke" && it.parameterCount >= 2 }) return true
-            c = c.superclass
-        }
-        return false
-    }
-
     /** What a component is, from the name the code calls it by, else from what it is given. */
     @JvmStatic
     fun kindOf(key: String, args: Array<out Any?>? = null): String? {
@@ -352,7 +327,7 @@ object UiRt {
             first is String && hasFn1 -> "field"
             // A switch takes its checked flag first; a Boolean after other arguments (a list's reverseLayout) is no switch.
             first is Boolean && hasFn1 && lead is Boolean -> "switch"
-            first is Function0<*> && (hasSlot || args.any { it is UiValue && standInContent(it) != null }) -> "button"
+            first is Function0<*> && hasSlot -> "button"
             first is String && !hasFn0 && !hasFn1 && !hasSlot -> "text"
             hasFn1 && !hasSlot -> "list"
             else -> null
@@ -395,9 +370,6 @@ object UiRt {
 
     private val CHECKABLE = setOf("switch", "checkbox", "radio", "chip", "tab", "menuitem")
 
-    /** Controls whose content may be a stand-in named for its label. */
-    private val CONTROLS = setOf("button", "chip", "tab", "menuitem")
-
     /** One node for a component call: its arguments say what the node shows and does. */
     @JvmStatic
     fun emit(composer: Composer, key: String, args: Array<out Any?>) {
@@ -417,7 +389,6 @@ object UiRt {
                 // A click lambda merged under the name Action (a UiValue here) is still the click.
                 a is UiValue && a is unnamed.Computable -> actions.add { a.invoke() }
                 a is UiValue -> if (props.icon == null && isIcon(a)) props.icon = iconName(a)
-                    else if (props.label == null && kind in CONTROLS) standInContent(a)?.let { props.label = it }
                 a is Modifier -> if (props.modifier == null) props.modifier = a
                 a is String -> when {
                     kind == "field" && props.value == null -> props.value = a
@@ -427,10 +398,7 @@ object UiRt {
                     props.errorText == null -> props.errorText = a
                 }
                 a is CharSequence -> if (props.text == null) props.text = a.toString()
-                isComposable(a) -> {
-                    slots.add(a)
-                    if (props.label == null && kind in CONTROLS) standInContent(a)?.let { props.label = it }
-                }
+                isComposable(a) -> slots.add(a)
                 // A merged function reference is a Function0 and a Function1 at once (Kotlin's 'is' then sees
                 // arity 0 only): a field takes the first such callback as its value change.
                 kind == "field" && props.onValueChange == null && Function1::class.java.isInstance(a) -> {
