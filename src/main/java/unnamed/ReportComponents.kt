@@ -15,8 +15,7 @@ object ReportComponents {
     /**
      * The date range header over the report's state: one chip per preset, the state's preset
      * selected; a chip hands its preset to onRangeChange (ScreenLambda's ViewModelCallback kind 8).
-     * The body is absent from the first commit and no string names the presets, so a chip shows
-     * the preset's name.
+     * The body is absent from the first commit; a chip shows its preset's label (PRESET_LABELS).
      */
     @JvmStatic
     fun dateRangeHeader(state: Any?, onRangeChange: Any?, composer: Any?, changed: Int) {
@@ -25,13 +24,17 @@ object ReportComponents {
         UiRt.node(real, UiRt.NodeProps("row"), "dateRangeHeader".hashCode()) {
             for (option in DatePreset.entries) {
                 val chip = UiRt.NodeProps("chip")
-                chip.text = option.name
+                chip.text = UiRt.string(real, PRESET_LABELS[option.ordinal], null)
                 chip.selected = option == preset
                 chip.onClick = { (onRangeChange as UnaryCallback).invoke(option) }
                 UiRt.node(real, chip, option.ordinal, null)
             }
         }
     }
+
+    /** The presets' labels, in DatePreset's order. */
+    private val PRESET_LABELS = intArrayOf(R.string.report_preset_today, R.string.report_preset_yesterday, R.string.report_preset_last_7_days,
+        R.string.report_preset_this_month, R.string.report_preset_last_month, R.string.report_preset_this_year, R.string.report_preset_custom)
 
     /**
      * The report's table: the first commit's table block (ComposeScreenBlock kind 2: the column

@@ -83,7 +83,7 @@ class ReportsRouteTest {
         assertTrue(lines.toString(), lines[1].endsWith(",1,9.5,0,9.5"))
 
         // A custom range (the range header's CUSTOM, the picker's days, its confirm) without today's sale.
-        ScreenReader.click("CUSTOM")
+        ScreenReader.click(app.getString(R.string.report_preset_custom))
         ScreenReader.type("report-range-start", today.minusDays(5).toString())
         ScreenReader.type("report-range-end", today.minusDays(10).toString())
         ScreenReader.click(app.getString(android.R.string.ok))
