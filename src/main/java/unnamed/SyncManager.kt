@@ -71,7 +71,8 @@ class SyncManager(
         DeviceSessionCoroutine().signIn(this, email, password)
 
     override suspend fun refreshLicense() {
-        licenseSync.attest()
+        // An attestation that fails (no Play services, the server unreachable) keeps the last verdict; the check goes on.
+        runCatching { licenseSync.attest() }
         val current = licenseSync.loadLease()
         val response = try {
             api.checkLicense(LicenseCheckRequest(current?.leaseId, System.currentTimeMillis(), APP_VERSION_CODE))
