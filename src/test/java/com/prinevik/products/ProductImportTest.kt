@@ -18,6 +18,7 @@ import unnamed.JoinedComposer
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -313,16 +314,19 @@ class ProductImportTest {
         }
         val vm = showImportScreen(graph)
         val sheet = File(graph.context.cacheDir, "three.csv")
-        sheet.writeText("اسم الصنف,الباركود,سعر البيع\n" + "ماء,6251000000055,2.5\n" + "شاي,6251000000116,3\n" + "سكر,6251000000123,4\n")
+        sheet.writeText("اسم الصنف,الباركود,سعر البيع\n" + "ماء,6251000000055,2.5\n" + "شاي,6251000000116,3\n" + "سكر,6251000000123,4\n" + ",6251000000130,5\n")
         vm.load("file://" + sheet.absolutePath)
         val update = graph.context.getString(R.string.import_existing_update)
         await { ScreenReader.find(update) != null }
+        // The error card lists the fifth line, which has no name (ErrorsLambda kind 0).
+        val nameless = graph.context.getString(R.string.import_problem_line, ArabicLocaleFormatter.DEFAULT.formatNumber(5L), graph.context.getString(R.string.import_col_name))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(nameless))
         assertNull(ScreenReader.find(graph.context.getString(R.string.import_locked_title)))
         ScreenReader.click(update)
         await { vm.state.value.updateExisting }
         ScreenReader.click(graph.context.getString(R.string.import_start, ArabicLocaleFormatter.DEFAULT.formatNumber(3L)))
         await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
-        assertEquals(ImportSummary(2, 1, 0, 0), vm.state.value.result)
+        assertEquals(ImportSummary(2, 1, 0, 1), vm.state.value.result)
         val prices = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
             c.prepare("SELECT p.name, u.retailPrice FROM products p JOIN product_units u ON u.productId = p.id ORDER BY p.primaryBarcode")
                 .use { s -> buildList { while (s.step()) add(s.getText(0) to s.getLong(1)) } }
