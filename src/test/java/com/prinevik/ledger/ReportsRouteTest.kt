@@ -43,6 +43,7 @@ class ReportsRouteTest {
                 "invoiceDiscount, taxTotal, total, paidTotal, creditAmount, costTotal, profitTotal, returnedTotal, issuedAt, " +
                 "businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES ('s1', 'S-1', 'COMPLETED', 'PAID', " +
                 "'wh-1', 'RETAIL', 9500, 0, 0, 0, 9500, 9500, 0, 4000, 5500, 0, 0, ?, 'u1', 'd1', 0, 0, 0)", DateCodec.encode(today))
+            c.write("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)")
         }
 
         val activity = showMoreMenu { reportRoutes(it) }
@@ -91,7 +92,7 @@ class ReportsRouteTest {
         assertTrue(ScreenReader.dump(), ScreenReader.find("report-range") == null)
     }
 
-    /** The download button (BackgroundTaskRunner kind 4) saves the report as a PDF: its name, period and rows drawn. */
+    /** The download button (BackgroundTaskRunner kind 4) saves the report as a PDF: the shop's name, the report's name, period and rows drawn. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun theDownloadSavesTheReportAsPdf() {
@@ -107,8 +108,9 @@ class ReportsRouteTest {
         drawn.clear()
         try {
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
-            // The title row and the footer both write the document's fixed name.
-            await { drawn.count { it == "حُسبان" } == 2 }
+            // The title row writes the shop's name, the footer the document's fixed name.
+            await { "حُسبان" in drawn }
+            assertEquals(drawn.toString(), listOf("دكان", "حُسبان"), listOf(drawn.first(), drawn.single { it == "حُسبان" }))
             assertTrue(drawn.toString(), app.getString(R.string.report_sales_by_day) in drawn && app.getString(R.string.report_col_day) in drawn
                 && LocalDate.now().toString() in drawn && app.getString(R.string.ds_export_total) in drawn)
         } finally {

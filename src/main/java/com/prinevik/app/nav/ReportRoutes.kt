@@ -200,14 +200,16 @@ fun ReportViewer(viewModel: DateRangeViewModel) {
         }
         Unit
     }
+    val store = remember { unnamed.StoreProfileSource(AppStart.graph(context.applicationContext as PrinevikApplication).database.get() as DatabaseProvider) }
     val pdf = { uri: Any? ->
         val current = state.value as ReportState
         val table = current.table
         if (uri is Uri && table != null) {
-            val document = DateRangeViewModel.buildReportDocument(table, reportLabels(context, table, title), null,
-                "${current.start} – ${current.end}", formatter)
             scope.launch {
                 withContext(Dispatchers.IO) {
+                    // Headed by the business's name, as the sales and stock PDFs are (the store's profile).
+                    val document = DateRangeViewModel.buildReportDocument(table, reportLabels(context, table, title), store.load()?.name,
+                        "${current.start} – ${current.end}", formatter)
                     context.contentResolver.openOutputStream(uri, "wt")?.use { writeDocumentTo(context, document, it) }
                 }
             }
