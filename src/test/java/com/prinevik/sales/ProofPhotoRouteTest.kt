@@ -23,7 +23,7 @@ import java.io.File
  * first commit's photo screen (PhotoScreens.ScreenScaffold), its capture takes what the camera
  * sees (its stand-in's plain picture), and the still becomes the payment's proof: an attachment of
  * the business by the user, with its file; the photo screen closes and the proof row shows the
- * proof; the sale saved, the proof is its payment's attachment.
+ * proof; the sale saved, the proof is its payment's attachment. The screen's close leaves it with no proof.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,11 +46,18 @@ class ProofPhotoRouteTest {
         await { ScreenReader.find(app.getString(R.string.sales_proof_missing)) != null }
         ScreenReader.click(app.getString(R.string.proof_camera))
         await { ScreenReader.find(app.getString(R.string.photo_title)) != null }
-        ScreenReader.click(app.getString(R.string.photo_capture))
-
         val stored = { performBlocking(db, true, false) { c ->
             c.prepare("SELECT kind || ' ' || createdBy, localPath FROM attachments").use { if (it.step()) it.getText(0) to it.getText(1) else null }
         } }
+        // The top bar's close (BackIconContent: the close icon with its word) leaves without a photo.
+        ScreenReader.click(app.getString(R.string.ds_close))
+        await { ScreenReader.find(app.getString(R.string.photo_title)) == null }
+        assertEquals(null, stored())
+        assertTrue(ScreenReader.find(app.getString(R.string.sales_proof_missing)) != null)
+        ScreenReader.click(app.getString(R.string.proof_camera))
+        await { ScreenReader.find(app.getString(R.string.photo_title)) != null }
+        ScreenReader.click(app.getString(R.string.photo_capture))
+
         await { stored() != null }
         assertEquals("PAYMENT_PROOF u1", stored()!!.first)
         assertTrue(File(stored()!!.second).length() > 0)
