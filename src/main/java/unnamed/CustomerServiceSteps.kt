@@ -27,7 +27,7 @@ suspend fun CustomerRepository.save(command: CustomerCommand): CustomerAccount? 
     val stored = command.id?.let { db.purchaseDao().findByNumber(it) }
     val id = stored?.id ?: eventRecorder.idGenerator.newId()
     val customer = Customer(
-        id, command.name, normalizeArabicName(command.name), command.phone, command.alternatePhone, command.address,
+        id, command.name, Normalizer.normalize(command.name), command.phone, command.alternatePhone, command.address,
         command.notes, command.creditLimit?.amount, command.priceLevel, stored?.priceListId,
         stored?.openingBalance ?: command.openingBalance.amount, stored?.balance ?: command.openingBalance.amount,
         command.tags.joinToString(","), command.active, stored?.lastPurchaseAt, stored?.createdAt ?: session.timestamp,

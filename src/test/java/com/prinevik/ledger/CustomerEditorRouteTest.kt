@@ -141,6 +141,32 @@ class CustomerEditorRouteTest {
         assertEquals("سعد", firstFrameShowing(app.getString(R.string.customers_name))?.value)
     }
 
+    /**
+     * J48's search: a customer saved from home's add is found in the customers list (home's
+     * receive-payment tile) by its name typed with either ending, ة or ه, as suppliers are.
+     */
+    @Test
+    fun aSavedCustomerIsFoundByItsNameWithEitherEnding() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = openEditorFromHome("shop-j48s")
+        performBlocking(db, false, true) { c ->
+            c.prepare("INSERT INTO customers (id, name, nameNormalized, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES ('c1', 'محمد علي', 'محمد علي', 'RETAIL', 0, 0, 1, 1, 1, 0)").use { it.step() }
+        }
+        ScreenReader.type(app.getString(R.string.customers_name), "فاطمة حسن")
+        lastButton().performClick()
+        await { ScreenReader.find("customer-account") != null && ScreenReader.find("فاطمة حسن") != null }
+        nav.popBackStack()
+        await { ScreenReader.find(app.getString(R.string.dashboard_action_receive_payment)) != null }
+        ScreenReader.click(app.getString(R.string.dashboard_action_receive_payment))
+        await { ScreenReader.find("customers") != null }
+        for ((typed, found, other) in listOf(Triple("فاطمة", "فاطمة حسن", "محمد علي"), Triple("فاطمه", "فاطمة حسن", "محمد علي"), Triple("محمد", "محمد علي", "فاطمة حسن"))) {
+            ScreenReader.type(app.getString(R.string.customers_search_hint), typed)
+            await { ScreenReader.find(found) != null && ScreenReader.find(other) == null }
+        }
+    }
+
+    private lateinit var nav: NavHostController
+
     /** The form's save: its last clickable node (the button's label is a stand-in value without text). */
     private fun lastButton(): UiNode {
         lateinit var save: UiNode
@@ -162,6 +188,7 @@ class CustomerEditorRouteTest {
         }
         showThemed {
             val navController = rememberNavController()
+            nav = navController
             NavHost(navController, HomeDestination) {
                 salesRoutes(navController)
                 ledgerRoutes(navController)
