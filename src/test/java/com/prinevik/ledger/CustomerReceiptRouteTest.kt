@@ -18,6 +18,7 @@ import com.prinevik.uitest.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import unnamed.ArabicLocaleFormatter
 import unnamed.CustomerDetailRoute
 import unnamed.CustomerReceiptRoute
 import unnamed.Permission
@@ -97,7 +99,8 @@ class CustomerReceiptRouteTest {
 
     /**
      * The account's receive opens the receipt; back on the account, its ledger shows the receipt's line
-     * (the account's pages are kept for it while the receipt is taken: CustomerViewModel.businessState).
+     * (the account's pages are kept for it while the receipt is taken: CustomerViewModel.businessState)
+     * under the opening balance's, each with its kind and number and its date, as the supplier ledger's rows.
      */
     @Test
     fun theAccountShowsTheReceiptOnReturn() {
@@ -105,6 +108,8 @@ class CustomerReceiptRouteTest {
         customerWithOpenSession(db)
         performBlocking(db, false, true) { c ->
             c.prepare("INSERT INTO business_profile VALUES ('b1', 'دكان', 'SAR', 2, 'RETAIL', 'Asia/Riyadh', 0, 0, 0, NULL, NULL, 1, 1, 1, 0)").use { it.step() }
+            c.prepare("INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) " +
+                "VALUES ('l0', 'CUSTOMER', 'c1', 'OPENING_BALANCE', 50000, 50000, 1000, 0, 'u1', 'd1', 1000, 0)").use { it.step() }
         }
         val app = RuntimeEnvironment.getApplication()
         lateinit var nav: NavHostController
@@ -119,8 +124,16 @@ class CustomerReceiptRouteTest {
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
         await { ScreenReader.find(" من أبو خالد؟") != null }
         ScreenReader.click(" من أبو خالد؟")
-        await { performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM party_ledger").use { it.step(); it.getLong(0) } } == 1L }
+        await { performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM party_ledger").use { it.step(); it.getLong(0) } } == 2L }
         nav.popBackStack()
-        await { ScreenReader.find(app.getString(R.string.suppliers_balance_after, "")) != null }
+        val (number, at) = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT sourceNumber, occurredAt FROM party_ledger WHERE type = 'RECEIPT'").use { it.step(); it.getText(0) to it.getLong(1) }
+        }
+        assertTrue(number, number.startsWith("RV-"))
+        val receipt = app.getString(R.string.ds_entry_receipt) + " " + number
+        await { ScreenReader.find(receipt) != null }
+        for ((title, time) in listOf(receipt to at, app.getString(R.string.ds_entry_opening) to 1000L)) {
+            assertEquals(ScreenReader.dump(), ArabicLocaleFormatter.DEFAULT.formatDate(time), ScreenReader.find(title)!!.parent!!.children[1].text)
+        }
     }
 }

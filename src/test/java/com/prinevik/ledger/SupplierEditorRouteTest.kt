@@ -46,6 +46,22 @@ class SupplierEditorRouteTest {
         assertEquals(listOf("مورد الخليل سامي 7500", "1"), stored)
     }
 
+    /** The editor's active flag is a switch labelled "نشط", on for a new supplier; turned off, the supplier is saved inactive. */
+    @Test
+    fun theActiveSwitchTurnedOffSavesTheSupplierInactive() {
+        val (app, db) = openNewSupplierEditor("shop-j43s")
+        ScreenReader.type(app.getString(R.string.suppliers_name), "مورد رام الله")
+        val active = ScreenReader.find(app.getString(R.string.customers_active))!!.parent!!.children.first { it.onCheckedChange != null }
+        assertEquals(true, active.selected)
+        active.onCheckedChange!!(false)
+        ScreenReader.idle()
+        ScreenReader.click(app.getString(R.string.sales_save))
+
+        await { ScreenReader.find("supplier-editor") == null }
+        val stored = performBlocking(db, true, false) { c -> c.prepare("SELECT active FROM suppliers").use { it.step(); it.getText(0) } }
+        assertEquals("0", stored)
+    }
+
     /** An opening balance typed in Arabic digits with the Arabic decimal separator saves as the customer's does. */
     @Test
     fun anOpeningBalanceInArabicDigitsIsStoredAsTyped() {

@@ -70,7 +70,9 @@ import unnamed.Permission
 import unnamed.ProductSource
 import unnamed.ReportBuilder2
 import unnamed.StateUpdater
+import unnamed.StatementExport
 import unnamed.Supplier
+import unnamed.SwitchDefaults
 import unnamed.SupplierDetailRoute
 import unnamed.SupplierEditorRoute
 import unnamed.SuppliersRoute
@@ -203,7 +205,11 @@ private fun SupplierEditor(viewModel: FormViewModel, navController: NavControlle
             OutlinedTextField(value, { handler.process(it) }, label = context.getString(label))
         }
         val active = remember(viewModel) { StateUpdater(viewModel, 6.toByte()) }
-        Text(context.getString(R.string.customers_active) + ": " + current.active, Modifier.clickable { active.process(!current.active) })
+        // The active flag as the app's other switches show one: its label and the switch, a click on either flips it.
+        Button({ active.process(!current.active) }) {
+            Text(context.getString(R.string.customers_active))
+            SwitchDefaults.Switch<Any?>(current.active, { on: Any? -> active.process(on) }, null, true, null, JoinedComposer.of(currentComposer), 0)
+        }
         val failure = error.value
         if (failure != null) Text(failure as? String ?: context.getString(ExceptionMapper.messageRes(failure)))
         val save = remember(viewModel) { ActionDispatchLambda(0, viewModel, FormViewModel::class.java, "save", "save()V", 0, 10) }
@@ -244,7 +250,8 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
  * The customer's account as far as the built files give it: the customer's name and balance, its
  * top bar's actions (ContentLambda4 kind 3: the receive where the graph has its screen and the user
  * may record payments, the edit for who may manage customers, the call and the WhatsApp debt
- * reminder), and the ledger lines, newest first, with the balance after each; a receipt's line opens its voucher.
+ * reminder), and the ledger lines, newest first, each with its kind and number, date, amount and the
+ * balance after it; a receipt's line opens its voucher.
  */
 @Composable
 private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: String, navController: NavController) {
@@ -277,7 +284,12 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
                 // A receipt's line opens its voucher, as the supplier ledger's payment rows do (SupplierLedgerScreen's row kind).
                 val voucher = line.sourceId.takeIf { line.sourceType == JournalType.RECEIPT }
                 val open = if (voucher != null) Modifier.clickable { navController.navigate(VoucherDetailRoute(voucher)) } else Modifier
-                Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)), open)
+                // As the supplier ledger's row: the kind (as the customer's statement names it) and number, the date, the amount and the balance after it.
+                Column(open) {
+                    Text(context.getString(StatementExport.getEntryTypeLabel(line.type)) + (line.sourceNumber?.let { " $it" } ?: ""))
+                    Text(formatter.formatDate(line.occurredAt))
+                    Text(formatter.formatAmount(line.amount) + " " + context.getString(R.string.suppliers_balance_after, formatter.formatAmount(line.balanceAfter)))
+                }
             }
         }
     }
