@@ -3,8 +3,8 @@ package unnamed
 /**
  * The sale detail screen's share content (ShareClosingLambda's sale form): the receipt a shared
  * sale shows, made from the stored sale, its lines and payments and the shop's profile (name, phone,
- * address, currency digits) as the checkout's receipt is; shown in the device's zone, as the sale's
- * detail shows its time. On-account (credit) payments are not listed as payments.
+ * address, currency digits, zone) as the checkout's receipt is, with [cashier] (who made the sale) as
+ * its cashier. On-account (credit) payments are not listed as payments.
  */
 object SaleShare {
     @JvmStatic
@@ -13,6 +13,7 @@ object SaleShare {
         items: List<*>,
         payments: List<*>,
         store: ApiResponse?,
+        cashier: String?,
     ): ReceiptShareSpec = buildReceipt(
         // The stored sale as the checkout's receipt reads it (buildReceipt: each line at its quantity times its price
         // less its discount, the subtotal of those, the invoice discount, tax added or included).
@@ -23,6 +24,6 @@ object SaleShare {
             payments.map { it as SalePayment }.map { ReceiptSalePayment(it.methodType, it.methodName, Money(it.amount), it.reference, it.payerRef) },
             Money(sale.paidTotal), Money(sale.creditAmount), Money(sale.returnedTotal),
         ),
-        store, null, null, null, false,
-    ).copy(zone = java.time.ZoneId.systemDefault())
+        store, cashier, null, null, false,
+    )
 }

@@ -31,7 +31,7 @@ object SalesComposables2 {
             // customer (or the walk-in customer) and, when given, the cashier.
             SectionRenderer(ThemeColors(), formatter, sale, label).j(JoinedComposer.of(currentComposer), 0)
             Text(LocalContext.current.getString(R.string.sales_total) + " " + formatter.formatMoney(document.total))
-            Text(formatter.formatMoney(document.paidTotal))
+            Text(LocalContext.current.getString(R.string.sales_share_paid) + " " + formatter.formatMoney(document.paidTotal))
             // Each of the sale's payments: its method and amount.
             for (payment in document.payments) {
                 Text(payment.methodName + " " + formatter.formatMoney(payment.amount))

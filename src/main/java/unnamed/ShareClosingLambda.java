@@ -194,7 +194,7 @@ implements Function2<Object, Object, Object>, BinaryCallback {
                 // A missing sale or an export already running makes this a no-op apart from
                 // closing the sheet.
                 if (sale != null && !(Boolean) exporting.getValue()) {
-                    ReceiptShareSpec content = SaleShare.buildContent(sale, ((SaleDetailUiState) uiState.getValue()).items, ((SaleDetailUiState) uiState.getValue()).payments, ((SaleDetailUiState) uiState.getValue()).store);
+                    ReceiptShareSpec content = SaleShare.buildContent(sale, ((SaleDetailUiState) uiState.getValue()).items, ((SaleDetailUiState) uiState.getValue()).payments, ((SaleDetailUiState) uiState.getValue()).store, ((SaleDetailUiState) uiState.getValue()).cashier);
                     // Only IMAGE marks an export as running; any other format leaves the flag
                     // false, so it never blocks later shares.
                     exporting.setValue(shareFormat == ShareFormat.IMAGE);

@@ -183,7 +183,7 @@ class CheckoutRouteTest {
      * J25: "save & share" posts the sale and opens the share sheet once; its text chip and the
      * system chooser send the posted sale's receipt (prepareReceipt, shareReceipt) as WhatsApp text:
      * under the receipt header set in the settings (J26), with the signed-in seller as its cashier
-     * and each line's total.
+     * and each line's total; the sale's detail shares it with the same time and cashier.
      */
     @Test
     fun savedSaleSharesItsReceipt() {
@@ -205,6 +205,14 @@ class CheckoutRouteTest {
         // The line's total is its quantity (x1000) times its price: one tea, 2.50.
         assertTrue(text, text.contains("× 2.50 ر.س = 2.50 ر.س"))
         assertNull(ScreenReader.dump(), ScreenReader.find("share-sheet"))
+
+        // The same sale shared from its detail (J29) gives the same time (the shop's zone) and cashier (its seller, stored at sign-in).
+        performBlocking(db, false, true) { c -> c.prepare("INSERT INTO users VALUES ('u1', 'a@b.c', 'سالم', 'CASHIER', '', 1, 1)").use { it.step() } }
+        val stamps = listOf(R.string.sales_share_date, R.string.sales_share_cashier).map { "\u200f" + app.getString(it) + ": " }
+        fun stamped(receipt: String) = receipt.lines().filter { line -> stamps.any(line::startsWith) }
+        val id = performBlocking(db, true, false) { c -> c.prepare("SELECT id FROM sales").use { it.step(); it.getText(0) } }
+        assertEquals(2, stamped(text).size)
+        assertEquals(stamped(text), stamped(sharedText(id)))
     }
 
     /** J24 from the till: the cart held (emptied), listed in the held carts' sheet with its total, deleted there. */

@@ -48,8 +48,9 @@ class SaleDetailRouteTest {
         ScreenReader.click("S-0412")
         await { ScreenReader.find("sale-summary") != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find("سالم"))
-        // Its payment: the method and the amount.
+        // Its payment: the method and the amount; what was paid, under its label.
         assertNotNull(ScreenReader.dump(), ScreenReader.find("حوالة 4.00"))
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.sales_share_paid) + " 4.00"))
         assertNull(ScreenReader.dump(), ScreenReader.find("سكر"))
         ScreenReader.click("S-0412")
         await { ScreenReader.find("سكر") != null }
@@ -101,23 +102,23 @@ class SaleDetailRouteTest {
         val text = sharedText("s5")
         assertTrue(text, text.contains("= 1.234 د.ك"))
     }
+}
 
-    /** Opens sale [saleId]'s detail and shares its receipt as text through the share sheet's system chooser: the text sent. */
-    private fun sharedText(saleId: String): String {
-        val app = RuntimeEnvironment.getApplication()
-        installApp("com.whatsapp")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.showSales(SaleDetailRoute(saleId))
-        // The top bar's share icon (ContentLambda kind 26) opens the sheet.
-        await { ScreenReader.find(app.getString(R.string.voucher_share)) != null }
-        ScreenReader.click(app.getString(R.string.voucher_share))
-        assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.share_app_whatsapp)) != null && ScreenReader.find(app.getString(R.string.share_app_telegram)) == null)
-        ScreenReader.click(app.getString(R.string.share_format_text))
-        ScreenReader.click(app.getString(R.string.share_app_other))
-        var started: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        return started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-    }
+/** Opens sale [saleId]'s detail and shares its receipt as text through the share sheet's system chooser: the text sent. */
+fun sharedText(saleId: String): String {
+    val app = RuntimeEnvironment.getApplication()
+    installApp("com.whatsapp")
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.showSales(SaleDetailRoute(saleId))
+    // The top bar's share icon (ContentLambda kind 26) opens the sheet.
+    await { ScreenReader.find(app.getString(R.string.voucher_share)) != null }
+    ScreenReader.click(app.getString(R.string.voucher_share))
+    assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.share_app_whatsapp)) != null && ScreenReader.find(app.getString(R.string.share_app_telegram)) == null)
+    ScreenReader.click(app.getString(R.string.share_format_text))
+    ScreenReader.click(app.getString(R.string.share_app_other))
+    var started: Intent? = null
+    await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+    return started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 }
 
 /** Shows the sales routes from [start] under the app's theme and number formatter, as MainScreen shows every screen. */

@@ -47,6 +47,7 @@ import unnamed.SalesState
 import unnamed.SettledPayment
 import unnamed.ThemeColors
 import unnamed.toSaleResult
+import unnamed.UserNames
 import unnamed.Callback0
 import unnamed.ContentLambda
 import unnamed.Invoice
@@ -411,7 +412,9 @@ private fun SaleScreen(saleId: String, repository: SaleRepository, mayReturn: Bo
         loading.value = false
         val business = repository.database.updates.first().observeStatus().first()
         if (loaded != null && business != null) {
-            detail.value = SaleDetailUiState(false, loaded.sale, loaded.lines, loaded.payments, loaded.attachments, business)
+            // The receipt's cashier, as the checkout's: the name of the user who made the sale.
+            val cashier = UserNames(repository.database).fetch(loaded.sale.userId) as String?
+            detail.value = SaleDetailUiState(false, loaded.sale, loaded.lines, loaded.payments, loaded.attachments, business, cashier)
         }
     }
     val body = remember(saleId) {
