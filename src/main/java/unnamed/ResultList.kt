@@ -5,13 +5,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.standin.UiRt
+import com.prinevik.app.R
 import com.prinevik.app.nav.appFormatter
 
 /**
  * The sales history's result list (SalesHistoryContent variant 1 hands it to the lazy column): one
- * row per loaded sale with its number, customer, date, items and total; a tap hands the sale's id
+ * row per loaded sale with its number, customer (or the walk-in customer), date, items and total; a tap hands the sale's id
  * to [onItemAction] (the sale's detail).
  */
 class ResultList(
@@ -38,7 +40,7 @@ private fun SaleRow(sale: SaleListItem, onClick: () -> Unit) {
     val formatter = appFormatter
     Column(Modifier.testTag("sale-row").clickable(onClick = onClick)) {
         Text(sale.number)
-        Text(sale.customerName ?: "")
+        Text(sale.customerName ?: LocalContext.current.getString(R.string.sales_walk_in_customer))
         Text(formatter.formatDate(sale.createdAt))
         Text(sale.itemsText)
         Text(formatter.formatAmountWithCurrency(sale.total))

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
@@ -29,7 +30,8 @@ import unnamed.UserSession
 /**
  * J27 through its route: the sales-history destination shows the first commit's history body
  * (SalesHistoryContent) over SalesReportViewModel from the graph, the posted sales listed with
- * their numbers and drafts left out; the search typed into its field narrows the list.
+ * their numbers and customers (a walk-in sale's as the walk-in customer) and drafts left out; the
+ * search typed into its field narrows the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalesHistoryRouteTest {
@@ -40,10 +42,13 @@ class SalesHistoryRouteTest {
         SalesHistoryTest.sale(db, "s1", "S-0412", "POSTED", 20260110, 10000L, 4000L)
         SalesHistoryTest.sale(db, "s2", "S-0413", "DRAFT", 20260111, 5000L, 5000L)
         SalesHistoryTest.sale(db, "s3", "S-0999", "POSTED", 20260112, 9000L, 9000L)
+        performBlocking(db, false, true) { c -> c.prepare("UPDATE sales SET customerName = NULL WHERE id = 's3'").use { it.step() } }
 
         showHistory()
         await { ScreenReader.find("S-0412") != null && ScreenReader.find("S-0999") != null }
         assertNull(ScreenReader.dump(), ScreenReader.find("S-0413"))
+        // A walk-in sale's row names the walk-in customer, as its detail does.
+        assertTrue(ScreenReader.dump(), ScreenReader.find("S-0999")!!.parent!!.children.any { it.text == app.getString(R.string.sales_walk_in_customer) })
         // A row names its sale's products, each once, as the export does.
         assertTrue(ScreenReader.dump(), ScreenReader.find("سكر، شاي") != null)
 
