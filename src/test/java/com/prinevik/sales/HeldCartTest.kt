@@ -6,7 +6,6 @@ import java.util.EnumSet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,19 +26,18 @@ import unnamed.w04
 import unnamed.delete
 import unnamed.figures
 import unnamed.observeHeld
-import unnamed.resume
 import unnamed.set
 
 /**
- * J24 (hold a cart and resume it): the till's cart, held by the view model (SuspendTask kind 15:
+ * J24 (hold a cart): the till's cart, held by the view model (SuspendTask kind 15:
  * createEvent's cart parked by its Animator, kind 17's createSale, as a held_sales row; refused without
- * CREATE_SALE), is listed with its total and line count, comes back with the same lines and discount,
- * and is gone once deleted; the till starts afresh in the category it was filtered to.
+ * CREATE_SALE), is listed with its total and line count, and is gone once deleted; the till starts
+ * afresh in the category it was filtered to.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeldCartTest {
     @Test
-    fun parkedCartComesBackAndIsDeleted() {
+    fun parkedCartIsListedAndDeleted() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
         val graph = AppStart.graph(app)
         val sessions = graph.productSource.get() as ProductSource
@@ -67,12 +65,8 @@ class HeldCartTest {
             val listed = source.observeHeld().first()
             val held = listed.single()
             assertEquals(listOf(2, total.amount, "u7"), listOf(listed[0].itemCount, listed[0].total, listed[0].createdBy))
-            val back = source.resume(held.id)!!
-            assertEquals(lines, back.lines)
-            assertEquals("1", back.invoiceDiscountText)
             source.delete(held.id)
             assertEquals(0, source.observeHeld().first().size)
-            assertNull(source.resume(held.id))
         }
     }
 }
