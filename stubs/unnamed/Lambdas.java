@@ -2,14 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for the Compose runtime's rememberComposableLambda/composableLambda under the name
- * Lambdas: ComposableLambdas' methods, and composable under this name's own word for them.
+ * Lambdas: ComposableLambdas' methods, and composable under this name's own word for them. The
+ * customer actions bar's icons under this name are the app's (CustomerActionIcons).
  */
-public final class Lambdas extends ComposableLambdas {
-    // The icons of the customer actions bar (ContentLambda4 kind 3): call, reminder, menu.
-    public static final androidx.compose.ui.standin.UiAll CALL_ICON = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Lambdas.CALL_ICON", "UiAll");
-    public static final androidx.compose.ui.standin.UiAll REMINDER_ICON = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Lambdas.REMINDER_ICON", "UiAll");
-    public static final androidx.compose.ui.standin.UiAll MENU_ICON = (androidx.compose.ui.standin.UiAll) androidx.compose.ui.standin.UiRt.field("Lambdas.MENU_ICON", "UiAll");
-
+public final class Lambdas extends ComposableLambdas implements CustomerActionIcons {
     private Lambdas() {
     }
 

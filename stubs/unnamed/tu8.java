@@ -1,5 +1,6 @@
 // Stand-in for a material icon getter R8 put under the shrunk name tu8 (Icons.*.X: its vector,
-// built once): an icon value named after it; nothing is drawn (see IconImage).
+// built once): an icon value named after the icon it is, a payment's, as its caller shows it (the
+// customer account's receive-payment button, UiContentRenderer kind 1); nothing is drawn (see IconImage).
 package unnamed;
 
 import androidx.compose.ui.standin.UiValue;
@@ -12,7 +13,7 @@ public final class tu8 {
 
     public static k73 b() {
         if (icon == null) {
-            icon = UiValue.named(new k73(), "Icons.tu8");
+            icon = UiValue.named(new k73(), "Icons.Payments");
         }
         return icon;
     }

@@ -12,9 +12,10 @@ public final class zr8 {
 
     @SuppressWarnings("unchecked")
     public static <T> T b() {
-        // A material icon getter (Icons.*.X): an icon value named after it, as the icon parameters take it.
+        // A material icon getter (Icons.*.X): an icon value named after the icon it is, the edit icon (its
+        // callers describe it as products_edit and label it customers_edit), as the icon parameters take it.
         if (icon == null) {
-            icon = androidx.compose.ui.standin.UiValue.named(new k73(), "Icons.zr8");
+            icon = androidx.compose.ui.standin.UiValue.named(new k73(), "Icons.Edit");
         }
         return (T) icon;
     }

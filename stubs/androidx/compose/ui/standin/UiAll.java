@@ -72,7 +72,6 @@ public interface UiAll extends
         unnamed.ButtonComponent,
         unnamed.ButtonPalette,
         unnamed.ButtonPalettes,
-        unnamed.ButtonRow,
         unnamed.ButtonValues,
         unnamed.Buttons,
         unnamed.ByteArrayTransform,

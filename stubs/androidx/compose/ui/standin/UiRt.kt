@@ -430,11 +430,8 @@ object UiRt {
                 ?.let { p -> lazyContent = { s -> p.process(s) } }
         }
         val items = lazyContent?.let { content -> ListScope().also { content.invoke(it) } }
-        // A button given several actions and no content is a row of buttons (ButtonRow.render): a button each.
-        val row = kind == "button" && slots.isEmpty() && actions.size > 1
-        if (!row) props.onClick = actions.firstOrNull()
+        props.onClick = actions.firstOrNull()
         node(composer, props, key.hashCode()) {
-            if (row) actions.forEachIndexed { i, f -> node(composer, NodeProps("button").also { it.onClick = f }, i + 1, null) }
             for ((i, slot) in slots.withIndex()) {
                 composer.startReplaceGroup(i)
                 // A scaffold's content takes the scaffold's inner padding (none here).

@@ -11,7 +11,6 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.accountRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
-import androidx.compose.ui.node.UiNode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,12 +112,10 @@ class AppLockSettingsRouteTest {
         assertTrue(unlock(lock, "135792") is PinRejected)
         assertEquals(LockDelay.FIVE_MINUTES, (lock.settings.value as ToggleRequest).timeout)
 
-        // "Turn off", confirmed in its dialog (whose confirm button is the last of that label): the lock is no longer set.
+        // "Turn off", confirmed in its dialog (its confirm button comes first): the lock is no longer set.
         ScreenReader.click(app.getString(R.string.lock_settings_disable))
         await { ScreenReader.find(app.getString(R.string.lock_settings_disable_confirm)) != null }
-        var confirm: UiNode? = ScreenReader.findAll(app.getString(R.string.lock_settings_disable)).last()
-        while (confirm != null && !confirm.clickable) confirm = confirm.parent
-        confirm!!.performClick()
+        ScreenReader.find(app.getString(R.string.lock_settings_disable_confirm))!!.parent!!.children.first { it.kind == "button" }.performClick()
         await { ScreenReader.find(app.getString(R.string.lock_settings_disabled)) != null }
         assertFalse((lock.settings.value as ToggleRequest).enabled)
     }

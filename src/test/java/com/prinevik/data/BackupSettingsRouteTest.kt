@@ -184,8 +184,8 @@ class BackupSettingsRouteTest : ServerTest() {
         ScreenReader.click(shrink)
         val confirm = app.getString(R.string.settings_proof_shrink_confirm)
         await { ScreenReader.find(confirm) != null }
-        // The dialog's click is its confirm action.
-        ScreenReader.click(confirm)
+        // The dialog's confirm button is the last of that word.
+        ScreenReader.findAll(shrink).last().parent!!.performClick()
         await { ScreenReader.find(app.getString(R.string.settings_proof_shrunk, "1")) != null }
         // and the block's snackbar tells the space was freed (StatusNotifyAction stage 10).
         await { ScreenReader.find("تم تفريغ مساحة الصور بنجاح") != null }

@@ -134,7 +134,7 @@ class BusinessDayAgreementTest {
         ScreenReader.type(app.getString(R.string.customers_receipt_amount), "1.25")
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
         await { ScreenReader.find(" من أبو خالد؟") != null }
-        ScreenReader.click(" من أبو خالد؟")
+        ScreenReader.click(app.getString(R.string.customers_confirm))
         await { performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM outbox WHERE entityType = 'payment_voucher'").use { it.step(); it.getLong(0) } } == 1L }
 
         // An expense of 0.75 paid in cash, saved by the expenses' view model as its form's save does (the

@@ -74,7 +74,7 @@ class CustomerReceiptRouteTest {
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
         // The dialog asks "receive 20.00 from أبو خالد?"; its confirm records the receipt.
         await { ScreenReader.find(" من أبو خالد؟") != null }
-        ScreenReader.click(" من أبو خالد؟")
+        ScreenReader.click(app.getString(R.string.customers_confirm))
 
         // A receipt voucher, a ledger entry lowering the balance, the cash into the open session, a journal
         // and their outbox rows.
@@ -96,7 +96,8 @@ class CustomerReceiptRouteTest {
     }
 
     /**
-     * The account's receive opens the receipt; back on the account, its ledger shows the receipt's line
+     * The account's actions bar under its words (receive, edit, and for a phone and a balance the call,
+     * which dials it, the WhatsApp reminder and the menu); its receive opens the receipt; back on the account, its ledger shows the receipt's line
      * (the account's pages are kept for it while the receipt is taken: CustomerViewModel.businessState).
      */
     @Test
@@ -108,17 +109,23 @@ class CustomerReceiptRouteTest {
         }
         val app = RuntimeEnvironment.getApplication()
         lateinit var nav: NavHostController
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             nav = rememberNavController()
             NavHost(nav, CustomerDetailRoute("c1")) { partnerRoutes(nav); voucherRoutes(nav) }
         }
         await { ScreenReader.find("استلام دفعة") != null }
+        for (word in intArrayOf(R.string.customers_edit, R.string.share_app_whatsapp, R.string.nav_more)) {
+            assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(word)))
+        }
+        ScreenReader.click(app.getString(R.string.customers_call))
+        assertEquals(Intent.ACTION_DIAL + " tel:0599111222", shadowOf(activity).nextStartedActivity.let { it.action + " " + it.data })
         ScreenReader.click("استلام دفعة")
         await { ScreenReader.find(app.getString(R.string.customers_receipt_amount)) != null }
         ScreenReader.type(app.getString(R.string.customers_receipt_amount), "20")
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
         await { ScreenReader.find(" من أبو خالد؟") != null }
-        ScreenReader.click(" من أبو خالد؟")
+        ScreenReader.click(app.getString(R.string.customers_confirm))
         await { performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM party_ledger").use { it.step(); it.getLong(0) } } == 1L }
         nav.popBackStack()
         await { ScreenReader.find(app.getString(R.string.suppliers_balance_after, "")) != null }

@@ -220,7 +220,7 @@ class HomeRouteTest {
         ScreenReader.type(app.getString(R.string.customers_receipt_amount), "20")
         ScreenReader.click(app.getString(R.string.customers_receipt_title))
         await { ScreenReader.find(" من أبو خالد؟") != null }
-        ScreenReader.click(" من أبو خالد؟")
+        ScreenReader.click(app.getString(R.string.customers_confirm))
         await { ScreenReader.find(app.getString(R.string.customers_receipt_current_balance, money.format(30_000L))) != null }
     }
 }

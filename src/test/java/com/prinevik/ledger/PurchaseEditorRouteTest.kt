@@ -1,5 +1,6 @@
 package com.prinevik.ledger
 
+import androidx.activity.ComponentActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ArabicLocaleFormatter
 import unnamed.CurrencyRates
 import unnamed.JsonCodec
@@ -151,13 +153,23 @@ class PurchaseEditorRouteTest {
         await { ScreenReader.find("مورد نابلس") == null && ScreenReader.findAll("مؤسسة الأمل").any { it.kind == "button" } }
     }
 
+    /** The form's invoice photo row: its gallery button, under its word, opens the picker for an image. */
+    @Test
+    fun theInvoicePhotoRowOpensThePicker() {
+        ledgerShop("shop-j41f", UserRole.OWNER, Permission.MANAGE_PURCHASES)
+        val activity = openEditor()
+        ScreenReader.click(RuntimeEnvironment.getApplication().getString(R.string.proof_gallery))
+        check(shadowOf(activity).nextStartedActivityForResult.intent.type == "image/*") { ScreenReader.dump() }
+    }
+
     /** Opens the purchase editor through its route. */
-    private fun openEditor() {
-        showThemed {
+    private fun openEditor(): ComponentActivity {
+        val activity = showThemed {
             val navController = rememberNavController()
             NavHost(navController, PurchaseEditorRoute(null)) { purchaseRoutes(navController) }
         }
         await { ScreenReader.find("purchase-editor") != null }
+        return activity
     }
 
     /** Opens the editor, buys 3 teas at 4 from the supplier (5 paid in cash) and saves. */

@@ -2,6 +2,7 @@ package com.prinevik.ledger
 
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.prinevik.app.R
 import com.prinevik.app.nav.purchaseRoutes
 import com.prinevik.uitest.PdfDocumentStandIn
 import com.prinevik.uitest.ScreenReader
@@ -30,7 +31,7 @@ import unnamed.UserRole
  * J42's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
  * FilteredItemsViewModel, its rows DatabaseQuery's pages): the purchases newest first, the unpaid
  * filter leaves out the one partly paid, the date range picked leaves out an older one, the search finds a supplier's purchases by the normalized
- * name, the top bar's share (its export row's third button: DispatchTask2 kind 12, SyncWorker2 kind 17)
+ * name, the top bar's share (its export row's third button, under its word: DispatchTask2 kind 12, SyncWorker2 kind 17)
  * hands the purchases shown to the share sheet as a PDF, and a purchase's row opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +73,7 @@ class PurchasesListRouteTest {
         ScreenReader.click("التاريخ")
         await { ScreenReader.find("حفظ") != null }
         ScreenReader.click("حفظ")
-        await { ScreenReader.find("حفظ") == null && ScreenReader.find("P-0 · مورد الخليل") == null && ScreenReader.find("P-1 · مورد الخليل") != null }
+        await { ScreenReader.findAll("حفظ").none { it.text == "حفظ" } && ScreenReader.find("P-0 · مورد الخليل") == null && ScreenReader.find("P-1 · مورد الخليل") != null }
         // The search matches the supplier's stored normalized name: the typed hamza is folded.
         ScreenReader.type("ابحث عن مورد", "الأمل")
         await {
@@ -84,9 +85,11 @@ class PurchasesListRouteTest {
         @Suppress("UNCHECKED_CAST")
         (FileProvider::class.java.getDeclaredField("CACHE").apply { isAccessible = true }.get(null) as MutableMap<String, Any?>).clear()
         PdfDocumentStandIn.drawn.clear()
-        // The export row follows the back button: workbook, PDF, share.
-        val back = ScreenReader.find("رجوع")!!
-        assertTrue(ScreenReader.dump(), back.parent!!.children[back.parent!!.children.indexOf(back) + 1].children[2].performClick())
+        // The export row, each button under its word: workbook, PDF, share.
+        for (word in intArrayOf(R.string.report_export_excel, R.string.ds_export_pdf_save)) {
+            assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(word))?.parent?.enabled == true)
+        }
+        ScreenReader.click(app.getString(R.string.ds_export_pdf_share))
         await(60_000) { shadowOf(app).peekNextStartedActivity() != null }
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)

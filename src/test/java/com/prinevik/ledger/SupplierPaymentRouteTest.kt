@@ -51,9 +51,10 @@ import unnamed.UserRole
 /**
  * J45 through its route: the payment form (ScreenContent2's default body in the screen body of
  * ComposeScreenBlock case 4) shows the supplier and what is owed to it; the amount typed and saved
- * in the method picked asks for confirmation (the proof row opens the image picker; the picture picked
- * is imported as a payment proof), and the confirmed payment is recorded (a SUPPLIER_PAYMENT voucher by
- * transfer owning the proof, the ledger line, no cash movement) and lowers the balance. Without MANAGE_SUPPLIERS the
+ * in the method picked asks for confirmation (the transfer's reference typed under its label; the proof
+ * row's gallery button opens the image picker; the picture picked is imported as a payment proof and shown
+ * attached), and the confirmed payment is recorded (a SUPPLIER_PAYMENT voucher by transfer with its
+ * reference, owning the proof, the ledger line, no cash movement) and lowers the balance. Without MANAGE_SUPPLIERS the
  * view model refuses the payment and nothing is written; a payment that fails part way leaves nothing written.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,9 +69,9 @@ class SupplierPaymentRouteTest {
         // The voucher goes first and the outbox rows last: wait for the whole payment.
         await { count(db, "SELECT COUNT(*) FROM outbox WHERE entityType = 'party_ledger_entry'") == 1L }
         val voucher = performBlocking(db, true, false) { c ->
-            c.prepare("SELECT documentType || ' ' || partyType || ' ' || methodType || ' ' || amount FROM payment_vouchers WHERE partyId = 'p1'").use { it.step(); it.getText(0) }
+            c.prepare("SELECT documentType || ' ' || partyType || ' ' || methodType || ' ' || amount || ' ' || reference FROM payment_vouchers WHERE partyId = 'p1'").use { it.step(); it.getText(0) }
         }
-        assertEquals("SUPPLIER_PAYMENT SUPPLIER BANK_TRANSFER 20000", voucher)
+        assertEquals("SUPPLIER_PAYMENT SUPPLIER BANK_TRANSFER 20000 TR-77", voucher)
         // The picked picture is the voucher's proof.
         assertEquals(1L, count(db, "SELECT COUNT(*) FROM attachments a JOIN payment_vouchers v ON v.id = a.ownerId " +
             "WHERE a.ownerType = 'PAYMENT_VOUCHER' AND a.kind = 'PAYMENT_PROOF'"))
@@ -206,20 +207,19 @@ class SupplierPaymentRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.findAll(app.getString(R.string.suppliers_balance)).firstOrNull { it.text?.contains("50") == true })
         ScreenReader.type(app.getString(R.string.suppliers_payment_amount), "20")
         ScreenReader.click(method)
-        // The proof row (before the note) opens the picker for an image.
-        val note = ScreenReader.find("ملاحظات")!!.parent!!
-        check(note.parent!!.children[note.parent!!.children.indexOf(note) - 1].performClick())
-        ScreenReader.idle()
+        // The transfer's reference under its label; the proof row's gallery button opens the picker for an image.
+        ScreenReader.type(app.getString(R.string.transfer_reference), "TR-77")
+        ScreenReader.click(app.getString(R.string.proof_gallery))
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT + " image/*", picker.action + " " + picker.type)
         val picked = File(app.cacheDir, "proof.png")
         FileOutputStream(picked).use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        await { count(db, "SELECT COUNT(*) FROM attachments") == 1L }
+        await { count(db, "SELECT COUNT(*) FROM attachments") == 1L && ScreenReader.find(app.getString(R.string.sales_proof_attached)) != null }
         ScreenReader.click(app.getString(R.string.suppliers_payment_title))
         // The dialog asks "pay 20.00 to مؤسسة النور?"; its confirm records the payment.
         await { ScreenReader.find(" إلى مؤسسة النور؟") != null }
-        ScreenReader.click(" إلى مؤسسة النور؟")
+        ScreenReader.click(app.getString(R.string.suppliers_confirm))
     }
 
     private fun count(db: PrinevikDatabase, sql: String): Long = performBlocking(db, true, false) { c ->

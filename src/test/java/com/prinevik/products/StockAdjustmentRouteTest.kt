@@ -86,10 +86,10 @@ class StockAdjustmentRouteTest {
         repeat(20) { ScreenReader.idle(); Thread.sleep(25) }
         assertNotNull(ScreenReader.find("-2.5 كيلوغرام"))
         // The form's save (ScreenContent2 kind 5) shows the difference it posts and asks to confirm;
-        // the dialog's message names the product ("أرز: on hand ← counted"), its node takes the confirm.
+        // the dialog's message names the product ("أرز: on hand ← counted"), its confirm button posts it.
         ScreenReader.click(activity.getString(R.string.sales_save))
         await { ScreenReader.find("أرز: ") != null }
-        ScreenReader.click("أرز: ")
+        ScreenReader.click(activity.getString(R.string.inventory_confirm))
         await { level(db, id) == 7_500L && ScreenReader.find("RICE-5") != null }
         assertEquals(7_500L, level(db, id))
         assertNotNull(ScreenReader.find("RICE-5"))

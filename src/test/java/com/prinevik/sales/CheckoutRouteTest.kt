@@ -24,6 +24,7 @@ import com.prinevik.uitest.showThemed
 import com.prinevik.uitest.themed
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -295,9 +296,8 @@ class CheckoutRouteTest {
         // The third payment's remove button, then its dialog's confirm.
         ScreenReader.findAll(app.getString(R.string.sales_payment_remove)).last().parent!!.performClick()
         ScreenReader.idle()
-        val dialog = ScreenReader.find(app.getString(R.string.sales_remove_payment_title))!!
-        assertEquals(app.getString(R.string.sales_remove_payment_message, "أخرى", "0.50 ر.س", "نقدي", "1.50 ر.س"), dialog.label)
-        dialog.performClick()
+        assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.sales_remove_payment_message, "أخرى", "0.50 ر.س", "نقدي", "1.50 ر.س")))
+        ScreenReader.findAll(app.getString(R.string.sales_remove_payment_confirm)).last().parent!!.performClick()
         await { viewModel.stateFlow.value.payments.map { it.amountText } == listOf("1.5", "1") }
         assertEquals("CASH 1500,CARD 1000", savedPayments(app, db))
     }

@@ -99,7 +99,8 @@ class SettingsRouteTest {
         ScreenReader.click(shrink)
         val confirm = app.getString(R.string.settings_proof_shrink_confirm)
         await { ScreenReader.find(confirm) != null }
-        ScreenReader.click(confirm)
+        // The dialog's confirm button is the last of that word.
+        ScreenReader.findAll(shrink).last().parent!!.performClick()
         val freed = "تم تفريغ مساحة الصور بنجاح"
         await { ScreenReader.find(confirm) == null }
         ScreenReader.idle()
