@@ -1,16 +1,16 @@
 // Stand-in for Compose UI, foundation and material3 helpers under the shrunk name jc8 that the
 // first commit gives them (R8 merged several libraries' static helpers into one class). Nothing is
 // measured or drawn: modifiers keep their chain, composables put plain nodes into the tree, other
-// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work.
+// values are UiValue stand-ins; UiRt (androidx.compose.ui.standin) does the work. The subscription
+// screen's contact label under the name e is the app's (SubscriptionContactLabel).
 package unnamed;
 
 import androidx.compose.ui.standin.UiRt;
 
-public final class jc8 {
+public final class jc8 implements SubscriptionContactLabel {
     private jc8() {
     }
 
-    public static final Object e = (Object) UiRt.field("jc8.e", "Object");
     // The icon the code builds on first use and keeps here.
     public static k73 g = null;
     @SuppressWarnings("unchecked")

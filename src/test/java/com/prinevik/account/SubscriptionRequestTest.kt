@@ -53,14 +53,12 @@ class SubscriptionRequestTest {
         showAccountRoutes(start)
         val checkNow = app.getString(R.string.subscription_check_now)
         await { ScreenReader.find(checkNow) != null }
-        // The contact button follows "check now" (its label, jc8.e, is a composable the first
-        // commit holds only under that shrunk name, so it shows no text here).
+        // The contact button under "check now" says what it opens (jc8.e, SubscriptionContactLabel).
         // The sender (the session and the business profile combined) comes in after the screen shows: sent until it is in.
         lateinit var sent: Intent
         await {
-            val check = ScreenReader.find(checkNow)!!.parent!!
-            val buttons = check.parent!!.children
-            assertTrue(buttons[buttons.indexOf(check) + 1].performClick())
+            val contact = ScreenReader.find(app.getString(R.string.contact_write_here))!!.parent!!
+            assertTrue(contact.kind == "button" && contact.performClick())
             ScreenReader.idle()
             sent = shadowOf(app).nextStartedActivity
             sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("مالك")
