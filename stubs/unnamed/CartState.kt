@@ -3,7 +3,9 @@
 // its copy (SettingToggleContinuation's applyCartSetting) uses it: the field's value (text and
 // selection), its visual transformation (a password mask is never copied), the value-change
 // callback, the handle state and the clipboard. CartValue is TextFieldValue, TextSpan TextRange,
-// HandleMode HandleState, MaskedTransformation PasswordVisualTransformation, ResultWrapper ClipEntry.
+// HandleMode HandleState, MaskedTransformation PasswordVisualTransformation, ResultWrapper ClipEntry,
+// StringHolder the copied AnnotatedString (SettingToggleContinuation named it TextContent, elsewhere the
+// name of the app's own text lambda).
 // ClassificationContent's kind 27 (the text field's context menu with the platform's text
 // classification) reads the selection state's members b, j, w, h() and k(); nothing builds one
 // there: the UI stand-in has no text field context menu. StateAction's kinds 0 (enabled) and 1
@@ -74,7 +76,7 @@ class CartValue(@JvmField val text: String, selection: TextSpan) {
     val selection: TextSpan = spanOf(selection.start.coerceIn(0, text.length), selection.end.coerceIn(0, text.length))
 
     /** The selected part of the text. */
-    fun selectedText(): TextContent = TextContent(text.substring(selection.min, selection.max), null)
+    fun selectedText(): StringHolder = StringHolder(text.substring(selection.min, selection.max))
 }
 
 /** A range of the text; start may lie after end (a selection made backwards). */
@@ -100,9 +102,9 @@ fun interface CartClipboard {
 }
 
 /** What is put on the clipboard: the copied text. */
-class ResultWrapper private constructor(@JvmField val content: TextContent) {
+class ResultWrapper private constructor(@JvmField val content: StringHolder) {
     companion object {
         @JvmStatic
-        fun of(content: TextContent): ResultWrapper = ResultWrapper(content)
+        fun of(content: StringHolder): ResultWrapper = ResultWrapper(content)
     }
 }

@@ -2,12 +2,6 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import androidx.compose.ui.standin.UiRt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * The PIN pieces of the lock pages (SecurityScreens.SettingRow): the row of PIN dots, the digit pad,
  * the wait left of a lockout and the attempts-left line under the dots.
@@ -27,22 +21,9 @@ public final class PinWidgets {
         return Math.max(0L, lockoutEnd - SystemClock.elapsedRealtime());
     }
 
-    /** A row of count dots, the first filled ones set; error marks the row (a wrong PIN). */
+    /** A row of count dots, the first filled ones set; error marks the row (a wrong PIN): the lock screen's (PinUtils). */
     public static void pinDots(int count, int filled, Object modifier, boolean error, Composer composer, int changed) {
-        androidx.compose.runtime.Composer real = composer.real;
-        UiRt.NodeProps row = new UiRt.NodeProps("row");
-        row.label = "pin";
-        row.value = filled + "/" + count;
-        row.errorText = error ? "error" : null;
-        UiRt.node(real, row, 0x9140, () -> {
-            for (int i = 0; i < count; i++) {
-                UiRt.NodeProps dot = new UiRt.NodeProps("box");
-                dot.text = i < filled ? "\u25CF" : "\u25CB";
-                dot.selected = i < filled;
-                UiRt.node(real, dot, 0x9141 + i, null);
-            }
-            return Unit.INSTANCE;
-        });
+        PinUtils.drawDots(count, filled, modifier, error, composer, changed);
     }
 
     /** The wait left of a lockout, as minutes:seconds (rounded up to the next second). */
@@ -58,48 +39,11 @@ public final class PinWidgets {
 
     /**
      * The digit pad: keys 1..9, 0 and delete. A digit key hands its character to onDigit, delete
-     * calls onDelete; no key works while enabled is false.
+     * calls onDelete; no key works while enabled is false. The lock screen's pad (PinUtils, over the first
+     * commit's PinPadContent).
      */
     public static void keypad(Object onDigit, Object onDelete, Object modifier, boolean enabled, float spacing, Object extraKey,
             Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.Composer real = composer.real;
-        UiRt.NodeProps pad = new UiRt.NodeProps("column");
-        pad.label = "keypad";
-        pad.enabled = enabled;
-        UiRt.node(real, pad, 0x9150, () -> {
-            String keys = "1234567890";
-            for (int i = 0; i < keys.length(); i++) {
-                char digit = keys.charAt(i);
-                UiRt.NodeProps key = new UiRt.NodeProps("button");
-                key.text = String.valueOf(digit);
-                key.enabled = enabled;
-                key.onClick = () -> {
-                    digit(onDigit, digit);
-                    return Unit.INSTANCE;
-                };
-                UiRt.node(real, key, 0x9151 + i, null);
-            }
-            UiRt.NodeProps delete = new UiRt.NodeProps("button");
-            delete.icon = "Backspace";
-            delete.text = "\u232B";
-            delete.enabled = enabled;
-            delete.onClick = () -> {
-                if (onDelete instanceof Function0) {
-                    ((Function0<?>) onDelete).invoke();
-                }
-                return Unit.INSTANCE;
-            };
-            UiRt.node(real, delete, 0x915f, null);
-            return Unit.INSTANCE;
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void digit(Object onDigit, char digit) {
-        if (onDigit instanceof Function1) {
-            ((Function1<Object, Object>) onDigit).invoke(digit);
-        } else if (onDigit instanceof Processor) {
-            ((Processor) onDigit).process(digit);
-        }
+        PinUtils.drawPinPad((Processor) onDigit, (Computable) onDelete, modifier, enabled, spacing, (ComposableLambda2) extraKey, composer, changed, defaults);
     }
 }

@@ -28,7 +28,7 @@ fun announceNegativeSaleSetting(loader: ResourceLoader, enabled: Boolean): suspe
 // Copies the selected text to the clipboard; with [enable] the selection is also
 // collapsed to its end.
 fun applyCartSetting(cart: CartState, enable: Boolean): suspend LaunchScope.() -> Unit = {
-    var copied: TextContent? = null
+    var copied: StringHolder? = null
     if (!cart.currentValue().selection.collapsed && cart.transformation !is MaskedTransformation) {
         // The text is read before the selection collapses, because afterwards nothing would be
         // selected.

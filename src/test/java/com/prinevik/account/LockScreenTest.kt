@@ -6,6 +6,7 @@ import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.node.UiNode
 import com.prinevik.app.AppStart
 import com.prinevik.app.MainActivity
 import com.prinevik.app.PrinevikApplication
@@ -113,6 +114,20 @@ class LockScreenTest {
 
         ScreenReader.click(app.getString(R.string.lock_forgot_title))
         await { ScreenReader.find(app.getString(R.string.lock_forgot_message)) != null }
+    }
+
+    /** The pad's delete key says so (TextContent kind 18) and takes back the last digit; nothing on the screen is an English code word. */
+    @Test
+    fun theDeleteKeyByItsWordTakesBackADigit() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        showLockScreen(app)
+
+        ScreenReader.click("1")
+        await { ScreenReader.find("●○○○") != null }
+        ScreenReader.click(app.getString(R.string.ds_pin_delete))
+        await { ScreenReader.find("○○○○") != null }
+        fun words(node: UiNode): List<String?> = listOf(node.text, node.label, node.errorText) + node.children.flatMap { words(it) }
+        assertEquals(ScreenReader.dump(), emptyList<String>(), words(ScreenReader.root()!!).filterNotNull().filter { Regex("[A-Za-z]").containsMatchIn(it) })
     }
 
     /** The app gone to the background and back (MainActivity stopped, started): the lock holds again once its delay has passed. */
