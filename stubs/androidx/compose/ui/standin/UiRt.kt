@@ -287,7 +287,8 @@ object UiRt {
         val modifier = (2 until first).any { args[it] is Modifier }
         val enabled: Int
         val error: Int
-        if (first > 2 && args[first - 1] is Modifier) {
+        // material3's modifier slot (after the value and its change) may be given as null.
+        if (first > 2 && (args[first - 1] is Modifier || first == 3 && args[2] == null)) {
             enabled = first
             error = if (flags.size >= 4) flags[2] else -1
         } else {

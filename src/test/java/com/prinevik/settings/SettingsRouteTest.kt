@@ -155,7 +155,8 @@ class SettingsRouteTest {
 
     /**
      * J61 and J26: the store row's dialog saves the typed phone to the business, the tax row's dialog the
-     * typed rate (checked by DeferredAction's tax kind), and the receipt header's edit button the header.
+     * typed rate (checked by DeferredAction's tax kind: 150% is refused with its reason), and the receipt
+     * header's edit button the header. A valid field shows no error.
      */
     @Test
     fun storeTaxAndReceiptDialogsSave() {
@@ -169,12 +170,16 @@ class SettingsRouteTest {
         openSettings(EnumSet.of(Permission.MANAGE_SETTINGS))
         await { ScreenReader.find("دكان النور") != null }
         ScreenReader.click("دكان النور")
+        assertNull(ScreenReader.find("رقم الهاتف للتواصل")!!.parent!!.errorText)
         ScreenReader.type("رقم الهاتف للتواصل", "0599000000")
         ScreenReader.click(app.getString(R.string.sales_save))
         await { runBlocking { db.auditDao.getCurrent()!!.phone } == "0599000000" }
 
         ScreenReader.click(app.getString(R.string.settings_tax))
         ScreenReader.toggle(app.getString(R.string.auth_tax_enabled))
+        ScreenReader.type("نسبة الضريبة الافتراضية (%)", "150")
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { ScreenReader.find(app.getString(R.string.default_error_message)) != null }
         ScreenReader.type("نسبة الضريبة الافتراضية (%)", "15")
         ScreenReader.click(app.getString(R.string.sales_save))
         await { runBlocking { db.auditDao.getCurrent()!!.defaultTaxRateBp } == 1500 }

@@ -46,6 +46,7 @@ import unnamed.composable.LaunchScope
 import kotlinx.coroutines.flow.first
 import unnamed.BusinessProfile
 import unnamed.DeferredAction
+import unnamed.ErrorMessages
 import unnamed.SettingsDialogAction
 import unnamed.SettingsFields
 import unnamed.TaxSettingsState
@@ -229,6 +230,8 @@ private fun BusinessDialogs(business: BusinessProfile, storeDialog: JoinedState,
                 { on: Boolean -> change(TaxSettingsState.copy(tax, null, null, null, null, on, null, false, false, null, null, 1007)) }, JoinedComposer.of(currentComposer), 0)
             if (tax.taxEnabled) {
                 textField(tax.taxRateText, 7, tax.errorField == "taxRate") { change(TaxSettingsState.copy(tax, it, null, null, null, false, null, false, false, null, null, 1022)) }
+                // A refused rate says why, as the first commit's business settings show a refusal (SectionRenderer).
+                tax.error?.let { Text(ErrorMessages.text(it, currentComposer)) }
                 SettingsFields.switchField(context.getString(R.string.auth_prices_include_tax), tax.pricesIncludeTax,
                     { on: Boolean -> change(TaxSettingsState.copy(tax, null, null, null, null, false, null, on, false, null, null, 959)) }, JoinedComposer.of(currentComposer), 0)
             }
