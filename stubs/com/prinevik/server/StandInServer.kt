@@ -4,10 +4,12 @@
 // users it is started with, plans lists the plans it is started with; sync push/pull keeps a change
 // log with cursors; notifications, feedback and error reports are stored and served back
 // (/admin/...); devices/attest judges the Play Integrity stand-in's token (its verdict kept per
-// device, /admin/devices); licence/check always refuses. JSON shapes follow the DTO serializers in
-// com.prinevik.core.network.dto.
+// device, /admin/devices); licence/check always refuses. The sign-in's answer carries the app's config
+// (ConfigDto), naming the Play Integrity cloud project it is started with. JSON shapes follow the DTO
+// serializers in com.prinevik.core.network.dto.
 //
-// Start: main(--port N --user email:password[:ROLE[:business[:mustchange]]] --plan CODE:name --rate USD=0.27 ...)
+// Start: main(--port N --user email:password[:ROLE[:business[:mustchange]]] --plan CODE:name --rate USD=0.27
+// --cloud-project N ...)
 // Point the app at it with -Dprinevik.api.base=http://127.0.0.1:N/v1/ and
 // -Dprinevik.rates.url=http://127.0.0.1:N/rates/v6/latest/ILS.
 //
@@ -45,7 +47,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-class StandInServer @JvmOverloads constructor(private val port: Int, users: List<String>, rates: Map<String, Double> = emptyMap(), plans: List<String> = emptyList()) {
+class StandInServer @JvmOverloads constructor(private val port: Int, users: List<String>, rates: Map<String, Double> = emptyMap(), plans: List<String> = emptyList(),
+                                               private val cloudProject: Long? = null) {
     class ApiError(val status: Int, val code: String, val msg: String) : Exception(msg)
 
     class User(val id: String, val email: String, var password: String, val role: String, val businessId: String, var mustChange: Boolean)
@@ -257,6 +260,8 @@ class StandInServer @JvmOverloads constructor(private val port: Int, users: List
                 put("id", device.id); put("shortCode", device.id.replace("-", "").take(6).uppercase()); put("status", "ACTIVE")
             })
             put("license", buildJsonObject { put("lease", lease(user, device)); put("serverTime", now()) })
+            // The app's config: its built-in support link, and the cloud project its attestation asks a token under.
+            put("config", buildJsonObject { put("telegramUrl", "https://t.me/ExampleSupport"); put("integrityCloudProjectNumber", cloudProject) })
         }
     }
 
@@ -449,6 +454,7 @@ class StandInServer @JvmOverloads constructor(private val port: Int, users: List
             val users = ArrayList<String>()
             val rates = LinkedHashMap<String, Double>()
             val plans = ArrayList<String>()
+            var cloudProject: Long? = null
             var i = 0
             while (i < args.size) {
                 when (args[i]) {
@@ -456,11 +462,12 @@ class StandInServer @JvmOverloads constructor(private val port: Int, users: List
                     "--user" -> users += args[++i]
                     "--plan" -> plans += args[++i]
                     "--rate" -> args[++i].split("=").let { rates[it[0].uppercase()] = it[1].toDouble() }
+                    "--cloud-project" -> cloudProject = args[++i].toLong()
                     else -> error("unknown argument ${args[i]}")
                 }
                 i++
             }
-            val bound = StandInServer(port, users, rates, plans).start()
+            val bound = StandInServer(port, users, rates, plans, cloudProject).start()
             println("stand-in server on 127.0.0.1:$bound")
             println("  -Dprinevik.api.base=http://127.0.0.1:$bound/v1/")
             println("  -Dprinevik.rates.url=http://127.0.0.1:$bound/rates/v6/latest/ILS")

@@ -15,6 +15,7 @@ import unnamed.ApiClient
 import unnamed.ApiService
 import unnamed.AuthTokenStore
 import unnamed.ClockSource
+import unnamed.LicenseManager
 import unnamed.LoginRequest
 import unnamed.LoginResponse
 import unnamed.ProductSource
@@ -44,9 +45,9 @@ abstract class ServerTest {
     }
 }
 
-/** Starts the server stand-in with [users] and [plans] and points the app at it. */
-fun startStandIn(vararg users: String, plans: List<String> = emptyList()): StandInServer {
-    val server = StandInServer(0, users.toList(), emptyMap(), plans)
+/** Starts the server stand-in with [users], [plans] and the config's [cloudProject], and points the app at it. */
+fun startStandIn(vararg users: String, plans: List<String> = emptyList(), cloudProject: Long? = null): StandInServer {
+    val server = StandInServer(0, users.toList(), emptyMap(), plans, cloudProject)
     System.setProperty("prinevik.api.base", "http://127.0.0.1:" + server.start() + "/v1/")
     return server
 }
@@ -74,7 +75,8 @@ fun deviceLogin(api: ApiClient, keys: ClockSource, tokens: AuthTokenStore,
 
 /**
  * Signs the owner in through the graph's API and token store; with [withSession] the signed-in
- * session is kept too.
+ * session is kept too, and the config the sign-in's answer carries, as the sign-in keeps both once
+ * its lease verifies.
  */
 fun signIn(graph: ServiceLocator, withSession: Boolean = true): LoginResponse {
     val login = deviceLogin(graph.apiService.get() as ApiService, graph.clockSource.get() as ClockSource,
@@ -82,6 +84,7 @@ fun signIn(graph: ServiceLocator, withSession: Boolean = true): LoginResponse {
     if (withSession) {
         (graph.productSource.get() as ProductSource).set(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER,
             emptySet<Any>(), "biz-0001", login.device.id, "A1", false))
+        login.config?.let { (graph.licenseManager.get() as LicenseManager).saveConfig(it) }
     }
     return login
 }
