@@ -31,8 +31,12 @@ public final class ExceptionMapper {
         if (error instanceof FeatureUnavailable) {
             return R.string.reject_feature;
         }
-        if (error instanceof HttpException) {
+        if (error instanceof HttpException || error instanceof AuthRefusal || error instanceof DeviceNotActive) {
             return R.string.reject_other;
+        }
+        if (error instanceof LicenseRejected) {
+            // The sign-in's lease did not verify: the licence is not valid (as the subscription screen says).
+            return R.string.subscription_invalid;
         }
         if (error instanceof CreditLimitExceeded) {
             return R.string.sales_credit_over_limit;

@@ -60,8 +60,7 @@ fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> 
             { ActionContinuation2(0, viewModel, LoginViewModel::class.java, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 9.toByte()).b() },
             Modifier.testTag("login_password_visibility"),
         ) {
-            // The material icon the toggle shows.
-            Text(if (state.passwordVisible) "VisibilityOff" else "Visibility")
+            Text(resources.getString(if (state.passwordVisible) R.string.auth_password_hide else R.string.auth_password_show))
         }
         // The first commit's submit: ActionContinuation2 kind 10 (checks the form, sets loading, launches signInWith).
         Button({ ActionContinuation2(0, viewModel, LoginViewModel::class.java, "signIn", "signIn()V", 0, 10.toByte()).b() }, Modifier.testTag("login_submit"), enabled = !state.loading) {
@@ -72,8 +71,8 @@ fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> 
         }
         val send = ActionMemo.rememberAction(contactUrl, JoinedComposer.of(currentComposer), 0)
         TextButton({ DispatchTask2(send, resources, null, JoinedState.of(form), 7.toByte()).b() }, Modifier.testTag("login_help")) {
-            // The material icon the help action shows (the first commit names no label for it).
-            Text("SupportAgent")
+            // The first commit names no label for it: the support contact's word (settings' support row).
+            Text(resources.getString(R.string.auth_help))
         }
     }
 }

@@ -27,11 +27,13 @@ import unnamed.AuthTokenStore;
 
 /**
  * J01 from the first screen: the app starts without a session on the sign-in screen; signing in
- * goes through LoginViewModel, the auth repository and ApiClient to the server stand-in. Each error
- * shows the first commit's text for it (ExceptionMapper.message) under the field it names: a
- * malformed e-mail under the e-mail; a wrong password, the server's refusal (SyncManager.runGuarded
- * over StateUtils.mapAuthError), under the password; the right one is refused too, because the
- * stand-in's lease is signed by no key the app trusts, and no session (no tokens) is left behind.
+ * goes through LoginViewModel, the auth repository and ApiClient to the server stand-in. The
+ * password's show button and the help button show their words. Each error shows its text
+ * (ExceptionMapper.message) under the field it names: a malformed e-mail, the invalid input, under
+ * the e-mail; a wrong password, the server's refusal (SyncManager.runGuarded over
+ * StateUtils.mapAuthError), under the password; the right one is refused too, the licence invalid,
+ * because the stand-in's lease is signed by no key the app trusts, and no session (no tokens) is left
+ * behind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSignInTest {
@@ -55,28 +57,29 @@ public class LoginSignInTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
         assertNotNull(ScreenReader.find("login_submit"));
+        PrinevikApplication app = (PrinevikApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(ScreenReader.find(app.getString(R.string.auth_password_show)));
+        assertNotNull(ScreenReader.find(app.getString(R.string.auth_help)));
 
-        String refused = RuntimeEnvironment.getApplication().getString(R.string.default_error_message);
         ScreenReader.type("login_email", "owner@example");
         ScreenReader.type("login_password", "secret12345");
         ScreenReader.click("login_submit");
-        assertEquals(refused, awaitError("login_email"));
+        assertEquals(app.getString(R.string.default_error_message), awaitError("login_email"));
         assertNull(ScreenReader.find("login_password").errorText);
 
         ScreenReader.type("login_email", "owner@example.com");
         ScreenReader.type("login_password", "wrong-password");
         ScreenReader.click("login_submit");
-        assertEquals(refused, awaitError("login_password"));
+        assertEquals(app.getString(R.string.reject_other), awaitError("login_password"));
         assertNull(ScreenReader.find("login_email").errorText);
 
         ScreenReader.type("login_password", "secret12345");
         ScreenReader.click("login_submit");
-        assertEquals(refused, awaitError("login_password"));
+        assertEquals(app.getString(R.string.subscription_invalid), awaitError("login_password"));
         // Still on the sign-in screen, the e-mail kept and the password emptied.
         assertEquals("owner@example.com", ScreenReader.find("login_email").value);
         assertEquals("", ScreenReader.find("login_password").value);
         // Neither refusal leaves tokens stored.
-        PrinevikApplication app = (PrinevikApplication) RuntimeEnvironment.getApplication();
         assertNull(((AuthTokenStore) AppStart.graph(app).sessionSource.get()).loadTokens());
     }
 
