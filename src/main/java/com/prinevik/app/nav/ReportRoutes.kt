@@ -313,12 +313,24 @@ private fun NotificationInbox(database: DatabaseProvider, inbox: PushSyncManager
     }
 }
 
-/** The update notice: the latest release the server publishes (none: nothing shown). */
+/**
+ * The update notice: the latest release the server publishes; once read without one (none published,
+ * the server refused or is away), that word and a close.
+ */
 @Composable
 private fun UpdateNotice(fetcher: PageFetcher, onClose: () -> Unit) {
     val release = remember { mutableStateOf<LatestReleaseDto?>(null) }
-    LaunchedEffect(fetcher) { release.value = runCatching { fetcher.fetch() }.getOrNull() }
-    val latest = release.value ?: return
+    val read = remember { mutableStateOf(false) }
+    LaunchedEffect(fetcher) { release.value = runCatching { fetcher.fetch() }.getOrNull(); read.value = true }
+    val latest = release.value
+    if (latest == null) {
+        val context = LocalContext.current
+        if (read.value) Column(Modifier.testTag("update")) {
+            Text(context.getString(R.string.update_unreadable))
+            Button(onClick = onClose) { Text(context.getString(R.string.ds_close)) }
+        }
+        return
+    }
     val close = remember(onClose) { object : Callback0 { override fun invoke(): Any? { onClose(); return Unit } } }
     val sheet = remember(latest) {
         ContentLambda.Holder(14.toByte(), Dimens.INSTANCE as Dimens, close, latest.versionName, latest.notesAr ?: latest.notes ?: "")
