@@ -115,9 +115,12 @@ object ScreenHost {
             TextButton(onClick = { onBack.invoke() }) { Text(StringResources.stringRes(R.string.sales_back, composer)) }
             ScreenContentLambda2(ThemeColors(), viewModel, saver, passphrase, confirmation, JoinedState.of(state), 0).invoke(composer, 1)
             val current = state.value as ExportState
+            // The created result in a group of its own, so that closing it drops its slots with it.
             (current.exported as? BackupContents)?.let {
+                composer.startReplaceGroup(0x9e3)
                 ComposeLambda(EncryptedPayload(it.tables.toLong(), it.rows), 7).invoke(composer, 1)
                 ComposeLambda(viewModel, 6).invoke(composer, 1)
+                composer.endReplaceGroup()
             }
             TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(StringResources.stringRes(R.string.backup_restore, composer)) }
             val on = (auto.value as BackupSettings?)?.enabled == true

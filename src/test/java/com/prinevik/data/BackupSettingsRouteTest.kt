@@ -198,7 +198,7 @@ class BackupSettingsRouteTest : ServerTest() {
 
     /**
      * J20/J21 from the block's backup row: the create form's passphrases and button ask for the
-     * dated document and write the backup to it; a row added afterwards is gone once the restore
+     * dated document and write the backup to it; its result closed, the form makes another; a row added afterwards is gone once the restore
      * button's picked file (that backup) is restored with the passphrase; another passphrase's
      * failure is shown.
      */
@@ -220,15 +220,25 @@ class BackupSettingsRouteTest : ServerTest() {
         ScreenReader.click(app.getString(R.string.backup_title))
         ScreenReader.type(app.getString(R.string.backup_passphrase), "passphrase-1")
         ScreenReader.type(app.getString(R.string.backup_passphrase_confirm), "passphrase-1")
-        // The form's title and its button read the same; the button is the last.
-        ScreenReader.findAll(app.getString(R.string.backup_create_title)).last().let { generateSequence(it) { n -> n.parent } }
-            .first { it.clickable }.performClick()
-        ScreenReader.idle()
         val target = File(app.cacheDir, "chosen.samplebackup")
-        var request = shadowOf(activity).nextStartedActivityForResult
-        assertTrue(request.intent.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(".samplebackup"))
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
-        await { ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%")) != null }
+        lateinit var request: Intent
+        fun create() {
+            // The form's title and its button read the same; the button is the last.
+            ScreenReader.findAll(app.getString(R.string.backup_create_title)).last().let { generateSequence(it) { n -> n.parent } }
+                .first { it.clickable }.performClick()
+            ScreenReader.idle()
+            request = shadowOf(activity).nextStartedActivityForResult.intent
+            assertTrue(request.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(".samplebackup"))
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+            await { ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%")) != null }
+        }
+        create()
+        assertTrue(target.length() > 0)
+        // Closed by its close button, the result goes and the form stays: a second backup is made from it.
+        ScreenReader.click(app.getString(R.string.ds_close))
+        await { ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%")) == null }
+        target.delete()
+        create()
         assertTrue(target.length() > 0)
         // It tells what it holds as counts (J20), as the restore's message does, not as amounts of money.
         assertEquals(app.getString(R.string.backup_created_text, "46", "1"), ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%"))!!.text)
@@ -237,8 +247,8 @@ class BackupSettingsRouteTest : ServerTest() {
         assertEquals(2L, units(db))
         fun restore() {
             ScreenReader.click(app.getString(R.string.backup_restore))
-            request = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+            request = shadowOf(activity).nextStartedActivityForResult.intent
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
         }
         // Another passphrase does not open it: the failure is shown.
         ScreenReader.type(app.getString(R.string.backup_passphrase), "passphrase-2")
