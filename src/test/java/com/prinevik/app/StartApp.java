@@ -4,6 +4,9 @@ import android.os.Looper;
 
 import com.prinevik.uitest.ScreenReader;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +42,8 @@ public class StartApp {
                 default -> throw new IllegalArgumentException("unknown input step: " + step);
             }
         }
-        // Printed once the screen has settled (at most five seconds): the main looper idle, no thread busy with
-        // the work a step started (a sign-in's request), and the tree the same as a tenth of a second before.
+        // Printed once the screen has settled (at most five seconds): the main looper idle, none of the work a step
+        // started (a sign-in's request) queued or running, and the tree the same as a tenth of a second before.
         String shown = ScreenReader.dump();
         for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
             try {
@@ -59,8 +62,16 @@ public class StartApp {
         System.out.println(shown);
     }
 
-    /** Whether a thread other than this one and the JVM's and surefire's own is running (not waiting). */
+    /**
+     * Whether work is queued or running on the coroutine pool (Dispatchers.Default and IO; a task counts from its
+     * dispatch to its end, and a request waiting for its answer keeps the pool's socket selector running), or a
+     * thread other than this one and the JVM's and surefire's own is running (not waiting).
+     */
     private static boolean busy() {
+        String pool = ((ExecutorCoroutineDispatcher) Dispatchers.getDefault()).getExecutor().toString();
+        if (!pool.matches(".*running workers queues = \\[], global CPU queue size = 0, .*blocking tasks = 0, CPUs acquired = 0}]")) {
+            return true;
+        }
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             ThreadGroup group = t.getThreadGroup();
             if (t != Thread.currentThread() && t.getState() == Thread.State.RUNNABLE && group != null
