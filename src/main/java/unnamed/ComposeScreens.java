@@ -153,7 +153,7 @@ public abstract class ComposeScreens {
                     dismissObj = new ClickHandler(showForgot, (byte) 2);
                     composer.updateRememberedValue(dismissObj);
                 }
-                FormWidgets.confirmDialog(forgotTitle, forgotBody, signOutLabel, onConfirm, (Computable) dismissObj, true, composer, 196608, 0);
+                ConfirmDialogs.show(forgotTitle, forgotBody, signOutLabel, onConfirm, (Computable) dismissObj, true, composer, 196608, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1174696738);
@@ -262,7 +262,7 @@ public abstract class ComposeScreens {
                     composer.updateRememberedValue(dismissHandler);
                 }
                 Computable onDismiss = (Computable) (FunctionReference) dismissHandler;
-                FormWidgets.confirmDialog(confirmTitle, confirmBody, applyText, onApply, onDismiss, false, composer, 0, 32);
+                ConfirmDialogs.show(confirmTitle, confirmBody, applyText, onApply, onDismiss, false, composer, 0, 32);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1295871532);

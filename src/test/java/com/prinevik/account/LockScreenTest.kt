@@ -106,14 +106,27 @@ class LockScreenTest {
         await { ScreenReader.find(app.getString(R.string.lock_try_again_in, "0:30")) != null }
     }
 
-    /** The pad's "forgot PIN" button (ButtonContents.SECONDARY_CONTENT) says so and asks whether to sign out. */
+    /**
+     * J03: the pad's "forgot PIN" button (ButtonContents.SECONDARY_CONTENT) says so and asks whether to sign out
+     * (ConfirmDialogs.show): its cancel keeps the lock and the session, its sign-out ends the session.
+     */
     @Test
     fun theForgotButtonAsksToSignOut() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
-        showLockScreen(app)
+        val sessions = AppStart.graph(app).productSource.get() as ProductSource
+        sessions.publish(UserSession("u-1", "owner@example.com", "Owner", UserRole.OWNER, emptySet<Any>(), "biz-0001", "dev-1", "A1", false))
+        val lock = showLockScreen(app)
 
         ScreenReader.click(app.getString(R.string.lock_forgot_title))
         await { ScreenReader.find(app.getString(R.string.lock_forgot_message)) != null }
+        ScreenReader.click(app.getString(R.string.ds_cancel))
+        await { ScreenReader.find(app.getString(R.string.lock_forgot_message)) == null }
+        assertEquals(true, lock.unlockState.value)
+        assertEquals("u-1", sessions.session.value?.userId)
+
+        ScreenReader.click(app.getString(R.string.lock_forgot_title))
+        ScreenReader.click(app.getString(R.string.lock_sign_out))
+        await { sessions.session.value == null }
     }
 
     /** The pad's delete key says so (TextContent kind 18) and takes back the last digit; nothing on the screen is an English code word. */

@@ -80,6 +80,10 @@ class BulkPriceRouteTest {
         ScreenReader.click(app.getString(R.string.bulk_price_scope_all))
         ScreenReader.click("سكر")
         await { ScreenReader.find(app.getString(R.string.bulk_price_summary, "1")) != null }
+        // The dialog's cancel (ConfirmDialogs.show) closes it and leaves every price as it was.
+        applyAndConfirm(R.string.ds_cancel)
+        await { ScreenReader.find(app.getString(R.string.bulk_price_confirm_body)) == null }
+        assertEquals(listOf(5_000L, 1_000L), runBlocking { listOf(id, salt).map { db.productDao().findUnits(it).single().retailPrice } })
         applyAndConfirm()
         await { runBlocking { db.productDao().findUnits(id).single().retailPrice } == 6_000L }
         assertEquals(listOf(6_000L, 1_000L), runBlocking { listOf(id, salt).map { db.productDao().findUnits(it).single().retailPrice } })
@@ -144,13 +148,13 @@ class BulkPriceRouteTest {
         }
     }
 
-    private fun applyAndConfirm() {
+    /** Apply, then the confirm dialog's [answer]: its own apply (after the bottom bar's) or its cancel. */
+    private fun applyAndConfirm(answer: Int = R.string.bulk_price_apply) {
         // The plan is read off the main thread; apply waits for it.
         await { generateSequence(ScreenReader.find(app.getString(R.string.bulk_price_apply))) { it.parent }.any { it.clickable && it.enabled } }
         ScreenReader.click(app.getString(R.string.bulk_price_apply))
         await { ScreenReader.find(app.getString(R.string.bulk_price_confirm_body)) != null }
-        // The confirm dialog's own action is its apply.
-        var confirm: UiNode? = ScreenReader.find(app.getString(R.string.bulk_price_confirm_body))
+        var confirm: UiNode? = ScreenReader.findAll(app.getString(answer)).last()
         while (confirm != null && !confirm.clickable) confirm = confirm.parent
         confirm!!.performClick()
     }
