@@ -3,6 +3,7 @@ package com.prinevik.data
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
@@ -11,6 +12,8 @@ import com.prinevik.app.R
 import com.prinevik.app.nav.dataRoutes
 import com.prinevik.uitest.ScreenReader
 import com.prinevik.uitest.await
+import com.prinevik.uitest.showMainGraph
+import java.util.EnumSet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +25,14 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ArabicLocaleFormatter
 import unnamed.ConfigHolder2
 import unnamed.DatabaseProvider
+import unnamed.JoinedState
+import unnamed.Permission
+import unnamed.ProductSource
+import unnamed.SettingsDestination
 import unnamed.SyncConflictsRoute
 import unnamed.SyncEngine
+import unnamed.UserRole
+import unnamed.UserSession
 
 /**
  * J17 through its route: the sync-conflicts destination shows the first commit's conflicts screen
@@ -109,5 +118,26 @@ class ConflictsRouteTest {
         }
         val label = app.getString(R.string.entity_product) + " \u00b7 " + ArabicLocaleFormatter.DEFAULT.formatDateTime(detectedAt)
         await { ScreenReader.find(label) != null }
+    }
+
+    /** Opened from settings' details button, the screen's back (IconSet.defaultIcon: the back arrow with its word) goes back to settings. */
+    @Test
+    fun backByItsWordReturnsToSettings() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val graph = AppStart.graph(app)
+        (graph.productSource.get() as ProductSource).publish(
+            UserSession("u1", "a@b.c", "سالم", UserRole.OWNER, EnumSet.of(Permission.MANAGE_SETTINGS), "biz-back", "d1", "D1", false),
+        )
+        val db = (graph.database.get() as DatabaseProvider).openDatabase("biz-back")
+        runBlocking { (graph.syncEngine.get() as SyncEngine).logFailure(db, "product", "p-1", "REJECTED:PLAN_LIMIT_REACHED", "limit", null) }
+        lateinit var nav: NavHostController
+        showMainGraph(JoinedState.mutable("prinevik://settings")) { nav = it }
+        val details = app.getString(R.string.sync_conflicts_title) + " (1)"
+        await { ScreenReader.find(details) != null }
+        ScreenReader.click(details)
+        await { ScreenReader.find(app.getString(R.string.reject_limit)) != null }
+        ScreenReader.click(app.getString(R.string.settings_back))
+        await { ScreenReader.find(app.getString(R.string.reject_limit)) == null && ScreenReader.find(details) != null }
+        assertEquals(SettingsDestination::class, nav.currentBackStackEntry!!.destination.routeClass)
     }
 }
