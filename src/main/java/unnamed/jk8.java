@@ -4,7 +4,7 @@ import com.prinevik.app.R;
 
 /**
  * The subscription screen's plans section (SubscriptionContent): the plans the server offers,
- * the plan the business is on, and the billing periods to choose from; when the plans could not
+ * the plan the business is on, and the billing periods to choose from, the chosen one marked as the plan is; when the plans could not
  * be read, why, with a retry (SectionRenderer kind 15).
  */
 public final class jk8 {
@@ -31,7 +31,7 @@ public final class jk8 {
         text(xz7.c(R.string.subscription_period, composer), composer);
         for (BillingPeriod each : BillingPeriod.values()) {
             String label = xz7.c(SubscriptionComposables.periodLabelRes(each), composer);
-            du7.g(new PeriodChoice(onSelectPeriod, each), null, each == period, null, null, null, label, composer, 805306416, 504);
+            du7.g(new PeriodChoice(onSelectPeriod, each), null, true, null, null, null, each == period ? "✓ " + label : label, composer, 805306416, 504);
         }
         composer.endReplaceGroup();
     }
