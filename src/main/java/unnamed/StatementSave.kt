@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
 // The account statement's export buttons on the supplier ledger (J44) and the customer account
 // (J48): the first commit's export steps build the statement and ask where to save it (file name
 // "كشف_حساب_مورد_<name>" or "كشف_حساب_<name>"); the statement is then written there as a PDF or
-// a workbook (StatementExport). The screens' own menus that held these buttons are absent.
+// a workbook (StatementExport). The supplier ledger's menu that held these buttons is absent; the
+// customer account's holds them as its items.
 
 private const val PDF = "application/pdf"
 private const val XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
@@ -46,9 +47,9 @@ fun saveStatement(scope: CoroutineScope, context: Context, uri: Uri?, pending: M
     }
 }
 
-/** The statement exports as buttons: two asking where to save once [start] has built the statement. */
+/** The statement's two saves, each its word and its action asking where to save once [start] has built the statement. */
 @Composable
-private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver, MutableState<AccountExportResult?>, Boolean) -> Unit) {
+private fun statementSaves(formatter: ArabicLocaleFormatter, start: (FileSaver, MutableState<AccountExportResult?>, Boolean) -> Unit): List<Pair<Int, () -> Unit>> {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val pending = remember { mutableStateOf<AccountExportResult?>(null) }
@@ -58,8 +59,7 @@ private fun StatementButtons(formatter: ArabicLocaleFormatter, start: (FileSaver
     val sheet = ActivityResultLaunchers.rememberLauncher(ActivityResultContracts.CreateDocument(XLSX)) { uri: Any? ->
         saveStatement(scope, context, uri as Uri?, pending, formatter, false)
     }
-    Button({ start(pdf, pending, true) }) { Text(context.getString(R.string.ds_export_pdf_save)) }
-    Button({ start(sheet, pending, false) }) { Text(context.getString(R.string.report_export_excel)) }
+    return listOf(R.string.ds_export_pdf_save to { start(pdf, pending, true) }, R.string.report_export_excel to { start(sheet, pending, false) })
 }
 
 /**
@@ -74,11 +74,12 @@ fun SupplierStatementExports(viewModel: CashSessionViewModel, supplier: Supplier
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val periodDialog = remember { JoinedState.mutable(false) }
-    StatementButtons(formatter) { saver, pending, pdf ->
+    val saves = statementSaves(formatter) { saver, pending, pdf ->
         val job = ExportReportJob(viewModel, DateRange3(null, null, ""), saver, supplier, context.applicationContext,
             JoinedState.of(pending), null, if (pdf) 0 else 1)
         CoroutineRunner.launch(scope, null, null, job, 3)
     }
+    for ((word, save) in saves) Button(save) { Text(context.getString(word)) }
     val hasLines = remember(items) { derivedStateOf { items.itemCount() > 0 } }
     remember(hasLines) { ComposeContent3(ThemeColors(), periodDialog, JoinedState.of(hasLines), 17.toByte()) }
         .invoke(UiValue("item"), JoinedComposer.of(currentComposer), 0)
@@ -89,19 +90,29 @@ fun SupplierStatementExports(viewModel: CashSessionViewModel, supplier: Supplier
 
 /**
  * The customer account's statement exports, the whole ledger (AccountExportCoroutine: variant 0
- * PDF, 1 Excel), and its share, as the supplier's: TaskDispatcher kind 7 (SyncWorker2 kind 5).
+ * PDF, 1 Excel), and its share, as the supplier's: TaskDispatcher kind 7 (SyncWorker2 kind 5). They
+ * are the items of the bar's menu, shown while [menu] is set (its "more" button, ContentLambda4 kind
+ * 3, flips it; the menu is absent from the first commit): as the catalogue menu's (SuppliersScreenContent
+ * kind 2), a picked item closes the menu, then runs (MenuActionClick); a dismissal closes it.
  */
 @Composable
-fun CustomerStatementExports(viewModel: CustomerViewModel, account: CustomerAccount, formatter: ArabicLocaleFormatter) {
+fun CustomerStatementExports(viewModel: CustomerViewModel, account: CustomerAccount, formatter: ArabicLocaleFormatter, menu: JoinedState) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val periodDialog = remember { JoinedState.mutable(false) }
-    StatementButtons(formatter) { saver, pending, pdf ->
+    val saves = statementSaves(formatter) { saver, pending, pdf ->
         scope.launch {
             AccountExportCoroutine(if (pdf) 0 else 1, viewModel, DateRange3(null, null, ""), saver, account, context, pending).run()
         }
     }
-    Button({ TaskDispatcher(fb1.of(scope), periodDialog, viewModel, context, formatter, 7.toByte()).m(DateRange3(null, null, "")) }) {
-        Text(context.getString(R.string.ds_export_pdf_share))
+    val share = R.string.ds_export_pdf_share to { TaskDispatcher(fb1.of(scope), periodDialog, viewModel, context, formatter, 7.toByte()).m(DateRange3(null, null, "")) }
+    val items: @Composable (Any?) -> Unit = {
+        for ((word, pick) in saves + share) {
+            val text: @Composable () -> Unit = { Text(context.getString(word)) }
+            MenuItems.DropdownItem<Any?>(text, MenuActionClick(object : Computable { override fun compute(): Any? = pick() }, menu, 6.toByte()),
+                null, null, false, null, null, currentComposer, 3078, 500)
+        }
     }
+    val dismiss = remember(menu) { object : Computable { override fun compute(): Any? { menu.value = false; return Unit } } }
+    DropDownMenus.menu(menu.value == true, dismiss, null, 0L, null, null, null, 0L, 0f, items, currentComposer, 0)
 }

@@ -18,6 +18,7 @@ import com.prinevik.uitest.showThemed
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,8 +102,12 @@ class StatementExportRouteTest {
             }
         }
         val activity = show { navController -> NavHost(navController, CustomerDetailRoute("c1")) { partnerRoutes(navController) } }
-        val share = RuntimeEnvironment.getApplication().getString(R.string.ds_export_pdf_share)
-        val drawn = sharePdf(activity, "سامي", { ScreenReader.find(share) != null }) { ScreenReader.click(share) }
+        val app = RuntimeEnvironment.getApplication()
+        val share = app.getString(R.string.ds_export_pdf_share)
+        val drawn = sharePdf(activity, "سامي", { ScreenReader.find(app.getString(R.string.nav_more)) != null }) {
+            ScreenReader.click(app.getString(R.string.nav_more))
+            ScreenReader.click(share)
+        }
         assertTrue(drawn.toString(), drawn.any { it.contains("سامي") } && drawn.any { it.contains("S-7") })
     }
 
@@ -124,24 +129,39 @@ class StatementExportRouteTest {
         return PdfDocumentStandIn.drawn.toList()
     }
 
+    /**
+     * The customer account's menu (its bar's "more"): on an account with an opening balance and a receipt, the exports
+     * show only once it is pressed; a pick closes the menu, the PDF save writes the statement as a PDF, the Excel one a workbook.
+     */
     @Test
-    fun theCustomerAccountSavesItsStatementAsAWorkbook() {
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    fun theCustomerAccountsMenuSavesItsStatementAsAPdfAndAWorkbook() {
         val (_, db) = ledgerShop("shop-j48x", UserRole.OWNER, Permission.MANAGE_CUSTOMERS)
         runBlocking {
             db.useConnection(false, true) { c ->
                 c.execSQL("INSERT INTO customers (id, name, nameNormalized, phone, priceLevel, openingBalance, balance, active, createdAt, updatedAt, syncVersion) " +
-                    "VALUES ('c1', 'سامي', 'سامي', '0599111222', 'RETAIL', 0, 3000, 1, 0, 0, 0)")
+                    "VALUES ('c1', 'سامي', 'سامي', '0599111222', 'RETAIL', 5000, 3000, 1, 0, 0, 0)")
                 val entry = "INSERT INTO party_ledger (id, partyType, partyId, type, amount, balanceAfter, sourceNumber, occurredAt, businessDay, userId, deviceId, createdAt, syncVersion) VALUES "
-                c.execSQL(entry + "('l1', 'CUSTOMER', 'c1', 'SALE_CREDIT', 5000, 5000, 'S-7', 2000, 0, 'u', 'd', 2000, 0)")
+                c.execSQL(entry + "('l1', 'CUSTOMER', 'c1', 'OPENING_BALANCE', 5000, 5000, NULL, 2000, 0, 'u', 'd', 2000, 0)")
                 c.execSQL(entry + "('l2', 'CUSTOMER', 'c1', 'RECEIPT', -2000, 3000, 'R-3', 3000, 0, 'u', 'd', 3000, 0)")
                 c.execSQL(entry + "('l3', 'CUSTOMER', 'c2', 'SALE_CREDIT', 9000, 9000, 'S-8', 2500, 0, 'u', 'd', 2500, 0)")
             }
         }
         val activity = show { navController -> NavHost(navController, CustomerDetailRoute("c1")) { partnerRoutes(navController) } }
-        val sheet = exportWorkbook(activity, "سامي", "كشف_حساب_سامي.xlsx")
+        val app = RuntimeEnvironment.getApplication()
+        val more = { ScreenReader.click(app.getString(R.string.nav_more)) }
+        await { ScreenReader.find("سامي") != null && ScreenReader.find(app.getString(R.string.nav_more)) != null }
+        assertNull(ScreenReader.find(app.getString(R.string.report_export_excel)))
+        PdfDocumentStandIn.drawn.clear()
+        val pdf = save(activity, "سامي", R.string.ds_export_pdf_save, "كشف_حساب_سامي.pdf", more)
+        assertNull(ScreenReader.find(app.getString(R.string.report_export_excel)))
+        assertEquals("%PDF", String(pdf.readBytes().copyOf(4)))
+        assertTrue(PdfDocumentStandIn.drawn.toString(), PdfDocumentStandIn.drawn.any { it.contains("سامي") } && PdfDocumentStandIn.drawn.any { it.contains("R-3") })
+        @Suppress("UNCHECKED_CAST")
+        val sheet = SpreadsheetReader.parseXlsx(save(activity, "سامي", R.string.report_export_excel, "كشف_حساب_سامي.xlsx", more).readBytes()) as List<List<String>>
 
-        assertEquals(listOf(listOf("S-7", "5", "0", "5"), listOf("R-3", "0", "2", "3")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
-        assertEquals(listOf("", RuntimeEnvironment.getApplication().getString(R.string.ds_export_total), "", "5", "2", "3"), sheet.last())
+        assertEquals(listOf(listOf("R-3", "0", "2", "3")), sheet.filter { it.size > 2 && it[2].matches(Regex("[A-Z]-[0-9]+")) }.map { it.drop(2) })
+        assertEquals(listOf("", app.getString(R.string.ds_export_total), "", "5", "2", "3"), sheet.last())
     }
 
     /** The route's screen under the app's theme, as MainScreen shows it. */
@@ -149,19 +169,26 @@ class StatementExportRouteTest {
 
     /** Presses the Excel export once the party shows, answers the save request with a file and reads the workbook written there. */
     private fun exportWorkbook(activity: ComponentActivity, party: String, fileName: String): List<List<String>> {
+        @Suppress("UNCHECKED_CAST")
+        return SpreadsheetReader.parseXlsx(save(activity, party, R.string.report_export_excel, fileName).readBytes()) as List<List<String>>
+    }
+
+    /** Once the party shows, opens ([open]) and presses the save [word], answers its request with a file and gives the file once saved. */
+    private fun save(activity: ComponentActivity, party: String, word: Int, fileName: String, open: () -> Unit = {}): File {
         val app = RuntimeEnvironment.getApplication()
-        val excel = app.getString(R.string.report_export_excel)
-        await { ScreenReader.find(party) != null && ScreenReader.find(excel) != null }
-        ScreenReader.click(excel)
+        await { ScreenReader.find(party) != null }
+        open()
+        await { ScreenReader.find(app.getString(word)) != null }
+        ScreenReader.click(app.getString(word))
         val registry = activity.activityResultRegistry
         await { registry.launches.isNotEmpty() }
         val launch = registry.launches.single()
         assertEquals(fileName, launch.input)
-        val file = File.createTempFile("statement", ".xlsx")
+        val file = File.createTempFile("statement", "." + fileName.substringAfterLast('.'))
+        ShadowToast.reset()
         registry.dispatchResult(launch.requestCode, Uri.fromFile(file))
         await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ds_export_saved) }
         assertTrue(file.length() > 0)
-        @Suppress("UNCHECKED_CAST")
-        return SpreadsheetReader.parseXlsx(file.readBytes()) as List<List<String>>
+        return file
     }
 }

@@ -250,8 +250,8 @@ private fun CustomerEditor(viewModel: DataFetcher, navController: NavController)
  * The customer's account as far as the built files give it: the customer's name and balance, its
  * top bar's actions (ContentLambda4 kind 3: the receive where the graph has its screen and the user
  * may record payments, the edit for who may manage customers, the call and the WhatsApp debt
- * reminder), and the ledger lines, newest first, each with its kind and number, date, amount and the
- * balance after it; a receipt's line opens its voucher.
+ * reminder, and the menu of the statement's exports), and the ledger lines, newest first, each with
+ * its kind and number, date, amount and the balance after it; a receipt's line opens its voucher.
  */
 @Composable
 private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: String, navController: NavController) {
@@ -277,8 +277,9 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
             val receive = object : Computable { override fun compute(): Any? = navController.navigate(receipt) }
             val edit = object : Computable { override fun compute(): Any? = navController.navigate(CustomerEditorRoute(account.id)) }
             ContentLambda4(actions, receive, edit, account, formatter, context, menu, ThemeColors(), JoinedState.of(shop)).invoke(UiValue("RowScope"), JoinedComposer.of(currentComposer), 0)
-            // The statement's exports (J48): PDF or Excel of the whole account, saved where the person picks.
-            CustomerStatementExports(viewModel, account, formatter)
+            // The statement's exports (J48), the items of the bar's menu while its flag is set: PDF or Excel of the whole
+            // account, saved where the person picks, and its share.
+            CustomerStatementExports(viewModel, account, formatter, menu)
             for (i in 0 until lines.itemCount()) {
                 val line = lines.a(i) as PartyLedgerEntity
                 // A receipt's line opens its voucher, as the supplier ledger's payment rows do (SupplierLedgerScreen's row kind).
