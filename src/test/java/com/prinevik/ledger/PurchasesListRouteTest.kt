@@ -1,5 +1,6 @@
 package com.prinevik.ledger
 
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.R
@@ -32,7 +33,8 @@ import unnamed.UserRole
  * FilteredItemsViewModel, its rows DatabaseQuery's pages): the purchases newest first, the unpaid
  * filter leaves out the one partly paid, the date range picked leaves out an older one, the search finds a supplier's purchases by the normalized
  * name, the top bar's share (its export row's third button, under its word: DispatchTask2 kind 12, SyncWorker2 kind 17)
- * hands the purchases shown to the share sheet as a PDF, and a purchase's row opens its detail.
+ * hands the purchases shown to the share sheet as a PDF, a purchase's row opens its detail, and the top bar's add button
+ * (its icon described by the new-purchase word) opens a new purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesListRouteTest {
@@ -54,9 +56,10 @@ class PurchasesListRouteTest {
                 c.execSQL(purchase + "('p3', 'P-3', 's2', 'wh', 'ILS', 1, 4000, 0, 0, 0, 0, 4000, 0, 4000, $now, 0, 'u', 'd', 300, 300, 0)")
             }
         }
+        lateinit var nav: NavHostController
         showThemed {
-            val navController = rememberNavController()
-            NavHost(navController, PurchasesAction) { purchaseRoutes(navController) }
+            nav = rememberNavController()
+            NavHost(nav, PurchasesAction) { purchaseRoutes(nav) }
         }
         // The list filters after its search's 300 ms debounce: let the main looper's clock pass it.
         await {
@@ -98,5 +101,12 @@ class PurchasesListRouteTest {
 
         ScreenReader.click("P-3 · شركة الأمل")
         await { ScreenReader.find("purchase") != null && ScreenReader.find("purchases") == null }
+
+        // The top bar's add button, under the new-purchase quick action's word, opens a new purchase.
+        nav.popBackStack()
+        val add = { ScreenReader.findAll(app.getString(R.string.dashboard_action_purchase)).firstOrNull { it.contentDescription != null }?.parent?.takeIf { it.clickable } }
+        await { add() != null }
+        assertTrue(ScreenReader.dump(), add()!!.performClick())
+        await { ScreenReader.find("purchase-editor") != null }
     }
 }
