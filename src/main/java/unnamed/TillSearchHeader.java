@@ -12,8 +12,8 @@ public final class TillSearchHeader {
     }
 
     /**
-     * The header's nodes, each with its callback: the query field (tagged till-search: its change, its
-     * keyboard search as its click), the scan button (the first commit's scan icon and label, SalesScreenContent kind 5),
+     * The header's nodes, each with its callback: the query field (tagged till-search, labelled with the
+     * catalogue search's hint: its change, its keyboard search as its click), the scan button (the first commit's scan icon and label, SalesScreenContent kind 5),
      * the category chips ("all", SalesScreenContent kind 6, then each category) and a button a product.
      */
     public static void show(String query, Object onQueryChange, Object onSearchSubmit, Object onScan, java.util.List categories, String categoryId, Object onCategorySelected,
@@ -24,6 +24,7 @@ public final class TillSearchHeader {
         UiRt.node(real, header, 0x5c10, () -> {
             UiRt.NodeProps field = new UiRt.NodeProps("field");
             field.value = query;
+            field.label = StringResources.get(com.prinevik.app.R.string.products_search_hint, JoinedComposer.of(real));
             field.modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "till-search");
             field.onValueChange = text -> { ((Processor) onQueryChange).process(text); return kotlin.Unit.INSTANCE; };
             field.onClick = () -> { ((Computable) onSearchSubmit).invoke(); return kotlin.Unit.INSTANCE; };

@@ -282,7 +282,7 @@ class CheckoutRouteTest {
     /**
      * J23 split payments: the split dialog's warning names what the split takes from the cash (the
      * first payment), and a removed payment's amount goes onto the cash, as its dialog says; the
-     * sale is then posted paid by cash and card.
+     * sale is then posted paid by cash and card. The dialog and each payment's note show their words.
      */
     @Test
     fun splitAndRemovedPaymentsMoveTheirAmountOnTheCash() {
@@ -296,11 +296,15 @@ class CheckoutRouteTest {
             ScreenReader.idle()
         }
         split("بطاقة", "1")
+        // The split dialog is titled with the words of the button that opens it.
+        assertTrue(ScreenReader.dump(), ScreenReader.find("split-dialog")!!.parent!!.children.any { it.kind == "text" && it.text == app.getString(R.string.sales_split_open) })
         assertTrue(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.sales_split_takes, "1.00 ر.س", "نقدي", "1.50 ر.س")) != null)
         ScreenReader.click(app.getString(R.string.sales_split_add))
         split("أخرى", "0.5")
         ScreenReader.click(app.getString(R.string.sales_split_add))
         await { viewModel.stateFlow.value.payments.map { it.amountText } == listOf("1", "1", "0.5") }
+        // Each payment's note field is labelled.
+        await { ScreenReader.findAll(app.getString(R.string.customers_notes)).size == 3 }
         // The third payment's remove button, then its dialog's confirm.
         ScreenReader.findAll(app.getString(R.string.sales_payment_remove)).last().parent!!.performClick()
         ScreenReader.idle()
@@ -311,7 +315,7 @@ class CheckoutRouteTest {
     }
 
     /**
-     * J23 from the till as the app's graph opens it: sugar's name typed into the search finds it, its
+     * J23 from the till as the app's graph opens it: sugar's name typed into the search (by its hint) finds it, its
      * result adds its line; the scanner's code (tea's 111) adds tea's line.
      */
     @Test
@@ -323,7 +327,7 @@ class CheckoutRouteTest {
         performBlocking(db, false, true) { c -> c.prepare("INSERT INTO product_units VALUES ('pu-sugar', 'p-sugar', 'u-piece', 1000, 1, 4000, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)").use { it.step() } }
         showThemed { val nav = rememberNavController(); NavHost(nav, CheckoutRoute) { salesRoutes(nav) } }
         await { ScreenReader.find("till-search") != null }
-        ScreenReader.type("till-search", "سك")
+        ScreenReader.type(app.getString(R.string.products_search_hint), "سك")
         await { ScreenReader.find("سكر") != null }
         ScreenReader.click("سكر")
         await { ScreenReader.find("سكر × 1") != null }
