@@ -213,7 +213,7 @@ object SaleReturnRows {
 
 /**
  * One returnable line: the product, the quantity that can still come back in its unit, its unit
- * price, and the quantity to return (the return's input).
+ * price, and the quantity to return (the return's input, labelled as a quantity).
  */
 @Composable
 fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleReturnsViewModel) {
@@ -229,7 +229,8 @@ fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleRetu
         Text(line.line.productName)
         Text(quantity + " " + line.line.unitName)
         Text(formatter.formatAmount(line.line.unitPrice))
-        OutlinedTextField(text, { typed.value = it; viewModel.selectQuantity(line.line.id, it) }, Modifier.testTag("return-qty-" + line.line.id))
+        OutlinedTextField(text, { typed.value = it; viewModel.selectQuantity(line.line.id, it) }, Modifier.testTag("return-qty-" + line.line.id),
+            label = LocalContext.current.getString(R.string.purchases_quantity))
     }
 }
 
@@ -237,11 +238,11 @@ fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleRetu
  * The sale return screen (J30) as its route shows it: the first commit's body for it (ContentLambda
  * kind 4: loading, the lines that can still be returned, or "nothing to return") over the return
  * view model's state, without the scaffold the first commit does not have; below it the refund the
- * preview comes to, a refused return's error, "return all" (ActionDispatchLambda kind 7) and the
- * submit (kind 8), which the body has no slot for.
+ * preview comes to (labelled, in the currency), a refused return's error, "return all"
+ * (ActionDispatchLambda kind 7) and the submit (kind 8), which the body has no slot for.
  */
 @Composable
-fun SaleReturnsScreen(viewModel: SaleReturnsViewModel, formatter: DisplayFormatter) {
+fun SaleReturnsScreen(viewModel: SaleReturnsViewModel, formatter: ArabicLocaleFormatter) {
     @Suppress("UNCHECKED_CAST")
     val state = viewModel.returnsFlow.collectAsState() as State<Any?>
     val preview = viewModel.source.flow.collectAsState().value as ReturnPreviewState
@@ -252,7 +253,7 @@ fun SaleReturnsScreen(viewModel: SaleReturnsViewModel, formatter: DisplayFormatt
     val returnAll = remember(viewModel) { ActionDispatchLambda(0, viewModel, SaleReturnsViewModel::class.java, "returnAll", "returnAll()V", 0, 7) }
     Column(Modifier.testTag("sale-return")) {
         body.invoke(ReturnScreenPadding, JoinedComposer.of(currentComposer), 0)
-        Text(formatter.formatAmount(preview.refundAmount), Modifier.testTag("return-refund"))
+        Text(LocalContext.current.getString(R.string.ds_entry_refund) + ": " + formatter.formatMoney(preview.refundAmount), Modifier.testTag("return-refund"))
         preview.error?.let { Text(ExceptionMapper.resolve(it, currentComposer)) }
         Button(onClick = { returnAll.invoke() }, Modifier.testTag("return-all")) { Text(LocalContext.current.getString(R.string.sales_return_all)) }
         Button(onClick = { submit.invoke() }, Modifier.testTag("return-submit")) { Text(LocalContext.current.getString(R.string.sales_save)) }

@@ -86,11 +86,13 @@ class SaleReturnRouteTest {
         check(buttons(ScreenReader.find("sale-actions")!!).last().performClick())
         await { ScreenReader.find("return-line-$line") != null }
 
-        // A typed quantity is previewed; "return all" then fills the line's field with what is left.
-        ScreenReader.type("return-qty-$line", "0.5")
-        await { ScreenReader.find("return-refund")?.text == ArabicLocaleFormatter.DEFAULT.formatAmount(1250L) }
+        // A quantity typed into the field by its label is previewed as the refund, labelled in the currency;
+        // "return all" then fills the line's field with what is left.
+        fun refund(amount: Long) = app.getString(R.string.ds_entry_refund) + ": " + ArabicLocaleFormatter.DEFAULT.formatMoney(amount)
+        ScreenReader.type(app.getString(R.string.purchases_quantity), "0.5")
+        await { ScreenReader.find("return-refund")?.text == refund(1250L) }
         ScreenReader.click("return-all")
-        await { ScreenReader.find("return-refund")?.text == ArabicLocaleFormatter.DEFAULT.formatAmount(2500L) }
+        await { ScreenReader.find("return-refund")?.text == refund(2500L) }
         assertEquals("1", ScreenReader.find("return-qty-$line")!!.value)
         // Refused while the user may not record returns: the refusal is shown and the selected return stays for the next submit.
         fun user(vararg p: Permission) = (graph.productSource.get() as ProductSource).publish(UserSession("u1", "a@b.c", "سالم", UserRole.CASHIER, p.toSet(), "b1", "d1", "D1", false))
