@@ -159,7 +159,9 @@ class ImportViewModel(
         val failures = ArrayList<wr4>()
         snapshot.items.forEachIndexed { index, row ->
             if (row.errors.isNotEmpty()) {
+                // A row left out is listed with its line, as a row the store refused is.
                 failed++
+                failures.add(wr4(row.line, FieldError(row.errors.first().name, ValidationError.INVALID_FORMAT)))
             } else {
                 val price = row.price ?: priceFromMargin(row.cost, margin) ?: Money(0L)
                 val match = row.barcode?.let { stockRepository.findByBarcode(it) }

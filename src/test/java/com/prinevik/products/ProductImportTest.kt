@@ -32,6 +32,7 @@ import unnamed.CostAmount
 import unnamed.DuplicateSku
 import unnamed.formatAmount
 import unnamed.FeatureFlag
+import unnamed.FieldError
 import unnamed.ImportPhase
 import unnamed.ImportProblem
 import unnamed.ImportSummary
@@ -51,6 +52,7 @@ import unnamed.TemplateLambda
 import unnamed.TrackingMode
 import unnamed.UserRole
 import unnamed.UserSession
+import unnamed.ValidationError
 import unnamed.wr4
 import java.io.File
 
@@ -108,7 +110,9 @@ class ProductImportTest {
 
         vm.startImport()
         await { vm.state.value.phase == ImportPhase.DONE }
-        assertEquals(ImportSummary(1, 1, 0, 2), vm.state.value.result)
+        // The rows left out are the failures, with their lines.
+        val leftOut = listOf(wr4(4, FieldError("NAME", ValidationError.INVALID_FORMAT)), wr4(5, FieldError("BARCODE", ValidationError.INVALID_FORMAT)))
+        assertEquals(ImportSummary(1, 1, 0, 2, leftOut), vm.state.value.result)
         val rows = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
             c.prepare(
                 "SELECT p.name, u.retailPrice, COALESCE(c.name, '-') FROM products p JOIN product_units u ON u.productId = p.id " +
@@ -299,7 +303,8 @@ class ProductImportTest {
     /**
      * J37 on its screen under a plan with excel_import (a licence source granting it; the app's grants
      * none): no locked card; a sheet of three rows, one with a barcode the catalogue has, imported with
-     * the update-existing row tapped on writes the two new products and reprices the known one.
+     * the update-existing row tapped on writes the two new products and reprices the known one; the done
+     * screen lists the nameless row left out as failed, with its line.
      */
     @Test
     fun theImportScreenWritesNewRowsAndUpdatesTheKnownOneWithUpdateOn() {
@@ -326,7 +331,13 @@ class ProductImportTest {
         await { vm.state.value.updateExisting }
         ScreenReader.click(graph.context.getString(R.string.import_start, ArabicLocaleFormatter.DEFAULT.formatNumber(3L)))
         await { ScreenReader.find(graph.context.getString(R.string.import_done_title)) != null }
-        assertEquals(ImportSummary(2, 1, 0, 1), vm.state.value.result)
+        assertEquals(ImportSummary(2, 1, 0, 1, listOf(wr4(5, FieldError("NAME", ValidationError.INVALID_FORMAT)))), vm.state.value.result)
+        // The done screen counts the nameless row as failed, with its line, beside the added and updated rows.
+        val number = { n: Long -> ArabicLocaleFormatter.DEFAULT.formatNumber(n) }
+        listOf(graph.context.getString(R.string.import_done_created, number(2L)), graph.context.getString(R.string.import_done_updated, number(1L)),
+            graph.context.getString(R.string.import_done_failed, number(1L)),
+            graph.context.getString(R.string.import_problem_line, number(5L), graph.context.getString(R.string.default_error_message)),
+        ).forEach { assertNotNull(ScreenReader.dump(), ScreenReader.find(it)) }
         val prices = performBlocking(graph.db, true, false) { c: androidx.sqlite.SQLiteConnection ->
             c.prepare("SELECT p.name, u.retailPrice FROM products p JOIN product_units u ON u.productId = p.id ORDER BY p.primaryBarcode")
                 .use { s -> buildList { while (s.step()) add(s.getText(0) to s.getLong(1)) } }
