@@ -15,6 +15,5 @@ public class ColorSet extends Color {
         this.args = new Object[] {};
     }
 
-    public static oc5 c = UiValue.named(new oc5(), "ColorSet.c");
     public static long contentColor = ((Long) UiRt.field("ColorSet.contentColor", "long"));
 }

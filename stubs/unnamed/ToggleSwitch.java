@@ -10,7 +10,5 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface ToggleSwitch {
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) { return (T) UiRt.call("ToggleSwitch.a", "stmt", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11); }
-    @SuppressWarnings("unchecked")
     public static <T> T show(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return (T) UiRt.call("ToggleSwitch.show", "stmt", a0, a1, a2, a3, a4, a5, a6, a7); }
 }

@@ -19,6 +19,9 @@ import java.util.Set;
  * Several composable lambda bodies merged into one class; {@code lambdaId} selects which body runs.
  */
 public final class ClassificationContent implements SuspendFunction2 {
+    /** A compiled composable singleton: the import's locked card's button label (kind 3), the upgrade word. */
+    public static final w21 upgradeLabel = new w21(-1301844125, false, new BusinessSettingsContent.Label(R.string.reports_upgrade));
+
     public final byte lambdaId;
     public final Object first;
     public final Object second;
@@ -287,7 +290,7 @@ public final class ClassificationContent implements SuspendFunction2 {
                     String body3 = StringResources.c(R.string.import_locked_body, composer3);
                     s47 bodyStyle3 = ((bc7) composer3.j(compositionLocalKey2)).k;
                     TextComposable.b(body3, null, ((ColorTokens) composer3.j(compositionLocalKey)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer3, 0, 0, 131066);
-                    ToggleSwitch.a(stateAction2, PaddingModifiers.d(modifier, 1.0f), false, null, null, null, null, null, ColorSet.c, composer3, 805306416, 508);
+                    ButtonComponent.render(stateAction2, PaddingModifiers.d(modifier, 1.0f), false, null, null, null, null, null, upgradeLabel, composer3, 805306416, 508);
                     composer3.p(true);
                 } else {
                     composer3.R();

@@ -398,8 +398,8 @@ public final class SectionRenderer implements rq2 {
          jh8.o(h64.d0, composer, boxedKeyHash);
          jh8.l(composer);
          jh8.o(h64.a0, composer, materialized);
-         // The close action captures both selection and target, so a change in either rebuilds it.
-         // The confirm action below is keyed on viewModel and target.
+         // The scan action captures both selection and target, so a change in either rebuilds it.
+         // The remove action below is keyed on viewModel and target.
          boolean actionChanged = composer.f(selection) | composer.f(target);
          Object onAction = composer.L();
          Object empty = x41.a;
@@ -408,7 +408,7 @@ public final class SectionRenderer implements rq2 {
             composer.h0(onAction);
          }
 
-         ImportDialogs.closeAction((bq2)onAction, composer, 0);
+         ScanRowButton.show((bq2)onAction, composer, 0);
          boolean confirmChanged = composer.h(viewModel) | composer.f(target);
          Object onConfirm = composer.L();
          if (confirmChanged || onConfirm == empty) {

@@ -125,6 +125,8 @@ class CatalogueMenuRouteTest {
         // The app's licence (the stand-in refuses it) grants no excel_import: the screen shows the first commit's locked card.
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.import_locked_title)))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.import_locked_body)))
+        // Its button (the first commit gives it no destination) says the app's upgrade word.
+        assertEquals(ScreenReader.dump(), "button", ScreenReader.find(app.getString(R.string.reports_upgrade))?.parent?.kind)
 
         // The screen's choose-file button (its first) asks the system for a spreadsheet document.
         bodyButtons().first().performClick()

@@ -116,9 +116,11 @@ class ProductEditorRouteTest {
         ScreenReader.click(activity.getString(R.string.products_add_barcode))
         val extra = activity.getString(R.string.products_extra_barcode)
         await { ScreenReader.find(extra) != null }
-        // The row's scan button (SectionRenderer kind 20: TaggedTask2 kind 8) aims the scanner at the row.
-        fun clickable(n: UiNode): UiNode? = if (n.onClick != null) n else n.children.firstNotNullOfOrNull(::clickable)
-        scanWithCamera("6251000000130") { clickable(ScreenReader.find(extra)!!)!!.performClick() }
+        // The row's scan button (SectionRenderer kind 20: TaggedTask2 kind 8), in the words of the field's own, aims the scanner at the row.
+        var scan = ScreenReader.findAll(activity.getString(R.string.products_scan_barcode)).last()
+        while (!scan.clickable) scan = scan.parent!!
+        assertEquals("button", scan.kind)
+        scanWithCamera("6251000000130") { scan.performClick() }
         await { ScreenReader.findAll(extra).any { it.value == "6251000000130" } && ScreenReader.find(activity.getString(R.string.products_barcode))!!.value == "" }
         // Its remove button (TaggedTask2 kind 9) drops the row.
         ScreenReader.click(activity.getString(R.string.products_remove_barcode))
@@ -156,7 +158,7 @@ class ProductEditorRouteTest {
         await { ScreenReader.find("product-editor") == null && ScreenReader.find("products") != null }
     }
 
-    /** The editor's last node of [kind]: the open category dialog's field and add button. */
+    /** The editor's last node of [kind]: the open category dialog's field. */
     private fun last(kind: String): UiNode {
         lateinit var found: UiNode
         fun walk(node: UiNode) {
@@ -216,7 +218,10 @@ class ProductEditorRouteTest {
         assertTrue(ScreenReader.find("scanner") == null)
     }
 
-    /** J34 in the editor: the category add button's dialog refuses a blank name (in the app's words); a named category is chosen and saved with the product. */
+    /**
+     * J34 in the editor: the category add button's dialog refuses a blank name (in the app's words) until a name is
+     * typed, and its cancel closes it with nothing written; a named category is chosen and saved with the product.
+     */
     @Test
     fun addedCategoryIsChosenAndSavedWithTheProduct() {
         signIn()
@@ -225,12 +230,20 @@ class ProductEditorRouteTest {
         ScreenReader.click(activity.getString(R.string.products_add_category))
         val label = activity.getString(R.string.products_category_name)
         await { ScreenReader.find(label) != null }
-        last("button").performClick()
+        ScreenReader.click("إضافة")
         await { last("field").errorText != null }
         // The refusal in the app's words (ExceptionMapper's), not the error's own text.
         assertEquals(activity.getString(R.string.default_error_message), last("field").errorText)
         last("field").onValueChange!!("مشروبات")
-        last("button").performClick()
+        await { last("field").errorText == null }
+        ScreenReader.click(activity.getString(R.string.ds_cancel))
+        await { ScreenReader.find(label) == null }
+        val categories = performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM categories WHERE name = 'مشروبات'").use { it.step(); it.getLong(0) } }
+        assertEquals(0L, categories)
+        ScreenReader.click(activity.getString(R.string.products_add_category))
+        await { ScreenReader.find(label) != null }
+        last("field").onValueChange!!("مشروبات")
+        ScreenReader.click("إضافة")
         await { ScreenReader.find(label) == null }
         await { ScreenReader.find(activity.getString(R.string.products_category))?.value == "مشروبات" }
 

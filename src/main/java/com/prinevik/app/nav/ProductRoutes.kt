@@ -230,7 +230,7 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
         }
         // The category add button (CategoryDialogOpener) opens the add dialog: the first commit's title
         // and field label (SalesScreenContent kinds 18 and 19); the name is saved by ProductUseCase.addCategory
-        // and the new category chosen, or its refusal shown under the field.
+        // and the new category chosen, or its refusal shown under the field until a name is typed; its cancel closes it.
         if (addCategory.value == true) {
             val add: () -> Unit = {
                 scope.launch {
@@ -248,11 +248,12 @@ private fun ProductEditor(viewModel: ProductEditViewModel, navController: NavCon
             val close: () -> Unit = { addCategory.value = false }
             val title: @Composable () -> Unit = { SalesScreenContent(18.toByte()).j(JoinedComposer.of(currentComposer), 0) }
             val confirm: @Composable () -> Unit = { TextButton(add) { Text("إضافة") } }
+            val cancel: @Composable () -> Unit = { TextButton(close) { Text(context.getString(R.string.ds_cancel)) } }
             val field: @Composable () -> Unit = {
                 SalesScreenContent(19.toByte()).j(JoinedComposer.of(currentComposer), 0)
-                OutlinedTextField(categoryName.value, { categoryName.value = it }, isError = categoryError.value != null, supportingText = categoryError.value)
+                OutlinedTextField(categoryName.value, { categoryName.value = it; categoryError.value = null }, isError = categoryError.value != null, supportingText = categoryError.value)
             }
-            LayoutWidgets.alertDialog<Unit>(close, confirm, null, null, null, title, field, null, 0L, 0L, 0L, 0L, null, currentComposer, 0, 0)
+            LayoutWidgets.alertDialog<Unit>(close, confirm, null, cancel, null, title, field, null, 0L, 0L, 0L, 0L, null, currentComposer, 0, 0)
         }
     }
 }
