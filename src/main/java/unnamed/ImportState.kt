@@ -55,7 +55,7 @@ data class ImportSummary(
     @JvmField val updated: Int,
     @JvmField val skipped: Int,
     @JvmField val failed: Int,
-    /** The rows the store refused, as (line number, the domain error) pairs, in file order. */
+    /** The rows left out or refused by the store, as (line number, the domain error) pairs, in file order. */
     @JvmField val failures: List<wr4> = emptyList(),
 ) : ConfirmDialog // the dialog ImportDialogsKt.ConfirmButtons shows
 
