@@ -320,9 +320,9 @@ public abstract class ImportDialogsKt {
 
    /**
     * Top-level import screen. viewModel is looked up from LocalViewModelStoreOwner unless the
-    * value from a previous pass is still valid.
+    * value from a previous pass is still valid. navigation is the locked card's upgrade action.
     */
-   public static final void ImportScreen(final ContentLambda onBack, final NavigationCallback navigation, ImportViewModel viewModel, Composer composer, int changed) {
+   public static final void ImportScreen(final ContentLambda onBack, final StateAction2 navigation, ImportViewModel viewModel, Composer composer, int changed) {
       // Fails with NullPointerException if onBack is null.
       onBack.getClass();
       composer.startRestartGroup(-1343685112);

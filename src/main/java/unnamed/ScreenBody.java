@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenBody implements Function3<Object, Object, Object, Object> {
     public final LocalColors colors;
-    public final NavigationCallback navigation;
+    public final StateAction2 navigation;
     public final ActivityLauncher pickLauncher;
     public final ActivityLauncher templateLauncher;
     public final ImportViewModel viewModel;
@@ -25,7 +25,7 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
     public final ContentLambda onBack;
     public final byte kind;
 
-    public ScreenBody(LocalColors colors, NavigationCallback navigation, ActivityLauncher pickLauncher,
+    public ScreenBody(LocalColors colors, StateAction2 navigation, ActivityLauncher pickLauncher,
             ActivityLauncher templateLauncher, ImportViewModel viewModel, DeviceSection uiState, DeviceSection progress,
             ContentLambda onBack, byte kind) {
         this.colors = colors;
@@ -46,10 +46,10 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
         UiRt.NodeProps column = new UiRt.NodeProps("column");
         UiRt.node(composer.real, column, 0x6d01, () -> {
             // The first commit's locked card (ClassificationContent kind 3) over the rest while the plan lacks the import;
-            // its button's action is not given (the first commit names no destination for it).
+            // its upgrade button runs navigation.
             if (viewModel.getLocked()) {
                 composer.startReplaceGroup(0x6d07);
-                new ClassificationContent(colors instanceof ThemeColors ? colors : new ThemeColors(), null, (byte) 3).j(composer, 0);
+                new ClassificationContent(colors instanceof ThemeColors ? colors : new ThemeColors(), navigation, (byte) 3).j(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(0x6d08);

@@ -4,13 +4,13 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.node.UiNode
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
+import com.prinevik.app.nav.accountRoutes
 import com.prinevik.app.nav.accountScreenRoutes
 import com.prinevik.app.nav.ledgerRoutes
 import com.prinevik.app.nav.productRoutes
@@ -57,7 +57,7 @@ import unnamed.UserSession
  * J36 and J37 from the catalogue: its bar's "more" icon opens its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
  * permission the PDF export item with IconComposable kind 5's PictureAsPdf icon) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
- * (ImportDialogsKt.ImportScreen: its locked card under the app's licence), whose choose-file button asks for a spreadsheet document; its product
+ * (ImportDialogsKt.ImportScreen: its locked card under the app's licence, whose upgrade opens the subscription screen), whose choose-file button asks for a spreadsheet document; its product
  * export (J38) writes the products workbook into the document picked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +83,7 @@ class CatalogueMenuRouteTest {
                 NavHost(navController, unnamed.ProductsDestination) {
                     productRoutes(navController)
                     accountScreenRoutes(navController)
+                    accountRoutes(navController)
                 }
             }
         } }
@@ -125,13 +126,16 @@ class CatalogueMenuRouteTest {
         // The app's licence (the stand-in refuses it) grants no excel_import: the screen shows the first commit's locked card.
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.import_locked_title)))
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.import_locked_body)))
-        // Its button (the first commit gives it no destination) says the app's upgrade word.
+        // Its button says the app's upgrade word.
         assertEquals(ScreenReader.dump(), "button", ScreenReader.find(app.getString(R.string.reports_upgrade))?.parent?.kind)
 
-        // The screen's choose-file button (its first) asks the system for a spreadsheet document.
-        bodyButtons().first().performClick()
+        // The screen's choose-file button asks the system for a spreadsheet document.
+        ScreenReader.click(app.getString(R.string.import_pick))
         await { registry.launches.isNotEmpty() }
         assertEquals(ImportDialogsKt.SPREADSHEET_MIME_TYPES.toList(), (registry.launches.last().input as Array<*>).toList())
+        // The locked card's upgrade button opens the subscription screen.
+        ScreenReader.click(app.getString(R.string.reports_upgrade))
+        await { ScreenReader.find(app.getString(R.string.subscription_check_now)) != null }
     }
 
     /**
@@ -207,23 +211,11 @@ class CatalogueMenuRouteTest {
             }
         } }
         await { ScreenReader.find(app.getString(R.string.import_title)) != null }
-        bodyButtons().first().performClick()
+        ScreenReader.click(app.getString(R.string.import_pick))
         val registry = activity.activityResultRegistry
         await { registry.launches.isNotEmpty() }
         registry.dispatchResult(registry.launches.last().requestCode, Uri.fromFile(sheet))
         await { ScreenReader.find(app.getString(R.string.import_existing_skip)) != null }
         assertNotNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.import_existing_update)))
-    }
-
-    /** The clickable buttons of the screen's body (not its top bar), in tree order. */
-    private fun bodyButtons(): List<UiNode> {
-        val found = ArrayList<UiNode>()
-        fun walk(node: UiNode) {
-            if (node.kind == "bar") return
-            if (node.kind == "button" && node.clickable) found.add(node)
-            node.children.forEach(::walk)
-        }
-        ScreenReader.root()?.let(::walk)
-        return found
     }
 }

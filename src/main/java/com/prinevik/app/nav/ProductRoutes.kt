@@ -76,7 +76,9 @@ import unnamed.exportProducts
 import unnamed.ProductsDestination
 import unnamed.ProductsScreen
 import unnamed.ScreenLambda
+import unnamed.StateAction2
 import unnamed.StockAdjustmentRoute
+import unnamed.SubscriptionRoute
 import unnamed.TaskDispatcher
 import unnamed.ThemeColors
 import unnamed.fb1
@@ -149,7 +151,18 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
                     }
                 }
             }
-            ImportDialogsKt.ImportScreen(back, null, null, JoinedComposer.of(currentComposer), 0)
+            // The locked card's upgrade (typed StateAction2 but clicked as one) opens the subscription screen.
+            val upgrade = remember(navController) {
+                object : ContentLambda, StateAction2 {
+                    override fun invoke(): Any? {
+                        navController.navigate(SubscriptionRoute)
+                        return Unit
+                    }
+
+                    override fun invoke(p1: Any?): Any? = invoke()
+                }
+            }
+            ImportDialogsKt.ImportScreen(back, upgrade, null, JoinedComposer.of(currentComposer), 0)
         }
     }
 }
