@@ -24,6 +24,7 @@ import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
 import unnamed.DataSource
@@ -64,7 +65,8 @@ class FilteredItemsViewModel(
         isLoading = sessionSource.get()
             .map { it.isLoading }
             .stateIn(this.viewModelScope, SharingStarted.Eagerly, false)
-        // Re-run the filtering whenever one of the filter inputs changes.
+        // Re-run the filtering whenever one of the filter inputs changes, and whenever the purchases
+        // or their suppliers are written, the tables the rows' pages follow.
         itemsState = combine(
             searchQuery.debounce(300L).distinctUntilChanged(),
             dateFilter,
@@ -74,6 +76,7 @@ class FilteredItemsViewModel(
             listOf(query, filter, range, type)
         }
             .distinctUntilChanged()
+            .flatMapLatest { createFlow(dataSource.database.requireDatabase(), false, arrayOf("purchases", "suppliers")) { } }
             // Mend: the filtered purchases were computed and dropped; the list shows them (f, n, l below).
             .onEach { results.value = filterItems() }
             .launchIn(this.viewModelScope)

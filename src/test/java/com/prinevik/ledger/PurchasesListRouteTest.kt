@@ -24,8 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ArabicLocaleFormatter
+import unnamed.ItemType
 import unnamed.Permission
+import unnamed.ProductEntity
 import unnamed.PurchasesAction
+import unnamed.TrackingMode
+import unnamed.documentDao
 import unnamed.UserRole
 
 /**
@@ -108,5 +113,67 @@ class PurchasesListRouteTest {
         await { add() != null }
         assertTrue(ScreenReader.dump(), add()!!.performClick())
         await { ScreenReader.find("purchase-editor") != null }
+    }
+
+    /**
+     * The total line follows the purchases as the rows do: a purchase added through the add button
+     * (25 on credit) counts in it once the list is back, and under the unpaid filter a purchase
+     * settled from its row leaves both the rows and the total.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    fun theTotalFollowsAddedAndSettledPurchases() {
+        val (_, db) = ledgerShop("shop-j42t", UserRole.OWNER, Permission.MANAGE_PURCHASES, Permission.EXPORT_DATA)
+        runBlocking {
+            db.documentDao().insertTask(ProductEntity("p-tea", "شاي", "شاي", null, null, null, ItemType.STOCK, "TEA", "111", null, null, "u-piece",
+                2_000_000L, 0L, 0L, null, null, "s1", null, TrackingMode.NONE, 0, true, false, null, 0L, null, 1L, 1L, null, null, null, 0L))
+            db.useConnection(false, true) { c ->
+                c.execSQL("INSERT INTO suppliers (id, name, nameNormalized, openingBalance, balance, active, createdAt, updatedAt, syncVersion) VALUES " +
+                    "('s1', 'مورد الخليل', 'مورد الخليل', 0, 72000, 1, 0, 0, 0)")
+                c.execSQL("INSERT INTO units VALUES ('u-piece', 'قطعة', 'قطعة', 0, 1, 1, NULL, 0)")
+                c.execSQL("INSERT INTO product_units VALUES ('pu-tea', 'p-tea', 'u-piece', 1000, 1, 2500, NULL, NULL, NULL, NULL, 1, 1, 1, 1, NULL)")
+                c.execSQL("INSERT INTO purchases (id, number, supplierId, warehouseId, currencyCode, exchangeRate, subtotal, discountTotal, taxTotal, shipping, extraCosts, " +
+                    "total, paidTotal, remaining, occurredAt, businessDay, userId, deviceId, createdAt, updatedAt, syncVersion) VALUES " +
+                    "('p1', 'PUR-1', 's1', 'wh', 'ILS', 1, 72000, 0, 0, 0, 0, 72000, 0, 72000, 100, 0, 'u', 'd', 100, 100, 0)")
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val total = { amount: Long -> app.getString(R.string.purchases_total) + ": " + ArabicLocaleFormatter.DEFAULT.formatMoney(amount) }
+        lateinit var nav: NavHostController
+        showThemed {
+            nav = rememberNavController()
+            NavHost(nav, PurchasesAction) { purchaseRoutes(nav) }
+        }
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
+            ScreenReader.find(total(72000L)) != null
+        }
+        ScreenReader.click(app.getString(R.string.purchases_new))
+        await { ScreenReader.find("purchase-editor") != null }
+        ScreenReader.click(app.getString(R.string.purchases_choose_supplier))
+        await { ScreenReader.find("مورد الخليل") != null }
+        ScreenReader.click("مورد الخليل")
+        await { ScreenReader.find(app.getString(R.string.purchases_add_product) + ": شاي") != null }
+        ScreenReader.click(app.getString(R.string.purchases_add_product) + ": شاي")
+        await { ScreenReader.find("شاي (قطعة)") != null }
+        ScreenReader.type(app.getString(R.string.purchases_quantity), "1")
+        ScreenReader.type(app.getString(R.string.purchases_unit_cost), "25")
+        ScreenReader.click(app.getString(R.string.sales_save))
+        await { ScreenReader.find("شاي (قطعة)") == null }
+        nav.popBackStack()
+        await { ScreenReader.find(total(97000L)) != null }
+
+        // Under the unpaid filter PUR-1 is settled from its row: back on the list, only the new purchase is left.
+        ScreenReader.click("غير مدفوعة")
+        ScreenReader.click("PUR-1 · مورد الخليل")
+        val settle = app.getString(R.string.purchases_settle_remaining, ArabicLocaleFormatter.DEFAULT.formatMoney(72000L))
+        await { ScreenReader.find(settle) != null }
+        ScreenReader.find(settle)!!.parent!!.children.last { it.kind == "button" }.performClick()
+        ScreenReader.idle()
+        ScreenReader.click(app.getString(R.string.customers_confirm))
+        await { ScreenReader.find(settle) == null }
+        ScreenReader.click(app.getString(R.string.purchases_back))
+        await { ScreenReader.find("purchases") != null }
+        await { ScreenReader.find("PUR-1 · مورد الخليل") == null && ScreenReader.find(total(25000L)) != null }
     }
 }
