@@ -513,7 +513,7 @@ public final class SectionRenderer implements rq2 {
    }
 
    // Kinds 22 and 23 restart ImportDialogsKt.ConfirmButtons(ConfirmDialog, ContentLambda, ContentLambda) and
-   // ImportDialogsKt.ImportScreen(ContentLambda, NavigationCallback, ImportViewModel), found by name.
+   // ImportDialogsKt.ImportScreen(ContentLambda, StateAction2, ImportViewModel), found by name.
    // Kinds 4 and 28 restart functions found by the names this file gives them (kz0.c,
    // ReportScreens.filterDialog): the first commit has no body under those names.
    private final Object renderCurrencyHeader(Object composerArg, Object changedArg) {
