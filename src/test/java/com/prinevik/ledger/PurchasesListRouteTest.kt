@@ -165,6 +165,7 @@ class PurchasesListRouteTest {
 
         // Under the unpaid filter PUR-1 is settled from its row: back on the list, only the new purchase is left.
         ScreenReader.click("غير مدفوعة")
+        await { ScreenReader.find("PUR-1 · مورد الخليل") != null }
         ScreenReader.click("PUR-1 · مورد الخليل")
         val settle = app.getString(R.string.purchases_settle_remaining, ArabicLocaleFormatter.DEFAULT.formatMoney(72000L))
         await { ScreenReader.find(settle) != null }
