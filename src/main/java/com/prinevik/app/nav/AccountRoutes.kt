@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
+import kotlinx.serialization.Serializable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.AppLockSettingsRouteObject
 import com.prinevik.app.R
@@ -105,6 +106,7 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
 }
 
 /** The subscription request form's destination (J08); the first commit names no route object for it. */
+@Serializable
 object SubscriptionRequestRoute
 
 /**
