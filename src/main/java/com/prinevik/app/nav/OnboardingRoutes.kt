@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.composable
 import com.prinevik.app.R
+import kotlinx.serialization.Serializable
 import unnamed.BoxContentScope
 import unnamed.ContentLambda
 import unnamed.Dimens
@@ -20,6 +21,7 @@ import unnamed.ObservableValue
 import unnamed.SetupViewModel
 
 /** The first-run setup destination (J05); the first commit names no route object for it. */
+@Serializable
 object OnboardingRoute
 
 /** The business set-up after the first sign-in (J05): the form, then home once the business is stored. */
