@@ -29,6 +29,7 @@ import com.prinevik.app.PrinevikApplication
 import com.prinevik.app.R
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onSubscription
+import kotlinx.serialization.Serializable
 import unnamed.ArabicLocaleFormatter
 import androidx.compose.runtime.mutableStateOf
 import unnamed.PaddingValues
@@ -297,6 +298,7 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
 }
 
 /** The customers list's destination (the first commit has none). */
+@Serializable
 object CustomersRoute
 
 /** The number formatter's local as the account screens read it (ConfigHolder2's). */
