@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import com.prinevik.app.R
 import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
@@ -67,6 +68,8 @@ class LocalAlertsWorker(
         try {
             val messages = (alertRepository as AlertRepositoryImpl).fetchServerAlerts()
             notifier.showServerAlerts(messages, System.currentTimeMillis())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // A failure here does not stop the local alerts below.
         }
