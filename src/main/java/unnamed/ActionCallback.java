@@ -7,6 +7,7 @@ import java.text.DecimalFormatSymbols;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
 import java.util.Locale;
 import java.util.Map;
 
@@ -109,9 +110,10 @@ public class ActionCallback {
         decimalFormat3.setMaximumFractionDigits(6);
         decimalFormat3.setRoundingMode(roundingMode);
         this.preciseFormat = decimalFormat3;
-        this.dateFormat = DateTimeFormatter.ofPattern("d MMMM yyyy", localeForLanguageTag);
-        this.dateTimeFormat = DateTimeFormatter.ofPattern("d MMM yyyy\u060c h:mm a", localeForLanguageTag);
-        this.timeFormat = DateTimeFormatter.ofPattern("h:mm a", localeForLanguageTag);
+        DecimalStyle dateDigits = DecimalStyle.STANDARD.withZeroDigit(instance.getZeroDigit());
+        this.dateFormat = DateTimeFormatter.ofPattern("d MMMM yyyy", localeForLanguageTag).withDecimalStyle(dateDigits);
+        this.dateTimeFormat = DateTimeFormatter.ofPattern("d MMM yyyy\u060c h:mm a", localeForLanguageTag).withDecimalStyle(dateDigits);
+        this.timeFormat = DateTimeFormatter.ofPattern("h:mm a", localeForLanguageTag).withDecimalStyle(dateDigits);
         String str = (String) CURRENCY_NAMES.get(code);
         // A code missing from CURRENCY_NAMES is shown as the code itself.
         this.currencyLabel = str == null ? code : str;
