@@ -666,6 +666,6 @@ class Animator : EmojiSpanCollector, ImageSource {
         val state = first as MutableFlowState
         // The new tag is one more than the current one, so the first emit after construction
         // carries Int.MIN_VALUE + 1. Int addition wraps past Int.MAX_VALUE.
-        state.compareAndSet(null, Tagged(((state.value as Tagged).tag as Number).toInt() + 1, value))
+        state.value = Tagged(((state.value as Tagged).tag as Number).toInt() + 1, value)
     }
 }
