@@ -72,8 +72,11 @@ public final class BackgroundMeasureRunnable implements Runnable {
                     }
                     // Changes are applied only after measuring succeeds. The failure path above
                     // disposes without applying.
-                    mutableSnapshot.apply().check();
-                    mutableSnapshot.dispose();
+                    try {
+                        mutableSnapshot.apply().check();
+                    } finally {
+                        mutableSnapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
