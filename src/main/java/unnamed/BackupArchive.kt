@@ -111,7 +111,13 @@ open class BackupArchive(
             // available() may report 0, so the initial buffer is at least 8192 bytes.
             val size = entry.available().coerceAtLeast(8192)
             val output = ByteArrayOutputStream(size)
-            entry.copyTo(output)
+            val buffer = ByteArray(8192)
+            while (true) {
+                val read = entry.read(buffer)
+                if (read < 0) break
+                output.write(buffer, 0, read)
+                if (output.size() > 16777216) throw BackupException(InvalidBackup, null)
+            }
             val bytes = output.toByteArray()
             // 16777216 bytes is 16 MiB.
             if (bytes.size > 16777216) throw BackupException(InvalidBackup, null)
