@@ -313,7 +313,7 @@ open class RoundingViewModel(
             }
             job = plan
             update { RoundingState.copy(it, null, null, null, null, false, false, false, null, plan.changes.size,
-                products.value.size - plan.changes.size, false, false, false, null, null, 31999) }
+                products.value.size - plan.changes.size, false, false, false, null, null, 23807) }
         }
     }
 
