@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class CategoryUpdateCoroutine(
@@ -12,6 +13,7 @@ internal class CategoryUpdateCoroutine(
             val barcode = row.barcode
             barcode != null && row.errors.isEmpty() &&
                 runCatching { target.stockRepository.findByBarcode(barcode) }
+                    .onFailure { if (it is CancellationException) throw it }
                     .getOrNull() != null
         }
 
