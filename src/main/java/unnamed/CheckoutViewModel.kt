@@ -465,7 +465,14 @@ class CheckoutViewModel(
         // second update clears it.
         transformPayments(paymentId) { it.copy(isUploading = true) }
         viewModelScope.launch {
-            val attachmentId = imagePath?.let { attachmentStore.save(it) }
+            val attachmentId = try {
+                imagePath?.let { attachmentStore.save(it) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                transformPayments(paymentId) { it.copy(isUploading = false) }
+                return@launch
+            }
             transformPayments(paymentId) { it.copy(attachmentId = attachmentId, isUploading = false) }
         }
     }
