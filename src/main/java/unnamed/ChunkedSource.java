@@ -22,8 +22,8 @@ public final class ChunkedSource extends qz2 {
             if (this.exhausted) {
                 return -1L;
             }
-            // Each read asks for at most 8192 bytes, whatever limit is passed.
-            long read = super.w(8192L, sink);
+            // Each read asks for at most 8192 bytes, and never more than the limit passed.
+            long read = super.w(Math.min(limit, 8192L), sink);
             if (read == -1L) {
                 // Marked exhausted before release, so later reads return -1 and close does not
                 // cancel.
