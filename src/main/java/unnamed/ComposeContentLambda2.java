@@ -111,7 +111,7 @@ public final class ComposeContentLambda2 implements Callable2 {
 				Composer2 composer2 = (Composer2)obj;
 				int flags2 = ((Number)obj2).intValue();
 				if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-					OptionColors optionColors = (OptionColors)content;
+					OptionColors optionColors = (OptionColors)colors;
 					ValueState colorValue2 = ColorAnimationComposer.animateColor(!enabled ? optionColors.disabledColor : selected ? optionColors.selectedColor : optionColors.unselectedColor, spec, composer2);
 					if (action != null && (alwaysActive || selected)) {
 						composer2.startReplaceGroup(453015884);
