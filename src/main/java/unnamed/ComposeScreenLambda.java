@@ -472,12 +472,12 @@ public final class ComposeScreenLambda implements Function2 {
                     // Each branch uses its own replaceable-group key, so when hasFactor flips, the
                     // composer replaces that branch's slots instead of reusing them. The empty
                     // group in the first branch keeps both paths at one group each.
-                    if (hasFactor) {
+                    if (!hasFactor) {
                         composer8.startReplaceableGroup(1159060735);
                         composer8.endGroup(false);
                     } else {
                         composer8.startReplaceableGroup(1159062807);
-                        // Reached only when hasFactor is false. The displayed text is then the
+                        // Reached only when hasFactor is true. The displayed text is then the
                         // formatted resource built from the unit label, the formatted amount and
                         // the third capture, in that order.
                         quantityLine = StringResources.resolveFormat(R.string.purchases_unit_factor, new Object[]{quantityLine, ((ArabicLocaleFormatter) obj2).formatNumber(purchaseItem.amount), (String) obj3}, composer8);
