@@ -3,14 +3,16 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -18,8 +20,8 @@ import kotlinx.coroutines.launch
  * The sync-conflicts screen (ConflictStyles.conflictsScreen): the 500 newest unresolved rows of
  * sync_conflicts of the open business database, again after every write to that table, narrowed
  * to one reason-code prefix when a filter is set. A failed read leaves the list empty and its
- * message in [errorFlow]. The screen's buttons mark them all reviewed, or the server's rejections
- * retried.
+ * message in [errorFlow], and is tried again a second later. The screen's buttons mark them all
+ * reviewed, or the server's rejections retried.
  */
 @Suppress("UNCHECKED_CAST")
 class ConflictViewModel(private val databases: DatabaseProvider) : ViewModel() {
@@ -41,9 +43,12 @@ class ConflictViewModel(private val databases: DatabaseProvider) : ViewModel() {
             .combine(filtersFlow) { rows, prefix ->
                 if (prefix == null) rows else rows.filter { it.reasonCode.startsWith(prefix) }
             }
-            .catch { e ->
+            .onEach { error.value = null }
+            .retryWhen { e, _ ->
                 error.value = e.message ?: e.javaClass.simpleName
                 emit(emptyList())
+                delay(1_000)
+                true
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
