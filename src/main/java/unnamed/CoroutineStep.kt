@@ -745,13 +745,13 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.items[index] as Request).continuation.cancel(cause)
+                                                        (requests.items[last] as Request).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
