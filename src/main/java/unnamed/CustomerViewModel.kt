@@ -51,7 +51,7 @@ class CustomerViewModel(
 
     val detailsFlow = customerId.filterNotNull()
         .flatMapLatest { customerId -> dataSource.findShopsByAccountId(customerId) }
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     suspend fun fetchCustomerProfile(id: Long?, otherId: Long?, name: String): AccountExportResult? {
         // Returns null when no customer is selected or the account is not found.
