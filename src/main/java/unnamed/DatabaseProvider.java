@@ -384,8 +384,7 @@ public final class DatabaseProvider {
             File file3 = (File) pair3.first;
             File file4 = (File) pair3.second;
             if (file3.exists() && !file3.renameTo(file4)) {
-                Messages.prefixed(file3.getName(), "could not move ");
-                break;
+                throw new IllegalStateException("could not move " + file3.getName());
             }
         }
     }
