@@ -125,7 +125,7 @@ public final class DeferredAction implements bq2 {
                     Object value = expenseState$.getValue();
                     ExpenseState expenseState = (ExpenseState) value;
                     expenseState.getClass();
-                    if (expenseState$.i(value, ExpenseState.copy(ExpenseState.copy(expenseState, null, null, null, contact.name, null, false, null, null, false, 1007), null, null, null, null, null, false, null, null, false, 895))) {
+                    if (expenseState$.i(value, ExpenseState.copy(ExpenseState.copy(expenseState, null, null, null, contact.name, null, false, null, null, false, 1015), null, null, null, null, null, false, null, null, false, 895))) {
                         return unit;
                     }
                 }
