@@ -60,7 +60,8 @@ class ErrorReportHandler(
                 } else null
                 val report = if (existing != null) {
                     existing.copy(
-                        label = label ?: AppDefaults.label ?: existing.label, count = existing.count + 1
+                        label = (label ?: AppDefaults.label)?.let { stretch(100, it) } ?: existing.label,
+                        count = existing.count + 1
                     )
                 } else {
                     // New fingerprints are dropped once the directory holds 50 entries, and
@@ -139,6 +140,25 @@ class ErrorReportHandler(
             if (e is CancellationException) throw e
             return
         }
-        pending.forEach { it.second.delete() }
+        pending.forEach { removeSent(it.second, it.first) }
+    }
+
+    private fun removeSent(file: File, sent: ErrorReport) {
+        synchronized(lock) {
+            try {
+                val current = try {
+                    serializer.decodeFromString(ErrorReport.serializer(), file.readText())
+                } catch (_: Throwable) {
+                    null
+                }
+                if (current != null && current.count > sent.count) {
+                    val rest = current.copy(count = current.count - sent.count)
+                    file.writeText(serializer.encodeToString(ErrorReport.serializer(), rest))
+                } else {
+                    file.delete()
+                }
+            } catch (_: Throwable) {
+            }
+        }
     }
 }
