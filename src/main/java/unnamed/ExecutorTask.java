@@ -29,7 +29,9 @@ public final class ExecutorTask implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    Log.isLoggable("TRuntime.Executor", 6);
+                    if (Log.isLoggable("TRuntime.Executor", 6)) {
+                        Log.e("TRuntime.Executor", "Background execution failure.", e);
+                    }
                     return;
                 }
             case 1:
