@@ -72,8 +72,12 @@ class FeedbackViewModel(
     /** The sync status of the open business database, again after every write to its sync tables; null without one. */
     @JvmField
     val syncStatus: StateFlow<SyncStatus?> =
-        flow<SyncStatus?> {
-            emitAll(RoomFlows.observe<SyncStatus>(databases.requireDatabase(), arrayOf("outbox", "sync_cursors", "sync_conflicts"), readSyncStatus))
+        databases.databaseHolder.flatMapLatest { database ->
+            flow<SyncStatus?> {
+                if (database == null) emit(null)
+                else emitAll(RoomFlows.observe<SyncStatus>(databases.requireDatabase(), arrayOf("outbox", "sync_cursors", "sync_conflicts"), readSyncStatus))
+            }
+                .catch { emit(null) }
         }
             .catch { emit(null) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
