@@ -16,7 +16,7 @@ public abstract class FieldCopies {
         // them set and keeps instance.size.
         if (
                 (weight == NO_FLAGS || weight == instance.weight)
-                        && ((size & 0xFF00000000L) == 0L || TextSizeUnits.isSameType(size, instance.size))
+                        && ((size & 0xFF00000000L) == 0L || size == instance.size)
                         && (color == null || color.equals(instance.color))
                         && (styleType == NO_FLAGS || styleType == instance.styleType)
                         && (font == null || font.equals(instance.font))
