@@ -23,13 +23,18 @@ class ForexRateUpdater(private val baseRepository: CurrencyRates) {
                 setRequestProperty("User-Agent", "ShopTerminal/1.0")
                 setRequestProperty("Accept", "application/json")
             }
-            val responseCode = connection.responseCode
-            // Non-2xx codes throw before the body is read; runCatching turns every throw here into
-            // a failed Result.
-            if (responseCode !in 200..299) {
-                throw IllegalStateException("Forex API error HTTP $responseCode")
+            val payload = try {
+                val responseCode = connection.responseCode
+                // Non-2xx codes throw before the body is read; runCatching turns every throw here into
+                // a failed Result.
+                if (responseCode !in 200..299) {
+                    connection.errorStream?.close()
+                    throw IllegalStateException("Forex API error HTTP $responseCode")
+                }
+                connection.inputStream.use { BufferedReader(InputStreamReader(it)).readText() }
+            } finally {
+                connection.disconnect()
             }
-            val payload = connection.inputStream.use { BufferedReader(InputStreamReader(it)).readText() }
             val root = baseRepository.json.decodeFromString(JsonElement.serializer(), payload).jsonObject
             val apiResult = root["result"]?.jsonPrimitive?.content
             if (apiResult != "success") {
