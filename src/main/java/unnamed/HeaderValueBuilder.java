@@ -54,12 +54,12 @@ public final class HeaderValueBuilder
             // The result is the constructor pairs, one space, then the registrar pairs.
             StringBuilder builder = new StringBuilder(encodedValues)
                     .append(' ');
-            Set snapshot;
+            String snapshot;
             synchronized ((HashSet) registrar.X) {
-                snapshot = Collections.unmodifiableSet((HashSet) registrar.X);
+                snapshot = formatPairs(Collections.unmodifiableSet((HashSet) registrar.X));
             }
             return builder
-                    .append(formatPairs(snapshot))
+                    .append(snapshot)
                     .toString();
         }
     }
