@@ -160,7 +160,7 @@ public suspend fun imageUploadJobCase3(
                     database,
                     change?.entityType ?: "",
                     change?.entityId ?: "",
-                    "REJECTED:" + result.reason,
+                    "REJECTED:" + reason,
                     change?.payload,
                     null,
                 )
