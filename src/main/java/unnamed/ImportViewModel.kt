@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.io.FileNotFoundException
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -131,7 +132,8 @@ class ImportViewModel(
 
     /** The file's rows with trailing blank rows dropped (at most 5,001, header included; 15 MiB). */
     private fun readFile(uri: String): List<List<String>> {
-        val bytes = reader.context.contentResolver.openInputStream(Uri.parse(uri))?.use { SpreadsheetReader.readLimited(it, 15_728_640L) }
+        val bytes = (try { reader.context.contentResolver.openInputStream(Uri.parse(uri)) } catch (e: FileNotFoundException) { null })
+            ?.use { SpreadsheetReader.readLimited(it, 15_728_640L) }
             ?: throw BackupException(ImportFileUnreadable)
         // Excel files are zip archives, which start with "PK".
         val parsed = if (bytes.size > 4 && bytes[0] == 'P'.code.toByte() && bytes[1] == 'K'.code.toByte()) {
