@@ -19,9 +19,9 @@ public final class InputStreamSource implements ReadableSource {
                 // The timeout is checked before every read, not during it.
                 timeout.throwIfReached();
                 okio.Segment tail = sink.writableSegment$okio(1);
-                // Reads at most the free space in the tail segment. For example, a limit of 8000
-                // allows up to 192 bytes.
-                int bytesRead = input.read(tail.data, tail.limit, (int) Math.min(8192, 8192 - tail.limit));
+                // Reads at most byteCount and the free space in the tail segment. For example, a tail
+                // limit of 8000 allows up to 192 bytes.
+                int bytesRead = input.read(tail.data, tail.limit, (int) Math.min(byteCount, 8192 - tail.limit));
                 if (bytesRead == -1) {
                     // an empty tail segment is handed back to the pool
                     if (tail.pos == tail.limit) {
