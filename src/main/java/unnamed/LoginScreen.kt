@@ -13,6 +13,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import com.prinevik.app.R
 
 /**
@@ -48,12 +50,13 @@ fun LoginScreen(viewModel: LoginViewModel, contactUrl: String, onRequest: () -> 
             supportingText = message.takeIf { onEmail },
         )
         OutlinedTextField(
-            if (state.passwordVisible) state.password else "•".repeat(state.password.length),
+            state.password,
             { text -> CartCommand(1, viewModel, LoginViewModel::class.java, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 2.toByte()).m(text) },
             Modifier.testTag("login_password"),
             enabled = !state.loading,
             label = w21(12, false, ActionIconProvider(12.toByte())),
             isError = error != null && !onEmail,
+            visualTransformation = if (state.passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             supportingText = message.takeIf { !onEmail },
         )
         TextButton(
