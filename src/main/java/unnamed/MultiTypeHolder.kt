@@ -558,7 +558,7 @@ class MultiTypeHolder : VectorSpec, ResultListener, DiagnosticsListener, FlingHa
 
     fun markCreated() {
         val box = value as AtomicBox
-        if (AtomicBox.UPDATER.getAndSet(box, CreationState.CREATED) == CreationState.CREATING) {
+        if (AtomicBox.UPDATER.getAndSet(box, CreationState.CREATED) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
