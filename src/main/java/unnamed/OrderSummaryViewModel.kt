@@ -164,7 +164,7 @@ class OrderSummaryViewModel(
 
     fun updateState(action: (ProfileState) -> ProfileState) {
         // Every edit goes through withTotals, so totals never lag the items.
-        mutableState.update { withTotals(action(it)).copy(errorMessage = null) }
+        mutableState.update { withTotals(action(it).copy(errorMessage = null)) }
     }
 
     /**
