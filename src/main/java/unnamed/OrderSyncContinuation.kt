@@ -87,12 +87,17 @@ private suspend fun CartCoordinator.submitOrder(
 
         // رفع صورة إيصال التحويل البنكي إن وُجدت
         state.receiptUri?.let {
-            // A failed receipt upload lands in the catch and shows an error even though placeOrder
-            // already succeeded.
-            photoProcessor.uploadReceipt(
-                it,
-                result.id
-            )
+            // A failed receipt upload does not fail an order that placeOrder already accepted.
+            try {
+                photoProcessor.uploadReceipt(
+                    it,
+                    result.id
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // فشل رفع الإيصال لا يُفشل الطلب
+            }
         }
     } catch (e: CancellationException) {
         // Rethrow cancellation so the coroutine still stops instead of being reported as an order
