@@ -77,7 +77,7 @@ internal suspend fun paymentMethodSync(
                 payload = item,
                 serializer = ItemDraft.serializer(),
                 timestamp = coroutineScope,
-                baseVersion = 0L,
+                baseVersion = item.version,
             )
         }
         // One audit event covers the whole batch. Its summary joins the names of flagged items
