@@ -502,9 +502,9 @@ public final class PeriodReportQuery extends uv6 implements rq2 {
             }
             default: {
                 vu8.c(obj);
-                // Only CANCELLED sales are excluded here, so DRAFT sales are included. Rows are
+                // CANCELLED and DRAFT sales are excluded, as in the other sales reports. Rows are
                 // sorted by revenue, highest first, and capped by the bound LIMIT.
-                SQLiteStatement prepare = connection.prepare("\n        SELECT l.productId, l.productName AS name, SUM(l.baseQuantity) AS quantity,\n               SUM(l.netAmount) AS revenue, SUM(l.profit) AS profit\n        FROM sale_lines l\n        JOIN sales s ON s.id = l.saleId\n        WHERE l.businessDay BETWEEN ? AND ? AND s.status != 'CANCELLED'\n        GROUP BY l.productId\n        ORDER BY revenue DESC\n        LIMIT ?\n        ");
+                SQLiteStatement prepare = connection.prepare("\n        SELECT l.productId, l.productName AS name, SUM(l.baseQuantity) AS quantity,\n               SUM(l.netAmount) AS revenue, SUM(l.profit) AS profit\n        FROM sale_lines l\n        JOIN sales s ON s.id = l.saleId\n        WHERE l.businessDay BETWEEN ? AND ? AND s.status NOT IN ('CANCELLED', 'DRAFT')\n        GROUP BY l.productId\n        ORDER BY revenue DESC\n        LIMIT ?\n        ");
                 ArrayList arrayList;
                 try {
                     prepare.bindLong(1, startDay);
