@@ -225,8 +225,8 @@ class ProductSyncJob : suspend (CoroutineScope) -> Any? {
             val extraBarcodes = ArrayList<String>()
             for (entry in barcodes) {
                 val trimmed = entry.code.trim()
-                // Skips empty entries and the one equal to the brand field
-                if (trimmed.isNotEmpty() && trimmed != brand.trim()) {
+                // Skips empty entries and the one equal to the main barcode
+                if (trimmed.isNotEmpty() && trimmed != barcode) {
                     extraBarcodes.add(trimmed)
                 }
             }
