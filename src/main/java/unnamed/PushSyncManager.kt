@@ -70,7 +70,7 @@ class PushSyncManager(
                 // The flag is set only after registerPushToken returns. On failure it stays false
                 // and the next call retries.
                 preferencesStore.edit { preferences ->
-                    preferences[FCM_TOKEN_UPLOADED_KEY] = true
+                    if (preferences[FCM_TOKEN_KEY] == token) preferences[FCM_TOKEN_UPLOADED_KEY] = true
                 }
             } catch (error: CancellationException) {
                 throw error
