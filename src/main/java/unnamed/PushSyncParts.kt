@@ -38,7 +38,7 @@ suspend fun Converters.insertMessageIfNew(row: NotificationRow): Long =
     db.useConnection(false, true) { connection ->
         MultiTableInsertAdapter(4).insert(
             connection,
-            ItemRow(row.id, row.direction, row.category, row.title, row.body, row.deepLink, row.createdAt, null),
+            ItemRow(row.id, row.direction, row.category, row.title, row.body, row.deepLink, row.createdAt, row.updateId),
         )
         connection.lastInsertRowId()
     }
