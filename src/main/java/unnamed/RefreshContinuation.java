@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 /**
  * Continuation for the suspending {@link ReportRefresher#resume} call.
@@ -21,7 +20,6 @@ public final class RefreshContinuation extends Continuation2 {
         // Setting the sign bit tells resume that this call continues a suspended run carrying
         // result, rather than starting a new one.
         this.resumeState |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }
