@@ -76,7 +76,7 @@ public final class SaleLineExportRow {
         String qty = Quantity.toStringImpl(quantity);
         String unitPrice = Money.toStringImpl(this.unitPrice);
         String lineTotal = Money.toStringImpl(this.lineTotal);
-        StringBuilder r = Formatter.newBuilder("SaleLineExportInputRow(saleNumber=", saleNumber, ", productName=", productName, ", quantity=");
+        StringBuilder r = Formatter.newBuilder("SaleLineExportRow(saleNumber=", saleNumber, ", productName=", productName, ", quantity=");
         Formatter.appendAll(r, qty, ", unitName=", unitName, ", unitPrice=");
         Formatter.appendAll(r, unitPrice, ", lineTotal=", lineTotal, ", costPrice=");
         r.append(costPrice);
