@@ -141,7 +141,7 @@ class SaleRepository(
         val database = this.database.requireDatabase()
         return database.withTransaction {
             database.saleDao().loadDetail(input)
-        }.also { txScope.onDataChanged() }
+        }
     }
 
     suspend fun updateSaleStatus(saleId: String, timestamp: Long, remoteId: String, remoteStatus: String) {
