@@ -1562,7 +1562,7 @@ public abstract class SalesComposables {
     }
 
     /**
-     * Alert dialog showing the source and amount. onConfirm is also passed as the dialog's first
+     * Alert dialog showing the source and amount. onDismiss is also passed as the dialog's first
      * argument.
      */
     public static final void renderConfirmDialog(ExportSource source, long amount, ContentLambda onConfirm,
@@ -1578,10 +1578,10 @@ public abstract class SalesComposables {
                     new DialogButtonLambdas(onDismiss, (byte) 7), composer);
             ContentSlot body = Lambdas.composableLambda(-580139695, new ConfirmLambda(source, formatter, amount),
                     composer);
-            // dirty >> 6 & 0xe moves onConfirm's slot (bits 7..9) into the first-parameter slot.
-            LayoutWidgets.alertDialog(onConfirm, confirmButton, null, dismissButton, SalesSlots.CONFIRM_ICON,
+            // dirty >> 9 & 0xe moves onDismiss's slot (bits 10..12) into the first-parameter slot.
+            LayoutWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, SalesSlots.CONFIRM_ICON,
                     SalesSlots.CONFIRM_TITLE, body, null, 0L, 0L, 0L, 0L, null, composer,
-                    dirty >> 6 & 0xe | 0x1b6c30, 16260);
+                    dirty >> 9 & 0xe | 0x1b6c30, 16260);
         } else {
             composer.skipToGroupEnd();
         }
