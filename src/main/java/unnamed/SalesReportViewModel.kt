@@ -97,7 +97,8 @@ class SalesReportViewModel(
                     // Fully settled: nothing due and nothing refunded.
                     2 -> Amounts.isZero(sale.due) && Amounts.isZero(sale.refunded)
                     // Counts a sale with any refund, or with some but not all of its total paid.
-                    3 -> Amounts.isPositive(sale.refunded) || Amounts.isLess(sale.due, sale.total)
+                    3 -> Amounts.isPositive(sale.refunded) ||
+                        (Amounts.isPositive(sale.due) && Amounts.isLess(sale.due, sale.total))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
