@@ -127,7 +127,6 @@ package unnamed
 			presenter.d.f(event)
 			val stateHolder = presenter.m
 			stateHolder.c.value = stateHolder.b.b()
-			throw NullPointerException()
 		} else if (event is vp4) {
 			presenter.e.M(event.a, event.b)
 		}
