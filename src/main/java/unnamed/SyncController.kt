@@ -11,11 +11,14 @@ abstract class SyncController(
     var running = false
 
     suspend fun runSync(block: Function2<*, *, *>) {
-        // running is cleared only when the scope completes normally. An exception or cancellation
-        // leaves it true.
+        // running is cleared when the scope completes, whether normally, by exception or by
+        // cancellation.
         running = true
-        coroutineScope(SyncBlock(this, block, null, 0.toByte()))
-        running = false
+        try {
+            coroutineScope(SyncBlock(this, block, null, 0.toByte()))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
