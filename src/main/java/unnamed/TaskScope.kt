@@ -30,11 +30,13 @@ class TaskScope(
         val request = CompletableDeferred<Unit>()
         jobs.add(request)
         // A timeout gives null, so false. The request leaves jobs either way.
-        val ret = withTimeoutOrNull(timeoutMillis) {
-            request.await()
+        val ret = try {
+            withTimeoutOrNull(timeoutMillis) {
+                request.await()
+            }
+        } finally {
+            jobs.remove(request)
         }
-
-        jobs.remove(request)
         return ret != null
     }
 
