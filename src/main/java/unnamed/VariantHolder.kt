@@ -630,7 +630,7 @@ public class VariantHolder : MenuPresenterCallback, OffsetTranslator, ConfigHold
 
     override fun toString(): String {
         return if (this.kind == 2.toByte()) {
-            "ResolvedFeatureGroup(features=" + (this.value as LinkedHashSet<*>) + ")"
+            "ResolvedFeatureGroup(features=" + (this.value as Set<*>) + ")"
         } else if (this.kind == 17.toByte()) {
             (this.value as NodeTreeSet).toString()
         } else {
