@@ -59,16 +59,15 @@ public final class WorkConstraint extends ConstraintBase {
                 NetworkInfo state = (NetworkInfo) value;
                 // A null state throws NullPointerException here.
                 state.getClass();
-                // A connected network counts as violated when it is metered or not validated, as
+                // A connected network counts as violated when it is not validated, as
                 // well as when it is down.
-                return state.metered || !state.connected || !state.validated;
+                return !state.connected || !state.validated;
             }
             case 3: {
                 NetworkInfo state = (NetworkInfo) value;
                 state.getClass();
-                // Roaming also violates the unmetered rule, even on a connected, unmetered
-                // network.
-                return !state.connected || state.roaming || state.metered;
+                // Only a connected, unmetered network satisfies the unmetered rule.
+                return !state.connected || state.metered;
             }
             default:
                 return !((Boolean) value).booleanValue();
