@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A unit a purchase line can be bought in: its label and how many base units it holds (amount).
- * hasFactor is false when the line should show the unit as "label = amount base-unit".
+ * hasFactor is true when the line should show the unit as "label = amount base-unit".
  */
 public final class PurchaseItem {
     public final String unitLabel;
