@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.standin.UiRt
+import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier) {
@@ -19,7 +20,8 @@ fun Text(text: String, modifier: Modifier = Modifier) {
 
 /**
  * The field's label is a plain string or a composable slot (composed inside the field, as the real
- * one's label slot); [isError] with [supportingText] shows as the node's error text.
+ * one's label slot); [isError] with [supportingText] shows as the node's error text; the node's value is
+ * what [visualTransformation] shows for [value].
  */
 @Composable
 fun OutlinedTextField(
@@ -30,9 +32,10 @@ fun OutlinedTextField(
     label: Any? = null,
     isError: Boolean = false,
     supportingText: String? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
     val props = UiRt.NodeProps("field").also {
-        it.value = value
+        it.value = visualTransformation.filter(value)
         it.label = label as? String
         it.enabled = enabled
         it.modifier = modifier
