@@ -1,4 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /** Navigation route to the sign-in screen: where the app opens when no session was restored. */
+@Serializable
 object LoginDestination
