@@ -1,4 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /** Navigation route to the product catalogue (J31): the list with its search, filters and side pane. */
+@Serializable
 object ProductsDestination
