@@ -53,4 +53,22 @@ class ReceiptShareTextTest {
         assertTrue(text, text.contains("شاي"))
         assertTrue(text, text.contains(formatter.formatAmountWithCurrency(Money(10000L))))
     }
+
+    /** With the eastern digits on, the receipt's date (1 January 1970) shows in Arabic-Indic digits as its amounts do. */
+    @Test
+    fun easternDigitsReachTheReceiptsDate() {
+        val app = RuntimeEnvironment.getApplication()
+        val spec = ReceiptShareSpec(
+            "متجر النور", null, null, ZoneId.of("UTC"), "S-0008", 0L, false, null, "سالم",
+            listOf(SaleLineItem(1000L, Money(5000L), Money(0L), Money(5000L), "شاي", "علبة")),
+            Money(5000L), Money(0L), Money(0L), Money(0L), Money(5000L),
+            listOf(PaymentItem(Money(5000L), "نقدًا", null, null)),
+            Money(5000L), Money(0L), Money(0L), null, null, false,
+        )
+
+        runBlocking { shareReceipt(app, ArabicLocaleFormatter(CounterHolder("SAR", 2), true), spec, ReceiptShareFormat.TEXT, ShareApp.WHATSAPP, "+970 599-123-456") }
+
+        val text = shadowOf(app).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("\u0661\u0669\u0667\u0660") && !text.contains("1970"))
+    }
 }
