@@ -119,7 +119,8 @@ public class HomeDashboardTest {
                 + "baseQuantity, originalUnitPrice, unitPrice, priceOverridden, discount, allocatedInvoiceDiscount, taxRateBp, taxAmount, "
                 + "netAmount, lineTotal, unitCostSnapshot, costTotal, profit, returnedBaseQuantity, batchId, businessDay) VALUES ";
         String[][] lines = {{"l1", "s1", "p-a", "A", "6000", "20261215"}, {"l2", "s1", "p-b", "B", "4000", "20261215"},
-                {"l3", "s2", "p-b", "B", "4000", "20261209"}, {"l4", "s3", "p-c", "C", "5000", "20261208"}};
+                {"l3", "s2", "p-b", "B", "4000", "20261209"}, {"l4", "s3", "p-c", "C", "5000", "20261208"},
+                {"l5", "s4", "p-d", "D", "9000", "20261215"}};
         for (String[] l : lines) {
             exec(db, line + "('" + l[0] + "', '" + l[1] + "', 1, '" + l[2] + "', 'pu', '" + l[3] + "', 'piece', 1000, 1000, 1000, "
                     + l[4] + ", " + l[4] + ", 0, 0, 0, 0, 0, " + l[4] + ", " + l[4] + ", 0, 0, 100, 0, NULL, " + l[5] + ")");
