@@ -15,6 +15,7 @@ import androidx.sqlite.SQLiteStatement;
 import unnamed.settings.ColorPalette;
 import unnamed.settings.ThemeMode;
 
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -717,9 +718,15 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 }
                 case 26: {
                     vu8.c(o);
-                    final InputStream stream = ((SpreadsheetReader) this.firstArg).context.getContentResolver()
-                            .openInputStream(Uri.parse((String) this.secondArg));
-                    // openInputStream returned null, so there is nothing to read.
+                    InputStream opened;
+                    try {
+                        opened = ((SpreadsheetReader) this.firstArg).context.getContentResolver()
+                                .openInputStream(Uri.parse((String) this.secondArg));
+                    } catch (final FileNotFoundException e) {
+                        opened = null;
+                    }
+                    final InputStream stream = opened;
+                    // openInputStream returned null or found no document, so there is nothing to read.
                     if (stream == null) {
                         FunctionHub.throwUndeclared(FileSource.INSTANCE);
                         return null;
