@@ -10,6 +10,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -88,7 +90,7 @@ class FeedbackViewModel(
     val pendingOperations: StateFlow<List<AuditEntry>> =
         (FlowTransforms.mapLatest(databases.updates, TableQueryCoroutine(3, null, 8)) as Flow<List<OutboxEntity>>)
             .map { rows -> rows.map { AuditEntry(it.entityType, it.entityId, it.mutationType.name, it.status.name, it.createdAt) } }
-            .catch { emit(emptyList()) }
+            .retryWhen { _, _ -> emit(emptyList()); delay(1_000); true }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The settings screen's state: the session, the business, the sync status, the preferences, the app config and the rates. */
