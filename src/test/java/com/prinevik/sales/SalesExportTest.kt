@@ -29,6 +29,7 @@ import unnamed.FeatureFlag
 import unnamed.IdGenerator
 import unnamed.KeyStoreProvider
 import unnamed.Permission
+import unnamed.PaymentFilter
 import unnamed.PermissionSource
 import unnamed.ProductSource
 import unnamed.ReportCalculator
@@ -83,6 +84,9 @@ class SalesExportTest {
         // The sales report's share (DispatchTask2 kind 14, SyncWorker2 kind 21): the sales as a PDF to the share sheet.
         val drawn = PurchasesListFilterTest.sharedPdfText(DispatchTask2(fb1.of(MainScope()), viewModel, context, ArabicLocaleFormatter.DEFAULT, 14.toByte()))
         assertTrue(drawn.toString(), drawn.any { it.contains("S-0003") } && drawn.any { it.contains("S-0001") })
+        // The partly paid filter exports the sale with some of its total still due, not the fully paid one.
+        viewModel.selectPaymentFilter(PaymentFilter.PARTIAL)
+        assertEquals(listOf("S-0001"), viewModel.exportSales()!!.headers.map { (it as SaleExportRow).invoiceNo })
         provider.closeDatabase()
     }
 }
