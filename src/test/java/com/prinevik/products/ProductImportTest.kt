@@ -33,6 +33,7 @@ import unnamed.DuplicateSku
 import unnamed.formatAmount
 import unnamed.FeatureFlag
 import unnamed.FieldError
+import unnamed.ImportFileUnreadable
 import unnamed.ImportPhase
 import unnamed.ImportProblem
 import unnamed.ImportSummary
@@ -142,6 +143,16 @@ class ProductImportTest {
         val row = vm.readRows(rows, ColumnMatcher.matchColumns(rows[0]) as Map<ColumnKey, Int>).single()
         assertEquals(emptyList<ColumnKey>(), row.errors)
         assertEquals(listOf(Money(2_500L), Money(1L)), listOf(row.price, row.cost))
+    }
+
+    /** A picked sheet that is gone by the time the import reads it shows as unreadable. */
+    @Test
+    fun aSheetGoneBeforeItIsReadShowsAsUnreadable() {
+        val graph = ProductTestGraph(Permission.MANAGE_PRODUCTS)
+        val vm = ImportViewModel(SpreadsheetReader(graph.context), graph.stock, ProductUseCase(graph.access, graph.stock, 0), graph.access)
+        vm.load("file://" + File(graph.context.cacheDir, "gone.csv").absolutePath)
+        await { vm.state.value.phase != ImportPhase.LOADING }
+        assertEquals(ImportPhase.IDLE to ImportFileUnreadable.toString(), vm.state.value.phase to vm.state.value.error)
     }
 
     /**
