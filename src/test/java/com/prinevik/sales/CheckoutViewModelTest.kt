@@ -149,6 +149,22 @@ class CheckoutViewModelTest {
         assertTrue(File(rows().single().second).exists())
     }
 
+    /** A proof picked that is no picture is not kept, and its row is not left uploading (which blocks the sale). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aProofThatIsNoPictureLeavesItsRowFree() {
+        val app = RuntimeEnvironment.getApplication() as PrinevikApplication
+        val (graph, db) = teaShop("shop-0058n")
+        val viewModel = checkoutViewModel(graph, app, db)
+        viewModel.loadDetails("111")
+        await { viewModel.stateFlow.value.lines.size == 1 && viewModel.paymentMethods.value != null }
+        viewModel.uiState.value = viewModel.syncPayments(viewModel.stateFlow.value.copy(checkoutOpen = true))
+        val picked = File(app.cacheDir, "proof.txt").apply { writeText("no picture") }
+        viewModel.updateSelection(viewModel.stateFlow.value.payments[0].id, Uri.fromFile(picked).toString())
+        await { !viewModel.stateFlow.value.payments[0].isUploading }
+        assertEquals(null, viewModel.stateFlow.value.payments[0].attachmentId)
+    }
+
     /**
      * A wholesale customer's tea is rung up at retail while the app's licence (which refuses) leaves
      * price lists off; once a plan with CUSTOMER_PRICE_LISTS reaches the till (OperationDispatcher
