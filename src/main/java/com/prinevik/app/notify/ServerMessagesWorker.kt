@@ -3,6 +3,7 @@ package com.prinevik.app.notify
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CancellationException
 import unnamed.AlertNotifier
 import unnamed.AlertRepository
 import unnamed.AlertRepositoryImpl
@@ -30,6 +31,8 @@ class ServerMessagesWorker(
         try {
             val messages = (alertRepository as AlertRepositoryImpl).fetchServerAlerts()
             notifier.showServerAlerts(messages, System.currentTimeMillis())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Failures are swallowed; the work still reports success.
         }
