@@ -2,7 +2,7 @@
 // file gives them (imported there by name). SuspendActionLambda is one class into which R8 merged
 // the flow-building suspend blocks of several view models and repositories and one of Paging's
 // (kind 10, PageFetcher's generation step); no first-commit file in this tree constructs it: the
-// till's held list (HeldCarts.kt, J24) runs kind 9, no job reaches the others. Where a part is a real library piece (a collector's emit, a flow's
+// till's held list (HeldCarts.kt) runs kind 9, no job reaches the others. Where a part is a real library piece (a collector's emit, a flow's
 // collect, a forwarding collector, Paging's Pager/PagingConfig/PagingData.map, kotlin's Triple, a
 // combine) it hands on to the real one or to the stand-in of it; kind 16's sync status counts run
 // QueryRunner's SQL (the settings screen's sync status, FeedbackViewModel, runs the same); the

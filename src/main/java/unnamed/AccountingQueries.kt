@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /*
- * The accounting screen's observed queries (J56), under the names ReportQueryCoroutine gives
+ * The accounting screen's observed queries, under the names ReportQueryCoroutine gives
  * them: the chart of accounts with what the journal lines of a range of business days move on
  * each account, and the journal entries of the range with their lines.
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.standin.UiValue
 import com.prinevik.app.R
 
 /*
- * The accounting screen's tabs (J56) as ContentLambda kind 0 composes them, which the first commit
+ * The accounting screen's tabs as ContentLambda kind 0 composes them, which the first commit
  * calls but does not hold: the tab row's titles (TabTitlesLambda kind 0, a tab opens its page), the
  * chart of accounts (overviewTab), the journal (summaryTab) and the ledgers (entriesTab), each a
  * line of text a row.

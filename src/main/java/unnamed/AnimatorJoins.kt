@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The names Animator's held-cart kind (17, createSale: the till's cart parked as a held_sales row,
-// J24) gives the app's classes, and the held-sale write it hands the database.
+// Held carts) gives the app's classes, and the held-sale write it hands the database.
 
 typealias AccessControl = AccessChecker
 

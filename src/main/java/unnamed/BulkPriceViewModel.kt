@@ -8,7 +8,7 @@ import java.math.RoundingMode
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-// J36 bulk price change: the view model the screen (ComposeScreens.BulkPriceScreen / PercentField)
+// Bulk price change: the view model the screen (ComposeScreens.BulkPriceScreen / PercentField)
 // resolves as BulkPriceViewModel, its state and the change it asks for. StatefulTask's kinds 15-17
 // (confirm, apply, dismissConfirm) name them RoundingViewModel / RoundingState / SubState, and
 // ActionContinuation kind 17 (the apply job) DetailsViewModel / DetailsUiState / DetailsRequest.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.database.PrinevikDatabase
 
-// The steps CashSessionClosingTask (J52, closing the drawer) takes under its own names: the open
+// The steps CashSessionClosingTask (closing the drawer) takes under its own names: the open
 // session of the device, its movements, the closed session written back, and its journal posted.
 
 /** The device whose drawer is closed: the cash session is looked up by device (CashQuery 3). */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-// The cash movements screen's view model (SyncViewModel.kt, J53) reads its collaborators under
+// The cash movements screen's view model (SyncViewModel.kt) reads its collaborators under
 // these names: the screen's transient state, the session's flags, the business profile source,
 // the export calculator and the three export targets.
 

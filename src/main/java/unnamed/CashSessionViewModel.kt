@@ -27,7 +27,7 @@ class CashSessionViewModel(
     private val timeSource: Clock,
     private val remoteClient: RemoteClient
 ) : ViewModel() {
-    // The supplier's ledger route (J44); SupplierPaymentRoute is the supplier payment's.
+    // The supplier's ledger route; SupplierPaymentRoute is the supplier payment's.
     private val sessionKey = handle.toRoute<SupplierDetailRoute>().supplierId
     /**
      * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The voucher screen's view model (J50: route VoucherDetailRoute, shown by
+ * The voucher screen's view model (vouchers: route VoucherDetailRoute, shown by
  * ClosingReports.ClosingScreen): the voucher the route names, read again after every change of
  * vouchers or of its photos, as the screen's ClosingState (its type, its share text, its photos); null
  * until it is read.

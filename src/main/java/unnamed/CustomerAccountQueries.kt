@@ -9,7 +9,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-// The customer account's reads (J48) as CustomerViewModel makes them: the customer observed, its
+// The customer account's reads as CustomerViewModel makes them: the customer observed, its
 // ledger lines and invoices, and its statement over a period from the party ledger.
 
 private fun Customer.toAccount() = CustomerAccount(id, name, phone, balance, creditLimit?.let { Money(it) }, priceLevel)
@@ -117,7 +117,7 @@ data class PartyStatement(
 }
 
 /**
- * The account statements (customer J48, supplier J44), read from the business's party ledger:
+ * The account statements (customer and supplier), read from the business's party ledger:
  * there is no statement endpoint on the server, the ledger is kept on the device.
  */
 class RemoteClient(private val database: DatabaseProvider) {

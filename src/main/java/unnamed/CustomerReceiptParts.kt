@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
-// What the customer receipt's view model (SettingsViewModel, J49) reads besides its own members:
+// What the customer receipt's view model (SettingsViewModel) reads besides its own members:
 // the business profile whose currency the typed amount is parsed in, and the note's cut.
 
 /** The business profile, again after each change, under the name the receipt reads it by. */

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 
-// The customers list (J48, J49), absent from the first commit but for its restart lambda
+// The customers list, absent from the first commit but for its restart lambda
 // (SectionRenderer kind 13: CustomerScreens.content over a CustomerListState, a CustomerCallback
 // and an action) and its query (SupplierQueryContinuation label 21).
 

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement
 import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.coroutines.flow.Flow
 
-// The customer account's documents (J48) as SalesVoucherLoader reads them: the customer's sales
+// The customer account's documents as SalesVoucherLoader reads them: the customer's sales
 // and its payment vouchers (receipts, refunds), observed and paged.
 
 /** The customer repository the customer account's view model reads through. */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The daily closing's view model (J55, route DailyClosingRoute): the closing summary of the
+ * The daily closing's view model (route DailyClosingRoute): the closing summary of the
  * route's business day (today when it names none), read with ClosingQuery from the open
  * database and read again after every change of sales, returns, expenses or vouchers; null until
  * it is read.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The home dashboard's state (J57): the figures of the selected period (sales, net profit,
+ * The home dashboard's state: the figures of the selected period (sales, net profit,
  * expenses, receipts, customer debts, stock value), the last seven days' totals and the last
  * thirty days' best-selling products, read from the open database. The figures need VIEW_REPORTS,
  * or both MANAGE_CASH and VIEW_SALES; without them kpis stays null. Profit is shown only with VIEW_PROFIT. The stock alerts count the default

@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The steps expenseRecordingCoroutine (J54, recording an expense) takes on the open database: the
+// The steps expenseRecordingCoroutine (recording an expense) takes on the open database: the
 // category with its ledger account's code, the payment methods by id, the device's open cash
 // session, the expense row, the receipt images' link and the journal's pieces.
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The expenses screen's destination (J54, ReportScreens.renderExportScreen); the first commit
+ * The expenses screen's destination (ReportScreens.renderExportScreen); the first commit
  * reaches it through a route object it names only in shrunk form.
  */
 @Serializable

@@ -20,7 +20,7 @@ import com.prinevik.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The parts of the expenses screen (J54, ReportScreens.renderExportScreen) whose compiled lambdas
+// The parts of the expenses screen (ReportScreens.renderExportScreen) whose compiled lambdas
 // the first commit lacks: its top bar with the two exports, its list (around the first commit's
 // totals card) with the add form, period, search and method filter, and the filter sheet.
 

@@ -3,7 +3,7 @@ package unnamed
 import java.time.Instant
 import java.time.ZoneId
 
-// The names the customer statement export (exportReport, J48) reads: the customer account's view
+// The names the customer statement export (exportReport) reads: the customer account's view
 // model builds the statement of the chosen period, and the file name carries the day it was made.
 
 /** The statement of the selected customer over the period, ready for its PDF or sheet; null when none is selected. */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The held (parked) carts of the till (J24) over held_sales: a cart the view model makes with
+// The held (parked) carts of the till over held_sales: a cart the view model makes with
 // createEvent is parked by Animator.createSale (kind 17) with its lines as a JSON payload; here it
 // is listed newest first (SuspendActionLambda label 9) and deleted (PurchaseQueryTask kind 6).
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Where the product import (J37) stands: nothing picked, reading the file, preview, importing, done. */
+/** Where the product import stands: nothing picked, reading the file, preview, importing, done. */
 enum class ImportPhase { IDLE, LOADING, READY, IMPORTING, DONE }
 
 /** Marks on a row that do not stop it from being imported. */

@@ -22,7 +22,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * The product import (J37, ImportDialogsKt.ImportScreen): reads a picked CSV or Excel file,
+ * The product import (ImportDialogsKt.ImportScreen): reads a picked CSV or Excel file,
  * maps its header row to product fields (ColumnMatcher), checks each row, counts the rows whose
  * barcode the catalogue already has, and imports: new products through ProductUseCase.saveProduct,
  * existing ones skipped or repriced. Importing needs the plan's excel_import feature and the

@@ -3,7 +3,7 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 import com.prinevik.core.database.PrinevikDatabase
 
-/** The count form of J35: the counted quantity as typed, why it differs, a note; the failure shown and whether it is saving. */
+/** The count form of stock count: the counted quantity as typed, why it differs, a note; the failure shown and whether it is saving. */
 data class InventoryForm(
     @JvmField val physical: String,
     @JvmField val reason: AdjustReason,

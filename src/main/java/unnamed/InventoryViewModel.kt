@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The physical count of one product (J35, the count screen of ScreenContent2/ScreenLambda): shows
+ * The physical count of one product (the count screen of ScreenContent2/ScreenLambda): shows
  * the quantity on hand, takes the counted quantity, a reason and a note, and posts the difference
  * as a stock adjustment. Counting needs the PERFORM_STOCK_COUNT right.
  */

@@ -349,7 +349,7 @@ class LicenseManager(
     private val integrityTokens by lazy { IntegrityServiceClient(context).let { IntegrityTokenRequester(it, TokenStore(it)) } }
 
     /**
-     * Attests this device (J06): the server's challenge, a Play Integrity token for its nonce under
+     * Attests this device: the server's challenge, a Play Integrity token for its nonce under
      * the config's cloud project, then the server's verdict on it, stored where [loadIntegrity] reads
      * it. Without a project number (no config from the server yet) there is no token to ask for.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * The inbox's observed notifications (J13) under the names ObserveNotificationsAction gives them:
+ * The inbox's observed notifications under the names ObserveNotificationsAction gives them:
  * the notifications table's rows, newest first, re-read after every write to the table and made
  * into the inbox's items by FlowMapper kind 10.
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
-// The names the purchase editor's view model (OrderSummaryViewModel.kt, J41) reads: its state and
+// The names the purchase editor's view model (OrderSummaryViewModel.kt) reads: its state and
 // lines, the totals it shows, the price review after posting, and the reads it makes through the
 // repositories under the names that file gives them.
 

@@ -308,7 +308,7 @@ class OrderSummaryViewModel(
     }
 
     /**
-     * Saves the purchase (J41): posts its PurchaseDraft (PurchasePosting.kt over CompatDelegate.buildTransactionResult),
+     * Saves the purchase: posts its PurchaseDraft (PurchasePosting.kt over CompatDelegate.buildTransactionResult),
      * then starts an empty one, gives the units of lines whose card switch is on their suggested price
      * and, for products whose cost changed, shows the price review
      * (receivedCostState in slot s). A failed check keeps the purchase and shows the reason.

@@ -4,7 +4,7 @@ import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.serialization.KSerializer
 
 /*
- * The names paymentMethodSync (J62, the payment methods set from the providers the business uses)
+ * The names paymentMethodSync (the payment methods set from the providers the business uses)
  * reads: a provider entry, the stored payment methods as rows, their write, the seed's stable ids,
  * and the recorder's outbox and audit steps under the parameter names it passes.
  */

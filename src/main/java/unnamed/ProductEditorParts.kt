@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-// J32 product editor: the names its load (BackupCoroutine kind 4) and its save (ProductSyncJob)
+// Product editor: the names its load (BackupCoroutine kind 4) and its save (ProductSyncJob)
 // give the view model's collaborators, the stored product and the form. The view model
 // (ProductEditViewModel) keeps them under other field names: session is the stock repository,
 // settings the id generator, scope the product use case, savedState the route, rateErrors the

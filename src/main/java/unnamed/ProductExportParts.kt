@@ -21,7 +21,7 @@ fun interface ProductExporter {
 typealias ViewOptions = CounterHolder
 
 /**
- * The catalogue menu's product export (J38): the live, active products with their base unit's
+ * The catalogue menu's product export: the live, active products with their base unit's
  * price (DatabaseQueryLambda kind 11) as [ProductExportItem]s, written into [uri] as a workbook
  * whose headers are the import's column names (the file imports back), the price with the
  * currency's digits. Returns [fileName]; a file that cannot be opened or written throws.

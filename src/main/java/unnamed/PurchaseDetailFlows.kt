@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-// The steps of the purchase screen's state (J42, PurchaseViewModel) whose compiled lambdas the
+// The steps of the purchase screen's state (PurchaseViewModel) whose compiled lambdas the
 // first commit lacks: the purchase row, its lines and its photos combined, read into a
 // PurchaseDetail with the supplier's name, and the currency digits the amounts are typed with; and
 // the settle dialog's payment.

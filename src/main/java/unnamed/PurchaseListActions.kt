@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
-// The purchases list's export buttons (J42, ContentLambda4 kind 4, whose compiled lambdas the
+// The purchases list's export buttons (ContentLambda4 kind 4, whose compiled lambdas the
 // first commit lacks): kind 0 saves the filtered purchases as a workbook, kind 1 as a PDF.
 
 /**

@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
-// The names the purchases list's view model (FilteredItemsViewModel.kt, J42) reads: its date and
+// The names the purchases list's view model (FilteredItemsViewModel.kt) reads: its date and
 // payment filters, the purchases found by a search with their lines, the export heading and the
 // export totals.
 

@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import com.prinevik.core.database.PrinevikDatabase
 
 /*
- * The glue J41 (record a purchase) lacks in the first commit: the editor's draft (PurchaseDraft)
+ * The glue purchase entry (record a purchase) lacks in the first commit: the editor's draft (PurchaseDraft)
  * made into the posting's input (PurchaseInput), priced by the first commit's CompatDelegate.buildTransactionResult,
  * and its result written through the existing writers (purchase and lines, stock movements and
  * levels, the supplier's ledger entry and balance, the cash movement, the journal, the audit event

@@ -18,7 +18,7 @@ class ReceiptPaymentRecorder(
     private val description: String,
     private val memo: String?,
     private val narration: String?,
-    // The supplier's side (J45, a payment made to a supplier) records the same way with the
+    // The supplier's side (a payment made to a supplier) records the same way with the
     // supplier's voucher series, ledger entry, balance, cash movement and journal.
     private val partyType: PartnerType = PartnerType.CUSTOMER,
 ) {

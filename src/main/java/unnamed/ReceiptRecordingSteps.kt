@@ -3,7 +3,7 @@ package unnamed
 import com.prinevik.core.database.PrinevikDatabase
 import kotlinx.serialization.KSerializer
 
-// The steps ReceiptPaymentRecorder (J49, a customer's payment received) takes: who records it, the
+// The steps ReceiptPaymentRecorder (a customer's payment received) takes: who records it, the
 // customer, the receipt voucher and ledger entry written, the customer's new balance, the receipt
 // number and the journal. ReceiptPaymentRecorder names the session's parts by other names: its
 // branchId is when (epoch ms), teamId the business day, territoryId the user, districtId the device

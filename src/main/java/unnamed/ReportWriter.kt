@@ -84,8 +84,8 @@ import unnamed.variantholder.LoadKind
 private typealias ResumeHandle = Any
 
 // Multi-purpose holder: `kind` decides what the three slots hold and which methods apply.
-// Kind 21 is the bulk price plan (J36): invoke plans a change, applyPriceChanges writes it. Kind
-// 22 is the purchase editor's price update (J41's price review): updateItems saves each product
+// Kind 21 is the bulk price plan: invoke plans a change, applyPriceChanges writes it. Kind
+// 22 is the purchase editor's price update (purchase entry's price review): updateItems saves each product
 // with its units' new prices. The members of the R8-merged holder that need names no file
 // declares (the camera, Firebase, WorkManager, navigation, paging and resource kinds) wait in ReportWriter.2.kt,
 // with the third interface their callbacks implement (StateHandle; ResultCallback and TaskCompleteListener are in).

@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 import com.prinevik.core.database.PrinevikDatabase
 
 /*
- * The names SaleReturnSyncCoroutine.kt (SaleRepository.syncSaleReturn, J30's posting of a sale
+ * The names SaleReturnSyncCoroutine.kt (SaleRepository.syncSaleReturn, sale return's posting of a sale
  * return) reads, joined to what the app has: the return's request, the sale and its lines, stock
  * levels, the refund's payment method, the customer's ledger, the device's open cash session, the
  * return calculator (MultiTypeHolder.buildSalesReturnReport) and the recorder's journal, audit and

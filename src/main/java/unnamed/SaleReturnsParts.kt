@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /*
- * The pieces SaleReturnsViewModel (J30, the sale return screen) builds its state from, under the
+ * The pieces SaleReturnsViewModel (the sale return screen) builds its state from, under the
  * names and kinds its file gives them: the sale and its recorded returns are observed, combined
  * with the session, the open database and the settings, and each combination is turned into the
  * screen's state by reading the sale's lines again (FlowBody kind 5).
@@ -235,7 +235,7 @@ fun ReturnRow(line: ReturnLine, formatter: DisplayFormatter, viewModel: SaleRetu
 }
 
 /**
- * The sale return screen (J30) as its route shows it: the first commit's body for it (ContentLambda
+ * The sale return screen as its route shows it: the first commit's body for it (ContentLambda
  * kind 4: loading, the lines that can still be returned, or "nothing to return") over the return
  * view model's state, without the scaffold the first commit does not have; below it the refund the
  * preview comes to (labelled, in the currency), a refused return's error, "return all"

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The parked carts' list content (ScreenLambda kind 3, J24): one row per held sale, its customer
+ * The parked carts' list content (ScreenLambda kind 3): one row per held sale, its customer
  * (none for a walk-in sale), item count and total, and its delete button, which hands the held sale's id
  * to onOpen (the till's deleteHeld, CartCommand kind 12).
  */

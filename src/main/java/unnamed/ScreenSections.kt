@@ -83,7 +83,7 @@ object ActionComposables {
 
 object ScreenHost {
     /**
-     * The backup passphrase screen (J20/J21): back, the first commit's create form (ScreenContentLambda2
+     * The backup passphrase screen: back, the first commit's create form (ScreenContentLambda2
      * kind 0, whose export button asks for the document through [saver]) and its "created" result
      * (ComposeLambda kinds 7 and 6), the restore of a picked backup with the typed passphrase and its
      * result (SwitchComposableLambda kind 8), the automatic backup's switch, and a failure's text (as the product form shows its error).
@@ -104,7 +104,7 @@ object ScreenHost {
         val picker = SaverKt.rememberFileSaver(ActivityResultContracts.OpenDocument(), { uri: Uri? ->
             if (uri != null) scope.launch { viewModel.record(43) { restoreBackup(viewModel, uri, (passphrase.value as String).toCharArray()) } }
         })
-        // The daily automatic backup (J22): turned on, the passphrase typed above, checked as the create form checks it, and
+        // The daily automatic backup: turned on, the passphrase typed above, checked as the create form checks it, and
         // a folder picked through OpenDocumentTree are kept (storeBackupPassphrase); turned off, BackupCoroutine kind 0 cancels it.
         val backups = viewModel.backupAccess?.manager as BackupManager?
         val auto = remember(backups) { backups?.state ?: emptyFlow() }.collectAsState(null)

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * The purchase's settle dialog (J42; ContentLambda4 kind 2 shows it once the settle button is pressed,
+ * The purchase's settle dialog (ContentLambda4 kind 2 shows it once the settle button is pressed,
  * while something is owed; absent from the first commit): what is owed, [amount] shown in the
  * currency's [digits], the payment methods it may be paid in (credit left out), the first picked at
  * first, and a note. Confirm hands the amount, the picked method and the note to [onConfirm]

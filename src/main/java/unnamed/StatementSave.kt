@@ -20,8 +20,8 @@ import com.prinevik.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The account statement's export buttons on the supplier ledger (J44) and the customer account
-// (J48): the first commit's export steps build the statement and ask where to save it (file name
+// The account statement's export buttons on the supplier ledger and the customer account:
+// the first commit's export steps build the statement and ask where to save it (file name
 // "كشف_حساب_مورد_<name>" or "كشف_حساب_<name>"); the statement is then written there as a PDF or
 // a workbook (StatementExport). The supplier ledger's menu that held these buttons is absent; the
 // customer account's holds them as its items.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The supplier payment (J45) as its screen calls it: the form (ScreenContent2's default body:
+ * The supplier payment as its screen calls it: the form (ScreenContent2's default body:
  * amount, method, transfer reference, proof, note, its handlers by name) and ComposeScreenBlock
  * case 4 (SupplierSheet there: the state and the confirmed payment). The first commit has no view
  * model of this screen; this one keeps the form as the supplier's screen state (ReceiptBuilder,

@@ -2,7 +2,7 @@ package unnamed
 
 import com.prinevik.core.database.PrinevikDatabase
 
-// The steps SaveSupplierAction (J43, saving the supplier editor) takes: the form's values, who
+// The steps SaveSupplierAction (saving the supplier editor) takes: the form's values, who
 // saves and when, the stored supplier, the row written, the opening balance's ledger entry and
 // journal, and the audit and outbox rows under the parameter names it gives them.
 

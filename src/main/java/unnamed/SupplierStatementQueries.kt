@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
-// The supplier statement's reads (J44) as its view model (CashSessionViewModel.kt) makes them: the
+// The supplier statement's reads as its view model (CashSessionViewModel.kt) makes them: the
 // supplier observed, its ledger paged, the business heading and the statement from the party ledger.
 
 /** The supplier of this id, again after every change of suppliers; null when there is none (or no open database). */
@@ -50,7 +50,7 @@ val Supplier.email: String? get() = phone
 
 /**
  * The statement screen's two flags as its view model reads them from the session: the supplier card's
- * actions (pay the supplier, J45: MANAGE_SUPPLIERS) and the statement's export (EXPORT_DATA).
+ * actions (pay the supplier: MANAGE_SUPPLIERS) and the statement's export (EXPORT_DATA).
  */
 val UserSession?.summaryEnabled: Boolean get() = this?.permissions?.contains(Permission.MANAGE_SUPPLIERS) == true
 val UserSession?.alertsEnabled: Boolean get() = this?.permissions?.contains(Permission.EXPORT_DATA) == true

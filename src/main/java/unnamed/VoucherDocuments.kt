@@ -8,7 +8,7 @@ import com.prinevik.app.R
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 
-// A payment voucher (J50: a customer's receipt, a supplier's payment) as its screen, its share
+// A payment voucher (vouchers: a customer's receipt, a supplier's payment) as its screen, its share
 // text and its two exports (PDF, XLSX) show it: the same labelled lines in the same order.
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import com.prinevik.app.R
 
-// The parts of the voucher screen (J50, ClosingReports.ClosingScreen) whose compiled lambdas the
+// The parts of the voucher screen (ClosingReports.ClosingScreen) whose compiled lambdas the
 // first commit lacks: its top bar, its body and the share sheet of a receipt.
 
 /**

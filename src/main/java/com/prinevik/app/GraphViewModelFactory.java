@@ -147,7 +147,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
         Class<T> modelClass = JvmClassMappingKt.getJavaClass(kind);
         ServiceLocator graph = locator;
         if (modelClass == SetupViewModel.class) {
-            // The first-run business set-up (J05, onboarding's route).
+            // The first-run business set-up (onboarding's route).
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             return (T) new SetupViewModel(database, (ProductSource) graph.productSource.get(),
                     new AccountRepository2(database, (EventRecorder) graph.eventRecorder.get()),
@@ -162,7 +162,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new LoginViewModel(new LoginUseCase((AuthRepository) graph.authRepository.get()));
         }
         if (modelClass == ChangePasswordViewModel.class) {
-            // The password change (J04) goes to the account repository (VariantHolder's repository kind).
+            // The password change goes to the account repository (VariantHolder's repository kind).
             return (T) new ChangePasswordViewModel(new VariantHolder((AuthRepository) graph.authRepository.get()));
         }
         if (modelClass == AppLockViewModel.class || modelClass == LockSettingsViewModel.class) {
@@ -193,7 +193,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new ConflictViewModel((DatabaseProvider) graph.database.get());
         }
         if (modelClass == TaxSettingsViewModel.class) {
-            // The settings' store and tax forms (J61); the tax form is filled from the business when it opens.
+            // The settings' store and tax forms; the tax form is filled from the business when it opens.
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             return (T) new TaxSettingsViewModel(new TaxSettingsState("", null, null, null, false, null, false, false, null, null), database,
                     (ProductSource) graph.productSource.get(), new AccountRepository2(database, (EventRecorder) graph.eventRecorder.get()));
@@ -205,7 +205,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (SettingsSource) graph.settingsSource.get(), ((LicenseManager) graph.licenseManager.get()).getConfigFlowView(),
                     ((CurrencyRates) graph.currencyRates.get()).getConfig(), (AppLockManager) graph.appLockManager.get(),
                     (CurrencyRates) graph.currencyRates.get());
-            // The feedback form (J11) sends through the graph's ApiCaller (case 58).
+            // The feedback form sends through the graph's ApiCaller (case 58).
             settings.feedbackSender = (ApiCaller) graph.provider58.get();
             return (T) settings;
         }
@@ -258,7 +258,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) new InventoryViewModel((StockRepository) graph.provider46.get(), (AccessChecker) graph.provider45.get());
         }
         if (modelClass == ProductEditViewModel.class) {
-            // The product editor (J32): the product its route (ProductEditorRoute) names, or a new one.
+            // The product editor: the product its route (ProductEditorRoute) names, or a new one.
             ProductUseCase products = new ProductUseCase((AccessChecker) graph.provider45.get(), (StockRepository) graph.provider46.get(), (byte) 0);
             return (T) new ProductEditViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (StockRepository) graph.provider46.get(), (IdGenerator) graph.idGenerator.get(), products, products,
@@ -320,18 +320,18 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (CurrencyRates) graph.currencyRates.get());
         }
         if (modelClass == DailyClosingViewModel.class) {
-            // The daily closing (J55): the figures of its route's business day.
+            // The daily closing: the figures of its route's business day.
             return (T) new DailyClosingViewModel((DatabaseProvider) graph.database.get(),
                     androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras), (DailySummaryLoader) graph.provider54.get());
         }
         if (modelClass == ClosingViewModel.class) {
-            // The voucher screen (J50): the voucher its route (VoucherDetailRoute) names.
+            // The voucher screen: the voucher its route (VoucherDetailRoute) names.
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             return (T) new ClosingViewModel(CustomerVoucherQueriesKt.voucherDao(database.requireDatabase()),
                     locator.application.context, androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
         }
         if (modelClass == SaleReturnsViewModel.class) {
-            // The sale return screen (J30): the sale its route (SaleReturnRoute) names.
+            // The sale return screen: the sale its route (SaleReturnRoute) names.
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             return (T) new SaleReturnsViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (SaleRepository) graph.provider50.get(), (SessionSource2) graph.productSource.get(),
@@ -340,7 +340,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     new SaleService((AccessChecker) graph.provider45.get(), (SaleRepository) graph.provider50.get(), (byte) 0));
         }
         if (modelClass == OrderSummaryViewModel.class) {
-            // The purchase editor (J41): the product its route (PurchaseEditorRoute) names, if any.
+            // The purchase editor: the product its route (PurchaseEditorRoute) names, if any.
             ProductSource sessions = (ProductSource) graph.productSource.get();
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             AccessChecker access = (AccessChecker) graph.provider45.get();
@@ -354,27 +354,27 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     (CurrencyRates) graph.currencyRates.get());
         }
         if (modelClass == FilteredItemsViewModel.class) {
-            // The purchases list (J42): its filters and export (ReportCalculator kind 0, the purchases totals).
+            // The purchases list: its filters and export (ReportCalculator kind 0, the purchases totals).
             DataSource dataSource = (DataSource) graph.dataSource.get();
             return (T) new FilteredItemsViewModel(dataSource,
                     new ReportCalculator((AccessChecker) graph.provider45.get(), (DatabaseRunner) graph.provider48.get(), (byte) 0),
                     dataSource, (SessionSource2) graph.productSource.get());
         }
         if (modelClass == PurchaseViewModel.class) {
-            // A purchase's screen (J42): the purchase its route (PurchaseDetailRoute) names; its settle pays the supplier.
+            // A purchase's screen: the purchase its route (PurchaseDetailRoute) names; its settle pays the supplier.
             return (T) new PurchaseViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (DatabaseProvider) graph.database.get(), (DailySummaryUpdater) graph.provider52.get(), (DataSource) graph.provider43.get(),
                     (CustomerRepository) graph.provider49.get());
         }
         if (modelClass == CashSessionViewModel.class) {
-            // A supplier's ledger and statement (J44): the supplier its route names; the statement
+            // A supplier's ledger and statement: the supplier its route names; the statement
             // is read from the device's party ledger (RemoteClient).
             return (T) new CashSessionViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras), graph,
                     (SessionSource2) graph.productSource.get(), (DataSource) graph.dataSource.get(), (Clock) graph.clock.get(),
                     new RemoteClient((DatabaseProvider) graph.database.get()));
         }
         if (modelClass == SettingsViewModel.class) {
-            // The customer receipt (J49): the customer its route (CustomerReceiptRoute) names; the
+            // The customer receipt: the customer its route (CustomerReceiptRoute) names; the
             // payment goes through CustomerService (RECORD_PAYMENTS).
             CustomerRepository customers = (CustomerRepository) graph.provider49.get();
             return (T) new SettingsViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
@@ -385,7 +385,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                             kotlinx.coroutines.Dispatchers.getIO()));
         }
         if (modelClass == DateRangeViewModel.class) {
-            // The report viewer (J59): the report its route (ReportViewerRoute) names; the
+            // The report viewer: the report its route (ReportViewerRoute) names; the
             // calculator's access check decides the cost columns (VIEW_COST).
             return (T) new DateRangeViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (ReportBuilder) graph.provider62.get(),
@@ -394,13 +394,13 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     locator.application.context, AppDispatchers.io());
         }
         if (modelClass == SessionStateHolder.class) {
-            // The accounting screen (J56): the summary of the open database for the period selected.
+            // The accounting screen: the summary of the open database for the period selected.
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             return (T) new SessionStateHolder(new SummaryLoader(database), new StoreProfileSource(database),
                     (SessionSource2) graph.productSource.get(), (Clock2) graph.clock.get());
         }
         if (modelClass == SupplierPaymentViewModel.class) {
-            // The supplier payment (J45): the supplier its route (SupplierPaymentRoute) names; paying
+            // The supplier payment: the supplier its route (SupplierPaymentRoute) names; paying
             // needs MANAGE_SUPPLIERS.
             return (T) new SupplierPaymentViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     (CustomerRepository) graph.provider49.get(), (DailySummaryUpdater) graph.provider52.get(),
@@ -409,7 +409,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                             (ProductSource) graph.productSource.get(), (EventRecorder) graph.eventRecorder.get()));
         }
         if (modelClass == SyncViewModel.class) {
-            // The cash screen (J51-J53): the drawer's journal (LedgerRepository3), the business
+            // The cash screen: the drawer's journal (LedgerRepository3), the business
             // profile and the cash movements export (ReportCalculator kind 1).
             ProductSource sessions = (ProductSource) graph.productSource.get();
             DatabaseProvider databases = (DatabaseProvider) graph.database.get();
@@ -423,18 +423,18 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
             return (T) cash;
         }
         if (modelClass == ReportBuilder2.class) {
-            // The suppliers list (J43): the paged suppliers, who may edit them, the statement export.
+            // The suppliers list: the paged suppliers, who may edit them, the statement export.
             return (T) new ReportBuilder2(graph, (SessionSource2) graph.productSource.get(), (DataSource) graph.provider43.get(),
                     (Clock2) graph.clock.get(), new RemoteClient((DatabaseProvider) graph.database.get()));
         }
         if (modelClass == FormViewModel.class) {
-            // The supplier editor (J43): the supplier its route (SupplierEditorRoute) names, or a new one;
+            // The supplier editor: the supplier its route (SupplierEditorRoute) names, or a new one;
             // its fourth dependency is only kept (dn5).
             return (T) new FormViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
                     graph, (IdGenerator) graph.idGenerator.get(), new dn5() { });
         }
         if (modelClass == DataFetcher.class) {
-            // The customer editor (J47): a new customer or the stored one its route names, saved through
+            // The customer editor: a new customer or the stored one its route names, saved through
             // CustomerService (MANAGE_CUSTOMERS).
             CustomerRepository customers = (CustomerRepository) graph.provider49.get();
             return (T) new DataFetcher(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
@@ -442,7 +442,7 @@ public final class GraphViewModelFactory implements ViewModelProvider.Factory {
                     ((LicenseManager) graph.licenseManager.get()).getStateFlowView());
         }
         if (modelClass == CustomerViewModel.class) {
-            // A customer's account (J48): the customer, its ledger lines and invoices, its statement.
+            // A customer's account: the customer, its ledger lines and invoices, its statement.
             DatabaseProvider database = (DatabaseProvider) graph.database.get();
             return (T) new CustomerViewModel((CustomerRepository) graph.provider49.get(), (DataSource) graph.provider43.get(),
                     new AccountRepository2(database, (EventRecorder) graph.eventRecorder.get()), (Clock2) graph.clock.get(),

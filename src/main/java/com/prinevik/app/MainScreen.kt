@@ -76,7 +76,7 @@ object MainScreen {
             val settings by activity.preferences.settings.collectAsState(null)
             val start = state as? StartState ?: return@setContent
             val navController = rememberNavController()
-            // A sign-out leaves the signed-out business's screens for the sign-in (J03); a refused sign-in,
+            // A sign-out leaves the signed-out business's screens for the sign-in; a refused sign-in,
             // whose session is published and cleared again, is still on it.
             LaunchedEffect(start.signedIn) {
                 val current = navController.currentDestination
@@ -89,7 +89,7 @@ object MainScreen {
             val locked by activity.appLock.lockState.collectAsState()
             val screens: @Composable () -> Unit = {
                 withFormatter {
-                    // A session that demands a new password holds the user at its change (J04).
+                    // A session that demands a new password holds the user at its change.
                     if (locked == true) UnlockScreen() else if (start.mustChangePassword) ChangePasswordScreen() else MainNavGraph(navController, startDestinationOf(start), activity.deepLink)
                 }
             }

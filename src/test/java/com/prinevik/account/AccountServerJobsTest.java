@@ -57,8 +57,8 @@ import unnamed.StoredToken;
 
 /**
  * The account jobs that run through ApiClient against the server stand-in: sign-in with the
- * device-bound key (J01's server call), token refresh and forced sign-out (J02) and the release
- * check (J09). Built as the object graph builds them: encrypted files over the keystore, the token store, the device signer.
+ * device-bound key (sign-in's server call), token refresh and forced sign-out and the release
+ * check. Built as the object graph builds them: encrypted files over the keystore, the token store, the device signer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountServerJobsTest {

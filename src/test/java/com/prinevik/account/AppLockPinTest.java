@@ -36,7 +36,7 @@ import unnamed.PinLockedOut;
 import unnamed.PinAccepted;
 
 /**
- * J18's unlock rules through AppLockManager as the object graph builds it (encrypted app_lock.json):
+ * App lock's unlock rules through AppLockManager as the object graph builds it (encrypted app_lock.json):
  * a wrong PIN counts an attempt, the fifth starts a lockout during which even the right PIN is not
  * checked, the count survives a restart, the next failure after it locks out for the schedule's
  * next step, and the right PIN after the lockout unlocks and clears it.

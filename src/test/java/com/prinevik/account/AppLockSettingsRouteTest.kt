@@ -40,7 +40,7 @@ import unnamed.PromptFragment
 import unnamed.ToggleRequest
 
 /**
- * J18 through its route: the app lock settings destination shows the first commit's lock settings
+ * App lock through its route: the app lock settings destination shows the first commit's lock settings
  * screen (SecurityScreens.LockSettingsScreen over the graph's AppLockViewModel). With no PIN set it
  * offers to enable the lock; a six-digit PIN is chosen on the keypad, confirmed, and stored by
  * AppLockManager, after which the page shows the lock's settings, whose timeout choice is stored too.

@@ -22,7 +22,7 @@ import unnamed.SecureRandomSource
 import unnamed.confirmChoice
 
 /**
- * J18 on the lock settings page: with a PIN set, AppLockViewModel opens on VERIFY; a wrong PIN typed
+ * App lock on the lock settings page: with a PIN set, AppLockViewModel opens on VERIFY; a wrong PIN typed
  * digit by digit is checked (CoroutineStep kind 8 running PinTask over AppLockManager) and shows the
  * attempts left; the right one clears the stored failures, and the page leaves busy each time. On
  * the choose page, continue (StatefulTask kind 5) refuses a PIN that is one repeated step.

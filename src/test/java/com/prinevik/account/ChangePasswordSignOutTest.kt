@@ -21,7 +21,7 @@ import unnamed.UserSession
 import unnamed.save
 
 /**
- * J03 from the start (the change-password form's other way out, J04): a restored session held at
+ * Sign-out from the start (the change-password form's other way out): a restored session held at
  * the password change signs out with its button, which ends the session with the server through
  * the account repository (SyncManager.runOnDispatcher, as the lock screen's forgot PIN does): the
  * server refuses the session, the stored tokens and kept session are gone, and the start goes

@@ -32,7 +32,7 @@ import unnamed.UserSession
 import unnamed.save
 
 /**
- * J04 from the start: a session that must change its password (the server set it) holds the user
+ * Password change from the start: a session that must change its password (the server set it) holds the user
  * at the change-password screen instead of the graph; the change goes to the server, after which
  * the stored and published session no longer demands it and the graph comes back.
  */

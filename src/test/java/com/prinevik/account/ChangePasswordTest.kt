@@ -20,7 +20,7 @@ import unnamed.SyncManager
 import unnamed.VariantHolder
 
 /**
- * J04 through the password-change form: ChangePasswordViewModel submits (ActionContinuation kind 26)
+ * Password change through the password-change form: ChangePasswordViewModel submits (ActionContinuation kind 26)
  * to the account's VariantHolder.changePassword over the graph's auth repository. A new password
  * under ten characters is refused before the server is asked and shows an error; a valid one is
  * changed on the server (the form is emptied) and then signs in.

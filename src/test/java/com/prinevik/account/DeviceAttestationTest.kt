@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.SyncManager
 
 /**
- * J06 from the subscription screen of a signed-in start (the licence refused): "check now" refreshes
+ * Device attestation from the subscription screen of a signed-in start (the licence refused): "check now" refreshes
  * the licence, which first attests the device (LicenseManager.attest): the server's challenge, a
  * Play Integrity token for its nonce under the cloud project of the config the sign-in's answer
  * carried (the stand-in started with one), then the server's verdict.

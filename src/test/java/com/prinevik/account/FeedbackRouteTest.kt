@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MoreRoute
 
 /**
- * J11 reached as the first commit reaches it (the More menu's feedback entry): a suggestion whose
+ * Feedback reached as the first commit reaches it (the More menu's feedback entry): a suggestion whose
  * text is too short can't be sent; once long enough it reaches the server stand-in as a FEATURE
  * report, its title and text trimmed and the app's version with it; the form thanks the user and
  * closes back to the menu.

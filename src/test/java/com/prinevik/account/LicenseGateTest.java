@@ -59,7 +59,7 @@ import unnamed.UserSession;
 import com.prinevik.core.network.dto.DeviceInfoDto;
 
 /**
- * J07's gate through LicenseManager as the object graph builds it: the lease the server stand-in
+ * Licence check's gate through LicenseManager as the object graph builds it: the lease the server stand-in
  * hands out at sign-in is signed by no key the app holds, so it is refused and nothing is stored;
  * the licence check is refused too and its denial is kept; the licence stays INVALID and allows no
  * access.

@@ -20,7 +20,7 @@ import unnamed.LicenseManager
 import unnamed.SyncManager
 
 /**
- * J07 from a push: a LICENSE_EVENT message makes the messaging service ask for a licence refresh
+ * Licence check from a push: a LICENSE_EVENT message makes the messaging service ask for a licence refresh
  * ("prinevik.license.now"); WorkManager runs it through the app's worker factory, the server
  * refuses the renewal (no subscription), so the work fails without a retry, the refusal is kept as
  * the licence's local flag and the licence still refuses access.

@@ -46,7 +46,7 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
 /**
- * J18 unlock on the first commit's lock screen (ComposeScreens.LockScreen over the graph's
+ * App lock unlock on the first commit's lock screen (ComposeScreens.LockScreen over the graph's
  * PinEntryViewModel): the PIN typed on its pad is checked by the app lock; a wrong one shows the
  * attempts left, the right one opens the lock. With biometric unlock set up, the cipher the biometric
  * prompt unlocked must unwrap the lock's key (ActionContinuation kind 7) before the lock opens.
@@ -107,7 +107,7 @@ class LockScreenTest {
     }
 
     /**
-     * J03: the pad's "forgot PIN" button (ButtonContents.SECONDARY_CONTENT) says so and asks whether to sign out
+     * Sign-out: the pad's "forgot PIN" button (ButtonContents.SECONDARY_CONTENT) says so and asks whether to sign out
      * (ConfirmDialogs.show): its cancel keeps the lock and the session, its sign-out ends the session.
      */
     @Test

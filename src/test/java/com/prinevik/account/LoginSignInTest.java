@@ -26,7 +26,7 @@ import androidx.compose.ui.node.UiNode;
 import unnamed.AuthTokenStore;
 
 /**
- * J01 from the first screen: the app starts without a session on the sign-in screen; signing in
+ * Sign-in from the first screen: the app starts without a session on the sign-in screen; signing in
  * goes through LoginViewModel, the auth repository and ApiClient to the server stand-in. The
  * password's show button and the help button show their words. Each error shows its text
  * (ExceptionMapper.message) under the field it names: a malformed e-mail, the invalid input, under

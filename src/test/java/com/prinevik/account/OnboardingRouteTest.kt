@@ -28,7 +28,7 @@ import unnamed.getCurrent
 import unnamed.set
 
 /**
- * J05 through its route: the first commit's onboarding form (ContentLambda kind 19 with
+ * Onboarding through its route: the first commit's onboarding form (ContentLambda kind 19 with
  * SectionRenderer's business settings form) stores the typed business and seeds its main
  * warehouse under the placeholder's name when the warehouse field is left empty.
  */

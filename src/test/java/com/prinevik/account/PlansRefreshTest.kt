@@ -27,7 +27,7 @@ import unnamed.PlansCache
 import unnamed.set
 
 /**
- * J08's plans (GET plans): the subscription screen of a signed-in start (the licence refused) lists the
+ * Subscription's plans (GET plans): the subscription screen of a signed-in start (the licence refused) lists the
  * plans the server offers; through CacheRefreshJob and the graph's plans cache they are fetched for the
  * signed-in account and kept encrypted; within five minutes a restarted cache answers from the
  * stored copy without the server, while a forced refresh goes to the server (here unreachable).

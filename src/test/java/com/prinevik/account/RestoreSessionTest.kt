@@ -36,7 +36,7 @@ import unnamed.currentUser
 import unnamed.save
 
 /**
- * J02 at the start: a session kept in session.json with its tokens still stored is put back (its
+ * Session restore at the start: a session kept in session.json with its tokens still stored is put back (its
  * business database opened, the session published), and the start then opens as signed in; the
  * licence (never granted here) locks the app, so the start goes to the subscription screen; a
  * session reported lost afterwards signs out.

@@ -24,7 +24,7 @@ import unnamed.SyncManager
 import unnamed.autoSyncScheduler
 
 /**
- * J03 through the lock screen's "forgot PIN" sign-out (PinEntryViewModel.signOut, the graph's
+ * Sign-out through the lock screen's "forgot PIN" sign-out (PinEntryViewModel.signOut, the graph's
  * SyncManager.runOnDispatcher: SuspendTask kind 2): the sign-out is audited as LOGOUT in the
  * business's database, the server forgets the session (its access token is refused) and the
  * stored tokens are gone.

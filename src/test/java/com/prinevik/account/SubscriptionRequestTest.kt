@@ -30,7 +30,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J08's upgrade request: on the subscription screen (the licence refused) the button under "check
+ * Subscription's upgrade request: on the subscription screen (the licence refused) the button under "check
  * now" (ContactAction kind 1) sends the support contact (the config's Telegram link) the request to
  * subscribe, composed by MessageComposer: the greeting, the subscription's details and the line
  * left to write in, and the sender (PermissionsStateLambda kind 1: the signed-in user's name,
@@ -110,7 +110,7 @@ class SubscriptionRequestTest {
         assertTrue(message, message.endsWith(app.getString(R.string.request_message_request)))
     }
 
-    /** J01's help on the sign-in screen (DispatchTask2 kind 7): the help message with the typed e-mail goes to support. */
+    /** Sign-in's help on the sign-in screen (DispatchTask2 kind 7): the help message with the typed e-mail goes to support. */
     @Test
     fun theSignInHelpSendsTheTypedEmailToSupport() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication

@@ -26,7 +26,7 @@ import unnamed.SubscriptionComposables
 import unnamed.SubscriptionRoute
 
 /**
- * J08 at the start: a signed-in start whose licence does not allow access opens the subscription
+ * Subscription at the start: a signed-in start whose licence does not allow access opens the subscription
  * screen; "check now" renews the lease with the licence server (whose stand-in refuses), so the
  * check fails and the app stays on the subscription screen instead of reaching home.
  */

@@ -28,7 +28,7 @@ import unnamed.KeyStoreProvider;
 import unnamed.PaymentMethod;
 import unnamed.PaymentMethodType;
 
-/** J19: the per-business database, opened as the object graph builds DatabaseProvider, keeps a row. */
+/** Business database: the per-business database, opened as the object graph builds DatabaseProvider, keeps a row. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDatabaseTest {
     /** The continuation of a DAO call made from the test's coroutine: hands the result on. */

@@ -35,7 +35,7 @@ import unnamed.UserSession
 import java.util.EnumSet
 
 /**
- * Turning on the daily automatic backup (J22) from the backup screen: a passphrase the create form
+ * Turning on the daily automatic backup from the backup screen: a passphrase the create form
  * would refuse asks for no folder; with a good one the folder picked (OpenDocumentTree) and the
  * passphrase are kept (the passphrase encrypted), the daily work is scheduled under the name its
  * cancel uses, and a first backup is asked for now. Turned off (BackupCoroutine kind 0), both works

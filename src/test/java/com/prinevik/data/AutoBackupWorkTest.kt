@@ -44,7 +44,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * The daily automatic backup (J22) as WorkManager runs it through the app's worker factory: with
+ * The daily automatic backup as WorkManager runs it through the app's worker factory: with
  * no folder chosen the run is skipped; with a folder but no stored passphrase it is recorded as
  * LOCKED and fails without a retry. Turned on from the backup screen (folder and passphrase), the enqueued
  * work run by WorkManager writes a backup into the folder that the restore reads back; only the

@@ -33,7 +33,7 @@ import unnamed.di.CoroutineScopes
 import unnamed.di.JsonCodec
 
 /**
- * The backup archive (J20, J22) as the graph builds it (DependencyProvider case 29): the open
+ * The backup archive as the graph builds it (DependencyProvider case 29): the open
  * business's rows go into an encrypted archive that reads back against its manifest; a wrong
  * passphrase and a changed byte are refused.
  */

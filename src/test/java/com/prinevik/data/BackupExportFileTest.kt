@@ -30,7 +30,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J20: the backup screen's export (SecureExportCoroutine over the graph's backup view model) writes
+ * Backup: the backup screen's export (SecureExportCoroutine over the graph's backup view model) writes
  * the encrypted backup to the chosen file, keeps its counts in the screen state, stamps the
  * settings' last backup time and wipes the passphrase; without CREATE_BACKUP it fails and the half-written
  * document is deleted (the first commit's ClearSecretsAction kind 3), so no file is left behind.

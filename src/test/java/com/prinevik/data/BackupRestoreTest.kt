@@ -35,7 +35,7 @@ import unnamed.WriteFileAction
 import unnamed.write
 
 /**
- * Manual backup and restore (J20, J21) through EncryptedBackupManager as the graph's parts make
+ * Manual backup and restore through EncryptedBackupManager as the graph's parts make
  * it: a backup taken, a row added afterwards, the backup restored; the reopened database holds the
  * backup's rows, and so does an empty install's fresh database. Without RESTORE_BACKUP the
  * restore is refused; so are another business's backup, a wrong passphrase, a damaged archive, a

@@ -27,7 +27,7 @@ import unnamed.UserSession
 import unnamed.ValidationError
 
 /**
- * J20's screen state: the backup view model, built by the graph, offers the backup to a user
+ * Backup's screen state: the backup view model, built by the graph, offers the backup to a user
  * holding CREATE_BACKUP but not the restore without RESTORE_BACKUP, and checks the passphrase
  * (8..128 characters, then the confirmation), showing the field error in the screen state.
  */

@@ -119,7 +119,7 @@ class BackupSettingsRouteTest : ServerTest() {
     /**
      * A record the server refused (ImageUploadJob case 3, as the sync engine applies a push's results) is one failed
      * operation and one conflict: the details button counts it once, as the conflicts screen it opens lists it. Retried
-     * there (J17), the next sync sends it to the server stand-in (which rejects nothing), and it comes back with the server's version.
+     * there, the next sync sends it to the server stand-in (which rejects nothing), and it comes back with the server's version.
      */
     @Test
     fun refusedRecordCountsOnceOnTheDetailsButtonAndGoesAgainOnceRetried() {
@@ -164,7 +164,7 @@ class BackupSettingsRouteTest : ServerTest() {
         await { ScreenReader.find("المعرف: p-1...") != null }
     }
 
-    /** J65's shrink, confirmed: the dialog closes, a proof photo over 1024 px is written again smaller, and the block tells how many shrank. */
+    /** Attachment storage's shrink, confirmed: the dialog closes, a proof photo over 1024 px is written again smaller, and the block tells how many shrank. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun confirmedShrinkMakesLargeProofSmaller() {
@@ -197,7 +197,7 @@ class BackupSettingsRouteTest : ServerTest() {
     }
 
     /**
-     * J20/J21 from the block's backup row: the create form's passphrases and button ask for the
+     * Backup/restore from the block's backup row: the create form's passphrases and button ask for the
      * dated document and write the backup to it; its result closed, the form makes another; a row added afterwards is gone once the restore
      * button's picked file (that backup) is restored with the passphrase; another passphrase's
      * failure is shown.
@@ -240,7 +240,7 @@ class BackupSettingsRouteTest : ServerTest() {
         target.delete()
         create()
         assertTrue(target.length() > 0)
-        // It tells what it holds as counts (J20), as the restore's message does, not as amounts of money.
+        // It tells what it holds as counts, as the restore's message does, not as amounts of money.
         assertEquals(app.getString(R.string.backup_created_text, "46", "1"), ScreenReader.find(app.getString(R.string.backup_created_text).substringBefore("%"))!!.text)
 
         addUnit("u-2")
@@ -263,7 +263,7 @@ class BackupSettingsRouteTest : ServerTest() {
     }
 
     /**
-     * J21 from home: the backup screen (the settings' link) restores a backup, and the business's database is open on the
+     * Restore from home: the backup screen (the settings' link) restores a backup, and the business's database is open on the
      * restored rows right away: checkout, opened next from home's quick sale, finds the tea renamed since the backup.
      */
     @Test

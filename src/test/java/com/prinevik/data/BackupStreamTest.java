@@ -26,7 +26,7 @@ import unnamed.EncryptedBackupStream;
 import unnamed.InvalidBackup;
 
 /**
- * The encrypted body of a backup (J20, J21): what EncryptedBackupStream writes in 1 MiB AES-GCM
+ * The encrypted body of a backup: what EncryptedBackupStream writes in 1 MiB AES-GCM
  * segments DecryptingInputStream gives back; a damaged later segment, a stream cut at a segment
  * boundary and an empty stream are each refused with their own reason (a wrong passphrase is the
  * restore's, BackupRestoreTest).

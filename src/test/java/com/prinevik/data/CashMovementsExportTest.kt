@@ -37,7 +37,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J53's export data through the cash screen's view model: cash in and cash out recorded into the
+ * The cash movements' export data through the cash screen's view model: cash in and cash out recorded into the
  * open drawer session (LedgerRepository3.recordEntry) come back from SyncViewModel.loadEntries as
  * the cash movements export, with the money in, the money out and the net.
  */

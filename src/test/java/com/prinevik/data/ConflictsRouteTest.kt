@@ -35,7 +35,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J17 through its route: the sync-conflicts destination shows the first commit's conflicts screen
+ * Sync conflicts through its route: the sync-conflicts destination shows the first commit's conflicts screen
  * (ConflictStyles.conflictsScreen) over ConflictViewModel, one row per unresolved conflict with
  * its reason, and a rejection the sync engine logs while the screen is open is listed too; its
  * buttons retry the server's rejections only, then mark every conflict reviewed.

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J10 from the start: the app installs its crash handler (CrashReportingHandler over the graph's
+ * Crash reporting from the start: the app installs its crash handler (CrashReportingHandler over the graph's
  * error reports); a thread that dies of a failure nothing catches leaves one crash report behind.
  */
 @RunWith(RobolectricTestRunner::class)

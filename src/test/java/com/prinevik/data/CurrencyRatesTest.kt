@@ -15,7 +15,7 @@ import unnamed.CurrencyRates
 import unnamed.JsonCodec
 
 /**
- * Currency rates (J60) as the graph builds them (DependencyProvider case 41): a rate typed by
+ * Currency rates as the graph builds them (DependencyProvider case 41): a rate typed by
  * hand is stored rounded to four places under its upper-case code and marked manual; only
  * currencies the user added can be removed again.
  */

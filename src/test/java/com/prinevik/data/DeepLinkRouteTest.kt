@@ -25,7 +25,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J15: a notification's deep link (prinevik://settings/backup) handed to the main graph opens the
+ * Deep links: a notification's deep link (prinevik://settings/backup) handed to the main graph opens the
  * backup settings through the router, over the home screen the signed-in graph starts on; back home,
  * a later notification with the same link (MainActivity.onNewIntent sets it again) opens them again.
  */

@@ -12,7 +12,7 @@ import org.junit.Test;
 import unnamed.ErrorFingerprint;
 
 /**
- * The rules crash reports rest on (J10): one report file per fingerprint, which depends on the
+ * The rules crash reports rest on: one report file per fingerprint, which depends on the
  * root cause's class and top frames only, never on the message (the masking of a kept report is
  * ErrorReportUploadTest's).
  */

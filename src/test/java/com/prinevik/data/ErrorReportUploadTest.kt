@@ -35,7 +35,7 @@ import unnamed.di.CoroutineScopes
 import unnamed.di.JsonCodec
 
 /**
- * Crash and error reports (J10) as the graph builds their handler (DependencyProvider case 36):
+ * Crash and error reports as the graph builds their handler (DependencyProvider case 36):
  * the same failure twice is one masked report counted twice, sent to the server once signed in;
  * after the user turns reports off nothing more is kept or sent.
  */

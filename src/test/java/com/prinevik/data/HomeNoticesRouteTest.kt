@@ -21,7 +21,7 @@ import unnamed.Permission
 import unnamed.UserRole
 
 /**
- * J57 with J09 and J13: the home shows the update card while the server publishes a release newer
+ * Home dashboard with app update and notification inbox: the home shows the update card while the server publishes a release newer
  * than the app (its button opens the update notice), and the top bar's notifications button says
  * how many notifications are unread (it opens the inbox).
  */

@@ -25,7 +25,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * Local alerts (J14) as WorkManager runs them: the app's worker factory (AppStart's WorkManager
+ * Local alerts as WorkManager runs them: the app's worker factory (AppStart's WorkManager
  * configuration) builds the alerts worker from the graph; for a user who may back up and never
  * has, it posts the backup-due alert with its settings link once, and not again on the next run.
  */

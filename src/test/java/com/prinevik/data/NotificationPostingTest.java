@@ -25,7 +25,7 @@ import unnamed.NotificationDirection;
 import unnamed.NotificationHelper2;
 
 /**
- * Local alerts and server messages in the system tray (J12, J14): the notifier the graph builds
+ * Local alerts and server messages in the system tray: the notifier the graph builds
  * (DependencyProvider case 37) posts an alert on the alerts channel with its deep link for
  * MainActivity, skips items older than three days, and never posts the same item twice.
  */

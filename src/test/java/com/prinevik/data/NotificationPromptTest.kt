@@ -17,7 +17,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J12: signed in, the graph asks for the notification permission (not granted here) and counts the
+ * Push notifications: signed in, the graph asks for the notification permission (not granted here) and counts the
  * ask, so the prompt is not repeated past the second time.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.UserRole
 
 /**
- * J13 as the More menu reaches it: the inbox lists the stored notifications newest first (observed
+ * Notification inbox as the More menu reaches it: the inbox lists the stored notifications newest first (observed
  * by ObserveNotificationsAction, their rows made into items by FlowMapper kind 10), and "mark all as
  * read" marks every unread one read in the notifications table, which the observed inbox shows.
  */

@@ -49,7 +49,7 @@ import unnamed.UserRole;
 import unnamed.UserSession;
 
 /**
- * A push message (J12) delivered to the messaging service: the service takes its store and
+ * A push message delivered to the messaging service: the service takes its store and
  * notifier from the app's graph, keeps the message in the inbox and shows it with its in-app link;
  * the same message pushed again is not shown a second time. A new push token handed to the service
  * (onNewToken) is uploaded for the signed-in device and reaches the server stand-in; one handed

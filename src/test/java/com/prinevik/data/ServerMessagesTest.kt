@@ -44,7 +44,7 @@ import unnamed.di.CoroutineScopes
 import androidx.room.util.performBlocking
 
 /**
- * The notification inbox (J13) as the server-messages worker pulls it: a message the server
+ * The notification inbox as the server-messages worker pulls it: a message the server
  * published reaches the tray with its link and is kept in the inbox; the next run asks from the
  * stored cursor and shows nothing again. Muted announcements are skipped.
  */

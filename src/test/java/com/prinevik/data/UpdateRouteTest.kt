@@ -22,7 +22,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J09: the update link (prinevik://update) handed to the main graph opens the update notice
+ * App update: the update link (prinevik://update) handed to the main graph opens the update notice
  * through the router: the what's-new sheet with the release the server publishes (its version
  * and Arabic notes). Settings' update row with no release readable (the server refuses a device
  * not signed in) shows the notice's word and a close that goes back to settings.

@@ -44,7 +44,7 @@ import unnamed.Permission
 import unnamed.UserRole
 
 /**
- * J56 as the More menu reaches it (ACCESS_ACCOUNTING): the accounting screen stays closed while
+ * Accounting as the More menu reaches it (ACCESS_ACCOUNTING): the accounting screen stays closed while
  * the plan lacks the accounting feature (the licence stand-in grants none), showing
  * accounting_no_access.
  */

@@ -60,7 +60,7 @@ import unnamed.documentDao
 import unnamed.write
 
 /**
- * Issue 16's business day in one install, read back from the main graph's screens: the cash drawer
+ * The business day in one install, read back from the main graph's screens: the cash drawer
  * opened, a sale partly on a customer's account, his payment on the receipt route, a cash expense,
  * the drawer closed; the customer's balance, the drawer's expected cash, the daily closing and the
  * journal's ledgers agree with each other and with the amounts entered.

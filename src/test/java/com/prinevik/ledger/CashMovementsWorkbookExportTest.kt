@@ -16,7 +16,7 @@ import unnamed.buildCashMovementsExport
 import unnamed.writeExportTo
 
 /**
- * J53: the drawer's movements saved as Excel ("cash_movements_<date>.xlsx"): one row a movement
+ * Cash movements: the drawer's movements saved as Excel ("cash_movements_<date>.xlsx"): one row a movement
  * (date and time, kind, signed amount, note) and the net total under the amount column.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import unnamed.Permission
 import unnamed.UserRole
 
 /**
- * J51-J53 reached as the first commit reaches them (the More menu's cash entry): the drawer is
+ * Cash session opening-cash movements reached as the first commit reaches them (the More menu's cash entry): the drawer is
  * opened with 100, refuses a zero cash in, takes 50 in and gives 20 out, and is closed with 125 counted: the session is
  * stored closed with 130 expected and 5 short, which the screen's summary shows.
  */
@@ -55,7 +55,7 @@ class CashRouteTest {
         assertEquals("2 2", rows[2])
     }
 
-    /** J53's export from the drawer: the Excel button asks where to save "cash_movements_<date>.xlsx" and writes the movements' workbook there. */
+    /** The cash movements' export from the drawer: the Excel button asks where to save "cash_movements_<date>.xlsx" and writes the movements' workbook there. */
     @Test
     fun theExcelButtonSavesTheMovementsWorkbook() {
         val (_, activity) = openDrawer("shop-j53x", Permission.MANAGE_CASH, Permission.EXPORT_DATA)

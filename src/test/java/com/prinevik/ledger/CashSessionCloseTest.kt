@@ -32,7 +32,7 @@ import unnamed.di.JsonCodec
 import unnamed.write
 
 /**
- * J52: closing the device's open cash session: expected cash from the opening float and the
+ * Cash session closing: closing the device's open cash session: expected cash from the opening float and the
  * movements, the counted cash and the over/short stored on the closed session, the overage posted
  * as a journal entry, and the close queued for sync.
  */

@@ -22,7 +22,7 @@ import unnamed.ProductSource
 import unnamed.TransactionHelper
 
 /**
- * J53 and J52: cash in and out recorded into the open drawer, listed newest first, and the
+ * Cash movements and cash session closing: cash in and out recorded into the open drawer, listed newest first, and the
  * session's summary: expected cash = opening + sales − refunds − expenses, counted cash not yet set.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import unnamed.oc2;
 import unnamed.oo6;
 import unnamed.p01;
 
-/** J59: a report exported as CSV (BOM, header, CRLF rows, typed cells), and the Excel hand-over. */
+/** Reports: a report exported as CSV (BOM, header, CRLF rows, typed cells), and the Excel hand-over. */
 public class CsvReportExportTest {
 
     private static final p01 NUMBER = new p01() {

@@ -18,7 +18,7 @@ import unnamed.UserRole
 import unnamed.rows
 
 /**
- * J47: a new customer is saved trimmed, with its opening balance as its balance and as its ledger's
+ * Customer editor: a new customer is saved trimmed, with its opening balance as its balance and as its ledger's
  * opening line (receivable debited), audited and queued for sync; editing it with another opening balance is refused,
  * with its own (once paid towards) saved.
  */

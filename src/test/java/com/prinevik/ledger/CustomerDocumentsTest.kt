@@ -21,7 +21,7 @@ import unnamed.VoucherDetail
 import unnamed.salesVouchers
 
 /**
- * J48: the customer account's documents: the customer's invoices followed by its receipt
+ * Customer account: the customer account's documents: the customer's invoices followed by its receipt
  * vouchers (with the payment method's and the customer's names); another customer's are left out.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import unnamed.Permission
 import unnamed.UserRole
 
 /**
- * J47 and J48 as the app reaches them: home's "add customer" quick action opens the customer editor
+ * Customer editor and customer account as the app reaches them: home's "add customer" quick action opens the customer editor
  * (ComposeContentLambda kind 0, the first commit's form, over DataFetcher); the saved customer's
  * account (CustomerViewModel) opens in its place with its opening balance, and shows a ledger line
  * posted to the customer as it is written; its edit opens the editor on the stored customer, whose save
@@ -142,7 +142,7 @@ class CustomerEditorRouteTest {
     }
 
     /**
-     * J48's search: a customer saved from home's add is found in the customers list (home's
+     * Customer account's search: a customer saved from home's add is found in the customers list (home's
      * receive-payment tile) by its name typed with either ending, ة or ه, as suppliers are.
      */
     @Test

@@ -35,7 +35,7 @@ import unnamed.Permission
 import unnamed.UserRole
 
 /**
- * J49 through its route: the receipt form (ScreenContent2 kind 1 in the screen body of
+ * Customer receipt through its route: the receipt form (ScreenContent2 kind 1 in the screen body of
  * ComposeScreenBlock case 0) shows the customer, their balance and the methods other than credit; the amount typed and saved asks
  * for confirmation (the amount typed in Arabic digits), and the confirmed receipt is recorded (a RECEIPT voucher owning
  * the proof picture picked on the form, the ledger entry with the note, the cash into the open session, a journal, queued for sync) and lowers the balance the form shows.

@@ -33,7 +33,7 @@ import unnamed.SettingsViewModel
 import unnamed.UserRole
 
 /**
- * J49 through the receipt's view model (SettingsViewModel, made as the graph's factory makes it for
+ * Customer receipt through the receipt's view model (SettingsViewModel, made as the graph's factory makes it for
  * CustomerReceiptRoute): an amount that does not parse records nothing and ends the saving with the refusal;
  * a receipt that fails part way leaves nothing written.
  */

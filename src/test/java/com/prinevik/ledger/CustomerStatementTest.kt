@@ -30,7 +30,7 @@ import unnamed.TransactionHelper
 import unnamed.di.CoroutineScopes
 
 /**
- * J48: a customer's statement for a period as the account screen exports it: the balance brought
+ * Customer account: a customer's statement for a period as the account screen exports it: the balance brought
  * forward from before the period, the period's charges and payments from the party ledger, and the
  * closing balance, headed by the business's name.
  */

@@ -17,7 +17,7 @@ import unnamed.ClosingSalesRow;
 import unnamed.PaymentMethodRow;
 
 /**
- * J55: the daily closing's figures for one business day, read by ClosingQuery from the sales,
+ * Daily closing: the daily closing's figures for one business day, read by ClosingQuery from the sales,
  * returns, expenses and receipt vouchers of that day (Money x1000).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import unnamed.UserRole
 import unnamed.write
 
 /**
- * J55 through its route: the daily closing of a business day shows that day's posted sales
+ * Daily closing through its route: the daily closing of a business day shows that day's posted sales
  * (cancelled ones left out), their net and the day's expenses, none of another day's.
  */
 @RunWith(RobolectricTestRunner::class)

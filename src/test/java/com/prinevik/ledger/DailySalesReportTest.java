@@ -26,7 +26,7 @@ import unnamed.ReportPeriod;
 import unnamed.ReportTable;
 
 /**
- * J59: the daily sales report of a period, built by the graph's ReportBuilder from the open
+ * Reports: the daily sales report of a period, built by the graph's ReportBuilder from the open
  * business database: a row per day with invoices, sales, returns, net sales and profit, cancelled
  * and draft sales left out, and the money columns totalled.
  */

@@ -27,7 +27,7 @@ import unnamed.oc2;
 import unnamed.p01;
 
 /**
- * J59: a report exported as Excel through the exporter the object graph builds (CsvExporter with
+ * Reports: a report exported as Excel through the exporter the object graph builds (CsvExporter with
  * its ReportFormatter) is a workbook that the app's own spreadsheet reader reads back.
  */
 @RunWith(RobolectricTestRunner.class)

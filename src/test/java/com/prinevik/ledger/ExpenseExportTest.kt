@@ -27,7 +27,7 @@ import unnamed.FileSaver
 import unnamed.Permission
 import unnamed.UserRole
 
-/** J54 export: the expenses screen's xlsx export gathers every expense with its category and total and asks for "expenses_<date>.xlsx". */
+/** Expenses export: the expenses screen's xlsx export gathers every expense with its category and total and asks for "expenses_<date>.xlsx". */
 @RunWith(RobolectricTestRunner::class)
 class ExpenseExportTest {
     @Test

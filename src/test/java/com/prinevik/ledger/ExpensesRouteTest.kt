@@ -21,7 +21,7 @@ import unnamed.UserRole
 import unnamed.write
 
 /**
- * J54 reached as the first commit reaches it (the More menu's expenses entry): the expenses screen (ReportScreens.renderExportScreen) lists the
+ * Expenses reached as the first commit reaches it (the More menu's expenses entry): the expenses screen (ReportScreens.renderExportScreen) lists the
  * recorded expenses with their categories under today's and this month's totals, its search narrows the list, and a tapped expense opens its details with its amount.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class ExpensesRouteTest {
     }
 
     /**
-     * J54's add form: a blank or unreadable amount saves nothing (the form stays with its error); an amount and a note typed and
+     * The expenses' add form: a blank or unreadable amount saves nothing (the form stays with its error); an amount and a note typed and
      * saved (on the first category and cash) are listed, and the form closes.
      */
     @Test
@@ -78,7 +78,7 @@ class ExpensesRouteTest {
         assertNotNull(ScreenReader.dump(), ScreenReader.find("expense-add"))
     }
 
-    /** J54's export from its screen: the Excel button asks where to save "expenses_<date>.xlsx" and writes the expenses' workbook there. */
+    /** The expenses' export from its screen: the Excel button asks where to save "expenses_<date>.xlsx" and writes the expenses' workbook there. */
     @Test
     fun theExcelButtonSavesTheExpensesWorkbook() {
         val (_, db) = ledgerShop("shop-j54w", UserRole.OWNER, Permission.MANAGE_EXPENSES, Permission.EXPORT_DATA, seeded = false)

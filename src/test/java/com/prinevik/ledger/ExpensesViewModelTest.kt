@@ -24,7 +24,7 @@ import unnamed.expenseRecordingCoroutine
 import unnamed.rows
 
 /**
- * J54: an expense paid in cash is recorded (expense row, cash out of the open session, journal,
+ * Expenses: an expense paid in cash is recorded (expense row, cash out of the open session, journal,
  * outbox) and the expenses screen's view model, built by the graph, lists it, totals it and starts
  * the next entry on cash; the entry's save (ActionContinuation2 kind 2) records it, or keeps a refused one.
  */

@@ -34,7 +34,7 @@ import unnamed.UserRole;
 import unnamed.UserSession;
 
 /**
- * J57: the home dashboard's figures of today, read by its view model from the open business
+ * Home dashboard: the home dashboard's figures of today, read by its view model from the open business
  * database: sales and profit net of returns and expenses, expenses, receipts, the last seven days'
  * trend, and nothing for a user without the report permissions.
  */

@@ -38,7 +38,7 @@ import unnamed.UserRole
 import unnamed.write
 
 /**
- * J57 and what its home dashboard opens, through the home route (DashboardContent's list) as the
+ * The home dashboard and what it opens, through the home route (DashboardContent's list) as the
  * app shows it after sign-in: today's KPI cards from the day's sale and expense (again after a
  * later expense), the period selector, the low-stock alert opening the low-stock list, the quick
  * sale tile opening checkout, the add-product tile opening the product editor,

@@ -31,7 +31,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J58: a picked photo becomes a payment-proof attachment: shrunk to 1280 on its longer side, stored
+ * Photo attachments: a picked photo becomes a payment-proof attachment: shrunk to 1280 on its longer side, stored
  * as JPEG under filesDir/attachments/<business>/<sha-256>.jpg with a thumbnail, and recorded as a
  * verified attachment row of the business database.
  */

@@ -30,7 +30,7 @@ import unnamed.PurchasesAction
 import unnamed.UserRole
 
 /**
- * J42 through its route: a purchase opens with its supplier, its lines, its amounts, its photos and, while
+ * Purchases list through its route: a purchase opens with its supplier, its lines, its amounts, its photos and, while
  * something is owed, the settle button for the remainder (the first commit's body, ScreenLambda kind 5,
  * with its card ComposeContent2 kind 21); the settle dialog pays the remainder to the supplier, and
  * the screen reads the paid purchase again: the button goes.

@@ -29,7 +29,7 @@ import unnamed.TrackingMode
 import unnamed.UserRole
 
 /**
- * J41 through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
+ * Purchase entry through its route (PurchaseScreens.reviewScreen over OrderSummaryViewModel): the supplier is
  * picked in the supplier picker, one of its products is added as a line, and the quantity, unit
  * cost (the line card suggests the price keeping the old margin) and payment typed give the total
  * and what stays owed to the supplier; saved (paid in cash),

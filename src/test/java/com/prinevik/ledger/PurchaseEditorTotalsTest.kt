@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 
 /**
- * J41's figures in the purchase editor (OrderSummaryViewModel): a unit is added at the product's
+ * Purchase entry's figures in the purchase editor (OrderSummaryViewModel): a unit is added at the product's
  * last recorded cost times the unit's factor; the delivery cost adds to the total and the payment
  * leaves the rest owed.
  */

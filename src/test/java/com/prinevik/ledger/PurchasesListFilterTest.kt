@@ -24,7 +24,7 @@ import unnamed.SessionSource2
 import unnamed.UserRole
 
 /**
- * J42: the purchases list's payment filter and search feed its export: only the purchases still
+ * Purchases list: the purchases list's payment filter and search feed its export: only the purchases still
  * wholly unpaid (or matching the supplier searched), with their lines, and the totals of those.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import unnamed.documentDao
 import unnamed.UserRole
 
 /**
- * J42's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
+ * Purchases list's list through its route (the More menu's purchases: PurchaseScreens.exportDialog over
  * FilteredItemsViewModel, its rows DatabaseQuery's pages): the purchases newest first, the unpaid
  * filter leaves out the one partly paid, the date range picked leaves out an older one, the search finds a supplier's purchases by the normalized
  * name, the top bar's share (its export row's third button, under its word: DispatchTask2 kind 12, SyncWorker2 kind 17)

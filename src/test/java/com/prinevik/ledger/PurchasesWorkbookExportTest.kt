@@ -17,7 +17,7 @@ import unnamed.buildPurchasesExport
 import unnamed.writeExportTo
 
 /**
- * J59: the purchases report saved as Excel: ReportExporter's purchases workbook (invoice sheet with
+ * Reports: the purchases report saved as Excel: ReportExporter's purchases workbook (invoice sheet with
  * a total row, then the line sheet) written by the export's spreadsheet step reads back as the
  * invoices and their totals.
  */

@@ -33,7 +33,7 @@ import unnamed.expenseRecordingCoroutine
 import unnamed.write
 
 /**
- * J59: the report viewer opened on a report loads it for this month at once: the table of the
+ * Reports: the report viewer opened on a report loads it for this month at once: the table of the
  * route's report holds this month's days only (a sale of last year is left out), and the state
  * stops loading. Cost and profit columns follow VIEW_COST.
  */

@@ -28,7 +28,7 @@ import unnamed.UserRole
 import unnamed.write
 
 /**
- * J59 as the More menu reaches it: the reports catalogue (the first commit's grid) lists the ten
+ * Reports as the More menu reaches it: the reports catalogue (the first commit's grid) lists the ten
  * reports, the four pro reports badged (the licence has no advanced_reports); sales by day opens
  * on this month's table (header, rows, totals) and exports it as CSV to the picked file.
  */

@@ -15,7 +15,7 @@ import unnamed.SalesExportResult
 import unnamed.buildSalesDocument
 
 /**
- * J59/J42: a sales report as a PDF document: ReportExporter's sales document holds the header
+ * Reports/purchases list: a sales report as a PDF document: ReportExporter's sales document holds the header
  * row, one row a sale (invoice, date, customer, amounts) and the totals row with the debt. (The
  * drawing itself needs Android's native PDF writer, which the Robolectric host does not have.)
  */

@@ -34,7 +34,7 @@ import unnamed.SupplierDetailRoute
 import unnamed.UserRole
 
 /**
- * J44 and J48 through their routes: the supplier ledger's and the customer account's Excel export
+ * Supplier statement and customer account through their routes: the supplier ledger's and the customer account's Excel export
  * builds the statement from the party's ledger, asks where to save it under the party's statement
  * file name, and writes there a workbook with the opening balance, a row per ledger line (its
  * document number, debit or credit and the balance after it) and the totals; the ledger's share

@@ -26,7 +26,7 @@ import unnamed.UserRole
 import unnamed.getPartner
 
 /**
- * J44 from the suppliers list: exporting a supplier's account statement as a PDF builds the
+ * Supplier statement from the suppliers list: exporting a supplier's account statement as a PDF builds the
  * statement from the party ledger (headed by the business, for the period's label), keeps it for the
  * file and asks for the supplier's statement file name.
  */

@@ -21,7 +21,7 @@ import unnamed.IdGenerator
 import unnamed.SupplierEditorRoute
 import unnamed.dn5
 
-/** J43: the supplier editor opened on a stored supplier fills its form from the business database. */
+/** Suppliers: the supplier editor opened on a stored supplier fills its form from the business database. */
 @RunWith(RobolectricTestRunner::class)
 class SupplierEditorLoadTest {
     @Test

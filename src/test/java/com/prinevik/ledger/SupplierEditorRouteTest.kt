@@ -22,7 +22,7 @@ import unnamed.SupplierEditorRoute
 import unnamed.UserRole
 
 /**
- * J43 as the app reaches it (the More menu's suppliers entry): the suppliers list's add opens the
+ * Suppliers as the app reaches it (the More menu's suppliers entry): the suppliers list's add opens the
  * supplier editor (FormViewModel, its fields through StateUpdater); the save stores the supplier
  * with its opening balance and its ledger entry, and the list shows it with its balance.
  */

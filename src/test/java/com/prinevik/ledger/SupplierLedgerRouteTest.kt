@@ -21,7 +21,7 @@ import unnamed.SupplierDetailRoute
 import unnamed.UserRole
 
 /**
- * J44 through its route: a supplier's ledger shows the supplier's balance and its entries, newest
+ * Supplier statement through its route: a supplier's ledger shows the supplier's balance and its entries, newest
  * first, each with its kind, document number and the balance after it (another supplier's entry
  * left out); a purchase's row opens the purchase.
  */

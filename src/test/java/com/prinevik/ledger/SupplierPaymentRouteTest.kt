@@ -49,7 +49,7 @@ import unnamed.SupplierPaymentViewModel
 import unnamed.UserRole
 
 /**
- * J45 through its route: the payment form (ScreenContent2's default body in the screen body of
+ * Supplier payment through its route: the payment form (ScreenContent2's default body in the screen body of
  * ComposeScreenBlock case 4) shows the supplier and what is owed to it; the amount typed and saved
  * in the method picked asks for confirmation (the transfer's reference typed under its label; the proof
  * row's gallery button opens the image picker; the picture picked is imported as a payment proof and shown

@@ -13,7 +13,7 @@ import unnamed.UserRole
 import unnamed.rows
 
 /**
- * J43: the supplier editor's save: a new supplier with an opening balance of 75 gets its row, an
+ * Suppliers: the supplier editor's save: a new supplier with an opening balance of 75 gets its row, an
  * opening ledger entry, its balance, a balanced journal (what is owed credited to payables) and its outbox rows; saving it again keeps
  * the opening balance and the balance.
  */

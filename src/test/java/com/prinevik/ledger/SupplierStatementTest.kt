@@ -22,7 +22,7 @@ import unnamed.SupplierDetailRoute
 import unnamed.UserRole
 
 /**
- * J44: a supplier's statement for a period as its screen exports it: the balance brought forward,
+ * Supplier statement: a supplier's statement for a period as its screen exports it: the balance brought forward,
  * the period's purchases on credit and payments from the party ledger (another supplier's left
  * out), the totals and the balance owed, headed by the business and the supplier.
  */

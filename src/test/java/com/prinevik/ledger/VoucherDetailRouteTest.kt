@@ -38,7 +38,7 @@ import unnamed.UserRole
 import unnamed.VoucherDetailRoute
 
 /**
- * J50 through its route: a customer's receipt opens on the voucher screen (ClosingReports'
+ * Vouchers through its route: a customer's receipt opens on the voucher screen (ClosingReports'
  * ClosingScreen) with its number, customer and amount; its share sheet saves it as a workbook into
  * the document the person picks, or shares its text. (The PDF button draws with Android's native PDF writer, which the
  * Robolectric host does not have.)

@@ -54,7 +54,7 @@ fun scanWithCamera(code: String, open: () -> Unit) {
 }
 
 /**
- * J39 (barcode scanning) through the first commit's scanner dialog (i10): the camera's picture is
+ * Barcode scanning (barcode scanning) through the first commit's scanner dialog (i10): the camera's picture is
  * read by ML Kit's scanner (its stand-in over ZXing) and the code goes to the screen that opened it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import unnamed.UnitPriceChange
 import unnamed.UnitPrices
 
 /**
- * J36 (bulk price change): the plan the screen's view model makes (a percentage down, rounded to a
+ * Bulk price change (bulk price change): the plan the screen's view model makes (a percentage down, rounded to a
  * step, over all products or one), and the write step: StockRepository.applyChanges writes each
  * unit's new prices when the stored ones are still those the change was planned from, and refuses
  * the whole change when they moved meanwhile.

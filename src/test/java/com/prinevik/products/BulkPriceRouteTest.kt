@@ -45,7 +45,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J36 through its route: the bulk price screen (ComposeScreens.BulkPriceScreen over the graph's
+ * Bulk price change through its route: the bulk price screen (ComposeScreens.BulkPriceScreen over the graph's
  * BulkPriceViewModel) plans through ReportWriter kind 21, refuses a percentage with three decimals,
  * takes +10% rounded to the shekel for the one product picked, applies it after the confirm dialog,
  * and that product's sale price is 10% up and rounded, the other's as it was

@@ -48,7 +48,7 @@ import unnamed.businessDao
 import unnamed.upsertWarehouse
 
 /**
- * J31 (catalogue) and J38 (stock export): CatalogViewModel, made by the app's graph as the
+ * Product catalogue (catalogue) and product export (stock export): CatalogViewModel, made by the app's graph as the
  * products route makes it, shows the catalogue's stock figures and the user's catalogue rights,
  * narrows its list by the screen's search text and stock filter, and exports the stock of the business's
  * warehouse with its cost value only for a user who may see costs.

@@ -54,11 +54,11 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J36 and J37 from the catalogue: its bar's "more" icon opens its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
+ * Bulk price change and product import from the catalogue: its bar's "more" icon opens its menu (SuppliersScreenContent kind 2; the items for catalogue managers, and with the export
  * permission the PDF export item with IconComposable kind 5's PictureAsPdf icon) opens the bulk price change
  * (ComposeScreens.BulkPriceScreen, which counts the catalogue's product) and the product import
  * (ImportDialogsKt.ImportScreen: its locked card under the app's licence, whose upgrade opens the subscription screen), whose choose-file button asks for a spreadsheet document; its product
- * export (J38) writes the products workbook into the document picked.
+ * export writes the products workbook into the document picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueMenuRouteTest {
@@ -100,7 +100,7 @@ class CatalogueMenuRouteTest {
         val pdfItem = ScreenReader.find(app.getString(R.string.ds_export_pdf_save))!!.parent!!
         assertEquals(listOf("Outlined.PictureAsPdf"), pdfItem.children.mapNotNull { it.icon })
         val registry = activity.activityResultRegistry
-        // J38: the product export asks for a workbook, and DataExport.exportProducts writes the products into the one picked.
+        // Product export: the product export asks for a workbook, and DataExport.exportProducts writes the products into the one picked.
         ScreenReader.click(app.getString(R.string.products_export))
         await { registry.launches.lastOrNull()?.input == SaveActionClick.FILE_NAME }
         val workbook = File.createTempFile("products", ".xlsx")
@@ -139,7 +139,7 @@ class CatalogueMenuRouteTest {
     }
 
     /**
-     * J38 from home: its stock-count action opens the catalogue, whose menu's stock export asks for a
+     * Product export from home: its stock-count action opens the catalogue, whose menu's stock export asks for a
      * document, and the picked one gets the inventory PDF (TaskDispatcher kind 14) that a PDF reader
      * opens and that lists the catalogue's two products.
      */

@@ -40,7 +40,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J31 through its route: the catalogue destination shows the first commit's ProductsScreen over
+ * Product catalogue through its route: the catalogue destination shows the first commit's ProductsScreen over
  * CatalogViewModel (made by the app's graph), one row per product with its stock badge, and the
  * search field narrows the list; a tapped row shows in the side pane.
  */
@@ -147,7 +147,7 @@ class CatalogueRouteTest {
     }
 
     /**
-     * J57 then J31, from home: the dashboard's stock-value card opens the catalogue, whose chip row
+     * Home dashboard then product catalogue, from home: the dashboard's stock-value card opens the catalogue, whose chip row
      * (FilterBar.filterChips over ScreenBuilder kind 3) offers the business's categories: one narrows
      * the list to its products, the sort chip's menu orders it by sales, and all categories shows all again.
      */

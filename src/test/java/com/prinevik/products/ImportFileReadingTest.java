@@ -30,7 +30,7 @@ import unnamed.SizeLimitExceeded;
 import unnamed.SpreadsheetReader;
 
 /**
- * J37 (import products from Excel/CSV), the reading step: the picked file's bytes become rows, the
+ * Product import (import products from Excel/CSV), the reading step: the picked file's bytes become rows, the
  * header row is matched to product fields, and the cells are read as numbers, the way the import
  * reads them before it writes products.
  */

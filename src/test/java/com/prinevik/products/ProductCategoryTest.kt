@@ -16,7 +16,7 @@ import unnamed.StockException
 import unnamed.ValidationError
 
 /**
- * J34 (product categories): a category added through ProductUseCase.addCategory, named once, and
+ * Categories (product categories): a category added through ProductUseCase.addCategory, named once, and
  * staged for sync as the pull applies it (TableSyncer's "category"), as its products are.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import unnamed.UserSession
 import com.prinevik.app.nav.productRoutes
 
 /**
- * J33 through its route: the product detail page (the first commit's ProductDetailPager) shows
+ * Product detail through its route: the product detail page (the first commit's ProductDetailPager) shows
  * the saved product's name, SKU and stock card (on hand, its value, each unit with its retail
  * price), and its star marks the product a favourite in the database.
  */

@@ -35,7 +35,7 @@ import unnamed.auditDao
 import unnamed.businessDao
 
 /**
- * J33 (product detail): ProductViewModel, loading the id as the detail screen's loader does,
+ * Product detail (product detail): ProductViewModel, loading the id as the detail screen's loader does,
  * shows the product with its barcodes (each with the unit it sells) and its units with their
  * prices, follows the star's favourite toggle, and shows no product for an unknown id.
  */

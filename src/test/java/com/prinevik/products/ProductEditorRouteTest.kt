@@ -40,7 +40,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J32 through its route: the empty catalogue's add and the product detail page's edit open the
+ * Product editor through its route: the empty catalogue's add and the product detail page's edit open the
  * editor (the first commit's ProductFormContent over ProductEditViewModel from the app's graph); a
  * new product's typed fields and picked base unit are saved (an added barcode row shows its field)
  * and listed by the catalogue, and an edited product's stored fields are shown, changed and saved,
@@ -205,7 +205,7 @@ class ProductEditorRouteTest {
         await { ScreenReader.findAll(activity.getString(R.string.products_barcode)).any { it.value == "6251000000123" } }
     }
 
-    /** J39 in the editor: the barcode field's scan button opens the scanner, whose code fills the field. */
+    /** Barcode scanning in the editor: the barcode field's scan button opens the scanner, whose code fills the field. */
     @Test
     fun scanButtonPutsTheScannedCodeInTheBarcodeField() {
         signIn()
@@ -219,7 +219,7 @@ class ProductEditorRouteTest {
     }
 
     /**
-     * J34 in the editor: the category add button's dialog refuses a blank name (in the app's words) until a name is
+     * Categories in the editor: the category add button's dialog refuses a blank name (in the app's words) until a name is
      * typed, and its cancel closes it with nothing written; a named category is chosen and saved with the product.
      */
     @Test

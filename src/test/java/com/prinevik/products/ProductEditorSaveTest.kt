@@ -27,7 +27,7 @@ import unnamed.documentDao
 import unnamed.findBarcodesByProductIds
 
 /**
- * J32 (add / edit a product): the editor's save, ProductUseCase.saveProduct, checks the form and
+ * Product editor (add / edit a product): the editor's save, ProductUseCase.saveProduct, checks the form and
  * writes the product with its units, prices and barcodes through StockRepository.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import unnamed.UnitRowHandler
 import unnamed.UuidGenerator
 
 /**
- * J32 (edit a product): the editor's view model loads the stored product into its form
+ * Product editor (edit a product): the editor's view model loads the stored product into its form
  * (BackupCoroutine kind 4), a changed field goes through the form's field handler, and the save
  * (ProductSyncJob) validates the form and writes the product through ProductUseCase.
  */

@@ -58,7 +58,7 @@ import unnamed.wr4
 import java.io.File
 
 /**
- * J37 (import products from a sheet): a CSV with the template's Arabic headers is read through
+ * Product import (import products from a sheet): a CSV with the template's Arabic headers is read through
  * ImportViewModel: columns matched, bad rows listed, the existing barcode counted, then imported
  * (new product priced from cost and margin, existing one repriced) - only with the plan's feature.
  */
@@ -156,7 +156,7 @@ class ProductImportTest {
     }
 
     /**
-     * J38 then J37: the products workbook the catalogue's export writes (ProductWorkbookExporter, as
+     * Product export then product import: the products workbook the catalogue's export writes (ProductWorkbookExporter, as
      * the catalogue menu hands it to DataExport.exportProducts) is read by the import into a fresh
      * business, whose own export is then the same workbook: names, barcodes, manufacturers,
      * categories, units and prices came back.
@@ -287,7 +287,7 @@ class ProductImportTest {
     }
 
     /**
-     * J37 on its screen (ImportDialogsKt.ImportScreen under the app's theme): a file whose row has a
+     * Product import on its screen (ImportDialogsKt.ImportScreen under the app's theme): a file whose row has a
      * cost and no price shows the margin field, which takes the margin typed (its bound setMargin);
      * the import's start prices the row from it and the screen shows the import's summary.
      */
@@ -312,7 +312,7 @@ class ProductImportTest {
     }
 
     /**
-     * J37 on its screen under a plan with excel_import (a licence source granting it; the app's grants
+     * Product import on its screen under a plan with excel_import (a licence source granting it; the app's grants
      * none): no locked card; a sheet of three rows, one with a barcode the catalogue has, imported with
      * the update-existing row tapped on writes the two new products and reprices the known one; the done
      * screen lists the nameless row left out as failed, with its line.

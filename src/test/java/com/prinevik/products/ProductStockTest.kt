@@ -41,7 +41,7 @@ import unnamed.di.CoroutineScopes
 import unnamed.documentDao
 
 /**
- * J33/J35: a product's opening stock posted by StockRepository (DependencyProvider case 46, built
+ * Product detail/stock count: a product's opening stock posted by StockRepository (DependencyProvider case 46, built
  * as the graph builds it) and read back per unit and in the grouped catalogue.
  */
 @RunWith(RobolectricTestRunner::class)

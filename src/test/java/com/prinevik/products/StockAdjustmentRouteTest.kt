@@ -42,7 +42,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J35 through its route: the product page's "adjust stock" opens the count (StockAdjustmentRoute
+ * Stock count through its route: the product page's "adjust stock" opens the count (StockAdjustmentRoute
  * over the graph's InventoryViewModel, its form ScreenContent2 kind 5); 7.5 counted against 10 on hand shows -2.5 in the
  * base unit (kg), confirmed, leaves 7.5 in stock and the page shows the product again.
  */

@@ -24,7 +24,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J35 (physical stock count): InventoryViewModel shows the quantity on hand, and a counted
+ * Stock count (physical stock count): InventoryViewModel shows the quantity on hand, and a counted
  * quantity posts the difference as a stock adjustment (row, movement, new level) - only for a
  * user with the stock count right.
  */

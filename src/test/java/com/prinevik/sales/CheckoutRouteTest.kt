@@ -44,7 +44,7 @@ import unnamed.CreditLimitExceeded
 import unnamed.ServiceLocator
 
 /**
- * J23 through the checkout route's screen: a scanned product in the cart, the bar's checkout opens
+ * Checkout through the checkout route's screen: a scanned product in the cart, the bar's checkout opens
  * the first commit's checkout sheet with one cash payment for the total, its review shows the
  * payment, and saving posts the sale (stored with its line, payment, stock movement and balanced
  * journal) and closes the sheet; saving to share it shares the posted sale's receipt; holding the
@@ -59,7 +59,7 @@ class CheckoutRouteTest {
         ScreenReader.click(app.getString(R.string.sales_save))
 
         await { ScreenReader.find("checkout-sheet") == null }
-        // Stored (issue 13): the sale, its line and cash payment, the movement taking one tea of
+        // Stored: the sale, its line and cash payment, the movement taking one tea of
         // ten out for the line, and its journal entry, balanced (cash and sales 2.5; the tea's
         // cost, 0.001 at the shop's average cost, from inventory to the cost of goods sold).
         val stored = performBlocking(db, true, false) { c ->
@@ -85,7 +85,7 @@ class CheckoutRouteTest {
     /**
      * A tea sold with half a tea in stock (negative stock not allowed) is refused by the posting:
      * the till's error is the stock refusal, the review stays open and nothing is stored. Once the
-     * settings' negative-stock switch allows it (J63), the same save posts and the stock goes below zero.
+     * settings' negative-stock switch allows it, the same save posts and the stock goes below zero.
      */
     @Test
     fun saleBeyondTheStockIsRefused() {
@@ -133,7 +133,7 @@ class CheckoutRouteTest {
     }
 
     /**
-     * J23 credit sale: 9.00 of tea paid 5 in cash leaves 4.00 to pay, which without a customer keeps the review
+     * Checkout credit sale: 9.00 of tea paid 5 in cash leaves 4.00 to pay, which without a customer keeps the review
      * shut (the first commit's figures: unpaid) while the credit warning asks for one; its pick opens the customer
      * search, the customer found by name stands in the cart (the bar names him) and takes the 4.00 on his account:
      * the sale posts with the cash and the credit and his balance rises by 4.00. The bar's customer opens the search too.
@@ -166,7 +166,7 @@ class CheckoutRouteTest {
         await { ScreenReader.find("customer-search") != null }
     }
 
-    /** J23 cart lines from the till's cart panel: a line's typed quantity is the line's, its delete takes it off. */
+    /** Checkout cart lines from the till's cart panel: a line's typed quantity is the line's, its delete takes it off. */
     @Test
     fun cartLineTakesATypedQuantityAndIsDeleted() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
@@ -181,9 +181,9 @@ class CheckoutRouteTest {
     }
 
     /**
-     * J25: "save & share" posts the sale and opens the share sheet once; its text chip and the
+     * Receipt sharing: "save & share" posts the sale and opens the share sheet once; its text chip and the
      * system chooser send the posted sale's receipt (prepareReceipt, shareReceipt) as WhatsApp text:
-     * under the receipt header set in the settings (J26), with the signed-in seller as its cashier
+     * under the receipt header set in the settings, with the signed-in seller as its cashier
      * and each line's total; the sale's detail shares it with the same time and cashier.
      */
     @Test
@@ -207,7 +207,7 @@ class CheckoutRouteTest {
         assertTrue(text, text.contains("× 2.50 ر.س = 2.50 ر.س"))
         assertNull(ScreenReader.dump(), ScreenReader.find("share-sheet"))
 
-        // The same sale shared from its detail (J29) gives the same time (the shop's zone) and cashier (its seller, stored at sign-in).
+        // The same sale shared from its detail gives the same time (the shop's zone) and cashier (its seller, stored at sign-in).
         performBlocking(db, false, true) { c -> c.prepare("INSERT INTO users VALUES ('u1', 'a@b.c', 'سالم', 'CASHIER', '', 1, 1)").use { it.step() } }
         val stamps = listOf(R.string.sales_share_date, R.string.sales_share_cashier).map { "\u200f" + app.getString(it) + ": " }
         fun stamped(receipt: String) = receipt.lines().filter { line -> stamps.any(line::startsWith) }
@@ -216,7 +216,7 @@ class CheckoutRouteTest {
         assertEquals(stamped(text), stamped(sharedText(id)))
     }
 
-    /** J24 from the till: the cart held (emptied), listed in the held carts' sheet with its total, deleted there. */
+    /** Held carts from the till: the cart held (emptied), listed in the held carts' sheet with its total, deleted there. */
     @Test
     fun heldCartIsListedAndDeleted() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
@@ -258,7 +258,7 @@ class CheckoutRouteTest {
     }
 
     /**
-     * J23 split payments: the payment row's method selector (renderMethodSelector) opens its menu,
+     * Checkout split payments: the payment row's method selector (renderMethodSelector) opens its menu,
      * the card taken there replaces the cash (ItemFieldUpdater's method change), a tap on the row
      * shows it in its dialog, and the sale is posted paid by card.
      */
@@ -280,7 +280,7 @@ class CheckoutRouteTest {
     }
 
     /**
-     * J23 split payments: the split dialog's warning names what the split takes from the cash (the
+     * Checkout split payments: the split dialog's warning names what the split takes from the cash (the
      * first payment), and a removed payment's amount goes onto the cash, as its dialog says; the
      * sale is then posted paid by cash and card. The dialog and each payment's note show their words.
      */
@@ -315,7 +315,7 @@ class CheckoutRouteTest {
     }
 
     /**
-     * J23 from the till as the app's graph opens it: sugar's name typed into the search (by its hint) finds it, its
+     * Checkout from the till as the app's graph opens it: sugar's name typed into the search (by its hint) finds it, its
      * result adds its line; the scanner's code (tea's 111) adds tea's line.
      */
     @Test

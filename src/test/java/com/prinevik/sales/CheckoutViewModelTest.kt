@@ -50,7 +50,7 @@ import unnamed.figures
 import unnamed.postSale
 
 /**
- * J23 (ring up a sale) through CheckoutViewModel built from the app's graph: the product search finds a
+ * Checkout (ring up a sale) through CheckoutViewModel built from the app's graph: the product search finds a
  * product by its SKU in any case, and no inactive one; a barcode typed into
  * the header's search and submitted adds the product's unit at its retail price and the invoice maths give the cart total; opening
  * the checkout prefills one cash payment for the total; the summary blocks an underpayment typed
@@ -121,7 +121,7 @@ class CheckoutViewModelTest {
     }
 
     /**
-     * J58 at the till: one picture picked as the proof of two payment rows is one file; the row taken
+     * Photo attachments at the till: one picture picked as the proof of two payment rows is one file; the row taken
      * off (removePayment) takes its staged attachment row along and leaves the file the other row's proof names.
      */
     @Test
@@ -238,7 +238,7 @@ class CheckoutViewModelTest {
     }
 
     /**
-     * J23 on a customer's account (issue 16): customer c1 owes 1 with a credit limit of 2, taken
+     * Checkout on a customer's account: customer c1 owes 1 with a credit limit of 2, taken
      * from the till's customer list (inactive c2 is not on it). Tea (2.5) paid 1 in cash with the rest on the account would
      * take him to 2.5: the till's totals refuse it (CREDIT_LIMIT) and the review does not open.
      * Paid 1.5, the 1 left goes on the account: submit posts a cash and a credit payment, the

@@ -29,7 +29,7 @@ import unnamed.observeHeld
 import unnamed.set
 
 /**
- * J24 (hold a cart): the till's cart, held by the view model (SuspendTask kind 15:
+ * Held carts (hold a cart): the till's cart, held by the view model (SuspendTask kind 15:
  * createEvent's cart parked by its Animator, kind 17's createSale, as a held_sales row; refused without
  * CREATE_SALE), is listed with its total and line count, and is gone once deleted; the till starts
  * afresh in the category it was filtered to.

@@ -25,7 +25,7 @@ import unnamed.UserSession
 import unnamed.set
 
 /**
- * J40 from the till: its price-check action opens the price check, where tea's code shows its
+ * Price check from the till: its price-check action opens the price check, where tea's code shows its
  * retail price and its stock in pieces; the cost row shows only once the user may see costs
  * (VIEW_COST).
  */
@@ -60,7 +60,7 @@ class PriceCheckRouteTest {
         await { ScreenReader.find(ArabicLocaleFormatter.DEFAULT.formatMoney(2_500L)) != null }
     }
 
-    /** J39 in the price check: its scan button's scanner is shown tea's barcode, whose price shows; the scanner closes. */
+    /** Barcode scanning in the price check: its scan button's scanner is shown tea's barcode, whose price shows; the scanner closes. */
     @Test
     fun aCodeShownToTheCameraShowsItsPrice() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J58 through the checkout route: a bank transfer takes a proof, the proof row's camera opens the
+ * Photo attachments through the checkout route: a bank transfer takes a proof, the proof row's camera opens the
  * first commit's photo screen (PhotoScreens.ScreenScaffold), its capture takes what the camera
  * sees (its stand-in's plain picture), and the still becomes the payment's proof: an attachment of
  * the business by the user, with its file; the photo screen closes and the proof row shows the

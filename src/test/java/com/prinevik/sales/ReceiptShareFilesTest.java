@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.FileShareUtils;
 
 /**
- * J25 (share the receipt): the receipt file is copied from the app's private files into
+ * Receipt sharing (share the receipt): the receipt file is copied from the app's private files into
  * cacheDir/shared under a safe name and handed out as a content:// URI of the app's FileProvider;
  * files outside the app's private files are refused.
  */

@@ -21,7 +21,7 @@ import unnamed.ShareApp
 import unnamed.shareReceipt
 
 /**
- * J25 (share the receipt as WhatsApp text): the receipt text is built from the sale and sent
+ * Receipt sharing (share the receipt as WhatsApp text): the receipt text is built from the sale and sent
  * straight to WhatsApp, into the customer's chat (the phone's digits), with the document number,
  * the line and the total in it.
  */

@@ -48,7 +48,7 @@ import unnamed.di.JsonCodec
 import unnamed.documentDao
 
 /**
- * J23 (ring up a sale): a cash sale posted through SaleService and SaleRepository, built as the
+ * Checkout (ring up a sale): a cash sale posted through SaleService and SaleRepository, built as the
  * object graph builds them, is numbered and written with its line and payment, takes the stock
  * down, puts the cash into the drawer's movements and is queued for sync; its price, edited below
  * the list's, is audited; its product counts the sale and its customer's last purchase is the sale's time.

@@ -29,7 +29,7 @@ import unnamed.SaleDetailRoute
 import unnamed.SalesHistoryRoute
 
 /**
- * J29 through its route: a sale tapped in the history opens its detail (the first commit's sale
+ * Sale detail through its route: a sale tapped in the history opens its detail (the first commit's sale
  * summary, ComposableSwitchLambda) with the sale's customer (or the walk-in customer), payments and lines, the lines
  * shown once the heading is tapped; a sale that is not there shows "not found".
  */
@@ -66,7 +66,7 @@ class SaleDetailRouteTest {
     }
 
     /**
-     * J29's re-share: the sale's share icon opens the share sheet (ScreenLambda kind 6), which
+     * Sale detail's re-share: the sale's share icon opens the share sheet (ScreenLambda kind 6), which
      * offers the installed apps only; the text chip and the system chooser's button send the
      * receipt (ShareClosingLambda kind 1, SaleShare) as WhatsApp text headed by the business's name,
      * its lines, subtotal and payer as the checkout's receipt gives them.

@@ -52,7 +52,7 @@ import unnamed.di.CoroutineScopes;
 import unnamed.di.JsonCodec;
 
 /**
- * J23 (ring up a sale), its gate: SaleService refuses a sale before anything is posted when the
+ * Checkout (ring up a sale), its gate: SaleService refuses a sale before anything is posted when the
  * user may not sell, when a line's discount or edited price needs the override the user lacks,
  * when a price level other than retail needs the plan's price lists, and when two transfers repeat
  * without distinct payer references.

@@ -27,7 +27,7 @@ import unnamed.StockMovement;
 import unnamed.StockRange;
 
 /**
- * J23 (ring up a sale): the posting plan SaleProcessor builds from a cart with a split payment
+ * Checkout (ring up a sale): the posting plan SaleProcessor builds from a cart with a split payment
  * (cash and credit) over InvoiceCalculator: totals, the stock movement, the single cash movement,
  * the customer ledger entry and a balanced journal. Amounts and quantities are x1000.
  */

@@ -26,7 +26,7 @@ import unnamed.SaleReturnPostingInput
 import unnamed.SalesReturnException
 
 /**
- * J30's return maths (the first commit's MultiTypeHolder.buildSalesReturnReport): a line of 10.000
+ * Sale return's return maths (the first commit's MultiTypeHolder.buildSalesReturnReport): a line of 10.000
  * over three units comes back one unit at a time as 3, then 4 (rounded to whole units, the
  * shares add up to the line), refunded in cash; asking more back than is left is refused with
  * what is left, and the screen's preview keeps what is asked to what is left.

@@ -30,7 +30,7 @@ import unnamed.UserRole
 import unnamed.documentDao
 
 /**
- * J30's posting rules: what a customer bought on credit comes back against the balance (a ledger
+ * Sale return's posting rules: what a customer bought on credit comes back against the balance (a ledger
  * entry, no cash refund and no refund method needed), the sale is then partly returned and the
  * stock movement holds the average cost after it; a cancelled sale is not returnable.
  */

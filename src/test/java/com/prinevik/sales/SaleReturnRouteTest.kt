@@ -32,7 +32,7 @@ import unnamed.SaleService
 import unnamed.ArabicLocaleFormatter
 
 /**
- * J30 through its route: the sale screen's return button (shown to a user who may record returns)
+ * Sale return through its route: the sale screen's return button (shown to a user who may record returns)
  * opens the sale's return screen, which lists the lines that can still be returned (a line
  * taken back in full is not offered); returns posted from there are followed until nothing is left.
  */
@@ -63,7 +63,7 @@ class SaleReturnRouteTest {
     }
 
     /**
-     * J30 posted: a cash sale of two is returned one at a time: the first through SaleService with a
+     * Sale return posted: a cash sale of two is returned one at a time: the first through SaleService with a
      * reason, the rest from the return screen opened from its detail route (half of it typed, then
      * "return all", which fills the line's field, each refund previewed, submitted through
      * SaleService as the screen's user: RETURN_SALE); each return is written with its line, brings

@@ -45,7 +45,7 @@ import unnamed.di.CoroutineScopes
 import unnamed.di.JsonCodec
 
 /**
- * J28 (export sales): the history's view model exports the posted sales with their lines only for
+ * Sales export (export sales): the history's view model exports the posted sales with their lines only for
  * a user with the export permission; without the cost permission cost and profit stay out.
  */
 @RunWith(RobolectricTestRunner::class)

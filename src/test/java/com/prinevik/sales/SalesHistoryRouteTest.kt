@@ -28,7 +28,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J27 through its route: the sales-history destination shows the first commit's history body
+ * Sales history through its route: the sales-history destination shows the first commit's history body
  * (SalesHistoryContent) over SalesReportViewModel from the graph, the posted sales listed with
  * their numbers and customers (a walk-in sale's as the walk-in customer) and drafts left out; the
  * search typed into its field narrows the list.
@@ -86,7 +86,7 @@ class SalesHistoryRouteTest {
         assertNull(ScreenReader.dump(), ScreenReader.find("S-0500") ?: ScreenReader.find("report-range"))
     }
 
-    /** J28's gate: a session without EXPORT_DATA (the cashier) is shown the history without its export buttons. */
+    /** Sales export's gate: a session without EXPORT_DATA (the cashier) is shown the history without its export buttons. */
     @Test
     fun theExportButtonsNeedTheExportPermission() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication
@@ -99,7 +99,7 @@ class SalesHistoryRouteTest {
         assertNull(ScreenReader.dump(), ScreenReader.find(app.getString(R.string.ds_export_pdf_share)))
     }
 
-    /** J28 from the history: its Excel button asks where to save "سجل_المبيعات_<date>.xlsx" and writes the sales' workbook there, each sale's payment methods under their header. */
+    /** Sales export from the history: its Excel button asks where to save "سجل_المبيعات_<date>.xlsx" and writes the sales' workbook there, each sale's payment methods under their header. */
     @Test
     fun theExcelButtonSavesTheSalesWorkbook() {
         val app = RuntimeEnvironment.getApplication() as PrinevikApplication

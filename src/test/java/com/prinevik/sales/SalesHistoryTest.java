@@ -38,7 +38,7 @@ import unnamed.di.CoroutineScopes;
 import unnamed.di.JsonCodec;
 
 /**
- * J27/J28 (sales history and its export): SaleRepository, built as the object graph builds it,
+ * Sales history/sales export (sales history and its export): SaleRepository, built as the object graph builds it,
  * finds the posted sales by a payer reference's digits within the period, newest first, with their
  * product names joined and their payments; drafts and other days stay out.
  */

@@ -19,7 +19,7 @@ import unnamed.settings.ColorPalette
 import unnamed.settings.ThemeMode
 
 /**
- * J63's theme: AppThemeKt.ThemeContainer gives the screen inside it the colour scheme of the
+ * The appearance settings' theme: AppThemeKt.ThemeContainer gives the screen inside it the colour scheme of the
  * chosen palette, dark when the mode says dark (the palette's dark primary) and light when it says
  * light (the palette's primary).
  */

@@ -30,7 +30,7 @@ import unnamed.set
 import java.time.ZoneId
 
 /**
- * J61: the business's details edited after set-up (BusinessSetupContinuation.updateBusiness): a
+ * Business settings: the business's details edited after set-up (BusinessSetupContinuation.updateBusiness): a
  * blank name keeps the stored one, address and phone are stored trimmed, a blank one is cleared;
  * setting the business up again keeps address and phone each in its own place. The tax form's save
  * (DeferredAction's last kind) stores the switch, the rate rounded to basis points and

@@ -30,7 +30,7 @@ import unnamed.UserRole
 import unnamed.UserSession
 
 /**
- * J60 from the settings screen: the currency section lists the stored rate, and its refresh button
+ * Currency rates from the settings screen: the currency section lists the stored rate, and its refresh button
  * fetches the rates service (the server stand-in quoting 0.27 dollars a shekel), which stores the
  * inverse, four places (3.7037), and the row shows it; the footer shows when the rates were saved.
  */

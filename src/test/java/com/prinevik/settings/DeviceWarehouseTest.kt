@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ProgressListener
 
-/** J64: each device keeps its own warehouse in the app's settings; an unset device has none. */
+/** Device warehouse: each device keeps its own warehouse in the app's settings; an unset device has none. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceWarehouseTest {
     @Test

@@ -32,7 +32,7 @@ import unnamed.paymentMethodSync
 import unnamed.rows
 
 /**
- * J62 (payment methods from the business's providers): a provider without a stored id becomes a
+ * Payment methods from the business's providers: a provider without a stored id becomes a
  * payment method under an id derived from its gateway, named as the gateway shows it, an e-wallet
  * active and placed after the defaults; the seeded cash method synced keeps its active flag and
  * requires a reference (cash always does); the same providers synced again write nothing.

@@ -35,7 +35,7 @@ import unnamed.SettingsDestination
 import unnamed.UserRole
 
 /**
- * J62 reached from settings' payment methods row: an account number with other than letters and
+ * Payment methods reached from settings' payment methods row: an account number with other than letters and
  * digits is refused; an e-wallet with a valid account is stored (row with its account, holder and
  * the QR content read from a picked picture, active and needing no reference, outbox, audit) and listed.
  */

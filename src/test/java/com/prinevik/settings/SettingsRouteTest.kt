@@ -110,7 +110,7 @@ class SettingsRouteTest {
     }
 
     /**
-     * J10's opt-out: error reports are kept and sent until the user turns them off, so with no
+     * Crash reporting's opt-out: error reports are kept and sent until the user turns them off, so with no
      * choice stored the switch shows them on; turned off there, the choice is stored.
      */
     @Test
@@ -125,7 +125,7 @@ class SettingsRouteTest {
     }
 
     /**
-     * J63: the display size row (StateToggle kind 4) opens the size list (ClassificationContent kind
+     * Appearance settings: the display size row (StateToggle kind 4) opens the size list (ClassificationContent kind
      * 17); the size chosen is stored by name, as the first commit's edit (SuspendTask2 label 20) stores it,
      * and the row then shows it.
      */
@@ -143,7 +143,7 @@ class SettingsRouteTest {
         await { runBlocking { store.dataStore().data.first()[ProgressListener.UI_SCALE] } == "LARGE" && ScreenReader.find(normal) == null && ScreenReader.find(large) != null }
     }
 
-    /** J63: the eastern digits switched on in the settings reach the amounts a screen shows (the till's total). */
+    /** Appearance settings: the eastern digits switched on in the settings reach the amounts a screen shows (the till's total). */
     @Test
     fun easternDigitsReachTheTillsAmounts() {
         (graph.database.get() as DatabaseProvider).openDatabase("shop-0043")
@@ -155,7 +155,7 @@ class SettingsRouteTest {
     }
 
     /**
-     * J61 and J26: the store row's dialog saves the typed phone to the business, the tax row's dialog the
+     * Business settings and receipt settings: the store row's dialog saves the typed phone to the business, the tax row's dialog the
      * typed rate (checked by DeferredAction's tax kind: 150% is refused with its reason), and the receipt
      * header's edit button the header. A valid field shows no error.
      */
@@ -194,7 +194,7 @@ class SettingsRouteTest {
     }
 
     /**
-     * J63: the theme row offers each mode (SettingsRows.themeModePicker); dark chosen there is stored
+     * Appearance settings: the theme row offers each mode (SettingsRows.themeModePicker); dark chosen there is stored
      * (ThemeAction kind 0: theme_mode=dark) and the running app follows it: its window asks for light
      * icons on dark system bars.
      */

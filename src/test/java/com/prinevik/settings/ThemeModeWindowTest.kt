@@ -21,7 +21,7 @@ import unnamed.SuspendTask2
 import unnamed.settings.ThemeMode
 
 /**
- * J63: the theme mode chosen in the settings reaches the running activity (StartupTask, while it
+ * Appearance settings: the theme mode chosen in the settings reaches the running activity (StartupTask, while it
  * is started): light mode asks for dark icons on light system bars, dark mode for light icons.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class ThemeModeWindowTest {
     }
 
     /**
-     * J63: the display size the settings' size list stores (the first commit's edit, SuspendTask2 label 20) is the
+     * Appearance settings: the display size the settings' size list stores (the first commit's edit, SuspendTask2 label 20) is the
      * activity's: made at the first commit's scale of the system's (ContainerDefaults: large is font 1.15, which the
      * share picker takes too, DisplaySettings.current), and made again at a size chosen while it shows.
      */

@@ -38,7 +38,7 @@ import unnamed.UserSession
 import unnamed.findRow
 
 /**
- * J16 as the app runs it: the settings' sync button (the sync row's trailing control) asks for a
+ * Sync as the app runs it: the settings' sync button (the sync row's trailing control) asks for a
  * sync now ("prinevik.sync.now"); WorkManager runs it through the app's worker factory (SyncWorker
  * over the graph's engine), which pushes the queued category to the server stand-in and pulls it
  * back with the server's version; the row no longer counts it as pending.

@@ -95,7 +95,7 @@ import unnamed.recordPayment
 import java.io.File
 
 /**
- * J16 and J17 through the sync engine as the object graph builds it (DependencyProvider case 35)
+ * Sync and sync conflicts through the sync engine as the object graph builds it (DependencyProvider case 35)
  * against the server stand-in: a category write recorded in the outbox is pushed, comes back in
  * the pull and is stored with the server's version; a stale write the server refuses is kept as
  * an upsert conflict holding the server's state, and leaves the outbox. Two installs of one business
@@ -235,7 +235,7 @@ class SyncWithServerTest {
     }
 
     /**
-     * A purchase posted on one install (J41's posting) reaches the other with its lines and its supplier's debt: the
+     * A purchase posted on one install (purchase entry's posting) reaches the other with its lines and its supplier's debt: the
      * outbox's purchase is what the pull applies (TableSyncer kind 12 reads a purchase with its lines), its ledger entry (kind 8) raises the supplier's balance.
      */
     @Test
@@ -270,7 +270,7 @@ class SyncWithServerTest {
     }
 
     /**
-     * A box of twelve sold and returned in full on one install (J30's posting) is returned in full on
+     * A box of twelve sold and returned in full on one install (sale return's posting) is returned in full on
      * the other too: the pulled return (TableSyncer kind 14) counts the line's base quantity, as the
      * local posting does.
      */
@@ -306,7 +306,7 @@ class SyncWithServerTest {
         assertEquals("12000 RETURNED", returned)
     }
 
-    /** A stock count posted on one install (J35) is stored by the other's pull, not logged as a change it could not apply. */
+    /** A stock count posted on one install is stored by the other's pull, not logged as a change it could not apply. */
     @Test
     fun stockCountOnOneDeviceIsStoredByTheOther() = runBlocking {
         val a = Install("device-c")
@@ -325,7 +325,7 @@ class SyncWithServerTest {
     }
 
     /**
-     * A drawer opened and synced, then closed (J52) on one install, is closed on the other too: the
+     * A drawer opened and synced, then closed on one install, is closed on the other too: the
      * close goes out without a version to check (base 0, as the first commit queues it), not as a conflict.
      */
     @Test
@@ -371,7 +371,7 @@ class SyncWithServerTest {
 
 
     /**
-     * A customer's receipt (J49) pulled by the other install sets the balance and its time as the posting does
+     * A customer's receipt pulled by the other install sets the balance and its time as the posting does
      * (updateEntryAmount: balance and updatedAt), so the customer row is the same on both.
      */
     @Test

@@ -47,9 +47,9 @@ import com.prinevik.app.AppStart
 import com.prinevik.app.PrinevikApplication
 import unnamed.SecurityScreens
 
-/** The main graph's destinations of issue 12 account, device, licence and settings: each route joined to its screen. */
+/** The main graph's destinations of account, device, licence and settings: each route joined to its screen. */
 fun NavGraphBuilder.accountRoutes(navController: NavController) {
-    // Sign-in (J01): the start without a session; once signed in, home replaces it.
+    // Sign-in: the start without a session; once signed in, home replaces it.
     composable<LoginDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, LoginViewModel::class) }
@@ -63,7 +63,7 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
             }
         }
     }
-    // The subscription (J08): where a signed-in start leads while the licence does not allow
+    // The subscription: where a signed-in start leads while the licence does not allow
     // access, the More menu's subscription entry and prinevik://subscription: the first commit's
     // screen (SubscriptionComposables.showContactDetails over SubscriptionContent), which loads its
     // view model as ContactViewModel (the graph's SubscriptionViewModel) from the entry; once a
@@ -86,7 +86,7 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
             SubscriptionComposables.showContactDetails(subscriptionTitle, null, JoinedComposer.of(currentComposer), 0)
         }
     }
-    // The subscription request (J08), from the sign-in screen: the first commit's form (RequestForm
+    // The subscription request, from the sign-in screen: the first commit's form (RequestForm
     // kind 0, the scaffold's content); its submit sends the composed request to the support contact.
     composable<SubscriptionRequestRoute> { entry ->
         val owner = graphOwner(entry)
@@ -94,7 +94,7 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
         val config by viewModel.config.collectAsState()
         SubscriptionRequestScreen(config.telegramUrl)
     }
-    // App lock settings (J18): set, change and turn off the PIN, the lock's timeout. The screen
+    // App lock settings: set, change and turn off the PIN, the lock's timeout. The screen
     // resolves its view model (LockSettingsViewModel, the graph's AppLockViewModel) from
     // LocalViewModelStoreOwner, so the entry is given to it with the graph's factory as default.
     composable<AppLockSettingsRouteObject> { entry ->
@@ -105,7 +105,7 @@ fun NavGraphBuilder.accountRoutes(navController: NavController) {
     }
 }
 
-/** The subscription request form's destination (J08); the first commit names no route object for it. */
+/** The subscription request form's destination; the first commit names no route object for it. */
 @Serializable
 object SubscriptionRequestRoute
 

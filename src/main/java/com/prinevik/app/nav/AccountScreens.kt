@@ -31,13 +31,13 @@ import unnamed.UpdateRoute
 import unnamed.ContentLambda
 import unnamed.JoinedComposer
 
-/** The bulk price change destination (J36); the first commit names no route object for it. */
+/** The bulk price change destination; the first commit names no route object for it. */
 @Serializable
 @SerialName("com.prinevik.feature.products.BulkPriceRoute")
 object BulkPriceRoute
 
 /**
- * Issue 12's screens that run through the ComposeScreens hub: the bulk price change route (its
+ * The screens that run through the ComposeScreens hub: the bulk price change route (its
  * lock screen, UnlockScreen, is shown over the graph while the app lock holds); and the settings
  * screen.
  */
@@ -71,7 +71,7 @@ fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
 }
 
 /**
- * The lock screen (J18 unlock, ComposeScreens.LockScreen): shown instead of the graph while the
+ * The lock screen (app lock unlock, ComposeScreens.LockScreen): shown instead of the graph while the
  * app lock holds. Its PinEntryViewModel comes from the graph's factory, in a view-model store of
  * its own each time the lock holds (cleared when the lock opens), so it greets whoever is signed
  * in then and starts without an earlier check's state.
@@ -89,7 +89,7 @@ fun UnlockScreen() {
     }
 }
 
-/** The bulk price change screen (J36, ComposeScreens.BulkPriceScreen) with its finish action. */
+/** The bulk price change screen (ComposeScreens.BulkPriceScreen) with its finish action. */
 @Composable
 fun BulkPriceScreen(onFinish: () -> Unit) {
     val finish = remember(onFinish) {

@@ -99,15 +99,15 @@ import unnamed.l91
 import unnamed.openSession
 import unnamed.paymentMethodSync
 
-/** The payment methods' settings destination (J62); the first commit names no route object for it. */
+/** The payment methods' settings destination; the first commit names no route object for it. */
 @Serializable
 @SerialName("com.prinevik.feature.settings.PaymentMethodsRoute")
 object PaymentMethodsRoute
 
 /**
  * The More menu's cash entry and feedback entry (CashAction, FeedbackAction): the cash drawer
- * (J51-J53) over the cash screen's view model (SyncViewModel), and the feedback form (J11) over
- * FeedbackViewModel's form state; and settings' payment methods (J62, PaymentMethodsRoute).
+ * over the cash screen's view model (SyncViewModel), and the feedback form over
+ * FeedbackViewModel's form state; and settings' payment methods (PaymentMethodsRoute).
  */
 fun NavGraphBuilder.cashRoutes(navController: NavController) {
     composable<CashAction> { entry ->
@@ -115,7 +115,7 @@ fun NavGraphBuilder.cashRoutes(navController: NavController) {
         val viewModel = remember(owner) { graphViewModel(owner, SyncViewModel::class) }
         CashScreen(viewModel)
     }
-    // The payment methods (J62): settings' payment methods row (SettingsScreen's onPaymentMethods).
+    // The payment methods: settings' payment methods row (SettingsScreen's onPaymentMethods).
     composable<PaymentMethodsRoute> {
         PaymentMethodsScreen { navController.popBackStack() }
     }
@@ -322,7 +322,7 @@ private fun FeedbackScreen(viewModel: FeedbackViewModel, navController: NavContr
 }
 
 /**
- * The payment methods (J62): its back (ActionIconProvider kind 24), the stored methods in the till's order (DailySummaryUpdater.observe),
+ * The payment methods: its back (ActionIconProvider kind 24), the stored methods in the till's order (DailySummaryUpdater.observe),
  * and a bank account or e-wallet added with its account number and holder, stored through
  * paymentMethodSync (row, outbox, audit) under the signed-in writer; adding needs MANAGE_SETTINGS.
  * An account number of other than letters and digits is refused (ActionIconProvider kind 25's

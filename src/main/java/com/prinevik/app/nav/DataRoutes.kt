@@ -41,9 +41,9 @@ import unnamed.ConflictViewModel
 import unnamed.JoinedComposer
 import unnamed.SyncConflictsRoute
 
-/** The main graph's destinations of issue 18 backup, sync, conflicts and notifications: each route joined to its screen. */
+/** The main graph's destinations of backup, sync, conflicts and notifications: each route joined to its screen. */
 fun NavGraphBuilder.dataRoutes(navController: NavController) {
-    // Sync conflicts (J17): the unresolved conflicts and server rejections of the open business database.
+    // Sync conflicts: the unresolved conflicts and server rejections of the open business database.
     // The screen resolves its view model from LocalViewModelStoreOwner's default factory (its
     // Hilt default), so the entry is given to it with the graph's factory as that default.
     composable<SyncConflictsRoute> { entry ->
@@ -53,8 +53,8 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
             ConflictsScreen(viewModel) { navController.popBackStack() }
         }
     }
-    // The settings' app lock / backup / sync / proof storage block (J18 entry, J16 sync status,
-    // J58 proof photos' storage): its rows lead to the lock settings and the sync conflicts.
+    // The settings' app lock / backup / sync / proof storage block (app lock entry, sync status,
+    // Photo attachments proof photos' storage): its rows lead to the lock settings and the sync conflicts.
     composable<BackupSettingsDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }

@@ -80,9 +80,9 @@ import unnamed.UserSession
 import unnamed.bq2
 import unnamed.dq2
 
-/** The main graph's destinations of issue 15-17 purchases, suppliers, customers, vouchers, cash, accounting, home and reports: each route joined to its screen. */
+/** The main graph's destinations of purchases, suppliers, customers, vouchers, cash, accounting, home and reports: each route joined to its screen. */
 fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
-    // Home (J57): the dashboard (DashboardContent's list over DashboardViewModel's figures), where
+    // Home: the dashboard (DashboardContent's list over DashboardViewModel's figures), where
     // the app opens with a restored session and lands after sign-in; its tiles, cards and buttons
     // open checkout, the More menu, the daily closing, the expenses, the catalogue and sales history.
     composable<HomeDestination> { entry ->
@@ -92,7 +92,7 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
             HomeDashboard(viewModel, navController)
         }
     }
-    // A voucher (J50): a customer's receipt or a supplier's payment (ClosingReports.ClosingScreen,
+    // A voucher: a customer's receipt or a supplier's payment (ClosingReports.ClosingScreen,
     // its view model ClosingViewModel made by the graph); a receipt shares as text, PDF or workbook.
     composable<VoucherDetailRoute> { entry ->
         val owner = graphOwner(entry)
@@ -104,7 +104,7 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
             ClosingReports.ClosingScreen(back, null, JoinedComposer.of(currentComposer), 0)
         }
     }
-    // The expenses (J54): the list with its totals, period, search and method filter, an expense's
+    // The expenses: the list with its totals, period, search and method filter, an expense's
     // details, and the workbook/PDF exports (ReportScreens.renderExportScreen over ExpenseViewModel).
     composable<ExpensesRoute> { entry ->
         val owner = graphOwner(entry)
@@ -116,7 +116,7 @@ fun NavGraphBuilder.ledgerRoutes(navController: NavController) {
             ReportScreens.renderExportScreen(back, null, JoinedComposer.of(currentComposer), 0)
         }
     }
-    // The daily closing (J55): the business day's sales, returns, receipts by method, new credit
+    // The daily closing: the business day's sales, returns, receipts by method, new credit
     // and expenses (ClosingSummaryContent's two sections over DailyClosingViewModel's summary).
     composable<DailyClosingRoute> { entry ->
         val owner = graphOwner(entry)

@@ -20,11 +20,11 @@ import unnamed.JoinedComposer
 import unnamed.ObservableValue
 import unnamed.SetupViewModel
 
-/** The first-run setup destination (J05); the first commit names no route object for it. */
+/** The first-run setup destination; the first commit names no route object for it. */
 @Serializable
 object OnboardingRoute
 
-/** The business set-up after the first sign-in (J05): the form, then home once the business is stored. */
+/** The business set-up after the first sign-in: the form, then home once the business is stored. */
 fun NavGraphBuilder.onboardingRoutes(navController: NavController) {
     composable<OnboardingRoute> { entry ->
         val owner = graphOwner(entry)

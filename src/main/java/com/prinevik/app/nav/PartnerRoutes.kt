@@ -81,7 +81,7 @@ import unnamed.ThemeColors
 
 /** The main graph's destinations of suppliers and customers: each route joined to its screen. */
 fun NavGraphBuilder.partnerRoutes(navController: NavController) {
-    // The suppliers (J43): the list (ReportBuilder2's paged suppliers), its add and its rows; the
+    // The suppliers: the list (ReportBuilder2's paged suppliers), its add and its rows; the
     // More menu's suppliers entry opens it.
     composable<SuppliersRoute> { entry ->
         val owner = graphOwner(entry)
@@ -90,21 +90,21 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
             SupplierList(viewModel, navController)
         }
     }
-    // A supplier's editor (J43): a new supplier (no id) or a stored one; a save goes back.
+    // A supplier's editor: a new supplier (no id) or a stored one; a save goes back.
     composable<SupplierEditorRoute> { entry ->
         val owner = graphOwner(entry)
         // Made with the entry's extras: the view model reads the supplier from the route.
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[FormViewModel::class] }
         SupplierEditor(viewModel, navController)
     }
-    // A customer's editor (J47): home's "add customer" (no id) or the account's edit; a new
+    // A customer's editor: home's "add customer" (no id) or the account's edit; a new
     // customer's save opens its account, an edit's goes back.
     composable<CustomerEditorRoute> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[DataFetcher::class] }
         CustomerEditor(viewModel, navController)
     }
-    // The customers (J48, J49): CustomerScreens.content over its list state; a row opens the
+    // The customers: CustomerScreens.content over its list state; a row opens the
     // customer's account, and who may manage customers has the add. Home's receive-payment opens it.
     composable<CustomersRoute> { entry ->
         val app = LocalContext.current.applicationContext as PrinevikApplication
@@ -118,7 +118,7 @@ fun NavGraphBuilder.partnerRoutes(navController: NavController) {
             CustomerScreens.content(state, CustomerCallback { id -> navController.navigate(CustomerDetailRoute(id)) }, add)
         }
     }
-    // A customer's account (J48): the customer, its balance and its ledger lines (CustomerViewModel).
+    // A customer's account: the customer, its balance and its ledger lines (CustomerViewModel).
     composable<CustomerDetailRoute> { entry ->
         val route = entry.toRoute<CustomerDetailRoute>()
         val owner = graphOwner(entry)
@@ -278,7 +278,7 @@ private fun CustomerAccountScreen(viewModel: CustomerViewModel, customerId: Stri
             val receive = object : Computable { override fun compute(): Any? = navController.navigate(receipt) }
             val edit = object : Computable { override fun compute(): Any? = navController.navigate(CustomerEditorRoute(account.id)) }
             ContentLambda4(actions, receive, edit, account, formatter, context, menu, ThemeColors(), JoinedState.of(shop)).invoke(UiValue("RowScope"), JoinedComposer.of(currentComposer), 0)
-            // The statement's exports (J48), the items of the bar's menu while its flag is set: PDF or Excel of the whole
+            // The statement's exports, the items of the bar's menu while its flag is set: PDF or Excel of the whole
             // account, saved where the person picks, and its share.
             CustomerStatementExports(viewModel, account, formatter, menu)
             for (i in 0 until lines.itemCount()) {

@@ -14,7 +14,7 @@ import unnamed.DisposableScreen
 import unnamed.JoinedComposer
 
 /**
- * The change-password screen (J04, DisposableScreen over ChangePasswordViewModel): shown instead
+ * The change-password screen (DisposableScreen over ChangePasswordViewModel): shown instead
  * of the graph while the signed-in session demands a new password (a first sign-in with a
  * password the server set). Once the change succeeds the session no longer demands it and the
  * graph comes back; the screen's sign-out goes back to sign-in. Its view model comes from the

@@ -84,9 +84,9 @@ import unnamed.ThemeColors
 import unnamed.fb1
 import unnamed.Unit2
 
-/** The main graph's destinations of issue 14 products and inventory: each route joined to its screen. */
+/** The main graph's destinations of products and inventory: each route joined to its screen. */
 fun NavGraphBuilder.productRoutes(navController: NavController) {
-    // The product catalogue (J31): list, search, stock filters and the selected product's side pane.
+    // The product catalogue: list, search, stock filters and the selected product's side pane.
     composable<ProductsDestination> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
@@ -102,7 +102,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
             Catalogue(viewModel, twoPane = false, navController)
         }
     }
-    // A product's detail (J33) on its own page: the first commit's ProductDetailPager (top bar with
+    // A product's detail on its own page: the first commit's ProductDetailPager (top bar with
     // back and edit, the product's details, price card and actions) over the ProductViewModel it
     // makes under "product-detail-<id>"; the catalogue opens it for a row when it has no side pane.
     composable<ProductDetailRoute> { entry ->
@@ -120,7 +120,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
             )
         }
     }
-    // The product editor (J32): a new product (no id; the catalogue's add action) or the product the
+    // The product editor: a new product (no id; the catalogue's add action) or the product the
     // detail page's edit opens; a save goes back to the page before.
     composable<ProductEditorRoute> { entry ->
         val owner = graphOwner(entry)
@@ -130,7 +130,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
             ProductEditor(viewModel, navController)
         }
     }
-    // The physical count of a product (J35): the detail page's and the catalogue pane's "adjust stock".
+    // The physical count of a product: the detail page's and the catalogue pane's "adjust stock".
     composable<StockAdjustmentRoute> { entry ->
         val route = entry.toRoute<StockAdjustmentRoute>()
         val owner = graphOwner(entry)
@@ -139,7 +139,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
             StockCount(viewModel, navController)
         }
     }
-    // The product import (J37, ImportDialogsKt.ImportScreen over the graph's ImportViewModel): the catalogue's menu.
+    // The product import (ImportDialogsKt.ImportScreen over the graph's ImportViewModel): the catalogue's menu.
     composable<ProductImportRoute> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner, FORMATTER provides appFormatter) {
@@ -167,13 +167,13 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
     }
 }
 
-/** The product import's destination (J37); the first commit names no route object for it. */
+/** The product import's destination; the first commit names no route object for it. */
 @Serializable
 @SerialName("com.prinevik.feature.products.ProductImportRoute")
 object ProductImportRoute
 
 /**
- * The count screen of J35 over [viewModel] as ScreenLambda kind 1 lays it out: loading until the
+ * The count screen of stock count over [viewModel] as ScreenLambda kind 1 lays it out: loading until the
  * product is read, then the count form's
  * card (ScreenContent2 kind 5: the product and its quantity on hand, the counted quantity with its
  * difference, the reason, the note, the error, the save) and, once the save asks for it, the

@@ -50,7 +50,7 @@ import unnamed.VoucherDetailRoute
 
 /** The main graph's purchase and supplier destinations: each route joined to its screen. */
 fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
-    // A purchase (J42): its supplier, amounts and photos, and the settle dialog while something is
+    // A purchase: its supplier, amounts and photos, and the settle dialog while something is
     // owed (ContentLambda4's purchase content over PurchaseViewModel).
     composable<PurchaseDetailRoute> { entry ->
         val owner = graphOwner(entry)
@@ -60,7 +60,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
             PurchaseScreen(viewModel) { navController.popBackStack() }
         }
     }
-    // The purchase editor (J41): PurchaseScreens.reviewScreen over OrderSummaryViewModel (the
+    // The purchase editor: PurchaseScreens.reviewScreen over OrderSummaryViewModel (the
     // supplier, the lines and what is paid); home's purchase action and the purchases list's new
     // purchase open it, its back button leaves it.
     composable<PurchaseEditorRoute> { entry ->
@@ -73,7 +73,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
             PurchaseScreens.reviewScreen(1, back, JoinedComposer.of(currentComposer), viewModel)
         }
     }
-    // The purchases list (J42, the More menu's purchases): PurchaseScreens.exportDialog over
+    // The purchases list (the More menu's purchases): PurchaseScreens.exportDialog over
     // FilteredItemsViewModel (search, payment and date filters, the export buttons); a row opens
     // the purchase, the new-purchase button the editor.
     composable<PurchasesAction> { entry ->
@@ -86,7 +86,7 @@ fun NavGraphBuilder.purchaseRoutes(navController: NavController) {
             PurchaseScreens.exportDialog(back, new, open, viewModel, JoinedComposer.of(currentComposer), 1)
         }
     }
-    // A supplier's ledger (J44): the supplier's balance and its party-ledger entries by pages
+    // A supplier's ledger: the supplier's balance and its party-ledger entries by pages
     // (SupplierLedgerScreen's row kind over CashSessionViewModel); a purchase's row opens the
     // purchase, a payment's the voucher, and its pay button the supplier payment.
     composable<SupplierDetailRoute> { entry ->
@@ -128,7 +128,7 @@ private fun PurchaseScreen(viewModel: PurchaseViewModel, onBack: () -> Unit) {
  * The supplier's ledger as far as the first commit gives it (its outer composable is absent): the
  * supplier's name (loading until read), its card (ComposeScreenBlock's default kind: the balance, the
  * contact lines and, while the session may pay suppliers, the actions: pay opens the supplier payment,
- * J45, cancel goes back), then a row per ledger entry, newest first (SupplierLedgerScreen's row kind:
+ * Supplier payment, cancel goes back), then a row per ledger entry, newest first (SupplierLedgerScreen's row kind:
  * the entry's kind and description, date, amount and the balance after it).
  */
 @Composable
@@ -161,7 +161,7 @@ private fun SupplierLedger(viewModel: CashSessionViewModel, navController: NavCo
                 ComposeScreenBlock(ThemeColors(), formatter, summary, JoinedState.of(showActions), pay, cancel, 10.toByte())
             }
             card.invoke(StateHolder(), JoinedComposer.of(currentComposer), 0)
-            // The statement's exports (J44): PDF or Excel of the whole ledger, saved where the person picks, and its row's share.
+            // The statement's exports: PDF or Excel of the whole ledger, saved where the person picks, and its row's share.
             SupplierStatementExports(viewModel, supplier, formatter, items)
             for (i in 0 until items.itemCount()) {
                 row.invoke(UiValue("scope"), i, JoinedComposer.of(currentComposer), 0)

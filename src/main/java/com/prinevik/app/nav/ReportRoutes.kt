@@ -102,7 +102,7 @@ private val PRO_REPORTS = setOf(ReportKind.SALES_BY_PRODUCT, ReportKind.SALES_BY
 
 /** The main graph's destinations of the reports, the notification inbox and the update notice. */
 fun NavGraphBuilder.reportRoutes(navController: NavController) {
-    // The reports catalogue (J59, the More menu's reports entry, VIEW_REPORTS): a pro report
+    // The reports catalogue (the More menu's reports entry, VIEW_REPORTS): a pro report
     // without the plan's advanced_reports leads to the subscription screen, any other opens.
     composable<ReportsRoute> { entry ->
         val app = LocalContext.current.applicationContext as PrinevikApplication
@@ -111,7 +111,7 @@ fun NavGraphBuilder.reportRoutes(navController: NavController) {
             onOpen = { kind -> navController.navigate(ReportViewerRoute(kind.name)) },
             onUpgrade = { navController.navigate(SubscriptionRoute) })
     }
-    // The report viewer (J59): the route's report for this month (DateRangeViewModel), exported
+    // The report viewer: the route's report for this month (DateRangeViewModel), exported
     // as Excel or CSV to the file the user picks.
     composable<ReportViewerRoute> { entry ->
         val owner = graphOwner(entry)
@@ -121,14 +121,14 @@ fun NavGraphBuilder.reportRoutes(navController: NavController) {
             ReportViewer(viewModel)
         }
     }
-    // The notification inbox (J13, the More menu's notifications entry): the stored messages,
+    // The notification inbox (the More menu's notifications entry): the stored messages,
     // newest first; "mark all as read" marks them and sends the read receipts.
     composable<NotificationsRoute> { entry ->
         val app = LocalContext.current.applicationContext as PrinevikApplication
         val graph = remember(app) { AppStart.graph(app) }
         NotificationInbox(graph.database.get() as DatabaseProvider, graph.pushSyncManager.get() as PushSyncManager) { navController.popBackStack() }
     }
-    // Accounting (J56, the More menu's accounting entry, ACCESS_ACCOUNTING): the first commit's
+    // Accounting (the More menu's accounting entry, ACCESS_ACCOUNTING): the first commit's
     // accounting content (ContentLambda kind 0) over SessionStateHolder on its first page; without
     // the plan's accounting feature it shows accounting_no_access.
     composable<AccountingRouteObject> { entry ->
@@ -138,7 +138,7 @@ fun NavGraphBuilder.reportRoutes(navController: NavController) {
         val viewModel = remember(owner) { graphViewModel(owner, SessionStateHolder::class) }
         AccountingScreen(viewModel, access.licence)
     }
-    // The update notice (J09, the router's prinevik://update): the latest release's version and
+    // The update notice (the router's prinevik://update): the latest release's version and
     // notes in the first commit's what's-new sheet (ContentLambda kind 14); its close goes back.
     composable<UpdateRoute> { entry ->
         val app = LocalContext.current.applicationContext as PrinevikApplication

@@ -144,9 +144,9 @@ import unnamed.SearchSink
 import unnamed.copy
 import kotlinx.coroutines.flow.update
 
-/** The main graph's destinations of issue 13 sales: each route joined to its screen. */
+/** The main graph's destinations of sales: each route joined to its screen. */
 fun NavGraphBuilder.salesRoutes(navController: NavController) {
-    // The sales history (J27): search, period and payment chips, the posted sales' list.
+    // The sales history: search, period and payment chips, the posted sales' list.
     composable<SalesHistoryRoute> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
@@ -154,7 +154,7 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
             SalesHistory(viewModel, navController)
         }
     }
-    // The till's checkout (J23): the cart, its bar and, once the bar's checkout is pressed, the
+    // The till's checkout: the cart, its bar and, once the bar's checkout is pressed, the
     // checkout sheet over it (SalesComposables.renderReviewSection: payments, split, review, post).
     composable<CheckoutRoute> { entry ->
         val owner = graphOwner(entry)
@@ -165,7 +165,7 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
             Checkout(viewModel)
         }
     }
-    // The price check (J40): a scanned or typed code's product with its price, its cost (for a user
+    // The price check: a scanned or typed code's product with its price, its cost (for a user
     // with VIEW_COST) and its stock.
     composable<PriceCheckRoute> {
         val app = LocalContext.current.applicationContext as PrinevikApplication
@@ -192,7 +192,7 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
             }
         }
     }
-    // A sale's return (J30): the sale's lines that can still be returned (SaleReturnsViewModel).
+    // A sale's return: the sale's lines that can still be returned (SaleReturnsViewModel).
     composable<SaleReturnRoute> { entry ->
         val owner = graphOwner(entry)
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
@@ -201,7 +201,7 @@ fun NavGraphBuilder.salesRoutes(navController: NavController) {
             SaleReturnsScreen(viewModel, appFormatter)
         }
     }
-    // A sale's detail (J29): the sale's summary (ComposableSwitchLambda kind 0) over the sale read
+    // A sale's detail: the sale's summary (ComposableSwitchLambda kind 0) over the sale read
     // from SaleRepository; a tapped history row leads here.
     composable<SaleDetailRoute> { entry ->
         val route = entry.toRoute<SaleDetailRoute>()
@@ -263,7 +263,7 @@ fun Checkout(viewModel: CheckoutViewModel) {
             }
         }
     }
-    // The held carts (J24), under the theme's own typography: the first commit's drafts sheet (ScreenLambda kind 3)
+    // The held carts, under the theme's own typography: the first commit's drafts sheet (ScreenLambda kind 3)
     // over its held list, a row's delete the till's deleteHeld (CartCommand kind 12).
     if (drafts.value == true) {
         ModalBottomSheet({ drafts.value = false }, Modifier.testTag("drafts-sheet")) {
@@ -279,7 +279,7 @@ fun Checkout(viewModel: CheckoutViewModel) {
 }
 
 /**
- * The till's body (J23, ContentLambda4 kind 1) in the medium layout: its header beside the cart panel (CartPanel,
+ * The till's body (ContentLambda4 kind 1) in the medium layout: its header beside the cart panel (CartPanel,
  * whose lines take a typed quantity and a delete through the view model's line edits, CheckoutState). The query
  * (PosUiState's) finds the catalogue's products, narrowed to the chosen chip's category (PosUiState.categoryId),
  * a found product is added, the category chips come from the catalogue; its scan flag opens the scanner
@@ -307,7 +307,7 @@ private fun Till(viewModel: CheckoutViewModel, uiState: androidx.compose.runtime
 }
 
 /**
- * "Save & share" (J25): a sale posted to be shared (shareAfterSave) opens the share sheet
+ * "Save & share": a sale posted to be shared (shareAfterSave) opens the share sheet
  * (ScreenLambda kind 6) once, the share handled (ActionContinuation2 kind 17, shareHandled); the
  * choice shares the sale's receipt through ImageSaver's sale form (CheckoutViewModel.prepareReceipt,
  * then shareReceipt); a share that fails says so in the snackbar.
@@ -362,7 +362,7 @@ private fun SalesHistory(viewModel: SalesReportViewModel, navController: NavCont
             JoinedState.of(range), JoinedState.of(payment),
         )
     }
-    // The history's export buttons (J28; its outer top bar is absent from the first commit): ExportSalesCoroutine
+    // The history's export buttons (its outer top bar is absent from the first commit): ExportSalesCoroutine
     // gathers the sales (kind 0 a workbook, 1 a PDF) into pending and asks where to save them; the workbook is
     // written by BackupIoTask's exportSales, the PDF by the first commit's answer to its document (TaskDispatcher kind 18).
     val context = LocalContext.current
@@ -574,10 +574,10 @@ private suspend fun ProductRepository.priceCheck(code: String): PriceCheckResult
     )
 }
 
-/** The price check (J40), from the till. */
+/** The price check, from the till. */
 @Serializable
 object PriceCheckRoute
 
-/** The till's checkout (J23): the cart with its bar and the checkout sheet. */
+/** The till's checkout: the cart with its bar and the checkout sheet. */
 @Serializable
 object CheckoutRoute

@@ -96,12 +96,12 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
     val owner = LocalViewModelStoreOwner.current!!
     val business = state.business as BusinessProfile?
     Column {
-        // The account (J08, ClassificationContent kind 16): its status with the user's role, and the
+        // The account (ClassificationContent kind 16): its status with the user's role, and the
         // subscription row, which opens the subscription screen.
         ClassificationContent(state.session, action(onSubscription), 16.toByte()).invoke(JoinedComposer.of(currentComposer), 1)
         ScreenContentLambda2(state.session, storeDialog, formatter, taxDialog, paymentMethods, settings)
             .invoke(JoinedComposer.of(currentComposer), 1)
-        // The currency rates (J60): the base currency, each rate with its switch and edit button,
+        // The currency rates: the base currency, each rate with its switch and edit button,
         // the last update, and the refresh and reset buttons.
         CurrencySettingsContent(colors, settings, currencyStates[0], currencyStates[1], currencyStates[2], currencyStates[3],
             currencyStates[4], formatter, viewModel, currencyStates[5], currencyStates[6], context, launchScope, loader)
@@ -152,7 +152,7 @@ fun SettingsScreen(viewModel: FeedbackViewModel, onAppLock: () -> Unit, onSyncDe
             }
         }
         if (business != null) BusinessDialogs(business, storeDialog, taxDialog, remember(owner) { graphViewModel(owner, TaxSettingsViewModel::class) }, launchScope, loader)
-        // The receipt's header and footer (J26): each heading, its text and edit button opens its dialog; the
+        // The receipt's header and footer: each heading, its text and edit button opens its dialog; the
         // text is stored in the settings and announced (StatusNotifyAction stages 2 and 3).
         val receiptDialog = remember { JoinedState.mutable(null) }
         val receiptTexts = listOf(state.preferences.receiptHeader, state.preferences.receiptFooter)

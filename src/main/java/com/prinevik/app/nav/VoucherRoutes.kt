@@ -27,7 +27,7 @@ import unnamed.ThemeColors
 
 /** The main graph's voucher forms: a customer's receipt and a supplier's payment. */
 fun NavGraphBuilder.voucherRoutes(navController: NavController) {
-    // The customer receipt (J49): the customer's name and balance, the amount, the payment method,
+    // The customer receipt: the customer's name and balance, the amount, the payment method,
     // the note and the save; the save asks to confirm the amount and the view model
     // (SettingsViewModel, made by the graph for the route's customer) records the receipt.
     composable<CustomerReceiptRoute> { entry ->
@@ -36,7 +36,7 @@ fun NavGraphBuilder.voucherRoutes(navController: NavController) {
         val viewModel = remember(owner) { ViewModelProvider.create(owner)[SettingsViewModel::class] }
         VoucherScreen(viewModel, viewModel.uiState, 0, "customer-receipt")
     }
-    // The supplier payment (J45): the supplier's name and what is owed to it, the amount, the
+    // The supplier payment: the supplier's name and what is owed to it, the amount, the
     // method, a transfer reference for a transfer, the proof and the note; the save asks to confirm
     // the amount and the view model (SupplierPaymentViewModel) records the payment.
     composable<SupplierPaymentRoute> { entry ->
