@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentChecks {
     private ArgumentChecks() {

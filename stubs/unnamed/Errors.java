@@ -2,6 +2,8 @@
 // Intrinsics.throwJavaNpe and NoWhenBranchMatchedException): each throws at once.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Errors {
     private Errors() {
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // More of ActionInvoker (the X.2 convention: left out, never built). Kind 6 of j waits for names
 // that are absent: FnWeighed, SessionLine, CartLines and the checkout view model's allocator, with
@@ -31,7 +32,7 @@ final class ActionInvoker2Parked {
                         int size = lines.size();
                         for (int j = 0; j < size; j++) {
                             SessionLine candidate = (SessionLine) lines.get(j);
-                            if (rd3.a(candidate.id, anchor.lineKey)) {
+                            if (Intrinsics.areEqual(candidate.id, anchor.lineKey)) {
                                 line = candidate;
                                 break;
                             }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound two-argument function reference; {@link #kind} selects the target that is invoked.
@@ -181,7 +182,7 @@ public final class ActionInvoker extends cr2 implements rq2 {
                 Object match = null;
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    if (rd3.a(((CartLine) candidate).lineId, lineId)) {
+                    if (Intrinsics.areEqual(((CartLine) candidate).lineId, lineId)) {
                         match = candidate;
                         break;
                     }
@@ -295,7 +296,7 @@ public final class ActionInvoker extends cr2 implements rq2 {
                     // lu2.
                     while (i >= 0) {
                         nu2 p = (nu2) patches.get(i);
-                        if (rd3.a(p, lastAction) || rd3.a(p, newUi) || rd3.a(p, suspendCancellableCoroutine) || rd3.a(p, newSession)) break;
+                        if (Intrinsics.areEqual(p, lastAction) || Intrinsics.areEqual(p, newUi) || Intrinsics.areEqual(p, suspendCancellableCoroutine) || Intrinsics.areEqual(p, newSession)) break;
                         if ((p instanceof lu2) && a < 0) a = i;
                         i--;
                     }
@@ -337,13 +338,13 @@ public final class ActionInvoker extends cr2 implements rq2 {
                     }
                 }
                 nu2 anchorPatch = (nu2) patches.get(anchor);
-                if (rd3.a(anchorPatch, newUi)) {
+                if (Intrinsics.areEqual(anchorPatch, newUi)) {
                     patches.remove(anchor);
-                } else if (rd3.a(anchorPatch, newSession)) {
+                } else if (Intrinsics.areEqual(anchorPatch, newSession)) {
                     // A suspension passes straight out; any other result ends with unit.
                     Object cancellationResult = s.o(patches, $completion);
                     if (cancellationResult == gb1.COROUTINE_SUSPENDED) return cancellationResult;
-                } else if (rd3.a(anchorPatch, lastAction)) {
+                } else if (Intrinsics.areEqual(anchorPatch, lastAction)) {
                     // Cancels o0 and clears j0, then removes the marker. Earlier markers of these
                     // two kinds, ku2 and mu2 are removed; earlier hu2 are passed to c() and then
                     // removed. Each removal shortens anchor, so the scan never passes the removed
@@ -355,7 +356,7 @@ public final class ActionInvoker extends cr2 implements rq2 {
                     int j = 0;
                     while (j < anchor) {
                         nu2 p = (nu2) patches.get(j);
-                        if (rd3.a(p, suspendCancellableCoroutine) || rd3.a(p, lastAction) || (p instanceof ku2) || (p instanceof mu2)) {
+                        if (Intrinsics.areEqual(p, suspendCancellableCoroutine) || Intrinsics.areEqual(p, lastAction) || (p instanceof ku2) || (p instanceof mu2)) {
                             patches.remove(j);
                             anchor--;
                             continue;
@@ -368,7 +369,7 @@ public final class ActionInvoker extends cr2 implements rq2 {
                         }
                         j++;
                     }
-                } else if (rd3.a(anchorPatch, suspendCancellableCoroutine)) {
+                } else if (Intrinsics.areEqual(anchorPatch, suspendCancellableCoroutine)) {
                     ml0 l = s.o0;
                     if (l != null) {
                         me0 m = (me0) l.d;
@@ -383,7 +384,7 @@ public final class ActionInvoker extends cr2 implements rq2 {
                     int j = 0;
                     while (j < anchor) {
                         nu2 p = (nu2) patches.get(j);
-                        if (rd3.a(p, suspendCancellableCoroutine) || (p instanceof ku2)) {
+                        if (Intrinsics.areEqual(p, suspendCancellableCoroutine) || (p instanceof ku2)) {
                             patches.remove(j);
                             anchor--;
                             continue;
@@ -469,7 +470,7 @@ public final class ActionInvoker extends cr2 implements rq2 {
                             Executor executor = helper.b;
                             if (executor == null) {
                                 // An unset executor throws before anything is scheduled.
-                                rd3.e("internalTransactionLimitedExecutor");
+                                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionLimitedExecutor");
                                 throw null;
                             }
                             executor.execute(new er5(continuation, helper, transaction, (byte) 1));

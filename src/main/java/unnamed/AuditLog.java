@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.prinevik.core.database.entity.AuditLogEntity$$serializer;
 
 /**
@@ -70,7 +72,7 @@ public final class AuditLog {
         AuditLog auditLog = (AuditLog) obj;
         // syncVersion takes part in equality, so one entry at two sync versions counts as two
         // different values.
-        if (!rd3.a(this.id, auditLog.id) || this.action != auditLog.action || !rd3.a(this.entityType, auditLog.entityType) || !rd3.a(this.entityId, auditLog.entityId) || !rd3.a(this.actorUserId, auditLog.actorUserId) || !rd3.a(this.deviceId, auditLog.deviceId) || !rd3.a(this.summary, auditLog.summary) || !rd3.a(this.beforeJson, auditLog.beforeJson) || !rd3.a(this.afterJson, auditLog.afterJson) || this.occurredAt != auditLog.occurredAt || this.syncVersion != auditLog.syncVersion) {
+        if (!Intrinsics.areEqual(this.id, auditLog.id) || this.action != auditLog.action || !Intrinsics.areEqual(this.entityType, auditLog.entityType) || !Intrinsics.areEqual(this.entityId, auditLog.entityId) || !Intrinsics.areEqual(this.actorUserId, auditLog.actorUserId) || !Intrinsics.areEqual(this.deviceId, auditLog.deviceId) || !Intrinsics.areEqual(this.summary, auditLog.summary) || !Intrinsics.areEqual(this.beforeJson, auditLog.beforeJson) || !Intrinsics.areEqual(this.afterJson, auditLog.afterJson) || this.occurredAt != auditLog.occurredAt || this.syncVersion != auditLog.syncVersion) {
             return false;
         }
         return true;

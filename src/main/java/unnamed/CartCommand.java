@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to a view-model method; {@link #kind} selects which one is invoked.
@@ -285,7 +286,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 Iterator iterator = ((PosUiState) checkoutViewModel.uiState.getValue()).lines.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (rd3.a(((CartLine) next).lineId, lineId)) {
+                    if (Intrinsics.areEqual(((CartLine) next).lineId, lineId)) {
                         found = next;
                         break;
                     }
@@ -307,7 +308,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 Iterator iterator = ((PosUiState) checkoutViewModel.uiState.getValue()).lines.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (rd3.a(((CartLine) next).lineId, lineId)) {
+                    if (Intrinsics.areEqual(((CartLine) next).lineId, lineId)) {
                         found = next;
                         break;
                     }
@@ -317,7 +318,7 @@ public final class CartCommand extends cr2 implements dq2 {
                     if (((Set) checkoutViewModel.validationFlow.state.getValue()).contains(cartLine.productUnitId)) {
                         durationMillis = 250;
                     }
-                    if (rd3.c(cartLine.quantity, durationMillis) <= 0) {
+                    if (Intrinsics.compare(cartLine.quantity, durationMillis) <= 0) {
                         checkoutViewModel.removeItem(lineId);
                     } else {
                         checkoutViewModel.transformLines(lineId, new ColorFilterLambda(durationMillis, (byte) 4));
@@ -502,7 +503,7 @@ public final class CartCommand extends cr2 implements dq2 {
                                 GroupCommand otherGroup = (GroupCommand) other;
                                 String otherId = otherGroup.request.id;
                                 Set otherKeys = jz0.y0(jz0.g0(otherGroup.keys, new CodeRow(otherId)));
-                                supersedes = rd3.a(id, otherId) || !keys.equals(otherKeys);
+                                supersedes = Intrinsics.areEqual(id, otherId) || !keys.equals(otherKeys);
                             } else {
                                 supersedes = false;
                             }
@@ -515,7 +516,7 @@ public final class CartCommand extends cr2 implements dq2 {
                         int size = commands.size();
                         for (int later = nextPosition; later < size; later++) {
                             Command other = (Command) commands.get(later);
-                            if (other instanceof KeyedCommand && rd3.a(((KeyedCommand) other).key, ((KeyedCommand) command).key)) {
+                            if (other instanceof KeyedCommand && Intrinsics.areEqual(((KeyedCommand) other).key, ((KeyedCommand) command).key)) {
                                 laterIndex = later;
                                 break;
                             }

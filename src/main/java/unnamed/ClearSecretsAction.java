@@ -43,6 +43,7 @@ import java.util.zip.ZipInputStream;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -105,7 +106,7 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                     ZipEntry entry;
                     while ((entry = zip.getNextEntry()) != null) {
                         String name = entry.getName();
-                        if (rd3.a(name, "manifest.json")) {
+                        if (Intrinsics.areEqual(name, "manifest.json")) {
                             manifest = BackupManifest.Companion.decode(
                                     backupArchiveReader.getJsonSerializer(), BackupArchiveReader.readTextEntry(zip));
                         } else if (op6.t(name, "data/") && op6.l(name, ".jsonl")) {
@@ -164,14 +165,14 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                     // The manifest's data names are checked against the ids collected from data/
                     // entries before the per-entry comparison. This is what lets the lookup below
                     // find a record for every name.
-                    if (!rd3.a(jz0.y0(dataNames), dataEntries.keySet())) {
+                    if (!Intrinsics.areEqual(jz0.y0(dataNames), dataEntries.keySet())) {
                         throw new BackupException(reason);
                     }
                     for (TableRecord dataEntry : (Iterable<TableRecord>) dataList) {
                         TableDigest record = (TableDigest) y14.d(dataEntry.name, dataEntries);
                         // A data entry must match the manifest in both line count and SHA-256.
                         // Either mismatch rejects the archive.
-                        if (record.lineCount != dataEntry.lineCount || !rd3.a(record.sha256, dataEntry.sha256)) {
+                        if (record.lineCount != dataEntry.lineCount || !Intrinsics.areEqual(record.sha256, dataEntry.sha256)) {
                             throw new BackupException(reason);
                         }
                     }
@@ -181,14 +182,14 @@ public final class ClearSecretsAction extends uv6 implements rq2 {
                     }
                     // File paths are checked the same way as data names: first the manifest's path
                     // list against the collected paths, then size and hash per path.
-                    if (!rd3.a(jz0.y0(filePaths), fileEntries.keySet())) {
+                    if (!Intrinsics.areEqual(jz0.y0(filePaths), fileEntries.keySet())) {
                         throw new BackupException(reason);
                     }
                     for (FileRecord fileEntry : (Iterable<FileRecord>) fileList) {
                         wr4 actual = (wr4) y14.d(fileEntry.relativePath, fileEntries);
                         long fileSize = ((Number) actual.s).longValue();
                         String fileHash = (String) actual.X;
-                        if (fileSize != fileEntry.size || !rd3.a(fileHash, fileEntry.sha256)) {
+                        if (fileSize != fileEntry.size || !Intrinsics.areEqual(fileHash, fileEntry.sha256)) {
                             throw new BackupException(reason);
                         }
                     }

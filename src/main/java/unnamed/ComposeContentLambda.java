@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries several composable bodies. kind picks the body in j, and each constructor
@@ -439,7 +440,7 @@ public final class ComposeContentLambda implements rq2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!rd3.a(((CategoryItem) match).id, productDraft.categoryId));
+                    } while (!Intrinsics.areEqual(((CategoryItem) match).id, productDraft.categoryId));
                     CategoryItem categoryItem = (CategoryItem) match;
                     String categoryName = categoryItem != null ? categoryItem.name : null;
                     // When nothing matches, the products_no_category string is shown. That branch

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits one layout node around the stored content. Case 0 uses a fixed-size box, and the other
  * cases use the arrangement jp.c.
@@ -55,7 +57,7 @@ public final class ContentLambda5 implements rq2 {
                     w31 setCompositeKeyHash = h64.d0;
                     // The key hash is written on insertion or when it differs from the stored one,
                     // which skips redundant writes.
-                    if (composer.S || !rd3.a(composer.L(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         GeneralUtils.applyTwoStep(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     jh8.o(h64.a0, composer, materialized);
@@ -84,7 +86,7 @@ public final class ContentLambda5 implements rq2 {
                     jh8.o(h64.c0, composer, measurePolicy);
                     jh8.o(h64.b0, composer, localMap);
                     w31 setCompositeKeyHash = h64.d0;
-                    if (composer.S || !rd3.a(composer.L(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         GeneralUtils.applyTwoStep(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     jh8.o(h64.a0, composer, materialized);
@@ -117,7 +119,7 @@ public final class ContentLambda5 implements rq2 {
                     jh8.o(h64.c0, composer, measurePolicy);
                     jh8.o(h64.b0, composer, localMap);
                     w31 setCompositeKeyHash = h64.d0;
-                    if (composer.S || !rd3.a(composer.L(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         GeneralUtils.applyTwoStep(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     jh8.o(h64.a0, composer, materialized);

@@ -130,7 +130,7 @@ class ContinuationCollector : uv6, dq2 {
                     result = o
                 }
                 val pinResult = result as PinResult?
-                if (rd3.a(pinResult, PinResultOk.INSTANCE)) {
+                if (pinResult == PinResultOk.INSTANCE) {
                     view.setConfirmPin(R.string.lock_settings_changed, input)
                     return unit
                 }

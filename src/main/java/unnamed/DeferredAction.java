@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single deferred action whose behaviour depends on kind. first and second are cast to the types
@@ -280,7 +281,7 @@ public final class DeferredAction implements bq2 {
                         if (names != null) {
                             for (String str : names) {
                                 boolean isEnum;
-                                if (rd3.a(serialDescriptor.c(), ea6.b)) {
+                                if (Intrinsics.areEqual(serialDescriptor.c(), ea6.b)) {
                                     isEnum = true;
                                 } else {
                                     isEnum = false;
@@ -398,7 +399,7 @@ public final class DeferredAction implements bq2 {
                     ArrayList kept = new ArrayList();
                     // keeps every entry before the first one equal to popUpTo
                     for (Object entry : (Iterable) backStack.getValue()) {
-                        if (rd3.a((eb4) entry, popUpTo)) {
+                        if (Intrinsics.areEqual((eb4) entry, popUpTo)) {
                             break;
                         }
                         kept.add(entry);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.prinevik.core.database.entity.ExpenseCategoryEntity$$serializer;
 
 @fa6
@@ -75,12 +77,12 @@ public final class ExpenseCategoryEntity {
             return false;
         }
         ExpenseCategoryEntity other = (ExpenseCategoryEntity) obj;
-        // Equality covers all nine fields. rd3.a is used for the object fields, including the
+        // Equality covers all nine fields. Intrinsics.areEqual is used for the object fields, including the
         // nullable accountId and deletedAt.
-        if (!rd3.a(this.id, other.id) || !rd3.a(this.name, other.name) || !rd3.a(this.accountId, other.accountId) || this.active != other.active || this.sortOrder != other.sortOrder) {
+        if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.accountId, other.accountId) || this.active != other.active || this.sortOrder != other.sortOrder) {
             return false;
         }
-        return this.createdAt == other.createdAt && this.updatedAt == other.updatedAt && rd3.a(this.deletedAt, other.deletedAt) && this.syncVersion == other.syncVersion;
+        return this.createdAt == other.createdAt && this.updatedAt == other.updatedAt && Intrinsics.areEqual(this.deletedAt, other.deletedAt) && this.syncVersion == other.syncVersion;
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four lazy values each wrap ly2 with a different kind byte and are computed on first access.
@@ -65,7 +66,7 @@ public final class HighSpeedFpsRanges {
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : fpsRangesForSize) {
                             Range range = (Range) obj;
-                            if (rd3.a(range.getLower(), range.getUpper())) {
+                            if (Intrinsics.areEqual(range.getLower(), range.getUpper())) {
                                 arrayList.add(obj);
                             }
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconUtils {
    public static k73 categoryIcon;
@@ -123,7 +124,7 @@ public abstract class IconUtils {
             // Only one outer pair is removed: "((x))" is compared as "(x)", not as "x".
             String inner = value.substring(1, value.length() - 1);
             inner = gp6.b0(inner).toString();
-            result = rd3.a(inner, expected);
+            result = Intrinsics.areEqual(inner, expected);
          } else {
             result = false;
          }

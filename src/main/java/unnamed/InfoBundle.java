@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoBundle {
   public final VariantHolder options;
@@ -34,10 +35,10 @@ public final class InfoBundle {
     if (this == o) return true;
     if (!(o instanceof InfoBundle)) return false;
     InfoBundle other = (InfoBundle) o;
-    if (!rd3.a(this.options, other.options)) return false;
-    if (!rd3.a(this.tags, other.tags)) return false;
-    if (!rd3.a(this.listeners, other.listeners)) return false;
-    if (!rd3.a(this.template, other.template)) return false;
+    if (!Intrinsics.areEqual(this.options, other.options)) return false;
+    if (!Intrinsics.areEqual(this.tags, other.tags)) return false;
+    if (!Intrinsics.areEqual(this.listeners, other.listeners)) return false;
+    if (!Intrinsics.areEqual(this.template, other.template)) return false;
     return true;
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsFragment extends fb3 {
     public dq2 dataSource;
@@ -17,7 +18,7 @@ public final class InsetsFragment extends fb3 {
         holder.a(view);
         sn7 value = (sn7) this.dataSource.m(holder);
         // m0 is replaced and Q0 called only when the computed value differs.
-        if (!rd3.a(value, this.m0)) {
+        if (!Intrinsics.areEqual(value, this.m0)) {
             this.m0 = value;
             Q0();
         }

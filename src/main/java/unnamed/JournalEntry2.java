@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.prinevik.core.database.entity.JournalEntryEntity$$serializer;
 
 /**
@@ -95,7 +97,7 @@ public final class JournalEntry2 {
         JournalEntry2 entity = (JournalEntry2) obj;
         // sourceType is an enum and is compared by identity. Every field takes part, so hashCode
         // must keep covering the same fields.
-        if (!rd3.a(this.id, entity.id) || this.sourceType != entity.sourceType || !rd3.a(this.sourceId, entity.sourceId) || !rd3.a(this.description, entity.description) || this.occurredAt != entity.occurredAt || this.businessDay != entity.businessDay || !rd3.a(this.status, entity.status) || !rd3.a(this.reversalOfId, entity.reversalOfId) || !rd3.a(this.userId, entity.userId) || !rd3.a(this.deviceId, entity.deviceId) || this.createdAt != entity.createdAt || this.syncVersion != entity.syncVersion) {
+        if (!Intrinsics.areEqual(this.id, entity.id) || this.sourceType != entity.sourceType || !Intrinsics.areEqual(this.sourceId, entity.sourceId) || !Intrinsics.areEqual(this.description, entity.description) || this.occurredAt != entity.occurredAt || this.businessDay != entity.businessDay || !Intrinsics.areEqual(this.status, entity.status) || !Intrinsics.areEqual(this.reversalOfId, entity.reversalOfId) || !Intrinsics.areEqual(this.userId, entity.userId) || !Intrinsics.areEqual(this.deviceId, entity.deviceId) || this.createdAt != entity.createdAt || this.syncVersion != entity.syncVersion) {
             return false;
         }
         return true;

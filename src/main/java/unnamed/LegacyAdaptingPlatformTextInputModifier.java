@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyAdaptingPlatformTextInputModifier extends q64 {
     public final ce serviceAdapter;
     public final fr3 legacyTextFieldState;
@@ -20,9 +22,9 @@ final class LegacyAdaptingPlatformTextInputModifier extends q64 {
             return false;
         }
         LegacyAdaptingPlatformTextInputModifier legacyAdaptingPlatformTextInputModifier = (LegacyAdaptingPlatformTextInputModifier) obj;
-        // serviceAdapter is compared through rd3.a, while the two state objects are compared by
+        // serviceAdapter is compared through Intrinsics.areEqual, while the two state objects are compared by
         // reference.
-        if (!rd3.a(this.serviceAdapter, legacyAdaptingPlatformTextInputModifier.serviceAdapter) || this.legacyTextFieldState != legacyAdaptingPlatformTextInputModifier.legacyTextFieldState || this.textFieldSelectionManager != legacyAdaptingPlatformTextInputModifier.textFieldSelectionManager) {
+        if (!Intrinsics.areEqual(this.serviceAdapter, legacyAdaptingPlatformTextInputModifier.serviceAdapter) || this.legacyTextFieldState != legacyAdaptingPlatformTextInputModifier.legacyTextFieldState || this.textFieldSelectionManager != legacyAdaptingPlatformTextInputModifier.textFieldSelectionManager) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prinevik.core.network.dto.ConfigDto;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prinevik.core.network.dto.LicenseCheckResponse$$serializer;
 
@@ -49,7 +50,7 @@ public final class LicenseCheckResponse {
             return false;
         }
         LicenseCheckResponse licenseCheckResponse = (LicenseCheckResponse) obj;
-        return rd3.a(this.lease, licenseCheckResponse.lease) && this.serverTime == licenseCheckResponse.serverTime && rd3.a(this.subscription, licenseCheckResponse.subscription) && rd3.a(this.config, licenseCheckResponse.config);
+        return Intrinsics.areEqual(this.lease, licenseCheckResponse.lease) && this.serverTime == licenseCheckResponse.serverTime && Intrinsics.areEqual(this.subscription, licenseCheckResponse.subscription) && Intrinsics.areEqual(this.config, licenseCheckResponse.config);
     }
 
     public final int hashCode() {

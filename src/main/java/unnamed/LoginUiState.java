@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginUiState {
     public final String email;
     public final String password;
@@ -65,7 +67,7 @@ public final class LoginUiState {
             if (obj instanceof LoginUiState) {
                 LoginUiState loginUiState = (LoginUiState) obj;
                 // email and password must be non-null or this throws. error may be null.
-                if (this.email.equals(loginUiState.email) && this.password.equals(loginUiState.password) && this.passwordVisible == loginUiState.passwordVisible && this.loading == loginUiState.loading && rd3.a(this.error, loginUiState.error)) {
+                if (this.email.equals(loginUiState.email) && this.password.equals(loginUiState.password) && this.passwordVisible == loginUiState.passwordVisible && this.loading == loginUiState.loading && Intrinsics.areEqual(this.error, loginUiState.error)) {
                     return true;
                 }
             }

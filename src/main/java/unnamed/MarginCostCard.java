@@ -3,6 +3,7 @@ package unnamed;
 import com.prinevik.app.R;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies in one class, chosen by switching_field: 1 draws the editable cart item
@@ -309,10 +310,10 @@ public final class MarginCostCard implements rq2 {
                         composer.X(1774511259);
                         long lastCost = data.lastCost;
                         long unitCost = item.unitCost.amount;
-                        // A positive rd3.c(lastCost, unitCost) picks the decreased wording; zero
+                        // A positive Intrinsics.compare(lastCost, unitCost) picks the decreased wording; zero
                         // or negative picks the generic changed verb. Each choice sits in its own
                         // keyed group.
-                        String changeVerb = rd3.c(lastCost, unitCost) > 0
+                        String changeVerb = Intrinsics.compare(lastCost, unitCost) > 0
                                 ? ToStringBuilders.groupedString(composer, 1774486242, R.string.purchases_margin_cost_decreased, composer, false)
                                 : ToStringBuilders.groupedString(composer, 1774611327, R.string.purchases_margin_cost_changed_verb, composer, false);
                         BigDecimal marginChange = item.marginChange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingState {
     public final List pages;
@@ -20,7 +21,7 @@ public final class PagingState {
             PagingState pagingState = (PagingState) obj;
             // config is compared by reference, not equals(). Two states with equal but distinct
             // configs are unequal.
-            if (this.pages.equals(pagingState.pages) && rd3.a(this.anchorPosition, pagingState.anchorPosition) && this.config == pagingState.config && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount) {
+            if (this.pages.equals(pagingState.pages) && Intrinsics.areEqual(this.anchorPosition, pagingState.anchorPosition) && this.config == pagingState.config && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds painter nodes that always size to the painter's intrinsics, since l0 is set to true.
  */
@@ -29,7 +31,7 @@ final class PainterElement extends q64 {
         PainterElement other = (PainterElement) obj;
         // alpha is compared with Float.compare, so NaN equals NaN while 0.0 and -0.0 differ. Any
         // field change makes the elements unequal.
-        if (!rd3.a(this.painter, other.painter) || !rd3.a(this.alignment, other.alignment) || !rd3.a(this.contentScale, other.contentScale) || Float.compare(this.alpha, other.alpha) != 0 || !rd3.a(this.colorFilter, other.colorFilter)) {
+        if (!Intrinsics.areEqual(this.painter, other.painter) || !Intrinsics.areEqual(this.alignment, other.alignment) || !Intrinsics.areEqual(this.contentScale, other.contentScale) || Float.compare(this.alpha, other.alpha) != 0 || !Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Planned ledger entry for one party. partyId must be non-null, since getClass() throws on null;
  * type is stored without a check.
@@ -27,7 +29,7 @@ public final class PartyEntryPlan {
         }
         PartyEntryPlan partyEntryPlan = (PartyEntryPlan) other;
         // Amounts are compared through Money.b rather than ==.
-        return rd3.a(partyId, partyEntryPlan.partyId) && type == partyEntryPlan.type && Money.b(amount, partyEntryPlan.amount) && Money.b(balanceAfter, partyEntryPlan.balanceAfter);
+        return Intrinsics.areEqual(partyId, partyEntryPlan.partyId) && type == partyEntryPlan.type && Money.b(amount, partyEntryPlan.amount) && Money.b(balanceAfter, partyEntryPlan.balanceAfter);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseDetail {
     public final String id;
@@ -51,7 +52,7 @@ public final class PurchaseDetail {
             return false;
         }
         PurchaseDetail other = (PurchaseDetail) obj;
-        if (!rd3.a(this.id, other.id) || !rd3.a(this.number, other.number) || !rd3.a(this.supplierId, other.supplierId) || !rd3.a(this.supplierName, other.supplierName) || !rd3.a(this.supplierInvoiceNumber, other.supplierInvoiceNumber) || !this.lines.equals(other.lines) || !u64.b(this.subtotal, other.subtotal)) {
+        if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.number, other.number) || !Intrinsics.areEqual(this.supplierId, other.supplierId) || !Intrinsics.areEqual(this.supplierName, other.supplierName) || !Intrinsics.areEqual(this.supplierInvoiceNumber, other.supplierInvoiceNumber) || !this.lines.equals(other.lines) || !u64.b(this.subtotal, other.subtotal)) {
             return false;
         }
         if (!u64.b(this.discountTotal, other.discountTotal)) {
@@ -69,7 +70,7 @@ public final class PurchaseDetail {
         if (!u64.b(this.total, other.total)) {
             return false;
         }
-        if (u64.b(this.paidTotal, other.paidTotal) && u64.b(this.remaining, other.remaining) && rd3.a(this.notes, other.notes) && this.occurredAt == other.occurredAt && rd3.a(this.photos, other.photos)) {
+        if (u64.b(this.paidTotal, other.paidTotal) && u64.b(this.remaining, other.remaining) && Intrinsics.areEqual(this.notes, other.notes) && this.occurredAt == other.occurredAt && Intrinsics.areEqual(this.photos, other.photos)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseDraft {
     public final String id;
@@ -44,7 +45,7 @@ public final class PurchaseDraft {
         PurchaseDraft other = (PurchaseDraft) obj;
         // shipping and extraCosts are money values, so they are compared with Money.equalsMoney
         // rather than as raw longs.
-        return rd3.a(this.id, other.id) && rd3.a(this.supplierId, other.supplierId) && rd3.a(this.supplierInvoiceNumber, other.supplierInvoiceNumber) && rd3.a(this.warehouseId, other.warehouseId) && rd3.a(this.lines, other.lines) && Money.equalsMoney(this.shipping, other.shipping) && Money.equalsMoney(this.extraCosts, other.extraCosts) && rd3.a(this.payments, other.payments) && rd3.a(this.notes, other.notes);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.supplierId, other.supplierId) && Intrinsics.areEqual(this.supplierInvoiceNumber, other.supplierInvoiceNumber) && Intrinsics.areEqual(this.warehouseId, other.warehouseId) && Intrinsics.areEqual(this.lines, other.lines) && Money.equalsMoney(this.shipping, other.shipping) && Money.equalsMoney(this.extraCosts, other.extraCosts) && Intrinsics.areEqual(this.payments, other.payments) && Intrinsics.areEqual(this.notes, other.notes);
     }
 
     /**

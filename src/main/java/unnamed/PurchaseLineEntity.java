@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.prinevik.core.database.entity.PurchaseLineEntity$$serializer;
 
 @fa6
@@ -93,25 +95,25 @@ public final class PurchaseLineEntity {
             return false;
         }
         PurchaseLineEntity purchaseLineEntity = (PurchaseLineEntity) obj;
-        if (!rd3.a(this.id, purchaseLineEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, purchaseLineEntity.id)) {
             return false;
         }
-        if (!rd3.a(this.purchaseId, purchaseLineEntity.purchaseId)) {
+        if (!Intrinsics.areEqual(this.purchaseId, purchaseLineEntity.purchaseId)) {
             return false;
         }
         if (this.lineNo != purchaseLineEntity.lineNo) {
             return false;
         }
-        if (!rd3.a(this.productId, purchaseLineEntity.productId)) {
+        if (!Intrinsics.areEqual(this.productId, purchaseLineEntity.productId)) {
             return false;
         }
-        if (!rd3.a(this.productUnitId, purchaseLineEntity.productUnitId)) {
+        if (!Intrinsics.areEqual(this.productUnitId, purchaseLineEntity.productUnitId)) {
             return false;
         }
-        if (!rd3.a(this.productName, purchaseLineEntity.productName)) {
+        if (!Intrinsics.areEqual(this.productName, purchaseLineEntity.productName)) {
             return false;
         }
-        if (!rd3.a(this.unitName, purchaseLineEntity.unitName)) {
+        if (!Intrinsics.areEqual(this.unitName, purchaseLineEntity.unitName)) {
             return false;
         }
         if (this.factor != purchaseLineEntity.factor) {
@@ -144,10 +146,10 @@ public final class PurchaseLineEntity {
         if (this.returnedBaseQuantity != purchaseLineEntity.returnedBaseQuantity) {
             return false;
         }
-        if (!rd3.a(this.batchNumber, purchaseLineEntity.batchNumber)) {
+        if (!Intrinsics.areEqual(this.batchNumber, purchaseLineEntity.batchNumber)) {
             return false;
         }
-        if (!rd3.a(this.expiryDay, purchaseLineEntity.expiryDay)) {
+        if (!Intrinsics.areEqual(this.expiryDay, purchaseLineEntity.expiryDay)) {
             return false;
         }
         return true;

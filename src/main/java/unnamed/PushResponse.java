@@ -3,6 +3,7 @@ package unnamed;
 import com.prinevik.core.network.dto.PushResponse$$serializer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @fa6
 public final class PushResponse {
@@ -35,7 +36,7 @@ public final class PushResponse {
         }
 
         PushResponse other2 = (PushResponse) other;
-        if (!rd3.a(this.results, other2.results)) {
+        if (!Intrinsics.areEqual(this.results, other2.results)) {
             return false;
         }
 

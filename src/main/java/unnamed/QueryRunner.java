@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several suspend lambdas merged into one class; caseIndex selects which body runs.
 public final class QueryRunner extends uv6 implements rq2 {
@@ -310,7 +311,7 @@ public final class QueryRunner extends uv6 implements rq2 {
             }
             case 2: {
                 vu8.c(result);
-                return !rd3.a((ZeroBalanceState) this.captured, ZeroValue.INSTANCE);
+                return !Intrinsics.areEqual((ZeroBalanceState) this.captured, ZeroValue.INSTANCE);
             }
             case 3: {
                 SettingsSnapshot captured = (SettingsSnapshot) this.captured;

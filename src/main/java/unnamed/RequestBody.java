@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @fa6(with = vq5.class)
 public final class RequestBody {
@@ -59,16 +60,16 @@ public final class RequestBody {
             return false;
         }
         RequestBody requestBody = (RequestBody) obj;
-        if (!rd3.a(this.description, requestBody.description)) {
+        if (!Intrinsics.areEqual(this.description, requestBody.description)) {
             return false;
         }
-        if (!rd3.a(this.content, requestBody.content)) {
+        if (!Intrinsics.areEqual(this.content, requestBody.content)) {
             return false;
         }
         if (this.required != requestBody.required) {
             return false;
         }
-        return rd3.a(this.extensions, requestBody.extensions);
+        return Intrinsics.areEqual(this.extensions, requestBody.extensions);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The long fields are not compared or printed as plain numbers. Quantities go through Quantity,
  * prices and totals through Money, and unitCostSnapshot through Decimals. These pairings must
@@ -61,8 +63,8 @@ public final class SaleLine {
             if (obj instanceof SaleLine) {
                 SaleLine saleLine = (SaleLine) obj;
                 // Every one of the 21 fields must match. id, the product fields and unitName are
-                // compared with rd3.a.
-                if (rd3.a(this.id, saleLine.id) && this.lineNo == saleLine.lineNo && rd3.a(this.productId, saleLine.productId) && rd3.a(this.productUnitId, saleLine.productUnitId) && rd3.a(this.productName, saleLine.productName) && rd3.a(this.unitName, saleLine.unitName) && Quantity.b(this.factor, saleLine.factor) && Quantity.b(this.quantity, saleLine.quantity) && Quantity.b(this.baseQuantity, saleLine.baseQuantity) && Money.b(this.originalUnitPrice, saleLine.originalUnitPrice) && Money.b(this.unitPrice, saleLine.unitPrice) && Money.b(this.discount, saleLine.discount) && Money.b(this.allocatedInvoiceDiscount, saleLine.allocatedInvoiceDiscount) && this.taxRate == saleLine.taxRate && Money.b(this.taxAmount, saleLine.taxAmount) && Money.b(this.netAmount, saleLine.netAmount) && Money.b(this.lineTotal, saleLine.lineTotal) && Decimals.b(this.unitCostSnapshot, saleLine.unitCostSnapshot) && Money.b(this.costTotal, saleLine.costTotal) && Money.b(this.profit, saleLine.profit) && Quantity.b(this.returnedBaseQuantity, saleLine.returnedBaseQuantity)) {
+                // compared with Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.id, saleLine.id) && this.lineNo == saleLine.lineNo && Intrinsics.areEqual(this.productId, saleLine.productId) && Intrinsics.areEqual(this.productUnitId, saleLine.productUnitId) && Intrinsics.areEqual(this.productName, saleLine.productName) && Intrinsics.areEqual(this.unitName, saleLine.unitName) && Quantity.b(this.factor, saleLine.factor) && Quantity.b(this.quantity, saleLine.quantity) && Quantity.b(this.baseQuantity, saleLine.baseQuantity) && Money.b(this.originalUnitPrice, saleLine.originalUnitPrice) && Money.b(this.unitPrice, saleLine.unitPrice) && Money.b(this.discount, saleLine.discount) && Money.b(this.allocatedInvoiceDiscount, saleLine.allocatedInvoiceDiscount) && this.taxRate == saleLine.taxRate && Money.b(this.taxAmount, saleLine.taxAmount) && Money.b(this.netAmount, saleLine.netAmount) && Money.b(this.lineTotal, saleLine.lineTotal) && Decimals.b(this.unitCostSnapshot, saleLine.unitCostSnapshot) && Money.b(this.costTotal, saleLine.costTotal) && Money.b(this.profit, saleLine.profit) && Quantity.b(this.returnedBaseQuantity, saleLine.returnedBaseQuantity)) {
                     return true;
                 }
             }

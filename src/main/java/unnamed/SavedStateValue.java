@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.savedstate.serialization.serializers.SavedStateValue$$serializer;
 
@@ -33,7 +34,7 @@ public final class SavedStateValue implements ha6 {
         if (!(obj instanceof SavedStateValue)) {
             return false;
         }
-        if (!rd3.a(this.value, ((SavedStateValue) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((SavedStateValue) obj).value)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import com.prinevik.app.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One renderer for many unrelated bodies: three untyped slots plus a variant byte. Each body casts
@@ -123,9 +124,9 @@ public final class SectionRenderer implements rq2 {
          }
 
          cr2 nameCallback = (cr2)onNameChange;
-         // The name field is flagged only when rd3.a matches errorField against "name". The
+         // The name field is flagged only when Intrinsics.areEqual matches errorField against "name". The
          // warehouse and tax-rate fields use "warehouseName" and "taxRate" the same way.
-         boolean nameError = rd3.a(((BusinessSettingsState)state.getValue()).errorField, "name");
+         boolean nameError = Intrinsics.areEqual(((BusinessSettingsState)state.getValue()).errorField, "name");
          l64 nameModifier = qg6.d(modifier, 1.0F);
          qh8.b(name, (dq2)nameCallback, nameModifier, false, false, null, BusinessSettingsContent.nameLabel, null, null, null, null, null, nameError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
          String currencyLabel = xz7.c(R.string.auth_currency, composer);
@@ -169,7 +170,7 @@ public final class SectionRenderer implements rq2 {
          }
 
          cr2 warehouseReference = (cr2)onWarehouseChange;
-         boolean warehouseError = rd3.a(((BusinessSettingsState)state.getValue()).errorField, "warehouseName");
+         boolean warehouseError = Intrinsics.areEqual(((BusinessSettingsState)state.getValue()).errorField, "warehouseName");
          l64 warehouseModifier = qg6.d(modifier, 1.0F);
          dq2 warehouseCallback = (dq2)warehouseReference;
          // The warehouse field takes extra content built from the text this renderer was
@@ -203,7 +204,7 @@ public final class SectionRenderer implements rq2 {
 
             cr2 taxRateCallback = (cr2)onTaxRateChange;
             String taxRateLabel = xz7.c(R.string.auth_tax_rate, composer);
-            boolean taxRateError = rd3.a(((BusinessSettingsState)state.getValue()).errorField, "taxRate");
+            boolean taxRateError = Intrinsics.areEqual(((BusinessSettingsState)state.getValue()).errorField, "taxRate");
             l64 taxRateModifier = qg6.d(modifier, 1.0F);
             // The tax rate is kept as a String and shown with a "%" suffix. Any parsing is left to
             // onTaxRateChange.
@@ -1113,7 +1114,7 @@ public final class SectionRenderer implements rq2 {
             int flags = (Integer)extra;
             if (composer.O(flags & 1, (flags & 3) != 2)) {
                String link = update.link;
-               if (update.channel != ReleaseChannel.RELEASE && !rd3.a(link, "prinevik://update")) {
+               if (update.channel != ReleaseChannel.RELEASE && !Intrinsics.areEqual(link, "prinevik://update")) {
                   // A null link, or one gp6.I returns true for, renders nothing in the non-release
                   // path. The group is still opened and closed, so the structure stays the same.
                   if (link != null && !gp6.I(link)) {
@@ -1211,7 +1212,7 @@ public final class SectionRenderer implements rq2 {
                jh8.o(h64.a0, composer, materialized);
                // OfflineError gets its own message. Every other AppError shows the generic failure
                // text.
-               b47.b(xz7.c(rd3.a(error, OfflineError.INSTANCE) ? R.string.subscription_plans_offline : R.string.subscription_plans_failed, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((bc7)composer.j(dc7.a)).k, composer, 0, 0, 131070);
+               b47.b(xz7.c(Intrinsics.areEqual(error, OfflineError.INSTANCE) ? R.string.subscription_plans_offline : R.string.subscription_plans_failed, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((bc7)composer.j(dc7.a)).k, composer, 0, 0, 131070);
                du7.g(onRetry, null, false, null, null, null, PlansRetryContent.retryLabel, composer, 805306368, 510);
                composer.p(true);
             } else {

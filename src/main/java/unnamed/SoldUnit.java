@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SoldUnit {
     public final long factor;
     public final String productId;
@@ -24,7 +26,7 @@ public final class SoldUnit {
         SoldUnit other = (SoldUnit) obj;
         // equals and hashCode both cover productId, factor and tracksStock; factor compares
         // through QuantityMath.areEqual.
-        return rd3.a(this.productId, other.productId) && QuantityMath.areEqual(this.factor, other.factor) && this.tracksStock == other.tracksStock;
+        return Intrinsics.areEqual(this.productId, other.productId) && QuantityMath.areEqual(this.factor, other.factor) && this.tracksStock == other.tracksStock;
     }
 
     @Override

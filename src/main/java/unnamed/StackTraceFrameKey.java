@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StackTraceFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
@@ -23,10 +25,10 @@ public final class StackTraceFrameKey {
         if (this.groupKey != o.groupKey) {
             return false;
         }
-        if (!rd3.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        return rd3.a(this.groupOffset, o.groupOffset);
+        return Intrinsics.areEqual(this.groupOffset, o.groupOffset);
     }
 
     public final int hashCode() {

@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch in m(), and the five slots are cast per kind. Slot order differs between
@@ -589,7 +590,7 @@ public final class TaskDispatcher implements dq2
                     }
                     Paint paint = (Paint) paint2.c;
                     brush.a(alpha, canvasScope.d(), paint2);
-                    if (!rd3.a((d50) paint2.e, null))
+                    if (!Intrinsics.areEqual((d50) paint2.e, null))
                     {
                         paint2.i(null);
                     }

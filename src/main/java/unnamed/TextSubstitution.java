@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Original text paired with a replaceable display text and a flag for which one is shown.
  */
@@ -28,16 +30,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textState = (TextSubstitution) obj;
-        if (!rd3.a(this.originalText, textState.originalText)) {
+        if (!Intrinsics.areEqual(this.originalText, textState.originalText)) {
             return false;
         }
-        if (!rd3.a(this.displayText, textState.displayText)) {
+        if (!Intrinsics.areEqual(this.displayText, textState.displayText)) {
             return false;
         }
         if (this.showingSubstitution != textState.showingSubstitution) {
             return false;
         }
-        return rd3.a(this.layoutCache, textState.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, textState.layoutCache);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo {
     public final kj vectorValue;
     public final c32 easing;
@@ -17,7 +19,7 @@ public final class VectorizedKeyframeSpecElementInfo {
         if (other instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo info = (VectorizedKeyframeSpecElementInfo) other;
             // Only vectorValue and easing take part in equality. The arc mode is fixed at 0.
-            if (rd3.a(vectorValue, info.vectorValue) && rd3.a(easing, info.easing)) {
+            if (Intrinsics.areEqual(vectorValue, info.vectorValue) && Intrinsics.areEqual(easing, info.easing)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class dr1 {
     public static final dr1 a = new dr1();
@@ -71,7 +72,7 @@ public final class dr1 {
             w31 setKeyHash = h64.d0;
             // The key hash is always written when composer.S is set; otherwise it is written only
             // if the stored value differs.
-            if (composer.S || !rd3.a(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 NodeCompanion.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             jh8.o(h64.a0, composer, materialized);

@@ -14,7 +14,7 @@ import unnamed.Encoder;
 import unnamed.ErrorReporter;
 import unnamed.ExternalDocs;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.BuiltinSerializersKt;

@@ -9,7 +9,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.BuiltinSerializersKt;

@@ -11,7 +11,7 @@ import unnamed.EmptyList;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.LeaseLimitsPayload;

@@ -8,7 +8,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.LongSerializer;
