@@ -2,9 +2,7 @@ package unnamed;
 
 /**
  * Invoice totals (x1000) in constructor order: subtotal before discounts, line discounts, the
- * invoice discount, tax, total to pay, and the number of lines. The sale posting reads the
- * invoice discount as tax (discount + tax is the sale's whole discount) and the tax as rounding
- * (the VAT of the sale): those two names are kept for it.
+ * invoice discount, tax, total to pay, and the number of lines.
  */
 public final class InvoiceTotals {
     public static final InvoiceTotals EMPTY = new InvoiceTotals(0L, 0L, 0L, 0L, 0L, 0);
@@ -15,8 +13,6 @@ public final class InvoiceTotals {
     public final long taxTotal;
     public final long total;
     public final int lineCount;
-    public final long tax;
-    public final long rounding;
 
     public InvoiceTotals(long subtotal, long discount, long invoiceDiscount, long taxTotal, long total, int lineCount) {
         this.subtotal = subtotal;
@@ -25,8 +21,6 @@ public final class InvoiceTotals {
         this.taxTotal = taxTotal;
         this.total = total;
         this.lineCount = lineCount;
-        this.tax = invoiceDiscount;
-        this.rounding = taxTotal;
     }
 
     @Override

@@ -298,8 +298,8 @@ public final class SaleProcessor {
         String customerName = customerAccount != null ? customerAccount.name : null;
         String warehouseId = draft.warehouseId;
         long subtotal = invoiceTotals.subtotal;
-        long totalDiscount = Math.addExact(invoiceTotals.discount, invoiceTotals.tax);
-        long vatAmount = invoiceTotals.rounding;
+        long totalDiscount = Math.addExact(invoiceTotals.discount, invoiceTotals.invoiceDiscount);
+        long vatAmount = invoiceTotals.taxTotal;
         String notes = draft.notes;
         // A blank note is stored as null.
         if (notes == null || Strings.isBlank(notes)) {
@@ -381,7 +381,7 @@ public final class SaleProcessor {
         for (SettledPayment payment : settledPayments) {
             paymentAmounts.add(new PaymentAmount(payment.type, payment.amount));
         }
-        long journalVat = invoiceTotals.rounding;
+        long journalVat = invoiceTotals.taxTotal;
         CustomerAccount customer = salePostingInput.customer;
         String partnerId = customer != null ? customer.id : null;
         String entityId = saleDocument.id;
