@@ -147,12 +147,6 @@ object InvalidQuantity {
 
 typealias StockMovementType = MovementType
 
-// The two values of a StockCost (unit cost, stock value: the order the sale posting builds it in)
-// under the names recordOpeningBalance reads them by: it hands "totalCost" to the stock level's
-// average cost and posts "averageCost", the stock's value, to the opening journal.
-val StockCost.totalCost: Long get() = unitCost
-val StockCost.averageCost: Long get() = stockValue
-
 // Who writes and when, under the names the stock postings read.
 val LogoutRecord.sequence: Int get() = dayKey
 val LogoutRecord.actorId: String get() = userId

@@ -113,19 +113,19 @@ class StockRepository(
         database.stockDao().insertMovements(listOf(movement))
         database.stockDao().upsertBalances(listOf(StockBalance(
             product.id, movementId,
-            stock.quantity, stock.totalCost,
-            stock.averageCost, sessionRecord.timestamp,
+            stock.quantity, stock.unitCost,
+            stock.stockValue, sessionRecord.timestamp,
             sessionRecord.timestamp,
         )))
-        // A journal entry is posted only when averageCost is positive. A zero-cost opening still
+        // A journal entry is posted only when the stock value is positive. A zero-cost opening still
         // writes the movement, balance and mutation but no journal.
-        if (Money.isPositive(stock.averageCost)) {
+        if (Money.isPositive(stock.stockValue)) {
             val entry = JournalFactory.buildJournal(
                 entity, movement.id, "رصيد افتتاحي للمخزون",
                 sessionRecord.timestamp,
                 listOf(
-                    JournalFactory.createDebitLine(LedgerAccount.INVENTORY, stock.averageCost),
-                    JournalFactory.createLine(LedgerAccount.OPENING_BALANCE_EQUITY, stock.averageCost, null, null),
+                    JournalFactory.createDebitLine(LedgerAccount.INVENTORY, stock.stockValue),
+                    JournalFactory.createLine(LedgerAccount.OPENING_BALANCE_EQUITY, stock.stockValue, null, null),
                 ),
             )
             syncer.recordJournal(database, entry, sessionRecord)
