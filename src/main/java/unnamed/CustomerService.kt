@@ -78,9 +78,9 @@ class CustomerService(
         // Only updates with a non-zero opening balance are compared; an unknown id passes, and the
         // trimmed copy is what gets saved.
         if (id != null && !command.openingBalance.isZero) {
-            // When updating, opening balance must match existing balance
+            // When updating, opening balance must match the stored opening balance
             val existing = repository.findById(id)
-            if (existing != null && existing.balance != command.openingBalance) {
+            if (existing != null && existing.openingBalance != command.openingBalance) {
                 throw BackupException(
                     FieldError("openingBalance", ValidationError.INVALID_FORMAT), null
                 )

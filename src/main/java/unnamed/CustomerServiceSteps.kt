@@ -4,10 +4,10 @@ import androidx.room.withTransaction
 import com.prinevik.core.database.PrinevikDatabase
 
 // The customers' store as CustomerService uses it (customer editor save a customer, customer receipt receive a payment):
-// the stored customer's balance, the save and the payment, each on the open business database.
+// the stored customer's opening balance, the save and the payment, each on the open business database.
 
 /** A stored customer with its opening balance (what an edit's opening balance must equal; the editor sends it back). */
-class StoredCustomer(@JvmField val id: String, @JvmField val name: String, @JvmField val balance: Money)
+class StoredCustomer(@JvmField val id: String, @JvmField val name: String, @JvmField val openingBalance: Money)
 
 /** The customer of the id (not deleted), or null. */
 suspend fun CustomerRepository.findById(id: String): StoredCustomer? =
