@@ -20,7 +20,7 @@ import unnamed.settings.AppSettings
 // PaymentMethod, StockEntry, PriceLevel, CustomerAccount, ...); its imports point those names here.
 
 /** The till's state is the Java users' PosUiState; the view model's own names for its fields follow. */
-fun PosUiState(message: String? = null, quickMode: Boolean = false): PosUiState = PosUiState(0, message, quickMode)
+fun PosUiState(categoryId: String? = null, quickMode: Boolean = false): PosUiState = PosUiState(0, categoryId, quickMode)
 
 /** The cart figures of the allocation. */
 val PosUiState.figures: SaleTotals get() = totals
