@@ -49,10 +49,6 @@ public class StringSplitKt {
         return a0(count, text);
     }
 
-    public static String padStart(int count, String text) {
-        return a0(count, text);
-    }
-
     /** The text padded on the left with zeros to the given length. */
     public static String padLeft(int length, String text) {
         return StringsKt.padStart(text, length, '0');

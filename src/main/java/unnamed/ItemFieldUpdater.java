@@ -282,7 +282,7 @@ public final class ItemFieldUpdater implements ActionFunction {
 
                for (PaymentEntry line : (Iterable<PaymentEntry>) lines) {
                   if (Objects2.areEqual(line.id, itemId)) {
-                     line = PaymentEntry.copy$default(line, null, null, null, StringSplitKt.padStart(48, value), null, false, null, 239);
+                     line = PaymentEntry.copy$default(line, null, null, null, kotlin.text.StringsKt.take(value, 48), null, false, null, 239);
                   }
 
                   updatedLines.add(line);
