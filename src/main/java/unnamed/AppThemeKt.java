@@ -108,8 +108,8 @@ public abstract class AppThemeKt {
                     typography.a(themeColors),
                     ColorSchemesKt.defaultShapes.a(
                             darkTheme
-                              ? ColorSchemesKt.lightBase
-                              : ColorSchemesKt.darkBase)
+                              ? ColorSchemesKt.darkBase
+                              : ColorSchemesKt.lightBase)
             };
             ff8.b(qe5s, qe8.d(924480411, new ClassificationContent(kt, content, (byte) 28), composer), composer, 48);
         } else {

@@ -26,8 +26,8 @@ public abstract class ColorSchemesKt {
             ColorUtils.of(4281998442L), ColorUtils.of(4283513215L), ColorUtils.of(4293647615L), ColorUtils.of(4285024154L), ColorUtils.of(4283183989L));
     public static final PaletteSpec yellowPalette = new PaletteSpec(ColorUtils.of(4287380038L), ColorUtils.of(4294957533L), ColorUtils.of(4282058513L), ColorUtils.of(4294947515L),
             ColorUtils.of(4283833640L), ColorUtils.of(4285409846L), ColorUtils.of(4294957533L), ColorUtils.of(4287380038L), ColorUtils.of(4285081651L));
-    public static final BaseColors darkBase;
     public static final BaseColors lightBase;
+    public static final BaseColors darkBase;
     public static final ThemeLocal defaultShapes;
 
     static {
@@ -38,9 +38,9 @@ public abstract class ColorSchemesKt {
         // With a null context both calls take the fixed-palette path.
         dynamicLightScheme(paletteColor, null);
         dynamicDarkScheme(paletteColor, null);
-        darkBase = new BaseColors(ColorUtils.of(4279992123L), ColorUtils.of(4278198539L), ColorUtils.of(4291227853L), ColorUtils.of(4287257088L), ColorUtils.of(4294958760L),
+        lightBase = new BaseColors(ColorUtils.of(4279992123L), ColorUtils.of(4278198539L), ColorUtils.of(4291227853L), ColorUtils.of(4287257088L), ColorUtils.of(4294958760L),
                 ColorUtils.of(4281014016L));
-        lightBase = new BaseColors(ColorUtils.of(4286438287L), ColorUtils.of(4291227853L), ColorUtils.of(4278211362L), ColorUtils.of(4294296657L), ColorUtils.of(4284628992L),
+        darkBase = new BaseColors(ColorUtils.of(4286438287L), ColorUtils.of(4291227853L), ColorUtils.of(4278211362L), ColorUtils.of(4294296657L), ColorUtils.of(4284628992L),
                 ColorUtils.of(4294958760L));
         DefaultShapesFactory factory = new DefaultShapesFactory((byte) 2);
         defaultShapes = new ThemeLocal(factory, (byte) 1);

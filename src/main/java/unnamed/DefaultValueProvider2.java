@@ -20,7 +20,7 @@ public final class DefaultValueProvider2 implements Computable {
             case 1:
                 return unit;
             case 2:
-                return ColorSchemesKt.darkBase;
+                return ColorSchemesKt.lightBase;
             case 3:
                 return ColorSchemeFactory.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
