@@ -83,15 +83,6 @@ public final class NotificationBuilder {
     return limitCharSequence(charSequence);
   }
 
-  /** Dismisses the notification when it is tapped. */
-  public final void setAutoCancel(boolean autoCancel) {
-    if (autoCancel) {
-      this.notification.flags |= Notification.FLAG_AUTO_CANCEL;
-    } else {
-      this.notification.flags &= ~Notification.FLAG_AUTO_CANCEL;
-    }
-  }
-
   public final Notification build() {
     if (this.group != null) {
       this.groupKey = this.group;
@@ -123,7 +114,8 @@ public final class NotificationBuilder {
     return notification;
   }
 
-  public final void setOngoing(boolean z) {
+  /** Dismisses the notification when it is tapped. */
+  public final void setAutoCancel(boolean z) {
     Notification notification = this.notification;
     if (z) {
       // Only bit 16 is changed. Since -17 is ~16, clearing it leaves every other flag as it was.
