@@ -12,5 +12,5 @@ data class NotificationMessage(
     val body: String,
     val deepLink: String?,
     val createdAt: Long,
-    val updateId: Long?,
+    val readAt: Long?,
 )

@@ -140,7 +140,7 @@ class PushSyncManager(
                 body = syncMessage.body,
                 deepLink = syncMessage.deepLink,
                 createdAt = syncMessage.createdAt,
-                updateId = null,
+                readAt = null,
             )
             // Only rows actually inserted are returned, so ids already stored are not reported
             // twice. Returned messages keep their untruncated fields.
@@ -162,7 +162,7 @@ class PushSyncManager(
             // Only in-app deep links are stored.
             deepLink = message.deepLink?.takeIf { it.startsWith("prinevik://") },
             createdAt = message.createdAt,
-            updateId = message.updateId,
+            readAt = message.readAt,
         )
         // The DAO reports -1 when the row was not inserted.
         return database.auditDao().insertMessageIfNew(row) != -1L

@@ -26,7 +26,7 @@ class NotificationRow(
     @JvmField val body: String,
     @JvmField val deepLink: String?,
     @JvmField val createdAt: Long,
-    @JvmField val updateId: Long?,
+    @JvmField val readAt: Long?,
 )
 
 /**
@@ -38,7 +38,7 @@ suspend fun Converters.insertMessageIfNew(row: NotificationRow): Long =
     db.useConnection(false, true) { connection ->
         MultiTableInsertAdapter(4).insert(
             connection,
-            ItemRow(row.id, row.direction, row.category, row.title, row.body, row.deepLink, row.createdAt, row.updateId),
+            ItemRow(row.id, row.direction, row.category, row.title, row.body, row.deepLink, row.createdAt, row.readAt),
         )
         connection.lastInsertRowId()
     }
