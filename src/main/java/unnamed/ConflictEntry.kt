@@ -4,16 +4,16 @@ package unnamed
  * One unresolved sync conflict as the conflicts screen shows it (a sync_conflicts row).
  * [reasonCode] is the row's kind: NEGATIVE_STOCK, UPSERT_CONFLICT, APPLY_FAILED,
  * ACCOUNT_CODE_CLASH, or REJECTED:<server code> for an operation the server refused.
- * [entityId] is what the screen's row formats as a date-time after the entity label
- * (ConflictStyles.conflictItem): the time the conflict was detected; [recordId] is the id of
- * the record it is about.
+ * [detectedAt] is the time the conflict was detected, which the screen's row formats as a
+ * date-time after the entity label (ConflictStyles.conflictItem); [recordId] is the id of the
+ * record it is about.
  */
 class ConflictEntry(
     @JvmField val id: String,
     @JvmField val entityType: String,
     @JvmField val recordId: String,
     @JvmField val reasonCode: String,
-    @JvmField val entityId: Long,
+    @JvmField val detectedAt: Long,
 ) {
     companion object {
         @JvmStatic

@@ -278,7 +278,7 @@ public abstract class ConflictStyles {
             }
 
             // The entity label and the formatted value are joined with a middle-dot separator.
-            String fullLabel = UiHelpers.join(StringResources.get(helpResId, composer), " \u00b7 ", ArabicLocaleFormatter.formatDateTime(formatter, conflict.entityId));
+            String fullLabel = UiHelpers.join(StringResources.get(helpResId, composer), " \u00b7 ", ArabicLocaleFormatter.formatDateTime(formatter, conflict.detectedAt));
             TextAppearance labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
 
             // The default mask 131066 differs from 131070 by bit 0x4, which marks the color
