@@ -960,7 +960,7 @@ public final class ScreenContentLambda2 implements ContentLambda2 {
                     VectorIcon storeIcon = StoreIcons.storefront();
                     String storeTitle;
                     // The store title falls back in order: the profile name, then
-                    // session.storeName, then a fixed default when there is no session.
+                    // session.businessId, then a fixed default when there is no session.
                     if (profile == null || (storeTitle = profile.name) == null) {
                         if (session != null) {
                             storeTitle = session.businessId;
