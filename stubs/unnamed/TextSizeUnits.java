@@ -10,6 +10,4 @@ import androidx.compose.ui.standin.UiValue;
 
 public interface TextSizeUnits {
     public static final long DEFAULT_VALUE = ((Long) UiRt.field("TextSizeUnits.DEFAULT_VALUE", "long"));
-    // TextUnit's type sits in bits 32-39 of the packed value.
-    public static boolean isSameType(long a0, long a1) { return (a0 & 0xFF00000000L) == (a1 & 0xFF00000000L); }
 }
