@@ -3,7 +3,7 @@
 // its copy (SettingToggleContinuation's applyCartSetting) uses it: the field's value (text and
 // selection), its visual transformation (a password mask is never copied), the value-change
 // callback, the handle state and the clipboard. CartValue is TextFieldValue, TextSpan TextRange,
-// HandleMode HandleState, MaskedTransformation PasswordVisualTransformation, ResultWrapper ClipEntry,
+// HandleMode HandleState, ResultWrapper ClipEntry,
 // StringHolder the copied AnnotatedString (SettingToggleContinuation named it TextContent, elsewhere the
 // name of the app's own text lambda).
 // ClassificationContent's kind 27 (the text field's context menu with the platform's text
@@ -89,9 +89,6 @@ class TextSpan(@JvmField val start: Int, @JvmField val end: Int) {
 fun spanOf(start: Int, end: Int): TextSpan = TextSpan(start, end)
 
 enum class HandleMode { None, Selection, Cursor }
-
-/** The password mask: a masked field's text is never copied. */
-open class MaskedTransformation
 
 fun interface CartValueSink {
     fun update(value: CartValue)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+
 /**
  * The returned block only announces one of two fixed messages chosen by the flag and changes no
  * setting itself.
@@ -29,7 +31,7 @@ fun announceNegativeSaleSetting(loader: ResourceLoader, enabled: Boolean): suspe
 // collapsed to its end.
 fun applyCartSetting(cart: CartState, enable: Boolean): suspend LaunchScope.() -> Unit = {
     var copied: StringHolder? = null
-    if (!cart.currentValue().selection.collapsed && cart.transformation !is MaskedTransformation) {
+    if (!cart.currentValue().selection.collapsed && cart.transformation !is PasswordVisualTransformation) {
         // The text is read before the selection collapses, because afterwards nothing would be
         // selected.
         copied = cart.currentValue().selectedText()
