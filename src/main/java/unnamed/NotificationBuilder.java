@@ -118,10 +118,10 @@ public final class NotificationBuilder {
   public final void setAutoCancel(boolean z) {
     Notification notification = this.notification;
     if (z) {
-      // Only bit 16 is changed. Since -17 is ~16, clearing it leaves every other flag as it was.
-      notification.flags |= 16;
+      // Only FLAG_AUTO_CANCEL is changed; every other flag stays as it was.
+      notification.flags |= Notification.FLAG_AUTO_CANCEL;
     } else {
-      notification.flags &= -17;
+      notification.flags &= ~Notification.FLAG_AUTO_CANCEL;
     }
   }
 
