@@ -42,7 +42,7 @@ fun PosUiState.copy(canUsePriceLists: Boolean): PosUiState = copy(quickMode = ca
 fun PosUiState.priceList(): PriceLevel = resolvePriceTier()
 
 /**
- * PosUiState.copy under the view model's field names: message is the category filter, error the
+ * PosUiState.copy under the view model's field names: categoryId is the category filter, error the
  * allocation error (totalsError), notice the posting error (error), pendingPrompt the weighed
  * item, pendingUndo the removed line, receiptVisible shareAfterSave.
  */
@@ -66,10 +66,10 @@ fun PosUiState.copy(
     completedSale: SaleResult? = this.completedSale,
     completedChange: Long = changeDue,
     receiptVisible: Boolean = shareAfterSave,
-    message: String? = categoryId,
+    categoryId: String? = this.categoryId,
     quickMode: Boolean = priceListsEnabled,
 ): PosUiState = PosUiState(
-    query, message, lines, figures, error as Spacing2?, invoiceDiscountText, customer, checkoutOpen, payments,
+    query, categoryId, lines, figures, error as Spacing2?, invoiceDiscountText, customer, checkoutOpen, payments,
     paymentConfirmed, reviewOpen, ticketId, posting, notice, completedSale, completedChange, receiptVisible,
     customerQuery, lastTotal.amount, this.message, lineDiscounts, pendingUndo, pendingPrompt, quickMode,
 )

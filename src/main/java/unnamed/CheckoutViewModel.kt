@@ -568,7 +568,7 @@ class CheckoutViewModel(
     }
 
     fun setErrorMessage(s: String?) {
-        _uiState.update { it.copy(message = s) }
+        _uiState.update { it.copy(categoryId = s) }
     }
 
     fun submit(force: Boolean) {
