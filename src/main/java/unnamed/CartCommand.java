@@ -253,7 +253,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 return unit;
             }
             case 13:
-                ((CheckoutViewModel) receiver).setErrorMessage((String) input);
+                ((CheckoutViewModel) receiver).setCategory((String) input);
                 return unit;
             case 14: {
                 String text = (String) input;
@@ -268,7 +268,7 @@ public final class CartCommand extends cr2 implements dq2 {
                 return unit;
             }
             case 15:
-                ((CheckoutViewModel) receiver).setErrorMessage((String) input);
+                ((CheckoutViewModel) receiver).setCategory((String) input);
                 return unit;
             case 16: {
                 ProductListRow currencyEntity = (ProductListRow) input;

@@ -567,8 +567,8 @@ class CheckoutViewModel(
         }
     }
 
-    fun setErrorMessage(s: String?) {
-        _uiState.update { it.copy(categoryId = s) }
+    fun setCategory(categoryId: String?) {
+        _uiState.update { it.copy(categoryId = categoryId) }
     }
 
     fun submit(force: Boolean) {

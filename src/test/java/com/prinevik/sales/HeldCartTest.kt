@@ -52,7 +52,7 @@ class HeldCartTest {
         val total = viewModel.applyAllocation(cart).figures.total
         val source = graph.provider59.get() as HeldSalesSource
 
-        viewModel.setErrorMessage("c-drinks")
+        viewModel.setCategory("c-drinks")
         runBlocking {
             val hold = { w04.e(this, null, null, SuspendTask(viewModel, cart.copy(figures = viewModel.applyAllocation(cart).figures), null, 15.toByte()), 3) }
             // Without CREATE_SALE the hold is refused and nothing is parked.
