@@ -20,7 +20,7 @@ import unnamed.settings.AppSettings
 // PaymentMethod, StockEntry, PriceLevel, CustomerAccount, ...); its imports point those names here.
 
 /** The till's state is the Java users' PosUiState; the view model's own names for its fields follow. */
-fun PosUiState(categoryId: String? = null, quickMode: Boolean = false): PosUiState = PosUiState(0, categoryId, quickMode)
+fun PosUiState(categoryId: String? = null, priceListsEnabled: Boolean = false): PosUiState = PosUiState(0, categoryId, priceListsEnabled)
 
 /** The cart figures of the allocation. */
 val PosUiState.figures: SaleTotals get() = totals
@@ -33,10 +33,8 @@ val PosUiState.lastTotal: Money get() = Money(paymentsForTotal)
 
 val PosUiState.ticketId: String? get() = pendingSaleId
 
-val PosUiState.quickMode: Boolean get() = priceListsEnabled
-
 /** The copy OperationDispatcher kind 16 makes: the price-list switch set. */
-fun PosUiState.copy(canUsePriceLists: Boolean): PosUiState = copy(quickMode = canUsePriceLists)
+fun PosUiState.copy(canUsePriceLists: Boolean): PosUiState = copy(priceListsEnabled = canUsePriceLists)
 
 /** The price level the lines are priced at: the customer's when price lists are on, else retail. */
 fun PosUiState.priceList(): PriceLevel = resolvePriceTier()
@@ -67,11 +65,11 @@ fun PosUiState.copy(
     completedChange: Long = changeDue,
     receiptVisible: Boolean = shareAfterSave,
     categoryId: String? = this.categoryId,
-    quickMode: Boolean = priceListsEnabled,
+    priceListsEnabled: Boolean = this.priceListsEnabled,
 ): PosUiState = PosUiState(
     query, categoryId, lines, figures, error as Spacing2?, invoiceDiscountText, customer, checkoutOpen, payments,
     paymentConfirmed, reviewOpen, ticketId, posting, notice, completedSale, completedChange, receiptVisible,
-    customerQuery, lastTotal.amount, this.message, lineDiscounts, pendingUndo, pendingPrompt, quickMode,
+    customerQuery, lastTotal.amount, this.message, lineDiscounts, pendingUndo, pendingPrompt, priceListsEnabled,
 )
 
 /** A message the till shows once. */

@@ -714,11 +714,11 @@ class CheckoutViewModel(
         }
 
         /**
-         * Only the category filter and quickMode carry over into the fresh state.
+         * Only the category filter and priceListsEnabled carry over into the fresh state.
          */
         @JvmStatic
         @JvmName("clearTransientFields")
-        fun resetLines(state: PosUiState) = PosUiState(categoryId = state.categoryId, quickMode = state.quickMode)
+        fun resetLines(state: PosUiState) = PosUiState(categoryId = state.categoryId, priceListsEnabled = state.priceListsEnabled)
 
         /** A row's amount text for [amount] (x1000), as the split payment writes it. */
         @JvmStatic
