@@ -8,7 +8,7 @@ public final class SalePostingInput {
     public final SaleDraft draft;
     public final String saleNumber;
     public final CounterHolder currency;
-    public final PriceFlags tax;
+    public final PriceFlags priceFlags;
     public final LinkedHashMap stock;
     public final LinkedHashMap fallbackCosts;
     public final CustomerAccount customer;
@@ -24,7 +24,7 @@ public final class SalePostingInput {
             SaleDraft draft,
             String saleNumber,
             CounterHolder currency,
-            PriceFlags tax,
+            PriceFlags priceFlags,
             LinkedHashMap stock,
             LinkedHashMap fallbackCosts,
             CustomerAccount customer,
@@ -40,7 +40,7 @@ public final class SalePostingInput {
         this.draft = draft;
         this.saleNumber = saleNumber;
         this.currency = currency;
-        this.tax = tax;
+        this.priceFlags = priceFlags;
         this.stock = stock;
         this.fallbackCosts = fallbackCosts;
         this.customer = customer;
@@ -62,11 +62,11 @@ public final class SalePostingInput {
             return false;
         }
         SalePostingInput other = (SalePostingInput) o;
-        // currency, tax, stock, fallbackCosts and paymentMethodNames are compared with a direct
+        // currency, priceFlags, stock, fallbackCosts and paymentMethodNames are compared with a direct
         // equals call, so they must be non-null. The LinkedHashMap comparisons follow Map.equals,
         // which ignores insertion order.
         return Objects2.equal(draft, other.draft) && Objects2.equal(saleNumber, other.saleNumber)
-                && currency.equals(other.currency) && tax.equals(other.tax) && stock.equals(other.stock)
+                && currency.equals(other.currency) && priceFlags.equals(other.priceFlags) && stock.equals(other.stock)
                 && fallbackCosts.equals(other.fallbackCosts) && Objects2.equal(customer, other.customer)
                 && allowNegativeStock == other.allowNegativeStock
                 && paymentMethodNames.equals(other.paymentMethodNames)
@@ -77,13 +77,13 @@ public final class SalePostingInput {
 
     @Override
     public final int hashCode() {
-        // draft, currency, tax, the three maps and paymentMethodNames are dereferenced here. Only
+        // draft, currency, priceFlags, the three maps and paymentMethodNames are dereferenced here. Only
         // customer, cashSessionId and units may be null; a null contributes 0. The fields are
         // mixed in declaration order, matching equals.
         int result = this.draft.hashCode() * 31;
         result = HashMixer.mixString(this.saleNumber, result, 31);
         result = (this.currency.hashCode() + result) * 31;
-        result = (this.tax.hashCode() + result) * 31;
+        result = (this.priceFlags.hashCode() + result) * 31;
         result = (this.stock.hashCode() + result) * 31;
         result = (this.fallbackCosts.hashCode() + result) * 31;
         CustomerAccount customer = this.customer;
@@ -102,8 +102,8 @@ public final class SalePostingInput {
 
     @Override
     public final String toString() {
-        return "SalePostingInput(draft=" + draft + ", saleNumber=" + saleNumber + ", currency=" + currency + ", tax="
-                + tax + ", stock=" + stock + ", fallbackCosts=" + fallbackCosts + ", customer=" + customer
+        return "SalePostingInput(draft=" + draft + ", saleNumber=" + saleNumber + ", currency=" + currency + ", priceFlags="
+                + priceFlags + ", stock=" + stock + ", fallbackCosts=" + fallbackCosts + ", customer=" + customer
                 + ", allowNegativeStock=" + allowNegativeStock + ", paymentMethodNames=" + paymentMethodNames
                 + ", cashSessionId=" + cashSessionId + ", now=" + now + ", businessDay=" + businessDay + ", userId="
                 + userId + ", units=" + units + ")";

@@ -59,7 +59,7 @@ public final class SaleProcessor {
         }
         // Allocations come back in the same order as lineInputs. The costing loop reads them by
         // line index.
-        AllocationResult allocationResult = InvoiceCalculator.calculate(lineInputs, draft.invoiceDiscount, salePostingInput.currency, salePostingInput.tax);
+        AllocationResult allocationResult = InvoiceCalculator.calculate(lineInputs, draft.invoiceDiscount, salePostingInput.currency, salePostingInput.priceFlags);
         InvoiceTotals invoiceTotals = allocationResult.totals;
         long total = invoiceTotals.total;
 

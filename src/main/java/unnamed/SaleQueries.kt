@@ -191,7 +191,7 @@ suspend fun PosRecordDao.insertSale(draft: SaleDraft, allowNegativeStock: Boolea
     val number = writer.recorder.nextNumber(writer.database, JournalType.SALE, ctx.deviceShortCode)
     val result = SaleProcessor(IdSupplier { writer.recorder.nextId() }).process(
         SalePostingInput(
-            input.draft, number, input.currency, input.tax, input.stock, input.fallbackCosts, input.customer,
+            input.draft, number, input.currency, input.priceFlags, input.stock, input.fallbackCosts, input.customer,
             input.allowNegativeStock, LinkedHashMap(methods.mapValues { it.value.name }), cashSessionId, input.now, input.businessDay,
             input.userId, units,
         )
