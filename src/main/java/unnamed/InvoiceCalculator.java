@@ -152,9 +152,9 @@ public abstract class InvoiceCalculator {
     }
 
     /**
-     * Calculates line amounts, taxes and totals after spreading bulkDiscountCap over the lines.
+     * Calculates line amounts, taxes and totals after spreading invoiceDiscount over the lines.
      */
-    public static InvoiceResult altDecimalContext(List<? extends InvoiceLine> lines, long bulkDiscountCap, CounterHolder priceSettings, PriceFlags taxSettings) {
+    public static InvoiceResult altDecimalContext(List<? extends InvoiceLine> lines, long invoiceDiscount, CounterHolder priceSettings, PriceFlags taxSettings) {
         // Any throwable, including the checked BackupException, leaves this method unwrapped
         // through sneakyThrow.
         try {
@@ -164,16 +164,16 @@ public abstract class InvoiceCalculator {
 
             // Empty lines => empty result, unless there is something to allocate
             if (lines.isEmpty()) {
-                // With no lines, a zero or negative cap yields the empty result. A positive cap
-                // fails because no line can absorb it.
-                if (!Money.isPositive(bulkDiscountCap)) {
+                // With no lines, a zero or negative invoice discount yields the empty result. A
+                // positive one fails because no line can absorb it.
+                if (!Money.isPositive(invoiceDiscount)) {
                     return new InvoiceResult(Settings2.INSTANCE, InvoiceTotals.EMPTY);
                 }
                 FunctionHub.throwUndeclared(AmountExceededError.INSTANCE);
                 return null;
             }
 
-            if (Money.isNegative(bulkDiscountCap)) {
+            if (Money.isNegative(invoiceDiscount)) {
                 FunctionHub.throwUndeclared(PaymentError.INSTANCE);
                 return null;
             }
@@ -221,7 +221,7 @@ public abstract class InvoiceCalculator {
                 DateUtils.addAmount(bulkCapOverflow, bulkCapOverflowList);
             }
 
-            ArrayList<Money> capAllocationList = allocate(bulkDiscountCap, bulkCapOverflowList, priceScale);
+            ArrayList<Money> capAllocationList = allocate(invoiceDiscount, bulkCapOverflowList, priceScale);
 
             // Pass 2: per-line amounts, taxes and totals
             int size = lines.size();
@@ -308,8 +308,8 @@ public abstract class InvoiceCalculator {
 
                 // Totals
                 subTotalPreDiscount = Math.addExact(subTotalPreDiscount, preCapRawAmountDueList.get(i).value);
-                // The total discount counts only line discounts. The cap is reported separately as
-                // bulkDiscountCap, since allocate spread all of it.
+                // The total discount counts only line discounts. The invoice discount is reported
+                // separately, as the totals' invoiceDiscount, since allocate spread all of it.
                 totalDiscount = Math.addExact(totalDiscount, line.discount);
                 totalTax = Math.addExact(totalTax, taxDue);
                 totalGross = Math.addExact(totalGross, amountPayment);
@@ -320,7 +320,7 @@ public abstract class InvoiceCalculator {
             InvoiceTotals totals3 = new InvoiceTotals(
                     subTotalPreDiscount,
                     totalDiscount,
-                    bulkDiscountCap,
+                    invoiceDiscount,
                     totalTax,
                     totalGross,
                     discountRedemption
