@@ -116,11 +116,10 @@ open class BackupArchive(
                 val read = entry.read(buffer)
                 if (read < 0) break
                 output.write(buffer, 0, read)
+                // 16777216 bytes is 16 MiB.
                 if (output.size() > 16777216) throw BackupException(InvalidBackup, null)
             }
             val bytes = output.toByteArray()
-            // 16777216 bytes is 16 MiB.
-            if (bytes.size > 16777216) throw BackupException(InvalidBackup, null)
             return bytes.toString(Charsets.UTF_8)
         }
 
