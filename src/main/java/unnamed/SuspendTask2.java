@@ -718,14 +718,13 @@ public final class SuspendTask2 extends uv6 implements rq2 {
                 }
                 case 26: {
                     vu8.c(o);
-                    InputStream opened;
+                    InputStream stream;
                     try {
-                        opened = ((SpreadsheetReader) this.firstArg).context.getContentResolver()
+                        stream = ((SpreadsheetReader) this.firstArg).context.getContentResolver()
                                 .openInputStream(Uri.parse((String) this.secondArg));
                     } catch (final FileNotFoundException e) {
-                        opened = null;
+                        stream = null;
                     }
-                    final InputStream stream = opened;
                     // openInputStream returned null or found no document, so there is nothing to read.
                     if (stream == null) {
                         FunctionHub.throwUndeclared(FileSource.INSTANCE);
