@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.withTransaction
 import com.prinevik.core.database.PrinevikDatabase
 
-// The customers' store as CustomerService uses it (customer editor save a customer, customer receipt receive a payment):
+// The customers' store as CustomerService uses it (save a customer, receive a payment):
 // the stored customer's opening balance, the save and the payment, each on the open business database.
 
 /** A stored customer with its opening balance (what an edit's opening balance must equal; the editor sends it back). */

@@ -46,7 +46,7 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
 /**
- * App lock unlock on the first commit's lock screen (ComposeScreens.LockScreen over the graph's
+ * The app lock's unlock on the first commit's lock screen (ComposeScreens.LockScreen over the graph's
  * PinEntryViewModel): the PIN typed on its pad is checked by the app lock; a wrong one shows the
  * attempts left, the right one opens the lock. With biometric unlock set up, the cipher the biometric
  * prompt unlocked must unwrap the lock's key (ActionContinuation kind 7) before the lock opens.

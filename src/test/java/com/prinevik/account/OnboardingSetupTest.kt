@@ -27,7 +27,7 @@ import unnamed.getCurrent
 import unnamed.set
 
 /**
- * Onboarding first-run setup through SetupViewModel, built from the app's graph as onboarding's route
+ * First-run setup through SetupViewModel, built from the app's graph as onboarding's route
  * builds it: a tax rate over 100 % is refused before anything is stored; a valid form (its rate in Arabic digits) creates the
  * business profile (onboarding completed, tax in basis points), stages it for sync, audits the
  * set-up and seeds the main warehouse under the business's name.

@@ -71,7 +71,7 @@ fun NavGraphBuilder.accountScreenRoutes(navController: NavController) {
 }
 
 /**
- * The lock screen (app lock unlock, ComposeScreens.LockScreen): shown instead of the graph while the
+ * The lock screen (the app lock's unlock, ComposeScreens.LockScreen): shown instead of the graph while the
  * app lock holds. Its PinEntryViewModel comes from the graph's factory, in a view-model store of
  * its own each time the lock holds (cleared when the lock opens), so it greets whoever is signed
  * in then and starts without an earlier check's state.

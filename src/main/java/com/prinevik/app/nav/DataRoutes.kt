@@ -54,7 +54,7 @@ fun NavGraphBuilder.dataRoutes(navController: NavController) {
         }
     }
     // The settings' app lock / backup / sync / proof storage block (app lock entry, sync status,
-    // Photo attachments proof photos' storage): its rows lead to the lock settings and the sync conflicts.
+    // proof photos' storage): its rows lead to the lock settings and the sync conflicts.
     composable<BackupSettingsDestination> { entry ->
         val owner = graphOwner(entry)
         val viewModel = remember(owner) { graphViewModel(owner, FeedbackViewModel::class) }

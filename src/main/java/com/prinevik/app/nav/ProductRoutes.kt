@@ -173,7 +173,7 @@ fun NavGraphBuilder.productRoutes(navController: NavController) {
 object ProductImportRoute
 
 /**
- * The count screen of stock count over [viewModel] as ScreenLambda kind 1 lays it out: loading until the
+ * The stock count screen over [viewModel] as ScreenLambda kind 1 lays it out: loading until the
  * product is read, then the count form's
  * card (ScreenContent2 kind 5: the product and its quantity on hand, the counted quantity with its
  * difference, the reason, the note, the error, the save) and, once the save asks for it, the
