@@ -5,7 +5,7 @@ public final class StreamSinkAction implements SuspendFunction2 {
 	public final Computable onPrimary;
 	public final boolean enabled;
 	public final String text;
-	public final short value;
+	public final long value;
 	public final String secondaryText;
 	public final Computable onSecondary;
 	public final String label;
@@ -17,8 +17,7 @@ public final class StreamSinkAction implements SuspendFunction2 {
 		this.onPrimary = onPrimary;
 		this.enabled = enabled;
 		this.text = text;
-		// Only the low 16 bits are kept, so 65537 becomes 1.
-		this.value = (short) (int) value;
+		this.value = value;
 		this.secondaryText = secondaryText;
 		this.onSecondary = onSecondary;
 		this.label = label;
