@@ -24,7 +24,23 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
         if (kind == 4) {
             ImageVector icon = close;
             if (icon == null) {
-                icon = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(19.0F, 6.41F);
+                path.lineTo(17.59F, 5.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(6.41F, 5.0F);
+                path.lineTo(5.0F, 6.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(5.0F, 17.59F);
+                path.lineTo(6.41F, 19.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineTo(17.59F, 19.0F);
+                path.lineTo(19.0F, 17.59F);
+                path.lineTo(13.41F, 12.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(Color.black));
+                icon = builder.build();
                 close = icon;
             }
             IconWidget.icon(icon, StringResources.stringRes(R.string.sales_back, c), null, 0L, c, 0, 4);
