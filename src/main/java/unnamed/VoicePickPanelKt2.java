@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The voucher screen's content (ClosingReports.ClosingScreen, the scaffold's content): given the
+ * The voucher screen's content (ClosingReports.ClosingScreen, the scaffold's content): inside the
  * scaffold's padding, it shows the voucher the state holds with its amount in the screen's
  * formatter (VoucherScreenKt.VoucherBody).
  */
@@ -27,7 +27,8 @@ public final class VoicePickPanelKt2 implements TriFunction {
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        VoucherScreenKt.VoucherBody((ClosingState) uiState.getValue(), formatter, (androidx.compose.runtime.Composer) composer, 0);
+        VoucherScreenKt.VoucherBody((ClosingState) uiState.getValue(), formatter,
+                ComposerConstants.padding(androidx.compose.ui.Modifier.Companion, padding), (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -35,12 +35,13 @@ fun VoucherTopBar(state: ClosingState?, isReceipt: Boolean, onBack: () -> Any?, 
  * The content (VoicePickPanelKt2): loading until the voucher is read; then its lines, each the
  * first commit's label over its value (ClosingReports.showLabelPair), the amount in [formatter], and
  * its note and photos (the first commit's photo area, VoucherPhotoContent kind 1 over its column,
- * kind 2: a tapped photo opens in the viewer); or "not found" when it is not there.
+ * kind 2: a tapped photo opens in the viewer); or "not found" when it is not there. [modifier] holds
+ * the scaffold's padding.
  */
 @Composable
-fun VoucherBody(state: ClosingState?, formatter: ActionCallback) {
+fun VoucherBody(state: ClosingState?, formatter: ActionCallback, modifier: Modifier) {
     val context = LocalContext.current
-    Column(Modifier.testTag("voucher-detail")) {
+    Column(modifier.testTag("voucher-detail")) {
         val voucher = state?.voucher
         when {
             state == null -> Text(context.getString(R.string.ds_loading))
