@@ -44,7 +44,7 @@ public final class ChangeRecorder implements ChangeSink {
                             break;
                         case 8:
                             // The current node is read before up() moves away from it.
-                            Object removed = applier.root;
+                            Object removed = applier.getCurrent();
                             if (removed instanceof RememberedValue) {
                                 // Let a node tracked by the context release itself before leaving it
                                 RememberedValue forgetful = (RememberedValue) removed;
