@@ -1,5 +1,5 @@
-// Stand-in for androidx.collection's MutableIntObjectMap internals (its keys, values, get and
-// findInsertIndex) under the name SlotTable that the first-commit file LayerNode gives it.
+// Stand-in for androidx.collection's MutableIntObjectMap internals (its keys, values, get, remove
+// and findInsertIndex) under the name SlotTable that the first-commit file LayerNode gives it.
 package unnamed;
 
 public abstract class SlotTable {
@@ -7,6 +7,9 @@ public abstract class SlotTable {
     public Object[] values;
 
     public abstract Object lookup(int key);
+
+    /** Removes the key and returns its value, or null when it was absent. */
+    public abstract Object remove(int key);
 
     public abstract int insertIndex(int key);
 }

@@ -81,7 +81,9 @@ public final class LayerNode {
         LayerTree row = this.owner;
         SlotTable prev = row.slots;
         int slot = this.slot;
-        LayerNode head2 = (LayerNode) prev.lookup(slot);
+        // The head is taken out of the slot and stored again below, unless this node was the
+        // slot's only member.
+        LayerNode head2 = (LayerNode) prev.remove(slot);
         LayerNode head;
 
         if (head2 != null) {
