@@ -70,9 +70,10 @@ public final class CameraAdapter implements CameraController {
         else {
             sharedWrapper = observer;
         }
+        final ObserverHandle previous = this.observer;
         this.observer = sharedWrapper;
-        if (observer != null) {
-            observer.release();
+        if (previous != sharedWrapper) {
+            previous.release();
         }
         synchronized (this.session.lock) {}
     }
