@@ -13,4 +13,6 @@ public interface ImageData {
     public static final android.graphics.Bitmap bitmap = null;
     @SuppressWarnings("unchecked")
     default <T> T planes() { return (T) UiRt.inst(this, "ImageData.planes"); }
+    @SuppressWarnings("unchecked")
+    default <T> T byteBuffer() { return (T) UiRt.inst(this, "ImageData.byteBuffer"); }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.Image;
 
+import java.nio.ByteBuffer;
+
 public final class ImageFrameSupplier implements LogEventSupplier {
     public final ImageConfig config;
     public final long timestampNanos;
@@ -59,8 +61,9 @@ public final class ImageFrameSupplier implements LogEventSupplier {
             }
         }
         else {
-            Validation.checkNotNull(null);
-            throw null;
+            final ByteBuffer buffer = image.byteBuffer();
+            Validation.checkNotNull(buffer);
+            sourceSize = buffer.limit();
         }
         final FormatHolder macro = new FormatHolder((byte)21, false);
         InputImageFormat format2 = null;
