@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PagingConfig {
-    public final byte pageSize;
+    public final int pageSize;
     public final int prefetchDistance;
     public final int initialLoadSize;
 
@@ -10,8 +10,7 @@ public final class PagingConfig {
         int prefetch = (mask & 2) != 0 ? pageSize : 20;
         // Always three pages, so a pageSize of 10 gives an initial load of 30.
         int initialLoad = pageSize * 3;
-        // Stored as a byte, so values above 127 wrap. For example, 200 is stored as -56.
-        this.pageSize = (byte) pageSize;
+        this.pageSize = pageSize;
         this.prefetchDistance = prefetch;
         this.initialLoadSize = initialLoad;
         // Zero is only reachable when the mask flag is set and pageSize is 0.
