@@ -24,4 +24,6 @@ public interface BoxScope {
     };
     /** The width the content may take: unbounded, as nothing is measured. */
     default float maxWidth() { return Float.POSITIVE_INFINITY; }
+    /** The height the content may take: unbounded, as nothing is measured. */
+    default float maxHeight() { return Float.POSITIVE_INFINITY; }
 }

@@ -96,10 +96,11 @@ public final class VoucherPhotoContent implements TriFunction {
                 // flag 1 is clear.
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
                     long j = box.constraints;
-                    // Unbounded constraints give an infinite width, so z is then true for any
-                    // finite maxWidth.
+                    // z (landscape) holds when the width is more than the height. Unbounded
+                    // constraints give an infinite width, so z is then true for any finite
+                    // maxHeight.
                     float pxIntToDp = ConstraintsUtils.hasBoundedWidth(j) ? box.density.pxIntToDp(ConstraintsUtils.maxWidthOf(j)) : Float.POSITIVE_INFINITY;
-                    boolean z = Dp.compare(pxIntToDp, box.maxWidth()) > 0;
+                    boolean z = Dp.compare(pxIntToDp, box.maxHeight()) > 0;
                     // z picks both the layout branch below and how much width is held back before
                     // the key size is worked out.
                     float reserved = z ? 96.0f : 330.0f;
