@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentChecks {
     private ArgumentChecks() {

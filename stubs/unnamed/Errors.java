@@ -2,8 +2,6 @@
 // Intrinsics.throwJavaNpe and NoWhenBranchMatchedException): each throws at once.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Errors {
     private Errors() {
     }

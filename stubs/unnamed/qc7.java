@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Stands in for Intrinsics.areEqual under its shrunk name a. */
 public final class qc7 {
     private qc7() {
